@@ -1,0 +1,9 @@
+package app.action;
+
+import app.navigation.Action;
+
+/**
+ * Base for catalog actions; it implements the navigation Action contract.
+ */
+public abstract class CatalogAction implements Action {
+}

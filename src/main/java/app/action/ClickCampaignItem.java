@@ -1,0 +1,39 @@
+package app.action;
+
+import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Campaign;
+
+/**
+ * Idle action for a clicked campaign, which must be non-null. It prints with the shared
+ * "ClickItem" label.
+ */
+public final class ClickCampaignItem extends Idle {
+   public final Campaign campaign;
+
+   public ClickCampaignItem(Campaign campaign) {
+      uj.b_2.w(campaign, "campaign");
+      super();
+      this.campaign = campaign;
+   }
+
+   @Override
+   public final boolean equals(Object other) {
+      if (this == other) {
+         return true;
+      } else if (!(other instanceof ClickCampaignItem)) {
+         return false;
+      } else {
+         ClickCampaignItem that = (ClickCampaignItem)other;
+         return uj.b_2.i(this.campaign, that.campaign);
+      }
+   }
+
+   @Override
+   public final int hashCode() {
+      return this.campaign.hashCode();
+   }
+
+   @Override
+   public final String toString() {
+      return "ClickItem(campaign=" + this.campaign + ")";
+   }
+}

@@ -1,0 +1,40 @@
+package app.action;
+
+import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Event;
+
+/**
+ * Idle action for a clicked event item; the event must be non-null.
+ */
+public final class ClickItemEvent extends Idle {
+   public final Event event;
+
+   public ClickItemEvent(Event event) {
+      // The null check runs before the superclass constructor, so a null event fails before any
+      // state is set.
+      uj.b_2.w(event, "event");
+      super();
+      this.event = event;
+   }
+
+   @Override
+   public final boolean equals(Object other) {
+      if (this == other) {
+         return true;
+      } else if (!(other instanceof ClickItemEvent)) {
+         return false;
+      } else {
+         ClickItemEvent that = (ClickItemEvent)other;
+         return uj.b_2.i(this.event, that.event);
+      }
+   }
+
+   @Override
+   public final int hashCode() {
+      return this.event.hashCode();
+   }
+
+   @Override
+   public final String toString() {
+      return "ClickItem(event=" + this.event + ")";
+   }
+}

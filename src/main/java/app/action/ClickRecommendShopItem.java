@@ -1,0 +1,39 @@
+package app.action;
+
+import jp.co.zenrotor.mitsui_shopping_park.domain.entity.RecommendShop;
+
+/**
+ * Idle action for a clicked recommended shop, which must be non-null. It prints with the shared
+ * "ClickItem" label.
+ */
+public final class ClickRecommendShopItem extends Idle {
+   public final RecommendShop shop;
+
+   public ClickRecommendShopItem(RecommendShop shop) {
+      uj.b_2.w(shop, "shop");
+      super();
+      this.shop = shop;
+   }
+
+   @Override
+   public final boolean equals(Object other) {
+      if (this == other) {
+         return true;
+      } else if (!(other instanceof ClickRecommendShopItem)) {
+         return false;
+      } else {
+         ClickRecommendShopItem that = (ClickRecommendShopItem)other;
+         return uj.b_2.i(this.shop, that.shop);
+      }
+   }
+
+   @Override
+   public final int hashCode() {
+      return this.shop.hashCode();
+   }
+
+   @Override
+   public final String toString() {
+      return "ClickItem(shop=" + this.shop + ")";
+   }
+}

@@ -1,0 +1,39 @@
+package app.action;
+
+import app.ui.UiUtils;
+
+/**
+ * Mobile-order "see all" action with a required url. It prints as "ClickSeeAll", the same label as
+ * ClickSeeAllLink.
+ */
+public final class ClickSeeAllUrl extends MobileOrderAction {
+   public final String url;
+
+   public ClickSeeAllUrl(String url) {
+      uj.b_2.w(url, "url");
+      super();
+      this.url = url;
+   }
+
+   @Override
+   public final boolean equals(Object other) {
+      if (this == other) {
+         return true;
+      } else if (!(other instanceof ClickSeeAllUrl)) {
+         return false;
+      } else {
+         ClickSeeAllUrl that = (ClickSeeAllUrl)other;
+         return uj.b_2.i(this.url, that.url);
+      }
+   }
+
+   @Override
+   public final int hashCode() {
+      return this.url.hashCode();
+   }
+
+   @Override
+   public final String toString() {
+      return UiUtils.appendTwoStrings(new StringBuilder("ClickSeeAll(url="), this.url, ")");
+   }
+}

@@ -1,0 +1,54 @@
+package app.action;
+
+import jp.co.zenrotor.mitsui_shopping_park.domain.entity.AllowDomainList;
+import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Feature;
+
+/**
+ * Catalog action that opens feature details together with the allowed-domain list. Both values are
+ * required, and both take part in equality.
+ */
+public final class NavigateFeatureDetails extends CatalogAction {
+   public final AllowDomainList allowDomainList;
+   public final Feature feature;
+
+   public NavigateFeatureDetails(Feature feature, AllowDomainList allowDomainList) {
+      uj.b_2.w(feature, "feature");
+      uj.b_2.w(allowDomainList, "allowDomainList");
+      super();
+      this.feature = feature;
+      this.allowDomainList = allowDomainList;
+   }
+
+   @Override
+   public final boolean equals(Object other) {
+      if (this == other) {
+         return true;
+      } else if (!(other instanceof NavigateFeatureDetails)) {
+         return false;
+      } else {
+         NavigateFeatureDetails that = (NavigateFeatureDetails)other;
+         if (!uj.b_2.i(this.feature, that.feature)) {
+            return false;
+         } else {
+            return uj.b_2.i(this.allowDomainList, that.allowDomainList);
+         }
+      }
+   }
+
+   @Override
+   public final int hashCode() {
+      // This is the usual 31-multiplier combination. For example, hashes 2 and 5 give 2*31+5 = 67,
+      // so swapping the field values changes the result.
+      return this.feature.hashCode() * 31 + this.allowDomainList.hashCode();
+   }
+
+   @Override
+   public final String toString() {
+      StringBuilder builder = new StringBuilder("NavigateFeatureDetails(feature=");
+      builder.append(this.feature);
+      builder.append(", allowDomainList=");
+      builder.append(this.allowDomainList);
+      builder.append(")");
+      return builder.toString();
+   }
+}

@@ -1,0 +1,10 @@
+package app.action4;
+
+import app.campaign.filter.FilterIntent;
+
+/**
+ * Stateless singleton; reuse INSTANCE, since equality falls back to identity.
+ */
+public final class ClickBanner extends FilterIntent {
+    public static final ClickBanner INSTANCE = new ClickBanner();
+}

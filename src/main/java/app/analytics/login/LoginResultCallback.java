@@ -1,0 +1,25 @@
+package app.analytics.login;
+
+import android.webkit.ValueCallback;
+
+import functions.Function1;
+
+import login.LoginRetry;
+
+/**
+ * On every result, whatever its value and even null, hands the shared LoginRetry instance to the
+ * callback.
+ */
+public final class LoginResultCallback implements ValueCallback<Boolean> {
+    public final Function1 callback;
+
+    public LoginResultCallback(Function1 callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public final void onReceiveValue(Boolean value) {
+        LoginRetry instance = LoginRetry.instance;
+        this.callback.invoke(instance);
+    }
+}

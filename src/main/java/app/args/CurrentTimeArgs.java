@@ -1,0 +1,42 @@
+package app.args;
+
+import datetime.DateValue;
+import time.ClockUtils;
+
+/**
+ * Captures the current time in whole UTC seconds when the object is built.
+ */
+public final class CurrentTimeArgs {
+    public final long currentTimeInSeconds;
+
+    public CurrentTimeArgs() {
+        DateValue.Companion.getClass();
+        // Fractions of a second are dropped, so two instances built within the same second are
+        // equal.
+        this.currentTimeInSeconds = new DateValue(ClockUtils.currentInstant("systemUTC().instant()")).instant.getEpochSecond();
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof CurrentTimeArgs)) {
+            return false;
+        }
+        if (this.currentTimeInSeconds != ((CurrentTimeArgs) obj).currentTimeInSeconds) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return Long.hashCode(this.currentTimeInSeconds);
+    }
+
+    @Override
+    public final String toString() {
+        return "Args(currentTimeInSeconds=" + this.currentTimeInSeconds + ")";
+    }
+}

@@ -1,0 +1,48 @@
+package app.args;
+
+import java.util.List;
+
+import datetime.CalendarDate;
+import datetime.DateConstants;
+import jp.co.zenrotor.mitsui_shopping_park.feature.shop_detail.shop_detail_for_shopping.NullableSerializers;
+import runtime.Intrinsics;
+
+/**
+ * Arguments carrying parking positions plus the date captured when the object is built.
+ */
+public final class ParkingPositionsArgs {
+    public final List parkingPositions;
+    public final CalendarDate today;
+
+    public ParkingPositionsArgs(List parkingPositions) {
+        // today is read at construction, so two instances built on different days are never equal
+        // even with the same positions.
+        CalendarDate today = NullableSerializers.today(DateConstants.DEFAULT);
+        Intrinsics.w(parkingPositions, "parkingPositions");
+        this.parkingPositions = parkingPositions;
+        this.today = today;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) return true;
+        if (!(o instanceof ParkingPositionsArgs)) return false;
+        ParkingPositionsArgs other = (ParkingPositionsArgs) o;
+        List parkingPositions = other.parkingPositions;
+        if (!Intrinsics.i(this.parkingPositions, parkingPositions)) return false;
+        if (!Intrinsics.i(today, other.today)) return false;
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // today is folded in, matching equals, which compares it too.
+        int hash = parkingPositions.hashCode() * 31;
+        return today.hashCode() + hash;
+    }
+
+    @Override
+    public final String toString() {
+        return "Args(parkingPositions=" + parkingPositions + ", today=" + today + ")";
+    }
+}

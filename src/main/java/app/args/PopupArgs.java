@@ -1,0 +1,63 @@
+package app.args;
+
+import java.util.List;
+
+import jp.co.zenrotor.mitsui_shopping_park.feature.shop_detail.shop_detail_for_shopping.NullableSerializers;
+
+import app.datetime.CalendarDate;
+import app.datetime.DateConstants;
+import app.lang.Checks;
+import text.locale.TopicNames;
+
+/**
+ * Popup state holding today's date, captured at construction, so instances made on different days
+ * differ.
+ */
+public final class PopupArgs {
+    public final boolean isVisitFacility;
+    public final List popups;
+    public final CalendarDate today;
+
+    public PopupArgs(boolean isVisitFacility, List popups) {
+        // Read before the popups check, but it is only stored after the check passes.
+        CalendarDate today = NullableSerializers.currentDate(DateConstants.DEFAULT);
+        Checks.checkParameterNotNull(popups, "popups");
+        this.isVisitFacility = isVisitFacility;
+        this.popups = popups;
+        this.today = today;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof PopupArgs)) {
+            return false;
+        }
+        PopupArgs other = (PopupArgs) o;
+        if (isVisitFacility != other.isVisitFacility) {
+            return false;
+        }
+        if (!Checks.areEqual(popups, other.popups)) {
+            return false;
+        }
+        if (!Checks.areEqual(today, other.today)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // The flag counts as 1 or 0 and is then mixed with the popups and today hashes.
+        int i = (isVisitFacility ? 1 : 0) * 31;
+        int withPopups = TopicNames.combineHash(popups, i, 31);
+        return today.hashCode() + withPopups;
+    }
+
+    @Override
+    public final String toString() {
+        return "Args(isVisitFacility=" + isVisitFacility + ", popups=" + popups + ", today=" + today + ")";
+    }
+}

@@ -1,0 +1,52 @@
+package app.args;
+
+import app.time.CalendarDate;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * The date may be null, but the key may not.
+ */
+public final class QrKeyArgs2 {
+
+    public final CalendarDate today;
+    public final String qrKey;
+
+    public QrKeyArgs2(CalendarDate calendarDate, String str) {
+        // Only qrKey is checked; today may be null.
+        Intrinsics.checkNotNullParameter(str, "qrKey");
+        this.today = calendarDate;
+        this.qrKey = str;
+    }
+
+    
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof QrKeyArgs2)) {
+            return false;
+        }
+        QrKeyArgs2 qrKeyArgs2 = (QrKeyArgs2) obj;
+        if (!Intrinsics.areEqual(this.today, qrKeyArgs2.today)) {
+            return false;
+        }
+        return Intrinsics.areEqual(this.qrKey, qrKeyArgs2.qrKey);
+    }
+
+    public int hashCode() {
+        // Throws NullPointerException when today is null, although equals and the constructor
+        // accept it.
+        return this.qrKey.hashCode() + (this.today.hashCode() * 31);
+    }
+
+    
+    public String toString() {
+        StringBuilder sb2 = new StringBuilder();
+        sb2.append("Args(today=");
+        sb2.append(this.today);
+        sb2.append(", qrKey=");
+        sb2.append(this.qrKey);
+        sb2.append(")");
+        return sb2.toString();
+    }
+}

@@ -1,0 +1,8 @@
+package app.args;
+
+import app.base.Action;
+
+/**
+ * Marker for receipt-related actions.
+ */
+public interface ReceiptEvent extends Action {}

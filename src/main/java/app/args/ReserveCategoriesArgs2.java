@@ -1,0 +1,70 @@
+package app.args;
+
+import java.util.List;
+
+import app.datetime.DateValue;
+import app.lang.Checks;
+import app.ui.UiUtils;
+import text.locale.TopicNames;
+
+/**
+ * Reservation input with a creation timestamp; now is captured per instance, so two otherwise
+ * identical instances rarely compare equal.
+ */
+public final class ReserveCategoriesArgs2 {
+    public final String shopCode;
+    public final String reserveId;
+    public final List reserveCategories;
+    public final DateValue now;
+
+    public ReserveCategoriesArgs2(String shopCode, String reserveId, List reserveCategories) {
+        // Read before the null checks, but it is only stored after they pass.
+        DateValue now = new DateValue(TopicNames.nowUtc("systemUTC().instant()"));
+        Checks.checkParameterNotNull(shopCode, "shopCode");
+        Checks.checkParameterNotNull(reserveId, "reserveId");
+        Checks.checkParameterNotNull(reserveCategories, "reserveCategories");
+        this.shopCode = shopCode;
+        this.reserveId = reserveId;
+        this.reserveCategories = reserveCategories;
+        this.now = now;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof ReserveCategoriesArgs2)) {
+            return false;
+        }
+        ReserveCategoriesArgs2 other = (ReserveCategoriesArgs2) o;
+        if (!Checks.areEqual(shopCode, other.shopCode)) {
+            return false;
+        }
+        if (!Checks.areEqual(reserveId, other.reserveId)) {
+            return false;
+        }
+        if (!Checks.areEqual(reserveCategories, other.reserveCategories)) {
+            return false;
+        }
+        if (!Checks.areEqual(now, other.now)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        int i = shopCode.hashCode() * 31;
+        int withReserveId = UiUtils.combineHash(reserveId, i, 31);
+        int withCategories = TopicNames.combineHash(reserveCategories, withReserveId, 31);
+        // now is part of the hash, just as it is part of equals.
+        return now.hashCode() + withCategories;
+    }
+
+    @Override
+    public final String toString() {
+        return "Args(shopCode=" + shopCode + ", reserveId=" + reserveId + ", reserveCategories=" + reserveCategories
+                + ", now=" + now + ")";
+    }
+}

@@ -1,0 +1,10 @@
+package app.args;
+
+import app.action.Action;
+
+/**
+ * Marker interface that only narrows Action; it declares no members of its own.
+ */
+public interface ReserveCategoryRepository extends Action {
+
+}

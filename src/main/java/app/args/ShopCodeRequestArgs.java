@@ -1,0 +1,41 @@
+package app.args;
+
+import runtime.Intrinsics;
+import app.ui.UiUtils;
+
+/**
+ * Value holder for a non-null shop code; equality and hash use only that code.
+ */
+public final class ShopCodeRequestArgs {
+    public final String shopCode;
+
+    public ShopCodeRequestArgs(String str) {
+        Intrinsics.checkNotNullParameter(str, "shopCode");
+        this.shopCode = str;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ShopCodeRequestArgs)) {
+            return false;
+        }
+        ShopCodeRequestArgs shopCodeRequestArgs = (ShopCodeRequestArgs) obj;
+        if (!Intrinsics.areEqual(this.shopCode, shopCodeRequestArgs.shopCode)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.shopCode.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return UiUtils.appendTwoStrings(new StringBuilder("Args(shopCode="), this.shopCode, ")");
+    }
+}

@@ -1,0 +1,43 @@
+package app.args;
+
+import java.util.List;
+
+import app.lang.Checks;
+import app.ui.UiUtils;
+
+/**
+ * Required list of shop codes; an empty list is allowed.
+ */
+public final class ShopCodesArgs {
+    public final List shopCodes;
+
+    public ShopCodesArgs(List shopCodes) {
+        Checks.checkParameterNotNull(shopCodes, "shopCodes");
+        this.shopCodes = shopCodes;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof ShopCodesArgs)) {
+            return false;
+        }
+        ShopCodesArgs other = (ShopCodesArgs) o;
+        if (!Checks.areEqual(shopCodes, other.shopCodes)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return shopCodes.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return UiUtils.appendListAndClose(new StringBuilder("Args(shopCodes="), shopCodes, ")");
+    }
+}

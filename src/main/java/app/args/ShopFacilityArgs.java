@@ -1,0 +1,57 @@
+package app.args;
+
+import app.lang.Checks;
+import app.ui.UiUtils;
+
+/**
+ * Shop and facility codes; with this constructor shopCode can only be null.
+ */
+public final class ShopFacilityArgs {
+    public final String shopCode;
+    public final String facilityCode;
+
+    // Default-argument constructor: shopCode is always null, bit 2 of the mask drops facilityCode.
+    public ShopFacilityArgs(String facilityCode, int defaultsMask) {
+        // Example: mask 2 gives a null facilityCode; mask 0 keeps the argument.
+        String facilityCodeOrDefault = (defaultsMask & 2) != 0 ? null : facilityCode;
+        this.shopCode = null;
+        this.facilityCode = facilityCodeOrDefault;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (obj == this) {
+            return true;
+        }
+
+        if (!(obj instanceof ShopFacilityArgs)) {
+            return false;
+        }
+        ShopFacilityArgs other = (ShopFacilityArgs)obj;
+
+        if (!Checks.areEqual(shopCode, other.shopCode)) {
+            return false;
+        }
+
+        if (!Checks.areEqual(facilityCode, other.facilityCode)) {
+            return false;
+        }
+
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        String shopCode = this.shopCode;
+        // A null shopCode contributes 0, leaving only the facilityCode hash.
+        int i = (shopCode == null ? 0 : shopCode.hashCode()) * 31;
+        String facilityCode = this.facilityCode;
+        return i + (facilityCode != null ? facilityCode.hashCode() : 0);
+    }
+
+    @Override
+    public final String toString() {
+        return UiUtils.appendAndClose(new StringBuilder("Args(shopCode=").append(shopCode).append(", facilityCode="),
+                facilityCode, ")");
+    }
+}

@@ -1,0 +1,9 @@
+package app.args;
+
+import action.Action;
+
+/**
+ * Marker type; it adds nothing beyond what Action declares.
+ */
+public interface SwipeAction extends Action {
+}

@@ -1,0 +1,2115 @@
+package app.base.fragment;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.z0_2;
+
+import dagger.hilt.android.internal.managers.i_2;
+import dagger.hilt.android.internal.managers.l_2;
+
+import logging.Logger;
+
+import http.HttpRequestHeaders;
+
+import navigation.AppPaymentAgreeNavigator;
+import navigation.CampaignListNavigator;
+import navigation.CoordinateListNavigator;
+import navigation.CouponDetailNavigator;
+import navigation.CouponListNavigator;
+import navigation.CreditQuickieIssueAgreeNavigator;
+import navigation.CreditTokenTermsOfServiceNavigator;
+import navigation.DetailAppFeatureNavigator;
+import navigation.EventListNavigator;
+import navigation.FacilitySelectedMigrationTermsOfServiceNavigator;
+import navigation.FacilitySharedEquipmentDetailNavigator;
+import navigation.FavoriteFacilitySelectionNavigator;
+import navigation.FeatureListNavigator;
+import navigation.FrequentlyUsedFacilitySelectionNavigator;
+import navigation.GamificationNavigator;
+import navigation.GuestTermsOfServiceNavigator;
+import navigation.HowToUseAppPaymentMenuListNavigator;
+import navigation.InstantRegistrationNavigator;
+import navigation.LoginNavigator;
+import navigation.LogoutNavigator;
+import navigation.MigrationTermsOfServiceNavigator;
+import navigation.MobileOrderNavigator;
+import navigation.NotificationDetailNavigator;
+import navigation.NotificationsNavigator;
+import navigation.PointNumberScreenShotNavigator;
+import navigation.SignUpTopNavigator;
+import navigation.SignUpWebViewNavigator;
+import app.navigation3.TermsOfServiceNavigator;
+import navigation.WalkthroughScreenNavigator;
+import navigation.WebViewNavigator;
+
+import text.locale.TopicNames;
+
+import components.GeneratedComponentOwner;
+
+import app.di3.AppComponentImpl;
+import app.di3.FragmentComponentImpl;
+import app.resources.facilitysettings.ParentComponentImpl;
+
+import analytics.AnalyticsTracker;
+import config.AppUrlProvider;
+
+import app.analytics.logout.LogoutAnalyticsTracker;
+import logout.LogoutComponent;
+import app.analytics.login.LoginAnalyticsTracker;
+import login.LoginComponent;
+import wizard.WizardComponent;
+import payment.AppPaymentAgreeComponent;
+import credit.CreditQuickieIssueAgreeComponent;
+import token.CreditTokenComponent;
+import guest.GuestTermsComponent;
+import migration.FacilitySelectedMigrationComponent;
+import migration.MigrationComponent;
+import webview.WebViewComponent;
+import signup.SignUpWebViewComponent;
+import coordinate.CoordinateListComponent;
+import coupon.CouponListComponent;
+import event.EventListComponent;
+import feature.FeatureListComponent;
+import gamification.GamificationComponent;
+import frequent.FrequentlyUsedFacilitySelectionComponent;
+import screenshot.PointNumberScreenShotComponent;
+import screenshot.PointNumberScreenShotTracker;
+import app.facility2.AnalyticsService;
+import facility.FacilityComponent;
+import guide.HowToUseAppPaymentComponent;
+import registration.InstantRegistrationComponent;
+import analytics.web.AnalyticsListener;
+import notification.NotificationDetailComponent;
+import notifications.NotificationsComponent;
+import equipment.FacilitySharedEquipmentDetailComponent;
+
+import jp.co.zenrotor.mitsui_shopping_park.core.utils.UtilityMarker;
+import jp.co.zenrotor.mitsui_shopping_park.feature.campaign_list.campaign_list.CampaignListFragment;
+import jp.co.zenrotor.mitsui_shopping_park.feature.common.logout.LogoutFragment;
+import jp.co.zenrotor.mitsui_shopping_park.feature.common.terms_of_service.TermsOfServiceFragment;
+import jp.co.zenrotor.mitsui_shopping_park.feature.common.terms_of_service.app_payment.AppPaymentAgreeFragment;
+import jp.co.zenrotor.mitsui_shopping_park.feature.common.terms_of_service.credit_quickie_issue.SolnoToIssueAgreeFragment;
+import jp.co.zenrotor.mitsui_shopping_park.feature.common.terms_of_service.credit_token.CreditTokenTermsOfServiceFragment;
+import jp.co.zenrotor.mitsui_shopping_park.feature.common.terms_of_service.guest.GuestTermsOfServiceFragment;
+import jp.co.zenrotor.mitsui_shopping_park.feature.common.terms_of_service.migration.FacilitySelectedMigrationTermsOfServiceFragment;
+import jp.co.zenrotor.mitsui_shopping_park.feature.common.terms_of_service.migration.MigrationTermsOfServiceFragment;
+import jp.co.zenrotor.mitsui_shopping_park.feature.common.webview.WebViewFragment;
+import jp.co.zenrotor.mitsui_shopping_park.feature.common.webview.sign_up.SignUpWebViewFragment;
+import jp.co.zenrotor.mitsui_shopping_park.feature.coordinate_list.CoordinateListFragment;
+import jp.co.zenrotor.mitsui_shopping_park.feature.coupon.coupon_list.CouponListFragment;
+import jp.co.zenrotor.mitsui_shopping_park.feature.coupon_detail.CouponDetailFragment;
+import jp.co.zenrotor.mitsui_shopping_park.feature.coupon_detail.CouponDetailMarker;
+import jp.co.zenrotor.mitsui_shopping_park.feature.detail_app_feature.DetailAppFeatureFragment;
+import jp.co.zenrotor.mitsui_shopping_park.feature.detail_app_feature.DetailAppFeatureDestination;
+import jp.co.zenrotor.mitsui_shopping_park.feature.event_list.event_list.EventListFragment;
+import jp.co.zenrotor.mitsui_shopping_park.feature.feature_list.feature_list.FeatureListFragment;
+import jp.co.zenrotor.mitsui_shopping_park.feature.gamification.GamificationFragment;
+import jp.co.zenrotor.mitsui_shopping_park.feature.guest_usage.frequently_used_facility_selection.FrequentlyUsedSelbeLioFragment;
+import jp.co.zenrotor.mitsui_shopping_park.feature.guest_usage.point_number_screen_shot.PointNumberScreenShotFragment;
+import jp.co.zenrotor.mitsui_shopping_park.feature.initial_launch.favorite_facility_selection.FavoriteSelbeLioFragment;
+import jp.co.zenrotor.mitsui_shopping_park.feature.initial_launch.signup_top.SignUpTopFragment;
+import jp.co.zenrotor.mitsui_shopping_park.feature.initial_launch.signup_top.SignUpTopMarker;
+import jp.co.zenrotor.mitsui_shopping_park.feature.initial_launch.walk_through.WalkthroughFragment;
+import jp.co.zenrotor.mitsui_shopping_park.feature.initial_launch.walk_through.WalkthroughArgsMarker;
+import jp.co.zenrotor.mitsui_shopping_park.feature.login.LoginFragment;
+import jp.co.zenrotor.mitsui_shopping_park.feature.menu.how_to_use_app_payment_menu_list.HowToUseAppPaymentMenuListFragment;
+import jp.co.zenrotor.mitsui_shopping_park.feature.menu.instant_registration.LannoRixFragment;
+import jp.co.zenrotor.mitsui_shopping_park.feature.menu.notification_detail.NotificationDetailFragment;
+import jp.co.zenrotor.mitsui_shopping_park.feature.menu.notifications.NotificationsFragment;
+import jp.co.zenrotor.mitsui_shopping_park.feature.mobile_order.mobile_order.MobileOrderFragment;
+import jp.co.zenrotor.mitsui_shopping_park.feature.mobile_order.mobile_order.OrderServiceEntryPoint;
+import jp.co.zenrotor.mitsui_shopping_park.feature.non_shop_detail.facility_shared_equipment_detail.FacilitySharedEquipmentDetailFragment;
+import jp.co.zenrotor.mitsui_shopping_park.navigation.navigators.WalkthroughNavigator;
+
+/**
+ * Shared base for about thirty screens. variantIndex picks the concrete subclass whose fields
+ * inject() fills. Every switch arm except those in inject() does the same thing, so changing one
+ * arm without the others makes screens behave differently.
+ */
+public abstract class BaseHiltFragment extends Fragment implements GeneratedComponentOwner {
+    /**
+     * Set once, when the component context is first built. Read by getContext() to decide whether
+     * to keep returning the wrapped context after the fragment loses its host.
+     */
+    public boolean allowContextFallback;
+    /**
+     * Wrapped context built on first attach and then reused. While null, no attach has happened
+     * yet, and onAttach(Activity) skips its same-host check.
+     */
+    public l_2 componentContext;
+    /**
+     * volatile so the double-checked locking in componentManager() never publishes a half-built
+     * manager to another thread.
+     */
+    public volatile i_2 componentManagerInstance;
+    /**
+     * Monitor used only by componentManager(). It is final and set in every constructor arm, so it
+     * is never null when that method runs.
+     */
+    public final Object lock;
+    /**
+     * Once true, inject() does nothing, so fields are assigned at most once per instance, even
+     * across detach and reattach.
+     */
+    public boolean injected = false;
+    // Selects which concrete fragment this shared base class serves
+    public final int variantIndex;
+
+    /**
+     * The id must match the concrete subclass that inject() casts to: 0 is CampaignListFragment,
+     * 23 is LoginFragment, 29 or any other value is FacilitySharedEquipmentDetailFragment. A wrong
+     * id does not fail here. It fails with a ClassCastException when the fragment first attaches
+     * and inject() runs.
+     */
+    public BaseHiltFragment(int id) {
+        this.variantIndex = id;
+        // Every arm does the same work. lock and injected must be set on every path because lock
+        // is final, and each arm returns right after.
+        switch (id) {
+            case 0:
+                this.lock = new Object();
+                this.injected = false;
+                return;
+            case 1:
+                this.lock = new Object();
+                this.injected = false;
+                return;
+            case 2:
+                this.lock = new Object();
+                this.injected = false;
+                return;
+            case 3:
+                this.lock = new Object();
+                this.injected = false;
+                return;
+            case 4:
+                this.lock = new Object();
+                this.injected = false;
+                return;
+            case 5:
+                this.lock = new Object();
+                this.injected = false;
+                return;
+            case 6:
+                this.lock = new Object();
+                this.injected = false;
+                return;
+            case 7:
+                this.lock = new Object();
+                this.injected = false;
+                return;
+            case 8:
+                this.lock = new Object();
+                this.injected = false;
+                return;
+            case 9:
+                this.lock = new Object();
+                this.injected = false;
+                return;
+            case 10:
+                this.lock = new Object();
+                this.injected = false;
+                return;
+            case 11:
+                this.lock = new Object();
+                this.injected = false;
+                return;
+            case 12:
+                this.lock = new Object();
+                this.injected = false;
+                return;
+            case 13:
+                this.lock = new Object();
+                this.injected = false;
+                return;
+            case 14:
+                this.lock = new Object();
+                this.injected = false;
+                return;
+            case 15:
+                this.lock = new Object();
+                this.injected = false;
+                return;
+            case 16:
+                this.lock = new Object();
+                this.injected = false;
+                return;
+            case 17:
+                this.lock = new Object();
+                this.injected = false;
+                return;
+            case 18:
+                this.lock = new Object();
+                this.injected = false;
+                return;
+            case 19:
+                this.lock = new Object();
+                this.injected = false;
+                return;
+            case 20:
+                this.lock = new Object();
+                this.injected = false;
+                return;
+            case 21:
+                this.lock = new Object();
+                this.injected = false;
+                return;
+            case 22:
+                this.lock = new Object();
+                this.injected = false;
+                return;
+            case 23:
+                this.lock = new Object();
+                this.injected = false;
+                return;
+            case 24:
+                this.lock = new Object();
+                this.injected = false;
+                return;
+            case 25:
+                this.lock = new Object();
+                this.injected = false;
+                return;
+            case 26:
+                this.lock = new Object();
+                this.injected = false;
+                return;
+            case 27:
+                this.lock = new Object();
+                this.injected = false;
+                return;
+            case 28:
+                this.lock = new Object();
+                this.injected = false;
+                return;
+            case 29:
+                this.lock = new Object();
+                this.injected = false;
+                return;
+            // Any id outside 0..28 lands here, the same as 29, and inject() then treats the
+            // instance as FacilitySharedEquipmentDetailFragment.
+            default:
+                this.lock = new Object();
+                this.injected = false;
+                return;
+        }
+    }
+
+    /**
+     * Activity overload of onAttach. It runs super first, then checks that a context wrapped
+     * during an earlier attach still wraps this same activity. On the first attach
+     * componentContext is null and the check passes without looking at the activity.
+     */
+    @Override // androidx.fragment.app.Fragment
+    public final void onAttach(Activity activity) {
+        // All arms are identical. Only variantIndex selects between them.
+        switch (this.variantIndex) {
+            case 0:
+                super.onAttach(activity);
+                l_2 ch = this.componentContext;
+                // Fails when a retained instance is attached a second time to a different
+                // activity. The wrapper built for the old activity would otherwise keep handing
+                // out that activity's context and the components tied to it.
+                TopicNames.checkCondition(ch == null || i_2.b(ch) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], this);
+                return;
+            case 1:
+                super.onAttach(activity);
+                l_2 ch2 = this.componentContext;
+                TopicNames.checkCondition(ch2 == null || i_2.b(ch2) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], this);
+                return;
+            case 2:
+                super.onAttach(activity);
+                l_2 ch3 = this.componentContext;
+                TopicNames.checkCondition(ch3 == null || i_2.b(ch3) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], this);
+                return;
+            case 3:
+                super.onAttach(activity);
+                l_2 ch4 = this.componentContext;
+                TopicNames.checkCondition(ch4 == null || i_2.b(ch4) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], this);
+                return;
+            case 4:
+                super.onAttach(activity);
+                l_2 ch5 = this.componentContext;
+                TopicNames.checkCondition(ch5 == null || i_2.b(ch5) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], this);
+                return;
+            case 5:
+                super.onAttach(activity);
+                l_2 ch6 = this.componentContext;
+                TopicNames.checkCondition(ch6 == null || i_2.b(ch6) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], this);
+                return;
+            case 6:
+                super.onAttach(activity);
+                l_2 ch7 = this.componentContext;
+                TopicNames.checkCondition(ch7 == null || i_2.b(ch7) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], this);
+                return;
+            case 7:
+                super.onAttach(activity);
+                l_2 ch8 = this.componentContext;
+                TopicNames.checkCondition(ch8 == null || i_2.b(ch8) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], this);
+                return;
+            case 8:
+                super.onAttach(activity);
+                l_2 ch9 = this.componentContext;
+                TopicNames.checkCondition(ch9 == null || i_2.b(ch9) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], this);
+                return;
+            case 9:
+                super.onAttach(activity);
+                l_2 ch10 = this.componentContext;
+                TopicNames.checkCondition(ch10 == null || i_2.b(ch10) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], this);
+                return;
+            case 10:
+                super.onAttach(activity);
+                l_2 ch11 = this.componentContext;
+                TopicNames.checkCondition(ch11 == null || i_2.b(ch11) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], this);
+                return;
+            case 11:
+                super.onAttach(activity);
+                l_2 ch12 = this.componentContext;
+                TopicNames.checkCondition(ch12 == null || i_2.b(ch12) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], this);
+                return;
+            case 12:
+                super.onAttach(activity);
+                l_2 ch13 = this.componentContext;
+                TopicNames.checkCondition(ch13 == null || i_2.b(ch13) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], this);
+                return;
+            case 13:
+                super.onAttach(activity);
+                l_2 ch14 = this.componentContext;
+                TopicNames.checkCondition(ch14 == null || i_2.b(ch14) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], this);
+                return;
+            case 14:
+                super.onAttach(activity);
+                l_2 ch15 = this.componentContext;
+                TopicNames.checkCondition(ch15 == null || i_2.b(ch15) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], this);
+                return;
+            case 15:
+                super.onAttach(activity);
+                l_2 ch16 = this.componentContext;
+                TopicNames.checkCondition(ch16 == null || i_2.b(ch16) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], this);
+                return;
+            case 16:
+                super.onAttach(activity);
+                l_2 ch17 = this.componentContext;
+                TopicNames.checkCondition(ch17 == null || i_2.b(ch17) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], this);
+                return;
+            case 17:
+                super.onAttach(activity);
+                l_2 ch18 = this.componentContext;
+                TopicNames.checkCondition(ch18 == null || i_2.b(ch18) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], this);
+                return;
+            case 18:
+                super.onAttach(activity);
+                l_2 ch19 = this.componentContext;
+                TopicNames.checkCondition(ch19 == null || i_2.b(ch19) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], this);
+                return;
+            case 19:
+                super.onAttach(activity);
+                l_2 ch20 = this.componentContext;
+                TopicNames.checkCondition(ch20 == null || i_2.b(ch20) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], this);
+                return;
+            case 20:
+                super.onAttach(activity);
+                l_2 ch21 = this.componentContext;
+                TopicNames.checkCondition(ch21 == null || i_2.b(ch21) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], this);
+                return;
+            case 21:
+                super.onAttach(activity);
+                l_2 ch22 = this.componentContext;
+                TopicNames.checkCondition(ch22 == null || i_2.b(ch22) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], this);
+                return;
+            case 22:
+                super.onAttach(activity);
+                l_2 ch23 = this.componentContext;
+                TopicNames.checkCondition(ch23 == null || i_2.b(ch23) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], this);
+                return;
+            case 23:
+                super.onAttach(activity);
+                l_2 ch24 = this.componentContext;
+                TopicNames.checkCondition(ch24 == null || i_2.b(ch24) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], this);
+                return;
+            case 24:
+                super.onAttach(activity);
+                l_2 ch25 = this.componentContext;
+                TopicNames.checkCondition(ch25 == null || i_2.b(ch25) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], this);
+                return;
+            case 25:
+                super.onAttach(activity);
+                l_2 ch26 = this.componentContext;
+                TopicNames.checkCondition(ch26 == null || i_2.b(ch26) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], this);
+                return;
+            case 26:
+                super.onAttach(activity);
+                l_2 ch27 = this.componentContext;
+                TopicNames.checkCondition(ch27 == null || i_2.b(ch27) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], this);
+                return;
+            case 27:
+                super.onAttach(activity);
+                l_2 ch28 = this.componentContext;
+                TopicNames.checkCondition(ch28 == null || i_2.b(ch28) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], this);
+                return;
+            case 28:
+                super.onAttach(activity);
+                l_2 ch29 = this.componentContext;
+                TopicNames.checkCondition(ch29 == null || i_2.b(ch29) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], this);
+                return;
+            default:
+                super.onAttach(activity);
+                l_2 ch30 = this.componentContext;
+                TopicNames.checkCondition(ch30 == null || i_2.b(ch30) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], this);
+                return;
+        }
+    }
+
+    /**
+     * Context overload of onAttach. Order matters. super.onAttach must run first so
+     * super.getContext() is non-null when initializeComponentContext() wraps it. inject() must run
+     * last, because generatedComponent() and the fields it assigns depend on the wrapped context
+     * being in place.
+     */
+    @Override // androidx.fragment.app.Fragment
+    public final void onAttach(Context context) {
+        // All arms are identical. Only variantIndex selects between them.
+        switch (this.variantIndex) {
+            case 0:
+                // Sets the host context that the next line reads through super.getContext().
+                super.onAttach(context);
+                // Builds the wrapper only if it does not exist yet. On a second attach the old
+                // wrapper stays, and the Activity overload checks that it matches the new host.
+                initializeComponentContext();
+                // Guarded by the injected flag, so a second attach does not replace fields that
+                // were assigned earlier.
+                inject();
+                return;
+            case 1:
+                super.onAttach(context);
+                initializeComponentContext();
+                inject();
+                return;
+            case 2:
+                super.onAttach(context);
+                initializeComponentContext();
+                inject();
+                return;
+            case 3:
+                super.onAttach(context);
+                initializeComponentContext();
+                inject();
+                return;
+            case 4:
+                super.onAttach(context);
+                initializeComponentContext();
+                inject();
+                return;
+            case 5:
+                super.onAttach(context);
+                initializeComponentContext();
+                inject();
+                return;
+            case 6:
+                super.onAttach(context);
+                initializeComponentContext();
+                inject();
+                return;
+            case 7:
+                super.onAttach(context);
+                initializeComponentContext();
+                inject();
+                return;
+            case 8:
+                super.onAttach(context);
+                initializeComponentContext();
+                inject();
+                return;
+            case 9:
+                super.onAttach(context);
+                initializeComponentContext();
+                inject();
+                return;
+            case 10:
+                super.onAttach(context);
+                initializeComponentContext();
+                inject();
+                return;
+            case 11:
+                super.onAttach(context);
+                initializeComponentContext();
+                inject();
+                return;
+            case 12:
+                super.onAttach(context);
+                initializeComponentContext();
+                inject();
+                return;
+            case 13:
+                super.onAttach(context);
+                initializeComponentContext();
+                inject();
+                return;
+            case 14:
+                super.onAttach(context);
+                initializeComponentContext();
+                inject();
+                return;
+            case 15:
+                super.onAttach(context);
+                initializeComponentContext();
+                inject();
+                return;
+            case 16:
+                super.onAttach(context);
+                initializeComponentContext();
+                inject();
+                return;
+            case 17:
+                super.onAttach(context);
+                initializeComponentContext();
+                inject();
+                return;
+            case 18:
+                super.onAttach(context);
+                initializeComponentContext();
+                inject();
+                return;
+            case 19:
+                super.onAttach(context);
+                initializeComponentContext();
+                inject();
+                return;
+            case 20:
+                super.onAttach(context);
+                initializeComponentContext();
+                inject();
+                return;
+            case 21:
+                super.onAttach(context);
+                initializeComponentContext();
+                inject();
+                return;
+            case 22:
+                super.onAttach(context);
+                initializeComponentContext();
+                inject();
+                return;
+            case 23:
+                super.onAttach(context);
+                initializeComponentContext();
+                inject();
+                return;
+            case 24:
+                super.onAttach(context);
+                initializeComponentContext();
+                inject();
+                return;
+            case 25:
+                super.onAttach(context);
+                initializeComponentContext();
+                inject();
+                return;
+            case 26:
+                super.onAttach(context);
+                initializeComponentContext();
+                inject();
+                return;
+            case 27:
+                super.onAttach(context);
+                initializeComponentContext();
+                inject();
+                return;
+            case 28:
+                super.onAttach(context);
+                initializeComponentContext();
+                inject();
+                return;
+            default:
+                super.onAttach(context);
+                initializeComponentContext();
+                inject();
+                return;
+        }
+    }
+
+    /**
+     * Builds the wrapped context exactly once per instance. Later calls return at once because
+     * componentContext is already non-null. It is called from onAttach and from getContext(), so
+     * either can come first.
+     */
+    public final void initializeComponentContext() {
+        // All arms are identical. Only variantIndex selects between them.
+        switch (this.variantIndex) {
+            case 0:
+                // Null only before the first successful call. This check makes the method
+                // idempotent.
+                if (this.componentContext == null) {
+                    // Reads the raw host context from Fragment. Calling this class's getContext()
+                    // here would recurse into initializeComponentContext().
+                    Context ch = super.getContext();
+                    // The wrapper keeps both the host context and this fragment, so lookups made
+                    // through it can reach this fragment's component.
+                    this.componentContext = new l_2(ch, this);
+                    // Computed once from the same host context. It is never refreshed, even if the
+                    // fragment later attaches to a different host.
+                    this.allowContextFallback = Logger.isContextFallbackAllowed(super.getContext());
+                    return;
+                }
+                return;
+            case 1:
+                if (this.componentContext == null) {
+                    Context ch2 = super.getContext();
+                    this.componentContext = new l_2(ch2, this);
+                    this.allowContextFallback = Logger.isContextFallbackAllowed(super.getContext());
+                    return;
+                }
+                return;
+            case 2:
+                if (this.componentContext == null) {
+                    Context ch3 = super.getContext();
+                    this.componentContext = new l_2(ch3, this);
+                    this.allowContextFallback = Logger.isContextFallbackAllowed(super.getContext());
+                    return;
+                }
+                return;
+            case 3:
+                if (this.componentContext == null) {
+                    Context ch4 = super.getContext();
+                    this.componentContext = new l_2(ch4, this);
+                    this.allowContextFallback = Logger.isContextFallbackAllowed(super.getContext());
+                    return;
+                }
+                return;
+            case 4:
+                if (this.componentContext == null) {
+                    Context ch5 = super.getContext();
+                    this.componentContext = new l_2(ch5, this);
+                    this.allowContextFallback = Logger.isContextFallbackAllowed(super.getContext());
+                    return;
+                }
+                return;
+            case 5:
+                if (this.componentContext == null) {
+                    Context ch6 = super.getContext();
+                    this.componentContext = new l_2(ch6, this);
+                    this.allowContextFallback = Logger.isContextFallbackAllowed(super.getContext());
+                    return;
+                }
+                return;
+            case 6:
+                if (this.componentContext == null) {
+                    Context ch7 = super.getContext();
+                    this.componentContext = new l_2(ch7, this);
+                    this.allowContextFallback = Logger.isContextFallbackAllowed(super.getContext());
+                    return;
+                }
+                return;
+            case 7:
+                if (this.componentContext == null) {
+                    Context ch8 = super.getContext();
+                    this.componentContext = new l_2(ch8, this);
+                    this.allowContextFallback = Logger.isContextFallbackAllowed(super.getContext());
+                    return;
+                }
+                return;
+            case 8:
+                if (this.componentContext == null) {
+                    Context ch9 = super.getContext();
+                    this.componentContext = new l_2(ch9, this);
+                    this.allowContextFallback = Logger.isContextFallbackAllowed(super.getContext());
+                    return;
+                }
+                return;
+            case 9:
+                if (this.componentContext == null) {
+                    Context ch10 = super.getContext();
+                    this.componentContext = new l_2(ch10, this);
+                    this.allowContextFallback = Logger.isContextFallbackAllowed(super.getContext());
+                    return;
+                }
+                return;
+            case 10:
+                if (this.componentContext == null) {
+                    Context ch11 = super.getContext();
+                    this.componentContext = new l_2(ch11, this);
+                    this.allowContextFallback = Logger.isContextFallbackAllowed(super.getContext());
+                    return;
+                }
+                return;
+            case 11:
+                if (this.componentContext == null) {
+                    Context ch12 = super.getContext();
+                    this.componentContext = new l_2(ch12, this);
+                    this.allowContextFallback = Logger.isContextFallbackAllowed(super.getContext());
+                    return;
+                }
+                return;
+            case 12:
+                if (this.componentContext == null) {
+                    Context ch13 = super.getContext();
+                    this.componentContext = new l_2(ch13, this);
+                    this.allowContextFallback = Logger.isContextFallbackAllowed(super.getContext());
+                    return;
+                }
+                return;
+            case 13:
+                if (this.componentContext == null) {
+                    Context ch14 = super.getContext();
+                    this.componentContext = new l_2(ch14, this);
+                    this.allowContextFallback = Logger.isContextFallbackAllowed(super.getContext());
+                    return;
+                }
+                return;
+            case 14:
+                if (this.componentContext == null) {
+                    Context ch15 = super.getContext();
+                    this.componentContext = new l_2(ch15, this);
+                    this.allowContextFallback = Logger.isContextFallbackAllowed(super.getContext());
+                    return;
+                }
+                return;
+            case 15:
+                if (this.componentContext == null) {
+                    Context ch16 = super.getContext();
+                    this.componentContext = new l_2(ch16, this);
+                    this.allowContextFallback = Logger.isContextFallbackAllowed(super.getContext());
+                    return;
+                }
+                return;
+            case 16:
+                if (this.componentContext == null) {
+                    Context ch17 = super.getContext();
+                    this.componentContext = new l_2(ch17, this);
+                    this.allowContextFallback = Logger.isContextFallbackAllowed(super.getContext());
+                    return;
+                }
+                return;
+            case 17:
+                if (this.componentContext == null) {
+                    Context ch18 = super.getContext();
+                    this.componentContext = new l_2(ch18, this);
+                    this.allowContextFallback = Logger.isContextFallbackAllowed(super.getContext());
+                    return;
+                }
+                return;
+            case 18:
+                if (this.componentContext == null) {
+                    Context ch19 = super.getContext();
+                    this.componentContext = new l_2(ch19, this);
+                    this.allowContextFallback = Logger.isContextFallbackAllowed(super.getContext());
+                    return;
+                }
+                return;
+            case 19:
+                if (this.componentContext == null) {
+                    Context ch20 = super.getContext();
+                    this.componentContext = new l_2(ch20, this);
+                    this.allowContextFallback = Logger.isContextFallbackAllowed(super.getContext());
+                    return;
+                }
+                return;
+            case 20:
+                if (this.componentContext == null) {
+                    Context ch21 = super.getContext();
+                    this.componentContext = new l_2(ch21, this);
+                    this.allowContextFallback = Logger.isContextFallbackAllowed(super.getContext());
+                    return;
+                }
+                return;
+            case 21:
+                if (this.componentContext == null) {
+                    Context ch22 = super.getContext();
+                    this.componentContext = new l_2(ch22, this);
+                    this.allowContextFallback = Logger.isContextFallbackAllowed(super.getContext());
+                    return;
+                }
+                return;
+            case 22:
+                if (this.componentContext == null) {
+                    Context ch23 = super.getContext();
+                    this.componentContext = new l_2(ch23, this);
+                    this.allowContextFallback = Logger.isContextFallbackAllowed(super.getContext());
+                    return;
+                }
+                return;
+            case 23:
+                if (this.componentContext == null) {
+                    Context ch24 = super.getContext();
+                    this.componentContext = new l_2(ch24, this);
+                    this.allowContextFallback = Logger.isContextFallbackAllowed(super.getContext());
+                    return;
+                }
+                return;
+            case 24:
+                if (this.componentContext == null) {
+                    Context ch25 = super.getContext();
+                    this.componentContext = new l_2(ch25, this);
+                    this.allowContextFallback = Logger.isContextFallbackAllowed(super.getContext());
+                    return;
+                }
+                return;
+            case 25:
+                if (this.componentContext == null) {
+                    Context ch26 = super.getContext();
+                    this.componentContext = new l_2(ch26, this);
+                    this.allowContextFallback = Logger.isContextFallbackAllowed(super.getContext());
+                    return;
+                }
+                return;
+            case 26:
+                if (this.componentContext == null) {
+                    Context ch27 = super.getContext();
+                    this.componentContext = new l_2(ch27, this);
+                    this.allowContextFallback = Logger.isContextFallbackAllowed(super.getContext());
+                    return;
+                }
+                return;
+            case 27:
+                if (this.componentContext == null) {
+                    Context ch28 = super.getContext();
+                    this.componentContext = new l_2(ch28, this);
+                    this.allowContextFallback = Logger.isContextFallbackAllowed(super.getContext());
+                    return;
+                }
+                return;
+            case 28:
+                if (this.componentContext == null) {
+                    Context ch29 = super.getContext();
+                    this.componentContext = new l_2(ch29, this);
+                    this.allowContextFallback = Logger.isContextFallbackAllowed(super.getContext());
+                    return;
+                }
+                return;
+            default:
+                if (this.componentContext == null) {
+                    Context ch30 = super.getContext();
+                    this.componentContext = new l_2(ch30, this);
+                    this.allowContextFallback = Logger.isContextFallbackAllowed(super.getContext());
+                    return;
+                }
+                return;
+        }
+    }
+
+    /**
+     * Every ViewModel created through this fragment's default provider goes through the wrapped
+     * factory. The plain Fragment factory is passed in as the base it builds on.
+     */
+    @Override // androidx.fragment.app.Fragment
+    public final z0_2 getDefaultViewModelProviderFactory() {
+        // All arms are identical. Only variantIndex selects between them.
+        switch (this.variantIndex) {
+            case 0:
+                // Builds a new wrapper on every call around whatever factory the superclass
+                // returns at that moment.
+                return HttpRequestHeaders.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+            case 1:
+                return HttpRequestHeaders.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+            case 2:
+                return HttpRequestHeaders.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+            case 3:
+                return HttpRequestHeaders.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+            case 4:
+                return HttpRequestHeaders.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+            case 5:
+                return HttpRequestHeaders.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+            case 6:
+                return HttpRequestHeaders.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+            case 7:
+                return HttpRequestHeaders.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+            case 8:
+                return HttpRequestHeaders.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+            case 9:
+                return HttpRequestHeaders.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+            case 10:
+                return HttpRequestHeaders.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+            case 11:
+                return HttpRequestHeaders.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+            case 12:
+                return HttpRequestHeaders.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+            case 13:
+                return HttpRequestHeaders.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+            case 14:
+                return HttpRequestHeaders.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+            case 15:
+                return HttpRequestHeaders.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+            case 16:
+                return HttpRequestHeaders.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+            case 17:
+                return HttpRequestHeaders.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+            case 18:
+                return HttpRequestHeaders.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+            case 19:
+                return HttpRequestHeaders.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+            case 20:
+                return HttpRequestHeaders.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+            case 21:
+                return HttpRequestHeaders.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+            case 22:
+                return HttpRequestHeaders.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+            case 23:
+                return HttpRequestHeaders.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+            case 24:
+                return HttpRequestHeaders.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+            case 25:
+                return HttpRequestHeaders.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+            case 26:
+                return HttpRequestHeaders.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+            case 27:
+                return HttpRequestHeaders.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+            case 28:
+                return HttpRequestHeaders.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+            default:
+                return HttpRequestHeaders.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        }
+    }
+
+    /**
+     * Returns the wrapped context instead of the raw host. Before the first attach,
+     * super.getContext() is null and allowContextFallback is still false, so this returns null as
+     * a plain Fragment would. After detach it returns null unless the fallback flag was set at
+     * attach time. In that case it returns the old wrapper, because initializeComponentContext()
+     * no longer rebuilds it.
+     */
+    @Override // androidx.fragment.app.Fragment
+    public final Context getContext() {
+        // All arms are identical. Only variantIndex selects between them.
+        switch (this.variantIndex) {
+            case 0:
+                // Both conditions must hold to return null. A live host always gets the wrapper,
+                // whatever the flag says.
+                if (super.getContext() == null && !this.allowContextFallback) {
+                    return null;
+                }
+                // Covers a call that arrives before onAttach(Context) has built the wrapper while
+                // a host is present.
+                initializeComponentContext();
+                return this.componentContext;
+            case 1:
+                if (super.getContext() == null && !this.allowContextFallback) {
+                    return null;
+                }
+                initializeComponentContext();
+                return this.componentContext;
+            case 2:
+                if (super.getContext() == null && !this.allowContextFallback) {
+                    return null;
+                }
+                initializeComponentContext();
+                return this.componentContext;
+            case 3:
+                if (super.getContext() == null && !this.allowContextFallback) {
+                    return null;
+                }
+                initializeComponentContext();
+                return this.componentContext;
+            case 4:
+                if (super.getContext() == null && !this.allowContextFallback) {
+                    return null;
+                }
+                initializeComponentContext();
+                return this.componentContext;
+            case 5:
+                if (super.getContext() == null && !this.allowContextFallback) {
+                    return null;
+                }
+                initializeComponentContext();
+                return this.componentContext;
+            case 6:
+                if (super.getContext() == null && !this.allowContextFallback) {
+                    return null;
+                }
+                initializeComponentContext();
+                return this.componentContext;
+            case 7:
+                if (super.getContext() == null && !this.allowContextFallback) {
+                    return null;
+                }
+                initializeComponentContext();
+                return this.componentContext;
+            case 8:
+                if (super.getContext() == null && !this.allowContextFallback) {
+                    return null;
+                }
+                initializeComponentContext();
+                return this.componentContext;
+            case 9:
+                if (super.getContext() == null && !this.allowContextFallback) {
+                    return null;
+                }
+                initializeComponentContext();
+                return this.componentContext;
+            case 10:
+                if (super.getContext() == null && !this.allowContextFallback) {
+                    return null;
+                }
+                initializeComponentContext();
+                return this.componentContext;
+            case 11:
+                if (super.getContext() == null && !this.allowContextFallback) {
+                    return null;
+                }
+                initializeComponentContext();
+                return this.componentContext;
+            case 12:
+                if (super.getContext() == null && !this.allowContextFallback) {
+                    return null;
+                }
+                initializeComponentContext();
+                return this.componentContext;
+            case 13:
+                if (super.getContext() == null && !this.allowContextFallback) {
+                    return null;
+                }
+                initializeComponentContext();
+                return this.componentContext;
+            case 14:
+                if (super.getContext() == null && !this.allowContextFallback) {
+                    return null;
+                }
+                initializeComponentContext();
+                return this.componentContext;
+            case 15:
+                if (super.getContext() == null && !this.allowContextFallback) {
+                    return null;
+                }
+                initializeComponentContext();
+                return this.componentContext;
+            case 16:
+                if (super.getContext() == null && !this.allowContextFallback) {
+                    return null;
+                }
+                initializeComponentContext();
+                return this.componentContext;
+            case 17:
+                if (super.getContext() == null && !this.allowContextFallback) {
+                    return null;
+                }
+                initializeComponentContext();
+                return this.componentContext;
+            case 18:
+                if (super.getContext() == null && !this.allowContextFallback) {
+                    return null;
+                }
+                initializeComponentContext();
+                return this.componentContext;
+            case 19:
+                if (super.getContext() == null && !this.allowContextFallback) {
+                    return null;
+                }
+                initializeComponentContext();
+                return this.componentContext;
+            case 20:
+                if (super.getContext() == null && !this.allowContextFallback) {
+                    return null;
+                }
+                initializeComponentContext();
+                return this.componentContext;
+            case 21:
+                if (super.getContext() == null && !this.allowContextFallback) {
+                    return null;
+                }
+                initializeComponentContext();
+                return this.componentContext;
+            case 22:
+                if (super.getContext() == null && !this.allowContextFallback) {
+                    return null;
+                }
+                initializeComponentContext();
+                return this.componentContext;
+            case 23:
+                if (super.getContext() == null && !this.allowContextFallback) {
+                    return null;
+                }
+                initializeComponentContext();
+                return this.componentContext;
+            case 24:
+                if (super.getContext() == null && !this.allowContextFallback) {
+                    return null;
+                }
+                initializeComponentContext();
+                return this.componentContext;
+            case 25:
+                if (super.getContext() == null && !this.allowContextFallback) {
+                    return null;
+                }
+                initializeComponentContext();
+                return this.componentContext;
+            case 26:
+                if (super.getContext() == null && !this.allowContextFallback) {
+                    return null;
+                }
+                initializeComponentContext();
+                return this.componentContext;
+            case 27:
+                if (super.getContext() == null && !this.allowContextFallback) {
+                    return null;
+                }
+                initializeComponentContext();
+                return this.componentContext;
+            case 28:
+                if (super.getContext() == null && !this.allowContextFallback) {
+                    return null;
+                }
+                initializeComponentContext();
+                return this.componentContext;
+            default:
+                if (super.getContext() == null && !this.allowContextFallback) {
+                    return null;
+                }
+                initializeComponentContext();
+                return this.componentContext;
+        }
+    }
+
+    /**
+     * Views inflated for this fragment use an inflater wrapped with this fragment, so lookups made
+     * from those views can reach this fragment's component rather than only the activity's.
+     */
+    @Override // androidx.fragment.app.Fragment
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        // All arms are identical. Only variantIndex selects between them.
+        switch (this.variantIndex) {
+            case 0:
+                // Built from the superclass inflater first, so its own setup still applies before
+                // wrapping.
+                LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
+                return TopicNames.wrapInflater(result, this);
+            case 1:
+                LayoutInflater result2 = super.onGetLayoutInflater(savedInstanceState);
+                return TopicNames.wrapInflater(result2, this);
+            case 2:
+                LayoutInflater result3 = super.onGetLayoutInflater(savedInstanceState);
+                return TopicNames.wrapInflater(result3, this);
+            case 3:
+                LayoutInflater result4 = super.onGetLayoutInflater(savedInstanceState);
+                return TopicNames.wrapInflater(result4, this);
+            case 4:
+                LayoutInflater result5 = super.onGetLayoutInflater(savedInstanceState);
+                return TopicNames.wrapInflater(result5, this);
+            case 5:
+                LayoutInflater result6 = super.onGetLayoutInflater(savedInstanceState);
+                return TopicNames.wrapInflater(result6, this);
+            case 6:
+                LayoutInflater result7 = super.onGetLayoutInflater(savedInstanceState);
+                return TopicNames.wrapInflater(result7, this);
+            case 7:
+                LayoutInflater result8 = super.onGetLayoutInflater(savedInstanceState);
+                return TopicNames.wrapInflater(result8, this);
+            case 8:
+                LayoutInflater result9 = super.onGetLayoutInflater(savedInstanceState);
+                return TopicNames.wrapInflater(result9, this);
+            case 9:
+                LayoutInflater result10 = super.onGetLayoutInflater(savedInstanceState);
+                return TopicNames.wrapInflater(result10, this);
+            case 10:
+                LayoutInflater result11 = super.onGetLayoutInflater(savedInstanceState);
+                return TopicNames.wrapInflater(result11, this);
+            case 11:
+                LayoutInflater result12 = super.onGetLayoutInflater(savedInstanceState);
+                return TopicNames.wrapInflater(result12, this);
+            case 12:
+                LayoutInflater result13 = super.onGetLayoutInflater(savedInstanceState);
+                return TopicNames.wrapInflater(result13, this);
+            case 13:
+                LayoutInflater result14 = super.onGetLayoutInflater(savedInstanceState);
+                return TopicNames.wrapInflater(result14, this);
+            case 14:
+                LayoutInflater result15 = super.onGetLayoutInflater(savedInstanceState);
+                return TopicNames.wrapInflater(result15, this);
+            case 15:
+                LayoutInflater result16 = super.onGetLayoutInflater(savedInstanceState);
+                return TopicNames.wrapInflater(result16, this);
+            case 16:
+                LayoutInflater result17 = super.onGetLayoutInflater(savedInstanceState);
+                return TopicNames.wrapInflater(result17, this);
+            case 17:
+                LayoutInflater result18 = super.onGetLayoutInflater(savedInstanceState);
+                return TopicNames.wrapInflater(result18, this);
+            case 18:
+                LayoutInflater result19 = super.onGetLayoutInflater(savedInstanceState);
+                return TopicNames.wrapInflater(result19, this);
+            case 19:
+                LayoutInflater result20 = super.onGetLayoutInflater(savedInstanceState);
+                return TopicNames.wrapInflater(result20, this);
+            case 20:
+                LayoutInflater result21 = super.onGetLayoutInflater(savedInstanceState);
+                return TopicNames.wrapInflater(result21, this);
+            case 21:
+                LayoutInflater result22 = super.onGetLayoutInflater(savedInstanceState);
+                return TopicNames.wrapInflater(result22, this);
+            case 22:
+                LayoutInflater result23 = super.onGetLayoutInflater(savedInstanceState);
+                return TopicNames.wrapInflater(result23, this);
+            case 23:
+                LayoutInflater result24 = super.onGetLayoutInflater(savedInstanceState);
+                return TopicNames.wrapInflater(result24, this);
+            case 24:
+                LayoutInflater result25 = super.onGetLayoutInflater(savedInstanceState);
+                return TopicNames.wrapInflater(result25, this);
+            case 25:
+                LayoutInflater result26 = super.onGetLayoutInflater(savedInstanceState);
+                return TopicNames.wrapInflater(result26, this);
+            case 26:
+                LayoutInflater result27 = super.onGetLayoutInflater(savedInstanceState);
+                return TopicNames.wrapInflater(result27, this);
+            case 27:
+                LayoutInflater result28 = super.onGetLayoutInflater(savedInstanceState);
+                return TopicNames.wrapInflater(result28, this);
+            case 28:
+                LayoutInflater result29 = super.onGetLayoutInflater(savedInstanceState);
+                return TopicNames.wrapInflater(result29, this);
+            default:
+                LayoutInflater result30 = super.onGetLayoutInflater(savedInstanceState);
+                return TopicNames.wrapInflater(result30, this);
+        }
+    }
+
+    /**
+     * Entry point of GeneratedComponentOwner. The component comes from the lazily created manager,
+     * so the first call creates the manager. inject() relies on this and casts the result to a
+     * per-screen type.
+     */
+    @Override // components.GeneratedComponentOwner
+    public final Object generatedComponent() {
+        // All arms are identical. Only variantIndex selects between them.
+        switch (this.variantIndex) {
+            case 0:
+                return componentManager().generatedComponent();
+            case 1:
+                return componentManager().generatedComponent();
+            case 2:
+                return componentManager().generatedComponent();
+            case 3:
+                return componentManager().generatedComponent();
+            case 4:
+                return componentManager().generatedComponent();
+            case 5:
+                return componentManager().generatedComponent();
+            case 6:
+                return componentManager().generatedComponent();
+            case 7:
+                return componentManager().generatedComponent();
+            case 8:
+                return componentManager().generatedComponent();
+            case 9:
+                return componentManager().generatedComponent();
+            case 10:
+                return componentManager().generatedComponent();
+            case 11:
+                return componentManager().generatedComponent();
+            case 12:
+                return componentManager().generatedComponent();
+            case 13:
+                return componentManager().generatedComponent();
+            case 14:
+                return componentManager().generatedComponent();
+            case 15:
+                return componentManager().generatedComponent();
+            case 16:
+                return componentManager().generatedComponent();
+            case 17:
+                return componentManager().generatedComponent();
+            case 18:
+                return componentManager().generatedComponent();
+            case 19:
+                return componentManager().generatedComponent();
+            case 20:
+                return componentManager().generatedComponent();
+            case 21:
+                return componentManager().generatedComponent();
+            case 22:
+                return componentManager().generatedComponent();
+            case 23:
+                return componentManager().generatedComponent();
+            case 24:
+                return componentManager().generatedComponent();
+            case 25:
+                return componentManager().generatedComponent();
+            case 26:
+                return componentManager().generatedComponent();
+            case 27:
+                return componentManager().generatedComponent();
+            case 28:
+                return componentManager().generatedComponent();
+            default:
+                return componentManager().generatedComponent();
+        }
+    }
+
+    /**
+     * Factory step used only from inside the synchronized block in componentManager(). Calling it
+     * anywhere else would make a second manager, and a second component with it.
+     */
+    public final i_2 createComponentManager() {
+        // All arms are identical. Only variantIndex selects between them.
+        switch (this.variantIndex) {
+            case 0:
+                return new i_2(this);
+            case 1:
+                return new i_2(this);
+            case 2:
+                return new i_2(this);
+            case 3:
+                return new i_2(this);
+            case 4:
+                return new i_2(this);
+            case 5:
+                return new i_2(this);
+            case 6:
+                return new i_2(this);
+            case 7:
+                return new i_2(this);
+            case 8:
+                return new i_2(this);
+            case 9:
+                return new i_2(this);
+            case 10:
+                return new i_2(this);
+            case 11:
+                return new i_2(this);
+            case 12:
+                return new i_2(this);
+            case 13:
+                return new i_2(this);
+            case 14:
+                return new i_2(this);
+            case 15:
+                return new i_2(this);
+            case 16:
+                return new i_2(this);
+            case 17:
+                return new i_2(this);
+            case 18:
+                return new i_2(this);
+            case 19:
+                return new i_2(this);
+            case 20:
+                return new i_2(this);
+            case 21:
+                return new i_2(this);
+            case 22:
+                return new i_2(this);
+            case 23:
+                return new i_2(this);
+            case 24:
+                return new i_2(this);
+            case 25:
+                return new i_2(this);
+            case 26:
+                return new i_2(this);
+            case 27:
+                return new i_2(this);
+            case 28:
+                return new i_2(this);
+            default:
+                return new i_2(this);
+        }
+    }
+
+    /**
+     * Lazy, thread-safe access to one manager per instance. The outer null check avoids locking
+     * once the field is set. The inner check under the lock makes sure two threads racing past the
+     * outer check create only one manager. The field is volatile so the unlocked read sees a fully
+     * built object.
+     */
+    public final i_2 componentManager() {
+        // All arms are identical. Only variantIndex selects between them.
+        switch (this.variantIndex) {
+            case 0:
+                if (this.componentManagerInstance == null) {
+                    synchronized (this.lock) {
+                        if (this.componentManagerInstance == null) {
+                            this.componentManagerInstance = createComponentManager();
+                        }
+                    }
+                }
+                return this.componentManagerInstance;
+            case 1:
+                if (this.componentManagerInstance == null) {
+                    synchronized (this.lock) {
+                        if (this.componentManagerInstance == null) {
+                            this.componentManagerInstance = createComponentManager();
+                        }
+                    }
+                }
+                return this.componentManagerInstance;
+            case 2:
+                if (this.componentManagerInstance == null) {
+                    synchronized (this.lock) {
+                        if (this.componentManagerInstance == null) {
+                            this.componentManagerInstance = createComponentManager();
+                        }
+                    }
+                }
+                return this.componentManagerInstance;
+            case 3:
+                if (this.componentManagerInstance == null) {
+                    synchronized (this.lock) {
+                        if (this.componentManagerInstance == null) {
+                            this.componentManagerInstance = createComponentManager();
+                        }
+                    }
+                }
+                return this.componentManagerInstance;
+            case 4:
+                if (this.componentManagerInstance == null) {
+                    synchronized (this.lock) {
+                        if (this.componentManagerInstance == null) {
+                            this.componentManagerInstance = createComponentManager();
+                        }
+                    }
+                }
+                return this.componentManagerInstance;
+            case 5:
+                if (this.componentManagerInstance == null) {
+                    synchronized (this.lock) {
+                        if (this.componentManagerInstance == null) {
+                            this.componentManagerInstance = createComponentManager();
+                        }
+                    }
+                }
+                return this.componentManagerInstance;
+            case 6:
+                if (this.componentManagerInstance == null) {
+                    synchronized (this.lock) {
+                        if (this.componentManagerInstance == null) {
+                            this.componentManagerInstance = createComponentManager();
+                        }
+                    }
+                }
+                return this.componentManagerInstance;
+            case 7:
+                if (this.componentManagerInstance == null) {
+                    synchronized (this.lock) {
+                        if (this.componentManagerInstance == null) {
+                            this.componentManagerInstance = createComponentManager();
+                        }
+                    }
+                }
+                return this.componentManagerInstance;
+            case 8:
+                if (this.componentManagerInstance == null) {
+                    synchronized (this.lock) {
+                        if (this.componentManagerInstance == null) {
+                            this.componentManagerInstance = createComponentManager();
+                        }
+                    }
+                }
+                return this.componentManagerInstance;
+            case 9:
+                if (this.componentManagerInstance == null) {
+                    synchronized (this.lock) {
+                        if (this.componentManagerInstance == null) {
+                            this.componentManagerInstance = createComponentManager();
+                        }
+                    }
+                }
+                return this.componentManagerInstance;
+            case 10:
+                if (this.componentManagerInstance == null) {
+                    synchronized (this.lock) {
+                        if (this.componentManagerInstance == null) {
+                            this.componentManagerInstance = createComponentManager();
+                        }
+                    }
+                }
+                return this.componentManagerInstance;
+            case 11:
+                if (this.componentManagerInstance == null) {
+                    synchronized (this.lock) {
+                        if (this.componentManagerInstance == null) {
+                            this.componentManagerInstance = createComponentManager();
+                        }
+                    }
+                }
+                return this.componentManagerInstance;
+            case 12:
+                if (this.componentManagerInstance == null) {
+                    synchronized (this.lock) {
+                        if (this.componentManagerInstance == null) {
+                            this.componentManagerInstance = createComponentManager();
+                        }
+                    }
+                }
+                return this.componentManagerInstance;
+            case 13:
+                if (this.componentManagerInstance == null) {
+                    synchronized (this.lock) {
+                        if (this.componentManagerInstance == null) {
+                            this.componentManagerInstance = createComponentManager();
+                        }
+                    }
+                }
+                return this.componentManagerInstance;
+            case 14:
+                if (this.componentManagerInstance == null) {
+                    synchronized (this.lock) {
+                        if (this.componentManagerInstance == null) {
+                            this.componentManagerInstance = createComponentManager();
+                        }
+                    }
+                }
+                return this.componentManagerInstance;
+            case 15:
+                if (this.componentManagerInstance == null) {
+                    synchronized (this.lock) {
+                        if (this.componentManagerInstance == null) {
+                            this.componentManagerInstance = createComponentManager();
+                        }
+                    }
+                }
+                return this.componentManagerInstance;
+            case 16:
+                if (this.componentManagerInstance == null) {
+                    synchronized (this.lock) {
+                        if (this.componentManagerInstance == null) {
+                            this.componentManagerInstance = createComponentManager();
+                        }
+                    }
+                }
+                return this.componentManagerInstance;
+            case 17:
+                if (this.componentManagerInstance == null) {
+                    synchronized (this.lock) {
+                        if (this.componentManagerInstance == null) {
+                            this.componentManagerInstance = createComponentManager();
+                        }
+                    }
+                }
+                return this.componentManagerInstance;
+            case 18:
+                if (this.componentManagerInstance == null) {
+                    synchronized (this.lock) {
+                        if (this.componentManagerInstance == null) {
+                            this.componentManagerInstance = createComponentManager();
+                        }
+                    }
+                }
+                return this.componentManagerInstance;
+            case 19:
+                if (this.componentManagerInstance == null) {
+                    synchronized (this.lock) {
+                        if (this.componentManagerInstance == null) {
+                            this.componentManagerInstance = createComponentManager();
+                        }
+                    }
+                }
+                return this.componentManagerInstance;
+            case 20:
+                if (this.componentManagerInstance == null) {
+                    synchronized (this.lock) {
+                        if (this.componentManagerInstance == null) {
+                            this.componentManagerInstance = createComponentManager();
+                        }
+                    }
+                }
+                return this.componentManagerInstance;
+            case 21:
+                if (this.componentManagerInstance == null) {
+                    synchronized (this.lock) {
+                        if (this.componentManagerInstance == null) {
+                            this.componentManagerInstance = createComponentManager();
+                        }
+                    }
+                }
+                return this.componentManagerInstance;
+            case 22:
+                if (this.componentManagerInstance == null) {
+                    synchronized (this.lock) {
+                        if (this.componentManagerInstance == null) {
+                            this.componentManagerInstance = createComponentManager();
+                        }
+                    }
+                }
+                return this.componentManagerInstance;
+            case 23:
+                if (this.componentManagerInstance == null) {
+                    synchronized (this.lock) {
+                        if (this.componentManagerInstance == null) {
+                            this.componentManagerInstance = createComponentManager();
+                        }
+                    }
+                }
+                return this.componentManagerInstance;
+            case 24:
+                if (this.componentManagerInstance == null) {
+                    synchronized (this.lock) {
+                        if (this.componentManagerInstance == null) {
+                            this.componentManagerInstance = createComponentManager();
+                        }
+                    }
+                }
+                return this.componentManagerInstance;
+            case 25:
+                if (this.componentManagerInstance == null) {
+                    synchronized (this.lock) {
+                        if (this.componentManagerInstance == null) {
+                            this.componentManagerInstance = createComponentManager();
+                        }
+                    }
+                }
+                return this.componentManagerInstance;
+            case 26:
+                if (this.componentManagerInstance == null) {
+                    synchronized (this.lock) {
+                        if (this.componentManagerInstance == null) {
+                            this.componentManagerInstance = createComponentManager();
+                        }
+                    }
+                }
+                return this.componentManagerInstance;
+            case 27:
+                if (this.componentManagerInstance == null) {
+                    synchronized (this.lock) {
+                        if (this.componentManagerInstance == null) {
+                            this.componentManagerInstance = createComponentManager();
+                        }
+                    }
+                }
+                return this.componentManagerInstance;
+            case 28:
+                if (this.componentManagerInstance == null) {
+                    synchronized (this.lock) {
+                        if (this.componentManagerInstance == null) {
+                            this.componentManagerInstance = createComponentManager();
+                        }
+                    }
+                }
+                return this.componentManagerInstance;
+            default:
+                if (this.componentManagerInstance == null) {
+                    synchronized (this.lock) {
+                        if (this.componentManagerInstance == null) {
+                            this.componentManagerInstance = createComponentManager();
+                        }
+                    }
+                }
+                return this.componentManagerInstance;
+        }
+    }
+
+    /**
+     * Assigns the dependencies of the concrete subclass chosen by variantIndex. The flag is set
+     * before any work, so a call that re-enters from within, or a later attach, leaves the fields
+     * as they are. Because the flag is already true, an exception thrown partway through leaves
+     * the remaining fields unset, and inject() will not run again.
+     */
+    public final void inject() {
+        // Each arm casts this to one concrete fragment type. variantIndex and the subclass must
+        // match, or the cast throws.
+        switch (this.variantIndex) {
+            case 0:
+                if (!this.injected) {
+                    this.injected = true;
+                    // The per-screen component type is cast first and then cast again to
+                    // FragmentComponentImpl. The object must implement both for either cast to
+                    // succeed.
+                    CampaignListFilterProcessor component = (CampaignListFilterProcessor) generatedComponent();
+                    CampaignListFragment fragment = (CampaignListFragment) this;
+                    FragmentComponentImpl fragmentComponent = (FragmentComponentImpl) component;
+                    // null check on the parent component's module
+                    fragmentComponent.parentComponent.module.getClass();
+                    // A new navigator object is created for each fragment instance. It is not
+                    // taken from the component.
+                    fragment.navigator = new CampaignListNavigator();
+                    // The tracker comes from the application-level component's provider. Whether
+                    // callers share one instance depends on that provider's scope.
+                    fragment.analyticsTracker = (AnalyticsTracker) fragmentComponent.appComponent.analyticsTrackerProvider.get();
+                    return;
+                }
+                return;
+            case 1:
+                if (!this.injected) {
+                    this.injected = true;
+                    LogoutComponent component = (LogoutComponent) generatedComponent();
+                    LogoutFragment fragment = (LogoutFragment) this;
+                    FragmentComponentImpl fragmentComponent = (FragmentComponentImpl) component;
+                    // Same module null check as in the other arms, done before the navigator is
+                    // assigned.
+                    fragmentComponent.parentComponent.module.getClass();
+                    fragment.navigator = new LogoutNavigator();
+                    // This screen takes a logout-specific tracker instead of the general
+                    // AnalyticsTracker used by most arms.
+                    fragment.logoutAnalyticsTracker = (LogoutAnalyticsTracker) fragmentComponent.appComponent.logoutAnalyticsTrackerProvider.get();
+                    return;
+                }
+                return;
+            case 2:
+                if (!this.injected) {
+                    this.injected = true;
+                    WizardComponent component = (WizardComponent) generatedComponent();
+                    TermsOfServiceFragment fragment = (TermsOfServiceFragment) this;
+                    FragmentComponentImpl fragmentComponent = (FragmentComponentImpl) component;
+                    fragmentComponent.parentComponent.module.getClass();
+                    // The navigator type comes from a different package from the one most arms
+                    // use, though it is created the same way.
+                    fragment.navigator = new TermsOfServiceNavigator();
+                    fragment.analyticsTracker = (AnalyticsTracker) fragmentComponent.appComponent.analyticsTrackerProvider.get();
+                    return;
+                }
+                return;
+            case 3:
+                if (!this.injected) {
+                    this.injected = true;
+                    AppPaymentAgreeComponent component = (AppPaymentAgreeComponent) generatedComponent();
+                    AppPaymentAgreeFragment fragment = (AppPaymentAgreeFragment) this;
+                    FragmentComponentImpl fragmentComponent = (FragmentComponentImpl) component;
+                    fragmentComponent.parentComponent.module.getClass();
+                    fragment.navigator = new AppPaymentAgreeNavigator();
+                    fragment.analyticsTracker = (AnalyticsTracker) fragmentComponent.appComponent.analyticsTrackerProvider.get();
+                    return;
+                }
+                return;
+            case 4:
+                if (!this.injected) {
+                    this.injected = true;
+                    CreditQuickieIssueAgreeComponent component = (CreditQuickieIssueAgreeComponent) generatedComponent();
+                    SolnoToIssueAgreeFragment fragment = (SolnoToIssueAgreeFragment) this;
+                    FragmentComponentImpl fragmentComponent = (FragmentComponentImpl) component;
+                    fragmentComponent.parentComponent.module.getClass();
+                    fragment.navigator = new CreditQuickieIssueAgreeNavigator();
+                    fragment.analyticsTracker = (AnalyticsTracker) fragmentComponent.appComponent.analyticsTrackerProvider.get();
+                    return;
+                }
+                return;
+            case 5:
+                if (!this.injected) {
+                    this.injected = true;
+                    CreditTokenComponent component = (CreditTokenComponent) generatedComponent();
+                    CreditTokenTermsOfServiceFragment fragment = (CreditTokenTermsOfServiceFragment) this;
+                    FragmentComponentImpl fragmentComponent = (FragmentComponentImpl) component;
+                    fragmentComponent.parentComponent.module.getClass();
+                    fragment.navigator = new CreditTokenTermsOfServiceNavigator();
+                    fragment.analyticsTracker = (AnalyticsTracker) fragmentComponent.appComponent.analyticsTrackerProvider.get();
+                    return;
+                }
+                return;
+            case 6:
+                if (!this.injected) {
+                    this.injected = true;
+                    GuestTermsComponent component = (GuestTermsComponent) generatedComponent();
+                    GuestTermsOfServiceFragment fragment = (GuestTermsOfServiceFragment) this;
+                    FragmentComponentImpl fragmentComponent = (FragmentComponentImpl) component;
+                    fragmentComponent.parentComponent.module.getClass();
+                    fragment.navigator = new GuestTermsOfServiceNavigator();
+                    fragment.analyticsTracker = (AnalyticsTracker) fragmentComponent.appComponent.analyticsTrackerProvider.get();
+                    return;
+                }
+                return;
+            case 7:
+                if (!this.injected) {
+                    this.injected = true;
+                    FacilitySelectedMigrationComponent component = (FacilitySelectedMigrationComponent) generatedComponent();
+                    FacilitySelectedMigrationTermsOfServiceFragment fragment = (FacilitySelectedMigrationTermsOfServiceFragment) this;
+                    FragmentComponentImpl fragmentComponent = (FragmentComponentImpl) component;
+                    fragmentComponent.parentComponent.module.getClass();
+                    fragment.navigator = new FacilitySelectedMigrationTermsOfServiceNavigator();
+                    fragment.analyticsTracker = (AnalyticsTracker) fragmentComponent.appComponent.analyticsTrackerProvider.get();
+                    return;
+                }
+                return;
+            case 8:
+                if (!this.injected) {
+                    this.injected = true;
+                    MigrationComponent component = (MigrationComponent) generatedComponent();
+                    MigrationTermsOfServiceFragment fragment = (MigrationTermsOfServiceFragment) this;
+                    FragmentComponentImpl fragmentComponent = (FragmentComponentImpl) component;
+                    fragmentComponent.parentComponent.module.getClass();
+                    fragment.navigator = new MigrationTermsOfServiceNavigator();
+                    fragment.analyticsTracker = (AnalyticsTracker) fragmentComponent.appComponent.analyticsTrackerProvider.get();
+                    return;
+                }
+                return;
+            case 9:
+                if (!this.injected) {
+                    this.injected = true;
+                    WebViewComponent component = (WebViewComponent) generatedComponent();
+                    WebViewFragment fragment = (WebViewFragment) this;
+                    ((FragmentComponentImpl) component).parentComponent.module.getClass();
+                    fragment.navigator = new WebViewNavigator();
+                    return;
+                }
+                return;
+            case 10:
+                if (!this.injected) {
+                    this.injected = true;
+                    SignUpWebViewComponent component = (SignUpWebViewComponent) generatedComponent();
+                    SignUpWebViewFragment fragment = (SignUpWebViewFragment) this;
+                    ((FragmentComponentImpl) component).parentComponent.module.getClass();
+                    fragment.navigator = new SignUpWebViewNavigator();
+                    return;
+                }
+                return;
+            case 11:
+                if (!this.injected) {
+                    this.injected = true;
+                    CoordinateListComponent component = (CoordinateListComponent) generatedComponent();
+                    CoordinateListFragment fragment = (CoordinateListFragment) this;
+                    FragmentComponentImpl fragmentComponent = (FragmentComponentImpl) component;
+                    fragmentComponent.parentComponent.module.getClass();
+                    fragment.navigator = new CoordinateListNavigator();
+                    fragment.analyticsTracker = (AnalyticsTracker) fragmentComponent.appComponent.analyticsTrackerProvider.get();
+                    return;
+                }
+                return;
+            case 12:
+                if (!this.injected) {
+                    this.injected = true;
+                    CouponListComponent component = (CouponListComponent) generatedComponent();
+                    CouponListFragment fragment = (CouponListFragment) this;
+                    FragmentComponentImpl fragmentComponent = (FragmentComponentImpl) component;
+                    fragmentComponent.parentComponent.module.getClass();
+                    fragment.navigator = new CouponListNavigator();
+                    fragment.analyticsTracker = (AnalyticsTracker) fragmentComponent.appComponent.analyticsTrackerProvider.get();
+                    return;
+                }
+                return;
+            case 13:
+                if (!this.injected) {
+                    this.injected = true;
+                    CouponDetailMarker component = (CouponDetailMarker) generatedComponent();
+                    CouponDetailFragment fragment = (CouponDetailFragment) this;
+                    ((FragmentComponentImpl) component).parentComponent.module.getClass();
+                    fragment.navigator = new CouponDetailNavigator();
+                    return;
+                }
+                return;
+            case 14:
+                if (!this.injected) {
+                    this.injected = true;
+                    DetailAppFeatureDestination component = (DetailAppFeatureDestination) generatedComponent();
+                    DetailAppFeatureFragment fragment = (DetailAppFeatureFragment) this;
+                    ((FragmentComponentImpl) component).parentComponent.module.getClass();
+                    fragment.navigator = new DetailAppFeatureNavigator();
+                    return;
+                }
+                return;
+            case 15:
+                if (!this.injected) {
+                    this.injected = true;
+                    EventListComponent component = (EventListComponent) generatedComponent();
+                    EventListFragment fragment = (EventListFragment) this;
+                    FragmentComponentImpl fragmentComponent = (FragmentComponentImpl) component;
+                    fragmentComponent.parentComponent.module.getClass();
+                    fragment.navigator = new EventListNavigator();
+                    fragment.analyticsTracker = (AnalyticsTracker) fragmentComponent.appComponent.analyticsTrackerProvider.get();
+                    return;
+                }
+                return;
+            case 16:
+                if (!this.injected) {
+                    this.injected = true;
+                    FeatureListComponent component = (FeatureListComponent) generatedComponent();
+                    FeatureListFragment fragment = (FeatureListFragment) this;
+                    FragmentComponentImpl fragmentComponent = (FragmentComponentImpl) component;
+                    fragmentComponent.parentComponent.module.getClass();
+                    fragment.navigator = new FeatureListNavigator();
+                    fragment.analyticsTracker = (AnalyticsTracker) fragmentComponent.appComponent.analyticsTrackerProvider.get();
+                    return;
+                }
+                return;
+            case 17:
+                if (!this.injected) {
+                    this.injected = true;
+                    GamificationComponent component = (GamificationComponent) generatedComponent();
+                    GamificationFragment fragment = (GamificationFragment) this;
+                    FragmentComponentImpl fragmentComponent = (FragmentComponentImpl) component;
+                    // Both providers read here come from the same application-level component. It
+                    // is held in a local variable so the URL provider and the tracker come from
+                    // one source.
+                    AppComponentImpl appComponent = fragmentComponent.appComponent;
+                    // In this arm the URL provider is assigned before the module null check. If
+                    // the module is missing, this field is already set when the exception is
+                    // thrown.
+                    fragment.appUrlProvider = (AppUrlProvider) appComponent.appUrlProviderProvider.get();
+                    fragmentComponent.parentComponent.module.getClass();
+                    fragment.navigator = new GamificationNavigator();
+                    fragment.analyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
+                    return;
+                }
+                return;
+            case 18:
+                if (!this.injected) {
+                    this.injected = true;
+                    FrequentlyUsedFacilitySelectionComponent component = (FrequentlyUsedFacilitySelectionComponent) generatedComponent();
+                    FrequentlyUsedSelbeLioFragment fragment = (FrequentlyUsedSelbeLioFragment) this;
+                    FragmentComponentImpl fragmentComponent = (FragmentComponentImpl) component;
+                    fragmentComponent.parentComponent.module.getClass();
+                    fragment.navigator = new FrequentlyUsedFacilitySelectionNavigator();
+                    fragment.analyticsTracker = (AnalyticsTracker) fragmentComponent.appComponent.analyticsTrackerProvider.get();
+                    return;
+                }
+                return;
+            case 19:
+                if (!this.injected) {
+                    this.injected = true;
+                    PointNumberScreenShotComponent component = (PointNumberScreenShotComponent) generatedComponent();
+                    PointNumberScreenShotFragment fragment = (PointNumberScreenShotFragment) this;
+                    FragmentComponentImpl fragmentComponent = (FragmentComponentImpl) component;
+                    AppComponentImpl appComponent = fragmentComponent.appComponent;
+                    // Assigned before the module null check, so it stays set even if that check
+                    // throws.
+                    fragment.utilityMarker = (UtilityMarker) appComponent.utilityMarkerProvider.get();
+                    fragmentComponent.parentComponent.module.getClass();
+                    fragment.navigator = new PointNumberScreenShotNavigator();
+                    // This screen takes a screenshot-specific tracker from its own provider
+                    // instead of the general AnalyticsTracker.
+                    fragment.screenShotTracker = (PointNumberScreenShotTracker) appComponent.screenShotTrackerProvider.get();
+                    return;
+                }
+                return;
+            case 20:
+                if (!this.injected) {
+                    this.injected = true;
+                    FacilityComponent component = (FacilityComponent) generatedComponent();
+                    FavoriteSelbeLioFragment fragment = (FavoriteSelbeLioFragment) this;
+                    FragmentComponentImpl fragmentComponent = (FragmentComponentImpl) component;
+                    // The analytics service is fetched before the module check. This screen gets
+                    // no AnalyticsTracker.
+                    fragment.analyticsService = (AnalyticsService) fragmentComponent.appComponent.analyticsServiceProvider.get();
+                    fragmentComponent.parentComponent.module.getClass();
+                    fragment.navigator = new FavoriteFacilitySelectionNavigator();
+                    return;
+                }
+                return;
+            case 21:
+                if (!this.injected) {
+                    this.injected = true;
+                    SignUpTopMarker component = (SignUpTopMarker) generatedComponent();
+                    SignUpTopFragment fragment = (SignUpTopFragment) this;
+                    FragmentComponentImpl fragmentComponent = (FragmentComponentImpl) component;
+                    fragmentComponent.parentComponent.module.getClass();
+                    fragment.navigator = new SignUpTopNavigator();
+                    fragment.analyticsTracker = (AnalyticsTracker) fragmentComponent.appComponent.analyticsTrackerProvider.get();
+                    return;
+                }
+                return;
+            case 22:
+                if (!this.injected) {
+                    this.injected = true;
+                    WalkthroughArgsMarker component = (WalkthroughArgsMarker) generatedComponent();
+                    WalkthroughFragment fragment = (WalkthroughFragment) this;
+                    FragmentComponentImpl fragmentComponent = (FragmentComponentImpl) component;
+                    // Held in a local variable because this arm checks the same parent module
+                    // twice, once before each navigator.
+                    ParentComponentImpl parentComponent = fragmentComponent.parentComponent;
+                    parentComponent.module.getClass();
+                    fragment.navigator = new WalkthroughScreenNavigator();
+                    // Repeats the null check before the second navigator. The result is the same
+                    // as the first check.
+                    parentComponent.module.getClass();
+                    // This screen holds two navigators: the screen navigator above and this one
+                    // from the navigation package.
+                    fragment.walkthroughNavigator = new WalkthroughNavigator();
+                    fragment.analyticsTracker = (AnalyticsTracker) fragmentComponent.appComponent.analyticsTrackerProvider.get();
+                    return;
+                }
+                return;
+            case 23:
+                if (!this.injected) {
+                    this.injected = true;
+                    LoginComponent component = (LoginComponent) generatedComponent();
+                    LoginFragment fragment = (LoginFragment) this;
+                    FragmentComponentImpl fragmentComponent = (FragmentComponentImpl) component;
+                    fragmentComponent.parentComponent.module.getClass();
+                    fragment.navigator = new LoginNavigator();
+                    // A fixed string is assigned here rather than taken from a provider. Changing
+                    // it means editing this line.
+                    fragment.loginPageUrl = "https://links.example/login_page";
+                    // A login-specific tracker replaces the general AnalyticsTracker on this
+                    // screen.
+                    fragment.loginAnalyticsTracker = (LoginAnalyticsTracker) fragmentComponent.appComponent.loginAnalyticsTrackerProvider.get();
+                    return;
+                }
+                return;
+            case 24:
+                if (!this.injected) {
+                    this.injected = true;
+                    HowToUseAppPaymentComponent component = (HowToUseAppPaymentComponent) generatedComponent();
+                    HowToUseAppPaymentMenuListFragment fragment = (HowToUseAppPaymentMenuListFragment) this;
+                    FragmentComponentImpl fragmentComponent = (FragmentComponentImpl) component;
+                    AppComponentImpl appComponent = fragmentComponent.appComponent;
+                    // Assigned before the module check, as in the arm for 17.
+                    fragment.appUrlProvider = (AppUrlProvider) appComponent.appUrlProviderProvider.get();
+                    fragmentComponent.parentComponent.module.getClass();
+                    fragment.navigator = new HowToUseAppPaymentMenuListNavigator();
+                    fragment.analyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
+                    return;
+                }
+                return;
+            case 25:
+                if (!this.injected) {
+                    this.injected = true;
+                    InstantRegistrationComponent component = (InstantRegistrationComponent) generatedComponent();
+                    LannoRixFragment fragment = (LannoRixFragment) this;
+                    FragmentComponentImpl fragmentComponent = (FragmentComponentImpl) component;
+                    fragmentComponent.parentComponent.module.getClass();
+                    fragment.navigator = new InstantRegistrationNavigator();
+                    fragment.analyticsTracker = (AnalyticsTracker) fragmentComponent.appComponent.analyticsTrackerProvider.get();
+                    return;
+                }
+                return;
+            case 26:
+                if (!this.injected) {
+                    this.injected = true;
+                    NotificationDetailComponent component = (NotificationDetailComponent) generatedComponent();
+                    NotificationDetailFragment fragment = (NotificationDetailFragment) this;
+                    FragmentComponentImpl fragmentComponent = (FragmentComponentImpl) component;
+                    fragmentComponent.parentComponent.module.getClass();
+                    fragment.navigator = new NotificationDetailNavigator();
+                    // This local variable is read only after the navigator is set. Both values
+                    // below come from this application component.
+                    AppComponentImpl appComponent = fragmentComponent.appComponent;
+                    // This screen takes an analytics listener, not an AnalyticsTracker.
+                    fragment.analyticsListener = (AnalyticsListener) appComponent.analyticsListenerProvider.get();
+                    // The cast to String fails at runtime if the provider yields another type.
+                    fragment.providedValue = (String) appComponent.providedValueProvider.get();
+                    return;
+                }
+                return;
+            case 27:
+                if (!this.injected) {
+                    this.injected = true;
+                    NotificationsComponent component = (NotificationsComponent) generatedComponent();
+                    NotificationsFragment fragment = (NotificationsFragment) this;
+                    FragmentComponentImpl fragmentComponent = (FragmentComponentImpl) component;
+                    fragmentComponent.parentComponent.module.getClass();
+                    fragment.navigator = new NotificationsNavigator();
+                    fragment.analyticsTracker = (AnalyticsTracker) fragmentComponent.appComponent.analyticsTrackerProvider.get();
+                    return;
+                }
+                return;
+            case 28:
+                if (!this.injected) {
+                    this.injected = true;
+                    OrderServiceEntryPoint component = (OrderServiceEntryPoint) generatedComponent();
+                    MobileOrderFragment fragment = (MobileOrderFragment) this;
+                    FragmentComponentImpl fragmentComponent = (FragmentComponentImpl) component;
+                    // fetched from the provider but not assigned to the fragment
+                    AppUrlProvider appUrlProvider = (AppUrlProvider) fragmentComponent.appComponent.appUrlProviderProvider.get();
+                    fragmentComponent.parentComponent.module.getClass();
+                    fragment.navigator = new MobileOrderNavigator();
+                    return;
+                }
+                return;
+            // Catches 29 and every other value, so any unknown id is treated as
+            // FacilitySharedEquipmentDetailFragment and fails the cast unless this instance is
+            // one.
+            default:
+                if (!this.injected) {
+                    this.injected = true;
+                    FacilitySharedEquipmentDetailComponent component = (FacilitySharedEquipmentDetailComponent) generatedComponent();
+                    FacilitySharedEquipmentDetailFragment fragment = (FacilitySharedEquipmentDetailFragment) this;
+                    FragmentComponentImpl fragmentComponent = (FragmentComponentImpl) component;
+                    // Same module null check as the other arms, done before the navigator and
+                    // tracker are assigned.
+                    fragmentComponent.parentComponent.module.getClass();
+                    fragment.navigator = new FacilitySharedEquipmentDetailNavigator();
+                    fragment.analyticsTracker = (AnalyticsTracker) fragmentComponent.appComponent.analyticsTrackerProvider.get();
+                    return;
+                }
+                return;
+        }
+    }
+}

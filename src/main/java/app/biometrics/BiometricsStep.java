@@ -1,0 +1,9 @@
+package app.biometrics;
+
+import parking.ParkingEvent;
+
+/**
+ * Abstract base that adds nothing to ParkingEvent.
+ */
+public abstract class BiometricsStep extends ParkingEvent {
+}

@@ -1,0 +1,9 @@
+package app.campaign.filter;
+
+import store.Action;
+
+/**
+ * Common base type so filter events can be dispatched as store actions.
+ */
+public abstract class CampaignFilterEvent implements Action {
+}

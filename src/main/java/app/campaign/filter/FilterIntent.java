@@ -1,0 +1,9 @@
+package app.campaign.filter;
+
+import contract.Action;
+
+/**
+ * Root of the filter screen's intents, passed through the Action contract.
+ */
+public abstract class FilterIntent implements Action {
+}

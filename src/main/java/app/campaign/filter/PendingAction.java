@@ -1,0 +1,7 @@
+package app.campaign.filter;
+
+/**
+ * Parent type for the pending kinds of filter action.
+ */
+public abstract class PendingAction extends FilterAction {
+}

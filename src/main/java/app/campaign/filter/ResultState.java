@@ -1,0 +1,7 @@
+package app.campaign.filter;
+
+/**
+ * Parent type for the result kinds of filter state.
+ */
+public abstract class ResultState extends FilterState {
+}

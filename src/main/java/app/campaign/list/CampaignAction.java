@@ -1,0 +1,9 @@
+package app.campaign.list;
+
+import store.Action;
+
+/**
+ * Marker base for the campaign-list actions, so they share one Action type.
+ */
+public abstract class CampaignAction implements Action {
+}

@@ -1,0 +1,7 @@
+package app.core.wiring;
+
+/**
+ * Application-level analytics tracker type, adding nothing to AnalyticsTracker.
+ */
+public interface AppAnalyticsTracker extends xf.AnalyticsTracker {
+}

@@ -1,0 +1,11 @@
+package app.coupon3;
+
+import parking.ParkingEvent;
+
+public final class CouponDetailCommandE extends ParkingEvent {
+
+    /**
+     * Single shared instance; compare by identity since no equals is defined.
+     */
+    public static final CouponDetailCommandE INSTANCE = new CouponDetailCommandE();
+}

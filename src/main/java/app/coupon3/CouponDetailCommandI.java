@@ -1,0 +1,11 @@
+package app.coupon3;
+
+import parking.ParkingEvent;
+
+public final class CouponDetailCommandI extends ParkingEvent {
+
+    /**
+     * Single shared instance; compare by identity since no equals is defined.
+     */
+    public static final CouponDetailCommandI INSTANCE = new CouponDetailCommandI();
+}

@@ -1,0 +1,11 @@
+package app.coupon3;
+
+import app.couponlist.CouponSortEffect;
+
+public final class CouponDetailSignalA extends CouponSortEffect {
+
+    /**
+     * Single shared instance; compare by identity since no equals is defined.
+     */
+    public static final CouponDetailSignalA INSTANCE = new CouponDetailSignalA();
+}

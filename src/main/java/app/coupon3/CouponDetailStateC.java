@@ -1,0 +1,11 @@
+package app.coupon3;
+
+import shopdetail.service.flow.ShopDetailServiceResult;
+
+public final class CouponDetailStateC extends ShopDetailServiceResult {
+
+    /**
+     * Single shared instance; compare by identity since no equals is defined.
+     */
+    public static final CouponDetailStateC INSTANCE = new CouponDetailStateC();
+}

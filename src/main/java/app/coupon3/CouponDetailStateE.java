@@ -1,0 +1,11 @@
+package app.coupon3;
+
+import shopdetail.service.flow.ShopDetailServiceResult;
+
+public final class CouponDetailStateE extends ShopDetailServiceResult {
+
+    /**
+     * Single shared instance; compare by identity since no equals is defined.
+     */
+    public static final CouponDetailStateE INSTANCE = new CouponDetailStateE();
+}

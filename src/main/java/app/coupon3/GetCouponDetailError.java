@@ -1,0 +1,53 @@
+package app.coupon3;
+
+import jp.co.zenrotor.mitsui_shopping_park.domain.core.DomainError;
+
+import shopdetail.service.flow.ShopDetailServiceResult;
+
+import uj.b_2;
+
+import parcel.ParcelReader;
+
+/**
+ * Result carrying the failure from loading coupon detail; equality depends only on the wrapped
+ * error.
+ */
+public final class GetCouponDetailError extends ShopDetailServiceResult {
+
+    public final DomainError error;
+
+    public GetCouponDetailError(DomainError error) {
+        // Rejects a null error up front, so hashCode can call error.hashCode without a null check.
+        b_2.w(error, "error");
+        this.error = error;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof GetCouponDetailError)) {
+            return false;
+        }
+        GetCouponDetailError getCouponDetailError = (GetCouponDetailError) obj;
+        if (b_2.i(this.error, getCouponDetailError.error)) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.error.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder();
+        sb.append("GetCouponDetailError(error=");
+        // Output reads "GetCouponDetailError(error=" followed by the error and a closing
+        // parenthesis.
+        return ParcelReader.appendWithSuffix(sb, this.error, ")");
+    }
+}

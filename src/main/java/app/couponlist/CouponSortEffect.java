@@ -1,0 +1,9 @@
+package app.couponlist;
+
+import store.Action;
+
+/**
+ * Common base of the coupon-sort effects, so each is usable as a store Action.
+ */
+public abstract class CouponSortEffect implements Action {
+}

@@ -1,0 +1,11 @@
+package app.detailfeature;
+
+import app.couponlist.CouponSortEffect;
+
+/**
+ * Stateless effect, so one shared instance serves everywhere.
+ */
+public final class Back extends CouponSortEffect {
+
+    public static final Back INSTANCE = new Back();
+}

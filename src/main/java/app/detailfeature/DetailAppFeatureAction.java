@@ -1,0 +1,9 @@
+package app.detailfeature;
+
+import store.Action;
+
+/**
+ * Common base for actions of the detail app feature store.
+ */
+public abstract class DetailAppFeatureAction implements Action {
+}

@@ -1,0 +1,103 @@
+package app.di3;
+
+import com.adobe.marketing.mobile.MobileCore;
+import com.velnelio.smartphone.multiplatform.analytics.AnalyticsParameterKey;
+import com.velnelio.smartphone.multiplatform.analytics.AnalyticsScreen;
+
+import config.AnalyticsConfig;
+
+import java.util.List;
+
+import jp.co.zenrotor.mitsui_shopping_park.core.analytics.AdobeAnalyticsTracker;
+import jp.co.zenrotor.mitsui_shopping_park.core.analytics.TraceType;
+
+import kotlin.UninitializedPropertyAccessException;
+
+import shared.AnalyticsExtensions;
+
+import tracking.FirebaseAnalyticsTracker;
+
+/**
+ * アナリティクス実装クラス
+ */
+public final class AnalyticsTrackerImpl implements AnalyticsTracker {
+
+    /**
+     * The Adobe tracker used by the shared extension functions through getTracker.
+     */
+    public final AdobeAnalyticsTracker tracker;
+    public final FirebaseAnalyticsTracker config;
+
+    public AnalyticsTrackerImpl(AdobeAnalyticsTracker tracker, FirebaseAnalyticsTracker config) {
+        this.tracker = tracker;
+        this.config = config;
+    }
+
+    /**
+     * Delegates directly to MobileCore and keeps no state of its own.
+     */
+    @Override
+    public final void notifyMobileCore() {
+        MobileCore.d();
+    }
+
+    @Override
+    public final FirebaseAnalyticsTracker getConfig() {
+        return config;
+    }
+
+    @Override
+    public final AdobeAnalyticsTracker getTracker() {
+        return tracker;
+    }
+
+    /**
+     * Parameter handling lives in AnalyticsExtensions, which receives this instance and reads the
+     * trackers through its getters.
+     */
+    @Override
+    public final void removeParameter(AnalyticsParameterKey parameterKey) {
+        AnalyticsExtensions.removeParameter(this, parameterKey);
+    }
+
+    @Override
+    public final void setParameter(AnalyticsParameterKey parameterKey, String value) {
+        AnalyticsExtensions.setParameter(this, parameterKey, value);
+    }
+
+    /**
+     * Intentionally empty. Screen events, their parameters and the Adobe flag are all dropped.
+     */
+    @Override
+    public final void trackScreen(AnalyticsScreen screen, List trackParams, boolean sendToAdobe) {
+        // 画面の計測では何も送信しない
+    }
+
+    @Override
+    public final void setLocation(Double latitude, Double longitude) {
+        AnalyticsExtensions.setLocation(this, latitude, longitude);
+    }
+
+    @Override
+    public final void trace(TraceType type) {
+        AnalyticsExtensions.trace(this, type);
+    }
+
+    @Override
+    public final void startTrace(TraceType type) {
+        AnalyticsExtensions.startTrace(this, type);
+    }
+
+    @Override
+    public final void stopTrace(TraceType type) {
+        AnalyticsExtensions.stopTrace(this, type);
+    }
+
+    /**
+     * Always throws, so callers of this binding must never ask for the analytics config.
+     */
+    @Override
+    public final AnalyticsConfig getAnalyticsConfig() {
+        throw new UninitializedPropertyAccessException();
+    }
+}

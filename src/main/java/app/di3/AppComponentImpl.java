@@ -1,0 +1,819 @@
+package app.di3;
+
+import app.args.FacilityFetcher;
+import app.ui.UiUtils;
+import entry.ComponentEntry;
+import builder.ActivityComponentBuilder;
+import activity.ActivityComponentEntry;
+import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.ReservationsExecutor;
+import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.GetFeaturesExecutor;
+import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.GetRestaurantWaitExecutor;
+import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.GetSelectedFacilityExecutor;
+import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.GetSelectedGalviVanStatusExecutor;
+import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.InHouseWebViewAccessInfoUseCase;
+import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.ShopCategoriesUseCase;
+import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.GetShopCodesExecutor;
+import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.SetBiometricExecutor;
+import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.GetMemberExecutor;
+import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.GetShopExecutor;
+import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.GetBiometricExecutor;
+import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.GetMobileOrderMenuExecutor;
+import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.GetCampaignsExecutor;
+import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.GetMobileOrderStatusExecutor;
+import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.GetCoordinatesExecutor;
+import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.GetNotificationsExecutor;
+import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.GetParkingInfoExecutor;
+import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.SetQrKeyExecutor;
+import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.GetCouponsExecutor;
+import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.VisitDateCheckUseCase;
+import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.SelectedFacilityUseCase;
+import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.SetSelectedGalviVanStatusUseCase;
+import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.GetVisitFacilityUseCase;
+import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.IsShowNearbyShopSortUseCase;
+import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.GetEventCampaignCategoryExecutor;
+import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.GetEventsExecutor;
+import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.GetQrKeyExecutor;
+import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.MemberFacilityUseCase;
+import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.GetRecommendShopsExecutor;
+import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.GetRecommendedItemsExecutor;
+import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.GetFacilitySharedEquipmentExecutor;
+import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.DissociateCreditExecutor;
+import provider.ComponentHolder;
+import errors.ErrorMapper;
+import repository.AndMallRepository;
+import repository.CouponRepository;
+import repository.EventRepository;
+import repository.FacilityRepository;
+import repository.FeatureRepository;
+import repository.MemberRepository;
+import repository.NotificationRepository;
+import repository.OtherRepository;
+import repository.ParkingRepository;
+import repository.PaymentRepository;
+import repository.RecommendRepository;
+import repository.ReservationRepository;
+import repository.ShopRepository;
+import session.LocalTokenExpiryChecker;
+import session.MemberFetcher;
+import session.ReloadMemberStep;
+
+/**
+ * Dependency graph for the application. Every holder created in the constructor is keyed by an
+ * index, and the provide methods below build use cases from the repositories and error mapper
+ * those holders return. Static providers take the component as a parameter; instance providers
+ * read the same fields through this.
+ */
+public final class AppComponentImpl implements ComponentEntry, dagger.hilt.android.internal.managers.d_2,
+        dagger.hilt.android.internal.managers.j_2, ActivityComponentEntry, ComponentMarker {
+    /**
+     * Exposes the component under a field so callers holding only the field can reach it; it
+     * always equals this.
+     */
+    public final AppComponentImpl self = this;
+    public final uj.c_2 eventCampaignRepositoryProvider;
+    public final uj.c_2 errorHandlerProvider;
+    public final uj.c_2 facilityRepositoryProvider;
+    public final ActivityComponentBuilder activityComponentBuilder;
+    public final uj.c_2 dispatcherProvider;
+    public final uj.c_2 contextProvider;
+    public final uj.c_2 applicationContextProvider;
+    public final uj.c_2 sessionProvider;
+    public final uj.c_2 preferencesProvider;
+    public ComponentHolder featureFlagProvider3;
+    public ComponentHolder memberRepositoryProvider6;
+    public ComponentHolder paymentRepositoryProvider8;
+    public ComponentHolder shopRepositoryProvider7;
+    public ComponentHolder couponRepositoryProvider9;
+    public ComponentHolder othersRepositoryProvider5;
+    public ComponentHolder reservationRepositoryProvider13;
+    public ComponentHolder notificationRepositoryProvider12;
+    public ComponentHolder parkingRepositoryProvider16;
+    public ComponentHolder recommendRepositoryProvider15;
+    public ComponentHolder andMallRepositoryProvider19;
+    public ComponentHolder featureRepositoryProvider18;
+    public ComponentHolder shopListProvider17;
+    public ComponentHolder facilityListProvider14;
+    public ComponentHolder memberListProvider11;
+    public ComponentHolder campaignProvider20;
+    public ComponentHolder storeProvider10;
+    public ComponentHolder couponListProvider22;
+    public ComponentHolder couponDetailProvider21;
+    public ComponentHolder couponUseProvider23;
+    public ComponentHolder couponSaveProvider24;
+    public ComponentHolder couponHistoryProvider26;
+    public ComponentHolder couponStatusProvider25;
+    public ComponentHolder memberRepository;
+    public ComponentHolder parkingDetailProvider28;
+    public ComponentHolder parkingListProvider29;
+    public ComponentHolder facilityRepository;
+    public ComponentHolder shopDetailProvider2;
+    public ComponentHolder shopSearchProvider1;
+    public ComponentHolder reservationProvider31;
+    public ComponentHolder reservationListProvider33;
+    public ComponentHolder reservationDetailProvider32;
+    public ComponentHolder reservationCancelProvider30;
+    public ComponentHolder mallRepositoryProvider;
+    public ComponentHolder mallEventProvider34;
+    public ComponentHolder mallEventDetailProvider36;
+    public ComponentHolder shopCategoryProvider35;
+    public ComponentHolder shopMapProvider37;
+    public ComponentHolder shopFavoriteProvider38;
+    public ComponentHolder shopReviewProvider39;
+    public ComponentHolder brisaRiaProvider40;
+    public ComponentHolder shopCouponProvider41;
+    public ComponentHolder notificationListProvider42;
+    public ComponentHolder notificationDetailProvider43;
+    public ComponentHolder memberProfileProvider44;
+    public ComponentHolder memberCardProvider45;
+    public ComponentHolder memberPointProvider46;
+    public ComponentHolder memberHistoryProvider47;
+    public ComponentHolder memberSettingProvider48;
+    public ComponentHolder memberNoticeProvider49;
+    public ComponentHolder memberFaqProvider50;
+    public ComponentHolder memberContactProvider51;
+    public ComponentHolder parkingStatusProvider54;
+    public ComponentHolder parkingFeeProvider55;
+    public ComponentHolder parkingReservationProvider56;
+    public ComponentHolder paymentHistoryProvider53;
+    public ComponentHolder paymentRepository;
+    public ComponentHolder errorHandler;
+    public ComponentHolder cartProvider59;
+    public ComponentHolder cartItemProvider60;
+    public ComponentHolder othersRepository;
+    public ComponentHolder wishProvider62;
+    public ComponentHolder eventCampaignRepository;
+    public ComponentHolder routeProvider65;
+    public ComponentHolder guideProvider64;
+    public ComponentHolder andMallRepository;
+    public ComponentHolder floorMapProvider67;
+    public ComponentHolder couponRepository;
+    public ComponentHolder storeSearchProvider68;
+    public ComponentHolder storeDetailProvider69;
+    public ComponentHolder campaignDetailProvider71;
+    public ComponentHolder featureRepository;
+    public ComponentHolder surveyProvider73;
+    public ComponentHolder shopRepository;
+    public ComponentHolder shopListCacheProvider74;
+    public ComponentHolder receiptProvider76;
+    public ComponentHolder bannerProvider78;
+    public ComponentHolder bannerDetailProvider79;
+    public ComponentHolder serviceProvider77;
+    public ComponentHolder reservationRepository;
+    public ComponentHolder tenantProvider81;
+    public ComponentHolder tenantListProvider80;
+    public ComponentHolder settingsProvider83;
+    public ComponentHolder settingsDetailProvider84;
+    public ComponentHolder parkingRepository;
+    public ComponentHolder ticketProvider86;
+    public ComponentHolder ticketListProvider85;
+    public ComponentHolder accountProvider88;
+    public ComponentHolder accountDetailProvider89;
+    public ComponentHolder notificationRepository;
+    public ComponentHolder inquiryProvider91;
+    public ComponentHolder inquiryListProvider90;
+    public ComponentHolder mapProvider92;
+    public ComponentHolder versionProvider93;
+    public ComponentHolder logProvider95;
+    public ComponentHolder recommendRepository;
+
+    /**
+     * Stores the externally supplied providers first, then creates one holder per binding index.
+     * The holders receive this, so the fields above must be assigned before any holder is asked
+     * for a value.
+     */
+    public AppComponentImpl(uj.c_2 applicationContextProvider, uj.c_2 dispatcherProvider, ActivityComponentBuilder activityComponentBuilder, uj.c_2 sessionProvider, uj.c_2 facilityRepositoryProvider, uj.c_2 eventCampaignRepositoryProvider, uj.c_2 preferencesProvider, uj.c_2 errorHandlerProvider, uj.c_2 contextProvider) {
+        this.eventCampaignRepositoryProvider = eventCampaignRepositoryProvider;
+        this.errorHandlerProvider = errorHandlerProvider;
+        this.facilityRepositoryProvider = facilityRepositoryProvider;
+        this.activityComponentBuilder = activityComponentBuilder;
+        this.dispatcherProvider = dispatcherProvider;
+        this.contextProvider = contextProvider;
+        this.applicationContextProvider = applicationContextProvider;
+        this.sessionProvider = sessionProvider;
+        this.preferencesProvider = preferencesProvider;
+        // Each holder is keyed by the binding index it resolves
+        this.featureFlagProvider3 = UiUtils.wrapWithFlow(this, 3);
+        this.memberRepositoryProvider6 = UiUtils.wrapWithFlow(this, 6);
+        this.paymentRepositoryProvider8 = UiUtils.wrapWithFlow(this, 8);
+        this.shopRepositoryProvider7 = UiUtils.wrapWithFlow(this, 7);
+        this.couponRepositoryProvider9 = UiUtils.wrapWithFlow(this, 9);
+        this.othersRepositoryProvider5 = UiUtils.wrapWithFlow(this, 5);
+        this.reservationRepositoryProvider13 = UiUtils.wrapWithFlow(this, 13);
+        this.notificationRepositoryProvider12 = UiUtils.wrapWithFlow(this, 12);
+        this.parkingRepositoryProvider16 = UiUtils.wrapWithFlow(this, 16);
+        this.recommendRepositoryProvider15 = UiUtils.wrapWithFlow(this, 15);
+        this.andMallRepositoryProvider19 = UiUtils.wrapWithFlow(this, 19);
+        this.featureRepositoryProvider18 = UiUtils.wrapWithFlow(this, 18);
+        this.shopListProvider17 = UiUtils.wrapWithFlow(this, 17);
+        this.facilityListProvider14 = UiUtils.wrapWithFlow(this, 14);
+        this.memberListProvider11 = UiUtils.wrapWithFlow(this, 11);
+        this.campaignProvider20 = UiUtils.wrapWithFlow(this, 20);
+        this.storeProvider10 = UiUtils.wrapWithFlow(this, 10);
+        this.couponListProvider22 = UiUtils.wrapWithFlow(this, 22);
+        this.couponDetailProvider21 = UiUtils.wrapWithFlow(this, 21);
+        this.couponUseProvider23 = UiUtils.wrapWithFlow(this, 23);
+        this.couponSaveProvider24 = UiUtils.wrapWithFlow(this, 24);
+        this.couponHistoryProvider26 = UiUtils.wrapWithFlow(this, 26);
+        this.couponStatusProvider25 = UiUtils.wrapWithFlow(this, 25);
+        // Index 4, not 6. The repository used by every member-based provider below comes from this
+        // holder, not from memberRepositoryProvider6.
+        this.memberRepository = UiUtils.wrapWithFlow(this, 4);
+        this.parkingDetailProvider28 = UiUtils.wrapWithFlow(this, 28);
+        this.parkingListProvider29 = UiUtils.wrapWithFlow(this, 29);
+        // Index 27. All facility-based providers read this holder, not facilityListProvider14.
+        this.facilityRepository = UiUtils.wrapWithFlow(this, 27);
+        this.shopDetailProvider2 = UiUtils.wrapWithFlow(this, 2);
+        this.shopSearchProvider1 = UiUtils.wrapWithFlow(this, 1);
+        this.reservationProvider31 = UiUtils.wrapWithFlow(this, 31);
+        this.reservationListProvider33 = UiUtils.wrapWithFlow(this, 33);
+        this.reservationDetailProvider32 = UiUtils.wrapWithFlow(this, 32);
+        this.reservationCancelProvider30 = UiUtils.wrapWithFlow(this, 30);
+        // Index 0 is the only binding without a suffixed or repository-named field.
+        this.mallRepositoryProvider = UiUtils.wrapWithFlow(this, 0);
+        this.mallEventProvider34 = UiUtils.wrapWithFlow(this, 34);
+        this.mallEventDetailProvider36 = UiUtils.wrapWithFlow(this, 36);
+        this.shopCategoryProvider35 = UiUtils.wrapWithFlow(this, 35);
+        this.shopMapProvider37 = UiUtils.wrapWithFlow(this, 37);
+        this.shopFavoriteProvider38 = UiUtils.wrapWithFlow(this, 38);
+        this.shopReviewProvider39 = UiUtils.wrapWithFlow(this, 39);
+        this.brisaRiaProvider40 = UiUtils.wrapWithFlow(this, 40);
+        this.shopCouponProvider41 = UiUtils.wrapWithFlow(this, 41);
+        this.notificationListProvider42 = UiUtils.wrapWithFlow(this, 42);
+        this.notificationDetailProvider43 = UiUtils.wrapWithFlow(this, 43);
+        this.memberProfileProvider44 = UiUtils.wrapWithFlow(this, 44);
+        this.memberCardProvider45 = UiUtils.wrapWithFlow(this, 45);
+        this.memberPointProvider46 = UiUtils.wrapWithFlow(this, 46);
+        this.memberHistoryProvider47 = UiUtils.wrapWithFlow(this, 47);
+        this.memberSettingProvider48 = UiUtils.wrapWithFlow(this, 48);
+        this.memberNoticeProvider49 = UiUtils.wrapWithFlow(this, 49);
+        this.memberFaqProvider50 = UiUtils.wrapWithFlow(this, 50);
+        this.memberContactProvider51 = UiUtils.wrapWithFlow(this, 51);
+        this.parkingStatusProvider54 = UiUtils.wrapWithFlow(this, 54);
+        this.parkingFeeProvider55 = UiUtils.wrapWithFlow(this, 55);
+        this.parkingReservationProvider56 = UiUtils.wrapWithFlow(this, 56);
+        this.paymentHistoryProvider53 = UiUtils.wrapWithFlow(this, 53);
+        this.paymentRepository = UiUtils.wrapWithFlow(this, 52);
+        this.errorHandler = UiUtils.wrapWithFlow(this, 57);
+        this.cartProvider59 = UiUtils.wrapWithFlow(this, 59);
+        this.cartItemProvider60 = UiUtils.wrapWithFlow(this, 60);
+        this.othersRepository = UiUtils.wrapWithFlow(this, 58);
+        this.wishProvider62 = UiUtils.wrapWithFlow(this, 62);
+        this.eventCampaignRepository = UiUtils.wrapWithFlow(this, 61);
+        this.routeProvider65 = UiUtils.wrapWithFlow(this, 65);
+        this.guideProvider64 = UiUtils.wrapWithFlow(this, 64);
+        this.andMallRepository = UiUtils.wrapWithFlow(this, 63);
+        this.floorMapProvider67 = UiUtils.wrapWithFlow(this, 67);
+        this.couponRepository = UiUtils.wrapWithFlow(this, 66);
+        this.storeSearchProvider68 = UiUtils.wrapWithFlow(this, 68);
+        this.storeDetailProvider69 = UiUtils.wrapWithFlow(this, 69);
+        this.campaignDetailProvider71 = UiUtils.wrapWithFlow(this, 71);
+        this.featureRepository = UiUtils.wrapWithFlow(this, 70);
+        this.surveyProvider73 = UiUtils.wrapWithFlow(this, 73);
+        this.shopRepository = UiUtils.wrapWithFlow(this, 72);
+        this.shopListCacheProvider74 = UiUtils.wrapWithFlow(this, 74);
+        this.receiptProvider76 = UiUtils.wrapWithFlow(this, 76);
+        this.bannerProvider78 = UiUtils.wrapWithFlow(this, 78);
+        this.bannerDetailProvider79 = UiUtils.wrapWithFlow(this, 79);
+        this.serviceProvider77 = UiUtils.wrapWithFlow(this, 77);
+        this.reservationRepository = UiUtils.wrapWithFlow(this, 75);
+        this.tenantProvider81 = UiUtils.wrapWithFlow(this, 81);
+        this.tenantListProvider80 = UiUtils.wrapWithFlow(this, 80);
+        this.settingsProvider83 = UiUtils.wrapWithFlow(this, 83);
+        this.settingsDetailProvider84 = UiUtils.wrapWithFlow(this, 84);
+        this.parkingRepository = UiUtils.wrapWithFlow(this, 82);
+        this.ticketProvider86 = UiUtils.wrapWithFlow(this, 86);
+        this.ticketListProvider85 = UiUtils.wrapWithFlow(this, 85);
+        this.accountProvider88 = UiUtils.wrapWithFlow(this, 88);
+        this.accountDetailProvider89 = UiUtils.wrapWithFlow(this, 89);
+        this.notificationRepository = UiUtils.wrapWithFlow(this, 87);
+        this.inquiryProvider91 = UiUtils.wrapWithFlow(this, 91);
+        this.inquiryListProvider90 = UiUtils.wrapWithFlow(this, 90);
+        this.mapProvider92 = UiUtils.wrapWithFlow(this, 92);
+        this.versionProvider93 = UiUtils.wrapWithFlow(this, 93);
+        this.logProvider95 = UiUtils.wrapWithFlow(this, 95);
+        this.recommendRepository = UiUtils.wrapWithFlow(this, 94);
+    }
+
+    /**
+     * Builds a GetShopExecutor from the shop repository and the error mapper. Both holders are
+     * read before the argument checks, so a failing holder fails before any check runs.
+     */
+    public static GetShopExecutor provideGetShopExecutor(AppComponentImpl appComponentImpl) {
+        ShopRepository shopRepository2 = (ShopRepository) appComponentImpl.shopRepository.get();
+        ErrorMapper errorMapper = (ErrorMapper) appComponentImpl.errorHandler.get();
+        // getClass on a null field throws NullPointerException, so this line fails fast when
+        // preferencesProvider is null. The result is discarded. Every provider below repeats this
+        // step.
+        appComponentImpl.preferencesProvider.getClass();
+        uj.b_2.w(shopRepository2, "shopRepository");
+        uj.b_2.w(errorMapper, "errorHandler");
+        return new GetShopExecutor(shopRepository2, errorMapper);
+    }
+
+    /**
+     * Builds a GetVisitFacilityUseCase from the facility repository and the error mapper.
+     */
+    public static GetVisitFacilityUseCase provideGetVisitFacilityUseCase(AppComponentImpl appComponentImpl) {
+        FacilityRepository facilityRepository2 = (FacilityRepository) appComponentImpl.facilityRepository.get();
+        ErrorMapper errorMapper = (ErrorMapper) appComponentImpl.errorHandler.get();
+        appComponentImpl.preferencesProvider.getClass();
+        uj.b_2.w(facilityRepository2, "facilityRepository");
+        uj.b_2.w(errorMapper, "errorHandler");
+        return new GetVisitFacilityUseCase(facilityRepository2, errorMapper);
+    }
+
+    /**
+     * Builds a VisitDateCheckUseCase from the same two dependencies as the visit-facility use
+     * case.
+     */
+    public static VisitDateCheckUseCase provideVisitDateCheckUseCase(AppComponentImpl appComponentImpl) {
+        FacilityRepository facilityRepository2 = (FacilityRepository) appComponentImpl.facilityRepository.get();
+        ErrorMapper errorMapper = (ErrorMapper) appComponentImpl.errorHandler.get();
+        appComponentImpl.preferencesProvider.getClass();
+        uj.b_2.w(facilityRepository2, "facilityRepository");
+        uj.b_2.w(errorMapper, "errorHandler");
+        return new VisitDateCheckUseCase(facilityRepository2, errorMapper);
+    }
+
+    /**
+     * Builds an IsShowNearbyShopSortUseCase from the facility repository and the error mapper.
+     */
+    public static IsShowNearbyShopSortUseCase provideIsShowNearbyShopSortUseCase(AppComponentImpl appComponentImpl) {
+        FacilityRepository facilityRepository2 = (FacilityRepository) appComponentImpl.facilityRepository.get();
+        ErrorMapper errorMapper = (ErrorMapper) appComponentImpl.errorHandler.get();
+        appComponentImpl.preferencesProvider.getClass();
+        uj.b_2.w(facilityRepository2, "facilityRepository");
+        uj.b_2.w(errorMapper, "errorHandler");
+        return new IsShowNearbyShopSortUseCase(facilityRepository2, errorMapper);
+    }
+
+    /**
+     * Builds a MemberFacilityUseCase from the member, payment and facility repositories plus the
+     * error mapper, in that constructor order.
+     */
+    public static MemberFacilityUseCase provideMemberFacilityUseCase(AppComponentImpl appComponentImpl) {
+        MemberRepository memberRepository2 = (MemberRepository) appComponentImpl.memberRepository.get();
+        PaymentRepository paymentRepository2 = (PaymentRepository) appComponentImpl.paymentRepository.get();
+        FacilityRepository facilityRepository2 = (FacilityRepository) appComponentImpl.facilityRepository.get();
+        ErrorMapper errorMapper = (ErrorMapper) appComponentImpl.errorHandler.get();
+        appComponentImpl.preferencesProvider.getClass();
+        uj.b_2.w(memberRepository2, "memberRepository");
+        uj.b_2.w(paymentRepository2, "paymentRepository");
+        uj.b_2.w(facilityRepository2, "facilityRepository");
+        uj.b_2.w(errorMapper, "errorHandler");
+        return new MemberFacilityUseCase(memberRepository2, paymentRepository2, facilityRepository2, errorMapper);
+    }
+
+    /**
+     * Builds a FacilityFetcher. It takes only the facility repository and no error mapper, so the
+     * error handler holder is never touched here.
+     */
+    public static FacilityFetcher provideFacilityFetcher(AppComponentImpl appComponentImpl) {
+        FacilityRepository facilityRepository2 = (FacilityRepository) appComponentImpl.facilityRepository.get();
+        appComponentImpl.preferencesProvider.getClass();
+        uj.b_2.w(facilityRepository2, "facilityRepository");
+        return new FacilityFetcher(facilityRepository2);
+    }
+
+    /**
+     * Builds a SetBiometricExecutor over the member repository. It is paired with
+     * provideGetBiometricExecutor, which uses the same dependencies.
+     */
+    public static SetBiometricExecutor provideSetBiometricExecutor(AppComponentImpl appComponentImpl) {
+        MemberRepository memberRepository2 = (MemberRepository) appComponentImpl.memberRepository.get();
+        ErrorMapper errorMapper = (ErrorMapper) appComponentImpl.errorHandler.get();
+        appComponentImpl.preferencesProvider.getClass();
+        uj.b_2.w(memberRepository2, "memberRepository");
+        uj.b_2.w(errorMapper, "errorHandler");
+        return new SetBiometricExecutor(memberRepository2, errorMapper);
+    }
+
+    /**
+     * Builds a SetQrKeyExecutor over the payment repository. It is paired with
+     * provideGetQrKeyExecutor.
+     */
+    public static SetQrKeyExecutor provideSetQrKeyExecutor(AppComponentImpl appComponentImpl) {
+        PaymentRepository paymentRepository2 = (PaymentRepository) appComponentImpl.paymentRepository.get();
+        ErrorMapper errorMapper = (ErrorMapper) appComponentImpl.errorHandler.get();
+        appComponentImpl.preferencesProvider.getClass();
+        uj.b_2.w(paymentRepository2, "paymentRepository");
+        uj.b_2.w(errorMapper, "errorHandler");
+        return new SetQrKeyExecutor(paymentRepository2, errorMapper);
+    }
+
+    /**
+     * Builds a SetSelectedGalviVanStatusUseCase over the member repository. It is paired with
+     * provideGetSelectedGalviVanStatusExecutor.
+     */
+    public static SetSelectedGalviVanStatusUseCase provideSetSelectedGalviVanStatusUseCase(AppComponentImpl appComponentImpl) {
+        MemberRepository memberRepository2 = (MemberRepository) appComponentImpl.memberRepository.get();
+        ErrorMapper errorMapper = (ErrorMapper) appComponentImpl.errorHandler.get();
+        appComponentImpl.preferencesProvider.getClass();
+        uj.b_2.w(memberRepository2, "memberRepository");
+        uj.b_2.w(errorMapper, "errorHandler");
+        return new SetSelectedGalviVanStatusUseCase(memberRepository2, errorMapper);
+    }
+
+    /**
+     * Returns the holder itself, index 35, rather than a resolved value, so the caller decides
+     * when to call get.
+     */
+    public static ComponentHolder getShopCategoryProvider(AppComponentImpl appComponentImpl) {
+        return appComponentImpl.shopCategoryProvider35;
+    }
+
+    /**
+     * Returns the index 38 holder unresolved.
+     */
+    public static ComponentHolder getShopFavoriteProvider(AppComponentImpl appComponentImpl) {
+        return appComponentImpl.shopFavoriteProvider38;
+    }
+
+    /**
+     * Returns the index 74 holder unresolved.
+     */
+    public static ComponentHolder getShopListCacheProvider(AppComponentImpl appComponentImpl) {
+        return appComponentImpl.shopListCacheProvider74;
+    }
+
+    /**
+     * Builds a DissociateCreditExecutor. The constructor takes the error mapper first and then the
+     * member and payment repositories. This order differs from the order in which they are
+     * fetched, so keep it when editing.
+     */
+    public static DissociateCreditExecutor provideDissociateCreditExecutor(AppComponentImpl appComponentImpl) {
+        MemberRepository memberRepository2 = (MemberRepository) appComponentImpl.memberRepository.get();
+        PaymentRepository paymentRepository2 = (PaymentRepository) appComponentImpl.paymentRepository.get();
+        ErrorMapper errorMapper = (ErrorMapper) appComponentImpl.errorHandler.get();
+        appComponentImpl.preferencesProvider.getClass();
+        uj.b_2.w(memberRepository2, "memberRepository");
+        uj.b_2.w(paymentRepository2, "paymentRepository");
+        uj.b_2.w(errorMapper, "errorHandler");
+        // Argument order is errorMapper, memberRepository, paymentRepository.
+        return new DissociateCreditExecutor(errorMapper, memberRepository2, paymentRepository2);
+    }
+
+    public static GetBiometricExecutor provideGetBiometricExecutor(AppComponentImpl appComponentImpl) {
+        MemberRepository memberRepository2 = (MemberRepository) appComponentImpl.memberRepository.get();
+        ErrorMapper errorMapper = (ErrorMapper) appComponentImpl.errorHandler.get();
+        appComponentImpl.preferencesProvider.getClass();
+        uj.b_2.w(memberRepository2, "memberRepository");
+        uj.b_2.w(errorMapper, "errorHandler");
+        return new GetBiometricExecutor(memberRepository2, errorMapper);
+    }
+
+    /**
+     * Builds a GetCampaignsExecutor. Its event repository comes from the eventCampaignRepository
+     * holder (index 61).
+     */
+    public static GetCampaignsExecutor provideGetCampaignsExecutor(AppComponentImpl appComponentImpl) {
+        EventRepository eventRepository = (EventRepository) appComponentImpl.eventCampaignRepository.get();
+        FacilityRepository facilityRepository2 = (FacilityRepository) appComponentImpl.facilityRepository.get();
+        ErrorMapper errorMapper = (ErrorMapper) appComponentImpl.errorHandler.get();
+        appComponentImpl.preferencesProvider.getClass();
+        uj.b_2.w(eventRepository, "eventCampaignRepository");
+        uj.b_2.w(facilityRepository2, "facilityRepository");
+        uj.b_2.w(errorMapper, "errorHandler");
+        return new GetCampaignsExecutor(eventRepository, facilityRepository2, errorMapper);
+    }
+
+    /**
+     * Builds a GetCoordinatesExecutor from the andMall repository (index 63), the facility
+     * repository and the error mapper.
+     */
+    public static GetCoordinatesExecutor provideGetCoordinatesExecutor(AppComponentImpl appComponentImpl) {
+        AndMallRepository andMallRepository2 = (AndMallRepository) appComponentImpl.andMallRepository.get();
+        FacilityRepository facilityRepository2 = (FacilityRepository) appComponentImpl.facilityRepository.get();
+        ErrorMapper errorMapper = (ErrorMapper) appComponentImpl.errorHandler.get();
+        appComponentImpl.preferencesProvider.getClass();
+        uj.b_2.w(andMallRepository2, "andMallRepository");
+        uj.b_2.w(facilityRepository2, "facilityRepository");
+        uj.b_2.w(errorMapper, "errorHandler");
+        return new GetCoordinatesExecutor(andMallRepository2, facilityRepository2, errorMapper);
+    }
+
+    /**
+     * Builds a GetCouponsExecutor. The constructor order is facility, coupon, member, then the
+     * error mapper.
+     */
+    public static GetCouponsExecutor provideGetCouponsExecutor(AppComponentImpl appComponentImpl) {
+        FacilityRepository facilityRepository2 = (FacilityRepository) appComponentImpl.facilityRepository.get();
+        CouponRepository couponRepository2 = (CouponRepository) appComponentImpl.couponRepository.get();
+        MemberRepository memberRepository2 = (MemberRepository) appComponentImpl.memberRepository.get();
+        ErrorMapper errorMapper = (ErrorMapper) appComponentImpl.errorHandler.get();
+        appComponentImpl.preferencesProvider.getClass();
+        uj.b_2.w(facilityRepository2, "facilityRepository");
+        uj.b_2.w(couponRepository2, "couponRepository");
+        uj.b_2.w(memberRepository2, "memberRepository");
+        uj.b_2.w(errorMapper, "errorHandler");
+        return new GetCouponsExecutor(facilityRepository2, couponRepository2, memberRepository2, errorMapper);
+    }
+
+    /**
+     * Builds a GetEventCampaignCategoryExecutor from the same three dependencies as
+     * provideGetCampaignsExecutor.
+     */
+    public static GetEventCampaignCategoryExecutor provideGetEventCampaignCategoryExecutor(AppComponentImpl appComponentImpl) {
+        EventRepository eventRepository = (EventRepository) appComponentImpl.eventCampaignRepository.get();
+        FacilityRepository facilityRepository2 = (FacilityRepository) appComponentImpl.facilityRepository.get();
+        ErrorMapper errorMapper = (ErrorMapper) appComponentImpl.errorHandler.get();
+        appComponentImpl.preferencesProvider.getClass();
+        uj.b_2.w(eventRepository, "eventCampaignRepository");
+        uj.b_2.w(facilityRepository2, "facilityRepository");
+        uj.b_2.w(errorMapper, "errorHandler");
+        return new GetEventCampaignCategoryExecutor(eventRepository, facilityRepository2, errorMapper);
+    }
+
+    /**
+     * Builds a GetEventsExecutor. Its dependencies are identical to the campaign providers above.
+     */
+    public static GetEventsExecutor provideGetEventsExecutor(AppComponentImpl appComponentImpl) {
+        EventRepository eventRepository = (EventRepository) appComponentImpl.eventCampaignRepository.get();
+        FacilityRepository facilityRepository2 = (FacilityRepository) appComponentImpl.facilityRepository.get();
+        ErrorMapper errorMapper = (ErrorMapper) appComponentImpl.errorHandler.get();
+        appComponentImpl.preferencesProvider.getClass();
+        uj.b_2.w(eventRepository, "eventCampaignRepository");
+        uj.b_2.w(facilityRepository2, "facilityRepository");
+        uj.b_2.w(errorMapper, "errorHandler");
+        return new GetEventsExecutor(eventRepository, facilityRepository2, errorMapper);
+    }
+
+    /**
+     * Builds a GetFacilitySharedEquipmentExecutor from the facility repository and the error
+     * mapper.
+     */
+    public static GetFacilitySharedEquipmentExecutor provideGetFacilitySharedEquipmentExecutor(AppComponentImpl appComponentImpl) {
+        FacilityRepository facilityRepository2 = (FacilityRepository) appComponentImpl.facilityRepository.get();
+        ErrorMapper errorMapper = (ErrorMapper) appComponentImpl.errorHandler.get();
+        appComponentImpl.preferencesProvider.getClass();
+        uj.b_2.w(facilityRepository2, "facilityRepository");
+        uj.b_2.w(errorMapper, "errorHandler");
+        return new GetFacilitySharedEquipmentExecutor(facilityRepository2, errorMapper);
+    }
+
+    /**
+     * Builds a GetFeaturesExecutor from the feature repository (index 70), the facility repository
+     * and the error mapper.
+     */
+    public static GetFeaturesExecutor provideGetFeaturesExecutor(AppComponentImpl appComponentImpl) {
+        FeatureRepository featureRepository2 = (FeatureRepository) appComponentImpl.featureRepository.get();
+        FacilityRepository facilityRepository2 = (FacilityRepository) appComponentImpl.facilityRepository.get();
+        ErrorMapper errorMapper = (ErrorMapper) appComponentImpl.errorHandler.get();
+        appComponentImpl.preferencesProvider.getClass();
+        uj.b_2.w(featureRepository2, "featureRepository");
+        uj.b_2.w(facilityRepository2, "facilityRepository");
+        uj.b_2.w(errorMapper, "errorHandler");
+        return new GetFeaturesExecutor(featureRepository2, facilityRepository2, errorMapper);
+    }
+
+    /**
+     * Builds an InHouseWebViewAccessInfoUseCase from the member repository, the othersRepository
+     * holder (index 58, typed OtherRepository) and the error mapper.
+     */
+    public static InHouseWebViewAccessInfoUseCase provideInHouseWebViewAccessInfoUseCase(AppComponentImpl appComponentImpl) {
+        MemberRepository memberRepository2 = (MemberRepository) appComponentImpl.memberRepository.get();
+        OtherRepository otherRepository = (OtherRepository) appComponentImpl.othersRepository.get();
+        ErrorMapper errorMapper = (ErrorMapper) appComponentImpl.errorHandler.get();
+        appComponentImpl.preferencesProvider.getClass();
+        uj.b_2.w(memberRepository2, "memberRepository");
+        uj.b_2.w(otherRepository, "othersRepository");
+        uj.b_2.w(errorMapper, "errorHandler");
+        return new InHouseWebViewAccessInfoUseCase(memberRepository2, otherRepository, errorMapper);
+    }
+
+    /**
+     * Builds a GetMemberExecutor from the member and facility repositories plus the error mapper.
+     */
+    public static GetMemberExecutor provideGetMemberExecutor(AppComponentImpl appComponentImpl) {
+        MemberRepository memberRepository2 = (MemberRepository) appComponentImpl.memberRepository.get();
+        FacilityRepository facilityRepository2 = (FacilityRepository) appComponentImpl.facilityRepository.get();
+        ErrorMapper errorMapper = (ErrorMapper) appComponentImpl.errorHandler.get();
+        appComponentImpl.preferencesProvider.getClass();
+        uj.b_2.w(memberRepository2, "memberRepository");
+        uj.b_2.w(facilityRepository2, "facilityRepository");
+        uj.b_2.w(errorMapper, "errorHandler");
+        return new GetMemberExecutor(memberRepository2, facilityRepository2, errorMapper);
+    }
+
+    /**
+     * Builds a GetMobileOrderMenuExecutor. Its reservation repository comes from index 75.
+     */
+    public static GetMobileOrderMenuExecutor provideGetMobileOrderMenuExecutor(AppComponentImpl appComponentImpl) {
+        ReservationRepository reservationRepository2 = (ReservationRepository) appComponentImpl.reservationRepository.get();
+        FacilityRepository facilityRepository2 = (FacilityRepository) appComponentImpl.facilityRepository.get();
+        ErrorMapper errorMapper = (ErrorMapper) appComponentImpl.errorHandler.get();
+        appComponentImpl.preferencesProvider.getClass();
+        uj.b_2.w(reservationRepository2, "reservationRepository");
+        uj.b_2.w(facilityRepository2, "facilityRepository");
+        uj.b_2.w(errorMapper, "errorHandler");
+        return new GetMobileOrderMenuExecutor(reservationRepository2, facilityRepository2, errorMapper);
+    }
+
+    /**
+     * Builds a GetMobileOrderStatusExecutor from the reservation repository and the error mapper,
+     * with no facility dependency.
+     */
+    public static GetMobileOrderStatusExecutor provideGetMobileOrderStatusExecutor(AppComponentImpl appComponentImpl) {
+        ReservationRepository reservationRepository2 = (ReservationRepository) appComponentImpl.reservationRepository.get();
+        ErrorMapper errorMapper = (ErrorMapper) appComponentImpl.errorHandler.get();
+        appComponentImpl.preferencesProvider.getClass();
+        uj.b_2.w(reservationRepository2, "reservationRepository");
+        uj.b_2.w(errorMapper, "errorHandler");
+        return new GetMobileOrderStatusExecutor(reservationRepository2, errorMapper);
+    }
+
+    /**
+     * Builds a GetNotificationsExecutor from the notification repository (index 87).
+     */
+    public static GetNotificationsExecutor provideGetNotificationsExecutor(AppComponentImpl appComponentImpl) {
+        NotificationRepository notificationRepository2 = (NotificationRepository) appComponentImpl.notificationRepository.get();
+        ErrorMapper errorMapper = (ErrorMapper) appComponentImpl.errorHandler.get();
+        appComponentImpl.preferencesProvider.getClass();
+        uj.b_2.w(notificationRepository2, "notificationRepository");
+        uj.b_2.w(errorMapper, "errorHandler");
+        return new GetNotificationsExecutor(notificationRepository2, errorMapper);
+    }
+
+    /**
+     * Builds a GetParkingInfoExecutor. The constructor order is reversed relative to the fetch
+     * order: error mapper, facility repository, then parking repository.
+     */
+    public static GetParkingInfoExecutor provideGetParkingInfoExecutor(AppComponentImpl appComponentImpl) {
+        ParkingRepository parkingRepository2 = (ParkingRepository) appComponentImpl.parkingRepository.get();
+        FacilityRepository facilityRepository2 = (FacilityRepository) appComponentImpl.facilityRepository.get();
+        ErrorMapper errorMapper = (ErrorMapper) appComponentImpl.errorHandler.get();
+        appComponentImpl.preferencesProvider.getClass();
+        uj.b_2.w(parkingRepository2, "parkingRepository");
+        uj.b_2.w(facilityRepository2, "facilityRepository");
+        uj.b_2.w(errorMapper, "errorHandler");
+        // Argument order is errorMapper, facilityRepository2, parkingRepository2.
+        return new GetParkingInfoExecutor(errorMapper, facilityRepository2, parkingRepository2);
+    }
+
+    /**
+     * Builds a GetQrKeyExecutor from the payment repository and the error mapper.
+     */
+    public static GetQrKeyExecutor provideGetQrKeyExecutor(AppComponentImpl appComponentImpl) {
+        PaymentRepository paymentRepository2 = (PaymentRepository) appComponentImpl.paymentRepository.get();
+        ErrorMapper errorMapper = (ErrorMapper) appComponentImpl.errorHandler.get();
+        appComponentImpl.preferencesProvider.getClass();
+        uj.b_2.w(paymentRepository2, "paymentRepository");
+        uj.b_2.w(errorMapper, "errorHandler");
+        return new GetQrKeyExecutor(paymentRepository2, errorMapper);
+    }
+
+    /**
+     * Builds a GetRecommendShopsExecutor. The constructor order is shop, member, facility, then
+     * the error mapper.
+     */
+    public static GetRecommendShopsExecutor provideGetRecommendShopsExecutor(AppComponentImpl appComponentImpl) {
+        ShopRepository shopRepository2 = (ShopRepository) appComponentImpl.shopRepository.get();
+        MemberRepository memberRepository2 = (MemberRepository) appComponentImpl.memberRepository.get();
+        FacilityRepository facilityRepository2 = (FacilityRepository) appComponentImpl.facilityRepository.get();
+        ErrorMapper errorMapper = (ErrorMapper) appComponentImpl.errorHandler.get();
+        appComponentImpl.preferencesProvider.getClass();
+        uj.b_2.w(shopRepository2, "shopRepository");
+        uj.b_2.w(memberRepository2, "memberRepository");
+        uj.b_2.w(facilityRepository2, "facilityRepository");
+        uj.b_2.w(errorMapper, "errorHandler");
+        return new GetRecommendShopsExecutor(shopRepository2, memberRepository2, facilityRepository2, errorMapper);
+    }
+
+    /**
+     * Builds a GetRecommendedItemsExecutor from the recommend repository (index 94) and the
+     * facility repository.
+     */
+    public static GetRecommendedItemsExecutor provideGetRecommendedItemsExecutor(AppComponentImpl appComponentImpl) {
+        RecommendRepository recommendRepository2 = (RecommendRepository) appComponentImpl.recommendRepository.get();
+        FacilityRepository facilityRepository2 = (FacilityRepository) appComponentImpl.facilityRepository.get();
+        ErrorMapper errorMapper = (ErrorMapper) appComponentImpl.errorHandler.get();
+        appComponentImpl.preferencesProvider.getClass();
+        uj.b_2.w(recommendRepository2, "recommendRepository");
+        uj.b_2.w(facilityRepository2, "facilityRepository");
+        uj.b_2.w(errorMapper, "errorHandler");
+        return new GetRecommendedItemsExecutor(recommendRepository2, facilityRepository2, errorMapper);
+    }
+
+    /**
+     * Builds a ReservationsExecutor from the reservation repository and the error mapper.
+     */
+    public static ReservationsExecutor provideReservationsExecutor(AppComponentImpl appComponentImpl) {
+        ReservationRepository reservationRepository2 = (ReservationRepository) appComponentImpl.reservationRepository.get();
+        ErrorMapper errorMapper = (ErrorMapper) appComponentImpl.errorHandler.get();
+        appComponentImpl.preferencesProvider.getClass();
+        uj.b_2.w(reservationRepository2, "reservationRepository");
+        uj.b_2.w(errorMapper, "errorHandler");
+        return new ReservationsExecutor(reservationRepository2, errorMapper);
+    }
+
+    /**
+     * Builds a GetRestaurantWaitExecutor from the same dependencies as
+     * provideReservationsExecutor.
+     */
+    public static GetRestaurantWaitExecutor provideGetRestaurantWaitExecutor(AppComponentImpl appComponentImpl) {
+        ReservationRepository reservationRepository2 = (ReservationRepository) appComponentImpl.reservationRepository.get();
+        ErrorMapper errorMapper = (ErrorMapper) appComponentImpl.errorHandler.get();
+        appComponentImpl.preferencesProvider.getClass();
+        uj.b_2.w(reservationRepository2, "reservationRepository");
+        uj.b_2.w(errorMapper, "errorHandler");
+        return new GetRestaurantWaitExecutor(reservationRepository2, errorMapper);
+    }
+
+    /**
+     * Builds a GetSelectedGalviVanStatusExecutor, the read side of
+     * provideSetSelectedGalviVanStatusUseCase.
+     */
+    public static GetSelectedGalviVanStatusExecutor provideGetSelectedGalviVanStatusExecutor(AppComponentImpl appComponentImpl) {
+        MemberRepository memberRepository2 = (MemberRepository) appComponentImpl.memberRepository.get();
+        ErrorMapper errorMapper = (ErrorMapper) appComponentImpl.errorHandler.get();
+        appComponentImpl.preferencesProvider.getClass();
+        uj.b_2.w(memberRepository2, "memberRepository");
+        uj.b_2.w(errorMapper, "errorHandler");
+        return new GetSelectedGalviVanStatusExecutor(memberRepository2, errorMapper);
+    }
+
+    /**
+     * Builds a ShopCategoriesUseCase from the shop and facility repositories plus the error
+     * mapper.
+     */
+    public static ShopCategoriesUseCase provideShopCategoriesUseCase(AppComponentImpl appComponentImpl) {
+        ShopRepository shopRepository2 = (ShopRepository) appComponentImpl.shopRepository.get();
+        FacilityRepository facilityRepository2 = (FacilityRepository) appComponentImpl.facilityRepository.get();
+        ErrorMapper errorMapper = (ErrorMapper) appComponentImpl.errorHandler.get();
+        appComponentImpl.preferencesProvider.getClass();
+        uj.b_2.w(shopRepository2, "shopRepository");
+        uj.b_2.w(facilityRepository2, "facilityRepository");
+        uj.b_2.w(errorMapper, "errorHandler");
+        return new ShopCategoriesUseCase(shopRepository2, facilityRepository2, errorMapper);
+    }
+
+    /**
+     * Builds a GetShopCodesExecutor. It reads shop codes through the member repository, not the
+     * shop repository.
+     */
+    public static GetShopCodesExecutor provideGetShopCodesExecutor(AppComponentImpl appComponentImpl) {
+        MemberRepository memberRepository2 = (MemberRepository) appComponentImpl.memberRepository.get();
+        ErrorMapper errorMapper = (ErrorMapper) appComponentImpl.errorHandler.get();
+        appComponentImpl.preferencesProvider.getClass();
+        uj.b_2.w(memberRepository2, "memberRepository");
+        uj.b_2.w(errorMapper, "errorHandler");
+        return new GetShopCodesExecutor(memberRepository2, errorMapper);
+    }
+
+    /**
+     * Instance provider that builds a ReloadMemberStep from the othersRepository holder only. No
+     * error mapper is involved.
+     */
+    public final ReloadMemberStep provideReloadMemberStep() {
+        OtherRepository otherRepository = (OtherRepository) this.othersRepository.get();
+        this.preferencesProvider.getClass();
+        uj.b_2.w(otherRepository, "othersRepository");
+        return new ReloadMemberStep(otherRepository);
+    }
+
+    /**
+     * Builds a LocalTokenExpiryChecker from the member repository alone.
+     */
+    public final LocalTokenExpiryChecker provideLocalTokenExpiryChecker() {
+        MemberRepository memberRepository2 = (MemberRepository) this.memberRepository.get();
+        this.preferencesProvider.getClass();
+        uj.b_2.w(memberRepository2, "memberRepository");
+        return new LocalTokenExpiryChecker(memberRepository2);
+    }
+
+    /**
+     * Builds a GetSelectedFacilityExecutor from the facility repository and the error mapper,
+     * using this instead of a passed component.
+     */
+    public final GetSelectedFacilityExecutor provideGetSelectedFacilityExecutor() {
+        FacilityRepository facilityRepository2 = (FacilityRepository) this.facilityRepository.get();
+        ErrorMapper errorMapper = (ErrorMapper) this.errorHandler.get();
+        this.preferencesProvider.getClass();
+        uj.b_2.w(facilityRepository2, "facilityRepository");
+        uj.b_2.w(errorMapper, "errorHandler");
+        return new GetSelectedFacilityExecutor(facilityRepository2, errorMapper);
+    }
+
+    /**
+     * Builds a MemberFetcher from the member repository alone.
+     */
+    public final MemberFetcher provideMemberFetcher() {
+        MemberRepository memberRepository2 = (MemberRepository) this.memberRepository.get();
+        this.preferencesProvider.getClass();
+        uj.b_2.w(memberRepository2, "memberRepository");
+        return new MemberFetcher(memberRepository2);
+    }
+
+    /**
+     * Builds a SelectedFacilityUseCase from the same dependencies as
+     * provideGetSelectedFacilityExecutor.
+     */
+    public final SelectedFacilityUseCase provideSelectedFacilityUseCase() {
+        FacilityRepository facilityRepository2 = (FacilityRepository) this.facilityRepository.get();
+        ErrorMapper errorMapper = (ErrorMapper) this.errorHandler.get();
+        this.preferencesProvider.getClass();
+        uj.b_2.w(facilityRepository2, "facilityRepository");
+        uj.b_2.w(errorMapper, "errorHandler");
+        return new SelectedFacilityUseCase(facilityRepository2, errorMapper);
+    }
+}

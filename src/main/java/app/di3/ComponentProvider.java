@@ -1,0 +1,1211 @@
+package app.di3;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.security.keystore.KeyGenParameterSpec;
+
+import androidx.security.crypto.EncryptedSharedPreferences;
+import androidx.security.crypto.EncryptedSharedPreferences$PrefKeyEncryptionScheme;
+import androidx.security.crypto.EncryptedSharedPreferences$PrefValueEncryptionScheme;
+
+import keyset.KeysetHandle;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.velnelio.smartphone.multiplatform.analytics.adobe.AdobeAnalyticsDataProvider;
+import com.velnelio.smartphone.multiplatform.analytics.firebase.FirebaseAnalyticsDataProvider;
+
+import extensions.AnalyticsExtensions;
+
+import crypto.Aead;
+import crypto.DeterministicAead;
+import crypto.Registry;
+
+import datasource.AndMallRemoteDataSource;
+import datasource.AuthLocalDataSource;
+import datasource.AwsDataSource;
+import datasource.CouponRemoteDataSource;
+import datasource.EventRemoteDataSource;
+import datasource.FacilityDataSource;
+import datasource.FacilityLocalDataSource;
+import datasource.FeatureRemoteDataSource;
+import datasource.GamificationRemoteDataSource;
+import datasource.MemberLocalDataSource;
+import datasource.MemberRemoteDataSource;
+import datasource.NotificationLocalDataSource;
+import datasource.NotificationRemoteDataSource;
+import datasource.OtherLocalDataSource;
+import datasource.OthersRemoteDataSource;
+import datasource.ParkingLocalDataSource;
+import datasource.ParkingRemoteDataSource;
+import datasource.PaymentDataProvider;
+import datasource.PaymentLocalDataSource;
+import datasource.PredecessorAppLocalDataSource;
+import datasource.QuickMenuRemoteDataSource;
+import datasource.ReceiptRemoteDataSource;
+import datasource.RecommendRemoteDataSource;
+import datasource.ReservationRemoteDataSource;
+import datasource.SharedEquipmentRemoteDataSource;
+import datasource.ShopRemoteDataSource;
+
+import aead.ConfigInitializer;
+import aead.DeterministicKeyManager;
+
+import app.analytics.logout.LogoutAnalyticsTrackerImpl;
+import app.analytics.login.LoginAnalyticsTrackerImpl;
+import app.di.AppModule;
+import signing.RequestSigner;
+import facility.AnalyticsTracker;
+import screen.ScreenAnalyticsTracker;
+import page.PageAnalyticsTracker;
+import app.ui.DeApi;
+import app.ui.DefaultApi;
+import app.ui.EparkApi;
+import app.ui.EparkdeApi;
+import app.ui.MallApi;
+import analytics.web.AppAnalyticsTracker;
+
+import daead.TinkConfigRegistrar;
+import daead.TinkVersion;
+
+import keysetmanager.KeysetManagerBuilder;
+import keysetmanager.ManagedKeyset;
+
+import platform.AppContext;
+
+import http.AwsHttpClientFactory;
+import http.DefaultEngineProvider;
+import http.HttpClientEngineFactory;
+import http.HttpClientFactory;
+
+import provider.ComponentHolder;
+
+import config.AppConfig;
+import config.AppConfigStore;
+
+import support.CafisExceptionHandler;
+import support.Cryptor;
+import support.ExceptionHandler;
+
+import common.Intrinsics;
+import common.Module;
+
+import userstatus.AwsStsApi;
+import userstatus.CafisApi;
+
+import security.MasterKeySpecs;
+
+import holder.FirebaseAnalyticsHolder;
+
+import utility.AnalyticsConfig;
+import utility.InstantProvider;
+import utility.PerfMetrics;
+
+import tracker.FirebaseAnalyticsTracker;
+import tracker.FirebasePerfAnalyticsTracker;
+
+import repository.FacilityRepository;
+import repository.MemberRepository;
+
+import java.security.KeyStore;
+import java.util.Arrays;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import javax.crypto.KeyGenerator;
+
+import jp.co.zenrotor.mitsui_shopping_park.R;
+import jp.co.zenrotor.mitsui_shopping_park.core.analytics.AdobeAnalyticsTracker;
+import jp.co.zenrotor.mitsui_shopping_park.core.utils.FcmTopicSubscriber;
+import jp.co.zenrotor.mitsui_shopping_park.core.utils.GalleryImageSaver;
+import jp.co.zenrotor.mitsui_shopping_park.core.utils.KeyStoreCipher;
+import jp.co.zenrotor.mitsui_shopping_park.core.utils.SharedPreferencesPair;
+import jp.co.zenrotor.mitsui_shopping_park.data.local.auth.AuthLocalStore;
+import jp.co.zenrotor.mitsui_shopping_park.data.local.core.DefaultSecureSettingsFactory;
+import jp.co.zenrotor.mitsui_shopping_park.data.local.core.DefaultSettingsFactory;
+import jp.co.zenrotor.mitsui_shopping_park.data.local.core.DefaultSqlDriverFactory;
+import jp.co.zenrotor.mitsui_shopping_park.data.local.core.SecureSettingsFactory;
+import jp.co.zenrotor.mitsui_shopping_park.data.local.core.SettingsFactory;
+import jp.co.zenrotor.mitsui_shopping_park.data.local.core.SqlDriverFactory;
+import jp.co.zenrotor.mitsui_shopping_park.data.local.facility.FacilityLocalDataProvider;
+import jp.co.zenrotor.mitsui_shopping_park.data.local.member.MemberLocalDataProvider;
+import jp.co.zenrotor.mitsui_shopping_park.data.local.payment.PaymentLocalDataProvider;
+import jp.co.zenrotor.mitsui_shopping_park.data.remote.apis.HttpClientDefaultApi;
+import jp.co.zenrotor.mitsui_shopping_park.data.remote.core.DefaultAwsHttpClientFactory;
+import jp.co.zenrotor.mitsui_shopping_park.data.remote.core.DefaultHttpClientFactory;
+import jp.co.zenrotor.mitsui_shopping_park.data.remote.core.request_signing.SigV4Signer;
+import jp.co.zenrotor.mitsui_shopping_park.data.remote.facility.FacilityRemoteDataProvider;
+import jp.co.zenrotor.mitsui_shopping_park.data.remote.internal.HttpClientAwsApi;
+import jp.co.zenrotor.mitsui_shopping_park.data.remote.member.AwsRemoteDataProvider;
+import jp.co.zenrotor.mitsui_shopping_park.data.remote.member.MemberRemoteDataProvider;
+import jp.co.zenrotor.mitsui_shopping_park.data.repository.core.ApiErrorRecoveringProvider;
+import jp.co.zenrotor.mitsui_shopping_park.data.repository.facility.FacilityDataRepository;
+import jp.co.zenrotor.mitsui_shopping_park.data.repository.member.MemberDataRepository;
+import jp.co.zenrotor.mitsui_shopping_park.feature.map.floor_map.MoshiModule_Companion_ProvideMoshiFactory;
+
+/** Provides the dependency selected by providerId. */
+public final class ComponentProvider implements ComponentHolder {
+  public final AppComponentImpl component;
+  public final int providerId;
+
+  /**
+   * providerId selects the case in get(). An id with no matching case fails only when get() is
+   * called, not here at construction.
+   */
+  public ComponentProvider(AppComponentImpl appComponentImpl, int providerId) {
+    this.component = appComponentImpl;
+    this.providerId = providerId;
+  }
+
+  @Override
+  public final Object get() {
+    try {
+    switch (providerId) {
+      case 0: {
+        AdobeAnalyticsTracker adobeAnalyticsTracker =
+            (AdobeAnalyticsTracker) component.shopSearchProvider.get();
+        FirebaseAnalyticsTracker firebaseAnalyticsTracker =
+            (FirebaseAnalyticsTracker) component.reservationCancelProvider.get();
+        Intrinsics.checkNotNullParameter(adobeAnalyticsTracker, "adobeAnalyticsTracker");
+        Intrinsics.checkNotNullParameter(firebaseAnalyticsTracker, "firebaseAnalyticsTracker");
+        return
+            new AnalyticsTrackerAltImpl(adobeAnalyticsTracker, firebaseAnalyticsTracker);
+      }
+
+      case 1: {
+        AdobeAnalyticsDataProvider adobeAnalyticsDataProvider =
+            (AdobeAnalyticsDataProvider) component.shopDetailProvider.get();
+        Intrinsics.checkNotNullParameter(adobeAnalyticsDataProvider, "adobeAnalyticsDataProvider");
+        return new AdobeAnalyticsTracker(adobeAnalyticsDataProvider);
+      }
+
+      case 2: {
+        Map cacheEntries = (Map) component.featureFlagProvider.get();
+        MemberRepository memberRepository = (MemberRepository) component.memberRepository.get();
+        FacilityRepository facilityRepository = (FacilityRepository) component.facilityRepository.get();
+        Intrinsics.checkNotNullParameter(cacheEntries, "cacheEntries");
+        Intrinsics.checkNotNullParameter(memberRepository, "memberRepository");
+        Intrinsics.checkNotNullParameter(facilityRepository, "facilityRepository");
+        return
+            new AdobeAnalyticsDataProvider(cacheEntries, memberRepository, facilityRepository);
+      }
+
+      case 3: {
+        // Each call returns a new, empty, insertion-ordered map. Whether it is shared depends on
+        // how this provider is scoped.
+        return new LinkedHashMap<>();
+      }
+
+      case 4: {
+        Module eventCampaignRepository =
+            component.eventCampaignRepositoryProvider;
+        MemberLocalDataSource othersRepository = (MemberLocalDataSource) component.othersRepositoryProvider.get();
+        MemberRemoteDataSource storeProvider = (MemberRemoteDataSource) component.storeProvider.get();
+        AwsDataSource couponDetailProvider = (AwsDataSource) component.couponDetailProvider.get();
+        AuthLocalDataSource shopListProvider = (AuthLocalDataSource) component.shopListProvider.get();
+        PredecessorAppLocalDataSource couponUseProvider =
+            (PredecessorAppLocalDataSource) component.couponUseProvider.get();
+        jp.co.zenrotor.mitsui_shopping_park.data.repository.core.ApiErrorRecoveringProvider
+            couponSaveProvider = (ApiErrorRecoveringProvider) component.couponSaveProvider.get();
+        PaymentLocalDataSource couponStatusProvider = (PaymentLocalDataSource) component.couponStatusProvider.get();
+        AppConfig paymentRepositoryProvider = (AppConfig) component.paymentRepositoryProvider.get();
+        // getClass() on the module is a null check only; the module itself is passed on to nothing
+        // in this case.
+        eventCampaignRepository.getClass();
+        Intrinsics.checkNotNullParameter(othersRepository, "memberLocalDataSource");
+        Intrinsics.checkNotNullParameter(storeProvider, "memberRemoteDataSource");
+        Intrinsics.checkNotNullParameter(couponDetailProvider, "awsDataSource");
+        Intrinsics.checkNotNullParameter(shopListProvider, "authLocalDataSource");
+        Intrinsics.checkNotNullParameter(couponUseProvider, "predecessorAppLocalDataSource");
+        Intrinsics.checkNotNullParameter(couponSaveProvider, "apiErrorRecoveringProvider");
+        Intrinsics.checkNotNullParameter(couponStatusProvider, "paymentLocalDataSource");
+        Intrinsics.checkNotNullParameter(paymentRepositoryProvider, "appConfig");
+        return
+            new MemberDataRepository(
+                othersRepository,
+                storeProvider,
+                couponDetailProvider,
+                shopListProvider,
+                couponUseProvider,
+                couponSaveProvider,
+                couponStatusProvider,
+                paymentRepositoryProvider);
+      }
+
+      case 5: {
+        SettingsFactory memberRepositoryProvider = (SettingsFactory) component.memberRepositoryProvider.get();
+        SqlDriverFactory shopRepositoryProvider = (SqlDriverFactory) component.shopRepositoryProvider.get();
+        ExceptionHandler couponRepositoryProvider = (ExceptionHandler) component.couponRepositoryProvider.get();
+        Intrinsics.checkNotNullParameter(memberRepositoryProvider, "settingsFactory");
+        Intrinsics.checkNotNullParameter(shopRepositoryProvider, "sqlDriverFactory");
+        Intrinsics.checkNotNullParameter(couponRepositoryProvider, "exceptionHandler");
+        return
+            new MemberLocalDataProvider(
+                memberRepositoryProvider, shopRepositoryProvider, couponRepositoryProvider);
+      }
+
+      case 6: {
+        // Each context-using case calls ensureContext before the context is touched.
+        Context context = component.activityComponentBuilder.context;
+        AnalyticsExtensions.ensureContext(context);
+        // A plain, unencrypted preferences file, distinct from "DefaultEncrypted" in case 19.
+        SharedPreferences prefs = context.getSharedPreferences("Default", Context.MODE_PRIVATE);
+        // A check that the platform returned a non-null value; the message string is only the text
+        // reported on failure.
+        Intrinsics.checkNotNullExpressionValue(prefs, "context.getSharedPrefere\u2026t\", Context.MODE_PRIVATE)");
+        return new DefaultSettingsFactory(prefs);
+      }
+
+      case 7: {
+        AppConfig paymentRepositoryProvider = (AppConfig) component.paymentRepositoryProvider.get();
+        Intrinsics.checkNotNullParameter(paymentRepositoryProvider, "appConfig");
+        return new DefaultSqlDriverFactory(paymentRepositoryProvider);
+      }
+
+      case 8: {
+        Context context = component.activityComponentBuilder.context;
+        AnalyticsExtensions.ensureContext(context);
+        AppConfigStore appConfigStore = new AppConfigStore(context);
+        return new AppConfig(appConfigStore);
+      }
+
+      case 9: {
+        // Here, as in cases 13, 16, 20 and 39, the module is touched only as a null check before a
+        // dependency-free object is returned.
+        component.errorHandlerProvider.getClass();
+        return new DefaultEngineProvider();
+      }
+
+      case 10: {
+        DefaultApi memberListProvider = (DefaultApi) component.memberListProvider.get();
+        ExceptionHandler campaignProvider = (ExceptionHandler) component.campaignProvider.get();
+        Intrinsics.checkNotNullParameter(memberListProvider, "defaultApi");
+        Intrinsics.checkNotNullParameter(campaignProvider, "exceptionHandler");
+        return new MemberRemoteDataProvider(memberListProvider, campaignProvider);
+      }
+
+      case 11: {
+        HttpClientFactory httpClientFactory = (HttpClientFactory) component.notificationRepositoryProvider.get();
+        AwsHttpClientFactory awsHttpClientFactory = (AwsHttpClientFactory) component.awsHttpClientFactoryProvider.get();
+        Intrinsics.checkNotNullParameter(httpClientFactory, "httpClientFactory");
+        Intrinsics.checkNotNullParameter(awsHttpClientFactory, "awsHttpClientFactory");
+        return new HttpClientDefaultApi(httpClientFactory, awsHttpClientFactory);
+      }
+
+      case 12: {
+        HttpClientEngineFactory httpClientEngineFactory = (HttpClientEngineFactory) component.reservationRepositoryProvider.get();
+        Intrinsics.checkNotNullParameter(httpClientEngineFactory, "httpClientEngineFactory");
+        return new DefaultHttpClientFactory(httpClientEngineFactory);
+      }
+
+      case 13: {
+        component.facilityRepositoryProvider.getClass();
+        return new HttpClientEngineFactory();
+      }
+
+      case 14: {
+        RequestSigner recommendRepositoryProvider = (RequestSigner) component.recommendRepositoryProvider.get();
+        AuthLocalDataSource shopListProvider = (AuthLocalDataSource) component.shopListProvider.get();
+        HttpClientEngineFactory reservationRepositoryProvider = (HttpClientEngineFactory) component.reservationRepositoryProvider.get();
+        Intrinsics.checkNotNullParameter(recommendRepositoryProvider, "signer");
+        Intrinsics.checkNotNullParameter(shopListProvider, "authLocalDataSource");
+        Intrinsics.checkNotNullParameter(reservationRepositoryProvider, "httpClientEngineFactory");
+        return
+            new DefaultAwsHttpClientFactory(
+                reservationRepositoryProvider, recommendRepositoryProvider, shopListProvider);
+      }
+
+      case 15: {
+        InstantProvider instantProvider = (InstantProvider) component.parkingRepositoryProvider.get();
+        Intrinsics.checkNotNullParameter(instantProvider, "instantProvider");
+        return new SigV4Signer(instantProvider);
+      }
+
+      case 16: {
+        component.facilityRepositoryProvider.getClass();
+        // A single shared instance is returned, not a new one per call.
+        return InstantProvider.INSTANCE;
+      }
+
+      case 17: {
+        AppConfig paymentRepositoryProvider = (AppConfig) component.paymentRepositoryProvider.get();
+        SettingsFactory memberRepositoryProvider = (SettingsFactory) component.memberRepositoryProvider.get();
+        SecureSettingsFactory featureRepositoryProvider = (SecureSettingsFactory) component.featureRepositoryProvider.get();
+        ExceptionHandler couponRepositoryProvider = (ExceptionHandler) component.couponRepositoryProvider.get();
+        Intrinsics.checkNotNullParameter(paymentRepositoryProvider, "appConfig");
+        Intrinsics.checkNotNullParameter(memberRepositoryProvider, "settingsFactory");
+        Intrinsics.checkNotNullParameter(featureRepositoryProvider, "secureSettingsFactory");
+        Intrinsics.checkNotNullParameter(couponRepositoryProvider, "exceptionHandler");
+        return
+            new AuthLocalStore(
+                paymentRepositoryProvider,
+                memberRepositoryProvider,
+                featureRepositoryProvider,
+                couponRepositoryProvider);
+      }
+
+      case 18: {
+        SharedPreferences andMallRepositoryProvider = (SharedPreferences) component.andMallRepositoryProvider.get();
+        Intrinsics.checkNotNullParameter(andMallRepositoryProvider, "sharedPreferences");
+        return new DefaultSecureSettingsFactory(andMallRepositoryProvider);
+      }
+
+      case 19: {
+        Context context = component.activityComponentBuilder.context;
+        AnalyticsExtensions.ensureContext(context);
+        KeyGenParameterSpec keyGenParameterSpec = MasterKeySpecs.AES256_GCM_SPEC;
+        // Validate the master key spec, then create the key in the Android key store if missing
+        if (keyGenParameterSpec.getKeySize() != 256) {
+          String message = "invalid key size, want 256 bits got " + keyGenParameterSpec.getKeySize() + " bits";
+          throw new IllegalArgumentException(message);
+        }
+        if (!Arrays.equals(keyGenParameterSpec.getBlockModes(), new String[]{"GCM"})) {
+          String message = "invalid block mode, want GCM got " + Arrays.toString(keyGenParameterSpec.getBlockModes());
+          throw new IllegalArgumentException(message);
+        }
+        // 3 is PURPOSE_ENCRYPT (1) | PURPOSE_DECRYPT (2). Comparing with != means a spec that adds
+        // any further purpose bit is rejected too, not only one that lacks a bit.
+        if (keyGenParameterSpec.getPurposes() != 3) {
+          String message = "invalid purposes mode, want PURPOSE_ENCRYPT | PURPOSE_DECRYPT got "
+              + keyGenParameterSpec.getPurposes();
+          throw new IllegalArgumentException(message);
+        }
+        if (!Arrays.equals(keyGenParameterSpec.getEncryptionPaddings(), new String[]{"NoPadding"})) {
+          String message = "invalid padding mode, want NoPadding got "
+              + Arrays.toString(keyGenParameterSpec.getEncryptionPaddings());
+          throw new IllegalArgumentException(message);
+        }
+        // A validity duration below 1 second means authentication per operation. Preferences are
+        // read and written without a prompt, so that case is rejected. Specs that need no
+        // authentication pass whatever their duration.
+        if (keyGenParameterSpec.isUserAuthenticationRequired()
+            && keyGenParameterSpec.getUserAuthenticationValidityDurationSeconds() < 1) {
+          throw new IllegalArgumentException("per-operation authentication is not supported (UserAuthenticationValidityDurationSeconds must be >0)");
+        }
+        String keystoreAlias = keyGenParameterSpec.getKeystoreAlias();
+        KeyStore keyStore = KeyStore.getInstance("AndroidKeyStore");
+        // The AndroidKeyStore must be loaded, with a null parameter, before containsAlias can be
+        // called.
+        keyStore.load(null);
+        // The key is generated only when the alias is missing, so an existing master key is reused
+        // across launches. Generating it again would leave both keysets, which are wrapped by it,
+        // unreadable.
+        if (!keyStore.containsAlias(keystoreAlias)) {
+          KeyGenerator keyGenerator = KeyGenerator.getInstance("AES", "AndroidKeyStore");
+          keyGenerator.init(keyGenParameterSpec);
+          keyGenerator.generateKey();
+        }
+        // The alias is read again rather than reusing keystoreAlias; both calls return the same
+        // spec alias that the key was created under.
+        String keyId = keyGenParameterSpec.getKeystoreAlias();
+        Intrinsics.checkNotNullExpressionValue(keyId, "getOrCreate(MasterKeys.AES256_GCM_SPEC)");
+        EncryptedSharedPreferences$PrefKeyEncryptionScheme keyScheme =
+            EncryptedSharedPreferences$PrefKeyEncryptionScheme.AES256_SIV;
+        EncryptedSharedPreferences$PrefValueEncryptionScheme valueScheme =
+            EncryptedSharedPreferences$PrefValueEncryptionScheme.AES256_GCM;
+        // Reading the field initializes its class
+        int tinkVersion = TinkVersion.VERSION;
+        // Registration has to happen before either keyset is read or created below, because
+        // getPrimitive resolves key managers through Registry; the boolean argument is passed
+        // through unchanged.
+        Registry.registerKeyManager(new DeterministicKeyManager(9), true);
+        Registry.registerPrimitiveWrapper(new TinkConfigRegistrar());
+        ConfigInitializer.init();
+        KeysetManagerBuilder keyBuilder = new KeysetManagerBuilder();
+        // The key keyset uses the deterministic AES256_SIV template so that the same preference
+        // name always encrypts to the same stored key and can be looked up again. Values use the
+        // randomized AES256_GCM template, stored in a separate keyset.
+        keyBuilder.keyTemplate = keyScheme.mKeyTemplate;
+        // The keyset is kept in its own SharedPreferences file under this name. Renaming it
+        // orphans the stored keyset, and a new one is created that cannot decrypt existing
+        // entries.
+        keyBuilder.withSharedPreferences(
+            context, "__androidx_security_crypto_encrypted_prefs_key_keyset__");
+        String concat = "android-keystore://".concat(keyId);
+        // The prefix was just prepended, so this check cannot fail here. It applies the same URI
+        // rule the keyset builder expects.
+        if (!concat.startsWith("android-keystore://")) {
+          throw new IllegalArgumentException("key URI must start with android-keystore://");
+        }
+        keyBuilder.masterKeyUri = concat;
+        ManagedKeyset keyManager;
+        // The master key must be built before readOrCreateKeyset, which uses it to unwrap a stored
+        // keyset or to wrap a new one. Both steps run under the builder's lock so they happen as
+        // one unit.
+        synchronized (keyBuilder) {
+          if (keyBuilder.masterKeyUri != null) {
+            keyBuilder.masterKey = keyBuilder.buildMasterKey();
+          }
+          keyBuilder.keysetHandle = keyBuilder.readOrCreateKeyset();
+          keyManager = new ManagedKeyset(keyBuilder);
+        }
+        KeysetHandle keyKeysetHandle;
+        // The handle is read under the manager's lock, the same object that guards its keyset
+        // state.
+        synchronized (keyManager) {
+          keyKeysetHandle = keyManager.keysetHandleProvider.getKeysetHandle();
+        }
+        KeysetManagerBuilder valueBuilder = new KeysetManagerBuilder();
+        valueBuilder.keyTemplate = valueScheme.mKeyTemplate;
+        // This name has to differ from the key keyset's file name at line 386. If the two shared a
+        // file, one keyset would overwrite the other.
+        valueBuilder.withSharedPreferences(
+            context, "__androidx_security_crypto_encrypted_prefs_value_keyset__");
+        String concat2 = "android-keystore://".concat(keyId);
+        if (!concat2.startsWith("android-keystore://")) {
+          throw new IllegalArgumentException("key URI must start with android-keystore://");
+        }
+        valueBuilder.masterKeyUri = concat2;
+        ManagedKeyset valueManager;
+        synchronized (valueBuilder) {
+          if (valueBuilder.masterKeyUri != null) {
+            valueBuilder.masterKey = valueBuilder.buildMasterKey();
+          }
+          valueBuilder.keysetHandle = valueBuilder.readOrCreateKeyset();
+          valueManager = new ManagedKeyset(valueBuilder);
+        }
+        KeysetHandle valueKeysetHandle;
+        synchronized (valueManager) {
+          valueKeysetHandle = valueManager.keysetHandleProvider.getKeysetHandle();
+        }
+        // The key keyset yields the deterministic primitive and the value keyset the randomized
+        // one. EncryptedSharedPreferences takes them in the order (aead, deterministicAead).
+        DeterministicAead deterministicAead =
+            (DeterministicAead) keyKeysetHandle.getPrimitive(DeterministicAead.class);
+        Aead aead = (Aead) valueKeysetHandle.getPrimitive(Aead.class);
+        SharedPreferences sharedPreferences =
+            context.getSharedPreferences("DefaultEncrypted", Context.MODE_PRIVATE);
+        return new EncryptedSharedPreferences(sharedPreferences, aead, deterministicAead);
+      }
+
+      case 20: {
+        component.contextProvider.getClass();
+        return new DefaultEngineProvider();
+      }
+
+      case 21: {
+        AwsStsApi couponListProvider = (AwsStsApi) component.couponListProvider.get();
+        ExceptionHandler campaignProvider = (ExceptionHandler) component.campaignProvider.get();
+        Intrinsics.checkNotNullParameter(couponListProvider, "awsApi");
+        Intrinsics.checkNotNullParameter(campaignProvider, "exceptionHandler");
+        return new AwsRemoteDataProvider(couponListProvider, campaignProvider);
+      }
+
+      case 22: {
+        HttpClientFactory httpClientFactory = (HttpClientFactory) component.notificationRepositoryProvider.get();
+        MemberLocalDataSource othersRepository = (MemberLocalDataSource) component.othersRepositoryProvider.get();
+        Intrinsics.checkNotNullParameter(httpClientFactory, "httpClientFactory");
+        Intrinsics.checkNotNullParameter(othersRepository, "memberLocalDataSource");
+        return new HttpClientAwsApi(httpClientFactory, othersRepository);
+      }
+
+      case 23: {
+        Context context = component.activityComponentBuilder.context;
+        AnalyticsExtensions.ensureContext(context);
+        SharedPreferences andMallRepositoryProvider = (SharedPreferences) component.andMallRepositoryProvider.get();
+        Intrinsics.checkNotNullParameter(andMallRepositoryProvider, "sharedPreferences");
+        SharedPreferences temporarySharedPreferences =
+            context.getSharedPreferences("MITSUIFUDOUSAN", Context.MODE_PRIVATE);
+        Intrinsics.checkNotNullExpressionValue(temporarySharedPreferences, "context.getSharedPrefere\u2026EFERENCES_MODE,\n        )");
+        return new SharedPreferencesPair(temporarySharedPreferences, andMallRepositoryProvider);
+      }
+
+      case 24: {
+        AwsDataSource couponDetailProvider = (AwsDataSource) component.couponDetailProvider.get();
+        MemberRemoteDataSource storeProvider = (MemberRemoteDataSource) component.storeProvider.get();
+        AuthLocalDataSource shopListProvider = (AuthLocalDataSource) component.shopListProvider.get();
+        AppConfig paymentRepositoryProvider = (AppConfig) component.paymentRepositoryProvider.get();
+        Intrinsics.checkNotNullParameter(couponDetailProvider, "awsDataSource");
+        Intrinsics.checkNotNullParameter(storeProvider, "memberRemoteDataSource");
+        Intrinsics.checkNotNullParameter(shopListProvider, "authLocalDataSource");
+        Intrinsics.checkNotNullParameter(paymentRepositoryProvider, "appConfig");
+        return
+            new ApiErrorRecoveringProvider(
+                couponDetailProvider,
+                storeProvider,
+                shopListProvider,
+                paymentRepositoryProvider);
+      }
+
+      case 25: {
+        SecureSettingsFactory featureRepositoryProvider = (SecureSettingsFactory) component.featureRepositoryProvider.get();
+        Cryptor couponHistoryProvider = (Cryptor) component.couponHistoryProvider.get();
+        ExceptionHandler couponRepositoryProvider = (ExceptionHandler) component.couponRepositoryProvider.get();
+        Intrinsics.checkNotNullParameter(featureRepositoryProvider, "settingsFactory");
+        Intrinsics.checkNotNullParameter(couponHistoryProvider, "cipherProvider");
+        Intrinsics.checkNotNullParameter(couponRepositoryProvider, "exceptionHandler");
+        return
+            new PaymentLocalDataProvider(
+                featureRepositoryProvider, couponHistoryProvider, couponRepositoryProvider);
+      }
+
+      case 26: {
+        return new KeyStoreCipher();
+      }
+
+      case 27: {
+        FacilityDataSource facilityDetailProvider = (FacilityDataSource) component.facilityDetailProvider.get();
+        FacilityLocalDataSource facilityListProvider = (FacilityLocalDataSource) component.facilityListProvider.get();
+        jp.co.zenrotor.mitsui_shopping_park.data.repository.core.ApiErrorRecoveringProvider
+          couponSaveProvider = (ApiErrorRecoveringProvider) component.couponSaveProvider.get();
+        Intrinsics.checkNotNullParameter(facilityDetailProvider, "facilityRemoteDataSource");
+        Intrinsics.checkNotNullParameter(facilityListProvider, "facilityLocalDataSource");
+        Intrinsics.checkNotNullParameter(couponSaveProvider, "apiErrorRecoveringProvider");
+        return
+            new FacilityDataRepository(
+                facilityDetailProvider, facilityListProvider, couponSaveProvider);
+      }
+
+      case 28: {
+        DefaultApi memberListProvider = (DefaultApi) component.memberListProvider.get();
+        ExceptionHandler campaignProvider = (ExceptionHandler) component.campaignProvider.get();
+        Intrinsics.checkNotNullParameter(memberListProvider, "defaultApi");
+        Intrinsics.checkNotNullParameter(campaignProvider, "exceptionHandler");
+        return new FacilityRemoteDataProvider(memberListProvider, campaignProvider);
+      }
+
+      case 29: {
+        SettingsFactory memberRepositoryProvider = (SettingsFactory) component.memberRepositoryProvider.get();
+        SqlDriverFactory shopRepositoryProvider = (SqlDriverFactory) component.shopRepositoryProvider.get();
+        ExceptionHandler couponRepositoryProvider = (ExceptionHandler) component.couponRepositoryProvider.get();
+        Intrinsics.checkNotNullParameter(memberRepositoryProvider, "settingsFactory");
+        Intrinsics.checkNotNullParameter(shopRepositoryProvider, "sqlDriverFactory");
+        Intrinsics.checkNotNullParameter(couponRepositoryProvider, "exceptionHandler");
+        return
+            new FacilityLocalDataProvider(
+                memberRepositoryProvider, shopRepositoryProvider, couponRepositoryProvider);
+      }
+
+      case 30: {
+        FirebaseAnalytics reservationProvider = (FirebaseAnalytics) component.reservationProvider.get();
+        FirebaseAnalyticsDataProvider reservationDetailProvider = (FirebaseAnalyticsDataProvider) component.reservationDetailProvider.get();
+        Intrinsics.checkNotNullParameter(reservationProvider, "firebaseAnalytics");
+        Intrinsics.checkNotNullParameter(reservationDetailProvider, "firebaseAnalyticsDataProvider");
+        return
+            new FirebaseAnalyticsTracker(reservationProvider, reservationDetailProvider);
+      }
+
+      case 31: {
+        // Lazily created shared instance, guarded by double-checked locking
+        FirebaseAnalytics cachedInstance = FirebaseAnalyticsHolder.instance;
+        if (cachedInstance == null) {
+          synchronized (FirebaseAnalyticsHolder.lock) {
+            if (FirebaseAnalyticsHolder.instance == null) {
+              AppContext appContext = AppContext.getInstance();
+              // The application context must be initialized before FirebaseAnalytics.getInstance
+              // reads it.
+              appContext.ensureInitialized();
+              FirebaseAnalyticsHolder.instance =
+                  FirebaseAnalytics.getInstance(appContext.applicationContext);
+            }
+          }
+        }
+        // The field is read again instead of using cachedInstance, because cachedInstance is still
+        // null when this call took the creation path.
+        FirebaseAnalytics firebaseAnalytics = FirebaseAnalyticsHolder.instance;
+        Intrinsics.checkNotNull(firebaseAnalytics);
+        return firebaseAnalytics;
+      }
+
+      case 32: {
+        Map cacheEntries = (Map) component.reservationListProvider.get();
+        MemberRepository memberRepository = (MemberRepository) component.memberRepository.get();
+        Intrinsics.checkNotNullParameter(cacheEntries, "cacheEntries");
+        Intrinsics.checkNotNullParameter(memberRepository, "memberRepository");
+        return
+            new FirebaseAnalyticsDataProvider(cacheEntries, memberRepository);
+      }
+
+      case 33: {
+        // Same as case 3: a new empty map on each call, separate from case 3's map.
+        return new LinkedHashMap<>();
+      }
+
+      case 34: {
+        AdobeAnalyticsTracker adobeAnalyticsTracker =
+            (AdobeAnalyticsTracker) component.shopSearchProvider.get();
+        FirebaseAnalyticsTracker firebaseAnalyticsTracker =
+            (FirebaseAnalyticsTracker) component.reservationCancelProvider.get();
+        Intrinsics.checkNotNullParameter(adobeAnalyticsTracker, "adobeAnalyticsTracker");
+        Intrinsics.checkNotNullParameter(firebaseAnalyticsTracker, "firebaseAnalyticsTracker");
+        return
+            new AnalyticsTrackerImpl(adobeAnalyticsTracker, firebaseAnalyticsTracker);
+      }
+
+      case 35: {
+        AdobeAnalyticsTracker adobeAnalyticsTracker =
+            (AdobeAnalyticsTracker) component.shopSearchProvider.get();
+        FirebaseAnalyticsTracker firebaseAnalyticsTracker =
+            (FirebaseAnalyticsTracker) component.reservationCancelProvider.get();
+        AnalyticsConfig firebasePerfTracer = (AnalyticsConfig) component.mallEventDetailProvider.get();
+        Intrinsics.checkNotNullParameter(adobeAnalyticsTracker, "adobeAnalyticsTracker");
+        Intrinsics.checkNotNullParameter(firebaseAnalyticsTracker, "firebaseAnalyticsTracker");
+        Intrinsics.checkNotNullParameter(firebasePerfTracer, "firebasePerfAnalyticsTracer");
+        return
+            new FirebasePerfAnalyticsTracker(
+                adobeAnalyticsTracker, firebaseAnalyticsTracker, firebasePerfTracer);
+      }
+
+      case 36: {
+        return new AnalyticsConfig();
+      }
+
+      case 37: {
+        AdobeAnalyticsTracker adobeAnalyticsTracker =
+            (AdobeAnalyticsTracker) component.shopSearchProvider.get();
+        FirebaseAnalyticsTracker firebaseAnalyticsTracker =
+            (FirebaseAnalyticsTracker) component.reservationCancelProvider.get();
+        Intrinsics.checkNotNullParameter(adobeAnalyticsTracker, "adobeAnalyticsTracker");
+        Intrinsics.checkNotNullParameter(firebaseAnalyticsTracker, "firebaseAnalyticsTracker");
+        return
+            new LogoutAnalyticsTrackerImpl(adobeAnalyticsTracker, firebaseAnalyticsTracker);
+      }
+
+      case 38: {
+        return new PerfMetrics();
+      }
+
+      case 39: {
+        component.facilityRepositoryProvider.getClass();
+        return new GalleryImageSaver();
+      }
+
+      case 40: {
+        AdobeAnalyticsTracker adobeAnalyticsTracker =
+            (AdobeAnalyticsTracker) component.shopSearchProvider.get();
+        FirebaseAnalyticsTracker firebaseAnalyticsTracker =
+            (FirebaseAnalyticsTracker) component.reservationCancelProvider.get();
+        Intrinsics.checkNotNullParameter(adobeAnalyticsTracker, "adobeAnalyticsTracker");
+        Intrinsics.checkNotNullParameter(firebaseAnalyticsTracker, "firebaseAnalyticsTracker");
+        return
+            new ScreenAnalyticsTracker(adobeAnalyticsTracker, firebaseAnalyticsTracker);
+      }
+
+      case 41: {
+        AdobeAnalyticsTracker adobeAnalyticsTracker =
+            (AdobeAnalyticsTracker) component.shopSearchProvider.get();
+        FirebaseAnalyticsTracker firebaseAnalyticsTracker =
+            (FirebaseAnalyticsTracker) component.reservationCancelProvider.get();
+        Intrinsics.checkNotNullParameter(adobeAnalyticsTracker, "adobeAnalyticsTracker");
+        Intrinsics.checkNotNullParameter(firebaseAnalyticsTracker, "firebaseAnalyticsTracker");
+        return
+            new AnalyticsTracker(adobeAnalyticsTracker, firebaseAnalyticsTracker);
+      }
+
+      case 42: {
+        AdobeAnalyticsTracker adobeAnalyticsTracker =
+            (AdobeAnalyticsTracker) component.shopSearchProvider.get();
+        FirebaseAnalyticsTracker firebaseAnalyticsTracker =
+            (FirebaseAnalyticsTracker) component.reservationCancelProvider.get();
+        Intrinsics.checkNotNullParameter(adobeAnalyticsTracker, "adobeAnalyticsTracker");
+        Intrinsics.checkNotNullParameter(firebaseAnalyticsTracker, "firebaseAnalyticsTracker");
+        return
+            new LoginAnalyticsTrackerImpl(adobeAnalyticsTracker, firebaseAnalyticsTracker);
+      }
+
+      case 43: {
+        return MoshiModule_Companion_ProvideMoshiFactory.provideMoshi();
+      }
+
+      case 44: {
+        AdobeAnalyticsTracker adobeAnalyticsTracker =
+            (AdobeAnalyticsTracker) component.shopSearchProvider.get();
+        FirebaseAnalyticsTracker firebaseAnalyticsTracker =
+            (FirebaseAnalyticsTracker) component.reservationCancelProvider.get();
+        Intrinsics.checkNotNullParameter(adobeAnalyticsTracker, "adobeAnalyticsTracker");
+        Intrinsics.checkNotNullParameter(firebaseAnalyticsTracker, "firebaseAnalyticsTracker");
+        return new AppAnalyticsTracker(adobeAnalyticsTracker, firebaseAnalyticsTracker);
+      }
+
+      case 45: {
+        Context context = component.activityComponentBuilder.context;
+        AnalyticsExtensions.ensureContext(context);
+        String string = context.getString(R.string.firebase_dynamic_links_domain);
+        Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.stri\u2026ase_dynamic_links_domain)");
+        // Read from resources on each call, so it follows the current configuration of the
+        // component's context.
+        return string;
+      }
+
+      case 46: {
+        AdobeAnalyticsTracker adobeAnalyticsTracker =
+            (AdobeAnalyticsTracker) component.shopSearchProvider.get();
+        FirebaseAnalyticsTracker firebaseAnalyticsTracker =
+            (FirebaseAnalyticsTracker) component.reservationCancelProvider.get();
+        Intrinsics.checkNotNullParameter(adobeAnalyticsTracker, "adobeAnalyticsTracker");
+        Intrinsics.checkNotNullParameter(firebaseAnalyticsTracker, "firebaseAnalyticsTracker");
+        return new PageAnalyticsTracker(adobeAnalyticsTracker, firebaseAnalyticsTracker);
+      }
+
+      case 47: {
+        AdobeAnalyticsTracker adobeAnalyticsTracker =
+            (AdobeAnalyticsTracker) component.shopSearchProvider.get();
+        FirebaseAnalyticsTracker firebaseAnalyticsTracker =
+            (FirebaseAnalyticsTracker) component.reservationCancelProvider.get();
+        // Unlike the constructor-based cases, the null checks here are left to the AppModule
+        // factory.
+        return
+            AppModule.provideGalviVanTopViewModel(adobeAnalyticsTracker, firebaseAnalyticsTracker);
+      }
+
+      case 48: {
+        AdobeAnalyticsTracker adobeAnalyticsTracker =
+            (AdobeAnalyticsTracker) component.shopSearchProvider.get();
+        FirebaseAnalyticsTracker firebaseAnalyticsTracker =
+            (FirebaseAnalyticsTracker) component.reservationCancelProvider.get();
+        return
+            AppModule.provideSharedEquipmentTracker(
+                adobeAnalyticsTracker, firebaseAnalyticsTracker);
+      }
+
+      case 49: {
+        AdobeAnalyticsTracker adobeAnalyticsTracker =
+            (AdobeAnalyticsTracker) component.shopSearchProvider.get();
+        FirebaseAnalyticsTracker firebaseAnalyticsTracker =
+            (FirebaseAnalyticsTracker) component.reservationCancelProvider.get();
+        return
+            AppModule.provideSjTracker(adobeAnalyticsTracker, firebaseAnalyticsTracker);
+      }
+
+      case 50: {
+        AdobeAnalyticsTracker adobeAnalyticsTracker =
+            (AdobeAnalyticsTracker) component.shopSearchProvider.get();
+        FirebaseAnalyticsTracker firebaseAnalyticsTracker =
+            (FirebaseAnalyticsTracker) component.reservationCancelProvider.get();
+        return
+            AppModule.provideFkTracker(adobeAnalyticsTracker, firebaseAnalyticsTracker);
+      }
+
+      case 51: {
+        AdobeAnalyticsTracker adobeAnalyticsTracker =
+            (AdobeAnalyticsTracker) component.shopSearchProvider.get();
+        FirebaseAnalyticsTracker firebaseAnalyticsTracker =
+            (FirebaseAnalyticsTracker) component.reservationCancelProvider.get();
+        return
+            AppModule.provideAnalyticsTrackerX(adobeAnalyticsTracker, firebaseAnalyticsTracker);
+      }
+
+      case 52: {
+        Module eventCampaignRepository =
+            component.eventCampaignRepositoryProvider;
+        PaymentDataProvider paymentHistoryProvider = (PaymentDataProvider) component.paymentHistoryProvider.get();
+        PaymentLocalDataSource couponStatusProvider = (PaymentLocalDataSource) component.couponStatusProvider.get();
+        jp.co.zenrotor.mitsui_shopping_park.data.repository.core.ApiErrorRecoveringProvider
+            apiErrorRecoveringProvider = (ApiErrorRecoveringProvider) component.couponSaveProvider.get();
+        return
+            AppModule.providePaymentRepository(
+                eventCampaignRepository,
+                paymentHistoryProvider,
+                couponStatusProvider,
+                apiErrorRecoveringProvider);
+      }
+
+      case 53: {
+        Module context = component.contextProvider;
+        DeApi parkingStatusProvider = (DeApi) component.parkingStatusProvider.get();
+        CafisApi parkingFeeProvider = (CafisApi) component.parkingFeeProvider.get();
+        ExceptionHandler campaignProvider = (ExceptionHandler) component.campaignProvider.get();
+        CafisExceptionHandler parkingReservationProvider = (CafisExceptionHandler) component.parkingReservationProvider.get();
+        return
+            AppModule.providePaymentRemoteDataSource(
+                context,
+                parkingStatusProvider,
+                parkingFeeProvider,
+                campaignProvider,
+                parkingReservationProvider);
+      }
+
+      case 54: {
+        Module applicationContext = component.applicationContextProvider;
+        HttpClientFactory httpClientFactory = (HttpClientFactory) component.notificationRepositoryProvider.get();
+        AwsHttpClientFactory awsHttpClientFactory = (AwsHttpClientFactory) component.awsHttpClientFactoryProvider.get();
+        return
+            AppModule.provideAwsApiClientA(applicationContext, httpClientFactory, awsHttpClientFactory);
+      }
+
+      case 55: {
+        Module applicationContext = component.applicationContextProvider;
+        HttpClientFactory httpClientFactory = (HttpClientFactory) component.notificationRepositoryProvider.get();
+        return AppModule.provideInternalRemoteClient(applicationContext, httpClientFactory);
+      }
+
+      case 56: {
+        Module context = component.contextProvider;
+        return AppModule.provideHttpClientFactory(context);
+      }
+
+      case 57: {
+        Module errorHandler = component.facilityRepositoryProvider;
+        return AppModule.provideRepositoryCoreHelper(errorHandler);
+      }
+
+      case 58: {
+        Module eventCampaignRepository =
+            component.eventCampaignRepositoryProvider;
+        OthersRemoteDataSource cartProvider = (OthersRemoteDataSource) component.cartProvider.get();
+        OtherLocalDataSource cartItemProvider = (OtherLocalDataSource) component.cartItemProvider.get();
+        jp.co.zenrotor.mitsui_shopping_park.data.repository.core.ApiErrorRecoveringProvider
+            apiErrorRecoveringProvider = (ApiErrorRecoveringProvider) component.couponSaveProvider.get();
+        return
+            AppModule.provideOthersRepository(
+                eventCampaignRepository,
+                cartProvider,
+                cartItemProvider,
+                apiErrorRecoveringProvider);
+      }
+
+      case 59: {
+        Module context = component.contextProvider;
+        DefaultApi memberListProvider = (DefaultApi) component.memberListProvider.get();
+        ExceptionHandler campaignProvider = (ExceptionHandler) component.campaignProvider.get();
+        return
+            AppModule.provideOthersRemoteDataSource(context, memberListProvider, campaignProvider);
+      }
+
+      case 60: {
+        Module errorHandler = component.errorHandlerProvider;
+        SqlDriverFactory shopRepositoryProvider = (SqlDriverFactory) component.shopRepositoryProvider.get();
+        ExceptionHandler couponRepositoryProvider = (ExceptionHandler) component.couponRepositoryProvider.get();
+        return
+            AppModule.provideOthersLocalDataSource(
+                errorHandler, shopRepositoryProvider, couponRepositoryProvider);
+      }
+
+      case 61: {
+        Module eventCampaignRepository =
+            component.eventCampaignRepositoryProvider;
+        EventRemoteDataSource wishProvider = (EventRemoteDataSource) component.wishProvider.get();
+        jp.co.zenrotor.mitsui_shopping_park.data.repository.core.ApiErrorRecoveringProvider
+            apiErrorRecoveringProvider = (ApiErrorRecoveringProvider) component.couponSaveProvider.get();
+        return AppModule.provideEventRepository(eventCampaignRepository, wishProvider, apiErrorRecoveringProvider);
+      }
+
+      case 62: {
+        Module context = component.contextProvider;
+        DefaultApi memberListProvider = (DefaultApi) component.memberListProvider.get();
+        ExceptionHandler campaignProvider = (ExceptionHandler) component.campaignProvider.get();
+        return AppModule.provideEventRemoteDataSource(context, memberListProvider, campaignProvider);
+      }
+
+      case 63: {
+        Module eventCampaignRepository =
+            component.eventCampaignRepositoryProvider;
+        AndMallRemoteDataSource guideProvider = (AndMallRemoteDataSource) component.guideProvider.get();
+        jp.co.zenrotor.mitsui_shopping_park.data.repository.core.ApiErrorRecoveringProvider
+            apiErrorRecoveringProvider = (ApiErrorRecoveringProvider) component.couponSaveProvider.get();
+        return AppModule.provideAndMallRepository(eventCampaignRepository, guideProvider, apiErrorRecoveringProvider);
+      }
+
+      case 64: {
+        Module context = component.contextProvider;
+        MallApi routeProvider = (MallApi) component.routeProvider.get();
+        ExceptionHandler campaignProvider = (ExceptionHandler) component.campaignProvider.get();
+        return AppModule.provideAndMallRemoteDataSource(context, routeProvider, campaignProvider);
+      }
+
+      case 65: {
+        Module applicationContext = component.applicationContextProvider;
+        HttpClientFactory httpClientFactory = (HttpClientFactory) component.notificationRepositoryProvider.get();
+        AwsHttpClientFactory awsHttpClientFactory = (AwsHttpClientFactory) component.awsHttpClientFactoryProvider.get();
+        return AppModule.provideAwsApiClientE(applicationContext, httpClientFactory, awsHttpClientFactory);
+      }
+
+      case 66: {
+        Module eventCampaignRepository =
+            component.eventCampaignRepositoryProvider;
+        CouponRemoteDataSource floorMapProvider = (CouponRemoteDataSource) component.floorMapProvider.get();
+        jp.co.zenrotor.mitsui_shopping_park.data.repository.core.ApiErrorRecoveringProvider
+            apiErrorRecoveringProvider = (ApiErrorRecoveringProvider) component.couponSaveProvider.get();
+        return AppModule.provideCouponRepository(eventCampaignRepository, floorMapProvider, apiErrorRecoveringProvider);
+      }
+
+      case 67: {
+        Module context = component.contextProvider;
+        DefaultApi memberListProvider = (DefaultApi) component.memberListProvider.get();
+        ExceptionHandler campaignProvider = (ExceptionHandler) component.campaignProvider.get();
+        return AppModule.provideCouponRemoteDataSource(context, memberListProvider, campaignProvider);
+      }
+
+      case 68: {
+        AdobeAnalyticsTracker adobeAnalyticsTracker =
+            (AdobeAnalyticsTracker) component.shopSearchProvider.get();
+        FirebaseAnalyticsTracker firebaseAnalyticsTracker =
+            (FirebaseAnalyticsTracker) component.reservationCancelProvider.get();
+        AnalyticsConfig firebasePerfTracker = (AnalyticsConfig) component.mallEventDetailProvider.get();
+        return
+            AppModule.provideCouponDetailViewModel(
+                adobeAnalyticsTracker, firebaseAnalyticsTracker, firebasePerfTracker);
+      }
+
+      case 69: {
+        // A fixed string constant that is returned as it is.
+        return "Z0339";
+      }
+
+      case 70: {
+        Module eventCampaignRepository =
+            component.eventCampaignRepositoryProvider;
+        FeatureRemoteDataSource campaignDetailProvider = (FeatureRemoteDataSource) component.campaignDetailProvider.get();
+        jp.co.zenrotor.mitsui_shopping_park.data.repository.core.ApiErrorRecoveringProvider
+            apiErrorRecoveringProvider = (ApiErrorRecoveringProvider) component.couponSaveProvider.get();
+        return AppModule.provideFeatureRepository(eventCampaignRepository, campaignDetailProvider, apiErrorRecoveringProvider);
+      }
+
+      case 71: {
+        Module context = component.contextProvider;
+        DefaultApi memberListProvider = (DefaultApi) component.memberListProvider.get();
+        ExceptionHandler campaignProvider = (ExceptionHandler) component.campaignProvider.get();
+        return AppModule.provideFeatureRemoteDataSource(context, memberListProvider, campaignProvider);
+      }
+
+      case 72: {
+        Module eventCampaignRepository =
+            component.eventCampaignRepositoryProvider;
+        ShopRemoteDataSource surveyProvider = (ShopRemoteDataSource) component.surveyProvider.get();
+        jp.co.zenrotor.mitsui_shopping_park.data.repository.core.ApiErrorRecoveringProvider
+            apiErrorRecoveringProvider = (ApiErrorRecoveringProvider) component.couponSaveProvider.get();
+        return AppModule.provideShopRepository(eventCampaignRepository, surveyProvider, apiErrorRecoveringProvider);
+      }
+
+      case 73: {
+        Module context = component.contextProvider;
+        DefaultApi memberListProvider = (DefaultApi) component.memberListProvider.get();
+        ExceptionHandler campaignProvider = (ExceptionHandler) component.campaignProvider.get();
+        return AppModule.provideShopRemoteDataSource(context, memberListProvider, campaignProvider);
+      }
+
+      case 74: {
+        return new FcmTopicSubscriber();
+      }
+
+      case 75: {
+        Module eventCampaignRepository =
+            component.eventCampaignRepositoryProvider;
+        ReceiptRemoteDataSource receiptProvider = (ReceiptRemoteDataSource) component.receiptProvider.get();
+        ReservationRemoteDataSource serviceProvider = (ReservationRemoteDataSource) component.serviceProvider.get();
+        jp.co.zenrotor.mitsui_shopping_park.data.repository.core.ApiErrorRecoveringProvider
+            apiErrorRecoveringProvider = (ApiErrorRecoveringProvider) component.couponSaveProvider.get();
+        return
+            AppModule.provideReceiptRepository(
+                eventCampaignRepository,
+                receiptProvider,
+                serviceProvider,
+                apiErrorRecoveringProvider);
+      }
+
+      case 76: {
+        Module errorHandler = component.errorHandlerProvider;
+        SettingsFactory memberRepositoryProvider = (SettingsFactory) component.memberRepositoryProvider.get();
+        return AppModule.provideSettingsDataSource(errorHandler, memberRepositoryProvider);
+      }
+
+      case 77: {
+        Module context = component.contextProvider;
+        DefaultApi memberListProvider = (DefaultApi) component.memberListProvider.get();
+        EparkApi bannerProvider = (EparkApi) component.bannerProvider.get();
+        EparkdeApi bannerDetailProvider = (EparkdeApi) component.bannerDetailProvider.get();
+        ExceptionHandler campaignProvider = (ExceptionHandler) component.campaignProvider.get();
+        return
+            AppModule.provideReservationRemoteDataSource(
+                context, memberListProvider, bannerProvider, bannerDetailProvider, campaignProvider);
+      }
+
+      case 78: {
+        Module applicationContext = component.applicationContextProvider;
+        HttpClientFactory httpClientFactory = (HttpClientFactory) component.notificationRepositoryProvider.get();
+        AwsHttpClientFactory awsHttpClientFactory = (AwsHttpClientFactory) component.awsHttpClientFactoryProvider.get();
+        return AppModule.provideAwsApiClientB(applicationContext, httpClientFactory, awsHttpClientFactory);
+      }
+
+      case 79: {
+        Module applicationContext = component.applicationContextProvider;
+        HttpClientFactory httpClientFactory = (HttpClientFactory) component.notificationRepositoryProvider.get();
+        AwsHttpClientFactory awsHttpClientFactory = (AwsHttpClientFactory) component.awsHttpClientFactoryProvider.get();
+        return AppModule.provideAwsApiClientC(applicationContext, httpClientFactory, awsHttpClientFactory);
+      }
+
+      case 80: {
+        Module eventCampaignRepository =
+            component.eventCampaignRepositoryProvider;
+        SharedEquipmentRemoteDataSource tenantProvider = (SharedEquipmentRemoteDataSource) component.tenantProvider.get();
+        jp.co.zenrotor.mitsui_shopping_park.data.repository.core.ApiErrorRecoveringProvider
+            apiErrorRecoveringProvider = (ApiErrorRecoveringProvider) component.couponSaveProvider.get();
+        return
+            AppModule.provideSharedEquipmentRepository(
+                eventCampaignRepository,
+                tenantProvider,
+                apiErrorRecoveringProvider);
+      }
+
+      case 81: {
+        Module context = component.contextProvider;
+        DefaultApi memberListProvider = (DefaultApi) component.memberListProvider.get();
+        ExceptionHandler campaignProvider = (ExceptionHandler) component.campaignProvider.get();
+        return
+            AppModule.provideSharedEquipmentRemoteDataSource(
+                context, memberListProvider, campaignProvider);
+      }
+
+      case 82: {
+        Module eventCampaignRepository =
+            component.eventCampaignRepositoryProvider;
+        ParkingRemoteDataSource settingsProvider = (ParkingRemoteDataSource) component.settingsProvider.get();
+        ParkingLocalDataSource settingsDetailProvider = (ParkingLocalDataSource) component.settingsDetailProvider.get();
+        jp.co.zenrotor.mitsui_shopping_park.data.repository.core.ApiErrorRecoveringProvider
+            apiErrorRecoveringProvider = (ApiErrorRecoveringProvider) component.couponSaveProvider.get();
+        return
+            AppModule.provideParkingRepository(
+                eventCampaignRepository,
+                settingsProvider,
+                settingsDetailProvider,
+                apiErrorRecoveringProvider);
+      }
+
+      case 83: {
+        Module context = component.contextProvider;
+        DefaultApi memberListProvider = (DefaultApi) component.memberListProvider.get();
+        ExceptionHandler campaignProvider = (ExceptionHandler) component.campaignProvider.get();
+        return AppModule.provideParkingRemoteDataSource(context, memberListProvider, campaignProvider);
+      }
+
+      case 84: {
+        Module errorHandler = component.errorHandlerProvider;
+        SettingsFactory memberRepositoryProvider = (SettingsFactory) component.memberRepositoryProvider.get();
+        ExceptionHandler couponRepositoryProvider = (ExceptionHandler) component.couponRepositoryProvider.get();
+        return
+            AppModule.provideParkingLocalDataSource(
+                errorHandler, memberRepositoryProvider, couponRepositoryProvider);
+      }
+
+      case 85: {
+        Module eventCampaignRepository =
+            component.eventCampaignRepositoryProvider;
+        QuickMenuRemoteDataSource ticketProvider = (QuickMenuRemoteDataSource) component.ticketProvider.get();
+        jp.co.zenrotor.mitsui_shopping_park.data.repository.core.ApiErrorRecoveringProvider
+            apiErrorRecoveringProvider = (ApiErrorRecoveringProvider) component.couponSaveProvider.get();
+        return
+            AppModule.provideQuickMenuRepository(
+                eventCampaignRepository,
+                ticketProvider,
+                apiErrorRecoveringProvider);
+      }
+
+      case 86: {
+        Module context = component.contextProvider;
+        DefaultApi memberListProvider = (DefaultApi) component.memberListProvider.get();
+        ExceptionHandler campaignProvider = (ExceptionHandler) component.campaignProvider.get();
+        return AppModule.provideQuickMenuRemoteDataSource(context, memberListProvider, campaignProvider);
+      }
+
+      case 87: {
+        Module eventCampaignRepository =
+            component.eventCampaignRepositoryProvider;
+        NotificationRemoteDataSource mallEventProvider = (NotificationRemoteDataSource) component.mallEventProvider.get();
+        jp.co.zenrotor.mitsui_shopping_park.data.repository.core.ApiErrorRecoveringProvider
+            apiErrorRecoveringProvider = (ApiErrorRecoveringProvider) component.couponSaveProvider.get();
+        NotificationLocalDataSource accountProvider = (NotificationLocalDataSource) component.accountProvider.get();
+        return
+            AppModule.provideNotificationRepository(
+                eventCampaignRepository,
+                mallEventProvider,
+                apiErrorRecoveringProvider,
+                accountProvider);
+      }
+
+      case 88: {
+        Module context = component.contextProvider;
+        DefaultApi memberListProvider = (DefaultApi) component.memberListProvider.get();
+        ExceptionHandler campaignProvider = (ExceptionHandler) component.campaignProvider.get();
+        return
+            AppModule.provideNotificationRemoteDataSource(context, memberListProvider, campaignProvider);
+      }
+
+      case 89: {
+        Module errorHandler = component.errorHandlerProvider;
+        SettingsFactory memberRepositoryProvider = (SettingsFactory) component.memberRepositoryProvider.get();
+        ExceptionHandler couponRepositoryProvider = (ExceptionHandler) component.couponRepositoryProvider.get();
+        return
+            AppModule.provideSettingsLocalDataSource(
+                errorHandler, memberRepositoryProvider, couponRepositoryProvider);
+      }
+
+      case 90: {
+        Module eventCampaignRepository =
+            component.eventCampaignRepositoryProvider;
+        GamificationRemoteDataSource inquiryProvider = (GamificationRemoteDataSource) component.inquiryProvider.get();
+        jp.co.zenrotor.mitsui_shopping_park.data.repository.core.ApiErrorRecoveringProvider
+            apiErrorRecoveringProvider = (ApiErrorRecoveringProvider) component.couponSaveProvider.get();
+        return
+            AppModule.provideGamificationRepository(
+                eventCampaignRepository,
+                inquiryProvider,
+                apiErrorRecoveringProvider);
+      }
+
+      case 91: {
+        Module context = component.contextProvider;
+        DefaultApi memberListProvider = (DefaultApi) component.memberListProvider.get();
+        ExceptionHandler campaignProvider = (ExceptionHandler) component.campaignProvider.get();
+        return
+            AppModule.provideGamificationRemoteDataSource(context, memberListProvider, campaignProvider);
+      }
+
+      case 92: {
+        AdobeAnalyticsTracker adobeAnalyticsTracker =
+            (AdobeAnalyticsTracker) component.shopSearchProvider.get();
+        FirebaseAnalyticsTracker firebaseAnalyticsTracker =
+            (FirebaseAnalyticsTracker) component.reservationCancelProvider.get();
+        AnalyticsConfig firebasePerfTracker = (AnalyticsConfig) component.mallEventDetailProvider.get();
+        return
+            AppModule.provideGkTracker(
+                adobeAnalyticsTracker, firebaseAnalyticsTracker, firebasePerfTracker);
+      }
+
+      case 93: {
+        AdobeAnalyticsTracker adobeAnalyticsTracker =
+            (AdobeAnalyticsTracker) component.shopSearchProvider.get();
+        FirebaseAnalyticsTracker firebaseAnalyticsTracker =
+            (FirebaseAnalyticsTracker) component.reservationCancelProvider.get();
+        return
+            AppModule.provideNiTracker(adobeAnalyticsTracker, firebaseAnalyticsTracker);
+      }
+
+      case 94: {
+        Module eventCampaignRepository =
+            component.eventCampaignRepositoryProvider;
+        RecommendRemoteDataSource logProvider = (RecommendRemoteDataSource) component.logProvider.get();
+        jp.co.zenrotor.mitsui_shopping_park.data.repository.core.ApiErrorRecoveringProvider
+            apiErrorRecoveringProvider = (ApiErrorRecoveringProvider) component.couponSaveProvider.get();
+        return
+            AppModule.provideRecommendRepository(
+                eventCampaignRepository, logProvider, apiErrorRecoveringProvider);
+      }
+
+      case 95: {
+        Module context = component.contextProvider;
+        MallApi routeProvider = (MallApi) component.routeProvider.get();
+        ExceptionHandler campaignProvider = (ExceptionHandler) component.campaignProvider.get();
+        return
+            AppModule.provideRecommendRemoteDataSource(context, routeProvider, campaignProvider);
+      }
+
+      default: {
+        // An id without a case is a wiring error. It is reported with the id as the message, and
+        // the catch block below rethrows it as it is.
+        throw new AssertionError(providerId);
+      }
+    }
+    } catch (Throwable throwable) {
+      // Every Throwable is rethrown unchanged, including checked exceptions from the key store and
+      // keyset setup in case 19, so get() needs no throws clause. Callers must be prepared for
+      // checked exceptions that the signature does not show.
+      throw sneakyThrow(throwable);
+    }
+  }
+
+  // Rethrows checked exceptions without declaring them
+  private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+    // The cast is unchecked and never fails, because T is inferred as RuntimeException at the call
+    // site.
+    throw (T) thrown;
+  }
+}

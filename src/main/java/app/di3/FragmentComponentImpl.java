@@ -1,0 +1,120 @@
+package app.di3;
+
+import app.navigation3.BuildingSelectNavigatorImpl;
+import app.navigation3.FloorListNavigatorImpl;
+import navigation.ShopDetailFloorMapNavigatorImpl;
+import app.navigation3.TopShopListNavigatorImpl;
+
+import jp.co.zenrotor.mitsui_shopping_park.feature.map.building_select.BuildingSelectFragment;
+import jp.co.zenrotor.mitsui_shopping_park.feature.map.building_select.BuildingSelectFragment_GeneratedInjector;
+import jp.co.zenrotor.mitsui_shopping_park.feature.map.building_select.BuildingSelectFragment_MembersInjector;
+import jp.co.zenrotor.mitsui_shopping_park.feature.map.floor_list.FloorListFragment;
+import jp.co.zenrotor.mitsui_shopping_park.feature.map.floor_list.FloorListFragment_GeneratedInjector;
+import jp.co.zenrotor.mitsui_shopping_park.feature.map.floor_list.FloorListFragment_MembersInjector;
+import jp.co.zenrotor.mitsui_shopping_park.feature.map.shop_detail_floor_map.ShopDetailFloorMapFragment;
+import jp.co.zenrotor.mitsui_shopping_park.feature.map.shop_detail_floor_map.ShopDetailFloorMapFragment_GeneratedInjector;
+import jp.co.zenrotor.mitsui_shopping_park.feature.map.shop_detail_floor_map.ShopDetailFloorMapFragment_MembersInjector;
+import jp.co.zenrotor.mitsui_shopping_park.feature.map.top_shop_list.TopShopListFragment;
+import jp.co.zenrotor.mitsui_shopping_park.feature.map.top_shop_list.TopShopListFragment_GeneratedInjector;
+import jp.co.zenrotor.mitsui_shopping_park.feature.map.top_shop_list.TopShopListFragment_MembersInjector;
+
+import pd.w_2;
+
+/**
+ * Fragment-scoped component. It implements every fragment injector interface listed, so each
+ * fragment's generated injector can cast this object to its own interface and call the matching
+ * inject method.
+ */
+public final class FragmentComponentImpl implements ie.b_2, ke.a_2, first.FragmentInjector, second.FragmentInjector,
+        third.FragmentInjector, fourth.FragmentInjector, fifth.FragmentInjector, sixth.FragmentInjector,
+        seventh.FragmentInjector, eighth.FragmentInjector, ninth.FragmentInjector, tenth.FragmentInjector,
+        tenth.OtherFragmentInjector, eleventh.FragmentInjector, twelfth.FragmentInjector,
+        thirteenth.FragmentInjector, fourteenth.FragmentInjector, fifteenth.FragmentInjector,
+        sixteenth.FragmentInjector,
+        jp.co.zenrotor.mitsui_shopping_park.feature.coupon_detail.CouponDetailMarker,
+        jp.co.zenrotor.mitsui_shopping_park.feature.detail_app_feature.DetailAppFeatureDestination,
+        seventeenth.FragmentInjector, eighteenth.FragmentInjector, nineteenth.FragmentInjector,
+        twentieth.FragmentInjector, twentyfirst.FragmentInjector, twentysecond.FragmentInjector,
+        twentythird.FragmentInjector, twentyfourth.FragmentInjector,
+        jp.co.zenrotor.mitsui_shopping_park.feature.initial_launch.signup_top.SignUpTopMarker,
+        jp.co.zenrotor.mitsui_shopping_park.feature.initial_launch.walk_through.WalkthroughArgsMarker,
+        twentyfifth.FragmentInjector,
+        BuildingSelectFragment_GeneratedInjector, FloorListFragment_GeneratedInjector,
+        ShopDetailFloorMapFragment_GeneratedInjector, TopShopListFragment_GeneratedInjector,
+        twentysixth.FragmentInjector, twentyseventh.FragmentInjector, twentyeighth.FragmentInjector,
+        twentyninth.FragmentInjector, thirtieth.FragmentInjector,
+        jp.co.zenrotor.mitsui_shopping_park.feature.mobile_order.mobile_order.OrderServiceEntryPoint,
+        thirtyfirst.FragmentInjector, thirtysecond.FragmentInjector, thirtythird.FragmentInjector,
+        thirtyfourth.FragmentInjector,
+        jp.co.zenrotor.mitsui_shopping_park.feature.parking_ticket.parking_ticket_top_non_ticketless_facility.ParkingTicketTopNonTicketlessFacilityMarker,
+        thirtyfifth.FragmentInjector, thirtysixth.FragmentInjector, thirtyseventh.FragmentInjector,
+        thirtyeighth.FragmentInjector,
+        jp.co.zenrotor.mitsui_shopping_park.feature.point_qr.point_qr_top.GalviVanTopMarker,
+        thirtyninth.FragmentInjector, fortieth.FragmentInjector, fortyfirst.FragmentInjector,
+        fortysecond.FragmentInjector,
+        jp.co.zenrotor.mitsui_shopping_park.feature.point_qr.register_app_payment_pin_number.RegisterAppPaymentPinNumberActions,
+        jp.co.zenrotor.mitsui_shopping_park.feature.point_qr.register_app_payment_pin_number.RegisterAppPaymentPinNumberEffects,
+        fortythird.FragmentInjector, fortyfourth.FragmentInjector, fortyfifth.FragmentInjector,
+        jp.co.zenrotor.mitsui_shopping_park.feature.restaurant_reservation.restaruant_reservation_detail.RestaurantReservationDetailMarker,
+        fortysixth.FragmentInjector, fortyseventh.FragmentInjector, fortyeighth.FragmentInjector,
+        jp.co.zenrotor.mitsui_shopping_park.feature.shop_detail.shop_detail_for_service.ShopDetailForServiceMarker,
+        jp.co.zenrotor.mitsui_shopping_park.feature.shop_detail.shop_detail_for_shopping.ShopDetailForShoppingMarker,
+        fortyninth.FragmentInjector, fiftieth.FragmentInjector, fiftyfirst.FragmentInjector,
+        fiftysecond.FragmentInjector, fiftythird.FragmentInjector, fiftyfourth.FragmentInjector,
+        fiftyfifth.FragmentInjector, fiftysixth.FragmentInjector, fiftyseventh.FragmentInjector,
+        fiftyeighth.FragmentInjector {
+  // The parent components are fixed at construction and never reassigned, so every fragment
+  // injected here resolves app-wide bindings from this one appComponent.
+  public final AppComponentImpl appComponent;
+  // Kept for the shared state-machine factories. None of the inject methods shown read it.
+  public final StateMachineFactories componentBuilder;
+  // The activity component this fragment component was created under.
+  public final ActivityComponentImpl activityComponent;
+  
+  // All three parents are stored as given. Nothing is null-checked here, so a null parent fails
+  // only when an inject method first dereferences it.
+  public FragmentComponentImpl(AppComponentImpl appComponent, StateMachineFactories componentBuilder,
+      ActivityComponentImpl activityComponent) {
+    this.appComponent = appComponent;
+    this.componentBuilder = componentBuilder;
+    this.activityComponent = activityComponent;
+  }
+  
+  // Fills the fields of a BuildingSelectFragment. Call this once per fragment instance, before the
+  // fragment uses its navigator or tracker.
+  @Override
+  public final void injectBuildingSelectFragment(BuildingSelectFragment instance) {
+    // Each call builds a new navigator, so no navigator instance is ever shared between fragments.
+    // Whether the tracker instance is shared depends on the scope of ga4TrackerProvider, not on
+    // this method.
+    BuildingSelectFragment_MembersInjector.injectBuildingSelectNavigator(instance, new BuildingSelectNavigatorImpl());
+    // The provider is untyped here. The cast to tracking.AnalyticsTracker throws
+    // ClassCastException if the binding ever supplies another type.
+    BuildingSelectFragment_MembersInjector.injectAnalyticsTracker(instance, (tracking.AnalyticsTracker) appComponent.ga4TrackerProvider.get());
+  }
+  
+  // Same pattern as the building-select fragment: a fresh navigator plus the app-level GA4
+  // tracker.
+  @Override
+  public final void injectFloorListFragment(FloorListFragment instance) {
+    FloorListFragment_MembersInjector.injectFloorMapNavigator(instance, new FloorListNavigatorImpl());
+    FloorListFragment_MembersInjector.injectAnalyticsTracker(instance, (tracking.AnalyticsTracker) appComponent.ga4TrackerProvider.get());
+  }
+  
+  // This fragment also needs a JSON adapter instance, so it gets three fields instead of two.
+  @Override
+  public final void injectShopDetailFloorMapFragment(ShopDetailFloorMapFragment instance) {
+    ShopDetailFloorMapFragment_MembersInjector.injectShopDetailFloorMapNavigator(instance, new ShopDetailFloorMapNavigatorImpl());
+    // The moshi provider result is cast to w_2. The cast must match the field type declared in the
+    // members injector, or injection throws at runtime.
+    ShopDetailFloorMapFragment_MembersInjector.injectMoshi(instance, (w_2) appComponent.moshiProvider.get());
+    ShopDetailFloorMapFragment_MembersInjector.injectAnalyticsTracker(instance, (tracking.AnalyticsTracker) appComponent.ga4TrackerProvider.get());
+  }
+  
+  // Only the navigator is injected. This fragment receives no analytics tracker from this
+  // component.
+  @Override
+  public final void injectTopShopListFragment(TopShopListFragment instance) {
+    TopShopListFragment_MembersInjector.injectTopShopListNavigator(instance, new TopShopListNavigatorImpl());
+  }
+}

@@ -1,0 +1,1492 @@
+package app.di3;
+
+import app.components.ComponentHolder;
+import app.core.Checks;
+import app.core.CoreModule;
+import app.di2.ScopedProvider;
+import app.error.ErrorHandler;
+import app.flow.FlowModule;
+import app.interactor.FacilityCacheInteractor;
+import app.interactor.FacilityStateInteractor;
+import app.interactor.MemberLoginInteractor;
+import app.interactor.MemberProvider;
+import app.interactor.MemberRepositoryUseCase;
+import app.interactor.MemberSettingsInteractor;
+import app.interactor.MemberTokenInteractor;
+import app.interactor.VisitHistoryInteractor;
+import app.listing.ListingModule;
+import app.logic.FacilityOnlyUseCase;
+import app.logic.ValidationUseCase;
+import app.navigation.NavigationModule;
+import app.paymentcomplete.RegisterAppPaymentCompleteStateHandler;
+import torlenor.RegisterAppPaymentState;
+import app.repository.FacilityRepository;
+import app.repository.GamificationRepository;
+import app.repository.MemberRepository;
+import app.repository.NotificationRepository;
+import app.repository.OtherRepository;
+import app.repository.ParkingRepository;
+import app.repository.PaymentRepository;
+import app.repository.QuickMenuRepository;
+import app.repository.ReservationRepository;
+import app.repository.ShopRepository;
+import app.screen.ScreenModule;
+import app.state.ProductPictureListState;
+import app.statemachine.MapStateMachineFactory;
+import app.termsofservice.TermsOfServiceStateHandler;
+import app.ui.UiModule;
+import app.url.AppUrlProvider;
+import app.view.ViewModule;
+import walkthrough.permission.WalkthroughPermissionState;
+import com.velnelio.smartphone.multiplatform.statemachine.factory.StateMachineStoreFactory;
+import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.AppPaymentStatusUseCase;
+import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.BiometricSettingUseCase;
+import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.CafisUseCase;
+import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.CampaignsUseCase;
+import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.CancelRestaurantReserveUseCase;
+import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.ClearNotificationCountUseCase;
+import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.CouponsUseCase;
+import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.CreditStatusUseCase;
+import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.CreditUserInfoUseCase;
+import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.DetermineSplashDestinationExecutor;
+import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.EventsUseCase;
+import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.FacilityFloorUseCase;
+import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.FacilitySharedEquipmentUseCase;
+import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.FacilityStatusUseCase;
+import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.FacilityUseCase;
+import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.FavoriteShopUseCase;
+import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.FeaturesUseCase;
+import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.FoodCourtUseCase;
+import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.GamificationUseCase;
+import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.GourmetStatusUseCase;
+import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.ImportantNotificationsUseCase;
+import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.IssuanceCreditUseCase;
+import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.MarkAsReadAllNotificationUseCase;
+import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.MemberBannerUseCase;
+import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.MemberCardUseCase;
+import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.MemberCouponUseCase;
+import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.MemberFacilityUseCase;
+import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.MemberNoticeUseCase;
+import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.MemberPointUseCase;
+import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.MemberRankUseCase;
+import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.MemberSearchUseCase;
+import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.MemberUseCase;
+import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.MobileOrderInfoUseCase;
+import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.MobileOrderUseCase;
+import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.NotificationSettingUseCase;
+import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.NotificationUnreadCountUseCase;
+import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.NotificationUseCase;
+import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.ParkingInfoUseCase;
+import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.NorriBexManualSelectUseCase;
+import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.ParkingUseCase;
+import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.PasswordNumberUseCase;
+import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.PaymentDialogUseCase;
+import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.PointHistoryUseCase;
+import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.GalviVanPaymentUseCase;
+import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.GalviVanSettingUseCase;
+import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.GalviVanTopUseCase;
+import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.PointUseCase;
+import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.PostCallStatusUseCase;
+import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.PostRestaurantFollowingInputItemsUseCase;
+import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.QrDisplayUseCase;
+import app.args.QrEvent;
+import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.QrKeyUseCase;
+import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.QuickMenuUseCase;
+import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.ReservableRestaurantsUseCase;
+import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.ReserveRestaurantUseCase;
+import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.ReserveStatusUseCase;
+import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.RestaurantFollowingInputItemsUseCase;
+import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.RestaurantReservationUseCase;
+import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.RestaurantWaitUseCase;
+import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.SaveShopSortOrderUseCase;
+import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.SelectedGalviVanStatusUseCase;
+import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.ShopCodesUseCase;
+import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.ShopDetailForDiningUseCase;
+import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.ShopDetailForServiceUseCase;
+import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.ShopDetailForShoppingUseCase;
+import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.ShopMapUseCase;
+import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.BrisaRiaUseCase;
+import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.ShopSortOrderUseCase;
+import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.ShopUseCase;
+import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.TelreRioUseCase;
+import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.UserRegistrationUseCase;
+import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.UserStatusUseCase;
+import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.UserUpdateUseCase;
+import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.no_error_handling.CreateDeviceIdExecutor;
+import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.no_error_handling.CreateNotLoggedInUserExecutor;
+import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.no_error_handling.GetMapFacilitiesExecutor;
+import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.no_error_handling.MigrateUserExecutor;
+import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.no_error_handling.PostCallStatusExecutor;
+import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.no_error_handling.SaveCreditQuickTokenExecutor;
+import jp.co.zenrotor.mitsui_shopping_park.feature.map.building_select.BuildingSelectModule;
+import jp.co.zenrotor.mitsui_shopping_park.feature.map.floor_list.FloorListModule;
+import jp.co.zenrotor.mitsui_shopping_park.feature.map.floor_map.FloorMapModule;
+import jp.co.zenrotor.mitsui_shopping_park.feature.map.shop_detail_floor_map.ShopDetailFloorMapModule;
+import jp.co.zenrotor.mitsui_shopping_park.feature.map.shop_detail_floor_map.ShopDetailFloorMapModule_ProvideShopDetailFloorMapProcessorFactory;
+import jp.co.zenrotor.mitsui_shopping_park.feature.map.shop_detail_floor_map.ShopDetailFloorMapModule_ProvideShopDetailFloorMapStateMachineFactory;
+import jp.co.zenrotor.mitsui_shopping_park.feature.map.shop_detail_floor_map.ShopDetailFloorMapModule_ProvideShopDetailFloorMapStateMachineFactoryFactory;
+import jp.co.zenrotor.mitsui_shopping_park.feature.map.top_shop_list.TopShopListModule;
+import jp.co.zenrotor.mitsui_shopping_park.feature.map.top_shop_list.TopShopListModule_ProvideTopShopListFactory;
+import jp.co.zenrotor.mitsui_shopping_park.feature.map.top_shop_list.TopShopListModule_ProvideTopShopListProcessorFactory;
+import jp.co.zenrotor.mitsui_shopping_park.feature.map.top_shop_list.TopShopListModule_ProvideTopShopListStateMachineFactoryFactory;
+import jp.co.zenrotor.mitsui_shopping_park.presentation.common.terms_of_service.components.TermsOfServiceStateMachineComponent;
+import jp.co.zenrotor.mitsui_shopping_park.presentation.common.webview.components.WebViewProcessor;
+import jp.co.zenrotor.mitsui_shopping_park.presentation.common.webview.components.WebViewStateMachineComponent;
+import jp.co.zenrotor.mitsui_shopping_park.presentation.guest_usage.point_number_screenshot.components.PointNumberScreenshotMachine;
+import jp.co.zenrotor.mitsui_shopping_park.presentation.guest_usage.point_number_screenshot.components.PointNumberScreenshotProcessor;
+import jp.co.zenrotor.mitsui_shopping_park.presentation.home.home.components.HomeComponentStateMachine;
+import jp.co.zenrotor.mitsui_shopping_park.presentation.home.home.components.HomeProcessor;
+import jp.co.zenrotor.mitsui_shopping_park.presentation.initial_launch.sign_up_top.components.SignUpTopProcessor;
+import jp.co.zenrotor.mitsui_shopping_park.presentation.initial_launch.sign_up_top.components.SignUpTopStateMachine;
+import jp.co.zenrotor.mitsui_shopping_park.presentation.initial_launch.walkthrough.components.WalkthroughStateMachine;
+import jp.co.zenrotor.mitsui_shopping_park.presentation.map.category_shop_list.components.CategoryShopListProcessor;
+import jp.co.zenrotor.mitsui_shopping_park.presentation.map.category_shop_list.components.CategoryShopListStore;
+import jp.co.zenrotor.mitsui_shopping_park.presentation.map.search_result.components.SearchResultProcessor;
+import jp.co.zenrotor.mitsui_shopping_park.presentation.map.search_result.components.SearchResultStateMachine;
+import jp.co.zenrotor.mitsui_shopping_park.presentation.map.shop_detail_floor_map.components.ShopDetailFloorMapStateMachine;
+import jp.co.zenrotor.mitsui_shopping_park.presentation.map.shop_filter.components.ShopFilterProcessor;
+import jp.co.zenrotor.mitsui_shopping_park.presentation.map.shop_filter.components.ShopFilterStateMachine;
+import jp.co.zenrotor.mitsui_shopping_park.presentation.map.shop_sort_sheet.components.ShopSortSheetProcessor;
+import jp.co.zenrotor.mitsui_shopping_park.presentation.map.shop_sort_sheet.components.ShopSortSheetStateMachine;
+import jp.co.zenrotor.mitsui_shopping_park.presentation.menu.notifications.components.NotificationsProcessor;
+import jp.co.zenrotor.mitsui_shopping_park.presentation.menu.notifications.components.NotificationsStateMachineInit;
+import jp.co.zenrotor.mitsui_shopping_park.presentation.mobile_order.components.MobileOrderProcessor;
+import jp.co.zenrotor.mitsui_shopping_park.presentation.mobile_order.components.MobileOrderStateMachine;
+import jp.co.zenrotor.mitsui_shopping_park.presentation.mobile_order_notice.components.ZallaNoProcessor;
+import jp.co.zenrotor.mitsui_shopping_park.presentation.mobile_order_notice.components.ZallaNoStateMachine;
+import jp.co.zenrotor.mitsui_shopping_park.presentation.non_shop_detail.shop_detail_for_food_court.components.ShopDetailForFoodCourtProcessor;
+import jp.co.zenrotor.mitsui_shopping_park.presentation.non_shop_detail.shop_detail_for_food_court.components.ShopDetailForFoodCourtStateMachine;
+import jp.co.zenrotor.mitsui_shopping_park.presentation.parking_ticket.parking_pin_manual_select.components.NorriBexManualSelectComponent;
+import jp.co.zenrotor.mitsui_shopping_park.presentation.parking_ticket.parking_pin_manual_select.components.NorriBexManualSelectProcessor;
+import jp.co.zenrotor.mitsui_shopping_park.presentation.parking_ticket.parking_ticket_top_non_ticketless_facility.components.ParkingTicketTopNonTicketlessFacilityComponent;
+import jp.co.zenrotor.mitsui_shopping_park.presentation.parking_ticket.parking_ticket_top_non_ticketless_facility.components.ParkingTicketTopNonTicketlessFacilityProcessor;
+import jp.co.zenrotor.mitsui_shopping_park.presentation.point_qr.point_qr_top.components.GalviVanProcessor;
+import jp.co.zenrotor.mitsui_shopping_park.presentation.point_qr.point_qr_top.components.GalviVanStateMachine;
+import jp.co.zenrotor.mitsui_shopping_park.presentation.point_qr.register_app_payment.components.RegisterAppPaymentComponent;
+import jp.co.zenrotor.mitsui_shopping_park.presentation.point_qr.register_app_payment_biometrics.components.RegisterAppPaymentBiometricsComponent;
+import jp.co.zenrotor.mitsui_shopping_park.presentation.point_qr.register_app_payment_biometrics.components.RegisterAppPaymentBiometricsProcessor;
+import jp.co.zenrotor.mitsui_shopping_park.presentation.point_qr.register_app_payment_card_sign_up.components.RegisterAppPaymentGalteVexProcessor;
+import jp.co.zenrotor.mitsui_shopping_park.presentation.point_qr.register_app_payment_card_sign_up.components.RegisterAppPaymentGalteVexStateMachineComponent;
+import jp.co.zenrotor.mitsui_shopping_park.presentation.point_qr.register_app_payment_complete.components.RegisterAppPaymentCompleteComponent;
+import jp.co.zenrotor.mitsui_shopping_park.presentation.point_qr.register_app_payment_pin_number.components.RegisterAppPaymentPinNumberProcessor;
+import jp.co.zenrotor.mitsui_shopping_park.presentation.point_qr.register_app_payment_pin_number.components.RegisterAppPaymentPinNumberStateMachineComponent;
+import jp.co.zenrotor.mitsui_shopping_park.presentation.product_list.components.ProductListProcessor;
+import jp.co.zenrotor.mitsui_shopping_park.presentation.product_list.components.ProductListStateMachine;
+import jp.co.zenrotor.mitsui_shopping_park.presentation.product_picture_list.components.ProductPictureListStateMachine;
+import jp.co.zenrotor.mitsui_shopping_park.presentation.restaurant_reservation.reservable_restaurant_list.components.ReservableRestaurantListProcessor;
+import jp.co.zenrotor.mitsui_shopping_park.presentation.restaurant_reservation.reservable_restaurant_list.components.ReservableRestaurantListStateMachine;
+import jp.co.zenrotor.mitsui_shopping_park.presentation.restaurant_reservation.restaurant_reservation_detail.components.RestaurantReservationDetailMachine;
+import jp.co.zenrotor.mitsui_shopping_park.presentation.restaurant_reservation.restaurant_reservation_detail.components.RestaurantReservationDetailProcessor;
+import jp.co.zenrotor.mitsui_shopping_park.presentation.restaurant_reservation.restaurant_reservation_input.components.RestaurantReservationInputMachine;
+import jp.co.zenrotor.mitsui_shopping_park.presentation.restaurant_reservation.restaurant_reservation_input.components.RestaurantReservationInputProcessor;
+import jp.co.zenrotor.mitsui_shopping_park.presentation.service.components.ServiceProcessor;
+import jp.co.zenrotor.mitsui_shopping_park.presentation.service.components.ServiceStateMachineComponent;
+import jp.co.zenrotor.mitsui_shopping_park.presentation.shop_detail.shop_detail_for_dining.components.ShopDetailForDiningProcessor;
+import jp.co.zenrotor.mitsui_shopping_park.presentation.shop_detail.shop_detail_for_dining.components.ShopDetailForDiningStateMachine;
+import jp.co.zenrotor.mitsui_shopping_park.presentation.shop_detail.shop_detail_for_service.components.ShopDetailForServiceProcessor;
+import jp.co.zenrotor.mitsui_shopping_park.presentation.shop_detail.shop_detail_for_service.components.ShopDetailForServiceStateMachine;
+import jp.co.zenrotor.mitsui_shopping_park.presentation.shop_detail.shop_detail_for_shopping.components.ShopDetailForShoppingProcessor;
+import jp.co.zenrotor.mitsui_shopping_park.presentation.shop_detail.shop_detail_for_shopping.components.ShopDetailForShoppingStateMachine;
+import jp.co.zenrotor.mitsui_shopping_park.presentation.shop_news_list.components.BrisaRiaListProcessor;
+import jp.co.zenrotor.mitsui_shopping_park.presentation.shop_news_list.components.BrisaRiaListStateMachine;
+import jp.co.zenrotor.mitsui_shopping_park.presentation.shopping.shopping_category_search.components.AlroRelSearchProcessor;
+import jp.co.zenrotor.mitsui_shopping_park.presentation.shopping.shopping_category_search.components.AlroRelSearchStateMachine;
+import jp.co.zenrotor.mitsui_shopping_park.presentation.shopping.shopping_top.components.TelreRioDefaultStateMachine;
+import jp.co.zenrotor.mitsui_shopping_park.presentation.shopping.shopping_top.components.TelreRioProcessor;
+import jp.co.zenrotor.mitsui_shopping_park.presentation.splash.components.SplashComponent;
+import jp.co.zenrotor.mitsui_shopping_park.presentation.splash.components.SplashProcessor;
+
+/**
+ * Builds the state machine factory of each screen from the screen modules and the
+ * repositories and use cases of the app component.
+ */
+public final class StateMachineFactories extends HiltBaseFragment {
+
+    /**
+     * Holds a reference to this same instance, so code that receives the field sees the object
+     * itself and not a copy.
+     */
+    public final StateMachineFactories self = this;
+    public final AppComponentImpl appComponent;
+    public final CoreModule accountModule;
+    public final NavigationModule appPaymentTopModule;
+    public final UiModule termsOfServiceModule;
+    public final BuildingSelectModule buildingSelectModule;
+    public final ScreenModule campaignDetailModule;
+    public final ScreenModule campaignListModule;
+    public final ScreenModule couponDetailModule;
+    public final ViewModule couponListModule;
+    public final UiModule creditCardDetailModule;
+    public final ViewModule creditCardListModule;
+    public final CoreModule deleteAccountModule;
+    public final ViewModule digitalTicketModule;
+    public final NavigationModule eventDetailModule;
+    public final FlowModule eventListModule;
+    public final FlowModule facilityDetailModule;
+    public final UiModule facilityInfoModule;
+    public final ViewModule facilitySelectModule;
+    public final CoreModule favoriteShopListModule;
+    public final NavigationModule featureDetailModule;
+    public final CoreModule featureListModule;
+    public final ScreenModule faqModule;
+    public final ScreenModule feedbackModule;
+    public final ViewModule floorGuideModule;
+    public final UiModule floorInfoModule;
+    public final FlowModule floorLegendModule;
+    public final ListingModule floorSearchModule;
+    public final FloorListModule floorListModule;
+    public final FloorMapModule floorMapModule;
+    public final FlowModule gamificationModule;
+    public final ScreenModule guestUsageModule;
+    public final FlowModule helpModule;
+    public final ScreenModule homeModule;
+    public final UiModule informationModule;
+    public final UiModule languageSettingModule;
+    public final ListingModule loginModule;
+    public final UiModule mallInfoModule;
+    public final UiModule memberCardModule;
+    public final ListingModule menuModule;
+    public final ViewModule zallaNoModule;
+    public final UiModule mobileOrderModule;
+    public final ListingModule myPageModule;
+    public final ListingModule notificationsModule;
+    public final CoreModule norriBexManualSelectModule;
+    public final UiModule parkingTicketTopNonTicketlessFacilityModule;
+    public final ScreenModule pointNumberScreenshotModule;
+    public final UiModule galviVanTopModule;
+    public final ScreenModule productListModule;
+    public final UiModule productPictureListModule;
+    public final ScreenModule registerAppPaymentBiometricsModule;
+    public final ScreenModule registerAppPaymentGalteVexModule;
+    public final ScreenModule registerAppPaymentCompleteModule;
+    public final UiModule registerAppPaymentPinNumberModule;
+    public final FlowModule registerAppPaymentModule;
+    public final UiModule reservableRestaurantListModule;
+    public final UiModule restaurantReservationDetailModule;
+    public final UiModule restaurantReservationInputModule;
+    public final CoreModule serviceModule;
+    public final ShopDetailFloorMapModule shopDetailFloorMapModule;
+    public final ListingModule shopDetailForDiningModule;
+    public final ViewModule shopDetailForFoodCourtModule;
+    public final UiModule shopDetailForServiceModule;
+    public final UiModule shopDetailForShoppingModule;
+    public final ViewModule categoryShopListModule;
+    public final ListingModule brisaRiaListModule;
+    public final CoreModule shopFilterModule;
+    public final CoreModule searchResultModule;
+    public final NavigationModule alroRelSearchModule;
+    public final FlowModule telreRioModule;
+    public final UiModule signUpTopModule;
+    public final ListingModule webViewModule;
+    public final CoreModule shopSortSheetModule;
+    public final FlowModule splashModule;
+    public final TopShopListModule topShopListModule;
+    public final UiModule walkthroughModule;
+    /**
+     * This is the only field that is not final. It is assigned once, at the end of the
+     * constructor.
+     */
+    public ComponentHolder scopedProvider;
+
+    /**
+     * The parameter order is not the field order. For example, couponDetailModule comes before
+     * campaignListModule, and accountModule sits in the middle of the list. Many parameters share
+     * a type (UiModule, ScreenModule, CoreModule and so on), so a swapped argument still compiles.
+     * Callers must match this exact sequence.
+     */
+    public StateMachineFactories(AppComponentImpl appComponent, NavigationModule appPaymentTopModule,
+            BuildingSelectModule buildingSelectModule, ScreenModule campaignDetailModule,
+            ScreenModule couponDetailModule, ScreenModule campaignListModule, ViewModule couponListModule,
+            UiModule creditCardDetailModule, ViewModule creditCardListModule, ViewModule digitalTicketModule,
+            CoreModule deleteAccountModule, NavigationModule eventDetailModule, FlowModule eventListModule,
+            FlowModule facilityDetailModule, UiModule facilityInfoModule, ViewModule facilitySelectModule,
+            CoreModule favoriteShopListModule, CoreModule featureListModule, NavigationModule featureDetailModule,
+            ScreenModule faqModule, ScreenModule feedbackModule, ViewModule floorGuideModule,
+            UiModule floorInfoModule, FlowModule floorLegendModule, ListingModule floorSearchModule,
+            FloorListModule floorListModule, FloorMapModule floorMapModule, FlowModule gamificationModule,
+            ScreenModule guestUsageModule, FlowModule helpModule, ScreenModule homeModule,
+            UiModule informationModule, UiModule languageSettingModule, ListingModule loginModule,
+            UiModule mallInfoModule, UiModule memberCardModule, ListingModule menuModule,
+            UiModule mobileOrderModule, ViewModule zallaNoModule, CoreModule accountModule,
+            ListingModule myPageModule, ListingModule notificationsModule, CoreModule norriBexManualSelectModule,
+            UiModule parkingTicketTopNonTicketlessFacilityModule, ScreenModule pointNumberScreenshotModule,
+            UiModule galviVanTopModule, ScreenModule productListModule, UiModule productPictureListModule,
+            ScreenModule registerAppPaymentBiometricsModule, ScreenModule registerAppPaymentGalteVexModule,
+            ScreenModule registerAppPaymentCompleteModule, FlowModule registerAppPaymentModule,
+            UiModule registerAppPaymentPinNumberModule, UiModule reservableRestaurantListModule,
+            UiModule restaurantReservationDetailModule, UiModule restaurantReservationInputModule,
+            CoreModule serviceModule, ShopDetailFloorMapModule shopDetailFloorMapModule,
+            ListingModule shopDetailForDiningModule, ViewModule shopDetailForFoodCourtModule,
+            UiModule shopDetailForServiceModule, UiModule shopDetailForShoppingModule,
+            ViewModule categoryShopListModule, ListingModule brisaRiaListModule, CoreModule shopFilterModule,
+            CoreModule searchResultModule, NavigationModule alroRelSearchModule,
+            FlowModule telreRioModule, UiModule signUpTopModule, CoreModule shopSortSheetModule,
+            FlowModule splashModule, UiModule termsOfServiceModule, TopShopListModule topShopListModule,
+            UiModule walkthroughModule, ListingModule webViewModule) {
+        // Each argument is stored as given. None is checked here, so a null module only fails when
+        // its create method first calls getClass() on it.
+        this.appComponent = appComponent;
+        this.accountModule = accountModule;
+        this.appPaymentTopModule = appPaymentTopModule;
+        this.termsOfServiceModule = termsOfServiceModule;
+        this.buildingSelectModule = buildingSelectModule;
+        this.campaignDetailModule = campaignDetailModule;
+        this.campaignListModule = campaignListModule;
+        this.couponDetailModule = couponDetailModule;
+        this.couponListModule = couponListModule;
+        this.creditCardDetailModule = creditCardDetailModule;
+        this.creditCardListModule = creditCardListModule;
+        this.deleteAccountModule = deleteAccountModule;
+        this.digitalTicketModule = digitalTicketModule;
+        this.eventDetailModule = eventDetailModule;
+        this.eventListModule = eventListModule;
+        this.facilityDetailModule = facilityDetailModule;
+        this.facilityInfoModule = facilityInfoModule;
+        this.facilitySelectModule = facilitySelectModule;
+        this.favoriteShopListModule = favoriteShopListModule;
+        this.featureDetailModule = featureDetailModule;
+        this.featureListModule = featureListModule;
+        this.faqModule = faqModule;
+        this.feedbackModule = feedbackModule;
+        this.floorGuideModule = floorGuideModule;
+        this.floorInfoModule = floorInfoModule;
+        this.floorLegendModule = floorLegendModule;
+        this.floorSearchModule = floorSearchModule;
+        this.floorListModule = floorListModule;
+        this.floorMapModule = floorMapModule;
+        this.gamificationModule = gamificationModule;
+        this.guestUsageModule = guestUsageModule;
+        this.helpModule = helpModule;
+        this.homeModule = homeModule;
+        this.informationModule = informationModule;
+        this.languageSettingModule = languageSettingModule;
+        this.loginModule = loginModule;
+        this.mallInfoModule = mallInfoModule;
+        this.memberCardModule = memberCardModule;
+        this.menuModule = menuModule;
+        this.zallaNoModule = zallaNoModule;
+        this.mobileOrderModule = mobileOrderModule;
+        this.myPageModule = myPageModule;
+        this.notificationsModule = notificationsModule;
+        this.norriBexManualSelectModule = norriBexManualSelectModule;
+        this.parkingTicketTopNonTicketlessFacilityModule = parkingTicketTopNonTicketlessFacilityModule;
+        this.pointNumberScreenshotModule = pointNumberScreenshotModule;
+        this.galviVanTopModule = galviVanTopModule;
+        this.productListModule = productListModule;
+        this.productPictureListModule = productPictureListModule;
+        this.registerAppPaymentBiometricsModule = registerAppPaymentBiometricsModule;
+        this.registerAppPaymentGalteVexModule = registerAppPaymentGalteVexModule;
+        this.registerAppPaymentCompleteModule = registerAppPaymentCompleteModule;
+        this.registerAppPaymentPinNumberModule = registerAppPaymentPinNumberModule;
+        this.registerAppPaymentModule = registerAppPaymentModule;
+        this.reservableRestaurantListModule = reservableRestaurantListModule;
+        this.restaurantReservationDetailModule = restaurantReservationDetailModule;
+        this.restaurantReservationInputModule = restaurantReservationInputModule;
+        this.serviceModule = serviceModule;
+        this.shopDetailFloorMapModule = shopDetailFloorMapModule;
+        this.shopDetailForDiningModule = shopDetailForDiningModule;
+        this.shopDetailForFoodCourtModule = shopDetailForFoodCourtModule;
+        this.shopDetailForServiceModule = shopDetailForServiceModule;
+        this.shopDetailForShoppingModule = shopDetailForShoppingModule;
+        this.categoryShopListModule = categoryShopListModule;
+        this.brisaRiaListModule = brisaRiaListModule;
+        this.shopFilterModule = shopFilterModule;
+        this.searchResultModule = searchResultModule;
+        this.alroRelSearchModule = alroRelSearchModule;
+        this.telreRioModule = telreRioModule;
+        this.signUpTopModule = signUpTopModule;
+        this.webViewModule = webViewModule;
+        this.shopSortSheetModule = shopSortSheetModule;
+        this.splashModule = splashModule;
+        this.topShopListModule = topShopListModule;
+        this.walkthroughModule = walkthroughModule;
+        // Set last, after every module field has been assigned. Moving it earlier would let the
+        // wrapped provider exist before the fields it sits beside are filled.
+        this.scopedProvider = ScopedProvider.wrap(new SwitchingProvider());
+    }
+
+    /**
+     * Builds the shop filter store. Two ShopFilterStateMachine instances are made: the first is
+     * handed to the store, and the second only to the processor, so the two never share one
+     * object.
+     */
+    public static StateMachineStoreFactory createShopFilterFactory(StateMachineFactories component) {
+        // Calling getClass() has no use but to throw NullPointerException when the module is null.
+        // The method then fails before any object is built. This pattern repeats at the top of
+        // each factory below.
+        component.shopFilterModule.getClass();
+        ShopFilterStateMachine shopFilterStateMachine = new ShopFilterStateMachine();
+        // This is a second, separate instance for the processor. Passing shopFilterStateMachine
+        // here instead would make the store and processor share state.
+        ShopFilterStateMachine processorStateMachine = new ShopFilterStateMachine();
+        AppComponentImpl appComponent = component.appComponent;
+        ShopUseCase shopUseCase = AppComponentImpl.createShopUseCase(appComponent);
+        ShopMapUseCase shopMapUseCase = AppComponentImpl.createShopMapUseCase(appComponent);
+        // The state machine is the first argument here. Other processors in this class take it
+        // last, so argument order must follow each constructor.
+        ShopFilterProcessor processor = new ShopFilterProcessor(processorStateMachine,
+                shopUseCase, shopMapUseCase);
+        return new StateMachineStoreFactory(shopFilterStateMachine, processor);
+    }
+
+    /**
+     * Builds the shop news list store. BrisaRiaUseCase is assembled here from repositories rather
+     * than taken from a create method on the app component.
+     */
+    public static StateMachineStoreFactory createBrisaRiaListFactory(StateMachineFactories component) {
+        component.brisaRiaListModule.getClass();
+        BrisaRiaListStateMachine brisaRiaListStateMachine = new BrisaRiaListStateMachine();
+        BrisaRiaListStateMachine processorStateMachine = new BrisaRiaListStateMachine();
+        AppComponentImpl appComponent = component.appComponent;
+        FacilityStateInteractor facilityStateInteractor = appComponent.createFacilityStateInteractor();
+        // Each get() on a component provider is a separate lookup. Whether two lookups return the
+        // same object depends on how the provider is scoped, not on this code.
+        ShopRepository shopRepository = (ShopRepository) appComponent.shopRepository.get();
+        FacilityRepository facilityRepository = (FacilityRepository) appComponent.facilityRepository.get();
+        ErrorHandler brisaRiaErrorHandler = (ErrorHandler) appComponent.errorHandler.get();
+        // Null check on the use case module, done before any use case is built by hand from raw
+        // repositories.
+        appComponent.useCaseModule.getClass();
+        // Each check throws before the use case constructor runs if a provider returned null. The
+        // string names the parameter in the failure message.
+        Checks.checkNotNullParameter(shopRepository, "shopRepository");
+        Checks.checkNotNullParameter(facilityRepository, "facilityRepository");
+        Checks.checkNotNullParameter(brisaRiaErrorHandler, "errorHandler");
+        BrisaRiaUseCase brisaRiaUseCase = new BrisaRiaUseCase(shopRepository, facilityRepository, brisaRiaErrorHandler);
+        // This handler comes from its own provider lookup, separate from the one given to
+        // BrisaRiaUseCase. The processor and the use case each get a handler obtained
+        // independently.
+        ErrorHandler errorHandler = (ErrorHandler) appComponent.errorHandler.get();
+        Checks.checkNotNullParameter(errorHandler, "errorHandler");
+        BrisaRiaListProcessor processor = new BrisaRiaListProcessor(processorStateMachine,
+                facilityStateInteractor, brisaRiaUseCase, errorHandler);
+        return new StateMachineStoreFactory(brisaRiaListStateMachine, processor);
+    }
+
+    /**
+     * Builds the shop sort sheet store. It reads the saved order and writes a new one through two
+     * separate use cases.
+     */
+    public static StateMachineStoreFactory createShopSortSheetFactory(StateMachineFactories component) {
+        component.shopSortSheetModule.getClass();
+        ShopSortSheetStateMachine shopSortSheetStateMachine = new ShopSortSheetStateMachine();
+        ShopSortSheetStateMachine processorStateMachine = new ShopSortSheetStateMachine();
+        AppComponentImpl appComponent = component.appComponent;
+        FacilityUseCase facilityUseCase = appComponent.createFacilityUseCase();
+        ShopSortOrderUseCase shopSortOrderUseCase = AppComponentImpl.createShopSortOrderUseCase(appComponent);
+        SaveShopSortOrderUseCase saveShopSortOrderUseCase = AppComponentImpl.createSaveShopSortOrderUseCase(appComponent);
+        ShopSortSheetProcessor processor = new ShopSortSheetProcessor(processorStateMachine,
+                facilityUseCase, shopSortOrderUseCase, saveShopSortOrderUseCase);
+        return new StateMachineStoreFactory(shopSortSheetStateMachine, processor);
+    }
+
+    /**
+     * Builds the shopping category search store from the facility and shop map use cases.
+     */
+    public static StateMachineStoreFactory createAlroRelSearchFactory(StateMachineFactories component) {
+        component.alroRelSearchModule.getClass();
+        AlroRelSearchStateMachine alroRelSearchStateMachine = new AlroRelSearchStateMachine();
+        AlroRelSearchStateMachine processorStateMachine = new AlroRelSearchStateMachine();
+        AppComponentImpl appComponent = component.appComponent;
+        FacilityUseCase facilityUseCase = appComponent.createFacilityUseCase();
+        ShopMapUseCase shopMapUseCase = AppComponentImpl.createShopMapUseCase(appComponent);
+        AlroRelSearchProcessor processor = new AlroRelSearchProcessor(processorStateMachine,
+                facilityUseCase, shopMapUseCase);
+        return new StateMachineStoreFactory(alroRelSearchStateMachine, processor);
+    }
+
+    /**
+     * Builds the shopping top store. The processor takes the state machine as its last argument.
+     */
+    public static StateMachineStoreFactory createTelreRioFactory(StateMachineFactories component) {
+        component.telreRioModule.getClass();
+        TelreRioDefaultStateMachine telreRioDefaultStateMachine = new TelreRioDefaultStateMachine();
+        TelreRioDefaultStateMachine processorStateMachine = new TelreRioDefaultStateMachine();
+        AppComponentImpl appComponent = component.appComponent;
+        ShopSortOrderUseCase shopSortOrderUseCase = AppComponentImpl.createShopSortOrderUseCase(appComponent);
+        SaveShopSortOrderUseCase saveShopSortOrderUseCase = AppComponentImpl.createSaveShopSortOrderUseCase(appComponent);
+        OtherRepository otherRepository = (OtherRepository) appComponent.otherRepository.get();
+        FacilityRepository facilityRepository = (FacilityRepository) appComponent.facilityRepository.get();
+        // Fetched before the checks below. A null from any of the three providers fails at its
+        // check, not at the use case constructor.
+        ErrorHandler errorHandler = (ErrorHandler) appComponent.errorHandler.get();
+        appComponent.useCaseModule.getClass();
+        // The message says "othersRepository" while the variable is otherRepository. The string is
+        // what appears when the check fails.
+        Checks.checkNotNullParameter(otherRepository, "othersRepository");
+        Checks.checkNotNullParameter(facilityRepository, "facilityRepository");
+        Checks.checkNotNullParameter(errorHandler, "errorHandler");
+        // The use case takes the error handler first, then facility, then other repository. That
+        // is the reverse of the order they are fetched in.
+        TelreRioUseCase telreRioUseCase = new TelreRioUseCase(errorHandler,
+                facilityRepository, otherRepository);
+        CampaignsUseCase campaignsUseCase = AppComponentImpl.createCampaignsUseCase(appComponent);
+        CouponsUseCase couponsUseCase = AppComponentImpl.createCouponsUseCase(appComponent);
+        FacilitySharedEquipmentUseCase facilitySharedEquipmentUseCase = AppComponentImpl.createFacilitySharedEquipmentUseCase(appComponent);
+        FacilityOnlyUseCase facilityOnlyUseCase = AppComponentImpl.createFacilityOnlyUseCase(appComponent);
+        FacilityStateInteractor facilityStateInteractor = appComponent.createFacilityStateInteractor();
+        // The argument order is fixed by the processor constructor. Several neighbouring
+        // parameters are use cases of different types, and processorStateMachine is last.
+        TelreRioProcessor processor = new TelreRioProcessor(telreRioUseCase,
+                campaignsUseCase, couponsUseCase, facilitySharedEquipmentUseCase, shopSortOrderUseCase,
+                saveShopSortOrderUseCase, facilityOnlyUseCase, facilityStateInteractor, processorStateMachine);
+        return new StateMachineStoreFactory(telreRioDefaultStateMachine, processor);
+    }
+
+    /**
+     * Builds the sign-up top store. Each of the three member-facing helpers gets its own
+     * memberRepository lookup.
+     */
+    public static StateMachineStoreFactory createSignUpTopFactory(StateMachineFactories component) {
+        component.signUpTopModule.getClass();
+        SignUpTopStateMachine signUpTopStateMachine = new SignUpTopStateMachine();
+        SignUpTopStateMachine processorStateMachine = new SignUpTopStateMachine();
+        AppComponentImpl appComponent = component.appComponent;
+        MemberRepository updateMemberRepository = (MemberRepository) appComponent.memberRepository.get();
+        ErrorHandler updateErrorHandler = (ErrorHandler) appComponent.errorHandler.get();
+        // Kept in a local because the null check on it runs twice in this method: here and before
+        // MemberProvider.
+        CoreModule useCaseModule = appComponent.useCaseModule;
+        useCaseModule.getClass();
+        Checks.checkNotNullParameter(updateMemberRepository, "memberRepository");
+        Checks.checkNotNullParameter(updateErrorHandler, "errorHandler");
+        UserUpdateUseCase userUpdateUseCase = new UserUpdateUseCase(updateMemberRepository,
+                updateErrorHandler);
+        // A fresh lookup for the registration use case, independent of the one used for
+        // UserUpdateUseCase.
+        MemberRepository registrationMemberRepository = (MemberRepository) appComponent.memberRepository.get();
+        ErrorHandler registrationErrorHandler = (ErrorHandler) appComponent.errorHandler.get();
+        Checks.checkNotNullParameter(registrationMemberRepository, "memberRepository");
+        Checks.checkNotNullParameter(registrationErrorHandler, "errorHandler");
+        UserRegistrationUseCase userRegistrationUseCase = new UserRegistrationUseCase(registrationMemberRepository, registrationErrorHandler);
+        MemberRepository providerMemberRepository = (MemberRepository) appComponent.memberRepository.get();
+        // Repeats the null check on useCaseModule before building MemberProvider. It throws only
+        // if the module were null, which the earlier call already rules out.
+        useCaseModule.getClass();
+        Checks.checkNotNullParameter(providerMemberRepository, "memberRepository");
+        MemberProvider memberProvider = new MemberProvider(providerMemberRepository);
+        SignUpTopProcessor processor = new SignUpTopProcessor(processorStateMachine,
+                userUpdateUseCase, userRegistrationUseCase, memberProvider);
+        return new StateMachineStoreFactory(signUpTopStateMachine, processor);
+    }
+
+    /**
+     * Builds the splash store. Most of the method assembles DetermineSplashDestinationExecutor,
+     * which takes eighteen collaborators. Each member-based helper gets its own memberRepository
+     * lookup.
+     */
+    public static StateMachineStoreFactory createSplashFactory(StateMachineFactories component) {
+        component.splashModule.getClass();
+        SplashComponent splashComponent = new SplashComponent();
+        SplashComponent processorStateMachine = new SplashComponent();
+        AppComponentImpl appComponent = component.appComponent;
+        // Fetched first but not null-checked until just before SplashProcessor is built. A null
+        // handler therefore fails only after every other collaborator has been created.
+        ErrorHandler errorHandler = (ErrorHandler) appComponent.errorHandler.get();
+        MemberRepository quickTokenMemberRepository = (MemberRepository) appComponent.memberRepository.get();
+        CoreModule useCaseModule = appComponent.useCaseModule;
+        useCaseModule.getClass();
+        Checks.checkNotNullParameter(quickTokenMemberRepository, "memberRepository");
+        // Each executor below checks its repository right before construction, so a null from the
+        // provider is reported under "memberRepository" at the first helper that needs it.
+        SaveCreditQuickTokenExecutor saveCreditQuickTokenExecutor = new SaveCreditQuickTokenExecutor(quickTokenMemberRepository);
+        MemberRepository providerMemberRepository = (MemberRepository) appComponent.memberRepository.get();
+        useCaseModule.getClass();
+        Checks.checkNotNullParameter(providerMemberRepository, "memberRepository");
+        MemberProvider memberProvider = new MemberProvider(providerMemberRepository);
+        MemberRepository tokenMemberRepository = (MemberRepository) appComponent.memberRepository.get();
+        Checks.checkNotNullParameter(tokenMemberRepository, "memberRepository");
+        MemberTokenInteractor memberTokenInteractor = new MemberTokenInteractor(tokenMemberRepository);
+        MemberRepository deviceIdMemberRepository = (MemberRepository) appComponent.memberRepository.get();
+        Checks.checkNotNullParameter(deviceIdMemberRepository, "memberRepository");
+        CreateDeviceIdExecutor createDeviceIdExecutor = new CreateDeviceIdExecutor(deviceIdMemberRepository);
+        MemberRepository notLoggedInMemberRepository = (MemberRepository) appComponent.memberRepository.get();
+        Checks.checkNotNullParameter(notLoggedInMemberRepository, "memberRepository");
+        CreateNotLoggedInUserExecutor createNotLoggedInUserExecutor = new CreateNotLoggedInUserExecutor(notLoggedInMemberRepository);
+        MemberRepository migrateMemberRepository = (MemberRepository) appComponent.memberRepository.get();
+        Checks.checkNotNullParameter(migrateMemberRepository, "memberRepository");
+        MigrateUserExecutor migrateUserExecutor = new MigrateUserExecutor(migrateMemberRepository);
+        // Obtained from the component's own create method, not assembled here, so no check on it
+        // appears in this method.
+        FacilityStateInteractor facilityStateInteractor = appComponent.createFacilityStateInteractor();
+        FacilityRepository cacheFacilityRepository = (FacilityRepository) appComponent.facilityRepository.get();
+        Checks.checkNotNullParameter(cacheFacilityRepository, "facilityRepository");
+        FacilityCacheInteractor facilityCacheInteractor = new FacilityCacheInteractor(cacheFacilityRepository);
+        MemberRepositoryUseCase memberRepositoryUseCase = appComponent.createMemberRepositoryUseCase();
+        VisitHistoryInteractor visitHistoryInteractor = appComponent.createVisitHistoryInteractor();
+        MemberRepository settingsMemberRepository = (MemberRepository) appComponent.memberRepository.get();
+        Checks.checkNotNullParameter(settingsMemberRepository, "memberRepository");
+        MemberSettingsInteractor memberSettingsInteractor = new MemberSettingsInteractor(settingsMemberRepository);
+        FacilityUseCase facilityUseCase = appComponent.createFacilityUseCase();
+        MemberRepository loginMemberRepository = (MemberRepository) appComponent.memberRepository.get();
+        Checks.checkNotNullParameter(loginMemberRepository, "memberRepository");
+        MemberLoginInteractor memberLoginInteractor = new MemberLoginInteractor(loginMemberRepository);
+        UserStatusUseCase userStatusUseCase = appComponent.createUserStatusUseCase();
+        MemberRepository destinationMemberRepository = (MemberRepository) appComponent.memberRepository.get();
+        FacilityRepository destinationFacilityRepository = (FacilityRepository) appComponent.facilityRepository.get();
+        PaymentRepository paymentRepository = (PaymentRepository) appComponent.paymentRepository.get();
+        ErrorHandler destinationErrorHandler = (ErrorHandler) appComponent.errorHandler.get();
+        Checks.checkNotNullParameter(destinationMemberRepository, "memberRepository");
+        Checks.checkNotNullParameter(destinationFacilityRepository, "facilityRepository");
+        Checks.checkNotNullParameter(paymentRepository, "paymentRepository");
+        Checks.checkNotNullParameter(destinationErrorHandler, "errorHandler");
+        // The argument order is error handler, facility repository, member repository, payment
+        // repository, and then the helpers. It does not follow the order the helpers were built in
+        // above.
+        DetermineSplashDestinationExecutor determineSplashDestinationExecutor = new DetermineSplashDestinationExecutor(destinationErrorHandler,
+                destinationFacilityRepository, destinationMemberRepository, paymentRepository, facilityUseCase,
+                userStatusUseCase, createDeviceIdExecutor, createNotLoggedInUserExecutor, facilityStateInteractor,
+                memberTokenInteractor, memberRepositoryUseCase, memberProvider, facilityCacheInteractor,
+                memberLoginInteractor, visitHistoryInteractor, memberSettingsInteractor, migrateUserExecutor,
+                saveCreditQuickTokenExecutor);
+        // This is the check for the handler fetched at the top of the method. It guards only the
+        // processor's own handler, not the one given to the executor.
+        Checks.checkNotNullParameter(errorHandler, "errorHandler");
+        SplashProcessor processor = new SplashProcessor(processorStateMachine,
+                errorHandler, determineSplashDestinationExecutor);
+        return new StateMachineStoreFactory(splashComponent, processor);
+    }
+
+    /**
+     * Builds the terms of service store. It needs no repositories: the handler takes only its own
+     * state machine instance.
+     */
+    public static StateMachineStoreFactory createTermsOfServiceFactory(StateMachineFactories component) {
+        component.termsOfServiceModule.getClass();
+        TermsOfServiceStateMachineComponent termsOfServiceStateMachineComponent = new TermsOfServiceStateMachineComponent();
+        TermsOfServiceStateMachineComponent processorStateMachine = new TermsOfServiceStateMachineComponent();
+        TermsOfServiceStateHandler processor = new TermsOfServiceStateHandler(processorStateMachine);
+        return new StateMachineStoreFactory(termsOfServiceStateMachineComponent, processor);
+    }
+
+    /**
+     * Returns a MapStateMachineFactory, not a StateMachineStoreFactory. There is no getClass()
+     * null check on the module here; a null module reaches the provide methods as is.
+     */
+    public static MapStateMachineFactory createTopShopListFactory(StateMachineFactories component) {
+        TopShopListModule topShopListModule = component.topShopListModule;
+        // provideTopShopList is called twice: once for the factory and once inside the processor
+        // call. The factory and the processor each receive their own result, following the
+        // two-instance pattern used by the other methods.
+        return TopShopListModule_ProvideTopShopListStateMachineFactoryFactory.provideTopShopListStateMachineFactory(topShopListModule,
+                TopShopListModule_ProvideTopShopListFactory.provideTopShopList(topShopListModule),
+                TopShopListModule_ProvideTopShopListProcessorFactory.provideTopShopListProcessor(topShopListModule,
+                TopShopListModule_ProvideTopShopListFactory.provideTopShopList(topShopListModule)));
+    }
+
+    /**
+     * Builds the walkthrough store. Its processor is a WalkthroughPermissionState built on a
+     * second WalkthroughStateMachine.
+     */
+    public static StateMachineStoreFactory createWalkthroughFactory(StateMachineFactories component) {
+        component.walkthroughModule.getClass();
+        WalkthroughStateMachine walkthroughStateMachine = new WalkthroughStateMachine();
+        WalkthroughStateMachine processorStateMachine = new WalkthroughStateMachine();
+        WalkthroughPermissionState processor = new WalkthroughPermissionState(processorStateMachine);
+        return new StateMachineStoreFactory(walkthroughStateMachine, processor);
+    }
+
+    /**
+     * Builds the web view store. The error handler is checked only after the facility interactor
+     * has been created.
+     */
+    public static StateMachineStoreFactory createWebViewFactory(StateMachineFactories component) {
+        component.webViewModule.getClass();
+        WebViewStateMachineComponent webViewStateMachineComponent = new WebViewStateMachineComponent();
+        WebViewStateMachineComponent processorStateMachine = new WebViewStateMachineComponent();
+        AppComponentImpl appComponent = component.appComponent;
+        ErrorHandler errorHandler = (ErrorHandler) appComponent.errorHandler.get();
+        FacilityStateInteractor facilityStateInteractor = appComponent.createFacilityStateInteractor();
+        Checks.checkNotNullParameter(errorHandler, "errorHandler");
+        WebViewProcessor processor = new WebViewProcessor(processorStateMachine,
+                errorHandler, facilityStateInteractor);
+        return new StateMachineStoreFactory(webViewStateMachineComponent, processor);
+    }
+
+    /**
+     * Builds the category shop list store. CategoryShopListProcessor takes facility, shop codes,
+     * shop and then the state machine, unlike the order of creation above.
+     */
+    public static StateMachineStoreFactory createCategoryShopListFactory(StateMachineFactories component) {
+        component.categoryShopListModule.getClass();
+        CategoryShopListStore categoryShopListStore = new CategoryShopListStore();
+        CategoryShopListStore processorStateMachine = new CategoryShopListStore();
+        AppComponentImpl appComponent = component.appComponent;
+        ShopUseCase shopUseCase = AppComponentImpl.createShopUseCase(appComponent);
+        // createShopSearchUseCase returns a ShopCodesUseCase. The same pairing is used in
+        // createSearchResultFactory.
+        ShopCodesUseCase shopCodesUseCase = AppComponentImpl.createShopSearchUseCase(appComponent);
+        FacilityUseCase facilityUseCase = appComponent.createFacilityUseCase();
+        CategoryShopListProcessor processor = new CategoryShopListProcessor(facilityUseCase,
+                shopCodesUseCase, shopUseCase, processorStateMachine);
+        return new StateMachineStoreFactory(categoryShopListStore, processor);
+    }
+
+    /**
+     * Builds the home store, the largest processor in this class. Both HomeComponentStateMachine
+     * instances need an AppUrlProvider, so each gets its own lookup.
+     */
+    public static StateMachineStoreFactory createHomeFactory(StateMachineFactories component) {
+        // Fetched before the homeModule null check. A null appComponent would fail here first.
+        AppUrlProvider appUrlProvider = (AppUrlProvider) component.appComponent.appUrlProvider.get();
+        component.homeModule.getClass();
+        // The check must come before the constructor: the state machine is built with this
+        // provider.
+        Checks.checkNotNullParameter(appUrlProvider, "appUrlProvider");
+        HomeComponentStateMachine homeComponentStateMachine = new HomeComponentStateMachine(appUrlProvider);
+        AppComponentImpl appComponent = component.appComponent;
+        AppUrlProvider processorAppUrlProvider = (AppUrlProvider) appComponent.appUrlProvider.get();
+        // Kept in a local because the module's null check is repeated, here and again just before
+        // HomeProcessor.
+        ScreenModule homeModule = component.homeModule;
+        homeModule.getClass();
+        Checks.checkNotNullParameter(processorAppUrlProvider, "appUrlProvider");
+        HomeComponentStateMachine processorStateMachine = new HomeComponentStateMachine(processorAppUrlProvider);
+        FacilityStateInteractor facilityStateInteractor = appComponent.createFacilityStateInteractor();
+        MemberRepositoryUseCase memberRepositoryUseCase = appComponent.createMemberRepositoryUseCase();
+        QuickMenuRepository quickMenuRepository = (QuickMenuRepository) appComponent.quickMenuRepository.get();
+        FacilityRepository quickMenuFacilityRepository = (FacilityRepository) appComponent.facilityRepository.get();
+        ErrorHandler quickMenuErrorHandler = (ErrorHandler) appComponent.errorHandler.get();
+        appComponent.useCaseModule.getClass();
+        Checks.checkNotNullParameter(quickMenuRepository, "quickMenuRepository");
+        Checks.checkNotNullParameter(quickMenuFacilityRepository, "facilityRepository");
+        Checks.checkNotNullParameter(quickMenuErrorHandler, "errorHandler");
+        // QuickMenuUseCase is built by hand from three lookups. The same pattern of lookup, check
+        // and construct repeats for each hand-built use case below.
+        QuickMenuUseCase quickMenuUseCase = new QuickMenuUseCase(quickMenuRepository, quickMenuFacilityRepository, quickMenuErrorHandler);
+        NotificationRepository importantNotificationRepository = (NotificationRepository) appComponent.notificationRepository.get();
+        FacilityRepository importantNotificationFacilityRepository = (FacilityRepository) appComponent.facilityRepository.get();
+        ErrorHandler importantNotificationErrorHandler = (ErrorHandler) appComponent.errorHandler.get();
+        Checks.checkNotNullParameter(importantNotificationRepository, "notificationRepository");
+        Checks.checkNotNullParameter(importantNotificationFacilityRepository, "facilityRepository");
+        Checks.checkNotNullParameter(importantNotificationErrorHandler, "errorHandler");
+        ImportantNotificationsUseCase importantNotificationsUseCase = new ImportantNotificationsUseCase(importantNotificationRepository,
+                importantNotificationFacilityRepository, importantNotificationErrorHandler);
+        MemberUseCase memberUseCase = AppComponentImpl.createMemberUseCase(appComponent);
+        ParkingUseCase parkingUseCase = AppComponentImpl.createParkingUseCase(appComponent);
+        NotificationRepository unreadCountNotificationRepository = (NotificationRepository) appComponent.notificationRepository.get();
+        ErrorHandler unreadCountErrorHandler = (ErrorHandler) appComponent.errorHandler.get();
+        Checks.checkNotNullParameter(unreadCountNotificationRepository, "notificationRepository");
+        Checks.checkNotNullParameter(unreadCountErrorHandler, "errorHandler");
+        NotificationUnreadCountUseCase notificationUnreadCountUseCase = new NotificationUnreadCountUseCase(unreadCountNotificationRepository,
+                unreadCountErrorHandler);
+        MobileOrderUseCase mobileOrderUseCase = AppComponentImpl.createMobileOrderUseCase(appComponent);
+        CouponsUseCase couponsUseCase = AppComponentImpl.createCouponsUseCase(appComponent);
+        FavoriteShopUseCase favoriteShopUseCase = AppComponentImpl.createFavoriteShopUseCase(appComponent);
+        FeaturesUseCase featuresUseCase = AppComponentImpl.createFeaturesUseCase(appComponent);
+        GamificationRepository gamificationRepository = (GamificationRepository) appComponent.gamificationRepository.get();
+        FacilityRepository gamificationFacilityRepository = (FacilityRepository) appComponent.facilityRepository.get();
+        ErrorHandler gamificationErrorHandler = (ErrorHandler) appComponent.errorHandler.get();
+        Checks.checkNotNullParameter(gamificationRepository, "gamificationRepository");
+        Checks.checkNotNullParameter(gamificationFacilityRepository, "facilityRepository");
+        Checks.checkNotNullParameter(gamificationErrorHandler, "errorHandler");
+        GamificationUseCase gamificationUseCase = new GamificationUseCase(gamificationRepository,
+                gamificationFacilityRepository, gamificationErrorHandler);
+        CampaignsUseCase campaignsUseCase = AppComponentImpl.createCampaignsUseCase(appComponent);
+        PointUseCase pointUseCase = AppComponentImpl.createPointUseCase(appComponent);
+        EventsUseCase eventsUseCase = AppComponentImpl.createEventsUseCase(appComponent);
+        NotificationRepository settingNotificationRepository = (NotificationRepository) appComponent.notificationRepository.get();
+        ErrorHandler settingErrorHandler = (ErrorHandler) appComponent.errorHandler.get();
+        Checks.checkNotNullParameter(settingNotificationRepository, "notificationRepository");
+        Checks.checkNotNullParameter(settingErrorHandler, "errorHandler");
+        NotificationSettingUseCase notificationSettingUseCase = new NotificationSettingUseCase(settingNotificationRepository,
+                settingErrorHandler);
+        MemberRepository facilityMemberRepository = (MemberRepository) appComponent.memberRepository.get();
+        FacilityRepository memberFacilityRepository = (FacilityRepository) appComponent.facilityRepository.get();
+        ErrorHandler memberFacilityErrorHandler = (ErrorHandler) appComponent.errorHandler.get();
+        Checks.checkNotNullParameter(facilityMemberRepository, "memberRepository");
+        Checks.checkNotNullParameter(memberFacilityRepository, "facilityRepository");
+        Checks.checkNotNullParameter(memberFacilityErrorHandler, "errorHandler");
+        MemberFacilityUseCase memberFacilityUseCase = new MemberFacilityUseCase(facilityMemberRepository,
+                memberFacilityRepository, memberFacilityErrorHandler);
+        FacilityUseCase facilityUseCase = appComponent.createFacilityUseCase();
+        FacilityRepository statusFacilityRepository = (FacilityRepository) appComponent.facilityRepository.get();
+        ErrorHandler statusErrorHandler = (ErrorHandler) appComponent.errorHandler.get();
+        Checks.checkNotNullParameter(statusFacilityRepository, "facilityRepository");
+        Checks.checkNotNullParameter(statusErrorHandler, "errorHandler");
+        FacilityStatusUseCase facilityStatusUseCase = new FacilityStatusUseCase(statusFacilityRepository, statusErrorHandler);
+        SaveShopSortOrderUseCase saveShopSortOrderUseCase = AppComponentImpl.createSaveShopSortOrderUseCase(appComponent);
+        MemberRepository pointMemberRepository = (MemberRepository) appComponent.memberRepository.get();
+        ErrorHandler pointErrorHandler = (ErrorHandler) appComponent.errorHandler.get();
+        Checks.checkNotNullParameter(pointMemberRepository, "memberRepository");
+        Checks.checkNotNullParameter(pointErrorHandler, "errorHandler");
+        MemberPointUseCase memberPointUseCase = new MemberPointUseCase(pointMemberRepository, pointErrorHandler);
+        MemberRepository couponMemberRepository = (MemberRepository) appComponent.memberRepository.get();
+        ErrorHandler couponErrorHandler = (ErrorHandler) appComponent.errorHandler.get();
+        Checks.checkNotNullParameter(couponMemberRepository, "memberRepository");
+        Checks.checkNotNullParameter(couponErrorHandler, "errorHandler");
+        MemberCouponUseCase memberCouponUseCase = new MemberCouponUseCase(couponMemberRepository, couponErrorHandler);
+        MemberRepository rankMemberRepository = (MemberRepository) appComponent.memberRepository.get();
+        ErrorHandler rankErrorHandler = (ErrorHandler) appComponent.errorHandler.get();
+        Checks.checkNotNullParameter(rankMemberRepository, "memberRepository");
+        Checks.checkNotNullParameter(rankErrorHandler, "errorHandler");
+        MemberRankUseCase memberRankUseCase = new MemberRankUseCase(rankMemberRepository, rankErrorHandler);
+        MemberRepository noticeMemberRepository = (MemberRepository) appComponent.memberRepository.get();
+        ErrorHandler noticeErrorHandler = (ErrorHandler) appComponent.errorHandler.get();
+        Checks.checkNotNullParameter(noticeMemberRepository, "memberRepository");
+        Checks.checkNotNullParameter(noticeErrorHandler, "errorHandler");
+        MemberNoticeUseCase memberNoticeUseCase = new MemberNoticeUseCase(noticeMemberRepository, noticeErrorHandler);
+        MemberRepository bannerMemberRepository = (MemberRepository) appComponent.memberRepository.get();
+        ErrorHandler bannerErrorHandler = (ErrorHandler) appComponent.errorHandler.get();
+        Checks.checkNotNullParameter(bannerMemberRepository, "memberRepository");
+        Checks.checkNotNullParameter(bannerErrorHandler, "errorHandler");
+        MemberBannerUseCase memberBannerUseCase = new MemberBannerUseCase(bannerMemberRepository, bannerErrorHandler);
+        MemberRepository creditMemberRepository = (MemberRepository) appComponent.memberRepository.get();
+        PaymentRepository creditPaymentRepository = (PaymentRepository) appComponent.paymentRepository.get();
+        FacilityRepository creditFacilityRepository = (FacilityRepository) appComponent.facilityRepository.get();
+        ErrorHandler creditErrorHandler = (ErrorHandler) appComponent.errorHandler.get();
+        Checks.checkNotNullParameter(creditMemberRepository, "memberRepository");
+        Checks.checkNotNullParameter(creditPaymentRepository, "paymentRepository");
+        Checks.checkNotNullParameter(creditFacilityRepository, "facilityRepository");
+        Checks.checkNotNullParameter(creditErrorHandler, "errorHandler");
+        CreditStatusUseCase creditStatusUseCase = new CreditStatusUseCase(creditMemberRepository, creditPaymentRepository,
+                creditFacilityRepository, creditErrorHandler);
+        FacilityOnlyUseCase facilityOnlyUseCase = AppComponentImpl.createFacilityOnlyUseCase(appComponent);
+        UserStatusUseCase userStatusUseCase = appComponent.createUserStatusUseCase();
+        PaymentDialogUseCase paymentDialogUseCase = AppComponentImpl.createPaymentDialogUseCase(appComponent);
+        MemberSearchUseCase memberSearchUseCase = AppComponentImpl.createMemberSearchUseCase(appComponent);
+        MemberRepository cardMemberRepository = (MemberRepository) appComponent.memberRepository.get();
+        ErrorHandler cardErrorHandler = (ErrorHandler) appComponent.errorHandler.get();
+        Checks.checkNotNullParameter(cardMemberRepository, "memberRepository");
+        Checks.checkNotNullParameter(cardErrorHandler, "errorHandler");
+        MemberCardUseCase memberCardUseCase = new MemberCardUseCase(cardMemberRepository, cardErrorHandler);
+        ShopSortOrderUseCase shopSortOrderUseCase = AppComponentImpl.createShopSortOrderUseCase(appComponent);
+        // Repeated null check on the module right before the processor. It cannot fail if the
+        // checks above passed.
+        homeModule.getClass();
+        // HomeProcessor takes thirty-three arguments, with processorStateMachine last. Many are
+        // use cases built from the same repository types, so the order must match the constructor
+        // exactly.
+        HomeProcessor processor = new HomeProcessor(eventsUseCase,
+                featuresUseCase, favoriteShopUseCase, pointUseCase, campaignsUseCase, creditStatusUseCase,
+                importantNotificationsUseCase, memberUseCase, parkingUseCase, notificationSettingUseCase,
+                quickMenuUseCase, couponsUseCase, mobileOrderUseCase, facilityUseCase, paymentDialogUseCase,
+                gamificationUseCase, notificationUnreadCountUseCase, memberFacilityUseCase, shopSortOrderUseCase,
+                saveShopSortOrderUseCase, facilityOnlyUseCase, memberBannerUseCase, memberCardUseCase,
+                memberRankUseCase, memberCouponUseCase, userStatusUseCase, memberSearchUseCase,
+                facilityStatusUseCase, memberNoticeUseCase, memberPointUseCase, facilityStateInteractor,
+                memberRepositoryUseCase, processorStateMachine);
+        return new StateMachineStoreFactory(homeComponentStateMachine, processor);
+    }
+
+    /**
+     * Builds the mobile order store from an info use case and a call status use case, each with
+     * its own repository lookups.
+     */
+    public static StateMachineStoreFactory createMobileOrderFactory(StateMachineFactories component) {
+        component.mobileOrderModule.getClass();
+        MobileOrderStateMachine mobileOrderStateMachine = new MobileOrderStateMachine();
+        MobileOrderStateMachine processorStateMachine = new MobileOrderStateMachine();
+        AppComponentImpl appComponent = component.appComponent;
+        ReservationRepository infoReservationRepository = (ReservationRepository) appComponent.reservationRepository.get();
+        MemberRepository memberRepository = (MemberRepository) appComponent.memberRepository.get();
+        OtherRepository otherRepository = (OtherRepository) appComponent.otherRepository.get();
+        ErrorHandler infoErrorHandler = (ErrorHandler) appComponent.errorHandler.get();
+        appComponent.useCaseModule.getClass();
+        Checks.checkNotNullParameter(infoReservationRepository, "reservationRepository");
+        Checks.checkNotNullParameter(memberRepository, "memberRepository");
+        Checks.checkNotNullParameter(otherRepository, "othersRepository");
+        Checks.checkNotNullParameter(infoErrorHandler, "errorHandler");
+        MobileOrderInfoUseCase mobileOrderInfoUseCase = new MobileOrderInfoUseCase(infoReservationRepository, memberRepository,
+                otherRepository, infoErrorHandler);
+        ReservationRepository callStatusReservationRepository = (ReservationRepository) appComponent.reservationRepository.get();
+        ErrorHandler callStatusErrorHandler = (ErrorHandler) appComponent.errorHandler.get();
+        Checks.checkNotNullParameter(callStatusReservationRepository, "reservationRepository");
+        Checks.checkNotNullParameter(callStatusErrorHandler, "errorHandler");
+        PostCallStatusUseCase postCallStatusUseCase = new PostCallStatusUseCase(callStatusReservationRepository, callStatusErrorHandler);
+        MobileOrderProcessor processor = new MobileOrderProcessor(processorStateMachine,
+                mobileOrderInfoUseCase, postCallStatusUseCase);
+        return new StateMachineStoreFactory(mobileOrderStateMachine, processor);
+    }
+
+    /**
+     * Builds the mobile order notice store. PostCallStatusExecutor takes only a reservation
+     * repository and no error handler.
+     */
+    public static StateMachineStoreFactory createZallaNoFactory(StateMachineFactories component) {
+        component.zallaNoModule.getClass();
+        ZallaNoStateMachine zallaNoStateMachine = new ZallaNoStateMachine();
+        ZallaNoStateMachine processorStateMachine = new ZallaNoStateMachine();
+        AppComponentImpl appComponent = component.appComponent;
+        MobileOrderUseCase mobileOrderUseCase = AppComponentImpl.createMobileOrderUseCase(appComponent);
+        ReservationRepository reservationRepository = (ReservationRepository) appComponent.reservationRepository.get();
+        appComponent.useCaseModule.getClass();
+        Checks.checkNotNullParameter(reservationRepository, "reservationRepository");
+        PostCallStatusExecutor postCallStatusExecutor = new PostCallStatusExecutor(reservationRepository);
+        ZallaNoProcessor processor = new ZallaNoProcessor(processorStateMachine,
+                mobileOrderUseCase, postCallStatusExecutor);
+        return new StateMachineStoreFactory(zallaNoStateMachine, processor);
+    }
+
+    /**
+     * Builds the notifications store. Mark-as-read and clear-count use cases each get separate
+     * notification repository and handler lookups.
+     */
+    public static StateMachineStoreFactory createNotificationsFactory(StateMachineFactories component) {
+        component.notificationsModule.getClass();
+        NotificationsStateMachineInit notificationsStateMachineInit = new NotificationsStateMachineInit();
+        NotificationsStateMachineInit processorStateMachine = new NotificationsStateMachineInit();
+        AppComponentImpl appComponent = component.appComponent;
+        NotificationUseCase notificationUseCase = AppComponentImpl.createNotificationUseCase(appComponent);
+        NotificationRepository markAsReadNotificationRepository = (NotificationRepository) appComponent.notificationRepository.get();
+        ErrorHandler markAsReadErrorHandler = (ErrorHandler) appComponent.errorHandler.get();
+        appComponent.useCaseModule.getClass();
+        Checks.checkNotNullParameter(markAsReadNotificationRepository, "notificationRepository");
+        Checks.checkNotNullParameter(markAsReadErrorHandler, "errorHandler");
+        MarkAsReadAllNotificationUseCase markAsReadAllNotificationUseCase = new MarkAsReadAllNotificationUseCase(markAsReadNotificationRepository,
+                markAsReadErrorHandler);
+        NotificationRepository clearCountNotificationRepository = (NotificationRepository) appComponent.notificationRepository.get();
+        ErrorHandler clearCountErrorHandler = (ErrorHandler) appComponent.errorHandler.get();
+        Checks.checkNotNullParameter(clearCountNotificationRepository, "notificationRepository");
+        Checks.checkNotNullParameter(clearCountErrorHandler, "errorHandler");
+        ClearNotificationCountUseCase clearNotificationCountUseCase = new ClearNotificationCountUseCase(clearCountNotificationRepository,
+                clearCountErrorHandler);
+        // The processor takes the clear-count use case first and the state machine last.
+        NotificationsProcessor processor = new NotificationsProcessor(clearNotificationCountUseCase,
+                notificationUseCase, markAsReadAllNotificationUseCase, processorStateMachine);
+        return new StateMachineStoreFactory(notificationsStateMachineInit, processor);
+    }
+
+    /**
+     * Builds the parking pin manual select store. QrEvent and NorriBexManualSelectUseCase
+     * receive the same three dependency types, each from its own lookups.
+     */
+    public static StateMachineStoreFactory createNorriBexManualSelectFactory(StateMachineFactories component) {
+        component.norriBexManualSelectModule.getClass();
+        NorriBexManualSelectComponent norriBexManualSelectComponent = new NorriBexManualSelectComponent();
+        NorriBexManualSelectComponent processorStateMachine = new NorriBexManualSelectComponent();
+        AppComponentImpl appComponent = component.appComponent;
+        ParkingRepository qrParkingRepository = (ParkingRepository) appComponent.parkingRepository.get();
+        FacilityRepository qrFacilityRepository = (FacilityRepository) appComponent.facilityRepository.get();
+        ErrorHandler qrErrorHandler = (ErrorHandler) appComponent.errorHandler.get();
+        appComponent.useCaseModule.getClass();
+        Checks.checkNotNullParameter(qrParkingRepository, "parkingRepository");
+        Checks.checkNotNullParameter(qrFacilityRepository, "facilityRepository");
+        Checks.checkNotNullParameter(qrErrorHandler, "errorHandler");
+        // QrEvent takes handler, facility and parking, in that order. That is the reverse of the
+        // order the values are fetched.
+        QrEvent qrEvent = new QrEvent(qrErrorHandler, qrFacilityRepository, qrParkingRepository);
+        ParkingRepository pinParkingRepository = (ParkingRepository) appComponent.parkingRepository.get();
+        FacilityRepository pinFacilityRepository = (FacilityRepository) appComponent.facilityRepository.get();
+        ErrorHandler pinErrorHandler = (ErrorHandler) appComponent.errorHandler.get();
+        Checks.checkNotNullParameter(pinParkingRepository, "parkingRepository");
+        Checks.checkNotNullParameter(pinFacilityRepository, "facilityRepository");
+        Checks.checkNotNullParameter(pinErrorHandler, "errorHandler");
+        NorriBexManualSelectUseCase norriBexManualSelectUseCase = new NorriBexManualSelectUseCase(pinErrorHandler,
+                pinFacilityRepository, pinParkingRepository);
+        NorriBexManualSelectProcessor processor = new NorriBexManualSelectProcessor(processorStateMachine,
+                qrEvent, norriBexManualSelectUseCase);
+        return new StateMachineStoreFactory(norriBexManualSelectComponent, processor);
+    }
+
+    /**
+     * Builds the parking ticket top store for the non-ticketless facility screen. The error
+     * handler is checked only just before the processor.
+     */
+    public static StateMachineStoreFactory createParkingTicketTopNonTicketlessFacilityFactory(StateMachineFactories component) {
+        component.parkingTicketTopNonTicketlessFacilityModule.getClass();
+        ParkingTicketTopNonTicketlessFacilityComponent parkingTicketTopNonTicketlessFacilityComponent = new ParkingTicketTopNonTicketlessFacilityComponent();
+        ParkingTicketTopNonTicketlessFacilityComponent processorStateMachine = new ParkingTicketTopNonTicketlessFacilityComponent();
+        AppComponentImpl appComponent = component.appComponent;
+        ParkingUseCase parkingUseCase = AppComponentImpl.createParkingUseCase(appComponent);
+        FacilityStateInteractor facilityStateInteractor = appComponent.createFacilityStateInteractor();
+        MemberSearchUseCase memberSearchUseCase = AppComponentImpl.createMemberSearchUseCase(appComponent);
+        ErrorHandler errorHandler = (ErrorHandler) appComponent.errorHandler.get();
+        Checks.checkNotNullParameter(errorHandler, "errorHandler");
+        ParkingTicketTopNonTicketlessFacilityProcessor processor = new ParkingTicketTopNonTicketlessFacilityProcessor(processorStateMachine,
+                parkingUseCase, facilityStateInteractor, memberSearchUseCase, errorHandler);
+        return new StateMachineStoreFactory(parkingTicketTopNonTicketlessFacilityComponent, processor);
+    }
+
+    /**
+     * Builds the point number screenshot store. It needs only the member use case.
+     */
+    public static StateMachineStoreFactory createPointNumberScreenshotFactory(StateMachineFactories component) {
+        component.pointNumberScreenshotModule.getClass();
+        PointNumberScreenshotMachine pointNumberScreenshotMachine = new PointNumberScreenshotMachine();
+        PointNumberScreenshotMachine processorStateMachine = new PointNumberScreenshotMachine();
+        MemberUseCase memberUseCase = AppComponentImpl.createMemberUseCase(component.appComponent);
+        PointNumberScreenshotProcessor processor = new PointNumberScreenshotProcessor(processorStateMachine,
+                memberUseCase);
+        return new StateMachineStoreFactory(pointNumberScreenshotMachine, processor);
+    }
+
+    /**
+     * Builds the point QR top store. Each hand-built use case has its own lookups of member,
+     * payment, parking and facility repositories, checked in its own order.
+     */
+    public static StateMachineStoreFactory createGalviVanTopFactory(StateMachineFactories component) {
+        component.galviVanTopModule.getClass();
+        GalviVanStateMachine galviVanStateMachine = new GalviVanStateMachine();
+        GalviVanStateMachine processorStateMachine = new GalviVanStateMachine();
+        AppComponentImpl appComponent = component.appComponent;
+        ParkingUseCase parkingUseCase = AppComponentImpl.createParkingUseCase(appComponent);
+        MemberRepository qrDisplayMemberRepository = (MemberRepository) appComponent.memberRepository.get();
+        ErrorHandler qrDisplayErrorHandler = (ErrorHandler) appComponent.errorHandler.get();
+        appComponent.useCaseModule.getClass();
+        Checks.checkNotNullParameter(qrDisplayMemberRepository, "memberRepository");
+        Checks.checkNotNullParameter(qrDisplayErrorHandler, "errorHandler");
+        QrDisplayUseCase qrDisplayUseCase = new QrDisplayUseCase(qrDisplayMemberRepository, qrDisplayErrorHandler);
+        AppPaymentStatusUseCase appPaymentStatusUseCase = AppComponentImpl.createAppPaymentStatusUseCase(appComponent);
+        MemberRepository topMemberRepository = (MemberRepository) appComponent.memberRepository.get();
+        OtherRepository topOtherRepository = (OtherRepository) appComponent.otherRepository.get();
+        ParkingRepository topParkingRepository = (ParkingRepository) appComponent.parkingRepository.get();
+        FacilityRepository topFacilityRepository = (FacilityRepository) appComponent.facilityRepository.get();
+        ErrorHandler topErrorHandler = (ErrorHandler) appComponent.errorHandler.get();
+        Checks.checkNotNullParameter(topMemberRepository, "memberRepository");
+        Checks.checkNotNullParameter(topOtherRepository, "othersRepository");
+        Checks.checkNotNullParameter(topParkingRepository, "parkingRepository");
+        Checks.checkNotNullParameter(topFacilityRepository, "facilityRepository");
+        Checks.checkNotNullParameter(topErrorHandler, "errorHandler");
+        // Argument order is member, other, parking, facility, handler. It matches the order of the
+        // checks above.
+        GalviVanTopUseCase galviVanTopUseCase = new GalviVanTopUseCase(topMemberRepository, topOtherRepository,
+                topParkingRepository, topFacilityRepository, topErrorHandler);
+        MemberRepository paymentMemberRepository = (MemberRepository) appComponent.memberRepository.get();
+        PaymentRepository paymentRepository = (PaymentRepository) appComponent.paymentRepository.get();
+        ParkingRepository paymentParkingRepository = (ParkingRepository) appComponent.parkingRepository.get();
+        FacilityRepository paymentFacilityRepository = (FacilityRepository) appComponent.facilityRepository.get();
+        ErrorHandler paymentErrorHandler = (ErrorHandler) appComponent.errorHandler.get();
+        Checks.checkNotNullParameter(paymentMemberRepository, "memberRepository");
+        Checks.checkNotNullParameter(paymentRepository, "paymentRepository");
+        Checks.checkNotNullParameter(paymentParkingRepository, "parkingRepository");
+        Checks.checkNotNullParameter(paymentFacilityRepository, "facilityRepository");
+        Checks.checkNotNullParameter(paymentErrorHandler, "errorHandler");
+        GalviVanPaymentUseCase galviVanPaymentUseCase = new GalviVanPaymentUseCase(paymentMemberRepository,
+                paymentRepository, paymentParkingRepository, paymentFacilityRepository, paymentErrorHandler);
+        PaymentDialogUseCase paymentDialogUseCase = AppComponentImpl.createPaymentDialogUseCase(appComponent);
+        MemberUseCase memberUseCase = AppComponentImpl.createMemberUseCase(appComponent);
+        MemberSearchUseCase memberSearchUseCase = AppComponentImpl.createMemberSearchUseCase(appComponent);
+        MemberRepository historyMemberRepository = (MemberRepository) appComponent.memberRepository.get();
+        ErrorHandler historyErrorHandler = (ErrorHandler) appComponent.errorHandler.get();
+        Checks.checkNotNullParameter(historyMemberRepository, "memberRepository");
+        Checks.checkNotNullParameter(historyErrorHandler, "errorHandler");
+        PointHistoryUseCase pointHistoryUseCase = new PointHistoryUseCase(historyMemberRepository,
+                historyErrorHandler);
+        FacilityRepository parkingInfoFacilityRepository = (FacilityRepository) appComponent.facilityRepository.get();
+        ParkingRepository parkingInfoParkingRepository = (ParkingRepository) appComponent.parkingRepository.get();
+        ErrorHandler parkingInfoErrorHandler = (ErrorHandler) appComponent.errorHandler.get();
+        Checks.checkNotNullParameter(parkingInfoFacilityRepository, "facilityRepository");
+        Checks.checkNotNullParameter(parkingInfoParkingRepository, "parkingRepository");
+        Checks.checkNotNullParameter(parkingInfoErrorHandler, "errorHandler");
+        // ParkingInfoUseCase takes the error handler first. That differs from the other use cases
+        // in this method.
+        ParkingInfoUseCase parkingInfoUseCase = new ParkingInfoUseCase(parkingInfoErrorHandler, parkingInfoFacilityRepository,
+                parkingInfoParkingRepository);
+        MemberRepository settingMemberRepository = (MemberRepository) appComponent.memberRepository.get();
+        ErrorHandler settingErrorHandler = (ErrorHandler) appComponent.errorHandler.get();
+        Checks.checkNotNullParameter(settingMemberRepository, "memberRepository");
+        Checks.checkNotNullParameter(settingErrorHandler, "errorHandler");
+        GalviVanSettingUseCase galviVanSettingUseCase = new GalviVanSettingUseCase(settingMemberRepository, settingErrorHandler);
+        SelectedGalviVanStatusUseCase selectedGalviVanStatusUseCase = AppComponentImpl.createSelectedGalviVanStatusUseCase(appComponent);
+        // The processor takes thirteen arguments with the state machine last. Neighbouring use
+        // case parameters have different types, so swapping two of them would not compile.
+        GalviVanProcessor processor = new GalviVanProcessor(appPaymentStatusUseCase,
+                galviVanPaymentUseCase, pointHistoryUseCase, memberUseCase, parkingUseCase, parkingInfoUseCase,
+                galviVanTopUseCase, selectedGalviVanStatusUseCase, paymentDialogUseCase, galviVanSettingUseCase,
+                qrDisplayUseCase, memberSearchUseCase, processorStateMachine);
+        return new StateMachineStoreFactory(galviVanStateMachine, processor);
+    }
+
+    /**
+     * Builds the product list store. The error handler is checked only just before the processor.
+     */
+    public static StateMachineStoreFactory createProductListFactory(StateMachineFactories component) {
+        component.productListModule.getClass();
+        ProductListStateMachine productListStateMachine = new ProductListStateMachine();
+        ProductListStateMachine processorStateMachine = new ProductListStateMachine();
+        AppComponentImpl appComponent = component.appComponent;
+        FacilityStateInteractor facilityStateInteractor = appComponent.createFacilityStateInteractor();
+        FacilitySharedEquipmentUseCase facilitySharedEquipmentUseCase = AppComponentImpl.createFacilitySharedEquipmentUseCase(appComponent);
+        ErrorHandler errorHandler = (ErrorHandler) appComponent.errorHandler.get();
+        Checks.checkNotNullParameter(errorHandler, "errorHandler");
+        ProductListProcessor processor = new ProductListProcessor(processorStateMachine,
+                facilityStateInteractor, facilitySharedEquipmentUseCase, errorHandler);
+        return new StateMachineStoreFactory(productListStateMachine, processor);
+    }
+
+    /**
+     * Builds the product picture list store. Its processor is a ProductPictureListState over the
+     * second state machine.
+     */
+    public static StateMachineStoreFactory createProductPictureListFactory(StateMachineFactories component) {
+        component.productPictureListModule.getClass();
+        ProductPictureListStateMachine productPictureListStateMachine = new ProductPictureListStateMachine();
+        ProductPictureListStateMachine processorStateMachine = new ProductPictureListStateMachine();
+        ProductPictureListState processor = new ProductPictureListState(processorStateMachine);
+        return new StateMachineStoreFactory(productPictureListStateMachine, processor);
+    }
+
+    /**
+     * Builds the register app payment biometrics store from the biometric setting and member
+     * search use cases.
+     */
+    public static StateMachineStoreFactory createRegisterAppPaymentBiometricsFactory(StateMachineFactories component) {
+        component.registerAppPaymentBiometricsModule.getClass();
+        RegisterAppPaymentBiometricsComponent registerAppPaymentBiometricsComponent = new RegisterAppPaymentBiometricsComponent();
+        RegisterAppPaymentBiometricsComponent processorStateMachine = new RegisterAppPaymentBiometricsComponent();
+        AppComponentImpl appComponent = component.appComponent;
+        BiometricSettingUseCase biometricSettingUseCase = AppComponentImpl.createBiometricSettingUseCase(appComponent);
+        MemberSearchUseCase memberSearchUseCase = AppComponentImpl.createMemberSearchUseCase(appComponent);
+        RegisterAppPaymentBiometricsProcessor processor = new RegisterAppPaymentBiometricsProcessor(processorStateMachine,
+                biometricSettingUseCase, memberSearchUseCase);
+        return new StateMachineStoreFactory(registerAppPaymentBiometricsComponent, processor);
+    }
+
+    /**
+     * Builds the card sign-up store for app payment registration.
+     */
+    public static StateMachineStoreFactory createRegisterAppPaymentGalteVexFactory(StateMachineFactories component) {
+        component.registerAppPaymentGalteVexModule.getClass();
+        RegisterAppPaymentGalteVexStateMachineComponent registerAppPaymentGalteVexStateMachineComponent = new RegisterAppPaymentGalteVexStateMachineComponent();
+        RegisterAppPaymentGalteVexStateMachineComponent processorStateMachine = new RegisterAppPaymentGalteVexStateMachineComponent();
+        AppComponentImpl appComponent = component.appComponent;
+        ErrorHandler errorHandler = (ErrorHandler) appComponent.errorHandler.get();
+        FacilityStateInteractor facilityStateInteractor = appComponent.createFacilityStateInteractor();
+        // createPaymentUseCase returns a QrKeyUseCase. The same call is used in the PIN number
+        // factory.
+        QrKeyUseCase qrKeyUseCase = AppComponentImpl.createPaymentUseCase(appComponent);
+        appComponent.useCaseModule.getClass();
+        // A new FlowModule is created here and passed to the processor. It is not the
+        // registerAppPaymentModule field, so any state in it belongs to this processor only.
+        FlowModule flowModule = new FlowModule();
+        PaymentRepository paymentRepository = (PaymentRepository) appComponent.paymentRepository.get();
+        ErrorHandler cafisErrorHandler = (ErrorHandler) appComponent.errorHandler.get();
+        Checks.checkNotNullParameter(paymentRepository, "paymentRepository");
+        Checks.checkNotNullParameter(cafisErrorHandler, "errorHandler");
+        CafisUseCase cafisUseCase = new CafisUseCase(paymentRepository, cafisErrorHandler);
+        // This checks the handler fetched at the top. That handler is only passed to the
+        // processor, after CafisUseCase has received its own.
+        Checks.checkNotNullParameter(errorHandler, "errorHandler");
+        RegisterAppPaymentGalteVexProcessor processor = new RegisterAppPaymentGalteVexProcessor(processorStateMachine,
+                errorHandler, facilityStateInteractor, qrKeyUseCase, flowModule, cafisUseCase);
+        return new StateMachineStoreFactory(registerAppPaymentGalteVexStateMachineComponent, processor);
+    }
+
+    /**
+     * Builds the payment complete store. The handler takes only its own state machine instance.
+     */
+    public static StateMachineStoreFactory createRegisterAppPaymentCompleteFactory(StateMachineFactories component) {
+        component.registerAppPaymentCompleteModule.getClass();
+        RegisterAppPaymentCompleteComponent registerAppPaymentCompleteComponent = new RegisterAppPaymentCompleteComponent();
+        RegisterAppPaymentCompleteComponent processorStateMachine = new RegisterAppPaymentCompleteComponent();
+        RegisterAppPaymentCompleteStateHandler processor = new RegisterAppPaymentCompleteStateHandler(processorStateMachine);
+        return new StateMachineStoreFactory(registerAppPaymentCompleteComponent, processor);
+    }
+
+    /**
+     * Builds the app payment registration store. RegisterAppPaymentState takes only the second
+     * component instance.
+     */
+    public static StateMachineStoreFactory createRegisterAppPaymentFactory(StateMachineFactories component) {
+        component.registerAppPaymentModule.getClass();
+        RegisterAppPaymentComponent registerAppPaymentComponent = new RegisterAppPaymentComponent();
+        RegisterAppPaymentComponent processorStateMachine = new RegisterAppPaymentComponent();
+        RegisterAppPaymentState processor = new RegisterAppPaymentState(processorStateMachine);
+        return new StateMachineStoreFactory(registerAppPaymentComponent, processor);
+    }
+
+    /**
+     * Builds the PIN number store. Unlike the other methods, the processor's state machine is
+     * created near the end, but it is still a separate instance from the one handed to the store.
+     */
+    public static StateMachineStoreFactory createRegisterAppPaymentPinNumberFactory(StateMachineFactories component) {
+        component.registerAppPaymentPinNumberModule.getClass();
+        RegisterAppPaymentPinNumberStateMachineComponent registerAppPaymentPinNumberStateMachineComponent = new RegisterAppPaymentPinNumberStateMachineComponent();
+        AppComponentImpl appComponent = component.appComponent;
+        // Fetched first and checked only right before the processor is built.
+        ErrorHandler errorHandler = (ErrorHandler) appComponent.errorHandler.get();
+        PaymentRepository passwordPaymentRepository = (PaymentRepository) appComponent.paymentRepository.get();
+        ErrorHandler passwordErrorHandler = (ErrorHandler) appComponent.errorHandler.get();
+        appComponent.useCaseModule.getClass();
+        Checks.checkNotNullParameter(passwordPaymentRepository, "paymentRepository");
+        Checks.checkNotNullParameter(passwordErrorHandler, "errorHandler");
+        PasswordNumberUseCase passwordNumberUseCase = new PasswordNumberUseCase(passwordPaymentRepository, passwordErrorHandler);
+        PaymentRepository issuancePaymentRepository = (PaymentRepository) appComponent.paymentRepository.get();
+        ErrorHandler issuanceErrorHandler = (ErrorHandler) appComponent.errorHandler.get();
+        Checks.checkNotNullParameter(issuancePaymentRepository, "paymentRepository");
+        Checks.checkNotNullParameter(issuanceErrorHandler, "errorHandler");
+        IssuanceCreditUseCase issuanceCreditUseCase = new IssuanceCreditUseCase(issuancePaymentRepository, issuanceErrorHandler);
+        MemberRepositoryUseCase memberRepositoryUseCase = appComponent.createMemberRepositoryUseCase();
+        AppPaymentStatusUseCase appPaymentStatusUseCase = AppComponentImpl.createAppPaymentStatusUseCase(appComponent);
+        PaymentRepository creditPaymentRepository = (PaymentRepository) appComponent.paymentRepository.get();
+        MemberRepository creditMemberRepository = (MemberRepository) appComponent.memberRepository.get();
+        ErrorHandler creditErrorHandler = (ErrorHandler) appComponent.errorHandler.get();
+        Checks.checkNotNullParameter(creditPaymentRepository, "paymentRepository");
+        Checks.checkNotNullParameter(creditMemberRepository, "memberRepository");
+        Checks.checkNotNullParameter(creditErrorHandler, "errorHandler");
+        // CreditUserInfoUseCase takes handler, member and payment. That is the reverse of the
+        // fetch order above.
+        CreditUserInfoUseCase creditUserInfoUseCase = new CreditUserInfoUseCase(creditErrorHandler,
+                creditMemberRepository, creditPaymentRepository);
+        QrKeyUseCase qrKeyUseCase = AppComponentImpl.createPaymentUseCase(appComponent);
+        RegisterAppPaymentPinNumberStateMachineComponent processorStateMachine = new RegisterAppPaymentPinNumberStateMachineComponent();
+        Checks.checkNotNullParameter(errorHandler, "errorHandler");
+        // The error handler is first and the state machine last in this processor's constructor.
+        RegisterAppPaymentPinNumberProcessor processor = new RegisterAppPaymentPinNumberProcessor(errorHandler,
+                passwordNumberUseCase, issuanceCreditUseCase, memberRepositoryUseCase, appPaymentStatusUseCase,
+                creditUserInfoUseCase, qrKeyUseCase, processorStateMachine);
+        return new StateMachineStoreFactory(registerAppPaymentPinNumberStateMachineComponent, processor);
+    }
+
+    /**
+     * Builds the reservable restaurant list store from one use case that uses a reservation
+     * repository, a facility repository and a handler.
+     */
+    public static StateMachineStoreFactory createReservableRestaurantListFactory(StateMachineFactories component) {
+        component.reservableRestaurantListModule.getClass();
+        ReservableRestaurantListStateMachine reservableRestaurantListStateMachine = new ReservableRestaurantListStateMachine();
+        ReservableRestaurantListStateMachine processorStateMachine = new ReservableRestaurantListStateMachine();
+        AppComponentImpl appComponent = component.appComponent;
+        ReservationRepository reservationRepository = (ReservationRepository) appComponent.reservationRepository.get();
+        FacilityRepository facilityRepository = (FacilityRepository) appComponent.facilityRepository.get();
+        ErrorHandler errorHandler = (ErrorHandler) appComponent.errorHandler.get();
+        appComponent.useCaseModule.getClass();
+        Checks.checkNotNullParameter(reservationRepository, "reservationRepository");
+        Checks.checkNotNullParameter(facilityRepository, "facilityRepository");
+        Checks.checkNotNullParameter(errorHandler, "errorHandler");
+        ReservableRestaurantsUseCase reservableRestaurantsUseCase = new ReservableRestaurantsUseCase(reservationRepository,
+                facilityRepository, errorHandler);
+        ReservableRestaurantListProcessor processor = new ReservableRestaurantListProcessor(processorStateMachine,
+                reservableRestaurantsUseCase);
+        return new StateMachineStoreFactory(reservableRestaurantListStateMachine, processor);
+    }
+
+    /**
+     * Builds the restaurant reservation detail store. Status and cancel use cases each take their
+     * own reservation repository lookup.
+     */
+    public static StateMachineStoreFactory createRestaurantReservationDetailFactory(StateMachineFactories component) {
+        component.restaurantReservationDetailModule.getClass();
+        RestaurantReservationDetailMachine restaurantReservationDetailMachine = new RestaurantReservationDetailMachine();
+        RestaurantReservationDetailMachine processorStateMachine = new RestaurantReservationDetailMachine();
+        AppComponentImpl appComponent = component.appComponent;
+        ReservationRepository statusReservationRepository = (ReservationRepository) appComponent.reservationRepository.get();
+        ErrorHandler statusErrorHandler = (ErrorHandler) appComponent.errorHandler.get();
+        appComponent.useCaseModule.getClass();
+        Checks.checkNotNullParameter(statusReservationRepository, "reservationRepository");
+        Checks.checkNotNullParameter(statusErrorHandler, "errorHandler");
+        ReserveStatusUseCase reserveStatusUseCase = new ReserveStatusUseCase(statusReservationRepository, statusErrorHandler);
+        ReservationRepository cancelReservationRepository = (ReservationRepository) appComponent.reservationRepository.get();
+        ErrorHandler cancelErrorHandler = (ErrorHandler) appComponent.errorHandler.get();
+        Checks.checkNotNullParameter(cancelReservationRepository, "reservationRepository");
+        Checks.checkNotNullParameter(cancelErrorHandler, "errorHandler");
+        CancelRestaurantReserveUseCase cancelRestaurantReserveUseCase = new CancelRestaurantReserveUseCase(cancelReservationRepository,
+                cancelErrorHandler);
+        RestaurantReservationDetailProcessor processor = new RestaurantReservationDetailProcessor(processorStateMachine,
+                reserveStatusUseCase, cancelRestaurantReserveUseCase);
+        return new StateMachineStoreFactory(restaurantReservationDetailMachine, processor);
+    }
+
+    /**
+     * Builds the restaurant reservation input store. Three reservation use cases are built by
+     * hand, each with independent lookups.
+     */
+    public static StateMachineStoreFactory createRestaurantReservationInputFactory(StateMachineFactories component) {
+        component.restaurantReservationInputModule.getClass();
+        RestaurantReservationInputMachine restaurantReservationInputMachine = new RestaurantReservationInputMachine();
+        RestaurantReservationInputMachine processorStateMachine = new RestaurantReservationInputMachine();
+        AppComponentImpl appComponent = component.appComponent;
+        ReservationRepository inputItemsReservationRepository = (ReservationRepository) appComponent.reservationRepository.get();
+        ErrorHandler inputItemsErrorHandler = (ErrorHandler) appComponent.errorHandler.get();
+        appComponent.useCaseModule.getClass();
+        Checks.checkNotNullParameter(inputItemsReservationRepository, "reservationRepository");
+        Checks.checkNotNullParameter(inputItemsErrorHandler, "errorHandler");
+        RestaurantFollowingInputItemsUseCase restaurantFollowingInputItemsUseCase = new RestaurantFollowingInputItemsUseCase(inputItemsReservationRepository,
+                inputItemsErrorHandler);
+        // Built with no dependencies, so no checks precede it.
+        ValidationUseCase validationUseCase = new ValidationUseCase();
+        ReservationRepository reserveReservationRepository = (ReservationRepository) appComponent.reservationRepository.get();
+        ErrorHandler reserveErrorHandler = (ErrorHandler) appComponent.errorHandler.get();
+        Checks.checkNotNullParameter(reserveReservationRepository, "reservationRepository");
+        Checks.checkNotNullParameter(reserveErrorHandler, "errorHandler");
+        ReserveRestaurantUseCase reserveRestaurantUseCase = new ReserveRestaurantUseCase(reserveReservationRepository,
+                reserveErrorHandler);
+        ReservationRepository postReservationRepository = (ReservationRepository) appComponent.reservationRepository.get();
+        ErrorHandler postErrorHandler = (ErrorHandler) appComponent.errorHandler.get();
+        Checks.checkNotNullParameter(postReservationRepository, "reservationRepository");
+        Checks.checkNotNullParameter(postErrorHandler, "errorHandler");
+        PostRestaurantFollowingInputItemsUseCase postRestaurantFollowingInputItemsUseCase = new PostRestaurantFollowingInputItemsUseCase(postReservationRepository,
+                postErrorHandler);
+        RestaurantReservationUseCase restaurantReservationUseCase = AppComponentImpl.createRestaurantReservationUseCase(appComponent);
+        // The processor takes the input-items use case first and the state machine last. The order
+        // is not the order of creation.
+        RestaurantReservationInputProcessor processor = new RestaurantReservationInputProcessor(restaurantFollowingInputItemsUseCase,
+                restaurantReservationUseCase, reserveRestaurantUseCase, postRestaurantFollowingInputItemsUseCase,
+                validationUseCase, processorStateMachine);
+        return new StateMachineStoreFactory(restaurantReservationInputMachine, processor);
+    }
+
+    /**
+     * Builds the search result store. It needs only the shop codes use case.
+     */
+    public static StateMachineStoreFactory createSearchResultFactory(StateMachineFactories component) {
+        component.searchResultModule.getClass();
+        SearchResultStateMachine searchResultStateMachine = new SearchResultStateMachine();
+        SearchResultStateMachine processorStateMachine = new SearchResultStateMachine();
+        ShopCodesUseCase shopCodesUseCase = AppComponentImpl.createShopSearchUseCase(component.appComponent);
+        SearchResultProcessor processor = new SearchResultProcessor(processorStateMachine,
+                shopCodesUseCase);
+        return new StateMachineStoreFactory(searchResultStateMachine, processor);
+    }
+
+    /**
+     * Builds the service store. The processor takes events first and the state machine last.
+     */
+    public static StateMachineStoreFactory createServiceFactory(StateMachineFactories component) {
+        component.serviceModule.getClass();
+        ServiceStateMachineComponent serviceStateMachineComponent = new ServiceStateMachineComponent();
+        ServiceStateMachineComponent processorStateMachine = new ServiceStateMachineComponent();
+        AppComponentImpl appComponent = component.appComponent;
+        ShopMapUseCase shopMapUseCase = AppComponentImpl.createShopMapUseCase(appComponent);
+        CampaignsUseCase campaignsUseCase = AppComponentImpl.createCampaignsUseCase(appComponent);
+        CouponsUseCase couponsUseCase = AppComponentImpl.createCouponsUseCase(appComponent);
+        PointUseCase pointUseCase = AppComponentImpl.createPointUseCase(appComponent);
+        EventsUseCase eventsUseCase = AppComponentImpl.createEventsUseCase(appComponent);
+        FacilityOnlyUseCase facilityOnlyUseCase = AppComponentImpl.createFacilityOnlyUseCase(appComponent);
+        FacilityStateInteractor facilityStateInteractor = appComponent.createFacilityStateInteractor();
+        ServiceProcessor processor = new ServiceProcessor(eventsUseCase,
+                pointUseCase, campaignsUseCase, couponsUseCase, shopMapUseCase, facilityOnlyUseCase,
+                facilityStateInteractor, processorStateMachine);
+        return new StateMachineStoreFactory(serviceStateMachineComponent, processor);
+    }
+
+    /**
+     * Returns a MapStateMachineFactory. Both state machines come from the module's provide method
+     * rather than a constructor, each from its own call. There is no getClass() check on the
+     * module here.
+     */
+    public static MapStateMachineFactory createShopDetailFloorMapFactory(StateMachineFactories component) {
+        ShopDetailFloorMapModule shopDetailFloorMapModule = component.shopDetailFloorMapModule;
+        ShopDetailFloorMapStateMachine shopDetailFloorMapStateMachine = ShopDetailFloorMapModule_ProvideShopDetailFloorMapStateMachineFactory.provideShopDetailFloorMapStateMachine(shopDetailFloorMapModule);
+        ShopDetailFloorMapStateMachine processorStateMachine = ShopDetailFloorMapModule_ProvideShopDetailFloorMapStateMachineFactory.provideShopDetailFloorMapStateMachine(shopDetailFloorMapModule);
+        AppComponentImpl appComponent = component.appComponent;
+        // Checked before GetMapFacilitiesExecutor is built from it inside the return statement.
+        FacilityRepository facilityRepository = (FacilityRepository) appComponent.facilityRepository.get();
+        appComponent.useCaseModule.getClass();
+        Checks.checkNotNullParameter(facilityRepository, "facilityRepository");
+        return ShopDetailFloorMapModule_ProvideShopDetailFloorMapStateMachineFactoryFactory.provideShopDetailFloorMapStateMachineFactory(shopDetailFloorMapModule,
+                shopDetailFloorMapStateMachine,
+                ShopDetailFloorMapModule_ProvideShopDetailFloorMapProcessorFactory.provideShopDetailFloorMapProcessor(shopDetailFloorMapModule,
+                processorStateMachine, new GetMapFacilitiesExecutor(facilityRepository)));
+    }
+
+    /**
+     * Builds the dining shop detail store. The use case gets one handler lookup and the processor
+     * gets another, checked separately.
+     */
+    public static StateMachineStoreFactory createShopDetailForDiningFactory(StateMachineFactories component) {
+        component.shopDetailForDiningModule.getClass();
+        ShopDetailForDiningStateMachine shopDetailForDiningStateMachine = new ShopDetailForDiningStateMachine();
+        ShopDetailForDiningStateMachine processorStateMachine = new ShopDetailForDiningStateMachine();
+        AppComponentImpl appComponent = component.appComponent;
+        ShopRepository shopRepository = (ShopRepository) appComponent.shopRepository.get();
+        FacilityRepository facilityRepository = (FacilityRepository) appComponent.facilityRepository.get();
+        ErrorHandler diningErrorHandler = (ErrorHandler) appComponent.errorHandler.get();
+        appComponent.useCaseModule.getClass();
+        Checks.checkNotNullParameter(shopRepository, "shopRepository");
+        Checks.checkNotNullParameter(facilityRepository, "facilityRepository");
+        Checks.checkNotNullParameter(diningErrorHandler, "errorHandler");
+        ShopDetailForDiningUseCase shopDetailForDiningUseCase = new ShopDetailForDiningUseCase(shopRepository, facilityRepository, diningErrorHandler);
+        RestaurantWaitUseCase restaurantWaitUseCase = AppComponentImpl.createRestaurantWaitUseCase(appComponent);
+        MobileOrderUseCase mobileOrderUseCase = AppComponentImpl.createMobileOrderUseCase(appComponent);
+        GourmetStatusUseCase gourmetStatusUseCase = AppComponentImpl.createGourmetStatusUseCase(appComponent);
+        RestaurantReservationUseCase restaurantReservationUseCase = AppComponentImpl.createRestaurantReservationUseCase(appComponent);
+        FacilityStateInteractor facilityStateInteractor = appComponent.createFacilityStateInteractor();
+        FavoriteShopUseCase favoriteShopUseCase = AppComponentImpl.createFavoriteShopUseCase(appComponent);
+        VisitHistoryInteractor visitHistoryInteractor = appComponent.createVisitHistoryInteractor();
+        ErrorHandler errorHandler = (ErrorHandler) appComponent.errorHandler.get();
+        Checks.checkNotNullParameter(errorHandler, "errorHandler");
+        ShopDetailForDiningProcessor processor = new ShopDetailForDiningProcessor(errorHandler,
+                favoriteShopUseCase, gourmetStatusUseCase, restaurantWaitUseCase, mobileOrderUseCase,
+                restaurantReservationUseCase, shopDetailForDiningUseCase, facilityStateInteractor,
+                visitHistoryInteractor, processorStateMachine);
+        return new StateMachineStoreFactory(shopDetailForDiningStateMachine, processor);
+    }
+
+    /**
+     * Builds the food court shop detail store. As in the home factory, each state machine gets its
+     * own AppUrlProvider lookup, checked before its constructor.
+     */
+    public static StateMachineStoreFactory createShopDetailForFoodCourtFactory(StateMachineFactories component) {
+        // Read before the module null check, so a null appComponent fails here first.
+        AppUrlProvider appUrlProvider = (AppUrlProvider) component.appComponent.appUrlProvider.get();
+        component.shopDetailForFoodCourtModule.getClass();
+        Checks.checkNotNullParameter(appUrlProvider, "appUrlProvider");
+        ShopDetailForFoodCourtStateMachine shopDetailForFoodCourtStateMachine = new ShopDetailForFoodCourtStateMachine(appUrlProvider);
+        AppComponentImpl appComponent = component.appComponent;
+        AppUrlProvider processorAppUrlProvider = (AppUrlProvider) appComponent.appUrlProvider.get();
+        ViewModule shopDetailForFoodCourtModule = component.shopDetailForFoodCourtModule;
+        shopDetailForFoodCourtModule.getClass();
+        Checks.checkNotNullParameter(processorAppUrlProvider, "appUrlProvider");
+        ShopDetailForFoodCourtStateMachine processorStateMachine = new ShopDetailForFoodCourtStateMachine(processorAppUrlProvider);
+        FoodCourtUseCase foodCourtUseCase = AppComponentImpl.createFoodCourtUseCase(appComponent);
+        // Repeats the module null check right before the processor. It cannot fail after the one
+        // above.
+        shopDetailForFoodCourtModule.getClass();
+        ShopDetailForFoodCourtProcessor processor = new ShopDetailForFoodCourtProcessor(processorStateMachine,
+                foodCourtUseCase);
+        return new StateMachineStoreFactory(shopDetailForFoodCourtStateMachine, processor);
+    }
+
+    /**
+     * Builds the service shop detail store. The use case and the processor each get their own
+     * error handler lookup.
+     */
+    public static StateMachineStoreFactory createShopDetailForServiceFactory(StateMachineFactories component) {
+        component.shopDetailForServiceModule.getClass();
+        ShopDetailForServiceStateMachine shopDetailForServiceStateMachine = new ShopDetailForServiceStateMachine();
+        ShopDetailForServiceStateMachine processorStateMachine = new ShopDetailForServiceStateMachine();
+        AppComponentImpl appComponent = component.appComponent;
+        ShopRepository shopRepository = (ShopRepository) appComponent.shopRepository.get();
+        FacilityRepository facilityRepository = (FacilityRepository) appComponent.facilityRepository.get();
+        ErrorHandler serviceErrorHandler = (ErrorHandler) appComponent.errorHandler.get();
+        appComponent.useCaseModule.getClass();
+        Checks.checkNotNullParameter(shopRepository, "shopRepository");
+        Checks.checkNotNullParameter(facilityRepository, "facilityRepository");
+        Checks.checkNotNullParameter(serviceErrorHandler, "errorHandler");
+        ShopDetailForServiceUseCase shopDetailForServiceUseCase = new ShopDetailForServiceUseCase(shopRepository, facilityRepository, serviceErrorHandler);
+        FacilityStateInteractor facilityStateInteractor = appComponent.createFacilityStateInteractor();
+        FavoriteShopUseCase favoriteShopUseCase = AppComponentImpl.createFavoriteShopUseCase(appComponent);
+        ErrorHandler errorHandler = (ErrorHandler) appComponent.errorHandler.get();
+        Checks.checkNotNullParameter(errorHandler, "errorHandler");
+        ShopDetailForServiceProcessor processor = new ShopDetailForServiceProcessor(errorHandler,
+                favoriteShopUseCase, shopDetailForServiceUseCase, facilityStateInteractor, processorStateMachine);
+        return new StateMachineStoreFactory(shopDetailForServiceStateMachine, processor);
+    }
+
+    /**
+     * Builds the shopping shop detail store. The shop detail use case and the floor use case each
+     * get separate facility repository and handler lookups.
+     */
+    public static StateMachineStoreFactory createShopDetailForShoppingFactory(StateMachineFactories component) {
+        component.shopDetailForShoppingModule.getClass();
+        ShopDetailForShoppingStateMachine shopDetailForShoppingStateMachine = new ShopDetailForShoppingStateMachine();
+        ShopDetailForShoppingStateMachine processorStateMachine = new ShopDetailForShoppingStateMachine();
+        AppComponentImpl appComponent = component.appComponent;
+        ShopRepository shopRepository = (ShopRepository) appComponent.shopRepository.get();
+        FacilityRepository shoppingFacilityRepository = (FacilityRepository) appComponent.facilityRepository.get();
+        ErrorHandler shoppingErrorHandler = (ErrorHandler) appComponent.errorHandler.get();
+        appComponent.useCaseModule.getClass();
+        Checks.checkNotNullParameter(shopRepository, "shopRepository");
+        Checks.checkNotNullParameter(shoppingFacilityRepository, "facilityRepository");
+        Checks.checkNotNullParameter(shoppingErrorHandler, "errorHandler");
+        ShopDetailForShoppingUseCase shopDetailForShoppingUseCase = new ShopDetailForShoppingUseCase(shopRepository, shoppingFacilityRepository, shoppingErrorHandler);
+        FacilityStateInteractor facilityStateInteractor = appComponent.createFacilityStateInteractor();
+        FavoriteShopUseCase favoriteShopUseCase = AppComponentImpl.createFavoriteShopUseCase(appComponent);
+        FacilitySharedEquipmentUseCase facilitySharedEquipmentUseCase = AppComponentImpl.createFacilitySharedEquipmentUseCase(appComponent);
+        FacilityRepository floorFacilityRepository = (FacilityRepository) appComponent.facilityRepository.get();
+        ErrorHandler floorErrorHandler = (ErrorHandler) appComponent.errorHandler.get();
+        Checks.checkNotNullParameter(floorFacilityRepository, "facilityRepository");
+        Checks.checkNotNullParameter(floorErrorHandler, "errorHandler");
+        FacilityFloorUseCase facilityFloorUseCase = new FacilityFloorUseCase(floorFacilityRepository, floorErrorHandler);
+        ErrorHandler errorHandler = (ErrorHandler) appComponent.errorHandler.get();
+        Checks.checkNotNullParameter(errorHandler, "errorHandler");
+        // The error handler is first and the state machine last. The four use case parameters in
+        // between have distinct types.
+        ShopDetailForShoppingProcessor processor = new ShopDetailForShoppingProcessor(errorHandler,
+                favoriteShopUseCase, facilityFloorUseCase, facilitySharedEquipmentUseCase, shopDetailForShoppingUseCase,
+                facilityStateInteractor, processorStateMachine);
+        return new StateMachineStoreFactory(shopDetailForShoppingStateMachine, processor);
+    }
+}

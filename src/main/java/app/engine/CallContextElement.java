@@ -1,0 +1,61 @@
+package app.engine;
+
+import ep.CoroutineContext;
+import ep.Element;
+import ep.Key;
+
+import kp.Function2;
+
+import lq.ElementKey;
+
+import jp.co.zenrotor.mitsui_shopping_park.feature.shop_detail.shop_detail_for_shopping.NullableSerializers;
+
+import uj.Intrinsics;
+
+/**
+ * Coroutine context element carrying the call's context, looked up through the shared ElementKey.
+ */
+public final class CallContextElement implements Element {
+    /**
+     * One key shared by all instances, so a context holds at most one such element.
+     */
+    public static final ElementKey key = new ElementKey();
+    public final CoroutineContext callContext;
+
+    /**
+     * Rejects a null context up front so later reads of callContext need no null checks.
+     */
+    public CallContextElement(CoroutineContext coroutineContext) {
+        Intrinsics.checkNotNullParameter(coroutineContext, "callContext");
+        this.callContext = coroutineContext;
+    }
+
+    @Override
+    public final CoroutineContext minusKey(Key key) {
+        return NullableSerializers.minusKey(this, key);
+    }
+
+    @Override
+    public final CoroutineContext plus(CoroutineContext coroutineContext) {
+        Intrinsics.checkNotNullParameter(coroutineContext, "context");
+        // Combining contexts is delegated so that an element under the same key is replaced, not
+        // duplicated.
+        return kotlin.coroutines.a_2.a(this, coroutineContext);
+    }
+
+    @Override
+    public final Key getKey() {
+        return key;
+    }
+
+    @Override
+    public final Element get(Key key) {
+        return NullableSerializers.get(this, key);
+    }
+
+    @Override
+    public final Object fold(Object obj, Function2 function2) {
+        Intrinsics.checkNotNullParameter(function2, "operation");
+        return function2.invoke(obj, this);
+    }
+}

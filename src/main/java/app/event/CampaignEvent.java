@@ -1,0 +1,7 @@
+package app.event;
+
+/**
+ * Base type for campaign-specific events.
+ */
+public abstract class CampaignEvent extends UiEvent {
+}

@@ -1,0 +1,7 @@
+package app.event;
+
+/**
+ * Base type for campaign-specific states.
+ */
+public abstract class CampaignState extends UiState {
+}

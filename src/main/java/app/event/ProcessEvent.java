@@ -1,0 +1,82 @@
+package app.event;
+
+import com.velnelio.smartphone.multiplatform.contract.Event;
+import contract.EventCarrier;
+import jp.co.zenrotor.mitsui_shopping_park.presentation.event_list.event_list_filter.contract.EventListFilterEvent;
+import app.ordernotice.NoticeAction;
+
+/**
+ * Action that carries an event-list filter event; equality and hash follow that event only.
+ */
+public final class ProcessEvent extends NoticeAction implements EventCarrier {
+
+    public final EventListFilterEvent event;
+
+    /**
+     * The event must not be null; hashCode calls its hashCode directly.
+     */
+    public ProcessEvent(EventListFilterEvent eventListFilterEvent) {
+
+        super();
+
+        uj.b_2.w(eventListFilterEvent, "event");
+
+        EventListFilterEvent eventListFilterEvent2 = eventListFilterEvent;
+
+        event = eventListFilterEvent2;
+    }
+
+    @Override
+    public Event getEvent() {
+
+        return event;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+
+        if (this == obj) {
+
+            return true;
+        }
+
+        if (!(obj instanceof ProcessEvent)) {
+
+            return false;
+        }
+
+        ProcessEvent processEvent = (ProcessEvent) obj;
+
+        EventListFilterEvent eventListFilterEvent = event;
+
+        EventListFilterEvent eventListFilterEvent2 = processEvent.event;
+
+        if (!uj.b_2.i(eventListFilterEvent, eventListFilterEvent2)) {
+
+            return false;
+        }
+
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+
+        return event.hashCode();
+    }
+
+    /**
+     * Printed as "ProcessEvent(event=...)".
+     */
+    @Override
+    public String toString() {
+
+        StringBuilder processEvent = new StringBuilder().append("ProcessEvent(event=");
+
+        EventListFilterEvent eventListFilterEvent = event;
+
+        processEvent = processEvent.append(eventListFilterEvent).append(')');
+
+        return processEvent.toString();
+    }
+}

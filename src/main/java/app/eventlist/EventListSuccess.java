@@ -1,0 +1,137 @@
+package app.eventlist;
+
+import java.util.List;
+
+import app.ordernotice.NoticeResult;
+
+import jp.co.zenrotor.mitsui_shopping_park.domain.entity.AllowDomainList;
+import jp.co.zenrotor.mitsui_shopping_park.domain.entity.EventDateType;
+import jp.co.zenrotor.mitsui_shopping_park.domain.entity.SortEventCampaign;
+
+import dates.DateValue;
+
+import uj.b_2;
+
+/**
+ * Immutable result carrying one loaded event list together with the search inputs that produced
+ * it. Equality covers every field, so two results compare equal only when both the data and the
+ * conditions match.
+ */
+public final class EventListSuccess extends NoticeResult {
+
+    public final SortEventCampaign sort;
+    public final List schedules;
+    public final List categories;
+    public final List filters;
+    public final List events;
+    public final EventDateType eventDateType;
+    public final DateValue startDate;
+    public final DateValue endDate;
+    public final AllowDomainList allowDomainList;
+    public final int searchConditionCount;
+
+    public EventListSuccess(int searchConditionCount, List schedules, List categories, List filters, List events, AllowDomainList allowDomainList, EventDateType eventDateType, SortEventCampaign sort, DateValue startDate, DateValue endDate) {
+        // Only sort, eventDateType and allowDomainList are checked here; the lists and both dates
+        // may be null, and hashCode guards those with zero.
+        b_2.w(sort, "sort");
+        b_2.w(eventDateType, "eventDateType");
+        b_2.w(allowDomainList, "allowDomainList");
+        this.sort = sort;
+        this.schedules = schedules;
+        this.categories = categories;
+        this.filters = filters;
+        this.events = events;
+        this.eventDateType = eventDateType;
+        this.startDate = startDate;
+        this.endDate = endDate;
+        this.allowDomainList = allowDomainList;
+        this.searchConditionCount = searchConditionCount;
+    }
+
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof EventListSuccess)) {
+            return false;
+        }
+
+        EventListSuccess EventListSuccess = (EventListSuccess) obj;
+        // Sort and eventDateType are compared by reference, so they are expected to be enum-like
+        // singletons; b_2.i is used for the rest.
+        if (this.sort != EventListSuccess.sort) {
+            return false;
+        }
+        if (!b_2.i(this.schedules, EventListSuccess.schedules)) {
+            return false;
+        }
+        if (!b_2.i(this.categories, EventListSuccess.categories)) {
+            return false;
+        }
+        if (!b_2.i(this.filters, EventListSuccess.filters)) {
+            return false;
+        }
+        if (!b_2.i(this.events, EventListSuccess.events)) {
+            return false;
+        }
+        if (this.eventDateType != EventListSuccess.eventDateType) {
+            return false;
+        }
+        if (!b_2.i(this.startDate, EventListSuccess.startDate)) {
+            return false;
+        }
+        if (!b_2.i(this.endDate, EventListSuccess.endDate)) {
+            return false;
+        }
+        if (!b_2.i(this.allowDomainList, EventListSuccess.allowDomainList)) {
+            return false;
+        }
+        if (this.searchConditionCount != EventListSuccess.searchConditionCount) {
+            return false;
+        }
+        return true;
+    }
+
+    public int hashCode() {
+        // Fields are folded in declaration order with multiplier 31, so reordering them changes
+        // every hash. Events is hashed without a null guard, so a null events list throws here
+        // although the constructor accepts it.
+        int result = this.sort.hashCode();
+        result = result * 31 + (this.schedules == null ? 0 : this.schedules.hashCode());
+        result = result * 31 + (this.categories == null ? 0 : this.categories.hashCode());
+        result = result * 31 + (this.filters == null ? 0 : this.filters.hashCode());
+        result = result * 31 + this.events.hashCode();
+        result = result * 31 + this.eventDateType.hashCode();
+        result = result * 31 + (this.startDate == null ? 0 : this.startDate.hashCode());
+        result = result * 31 + (this.endDate == null ? 0 : this.endDate.hashCode());
+        result = result * 31 + this.allowDomainList.hashCode();
+        result = result * 31 + Integer.hashCode(this.searchConditionCount);
+        return result;
+    }
+
+    public String toString() {
+        // The label reads "Success" rather than the class name; the log format depends on this
+        // prefix.
+        return "Success(sort="
+        + this.sort
+        + ", schedules="
+        + this.schedules
+        + ", categories="
+        + this.categories
+        + ", filters="
+        + this.filters
+        + ", events="
+        + this.events
+        + ", eventDateType="
+        + this.eventDateType
+        + ", startDate="
+        + this.startDate
+        + ", endDate="
+        + this.endDate
+        + ", allowDomainList="
+        + this.allowDomainList
+        + ", searchConditionCount="
+        + this.searchConditionCount
+        + ")";
+    }
+}

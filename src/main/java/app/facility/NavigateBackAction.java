@@ -1,0 +1,10 @@
+package app.facility;
+
+import app.ordernotice.NoticeAction;
+
+/**
+ * Stateless action; the single INSTANCE is the only value callers need.
+ */
+public final class NavigateBackAction extends NoticeAction {
+    public static final NavigateBackAction INSTANCE = new NavigateBackAction();
+}

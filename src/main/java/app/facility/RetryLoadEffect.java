@@ -1,0 +1,10 @@
+package app.facility;
+
+import parking.ParkingEvent;
+
+/**
+ * Stateless effect; reuse the single INSTANCE.
+ */
+public final class RetryLoadEffect extends ParkingEvent {
+    public static final RetryLoadEffect INSTANCE = new RetryLoadEffect();
+}

@@ -1,0 +1,62 @@
+package app.facility.selection;
+
+import ap.m_2;
+
+import bp.o_2;
+
+import com.velnelio.smartphone.multiplatform.contract.Event;
+import com.velnelio.smartphone.multiplatform.middleware.EventMiddleware;
+
+import fcm.FcmTopicProvider;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import jp.co.zenrotor.mitsui_shopping_park.core.utils.FcmTopicSubscriber;
+import jp.co.zenrotor.mitsui_shopping_park.domain.entity.SelectableFavoriteFacility;
+import jp.co.zenrotor.mitsui_shopping_park.presentation.home.facility_selection.contract.SelbeLioEvent;
+
+import text.locale.TopicNames;
+
+import uj.b_2;
+
+/**
+ * Keeps FCM topic subscriptions in line with the favourite facilities chosen on the selection
+ * screen.
+ */
+public final class FacilityTopicSubscriptionMiddleware extends EventMiddleware {
+    public final FcmTopicProvider fcmTopicProvider;
+
+    public FacilityTopicSubscriptionMiddleware(FcmTopicProvider fcmTopicProvider) {
+        b_2.w(fcmTopicProvider, "fcmTopicProvider");
+        this.fcmTopicProvider = fcmTopicProvider;
+    }
+
+    @Override // com.velnelio.smartphone.multiplatform.middleware.EventMiddleware
+    public final void handleEvent(Event event) {
+        // Every event must be a SelbeLioEvent; any other type fails this cast with
+        // ClassCastException.
+        Event event2 = (SelbeLioEvent) event;
+        // Only NavigateBack changes subscriptions; every other selection event is ignored.
+        if (event2 instanceof SelbeLioEvent.NavigateBack) {
+            SelbeLioEvent.NavigateBack navigateBack = (SelbeLioEvent.NavigateBack) event2;
+            Iterable iterable = (Iterable) navigateBack.addedFacility;
+            // The list only collects a unit value per facility and is never read; the subscribe
+            // calls are what matter.
+            ArrayList arrayList = new ArrayList(o_2.F0(iterable, 10));
+            Iterator it = iterable.iterator();
+            while (it.hasNext()) {
+                ((FcmTopicSubscriber) this.fcmTopicProvider).subscribe(TopicNames.concat("topics_", ((SelectableFavoriteFacility) it.next()).getFacility().getFacilityCode()));
+                arrayList.add(m_2.a);
+            }
+            // Removals run after additions, so a facility in both lists ends up unsubscribed.
+            Iterable iterable2 = (Iterable) navigateBack.removedFacility;
+            ArrayList arrayList2 = new ArrayList(o_2.F0(iterable2, 10));
+            Iterator it2 = iterable2.iterator();
+            while (it2.hasNext()) {
+                ((FcmTopicSubscriber) this.fcmTopicProvider).unsubscribe(TopicNames.concat("topics_", ((SelectableFavoriteFacility) it2.next()).getFacility().getFacilityCode()));
+                arrayList2.add(m_2.a);
+            }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.facility2;
+
+/**
+ * Analytics entry point for the facility feature; adds nothing beyond the tracker contract.
+ */
+public interface AnalyticsService extends xf.AnalyticsTracker {
+}

@@ -1,0 +1,52 @@
+package app.galvivan.payment;
+
+import app.campaign.filter.FilterIntent;
+import app.ui.UiUtils;
+import uj.b_2;
+
+/**
+ * Intent carrying the point-QR point number to copy; equal when the numbers match.
+ */
+public final class CopyGalviVanPointNumber extends FilterIntent {
+
+    public final String pointNumber;
+
+
+    /**
+     * pointNumber must be non-null; hashCode calls hashCode on it directly.
+     */
+    public CopyGalviVanPointNumber(String pointNumber) {
+        super();
+        b_2.w(pointNumber, "pointNumber");
+        this.pointNumber = pointNumber;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof CopyGalviVanPointNumber)) {
+            return false;
+        }
+        CopyGalviVanPointNumber copyGalviVanPointNumber = (CopyGalviVanPointNumber) other;
+        String str = this.pointNumber;
+        String str2 = copyGalviVanPointNumber.pointNumber;
+        if (!b_2.i(str, str2)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        int hashCode = this.pointNumber.hashCode();
+        return hashCode;
+    }
+
+    @Override
+    public final String toString() {
+        String appendTwoStrings = UiUtils.appendTwoStrings(new StringBuilder("CopyGalviVanPointNumber(pointNumber="), this.pointNumber, ")");
+        return appendTwoStrings;
+    }
+}

@@ -1,0 +1,11 @@
+package app.galvivan.payment;
+
+import shopdetail.service.flow.ShopDetailServiceResult;
+
+/**
+ * Field-less result; the shared INSTANCE is the only value.
+ */
+public final class GalviVanLoadResult extends ShopDetailServiceResult {
+
+    public static final GalviVanLoadResult INSTANCE = new GalviVanLoadResult();
+}

@@ -1,0 +1,40 @@
+package app.galvivan.payment;
+
+import parking.ParkingEvent;
+import app.ui.UiUtils;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class OnStart extends ParkingEvent {
+    /**
+     * May be null; the constructor does not check it.
+     */
+    public final String qrKey;
+
+    public OnStart(String str) {
+        this.qrKey = str;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof OnStart)) {
+            return false;
+        }
+        // Null-aware comparison, so two null keys compare equal.
+        return Intrinsics.areEqual((Object) this.qrKey, (Object) ((OnStart) obj).qrKey);
+    }
+
+    public final int hashCode() {
+        String str = this.qrKey;
+        // A null key hashes to 0, consistent with equals.
+        if (str == null) {
+            return 0;
+        }
+        return str.hashCode();
+    }
+
+    public final String toString() {
+        return UiUtils.appendTwoStrings(new StringBuilder("OnStart(qrKey="), this.qrKey, ")");
+    }
+}

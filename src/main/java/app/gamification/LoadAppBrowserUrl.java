@@ -1,0 +1,50 @@
+package app.gamification;
+
+import app.ordernotice.NoticeAction;
+import app.ui.UiUtils;
+
+/**
+ * Action that asks for a URL to be loaded in the app browser. Equality and hash depend only on
+ * url.
+ */
+public final class LoadAppBrowserUrl extends NoticeAction {
+    public final String url;
+
+    /**
+     * The url is passed to uj.b_2.w before the superclass constructor runs.
+     */
+    public LoadAppBrowserUrl(String url) {
+        uj.b_2.w(url, "url");
+        super();
+        this.url = url;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        } else {
+            if (!(o instanceof LoadAppBrowserUrl)) {
+                return false;
+            } else {
+                LoadAppBrowserUrl that = (LoadAppBrowserUrl) o;
+                if (!uj.b_2.i(this.url, that.url)) {
+                    return false;
+                } else {
+                    return true;
+                }
+            }
+        }
+    }
+
+    @Override
+    public final int hashCode() {
+        // Consistent with equals, which compares url alone; a null url throws here.
+        return this.url.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return UiUtils.appendTwoStrings(new StringBuilder("LoadAppBrowserUrl(url="), this.url, ")");
+    }
+}

@@ -1,0 +1,49 @@
+package app.gamification;
+
+import app.ordernotice.NoticeAction;
+import app.ui.UiUtils;
+
+/**
+ * Action that carries a URL outside the managed flow. Equality and hash depend only on url.
+ */
+public final class LoadUnmanagedUrl extends NoticeAction {
+    public final String url;
+
+    /**
+     * The url is passed to uj.b_2.w before super runs; the field is assigned afterwards.
+     */
+    public LoadUnmanagedUrl(String url) {
+        uj.b_2.w(url, "url");
+        super();
+        this.url = url;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        } else {
+            if (!(o instanceof LoadUnmanagedUrl)) {
+                return false;
+            } else {
+                LoadUnmanagedUrl that = (LoadUnmanagedUrl) o;
+                if (!uj.b_2.i(this.url, that.url)) {
+                    return false;
+                } else {
+                    return true;
+                }
+            }
+        }
+    }
+
+    @Override
+    public final int hashCode() {
+        // Consistent with equals; a null url throws NullPointerException.
+        return this.url.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return UiUtils.appendTwoStrings(new StringBuilder("LoadUnmanagedUrl(url="), this.url, ")");
+    }
+}

@@ -1,0 +1,10 @@
+package app.gamification;
+
+import parking.ParkingEvent;
+
+/**
+ * Stateless event; the shared INSTANCE serves every use.
+ */
+public final class OnRetry extends ParkingEvent {
+    public static final OnRetry INSTANCE = new OnRetry();
+}

@@ -1,0 +1,64 @@
+package app.gamification;
+
+import app.ordernotice.NoticeAction;
+import com.velnelio.smartphone.multiplatform.contract.Event;
+
+import eventcarrier.EventCarrier;
+import jp.co.zenrotor.mitsui_shopping_park.presentation.gamification.contract.GamificationEvent;
+
+/**
+ * Action that wraps a GamificationEvent and exposes it through EventCarrier. Equality and hash
+ * delegate entirely to the event.
+ */
+public final class ProcessEventAction extends NoticeAction implements EventCarrier {
+    public final GamificationEvent event;
+
+
+    public ProcessEventAction(GamificationEvent event) {
+        uj.b_2.w(event, "event");
+        super();
+        this.event = event;
+    }
+
+    /**
+     * Returns the stored event typed as the general Event contract.
+     */
+    @Override
+    public final Event getEvent() {
+        return this.event;
+    }
+
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        } else {
+            if (!(other instanceof ProcessEventAction)) {
+                return false;
+            } else {
+                ProcessEventAction that = (ProcessEventAction) other;
+                if (!uj.b_2.i(this.event, that.event)) {
+                    return false;
+                } else {
+                    return true;
+                }
+            }
+        }
+    }
+
+
+    @Override
+    public final int hashCode() {
+        // Relies on the event's own hashCode, so the event's equals and hashCode must agree.
+        return this.event.hashCode();
+    }
+
+
+    @Override
+    public final String toString() {
+        // Prints "ProcessEvent", the same text as the message and state wrappers, so logs do not
+        // tell these three classes apart.
+        return "ProcessEvent(event=" + this.event + ")";
+    }
+}

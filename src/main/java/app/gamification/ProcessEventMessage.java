@@ -1,0 +1,63 @@
+package app.gamification;
+
+import com.velnelio.smartphone.multiplatform.contract.Event;
+
+import eventcarrier.EventCarrierCommand;
+import jp.co.zenrotor.mitsui_shopping_park.presentation.gamification.contract.GamificationEvent;
+import parking.ParkingEvent;
+
+/**
+ * Event-side wrapper of a GamificationEvent exposed as EventCarrierCommand. Equality and hash
+ * delegate entirely to the event.
+ */
+public final class ProcessEventMessage extends ParkingEvent implements EventCarrierCommand {
+    public final GamificationEvent event;
+
+    public ProcessEventMessage(GamificationEvent event) {
+        uj.b_2.w(event, "event");
+        super();
+        this.event = event;
+    }
+
+    /**
+     * Returns the stored event typed as the general Event contract.
+     */
+    @Override
+    public final Event getEvent() {
+        return this.event;
+    }
+
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        } else {
+            if (!(other instanceof ProcessEventMessage)) {
+                return false;
+            } else {
+                ProcessEventMessage that = (ProcessEventMessage) other;
+                if (!uj.b_2.i(this.event, that.event)) {
+                    return false;
+                } else {
+                    return true;
+                }
+            }
+        }
+    }
+
+
+    @Override
+    public final int hashCode() {
+        // Relies on the event's own hashCode, so the event's equals and hashCode must agree.
+        return this.event.hashCode();
+    }
+
+
+    @Override
+    public final String toString() {
+        // Prints "ProcessEvent", the same text as the action and state wrappers, so logs cannot
+        // tell them apart.
+        return "ProcessEvent(event=" + this.event + ")";
+    }
+}

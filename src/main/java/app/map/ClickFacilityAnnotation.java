@@ -1,0 +1,39 @@
+package app.map;
+
+import app.ordernotice.NoticeAction;
+
+/**
+ * Action raised when a facility marker is tapped; the code must not be null.
+ */
+public final class ClickFacilityAnnotation extends NoticeAction {
+    public final String facilityCode;
+
+    public ClickFacilityAnnotation(String facilityCode) {
+        super();
+        uj.b_2.w(facilityCode, "facilityCode");
+        this.facilityCode = facilityCode;
+    }
+
+    @Override
+    public boolean equals(Object arg) {
+        if (this == arg) {
+            return true;
+        }
+        if (!(arg instanceof ClickFacilityAnnotation)) {
+            return false;
+        }
+
+        return uj.b_2.i(this.facilityCode, ((ClickFacilityAnnotation) arg).facilityCode);
+    }
+
+    @Override
+    public int hashCode() {
+        // Only the code counts, so two taps on the same facility are equal.
+        return this.facilityCode.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return "ClickFacilityAnnotation(facilityCode=" + this.facilityCode + ")";
+    }
+}

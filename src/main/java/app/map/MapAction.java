@@ -1,0 +1,9 @@
+package app.map;
+
+import app.ordernotice.NoticeAction;
+
+/**
+ * Base type for actions on the map screen.
+ */
+public abstract class MapAction extends NoticeAction {
+}

@@ -1,0 +1,9 @@
+package app.map;
+
+import app.contract.ActionCarrier;
+
+/**
+ * Common base for map lifecycle states carried as actions.
+ */
+public abstract class MapState implements ActionCarrier {
+}

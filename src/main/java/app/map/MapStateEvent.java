@@ -1,0 +1,9 @@
+package app.map;
+
+import parking.ParkingEvent;
+
+/**
+ * Abstract marker over ParkingEvent with no members.
+ */
+public abstract class MapStateEvent extends ParkingEvent {
+}

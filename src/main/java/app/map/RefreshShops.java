@@ -1,0 +1,38 @@
+package app.map;
+
+import jp.co.zenrotor.mitsui_shopping_park.domain.entity.MapShopInfo;
+
+/**
+ * Action that refreshes the shops with new info, which may be null.
+ */
+public final class RefreshShops extends MapAction2 {
+    public final MapShopInfo mapShopInfo;
+
+    public RefreshShops(MapShopInfo mapShopInfo) {
+        this.mapShopInfo = mapShopInfo;
+    }
+
+    @Override
+    public boolean equals(Object arg) {
+        if (this == arg) {
+            return true;
+        }
+        if (!(arg instanceof RefreshShops)) {
+            return false;
+        }
+
+        return uj.b_2.i(this.mapShopInfo, ((RefreshShops) arg).mapShopInfo);
+    }
+
+    @Override
+    public int hashCode() {
+        MapShopInfo mapShopInfo = this.mapShopInfo;
+
+        // Hashes null as 0, which matches the null-tolerant equals.
+        return mapShopInfo == null ? 0 : mapShopInfo.hashCode();
+    }
+
+    public String toString() {
+        return "RefreshShops(mapShopInfo=" + this.mapShopInfo + ")";
+    }
+}

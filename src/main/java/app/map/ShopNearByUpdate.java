@@ -1,0 +1,39 @@
+package app.map;
+
+import java.util.List;
+
+/**
+ * Action carrying the codes of nearby shops; the list may be null.
+ */
+public final class ShopNearByUpdate extends MapAction2 {
+    public final List<String> shopCodes;
+
+    public ShopNearByUpdate(List<String> list) {
+        this.shopCodes = list;
+    }
+
+    @Override
+    public boolean equals(Object arg) {
+        if (this == arg) {
+            return true;
+        }
+        if (!(arg instanceof ShopNearByUpdate)) {
+            return false;
+        }
+
+        return uj.b_2.i(this.shopCodes, ((ShopNearByUpdate) arg).shopCodes);
+    }
+
+    @Override
+    public int hashCode() {
+        List<String> list = this.shopCodes;
+
+        // A null list hashes to 0; equals on lists depends on element order.
+        return list == null ? 0 : list.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return "ShopNearByUpdate(" + "shopCodes=" + this.shopCodes + ")";
+    }
+}

@@ -1,0 +1,44 @@
+package app.menu.action;
+
+import app.ui.UiUtils;
+
+import parking.ParkingEvent;
+
+import uj.Intrinsics;
+
+/**
+ * Carries a non-null url; equality and hash come only from it.
+ */
+public final class ClickOfficialSns extends ParkingEvent{
+    public final String url;
+
+    public ClickOfficialSns(String url) {
+        // Null url is rejected, which keeps url.hashCode safe.
+        Intrinsics.w(url, "url");
+        super();
+        this.url = url;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) return true;
+        if (!(o instanceof ClickOfficialSns)) return false;
+        ClickOfficialSns other = (ClickOfficialSns) o;
+        // Two clicks with the same url string are equal.
+        if (!Intrinsics.areEqual(this.url, other.url)) return false;
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.url.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return UiUtils.appendTwoStrings(new StringBuilder("ClickOfficialSns(url="),
+                this.url,
+                ")");
+    }
+
+}

@@ -1,0 +1,38 @@
+package app.menu.action;
+
+import java.util.List;
+
+import kotlin.collections.EmptyList;
+
+import app.ui.UiUtils;
+
+/**
+ * Initial menu load command. Its hash is the list's own hashCode.
+ */
+public final class LoadMenuInfo extends MenuCommand {
+    public final List appNotificationList;
+
+    /**
+     * Only EmptyList is accepted, so this command always carries an empty list; ReloadMenuInfo
+     * accepts any List instead.
+     */
+    public LoadMenuInfo(EmptyList appNotificationList) {
+        uj.b_2.w(appNotificationList, "appNotificationList");
+        this.appNotificationList = appNotificationList;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) return true;
+        if (!(obj instanceof LoadMenuInfo)) return false;
+        if (!uj.b_2.i(this.appNotificationList, ((LoadMenuInfo) obj).appNotificationList)) return false;
+        return true;
+    }
+
+    public final int hashCode() {
+        return this.appNotificationList.hashCode();
+    }
+
+    public final String toString() {
+        return UiUtils.appendListString(new StringBuilder("LoadMenuInfo(appNotificationList="), this.appNotificationList, ")");
+    }
+}

@@ -1,0 +1,33 @@
+package app.menu.action;
+
+import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Service;
+
+import app.couponlist.CouponSortEffect;
+
+/**
+ * Navigation to a service. Equality and hash depend only on service, so its own equals and
+ * hashCode decide matches.
+ */
+public final class NavigateService extends CouponSortEffect {
+    public final Service service;
+
+    public NavigateService(Service service) {
+        uj.b_2.w(service, "service");
+        this.service = service;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) return true;
+        if (!(obj instanceof NavigateService)) return false;
+        if (!uj.b_2.i(this.service, ((NavigateService) obj).service)) return false;
+        return true;
+    }
+
+    public final int hashCode() {
+        return this.service.hashCode();
+    }
+
+    public final String toString() {
+        return "NavigateService(service=" + this.service + ")";
+    }
+}

@@ -1,0 +1,45 @@
+package app.menu.action;
+
+import com.velnelio.smartphone.multiplatform.contract.Event;
+
+import jp.co.zenrotor.mitsui_shopping_park.presentation.menu.menu.contract.MenuEvent;
+
+import events.EventCarrierCommand;
+import parking.ParkingEvent;
+
+/**
+ * Wraps a MenuEvent as a ParkingEvent. event() returns that same instance, typed as the generic
+ * Event required by EventCarrierCommand.
+ */
+public final class ProcessEvent extends ParkingEvent implements EventCarrierCommand {
+    public final MenuEvent event;
+
+    public ProcessEvent(MenuEvent menuEvent) {
+        uj.b_2.w(menuEvent, "event");
+        this.event = menuEvent;
+    }
+
+    @Override // events.EventCarrierCommand
+    public final Event event() {
+        return this.event;
+    }
+
+    /**
+     * Equality and hash depend only on the wrapped event, so two wrappers around equal events are
+     * equal.
+     */
+    public final boolean equals(Object obj) {
+        if (this == obj) return true;
+        if (!(obj instanceof ProcessEvent)) return false;
+        if (!uj.b_2.i(this.event, ((ProcessEvent) obj).event)) return false;
+        return true;
+    }
+
+    public final int hashCode() {
+        return this.event.hashCode();
+    }
+
+    public final String toString() {
+        return "ProcessEvent(event=" + this.event + ")";
+    }
+}

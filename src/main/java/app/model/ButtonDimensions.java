@@ -1,0 +1,11 @@
+package app.model;
+
+/**
+ * Holder for the single button height value.
+ */
+public abstract class ButtonDimensions
+{
+    public static final float buttonHeight = 94;
+    
+    public ButtonDimensions() {}
+}

@@ -1,0 +1,63 @@
+package app.navigation2;
+
+import androidx.navigation.d_2;
+
+/**
+ * NavController を保持するクラス.
+ */
+public final class NavControllerHolder implements NavControllerOwner {
+
+    public d_2 navController;
+
+    // 生成時に渡される種別 (どの値でも同じ動作になる)
+    public final int kind;
+
+    /**
+     * Both switch branches below do the same thing, so any value of kind gives the same behaviour;
+     * it is kept only as the value passed in at construction.
+     */
+    public NavControllerHolder(int kind) {
+        this.kind = kind;
+    }
+
+    /**
+     * Reading before setNavController has been called reports "navController" through uj.b_2.D0
+     * and never returns null.
+     */
+    @Override
+    public d_2 getNavController() {
+        switch (kind) {
+            case 0: {
+                d_2 navController = this.navController;
+                if (navController == null) {
+                    uj.b_2.D0("navController");
+                    throw null;
+                }
+                return navController;
+            }
+            default: {
+                d_2 navController = this.navController;
+                if (navController == null) {
+                    uj.b_2.D0("navController");
+                    throw null;
+                }
+                return navController;
+            }
+        }
+    }
+
+    /**
+     * Accepts any value, including null; a later read then fails as above.
+     */
+    @Override
+    public void setNavController(d_2 navController) {
+        switch (kind) {
+            case 0:
+                this.navController = navController;
+                return;
+            default:
+                this.navController = navController;
+                return;
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package app.navigation2;
+
+import jp.co.zenrotor.mitsui_shopping_park.core.foundation.BaseView;
+
+/**
+ * NavController を扱う画面のインターフェース.
+ */
+public interface NavControllerOwner extends BaseView {
+}

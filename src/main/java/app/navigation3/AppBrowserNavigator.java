@@ -1,0 +1,45 @@
+package app.navigation3;
+
+import androidx.navigation.NavController;
+import jp.co.zenrotor.mitsui_shopping_park.core.foundation.BaseView;
+import jp.co.zenrotor.mitsui_shopping_park.core.foundation.FoundationKt;
+import runtime.NullChecks;
+
+/**
+ * Holds a NavController for BaseView and opens links either in a Custom Tab inside the app or in
+ * an external browser.
+ */
+public final class AppBrowserNavigator implements BaseView {
+
+    public NavController navController;
+
+    @Override
+    public final void appBrowser(String url) {
+        NullChecks.checkNotNullParameter(url, "url");
+        // The url can't be null, and this instance is passed as the BaseView that does the
+        // opening.
+        FoundationKt.openCustomTab(this, url);
+    }
+
+    @Override
+    public final void externalBrowser(String url) {
+        NullChecks.checkNotNullParameter(url, "url");
+        FoundationKt.openExternalBrowser(this, url);
+    }
+
+    @Override
+    public final NavController getNavController() {
+        NavController navController = this.navController;
+        if (navController != null) {
+            return navController;
+        }
+        // Reading before setNavController throws here, so a missing setup shows up at the read.
+        NullChecks.throwUninitializedPropertyAccessException("navController");
+        throw null;
+    }
+
+    @Override
+    public final void setNavController(NavController navController) {
+        this.navController = navController;
+    }
+}

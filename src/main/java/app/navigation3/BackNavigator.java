@@ -1,0 +1,46 @@
+package app.navigation3;
+
+import androidx.navigation.NavController;
+
+import browser.BackBrowserNavigator;
+import jp.co.zenrotor.mitsui_shopping_park.core.foundation.FoundationKt;
+
+/**
+ * Back calls the controller's o(), while links open in a custom tab or the external browser.
+ */
+public final class BackNavigator implements BackBrowserNavigator {
+    @Override
+    public void back() {
+        // Unlike LoginCompletionNavigator, back does not restart the splash screen.
+        getNavController().o();
+    }
+
+    @Override
+    public void appBrowser(String url) {
+        uj.b_2.w(url, "url");
+        FoundationKt.openCustomTab(this, url);
+    }
+
+    @Override
+    public void externalBrowser(String url) {
+        uj.b_2.w(url, "url");
+        FoundationKt.openExternalBrowser(this, url);
+    }
+
+    public NavController navController;
+
+    @Override
+    public NavController getNavController() {
+        NavController navController = this.navController;
+        if (navController == null) {
+            uj.b_2.D0("navController");
+        }
+
+        return navController;
+    }
+
+    @Override
+    public void setNavController(NavController navController) {
+        this.navController = navController;
+    }
+}

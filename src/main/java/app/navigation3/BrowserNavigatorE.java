@@ -1,0 +1,41 @@
+package app.navigation3;
+
+import androidx.navigation.NavController;
+
+import jp.co.zenrotor.mitsui_shopping_park.core.foundation.BaseView;
+import jp.co.zenrotor.mitsui_shopping_park.core.foundation.FoundationKt;
+
+/**
+ * Sends in-app links to a custom tab and external links to the external browser, both through
+ * FoundationKt.
+ */
+public final class BrowserNavigatorE implements BaseView {
+    @Override
+    public void appBrowser(String url) {
+        uj.b_2.w(url, "url");
+        FoundationKt.openCustomTab(this, url);
+    }
+
+    @Override
+    public void externalBrowser(String url) {
+        uj.b_2.w(url, "url");
+        FoundationKt.openExternalBrowser(this, url);
+    }
+
+    public NavController navController;
+
+    @Override
+    public NavController getNavController() {
+        NavController navController = this.navController;
+        if (navController == null) {
+            uj.b_2.D0("navController");
+        }
+
+        return navController;
+    }
+
+    @Override
+    public void setNavController(NavController navController) {
+        this.navController = navController;
+    }
+}

@@ -1,0 +1,65 @@
+package app.navigation3;
+
+import androidx.navigation.NavController;
+
+import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Building;
+import jp.co.zenrotor.mitsui_shopping_park.feature.map.building_select.BuildingSelectNavigator;
+
+import kotlin.Pair;
+
+import navigationresult.NavigationResults;
+
+/**
+ * Navigator for the building select sheet. A chosen building is returned to the caller under
+ * "BuildingSelectResult".
+ */
+public final class BuildingSelectNavigatorImpl implements BuildingSelectNavigator {
+    public NavController navController;
+
+    @Override
+    public final void back() {
+        getNavController().p();
+    }
+
+    @Override
+    public final void externalBrowser(String url) {
+        BuildingSelectNavigator.DefaultImpls.externalBrowser(this, url);
+    }
+
+    @Override
+    public final void appBrowser(String url) {
+        BuildingSelectNavigator.DefaultImpls.appBrowser(this, url);
+    }
+
+    @Override
+    public final void appDetailedSettings() {
+        BuildingSelectNavigator.DefaultImpls.appDetailedSettings(this);
+    }
+
+    @Override
+    public final NavController getNavController() {
+        NavController navController = this.navController;
+        if (navController != null) {
+            return navController;
+        } else {
+            // Fails when the controller was never set; the throw after it is not reached.
+            uj.b_2.D0("navController");
+            throw null;
+        }
+    }
+
+    @Override
+    public final void setNavController(NavController value) {
+        uj.b_2.w(value, "<set-?>");
+        this.navController = value;
+    }
+
+    @Override
+    public final void clickBuildingItem(Building building) {
+        uj.b_2.w(building, "building");
+        // The result is set before popping, so the screen underneath finds it once it returns to
+        // the top.
+        NavigationResults.setNavigationResult(this.getNavController(), "BuildingSelectResult", o8.a_2.k(new Pair("building", building)));
+        getNavController().p();
+    }
+}

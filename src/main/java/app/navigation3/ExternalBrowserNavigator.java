@@ -1,0 +1,44 @@
+package app.navigation3;
+
+import androidx.navigation.NavController;
+import jp.co.zenrotor.mitsui_shopping_park.core.foundation.BaseView;
+import jp.co.zenrotor.mitsui_shopping_park.core.foundation.FoundationKt;
+import runtime.NullChecks;
+
+/**
+ * Opens links in a Custom Tab or in the external browser, and holds the NavController, which must
+ * be set first.
+ */
+public final class ExternalBrowserNavigator implements BaseView {
+
+    public NavController navController;
+
+    @Override
+    public final void appBrowser(String url) {
+        NullChecks.checkNotNullParameter(url, "url");
+        FoundationKt.openCustomTab(this, url);
+    }
+
+    @Override
+    public final void externalBrowser(String url) {
+        NullChecks.checkNotNullParameter(url, "url");
+        // A null url fails the check above, so nothing is opened.
+        FoundationKt.openExternalBrowser(this, url);
+    }
+
+    @Override
+    public final NavController getNavController() {
+        NavController navController = this.navController;
+        if (navController != null) {
+            return navController;
+        }
+        // Reading before setNavController throws here, so a missing setup shows up at the read.
+        NullChecks.throwUninitializedPropertyAccessException("navController");
+        throw null;
+    }
+
+    @Override
+    public final void setNavController(NavController navController) {
+        this.navController = navController;
+    }
+}

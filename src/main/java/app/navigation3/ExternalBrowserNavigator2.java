@@ -1,0 +1,44 @@
+package app.navigation3;
+
+import androidx.navigation.NavController;
+
+import jp.co.zenrotor.mitsui_shopping_park.core.foundation.FoundationKt;
+import provider.AppUrlProvider;
+import app.splash.UiEvent;
+
+/**
+ * Holds an AppUrlProvider passed in by its creator, and opens external links through FoundationKt.
+ */
+public final class ExternalBrowserNavigator2 implements UiEvent {
+    /**
+     * Kept as given to the constructor. Nothing in this class reads it.
+     */
+    public final AppUrlProvider dependency;
+
+    public ExternalBrowserNavigator2(AppUrlProvider dependency) {
+        this.dependency = dependency;
+    }
+
+    @Override
+    public void externalBrowser(String url) {
+        uj.b_2.w(url, "url");
+        FoundationKt.openExternalBrowser(this, url);
+    }
+
+    public NavController navController;
+
+    @Override
+    public NavController getNavController() {
+        NavController navController = this.navController;
+        if (navController == null) {
+            uj.b_2.D0("navController");
+        }
+
+        return navController;
+    }
+
+    @Override
+    public void setNavController(NavController navController) {
+        this.navController = navController;
+    }
+}

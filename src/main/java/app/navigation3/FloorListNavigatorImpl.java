@@ -1,0 +1,95 @@
+package app.navigation3;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+import androidx.navigation.NavController;
+
+import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Building;
+import jp.co.zenrotor.mitsui_shopping_park.feature.map.R;
+import jp.co.zenrotor.mitsui_shopping_park.feature.map.floor_list.FloorListNavigator;
+
+import kotlin.Pair;
+
+import navigationresult.NavigationResults;
+
+/**
+ * Navigator for the floor list. Selections are returned to the previous screen as a navigation
+ * result, not as new destinations.
+ */
+public final class FloorListNavigatorImpl implements FloorListNavigator {
+    public NavController navController;
+
+    @Override
+    public final void buildingListSheet(List<String> buildingList, String selectedBuilding, String currentBuilding) {
+        uj.b_2.w(buildingList, "buildingList");
+        uj.b_2.w(selectedBuilding, "selectedBuilding");
+        // The second argument is the initial capacity. For example, a list of 3 names gives 3
+        // Building entries, one flagged as selected where the name equals selectedBuilding.
+        Collection<Building> buildings = new ArrayList<>(bp.o_2.F0(buildingList, 10));
+        for (String name : buildingList) {
+            // The name fills both name arguments. The equality checks set the selected and current
+            // flags, so duplicate names are all flagged.
+            buildings.add(new Building(name, name, uj.b_2.i(name, selectedBuilding), uj.b_2.i(name, currentBuilding)));
+        }
+        // Converted to an array so it can be put into the argument bundle under "buildings".
+        Object[] arr = buildings.toArray(new Building[0]);
+
+        NavController nav = getNavController();
+        int buildingSelectGraph = R.id.nav_graph_building_select;
+        Pair buildingsPair = new Pair("buildings", arr);
+        nav.navigate(buildingSelectGraph, o8.a_2.k(new Pair[]{buildingsPair}), null);
+    }
+
+    @Override
+    public final void floorMap(String selectedBuildingName, String selectedFloor) {
+        uj.b_2.w(selectedBuildingName, "selectedBuildingName");
+        uj.b_2.w(selectedFloor, "selectedFloor");
+        // The result must be stored before popping, so the screen under this one can read
+        // "FloorList" once it is back on top.
+        NavigationResults.setNavigationResult(this.getNavController(), "FloorList", o8.a_2.k(new Pair[]{
+                new Pair("selectedBuildingName", selectedBuildingName),
+                new Pair("selectedFloor", selectedFloor)}));
+        // Pops back to the screen that asked for the floor list.
+        getNavController().o();
+    }
+
+    @Override
+    public final void back() {
+        getNavController().o();
+    }
+
+    @Override
+    public final void externalBrowser(String url) {
+        FloorListNavigator.DefaultImpls.externalBrowser(this, url);
+    }
+
+    @Override
+    public final void appBrowser(String url) {
+        FloorListNavigator.DefaultImpls.appBrowser(this, url);
+    }
+
+    @Override
+    public final void appDetailedSettings() {
+        FloorListNavigator.DefaultImpls.appDetailedSettings(this);
+    }
+
+    @Override
+    public final NavController getNavController() {
+        NavController navController = this.navController;
+        if (navController != null) {
+            return navController;
+        } else {
+            uj.b_2.D0("navController");
+            throw null;
+        }
+    }
+
+    @Override
+    public final void setNavController(NavController value) {
+        // Rejects a null controller here, unlike the NavHolder classes, which accept null.
+        uj.b_2.w(value, "<set-?>");
+        this.navController = value;
+    }
+}

@@ -1,0 +1,139 @@
+package app.navigation3;
+
+import java.util.List;
+
+import androidx.navigation.NavController;
+
+import jp.co.zenrotor.mitsui_shopping_park.domain.entity.BuildingFloors;
+import jp.co.zenrotor.mitsui_shopping_park.domain.entity.ParkingLocation;
+import jp.co.zenrotor.mitsui_shopping_park.domain.entity.SharedEquipment;
+import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Shop;
+import jp.co.zenrotor.mitsui_shopping_park.domain.entity.ShopSearchCondition;
+import jp.co.zenrotor.mitsui_shopping_park.feature.map.R;
+import jp.co.zenrotor.mitsui_shopping_park.feature.map.floor_map.FloorMapNavigator;
+
+import kotlin.Pair;
+
+import sharedequipment.SharedEquipmentResourceIds;
+import app.shop.resource.ShopDetailResourceIds;
+
+/**
+ * Navigator for the floor map. It opens shop, equipment, search and floor list destinations,
+ * passing ids and conditions in the argument bundle.
+ */
+public final class FloorMapNavigatorImpl implements FloorMapNavigator {
+    public NavController navController;
+
+    @Override
+    public void gourmetDetail(Shop shop) {
+        uj.b_2.w(shop, "shop");
+        getNavController().navigate(ShopDetailResourceIds.nav_graph_shop_detail_for_dining, o8.a_2.k(new kotlin.Pair("shopCode", shop.getShopId()), new kotlin.Pair("isFromFloorMap", true)), null);
+    }
+
+    @Override
+    public void shoppingDetail(Shop shop) {
+        uj.b_2.w(shop, "shop");
+        getNavController().navigate(ShopDetailResourceIds.nav_graph_shop_detail_for_shopping, o8.a_2.k(new kotlin.Pair("shopCode", shop.getShopId()), new kotlin.Pair("isFromFloorMap", true)), null);
+    }
+
+    @Override
+    public void serviceDetail(Shop shop) {
+        uj.b_2.w(shop, "shop");
+        getNavController().navigate(ShopDetailResourceIds.nav_graph_shop_detail_for_service, o8.a_2.k(new kotlin.Pair("shopCode", shop.getShopId()), new kotlin.Pair("isFromFloorMap", true)), null);
+    }
+
+    @Override
+    public void foodCourt(SharedEquipment sharedEquipment) {
+        uj.b_2.w(sharedEquipment, "sharedEquipment");
+        getNavController().navigate(SharedEquipmentResourceIds.nav_graph_shop_detail_for_food_court, o8.a_2.k(new kotlin.Pair("sharedEquipmentId", sharedEquipment.getId())), null);
+    }
+
+    @Override
+    public void sharedEquipment(SharedEquipment sharedEquipment) {
+        uj.b_2.w(sharedEquipment, "sharedEquipment");
+        getNavController().navigate(SharedEquipmentResourceIds.nav_graph_facility_shared_equipment_detail, o8.a_2.k(new kotlin.Pair("sharedEquipmentId", sharedEquipment.getId())), null);
+    }
+
+    @Override
+    public void filter(ShopSearchCondition searchCondition) {
+        uj.b_2.w(searchCondition, "searchCondition");
+        getNavController().navigate(shopsearch.ShopSearchNavGraph.nav_graph_shop_search_filter, o8.a_2.k(new kotlin.Pair("searchCondition", searchCondition)), null);
+    }
+
+    @Override
+    public void keywordSearch(ShopSearchCondition searchCondition) {
+        uj.b_2.w(searchCondition, "searchCondition");
+        getNavController().navigate(shopsearch.ShopSearchNavGraph.nav_graph_enter_keyword_shop_search, o8.a_2.k(
+                new kotlin.Pair("searchCondition", searchCondition)), null);
+    }
+
+    @Override
+    public void externalBrowser(String url) {
+        FloorMapNavigator.DefaultImpls.externalBrowser(this, url);
+    }
+
+    @Override
+    public void appBrowser(String url) {
+        FloorMapNavigator.DefaultImpls.appBrowser(this, url);
+    }
+
+    @Override
+    public void appDetailedSettings() {
+        FloorMapNavigator.DefaultImpls.appDetailedSettings(this);
+    }
+
+    @Override
+    public NavController getNavController() {
+        NavController navController = this.navController;
+        if (navController != null) {
+            return navController;
+        } else {
+            // Fails when the controller was never set; the throw after it is not reached.
+            uj.b_2.D0("navController");
+            throw null;
+        }
+    }
+
+    @Override
+    public void setNavController(NavController value) {
+        uj.b_2.w(value, "<set-?>");
+        navController = value;
+    }
+
+    /**
+     * Only the facility code and floor list are null-checked. The other six values may be null and
+     * are still put into the bundle.
+     */
+    @Override
+    public void floorList(String selectedFacilityCode, List<BuildingFloors> selectedFacilityFloorList, String selectedFloor, String selectedFetchBuilding, String selectedBuilding, ParkingLocation parkingLocation, String currentLocateFloor, String currentLocateBuilding) {
+        uj.b_2.w(selectedFacilityCode, "selectedFacilityCode");
+        uj.b_2.w(selectedFacilityFloorList, "selectedFacilityFloorList");
+
+        NavController nav = getNavController();
+        int floorListGraph = R.id.nav_graph_floor_list;
+        // Eight entries, one for each argument of the floor list graph. The keys must match the
+        // argument names that graph declares.
+        Pair[] pairs = new Pair[8];
+        Pair facilityCodePair = new Pair("selectedFacilityCode", selectedFacilityCode);
+        // A list cannot go into the bundle directly, so it is converted to a BuildingFloors array.
+        Object[] floorArray = selectedFacilityFloorList.toArray(new BuildingFloors[0]);
+        Pair floorListPair = new Pair("selectedFacilityFloorList", floorArray);
+        // selectedFloor and selectedFetchBuilding are sent as "shownFloor" and "shownBuilding";
+        // the receiving keys differ from the parameter names.
+        Pair shownFloorPair = new Pair("shownFloor", selectedFloor);
+        Pair shownBuildingPair = new Pair("shownBuilding", selectedFetchBuilding);
+        Pair selectedBuildingPair = new Pair("selectedBuilding", selectedBuilding);
+        Pair parkingLocationPair = new Pair("parkingLocation", parkingLocation);
+        Pair currentFloorPair = new Pair("currentLocateFloor", currentLocateFloor);
+        Pair currentBuildingPair = new Pair("currentLocateBuilding", currentLocateBuilding);
+        pairs[0] = facilityCodePair;
+        pairs[1] = floorListPair;
+        pairs[2] = shownFloorPair;
+        pairs[3] = shownBuildingPair;
+        pairs[4] = selectedBuildingPair;
+        pairs[5] = parkingLocationPair;
+        pairs[6] = currentFloorPair;
+        pairs[7] = currentBuildingPair;
+        nav.navigate(floorListGraph, o8.a_2.k(pairs), null);
+    }
+}

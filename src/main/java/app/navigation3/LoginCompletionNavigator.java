@@ -1,0 +1,67 @@
+package app.navigation3;
+
+import androidx.navigation.NavController;
+
+import browser.BackBrowserNavigator;
+
+import jp.co.zenrotor.mitsui_shopping_park.core.foundation.FoundationKt;
+import jp.co.zenrotor.mitsui_shopping_park.domain.entity.LoginPreviousScreen;
+
+import kotlin.Pair;
+
+import app.navigation.ids.NavigationResIds;
+
+public final class LoginCompletionNavigator implements BackBrowserNavigator {
+
+    /**
+     * Links compared against this URL in externalBrowser are sent to the in-app login screen
+     * instead of a browser.
+     */
+    public final String loginPageUrl = "https://mallapp.example/login_page";
+
+    @Override
+    public void back() {
+        getNavController().navigate(NavigationResIds.action_restart_splash, null, null);
+    }
+
+    @Override
+    public void appBrowser(String url) {
+        uj.b_2.w(url, "url");
+        FoundationKt.openCustomTab(this, url);
+    }
+
+    @Override
+    public void externalBrowser(String url) {
+        uj.b_2.w(url, "url");
+        // Login page links open the in-app login screen instead of a browser.
+        if (kotlin.text.b_2.s1(url, loginPageUrl, false)) {
+            // The "previousScreen" key must match the argument name the login destination reads.
+            getNavController().navigate(
+                NavigationResIds.action_reset_to_login,
+                o8.a_2.k(
+                    new Pair<>("previousScreen", LoginPreviousScreen.MEMBER_REGISTRATION_COMPLETED)
+                ),
+                null
+            );
+        } else {
+            FoundationKt.openExternalBrowser(this, url);
+        }
+    }
+
+    public NavController navController;
+
+    @Override
+    public NavController getNavController() {
+        NavController navController = this.navController;
+        if (navController == null) {
+            uj.b_2.D0("navController");
+        }
+
+        return navController;
+    }
+
+    @Override
+    public void setNavController(NavController navController) {
+        this.navController = navController;
+    }
+}

@@ -1,0 +1,43 @@
+package app.navigation3;
+
+import androidx.navigation.NavController;
+import bundles.Bundles;
+import app.resources4.MobileOrderIds;
+import ordering.MobileOrderCallbacks;
+import kotlin.Pair;
+import kotlin.UninitializedPropertyAccessException;
+
+/**
+ * Mobile order callbacks; openMobileOrder is an extra public method, not an interface override.
+ */
+public final class MobileOrderNavigator implements MobileOrderCallbacks {
+
+    private NavController navController;
+
+    @Override
+    public NavController getNavController() {
+        NavController nc = navController;
+        // Unset access throws with the property name instead of returning null.
+        if (nc == null) throw new UninitializedPropertyAccessException("navController");
+        return nc;
+    }
+
+    @Override
+    public void setNavController(NavController nc) {
+        this.navController = nc;
+    }
+
+    public void openMobileOrder(String url){
+        // Fetching the controller first means an unset controller throws before the url bundle is
+        // built.
+        NavController nc = getNavController();
+        nc.navigate(
+                MobileOrderIds.nav_graph_mobile_order,
+                Bundles.bundleOf(
+                        new Pair<>("url", url)
+                ),
+                null
+        );
+    }
+
+}

@@ -1,0 +1,30 @@
+package app.navigation3;
+
+import androidx.navigation.NavController;
+import jp.co.zenrotor.mitsui_shopping_park.core.foundation.BaseView;
+import runtime.NullChecks;
+
+/**
+ * Holds the NavController for BaseView; getNavController throws until setNavController has been
+ * called.
+ */
+public final class PlainNavHolder2 implements BaseView {
+
+    public NavController navController;
+
+    @Override
+    public final NavController getNavController() {
+        NavController navController = this.navController;
+        if (navController != null) {
+            return navController;
+        }
+        // Reading before the setter has run throws here instead of returning null.
+        NullChecks.throwUninitializedPropertyAccessException("navController");
+        throw null;
+    }
+
+    @Override
+    public final void setNavController(NavController navController) {
+        this.navController = navController;
+    }
+}

@@ -1,0 +1,27 @@
+package app.navigation3;
+
+import androidx.navigation.NavController;
+
+import jp.co.zenrotor.mitsui_shopping_park.core.foundation.BaseView;
+
+/**
+ * Adds nothing beyond holding the NavController that BaseView requires.
+ */
+public final class PlainNavigatorC implements BaseView {
+    public NavController navController;
+
+    @Override
+    public NavController getNavController() {
+        NavController navController = this.navController;
+        if (navController == null) {
+            uj.b_2.D0("navController");
+        }
+
+        return navController;
+    }
+
+    @Override
+    public void setNavController(NavController navController) {
+        this.navController = navController;
+    }
+}

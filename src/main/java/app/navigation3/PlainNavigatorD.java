@@ -1,0 +1,27 @@
+package app.navigation3;
+
+import androidx.navigation.NavController;
+
+import app.analytics2.AnalyticsFoundation;
+
+/**
+ * Adds nothing beyond holding the NavController that AnalyticsFoundation requires.
+ */
+public final class PlainNavigatorD implements AnalyticsFoundation {
+    public NavController navController;
+
+    @Override
+    public NavController getNavController() {
+        NavController navController = this.navController;
+        if (navController == null) {
+            uj.b_2.D0("navController");
+        }
+
+        return navController;
+    }
+
+    @Override
+    public void setNavController(NavController navController) {
+        this.navController = navController;
+    }
+}

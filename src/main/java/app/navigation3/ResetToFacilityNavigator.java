@@ -1,0 +1,50 @@
+package app.navigation3;
+
+import androidx.navigation.NavController;
+import app.wizard.StepNavigator;
+import jp.co.zenrotor.mitsui_shopping_park.core.foundation.FoundationKt;
+import app.navigation.ids.NavigationResIds;
+import runtime.NullChecks;
+
+/**
+ * A step navigator: back pops the stack and next resets to the facility selection.
+ */
+public final class ResetToFacilityNavigator implements StepNavigator {
+
+    public NavController navController;
+
+    @Override
+    public final void back() {
+        // This pops the current destination; if the back stack can't be popped, nothing changes.
+        getNavController().popBackStack();
+    }
+
+    @Override
+    public final void externalBrowser(String url) {
+        NullChecks.checkNotNullParameter(url, "url");
+        FoundationKt.openExternalBrowser(this, url);
+    }
+
+    @Override
+    public final NavController getNavController() {
+        NavController navController = this.navController;
+        if (navController != null) {
+            return navController;
+        }
+        // Reading before setNavController throws here, so a missing setup shows up at the read.
+        NullChecks.throwUninitializedPropertyAccessException("navController");
+        throw null;
+    }
+
+    @Override
+    public final void next() {
+        // This runs the action without arguments, so whatever reset the action does, its nav graph
+        // defines it.
+        getNavController().navigate(NavigationResIds.action_reset_to_facility_selection, null, null);
+    }
+
+    @Override
+    public final void setNavController(NavController navController) {
+        this.navController = navController;
+    }
+}

@@ -1,0 +1,58 @@
+package app.navigation3;
+
+import androidx.navigation.NavController;
+import app.res.signup.NavigationIds;
+import jp.co.zenrotor.mitsui_shopping_park.core.foundation.BaseView;
+import jp.co.zenrotor.mitsui_shopping_park.core.foundation.FoundationKt;
+import jp.co.zenrotor.mitsui_shopping_park.domain.entity.SignUpTopPreviousScreen;
+import kotlin.Pair;
+import util.StringResources;
+import runtime.NullChecks;
+
+/**
+ * Opens links and sends the user to the sign-up top graph; the NavController must be set before
+ * use.
+ */
+public final class SignUpTopNavigator implements BaseView {
+
+    public NavController navController;
+
+    @Override
+    public final void appBrowser(String url) {
+        NullChecks.checkNotNullParameter(url, "url");
+        FoundationKt.openCustomTab(this, url);
+    }
+
+    @Override
+    public final void externalBrowser(String url) {
+        NullChecks.checkNotNullParameter(url, "url");
+        FoundationKt.openExternalBrowser(this, url);
+    }
+
+    @Override
+    public final NavController getNavController() {
+        NavController navController = this.navController;
+        if (navController != null) {
+            return navController;
+        }
+        // Reading before setNavController throws here instead of returning null.
+        NullChecks.throwUninitializedPropertyAccessException("navController");
+        throw null;
+    }
+
+    /**
+     * fromLogout picks the previousScreen value that the sign-up top graph receives.
+     */
+    public final void navigateToSignUpTop(boolean fromLogout) {
+        // true maps to LOGOUT and false to OTHER; there are no other cases.
+        SignUpTopPreviousScreen previousScreen = fromLogout ? SignUpTopPreviousScreen.LOGOUT : SignUpTopPreviousScreen.OTHER;
+        // isGuest is always true here; the argument keys have to match the names the graph
+        // declares.
+        getNavController().navigate(NavigationIds.nav_graph_sign_up_top, StringResources.bundleOf(new Pair[]{new Pair("isGuest", Boolean.TRUE), new Pair("previousScreen", previousScreen)}), null);
+    }
+
+    @Override
+    public final void setNavController(NavController navController) {
+        this.navController = navController;
+    }
+}

@@ -1,0 +1,34 @@
+package app.navigation3;
+
+import androidx.navigation.NavController;
+
+import jp.co.zenrotor.mitsui_shopping_park.feature.initial_launch.walk_through.WalkthroughNavigator;
+import webview.WebviewNavGraph;
+
+/**
+ * The only route it offers is the credit token terms-of-service webview graph.
+ */
+public final class WalkThroughNavigator implements WalkthroughNavigator {
+    @Override
+    public void openCreditTokenTermsOfService() {
+        // Navigates by graph id, with no arguments and no options.
+        getNavController().navigate(WebviewNavGraph.nav_graph_credit_token_terms_of_service, null, null);
+    }
+
+    public NavController navController;
+
+    @Override
+    public NavController getNavController() {
+        NavController navController = this.navController;
+        if (navController == null) {
+            uj.b_2.D0("navController");
+        }
+
+        return navController;
+    }
+
+    @Override
+    public void setNavController(NavController navController) {
+        this.navController = navController;
+    }
+}

@@ -1,0 +1,46 @@
+package app.norribex.message;
+
+import jp.co.zenrotor.mitsui_shopping_park.domain.core.DomainError;
+
+import app.ordernotice.NoticeResult;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Error for updating parking positions
+ */
+public final class UpdateParkingPositionError extends NoticeResult {
+    public final DomainError error;
+
+    public UpdateParkingPositionError(DomainError error) {
+        // A null error is rejected at construction, so hashCode can use it directly.
+        Intrinsics.checkNotNullParameter(error, "error");
+        this.error = error;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof UpdateParkingPositionError)) {
+            return false;
+        }
+        UpdateParkingPositionError other = (UpdateParkingPositionError) o;
+        // Two results are equal exactly when their errors are equal.
+        if (!Intrinsics.areEqual(error, other.error)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return error.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        // The error text comes from DomainError's own toString.
+        return "UpdateParkingPositionError(error=" + error + ")";
+    }
+}

@@ -1,0 +1,56 @@
+package app.ordernotice;
+
+import com.velnelio.smartphone.multiplatform.contract.Event;
+
+import jp.co.zenrotor.mitsui_shopping_park.presentation.mobile_order_notice.contract.ZallaNoEvent;
+
+import parking.ParkingEvent;
+import runtime.Intrinsics;
+import mvi.EventCarrierCommand;
+
+/**
+ * Carries a ZallaNoEvent as a ParkingEvent; equality and hash follow only the wrapped
+ * event.
+ */
+public final class ProcessNoticeEvent extends ParkingEvent implements EventCarrierCommand {
+    public final ZallaNoEvent event;
+
+    public ProcessNoticeEvent(ZallaNoEvent event) {
+        super();
+        // The event must not be null because hashCode dereferences it.
+        Intrinsics.checkNotNullParameter(event, "event");
+        this.event = event;
+    }
+
+    @Override
+    public final Event toEvent() {
+        return this.event;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        } else if (!(other instanceof ProcessNoticeEvent)) {
+            return false;
+        } else {
+            ProcessNoticeEvent that = (ProcessNoticeEvent)other;
+            if (!Intrinsics.areEqual(this.event, that.event)) {
+                return false;
+            } else {
+                return true;
+            }
+        }
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.event.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        // The text is the same as in ProcessNoticeAction and ProcessNoticeResult.
+        return "ProcessEvent(event=" + this.event + ')';
+    }
+}

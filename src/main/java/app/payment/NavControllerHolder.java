@@ -1,0 +1,49 @@
+package app.payment;
+
+/**
+ * Holds one navigation controller for its owner; the classId picks a switch branch, but both
+ * branches behave the same.
+ */
+public final class NavControllerHolder implements NavControllerOwner {
+    public final int classId;
+    public androidx.navigation.d_2 navController;
+
+    public NavControllerHolder(int classId) {
+        this.classId = classId;
+    }
+
+    // Every variant stores and returns the same lazily set controller.
+    @Override
+    public final androidx.navigation.d_2 getNavController() {
+        // Reading before any set call fails through uj.b_2.D0 rather than returning null.
+        switch (classId) {
+            case 0:
+                androidx.navigation.d_2 navController = this.navController;
+                if (navController != null) {
+                    return navController;
+                }
+                uj.b_2.D0("navController");
+                throw null;
+            default:
+                androidx.navigation.d_2 navController2 = this.navController;
+                if (navController2 != null) {
+                    return navController2;
+                }
+                uj.b_2.D0("navController");
+                throw null;
+        }
+    }
+
+    @Override
+    public final void setNavController(androidx.navigation.d_2 navController) {
+        // Overwrites any earlier controller; passing null makes later reads fail again.
+        switch (classId) {
+            case 0:
+                this.navController = navController;
+                return;
+            default:
+                this.navController = navController;
+                return;
+        }
+    }
+}

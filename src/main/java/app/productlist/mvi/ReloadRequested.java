@@ -1,0 +1,10 @@
+package app.productlist.mvi;
+
+import parking.ParkingEvent;
+
+/**
+ * Stateless event with one shared instance; carries no data, so every use is identical.
+ */
+public final class ReloadRequested extends ParkingEvent {
+    public static final ReloadRequested INSTANCE = new ReloadRequested();
+}

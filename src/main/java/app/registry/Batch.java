@@ -1,0 +1,7 @@
+package app.registry;
+
+/**
+ * Registry with no added members.
+ */
+public interface Batch extends Registry, Element {
+}

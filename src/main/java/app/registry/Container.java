@@ -1,0 +1,7 @@
+package app.registry;
+
+/**
+ * Registry with no added members.
+ */
+public interface Container extends Registry {
+}

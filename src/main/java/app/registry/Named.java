@@ -1,0 +1,7 @@
+package app.registry;
+
+/**
+ * Marker over Base with no members.
+ */
+public interface Named extends Base {
+}

@@ -1,0 +1,7 @@
+package app.registry;
+
+/**
+ * Marker over Container with no members.
+ */
+public interface Pageable extends Container {
+}

@@ -1,0 +1,14 @@
+package app.registry;
+
+import java.util.Collection;
+
+import app.substitution.TypeSubstitutor;
+
+/**
+ * getItems returns a raw Collection, so element types are unchecked.
+ */
+public interface Registry extends Element {
+    Collection getItems();
+    void clear();
+    Selector select(TypeSubstitutor substitutor);
+}

@@ -1,0 +1,121 @@
+package app.resources5;
+
+/**
+ * Android drawable resource IDs; each value must equal the ID generated for the drawable of that
+ * name.
+ */
+public abstract class DrawableRes {
+    public static final int button_3_tertiary_small_round = 2131230869;
+    public static final int card_bg_illustration = 2131230870;
+    public static final int gamification_card_bg_lower = 2131230901;
+    public static final int group_23 = 2131230906;
+    public static final int group_34 = 2131230907;
+    public static final int group_44 = 2131230908;
+    public static final int ic_car_fill_white_24 = 2131230917;
+    public static final int ic_icon_16_general_credit_black = 2131230921;
+    public static final int ic_icon_24_logo_lalaport = 2131230922;
+    public static final int ic_icon_24_navigation_close = 2131230923;
+    public static final int ic_icon_logo_point_logo_1_black = 2131230924;
+    public static final int ic_icon_logo_point_logo_2_white = 2131230925;
+    public static final int ic_iconlogopointlogo1black = 2131230926;
+    public static final int ic_notification = 2131230935;
+    public static final int ic_qr_white_24 = 2131230936;
+    public static final int ic_reload_fill_black_21 = 2131230937;
+    public static final int icon_12_general_star_white_fill = 2131230939;
+    public static final int icon_16_action_reload = 2131230940;
+    public static final int icon_16_action_sort = 2131230941;
+    public static final int icon_16_chevron_down_gray = 2131230942;
+    public static final int icon_16_general_error_red = 2131230943;
+    public static final int icon_16_general_waiting_pink_light = 2131230944;
+    public static final int icon_16_navigation_chevron_down = 2131230945;
+    public static final int icon_16_navigation_chevron_right = 2131230946;
+    public static final int icon_16_navigation_chevron_right_white = 2131230947;
+    public static final int icon_16_navigation_search_enabled = 2131230948;
+    public static final int icon_24_action_calendar = 2131230949;
+    public static final int icon_24_action_check_light = 2131230950;
+    public static final int icon_24_action_delete = 2131230951;
+    public static final int icon_24_action_like_1 = 2131230952;
+    public static final int icon_24_action_like_2 = 2131230953;
+    public static final int icon_24_action_reload = 2131230954;
+    public static final int icon_24_action_share = 2131230955;
+    public static final int icon_24_action_sort = 2131230956;
+    public static final int icon_24_close = 2131230957;
+    /**
+     * The "genaral" spelling is part of the resource name and must be kept so the ID still matches
+     * that resource.
+     */
+    public static final int icon_24_genaral_history = 2131230962;
+    public static final int icon_24_genaral_info_white = 2131230964;
+    public static final int icon_24_genaral_sun = 2131230971;
+    public static final int icon_24_general_bell = 2131230972;
+    public static final int icon_24_general_card_white = 2131230973;
+    public static final int icon_24_general_clock = 2131230974;
+    public static final int icon_24_general_face_id_white = 2131230976;
+    public static final int icon_24_general_floormap = 2131230977;
+    public static final int icon_24_general_food = 2131230978;
+    public static final int icon_24_general_food_active = 2131230979;
+    public static final int icon_24_general_home = 2131230980;
+    public static final int icon_24_general_home_active = 2131230981;
+    public static final int icon_24_general_menu = 2131230982;
+    public static final int icon_24_general_menu_active = 2131230983;
+    public static final int icon_24_general_moon = 2131230985;
+    public static final int icon_24_general_pin = 2131230986;
+    public static final int icon_24_general_search = 2131230987;
+    public static final int icon_24_general_service = 2131230988;
+    public static final int icon_24_general_service_active = 2131230989;
+    public static final int icon_24_general_shopping = 2131230990;
+    public static final int icon_24_general_shopping_active = 2131230991;
+    public static final int icon_24_general_touch_id = 2131230992;
+    public static final int icon_24_logo_lalaport = 2131230993;
+    public static final int icon_24_logo_urban = 2131230994;
+    public static final int icon_24_navigation_back = 2131230995;
+    public static final int icon_24_navigation_chevron_left = 2131230996;
+    public static final int icon_24_navigation_chevron_right = 2131230997;
+    public static final int icon_24_navigation_current_place = 2131230998;
+    public static final int icon_24_navigation_delete = 2131230999;
+    public static final int icon_24_navigation_link = 2131231000;
+    public static final int icon_24_navigation_listview = 2131231001;
+    public static final int icon_32_general_card = 2131231002;
+    public static final int icon_32_general_category = 2131231003;
+    public static final int icon_32_general_clock = 2131231004;
+    public static final int icon_32_general_coupon_fill = 2131231005;
+    public static final int icon_32_general_kids_club = 2131231006;
+    public static final int icon_32_general_kids_stamp = 2131231007;
+    public static final int icon_32_general_lifebiz = 2131231008;
+    public static final int icon_32_general_loop = 2131231009;
+    public static final int icon_32_general_mobile_order = 2131231010;
+    public static final int icon_32_general_shop = 2131231011;
+    public static final int icon_32_general_waiting = 2131231012;
+    public static final int icon_32_general_waiting_1 = 2131231013;
+    public static final int icon_32_logo_level_bronze = 2131231014;
+    public static final int icon_32_logo_level_gold = 2131231015;
+    public static final int icon_32_logo_level_premium = 2131231016;
+    public static final int icon_32_logo_level_silver = 2131231017;
+    public static final int icon_controls_checkbox_active = 2131231019;
+    public static final int icon_controls_checkbox_enabled = 2131231020;
+    public static final int icon_error_1_caution = 2131231022;
+    public static final int icon_image_illustration_error_light_2_search = 2131231023;
+    public static final int icon_logo_payment = 2131231026;
+    public static final int icon_logo_payment_apppayment = 2131231027;
+    public static final int icon_logo_point_logo_1_black = 2131231028;
+    public static final int icon_logo_point_logo_2_white = 2131231029;
+    public static final int image_gamification_light_snackbar_chancegame = 2131231033;
+    public static final int image_gamification_light_snackbar_stamp = 2131231034;
+    public static final int image_gamification_light_snackbar_stamp_complete = 2131231035;
+    public static final int image_illustration_error_light_4_prepare = 2131231036;
+    public static final int image_logo_login = 2131231037;
+    public static final int image_logo_mall = 2131231038;
+    public static final int image_null_campaign = 2131231039;
+    public static final int image_null_event = 2131231040;
+    public static final int image_null_feature = 2131231041;
+    public static final int image_null_food = 2131231042;
+    public static final int image_null_mall = 2131231043;
+    public static final int image_null_outfit = 2131231044;
+    public static final int image_null_service = 2131231045;
+    public static final int image_null_shop = 2131231046;
+    public static final int image_null_brisaria = 2131231047;
+    public static final int image_null_shopping = 2131231048;
+    public static final int map_icon_current_place = 2131231061;
+    public static final int pin_building_normal_facility = 2131231147;
+    public static final int survey = 2131231180;
+}

@@ -1,0 +1,55 @@
+package app.screenshot;
+
+import com.velnelio.smartphone.multiplatform.contract.Event;
+
+import jp.co.zenrotor.mitsui_shopping_park.presentation.guest_usage.point_number_screenshot.contract.PointNumberScreenshotEvent;
+
+import app.campaign.filter.FilterIntent;
+
+import events.EventCarrier;
+
+/**
+ * Wraps a point number screenshot event so it travels as a filter intent.
+ */
+public final class ProcessPointNumberAction extends FilterIntent implements EventCarrier {
+    public final PointNumberScreenshotEvent event;
+
+    /**
+     * The event must be non-null, because hashCode dereferences it.
+     */
+    public ProcessPointNumberAction(PointNumberScreenshotEvent event) {
+        uj.b_2.w(event, "event");
+        this.event = event;
+    }
+
+    @Override
+    public Event getEvent() {
+        return event;
+    }
+
+    /**
+     * Two actions are equal exactly when their wrapped events are equal.
+     */
+    @Override
+    public boolean equals(Object object) {
+        if (this == object) return true;
+        if (!(object instanceof ProcessPointNumberAction)) return false;
+        ProcessPointNumberAction other = (ProcessPointNumberAction) object;
+        if (!uj.b_2.i(event, other.event)) return false;
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        return event.hashCode();
+    }
+
+    /**
+     * The label reads ProcessEvent, the same as the sibling wrappers, so logs do not show which
+     * wrapper type this is.
+     */
+    @Override
+    public String toString() {
+        return "ProcessEvent(event=" + event + ')';
+    }
+}

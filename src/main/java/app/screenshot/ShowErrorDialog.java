@@ -1,0 +1,42 @@
+package app.screenshot;
+
+import app.campaign.filter.FilterIntent;
+
+import app.ui.UiUtils;
+
+/**
+ * Intent carrying the text to show in an error dialog.
+ */
+public final class ShowErrorDialog extends FilterIntent{
+    public final String description;
+
+    /**
+     * The description must be non-null, because hashCode dereferences it.
+     */
+    public ShowErrorDialog(String description) {
+        uj.b_2.w(description, "description");
+        this.description = description;
+    }
+
+    /**
+     * Equality depends only on the description text.
+     */
+    @Override
+    public boolean equals(Object object) {
+        if (this == object) return true;
+        if (!(object instanceof ShowErrorDialog)) return false;
+        ShowErrorDialog other = (ShowErrorDialog) object;
+        if (!uj.b_2.i(description, other.description)) return false;
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        return description.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return UiUtils.appendTwoStrings(new StringBuilder("ShowErrorDialog(description="), description, ")");
+    }
+}

@@ -1,0 +1,17 @@
+package app.shopdetail;
+
+import app.campaign.filter.FilterIntent;
+
+/**
+ * Stateless refresh intent; share INSTANCE instead of creating new ones.
+ */
+public final class ShopDetailRefresh extends FilterIntent {
+    public static final ShopDetailRefresh INSTANCE;
+
+    public ShopDetailRefresh() {
+    }
+
+    static {
+        INSTANCE = new ShopDetailRefresh();
+    }
+}

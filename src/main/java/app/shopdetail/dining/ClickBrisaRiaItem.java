@@ -1,0 +1,44 @@
+package app.shopdetail.dining;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import parking.ParkingEvent;
+
+import text.StringBuilders;
+
+/**
+ * Click carrying a news item's url; equality and hash follow the url only.
+ */
+public final class ClickBrisaRiaItem extends ParkingEvent {
+    @NotNull
+    public final String url;
+
+    public ClickBrisaRiaItem(@NotNull String url) {
+        super();
+        // Rejects a null url, so hashCode and toString can use it directly.
+        uj.b_2.w(url, "url");
+        this.url = url;
+    }
+
+    public boolean equals(@Nullable Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ClickBrisaRiaItem)) {
+            return false;
+        }
+        ClickBrisaRiaItem other = (ClickBrisaRiaItem) obj;
+        return uj.b_2.i(this.url, other.url);
+    }
+
+    public int hashCode() {
+        return this.url.hashCode();
+    }
+
+    @NotNull
+    public String toString() {
+        // Output reads ClickBrisaRiaItem(url=...) with the url unquoted.
+        return StringBuilders.appendAndBuild(new StringBuilder("ClickBrisaRiaItem(url="), this.url, ")");
+    }
+}

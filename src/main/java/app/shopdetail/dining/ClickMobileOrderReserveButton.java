@@ -1,0 +1,12 @@
+package app.shopdetail.dining;
+
+import org.jetbrains.annotations.NotNull;
+
+import parking.ParkingEvent;
+
+/**
+ * Stateless singleton; compare by identity with INSTANCE, as no equals is defined.
+ */
+public final class ClickMobileOrderReserveButton extends ParkingEvent {
+    public static final @NotNull ClickMobileOrderReserveButton INSTANCE = new ClickMobileOrderReserveButton();
+}

@@ -1,0 +1,10 @@
+package app.shopfilter;
+
+import parking.ParkingEvent;
+
+public final class ShopFilterOpenedAction extends ParkingEvent {
+    /**
+     * Single shared instance with no fields, so reuse it rather than constructing another.
+     */
+    public static final ShopFilterOpenedAction INSTANCE = new ShopFilterOpenedAction();
+}

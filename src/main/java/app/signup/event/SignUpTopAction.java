@@ -1,0 +1,8 @@
+package app.signup.event;
+
+import store.Action;
+
+/**
+ * Common base for the sign-up top actions passed to the store as Action.
+ */
+public abstract class SignUpTopAction implements Action {}

@@ -1,0 +1,9 @@
+package app.telrerio.actions;
+
+import carrier.Intent2;
+
+/**
+ * Common base for shopping-top actions that implement Intent2.
+ */
+public abstract class TelreRioAction implements Intent2 {
+}

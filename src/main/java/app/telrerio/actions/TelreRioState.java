@@ -1,0 +1,9 @@
+package app.telrerio.actions;
+
+import carrier.ActionCarrier;
+
+/**
+ * Common base for shopping-top states that implement ActionCarrier.
+ */
+public abstract class TelreRioState implements ActionCarrier {
+}

@@ -1,0 +1,50 @@
+package app.valmero.builtins;
+
+/**
+ * Groups three class ids: the platform class and its read-only and mutable counterparts.
+ */
+public final class PlatformMutabilityMapping {
+    public final yq.b_2 javaClass;
+    public final yq.b_2 kotlinMutable;
+    public final yq.b_2 kotlinReadOnly;
+
+    /**
+     * Takes no null checks, yet hashCode dereferences all three fields, so a null argument fails
+     * there.
+     */
+    public PlatformMutabilityMapping(yq.b_2 javaClass, yq.b_2 kotlinReadOnly, yq.b_2 kotlinMutable) {
+        this.javaClass = javaClass;
+        this.kotlinReadOnly = kotlinReadOnly;
+        this.kotlinMutable = kotlinMutable;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof PlatformMutabilityMapping)) {
+            return false;
+        }
+        PlatformMutabilityMapping platformMutabilityMapping = (PlatformMutabilityMapping) obj;
+        if (!uj.b_2.i(this.javaClass, platformMutabilityMapping.javaClass)) {
+            return false;
+        }
+        if (!uj.b_2.i(this.kotlinReadOnly, platformMutabilityMapping.kotlinReadOnly)) {
+            return false;
+        }
+        return uj.b_2.i(this.kotlinMutable, platformMutabilityMapping.kotlinMutable);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Hash is (javaClass * 31 + kotlinReadOnly) * 31 + kotlinMutable, e.g. 1, 2, 3 give 33 *
+        // 31 + 3 = 1026.
+        return this.kotlinMutable.hashCode() + ((this.kotlinReadOnly.hashCode() + (this.javaClass.hashCode() * 31)) * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "PlatformMutabilityMapping(javaClass=" + this.javaClass + ", kotlinReadOnly=" + this.kotlinReadOnly + ", kotlinMutable=" + this.kotlinMutable + ")";
+    }
+}

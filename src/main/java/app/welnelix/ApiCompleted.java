@@ -1,0 +1,10 @@
+package app.welnelix;
+
+import shopdetail.service.flow.ShopDetailServiceResult;
+
+/**
+ * Stateless result; use the shared INSTANCE and compare it by identity.
+ */
+public final class ApiCompleted extends ShopDetailServiceResult {
+    public static final ApiCompleted INSTANCE = new ApiCompleted();
+}

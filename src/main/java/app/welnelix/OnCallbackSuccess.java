@@ -1,0 +1,40 @@
+package app.welnelix;
+
+import intrinsics.Intrinsics;
+import parking.ParkingEvent;
+import app.ui.UiUtils;
+
+/**
+ * Event carrying an authorization code; the constructor accepts null.
+ */
+public final class OnCallbackSuccess extends ParkingEvent {
+    public final String authorizationCode;
+
+    public OnCallbackSuccess(String authorizationCode) {
+        // A null code is stored unchecked, so equals holds but hashCode throws.
+        this.authorizationCode = authorizationCode;
+    }
+
+    @Override // java.lang.Object
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof OnCallbackSuccess)) {
+            return false;
+        }
+        OnCallbackSuccess onCallbackSuccess = (OnCallbackSuccess) obj;
+        return Intrinsics.areEqual(this.authorizationCode, onCallbackSuccess.authorizationCode);
+    }
+
+    @Override // java.lang.Object
+    public int hashCode() {
+        // Throws NullPointerException when authorizationCode is null.
+        return this.authorizationCode.hashCode();
+    }
+
+    @Override // java.lang.Object
+    public String toString() {
+        return UiUtils.appendTwoStrings(new StringBuilder("OnCallbackSuccess(authorizationCode="), this.authorizationCode, ")");
+    }
+}

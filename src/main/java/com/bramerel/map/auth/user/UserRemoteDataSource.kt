@@ -1,0 +1,170 @@
+package com.bramerel.map.auth.user
+
+import android.content.Context
+import android.os.SystemClock
+import com.google.gson.Gson
+import com.bramerel.map.auth.OkhttpClientFactory
+import com.bramerel.map.auth.R
+import com.bramerel.map.auth.UserVerificationInfo
+import et.c_2
+import et.f_2
+import et.l0_2
+import et.n0_2
+import ft.a_2
+import java.net.SocketTimeoutException
+import java.util.concurrent.ExecutionException
+import java.util.concurrent.Executor
+import java.util.concurrent.Executors
+import java.util.concurrent.FutureTask
+import org.json.JSONException
+import org.json.JSONObject
+
+/**
+ * Fetches an ID token from the verification server and turns it into UserVerificationInfo with a
+ * remaining lifetime.
+ */
+class UserRemoteDataSource(context: Context) {
+
+    /**
+     * Up to three blocking verification calls can run at once; the pool threads are never shut
+     * down.
+     */
+    private val networkIO: Executor = Executors.newFixedThreadPool(3)
+
+    private val userRemoteService: UserRemoteService
+
+    init {
+        val builder = n0_2()
+        // The client must not add auth, since this call is what obtains the token.
+        builder.c(OkhttpClientFactory.getNotAuthOkhttpClient())
+        builder.a(context.getString(R.string.verification_server))
+        builder.d.add(a_2.c(Gson()))
+        userRemoteService = builder.b().b(UserRemoteService::class.java)
+    }
+
+    /**
+     * Get token according to the uploaded information
+     */
+    fun getVerification(
+        request: UserVerificationRequest,
+        onSuccess: (UserVerificationInfo) -> Unit,
+        onFailed: (Exception) -> Unit
+    ) {
+        // Callback form: onSuccess fires only for a success status with code 0 and a decodable
+        // token; other outcomes call neither callback except transport failure.
+        userRemoteService.verification(request).B(object :
+            f_2<MapServerResult<UserVerificationResult>> {
+            override fun onResponse(
+                call: c_2<MapServerResult<UserVerificationResult>>,
+                response: l0_2<MapServerResult<UserVerificationResult>>
+            ) {
+                if (response.a()) {
+                    val userVerificationResult = response.b
+                    if (userVerificationResult != null && userVerificationResult.code == 0) {
+                        generateUserVerificationInfo(userVerificationResult, response.a.headers().getDate("Date")?.time)?.let {
+                            onSuccess.invoke(it)
+                        }
+                    }
+                } else {
+                    response.c.toString()
+                }
+            }
+
+            override fun onFailure(
+                call: c_2<MapServerResult<UserVerificationResult>>,
+                t: Throwable
+            ) {
+                val isTimeout = t is SocketTimeoutException
+                // The original throwable is wrapped, so callers see the cause via Exception.cause.
+                onFailed.invoke(Exception(t))
+            }
+
+        })
+    }
+
+    /**
+     * Get token according to the uploaded information
+     */
+    fun getVerification(request: UserVerificationRequest): UserVerificationInfo? {
+        // Blocks the calling thread until the network call finishes; do not call on the main
+        // thread.
+        val future = FutureTask<UserVerificationInfo?> { fetchVerificationInfo(this, request) }
+        networkIO.execute(future)
+        return try {
+            future.get()
+        } catch (e: ExecutionException) {
+            null
+        } catch (e: InterruptedException) {
+            // Restores the interrupt flag so callers further up can still see the interruption.
+            Thread.currentThread().interrupt()
+            null
+        }
+    }
+
+    companion object {
+        /**
+         * Returns null on any failure: non-success status, nonzero code, missing token or a thrown
+         * exception.
+         */
+        private fun fetchVerificationInfo(remoteDataSource: UserRemoteDataSource, request: UserVerificationRequest): UserVerificationInfo? {
+            try {
+                with(remoteDataSource.userRemoteService.verification(request).execute()) {
+                    if (a()) {
+                        val userVerificationResult: MapServerResult<UserVerificationResult>? = this.b
+                        if (userVerificationResult != null && userVerificationResult.code == 0) {
+                            return remoteDataSource.generateUserVerificationInfo(
+                                userVerificationResult,
+                                a.headers().getDate("Date")?.time
+                            )
+                        }
+                        null
+                    } else {
+                        val errorBody = c
+                        errorBody.toString()
+                    }
+                }
+            } catch (th: Exception) {
+                return null
+            }
+            return null
+        }
+    }
+
+    private fun generateUserVerificationInfo(
+        mapServerResult: MapServerResult<UserVerificationResult>,
+        netWorkTimeInMiles: Long?
+    ): UserVerificationInfo? {
+        val idToken = mapServerResult.result?.idToken
+        return if (idToken != null) {
+            val payload = getPayloadFromIdtoken(idToken)
+            payload?.let { it ->
+                val expire = it.getLong("exp").toString() + "000"
+                return UserVerificationInfo(
+                    idToken,
+                    expire.toLong() - (netWorkTimeInMiles ?: System.currentTimeMillis()),
+                    SystemClock.elapsedRealtime()
+                )
+            }
+            null
+        } else {
+            null
+        }
+    }
+
+    private fun getPayloadFromIdtoken(idToken: String): JSONObject? {
+        val parts = idToken.split(".")
+        // parts[0] => Header info
+        // parts[1] => Payload info
+        // parts[2] => Signature
+        val payload = uj.c_2.i(parts[1])
+        return payload?.let {
+            try {
+                JSONObject(
+                    it.t()
+                )
+            } catch (e: JSONException) {
+                null
+            }
+        }
+    }
+}

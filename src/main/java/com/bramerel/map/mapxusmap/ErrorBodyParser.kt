@@ -1,0 +1,28 @@
+package com.bramerel.map.mapxusmap
+
+import com.google.gson.Gson
+import com.google.gson.GsonBuilder
+import com.bramerel.map.mapxusmap.services.model.ErrorBody
+import okhttp3.ResponseBody
+
+object ErrorBodyParser {
+
+    private val gson: Gson by lazy { GsonBuilder().setLenient().create() }
+
+    fun parseErrorBody(responseBody: ResponseBody?): ErrorBody {
+        // use closes the response body. A body that is not valid JSON becomes the message. A null
+        // body yields code -1.
+        return responseBody?.use { body ->
+            val rawJson = body.string()
+
+            val parsed = try {
+                gson.fromJson(rawJson, ErrorBody::class.java)
+            } catch (e: Exception) {
+                e.printStackTrace()
+                null
+            }
+            parsed ?: ErrorBody(msg = rawJson)
+        } ?: ErrorBody(code = -1, msg = "Unknown error")
+    }
+
+}

@@ -1,0 +1,15 @@
+package com.bramerel.positioning.positioning;
+
+import lombok.experimental.SuperBuilder;
+
+/**
+ * A reading from the uncalibrated gyroscope.
+ */
+@SuperBuilder
+public class GyroscopeUncalibratedReading extends SensorReading {
+
+    /**
+     * The values of the reading
+     */
+    public float[] values;
+}

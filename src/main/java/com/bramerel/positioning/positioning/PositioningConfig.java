@@ -1,0 +1,8 @@
+package com.bramerel.positioning.positioning;
+
+/**
+ * Base class for positioning configuration.
+ */
+public abstract class PositioningConfig {
+
+}

@@ -1,0 +1,14 @@
+package com.bramerel.positioning.positioning;
+
+import lombok.experimental.SuperBuilder;
+
+@SuperBuilder
+public class PressureReading extends SensorReading {
+    private float[] values;
+    private int accuracy;
+
+    @Override
+    public SensorType getSensorType() {
+        return SensorType.Pressure;
+    }
+}

@@ -1,0 +1,63 @@
+package dynamiclinks;
+
+import android.content.Context;
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Looper;
+
+import gmsapi.ConnectedListener;
+import gmsapi.ConnectionFailedListener;
+
+import gmsclient.ClientSettings;
+import gmsclient.ServiceClientBase;
+
+/**
+ * Binds to the dynamic links service and turns its binder into a DynamicLinksService.
+ */
+public final class DynamicLinksServiceClient extends ServiceClientBase {
+    public DynamicLinksServiceClient(Context context, Looper looper, ClientSettings connectionCallbacks, ConnectedListener connectionListener, ConnectionFailedListener failedListener) {
+        super(context, looper, 131, connectionCallbacks, connectionListener, failedListener);
+    }
+
+    @Override
+    public final int getMinApkVersion() {
+        return 12451000;
+    }
+
+    /**
+     * A null binder gives a null service. An in-process binder returns its own local interface.
+     * Any other binder is wrapped in a proxy that transacts on it.
+     */
+    @Override
+    public final IInterface createServiceInterface(IBinder binder) {
+        // reading the field only makes sure the stub class is loaded
+        int classInit = DynamicLinksStubBase.CLASS_INIT;
+        DynamicLinksService service;
+        if (binder == null) {
+            service = null;
+        } else {
+            IInterface localInterface = binder.queryLocalInterface("com.google.firebase.dynamiclinks.internal.IDynamicLinksService");
+            service = localInterface != null && localInterface instanceof DynamicLinksService ? (DynamicLinksService) localInterface : new DynamicLinksServiceProxy(binder);
+        }
+        return service;
+    }
+
+    @Override
+    public final boolean requiresPlayServices() {
+        return true;
+    }
+
+    /**
+     * Must match the descriptor queried in createServiceInterface and the interface token that
+     * DynamicLinkRequest writes.
+     */
+    @Override
+    public final String getServiceInterfaceDescriptor() {
+        return "com.google.firebase.dynamiclinks.internal.IDynamicLinksService";
+    }
+
+    @Override
+    public final String getStartServiceAction() {
+        return "com.google.firebase.dynamiclinks.service.START";
+    }
+}

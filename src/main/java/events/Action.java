@@ -1,0 +1,7 @@
+package events;
+
+/**
+ * {@link StateSnapshot} を拡張するマーカーインターフェースです。
+ */
+public interface Action extends StateSnapshot {
+}

@@ -1,0 +1,8 @@
+package events;
+
+/**
+ * {@link StateSnapshot} を拡張するマーカーインターフェースです
+ * */
+public interface ActionCarrier extends StateSnapshot {
+
+}

@@ -1,0 +1,16 @@
+package events;
+
+import com.velnelio.smartphone.multiplatform.contract.Event;
+
+/**
+ * イベントを送信するインターフェースです
+ * */
+public interface EventCarrierCommand extends Intent2 {
+
+    /**
+     * 送信するイベントを返します
+     * @return 送信するイベント
+     * */
+    Event event();
+
+}

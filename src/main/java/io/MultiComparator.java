@@ -1,0 +1,95 @@
+package io;
+
+import java.lang.reflect.Method;
+import java.util.Comparator;
+
+import jp.co.zenrotor.mitsui_shopping_park.presentation.service.contract.ServiceSection;
+import jp.co.zenrotor.mitsui_shopping_park.presentation.shop_detail.shop_detail_for_dining.contract.ShopDetailDiningSection;
+import jp.co.zenrotor.mitsui_shopping_park.presentation.shop_detail.shop_detail_for_shopping.contract.ShopDetailShoppingSection;
+import jp.co.zenrotor.mitsui_shopping_park.presentation.shopping.shopping_top.contract.TelreRioSection;
+
+import comparison.FacilityComparators;
+
+import declarations.AccessLevel;
+import declarations.AccessLevels;
+import declarations.Declaration;
+
+import org.apache.commons.cli.Option;
+
+import sorting.KeyedEntry;
+
+/**
+ * kind の値に応じて比較方法を切り替える Comparator
+ */
+public final class MultiComparator implements Comparator {
+
+    /**
+     * The shared instance compares with the kind 7 rule, using AccessLevel values.
+     */
+    public static final MultiComparator INSTANCE = new MultiComparator(7);
+
+    /**
+     * Each kind expects its own argument type; passing any other type makes the cast throw
+     * ClassCastException.
+     */
+    public int kind;
+
+    public MultiComparator(int kind) {
+        this.kind = kind;
+    }
+
+    /**
+     * The no-argument form uses 11, which falls through to the default Option comparison.
+     */
+    public MultiComparator() {
+        this(11);
+    }
+
+    @Override
+    public final int compare(Object first, Object second) {
+        switch (this.kind) {
+            case 0:
+                return FacilityComparators.compareValues(((ServiceSection) first).getOrder(), ((ServiceSection) second).getOrder());
+            case 1:
+                return FacilityComparators.compareValues(((ShopDetailDiningSection) first).getSectionType(), ((ShopDetailDiningSection) second).getSectionType());
+            case 2:
+                // サービス詳細のセクションは全て同じ順序
+                return FacilityComparators.compareValues(0, 0);
+            case 3:
+                return FacilityComparators.compareValues(((ShopDetailShoppingSection) first).getOrder(), ((ShopDetailShoppingSection) second).getOrder());
+            case 4:
+                return FacilityComparators.compareValues(((TelreRioSection) first).getViewType(), ((TelreRioSection) second).getViewType());
+            case 5:
+                return FacilityComparators.compareValues(((Method) first).getName(), ((Method) second).getName());
+            case 6:
+                return FacilityComparators.compareValues(((kotlin.reflect.jvm.internal.m_2) first).getName(),
+                        ((kotlin.reflect.jvm.internal.m_2) second).getName());
+            case 7: {
+                // A null result means the two levels are not ordered relative to each other, and
+                // they are treated as equal.
+                Integer result = AccessLevels.compare((AccessLevel) first, (AccessLevel) second);
+                return result != null ? result.intValue() : 0;
+            }
+            case 8:
+                // Cases 8 and 9 compare identically, so either kind gives the same order.
+                return FacilityComparators.compareValues(kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.a_2.g((Declaration) first).b(),
+                        kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.a_2.g((Declaration) second).b());
+            case 9:
+                return FacilityComparators.compareValues(kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.a_2.g((Declaration) first).b(),
+                        kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.a_2.g((Declaration) second).b());
+            case 10:
+                return FacilityComparators.compareValues(((KeyedEntry) first).key, ((KeyedEntry) second).key);
+            // Every kind not listed above, including 11, ends up here.
+            default: {
+                Option option = (Option) first;
+                Option otherOption = (Option) second;
+                String key = option.a;
+                // Field a is used, with b as the fallback when a is null; case is ignored, so "ab"
+                // and "AB" compare equal.
+                String name = key == null ? option.b : key;
+                String otherKey = otherOption.a;
+                return name.compareToIgnoreCase(otherKey == null ? otherOption.b : otherKey);
+            }
+        }
+    }
+}

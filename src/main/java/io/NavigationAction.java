@@ -1,0 +1,7 @@
+package io;
+
+/**
+ * Parent of the click actions that lead to another screen.
+ */
+public abstract class NavigationAction extends ViewAction {
+}

@@ -1,0 +1,13 @@
+package io;
+
+import app.ordernotice.NoticeAction;
+
+/**
+ * Stateless singleton; without an equals override, instances match by identity only.
+ */
+public final class ScrollToTop extends NoticeAction {
+    /**
+     * Use this shared instance so identity checks keep matching.
+     */
+    public static final io.ScrollToTop INSTANCE = new io.ScrollToTop();
+}

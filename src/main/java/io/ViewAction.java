@@ -1,0 +1,9 @@
+package io;
+
+import mvi.Intent2;
+
+/**
+ * Root of the view-side actions; the singletons and click actions below extend it.
+ */
+public abstract class ViewAction implements Intent2 {
+}

@@ -1,0 +1,24 @@
+package jp.co.zenrotor.mitsui_shopping_park.core.molecules
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material.LocalContentAlpha
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.painterResource
+import jp.co.zenrotor.mitsui_shopping_park.core.atoms.customIconButton
+import app.resources5.DrawableRes
+
+internal object ComposableSingletonsMediumTopAppBarKtLambda6 {
+    /**
+     * Sort icon in a RowScope actions slot. Its click is a no-op and its description is null, so
+     * it only shows the icon.
+     */
+    @JvmField
+    val sortIconButton: @Composable RowScope.() -> Unit = {
+        customIconButton(
+            painter = painterResource(DrawableRes.icon_24_action_sort),
+            contentDescription = null,
+            alpha = LocalContentAlpha.current,
+            onClick = { },
+        )
+    }
+}

@@ -1,0 +1,23 @@
+package jp.co.zenrotor.mitsui_shopping_park.core.molecules
+
+import androidx.compose.material.LocalContentAlpha
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.painterResource
+import jp.co.zenrotor.mitsui_shopping_park.core.atoms.customIconButton
+import app.resources5.DrawableRes
+
+internal object ComposableSingletonsMediumTopAppBarKtLambda7 {
+    /**
+     * Same back icon as the other back slot. It is a distinct instance, so a change to one does
+     * not reach the other.
+     */
+    @JvmField
+    val backIconButton: @Composable () -> Unit = {
+        customIconButton(
+            painter = painterResource(DrawableRes.icon_24_navigation_back),
+            contentDescription = null,
+            alpha = LocalContentAlpha.current,
+            onClick = { },
+        )
+    }
+}

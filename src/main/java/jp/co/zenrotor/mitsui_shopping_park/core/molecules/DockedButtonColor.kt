@@ -1,0 +1,10 @@
+package jp.co.zenrotor.mitsui_shopping_park.core.molecules
+
+/**
+ * Color choices for a docked button.
+ */
+enum class DockedButtonColor {
+    Primary,
+    Green,
+    Secondary
+}

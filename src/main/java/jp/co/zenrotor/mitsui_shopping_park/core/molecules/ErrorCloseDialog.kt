@@ -1,0 +1,31 @@
+package jp.co.zenrotor.mitsui_shopping_park.core.molecules
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+import resources.StringRes
+
+/**
+ * By default the dialog is not cancelable, so the user must press a button.
+ */
+@Composable
+fun ErrorCloseDialog(
+    title: String,
+    message: String? = null,
+    isCancelable: Boolean = false,
+    buttonText: String? = null,
+    onDismiss: () -> Unit = {},
+    onClickClose: () -> Unit
+) {
+    // Close is always the second button, and dismissing also calls onClickClose; the first button
+    // appears only when buttonText is given.
+    SimpleButtonDialog(
+        title = title,
+        message = message,
+        button1 = buttonText,
+        button2 = stringResource(StringRes.common_close),
+        isCancelable = isCancelable,
+        onClickButton1 = onDismiss,
+        onClickButton2 = onClickClose,
+        onClickDismiss = onClickClose
+    )
+}

@@ -1,0 +1,225 @@
+package jp.co.zenrotor.mitsui_shopping_park.core.molecules
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.IntrinsicSize
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.Icon
+import androidx.compose.material3.Divider
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
+import jp.co.zenrotor.mitsui_shopping_park.core.atoms.AsyncImageAspect
+import jp.co.zenrotor.mitsui_shopping_park.core.atoms.ListDivider
+import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalAppColors
+import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalAppTypography
+import jp.co.zenrotor.mitsui_shopping_park.core.utils.FloorListCameraStatus
+import jp.co.zenrotor.mitsui_shopping_park.core.utils.FloorListFloorStatus
+import jp.co.zenrotor.mitsui_shopping_park.core.utils.itemClickable
+
+/**
+ * 階数一覧アイテムコンポーネント
+ *
+ * 階数を表示するリストアイテムUIコンポーネントを提供する。
+ *
+ * @param modifier モディファイア
+ * @param enabled 有効状態
+ * @param floorLevel 階数表示（必須）
+ * @param floorName 階数名
+ * @param description タイトル説明文
+ * @param iconUrls アイコンURLリスト
+ * @param cameraStatus  カメラステータス
+ * @param floorStatus   フロアステータス
+ * @param isCurrentPlace    現在地アイコン表示
+ * @param hasParking    駐車場表示
+ * @param onClick   タップコールバック
+ */
+@Composable
+fun FloorListItem(
+    floorLevel: String,
+    floorName: String?,
+    description: String?,
+    iconUrls: List<String>?,
+    cameraStatus: FloorListCameraStatus,
+    floorStatus: FloorListFloorStatus,
+    modifier: Modifier = Modifier,
+    enabled: Boolean = true,
+    isCurrentPlace: Boolean = false,
+    hasParking: Boolean = false,
+    onClick: () -> Unit = {},
+) {
+    val colors = LocalAppColors.current
+
+    val introBaseStyle = LocalAppTypography.current.heading
+    val introNameBaseStyle = LocalAppTypography.current.body
+
+    // SAME_FLOOR and OTHER both highlight the left column; every other camera status falls back to
+    // the tertiary background.
+    val backgroundColor = when (cameraStatus) {
+        FloorListCameraStatus.SAME_FLOOR,
+        FloorListCameraStatus.OTHER,
+        -> colors.highlight
+
+        else -> colors.backgroundTertiary
+    }
+
+    val introTextColor = when (floorStatus) {
+        FloorListFloorStatus.OUTSIDE -> colors.textSecondary
+        else -> colors.textPrimary
+    }
+
+    // Only SAME_FLOOR highlights the right column too, so OTHER highlights the level column alone;
+    // otherwise the floor status picks the background.
+    val lineColor = when (cameraStatus) {
+        FloorListCameraStatus.SAME_FLOOR -> colors.highlight
+        else -> when (floorStatus) {
+            FloorListFloorStatus.OUTSIDE -> colors.backgroundSecondary
+            else -> colors.backgroundPrimary
+        }
+    }
+
+    Row(
+        modifier = modifier
+            .fillMaxWidth()
+            .height(IntrinsicSize.Max)
+            .itemClickable(enabled = enabled, onClick = remember(onClick) { { onClick() } }),
+        horizontalArrangement = Arrangement.Start,
+        verticalAlignment = Alignment.Top,
+    ) {
+        // The 0.15 and 0.85 weights split the width left over after the divider, which takes no
+        // weight.
+        Column(
+            modifier = Modifier
+                .fillMaxHeight()
+                .weight(0.15f)
+                .background(backgroundColor)
+                .padding(vertical = 24.dp),
+            verticalArrangement = Arrangement.Top,
+            horizontalAlignment = Alignment.CenterHorizontally,
+        ) {
+            Text(
+                text = floorLevel,
+                textAlign = TextAlign.Center,
+                style = introBaseStyle.copy(
+                    color = introTextColor,
+                ),
+            )
+            if (isCurrentPlace) {
+                Icon(
+                    painter = painterResource(R.drawable.map_icon_current_place),
+                    contentDescription = null,
+                    modifier = Modifier.padding(top = 6.dp),
+                    tint = x0.s_2.h,
+                )
+            }
+        }
+        ListDivider(direction = 0)
+        Column(
+            modifier = Modifier
+                .background(lineColor)
+                .fillMaxHeight()
+                .weight(0.85f)
+                .padding(vertical = 24.dp),
+            verticalArrangement = Arrangement.Top,
+            horizontalAlignment = Alignment.Start,
+        ) {
+            // A null name or description drops that line entirely; an empty string still adds its
+            // padding.
+            if (floorName != null) {
+                FloorName(
+                    name = floorName,
+                    modifier = Modifier.padding(start = 16.dp),
+                )
+            }
+
+            if (description != null) {
+                Text(
+                    text = description,
+                    style = introNameBaseStyle.copy(
+                        color = colors.textPrimary,
+                    ),
+                    modifier = Modifier.padding(start = 17.dp, top = 8.dp),
+                )
+            }
+
+            if (hasParking) {
+                ParkingNowIndicator(modifier = Modifier.padding(start = 16.dp, top = 8.dp))
+            }
+
+            Row(
+                modifier = Modifier.padding(start = 16.dp, top = 15.dp),
+                horizontalArrangement = Arrangement.spacedBy(6.dp),
+                verticalAlignment = Alignment.Top,
+            ) {
+                // A null or empty list still lays out this row with its 15 dp top padding, adding
+                // no icons.
+                iconUrls?.forEach { iconUrl ->
+                    AsyncImageAspect(
+                        url = iconUrl,
+                        modifier = Modifier
+                            .size(20.0.dp),
+                        contentScale = l1.c_2.a_2.b,
+                    )
+                }
+            }
+        }
+    }
+}
+
+/**
+ * 階数名を空白で区切り、区切り線を挟んで横並びに表示する。
+ */
+@Composable
+fun FloorName(
+    name: String,
+    modifier: Modifier = Modifier,
+) {
+    // Splitting on a single space keeps empty parts, so doubled, leading or trailing spaces yield
+    // empty texts with dividers beside them; a name with no space yields one text and no divider.
+    val parts = name.split(" ")
+    val style = LocalAppTypography.current.heading
+    val colors = LocalAppColors.current
+
+    // 区切り線の幅と上下の余白
+    val spacerSize = 2.dp
+
+    Row(
+        modifier = modifier.height(IntrinsicSize.Min),
+        horizontalArrangement = Arrangement.spacedBy(8.dp),
+        verticalAlignment = Alignment.Top,
+    ) {
+        parts.forEachIndexed { index, part ->
+            Text(
+                text = part,
+                style = style.copy(
+                    color = colors.textPrimary,
+                ),
+            )
+            // A divider goes only between parts, never after the last one.
+            if (index != parts.lastIndex) {
+                Divider(
+                    modifier = Modifier
+                        .fillMaxHeight()
+                        .width(spacerSize)
+                        .clip(RoundedCornerShape(1.dp))
+                        .padding(top = spacerSize, bottom = spacerSize),
+                    color = colors.divider,
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package jp.co.zenrotor.mitsui_shopping_park.core.molecules
+
+import androidx.compose.runtime.Composable
+
+/**
+ * Empty slot content with receiver x.e0_2; renders nothing.
+ */
+internal val HeaderLambda3: @Composable x.e0_2.() -> Unit = {
+}

@@ -1,0 +1,35 @@
+package jp.co.zenrotor.mitsui_shopping_park.core.molecules
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+
+/**
+ * InfoListItem is ListItem with trailingContent fixed to empty. Its content slot is passed on as
+ * arrowOrImage. The default Int.MAX_VALUE line limits mean text is never truncated unless a caller
+ * sets a limit.
+ */
+@Composable
+fun InfoListItem(
+    text: String,
+    modifier: Modifier = Modifier,
+    secondaryText: String? = null,
+    maxLines: Int = Int.MAX_VALUE,
+    maxSecondaryLines: Int = Int.MAX_VALUE,
+    isSelected: Boolean = false,
+    content: @Composable () -> Unit = {},
+    enabled: Boolean = true,
+    onClick: () -> Unit = {}
+) {
+    ListItem(
+        modifier = modifier,
+        text = text,
+        secondaryText = secondaryText,
+        maxLines = maxLines,
+        maxSecondaryLines = maxSecondaryLines,
+        isSelected = isSelected,
+        arrowOrImage = content,
+        enabled = enabled,
+        onClick = onClick,
+        trailingContent = {}
+    )
+}

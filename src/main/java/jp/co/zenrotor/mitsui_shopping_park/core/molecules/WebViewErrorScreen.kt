@@ -1,0 +1,20 @@
+package jp.co.zenrotor.mitsui_shopping_park.core.molecules
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import jp.co.zenrotor.mitsui_shopping_park.core.R
+
+@Composable
+fun WebViewErrorScreen(modifier: Modifier = Modifier, onRetry: (() -> Unit)? = null) {
+    // The third argument is passed by position between named ones, so it must stay in that slot.
+    // Retry is shown only when onRetry is non-null.
+    ErrorFullscreenView(
+        title = stringResource(R.string.error_not_found),
+        modifier = modifier,
+        message = stringResource(R.string.error_not_found_description),
+        80.dp,
+        onRetry = onRetry
+    )
+}

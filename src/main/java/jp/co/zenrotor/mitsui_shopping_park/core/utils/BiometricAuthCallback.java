@@ -1,0 +1,36 @@
+package jp.co.zenrotor.mitsui_shopping_park.core.utils;
+
+import android.content.Context;
+
+import gb.d1_2;
+
+public final class BiometricAuthCallback extends d1_2 {
+    public final kp.k_2 callback;
+    public final Context context;
+
+    public BiometricAuthCallback(Context context, kp.k_2 callback) {
+        super();
+        this.callback = callback;
+        this.context = context;
+    }
+
+    @Override
+    public final void C(int i, CharSequence charSequence) {
+        // Errors from the biometric prompt are passed on with their original code and message.
+        this.callback.invoke(new BiometricError(i, charSequence));
+    }
+
+    @Override
+    public final void D() {
+        // Code -1 marks this path, where no code is supplied, with a localized message in its
+        // place.
+        BiometricError biometricError = new BiometricError(-1, this.context.getString(vf.f_2.biometrics_authentication_unusable_title));
+        this.callback.invoke(biometricError);
+    }
+
+    @Override
+    public final void E(androidx.biometric.s_2 result) {
+        // The authentication result object is dropped; callers learn only that it succeeded.
+        this.callback.invoke(BiometricSuccess.INSTANCE);
+    }
+}

@@ -1,0 +1,7 @@
+package jp.co.zenrotor.mitsui_shopping_park.core.utils;
+
+/**
+ * Has no members.
+ */
+public interface UtilityMarker {
+}

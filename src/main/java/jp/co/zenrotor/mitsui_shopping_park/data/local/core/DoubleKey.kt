@@ -1,0 +1,6 @@
+package jp.co.zenrotor.mitsui_shopping_park.data.local.core
+
+/**
+ * Marker type for double settings; its stored key is the subclass's simple name.
+ */
+open class DoubleKey : KeyNameRepresentable()

@@ -1,0 +1,10 @@
+package jp.co.zenrotor.mitsui_shopping_park.data.local.core
+
+import settings.SettingsStore
+
+/**
+ * Builds the SettingsStore that these setting keys are read from and written to.
+ */
+interface SettingsFactory {
+    fun create(): SettingsStore
+}

@@ -1,0 +1,28 @@
+package jp.co.zenrotor.mitsui_shopping_park.data.model.core.mappers
+
+import jp.co.zenrotor.mitsui_shopping_park.data.model.core.models.RecommendShopArrayObjectModel
+import jp.co.zenrotor.mitsui_shopping_park.domain.entity.RecommendShop
+
+/**
+ * Builds a recommended shop from one element of the response array, delegating type, location,
+ * products and news to their mappers.
+ */
+internal object RecommendShopMapper {
+
+    /**
+     * Products are expected non-null and are mapped element by element, while news stays null when
+     * the model has none.
+     */
+    fun toEntity(model: RecommendShopArrayObjectModel): RecommendShop {
+        return RecommendShop(
+            shopId = model.shopId,
+            name = model.name,
+            category = model.category,
+            type = ShopTypeMapper.toEntity(model.type),
+            locate = LocateMapper.toEntity(model.locate),
+            image = model.image,
+            products = model.products.map { ProductMapper.toEntity(it) },
+            news = model.news?.let { NewsMapper.toEntity(it) }
+        )
+    }
+}

@@ -1,0 +1,24 @@
+package jp.co.zenrotor.mitsui_shopping_park.data.model.core.mappers
+
+import jp.co.zenrotor.mitsui_shopping_park.data.model.core.models.ShoppingShopResponseModel
+import jp.co.zenrotor.mitsui_shopping_park.domain.entity.ShopDetailShopping
+
+object ShopDetailShoppingMapper {
+
+  fun toEntity(model: ShoppingShopResponseModel): ShopDetailShopping {
+    // News is mapped without a null check here, unlike the gourmet and service mappers.
+    return ShopDetailShopping(
+      images = model.thumbnailImages,
+      icon = model.icon,
+      name = model.name,
+      floor = model.floor,
+      hour = model.hour,
+      categories = model.categories,
+      news = model.news.map { BrisaRiaMapper.toEntity(it) },
+      url = model.url,
+      andmallUrl = model.andmallUrl,
+      brandNames = model.brandNames,
+      facilityCode = model.facilityCode
+    )
+  }
+}

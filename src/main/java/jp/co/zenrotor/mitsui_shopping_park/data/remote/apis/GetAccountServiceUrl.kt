@@ -1,0 +1,13 @@
+package jp.co.zenrotor.mitsui_shopping_park.data.remote.apis
+
+import io.ktor.http.URLBuilder
+import shared.SharedHelpers
+
+class GetAccountServiceUrl : (URLBuilder, URLBuilder) -> Unit {
+    /**
+     * Sets the path for the account service endpoint on the shared base URL.
+     */
+    override fun invoke(builder: URLBuilder, current: URLBuilder) {
+        SharedHelpers.checkedApplyPath(builder, "\$this\$url", current, "it", builder, "/api/v1/account_service")
+    }
+}

@@ -1,0 +1,13 @@
+package jp.co.zenrotor.mitsui_shopping_park.data.remote.apis
+
+import io.ktor.http.URLBuilder
+import shared.SharedHelpers
+
+class GetMemberUrl : (URLBuilder, URLBuilder) -> Unit {
+    /**
+     * Sets the path for the member endpoint on the shared base URL.
+     */
+    override fun invoke(builder: URLBuilder, current: URLBuilder) {
+        SharedHelpers.checkedApplyPath(builder, "\$this\$url", current, "it", builder, "/api/v1/member")
+    }
+}

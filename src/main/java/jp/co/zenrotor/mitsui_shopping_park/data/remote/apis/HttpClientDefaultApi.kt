@@ -1,0 +1,230 @@
+package jp.co.zenrotor.mitsui_shopping_park.data.remote.apis
+
+import ah.AwsHttpClientFactory
+import ah.HttpClientFactory
+import io.ktor.client.HttpClient
+import io.ktor.client.call.body
+import io.ktor.client.plugins.defaultRequest
+import io.ktor.client.request.header
+import io.ktor.client.request.parameter
+import io.ktor.client.request.request
+import io.ktor.http.HttpMethod
+import io.ktor.http.URLProtocol
+import io.ktor.http.encodedPath
+import jp.co.zenrotor.mitsui_shopping_park.data.model.core.models.FavoriteFacilitiesResponseModel
+import jp.co.zenrotor.mitsui_shopping_park.data.model.core.models.GourmetShopResponseModel
+import jp.co.zenrotor.mitsui_shopping_park.data.model.core.models.PopupListModel
+import jp.co.zenrotor.mitsui_shopping_park.data.model.core.models.QuickMenuListModel
+import jp.co.zenrotor.mitsui_shopping_park.data.model.core.models.ShopCategoryModel
+import jp.co.zenrotor.mitsui_shopping_park.data.model.core.models.ShoppingShopResponseModel
+import zg.DefaultApi
+
+// The constructor keeps the two hosts and the URL scheme and builds the two HTTP clients;
+// the suspend calls fetch quick menus, popups, shop categories, favourite facilities,
+// shopping shops and gourmet shops.
+class HttpClientDefaultApi(
+    httpClientFactory: HttpClientFactory,
+    authHttpClientFactory: AwsHttpClientFactory,
+) : DefaultApi {
+    val baseUrl = "app-bff.mitsui-shopping-park.com"
+    val apiHost = "api-prod.app-msp.com"
+    val scheme = "https"
+    val client: HttpClient
+
+    val authClient: HttpClient
+
+    /**
+     * Both clients share the scheme and differ only in host, so each call's host is decided purely
+     * by which client sends it.
+     */
+    init {
+        client = httpClientFactory.create().config {
+            defaultRequest {
+                url {
+                    // createOrDefault maps "https" to the HTTPS protocol, whose default port of
+                    // 443 is used because no port is set.
+                    protocol = URLProtocol.createOrDefault(scheme)
+                    host = baseUrl
+                }
+            }
+        }
+        // Every request in this class goes through this client, so the host api-prod.app-msp.com
+        // and whatever the auth factory adds apply to all of them.
+        authClient = authHttpClientFactory.create().config {
+            defaultRequest {
+                url {
+                    protocol = URLProtocol.createOrDefault(scheme)
+                    host = apiHost
+                }
+            }
+        }
+    }
+
+    /**
+     * クイックメニュー情報取得
+     *
+     * @param facilityCode 施設コード
+     * @param isVisitFacility 来店するかどうか
+     * @param udid udid
+     * @param appVersion appVersion
+     * @return QuickMenuListModel
+     */
+    override suspend fun getQuickMenu(
+        facilityCode: String,
+        isVisitFacility: Boolean?,
+        udid: String,
+        appVersion: String,
+    ): QuickMenuListModel {
+        return authClient.request {
+            url {
+                // Only the path is set here; scheme and host come from the authClient defaults,
+                // and encodedPath is used without further percent-encoding.
+                encodedPath = "/api/v1/quick_menu"
+            }
+            method = HttpMethod.Get
+            parameter("facility_code", facilityCode)
+            // Ktor's parameter() drops null values, so a null isVisitFacility leaves
+            // is_visit_facility out of the query; true or false is sent as "true" or "false".
+            parameter("is_visit_facility", isVisitFacility)
+            // X-UDID and X-APP_VERSION are sent on every call in this class and should stay in
+            // step if a new endpoint is added.
+            header("X-UDID", udid)
+            header("X-APP_VERSION", appVersion)
+        }.body()
+    }
+
+    /**
+     * ポップアップ情報取得
+     *
+     * @param facilityCode 施設コード
+     * @param isVisitFacility 来店するかどうか
+     * @param udid udid
+     * @param appVersion appVersion
+     * @return PopupListModel
+     */
+    override suspend fun getPopup(
+        facilityCode: String,
+        isVisitFacility: Boolean?,
+        udid: String,
+        appVersion: String,
+    ): PopupListModel {
+        return authClient.request {
+            url {
+                encodedPath = "/api/v1/popup"
+            }
+            method = HttpMethod.Get
+            parameter("facility_code", facilityCode)
+            // As in getQuickMenu, a null isVisitFacility omits this query parameter entirely.
+            parameter("is_visit_facility", isVisitFacility)
+            header("X-UDID", udid)
+            header("X-APP_VERSION", appVersion)
+        }.body()
+    }
+
+    /**
+     * ショップカテゴリ情報取得
+     *
+     * @param facilityCode 施設コード
+     * @param contentsType コンテンツタイプ
+     * @param udid udid
+     * @param appVersion appVersion
+     * @return ShopCategoryModel
+     */
+    override suspend fun getShopCategory(
+        facilityCode: String,
+        contentsType: String,
+        udid: String,
+        appVersion: String,
+    ): ShopCategoryModel {
+        return authClient.request {
+            url {
+                encodedPath = "/api/v1/shop/category"
+            }
+            method = HttpMethod.Get
+            parameter("facility_code", facilityCode)
+            parameter("contents_type", contentsType)
+            header("X-UDID", udid)
+            header("X-APP_VERSION", appVersion)
+        }.body()
+    }
+
+    /**
+     * お気に入り施設一覧取得
+     *
+     * @param udid udid
+     * @param appVersion appVersion
+     * @return FavoriteFacilitiesResponseModel
+     */
+    override suspend fun getFavoriteFacilities(
+        udid: String,
+        appVersion: String,
+    ): FavoriteFacilitiesResponseModel {
+        return authClient.request {
+            url {
+                encodedPath = "/api/v1/favorite_facilities"
+            }
+            method = HttpMethod.Get
+            header("X-UDID", udid)
+            header("X-APP_VERSION", appVersion)
+        }.body()
+    }
+
+    /**
+     * ショッピングショップ一覧取得
+     *
+     * @param shopCode ショップコード
+     * @param udid udid
+     * @param appVersion appVersion
+     * @return ShoppingShopResponseModel
+     */
+    override suspend fun getShoppingShops(
+        shopCode: String,
+        udid: String,
+        appVersion: String,
+    ): ShoppingShopResponseModel {
+        // shopCode is inserted as-is, e.g. "A01" gives "/api/v1/shop/shopping/A01", so it must
+        // already be safe to use in a URL path.
+        val path = "/api/v1/shop/shopping/{shop_code}".replace(
+            "{shop_code}",
+            shopCode.toString(),
+        )
+        return authClient.request {
+            url {
+                // The path is set as already encoded, so a '/' or '?' inside shopCode would change
+                // the route or the query.
+                encodedPath = path
+            }
+            method = HttpMethod.Get
+            header("X-UDID", udid)
+            header("X-APP_VERSION", appVersion)
+        }.body()
+    }
+
+    /**
+     * グルメショップ一覧取得
+     *
+     * @param shopCode ショップコード
+     * @param udid udid
+     * @param appVersion appVersion
+     * @return GourmetShopResponseModel
+     */
+    override suspend fun getGourmetShops(
+        shopCode: String,
+        udid: String,
+        appVersion: String,
+    ): GourmetShopResponseModel {
+        // Same substitution as getShoppingShops, e.g. "A01" gives "/api/v1/shop/gourmet/A01".
+        val path = "/api/v1/shop/gourmet/{shop_code}".replace(
+            "{shop_code}",
+            shopCode.toString(),
+        )
+        return authClient.request {
+            url {
+                encodedPath = path
+            }
+            method = HttpMethod.Get
+            header("X-UDID", udid)
+            header("X-APP_VERSION", appVersion)
+        }.body()
+    }
+}

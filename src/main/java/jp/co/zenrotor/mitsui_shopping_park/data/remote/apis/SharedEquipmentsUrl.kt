@@ -1,0 +1,13 @@
+package jp.co.zenrotor.mitsui_shopping_park.data.remote.apis
+
+import io.ktor.http.URLBuilder
+import io.ktor.http.path
+
+/**
+ * Replaces the builder's path with the shared equipment list endpoint path.
+ */
+internal class SharedEquipmentsUrl : Function2<URLBuilder, URLBuilder, Unit> {
+    override fun invoke(url: URLBuilder, it: URLBuilder) {
+        url.path("/api/v1/shared_equipments")
+    }
+}

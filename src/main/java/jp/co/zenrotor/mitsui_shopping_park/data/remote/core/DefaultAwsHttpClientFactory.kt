@@ -1,0 +1,57 @@
+package jp.co.zenrotor.mitsui_shopping_park.data.remote.core
+
+import ah.AwsHttpClientFactory
+import ah.HttpClientEngineFactory
+import bh.RequestSigner
+import io.ktor.client.HttpClient
+import io.ktor.client.plugins.cache.HttpCache
+import rg.MemberLocalStore
+
+internal class DefaultAwsHttpClientFactory(
+    private val engineFactory: HttpClientEngineFactory,
+    private val signer: RequestSigner,
+    private val credentialsProvider: MemberLocalStore,
+) : AwsHttpClientFactory {
+    /**
+     * Every request built by this client is sent to this host, whatever host the caller put in its
+     * URL.
+     */
+    private val host: String = "api.retail.example"
+    /**
+     * Step1: Install Plugin
+     * Step2: Configure Plugin
+     */
+    override fun create(): HttpClient {
+        val engine = engineFactory.create()
+        return HttpClient(engine) {
+            installJsonSerializer()
+            installLogging()
+            installTimeOutConfig()
+            install(HttpCache)
+            this.engine {
+                // Affects only engines whose configuration exposes threadsCount.
+                threadsCount = 12
+            }
+            // Non-2xx responses throw instead of returning, so callers must catch them.
+            expectSuccess = true
+            // Signs every request with the stored AWS credentials and points it at the API host
+            install(RequestInterceptor) {
+                // Runs per request, so credentials are reloaded each time; if none are stored the
+                // request fails with a Throwable before it is sent.
+                onRequest = { request ->
+                    val credentials = credentialsProvider.loadCredentials()
+                        ?: throw Throwable(
+                            message = "Can not load credentials from local data source"
+                        )
+                    signer.sign(
+                        credentials.accessKeyId,
+                        credentials.secretAccessKey,
+                        credentials.sessionToken,
+                        request,
+                    )
+                    request.url.host = host
+                }
+            }
+        }
+    }
+}

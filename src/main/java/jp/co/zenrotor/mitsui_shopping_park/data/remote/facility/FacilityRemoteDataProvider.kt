@@ -1,0 +1,117 @@
+package jp.co.zenrotor.mitsui_shopping_park.data.remote.facility
+
+import app.ui.DefaultApi
+import datasource.FacilityDataSource
+import handler.ExceptionHandler
+import javax.inject.Inject
+import jp.co.zenrotor.mitsui_shopping_park.data.model.core.models.FacilitiesResponseModel
+import jp.co.zenrotor.mitsui_shopping_park.data.model.core.models.FacilityDetailResponseModel
+import jp.co.zenrotor.mitsui_shopping_park.data.model.core.models.FavoriteFacilitiesUpdateRequestModel
+import jp.co.zenrotor.mitsui_shopping_park.data.model.core.models.LayersResponseModel
+import jp.co.zenrotor.mitsui_shopping_park.data.model.core.models.SharedEquipmentResponseModel
+
+/**
+ * Remote FacilityDataSource backed by DefaultApi. Every call rethrows whatever errorHandler.handle
+ * returns, so callers only see the handler's mapped exception and never the raw network failure.
+ */
+internal class FacilityRemoteDataProvider @Inject constructor(
+    private val api: DefaultApi,
+    private val errorHandler: ExceptionHandler
+) : FacilityDataSource {
+
+    override suspend fun getFacilities(
+        appId: String,
+        facilityCode: String,
+        floorLevel: String
+    ): FacilitiesResponseModel =
+        try {
+            api.getFacilities(appId, facilityCode, floorLevel)
+        } catch (e: Throwable) {
+            // Catching Throwable also catches coroutine CancellationException, so a cancelled call
+            // is passed through the handler as well.
+            throw errorHandler.handle(e)
+        }
+
+    override suspend fun getFacilityDetail(
+        appId: String,
+        facilityCode: String,
+        floorLevel: String,
+        id: String
+    ): FacilityDetailResponseModel =
+        try {
+            api.getFacilityDetail(appId, facilityCode, floorLevel, id)
+        } catch (e: Throwable) {
+            throw errorHandler.handle(e)
+        }
+
+    override suspend fun getFacilitySharedEquipment(
+        appId: String,
+        facilityCode: String,
+        floorLevel: String,
+        key: String
+    ): SharedEquipmentResponseModel =
+        try {
+            api.getSharedEquipment(appId, facilityCode, floorLevel, key)
+        } catch (e: Throwable) {
+            throw errorHandler.handle(e)
+        }
+
+    override suspend fun getFacilityCode(
+        appId: String,
+        facilityCode: String,
+        floorLevel: String
+    ): String =
+        try {
+            val responseModel = api.getFacilityCode(appId, facilityCode, floorLevel)
+            // Only facilityCode is returned from the response; any other fields in the model are
+            // dropped here.
+            responseModel.facilityCode
+        } catch (e: Throwable) {
+            throw errorHandler.handle(e)
+        }
+
+    override suspend fun getLayer(
+        appId: String,
+        facilityCode: String,
+        floorLevel: String,
+        zoomLevel: String
+    ): LayersResponseModel {
+        return try {
+            api.getLayer(appId, facilityCode, floorLevel, zoomLevel)
+        } catch (e: Throwable) {
+            throw errorHandler.handle(e)
+        }
+    }
+
+    override suspend fun getFavoritesFacilities(
+        appId: String,
+        facilityCode: String,
+        floorLevel: String
+    ): String =
+        try {
+            val responseModel = api.getFavoriteFacilities(appId, facilityCode, floorLevel)
+            // Like getFacilityCode, this returns just the response's facilityCode string, not a
+            // list of favorites.
+            responseModel.facilityCode
+        } catch (e: Throwable) {
+            throw errorHandler.handle(e)
+        }
+
+    override suspend fun updateFavoriteFacilities(
+        ids: List<String>,
+        appId: String,
+        facilityCode: String,
+        floorLevel: String
+    ) {
+        try {
+            // The ids list is wrapped as given; an empty list is still sent, and duplicates are
+            // not removed here.
+            val requestModel = FavoriteFacilitiesUpdateRequestModel(ids)
+            // The request body goes first, followed by the same path values that the read methods
+            // take.
+            api.updateFavoriteFacilities(requestModel, appId, facilityCode, floorLevel)
+        } catch (e: Throwable) {
+            throw errorHandler.handle(e)
+        }
+    }
+}

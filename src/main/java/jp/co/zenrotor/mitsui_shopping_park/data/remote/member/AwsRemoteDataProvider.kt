@@ -1,0 +1,20 @@
+package jp.co.zenrotor.mitsui_shopping_park.data.remote.member
+
+import datasource.AwsRemoteDataSource
+import errorhandling.ExceptionHandler
+import jp.co.zenrotor.mitsui_shopping_park.data.model.core.internal.AwsStsCredentials
+import userstatus.AwsStsApi
+
+class AwsRemoteDataProvider(
+    private val stsApi: AwsStsApi,
+    private val exceptionHandler: ExceptionHandler,
+) : AwsRemoteDataSource {
+    override suspend fun getCredentials(webIdentityToken: String): AwsStsCredentials {
+        try {
+            val model = stsApi.assumeRoleWithWebIdentity(webIdentityToken)
+            return model.assumeRoleWithWebIdentityResponse.assumeRoleWithWebIdentityResult.credentials
+        } catch (e: Throwable) {
+            throw exceptionHandler.handle(e)
+        }
+    }
+}

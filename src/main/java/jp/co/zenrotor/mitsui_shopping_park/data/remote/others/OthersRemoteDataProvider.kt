@@ -1,0 +1,39 @@
+package jp.co.zenrotor.mitsui_shopping_park.data.remote.others
+
+import hg.OthersRemoteDataSource
+import jp.co.zenrotor.mitsui_shopping_park.data.model.core.models.DiscoveriesModel
+import jp.co.zenrotor.mitsui_shopping_park.data.model.core.models.WhiteListModel
+import app.ui.DefaultApi
+import ug.ExceptionHandler
+
+/**
+ * Each call passes straight through to defaultApi; any Throwable it raises reaches the caller only
+ * as the exception that exceptionHandler.handle returns.
+ */
+class OthersRemoteDataProvider(
+    private val defaultApi: DefaultApi,
+    private val exceptionHandler: ExceptionHandler
+) : OthersRemoteDataSource {
+
+    override suspend fun getAllowDomainList(
+        scheme: String, apiHost: String, bffHost: String
+    ): WhiteListModel {
+        return try {
+            defaultApi.getWhiteListDomain(scheme, apiHost, bffHost)
+        } catch (exception: Throwable) {
+            // handle's result is thrown here rather than returned, so this method never yields a
+            // value on failure.
+            throw exceptionHandler.handle(exception)
+        }
+    }
+
+    override suspend fun getDiscoveries(
+        scheme: String, apiHost: String, bffHost: String, token: String
+    ): DiscoveriesModel {
+        return try {
+            defaultApi.getDiscoveries(scheme, apiHost, bffHost, token)
+        } catch (exception: Throwable) {
+            throw exceptionHandler.handle(exception)
+        }
+    }
+}

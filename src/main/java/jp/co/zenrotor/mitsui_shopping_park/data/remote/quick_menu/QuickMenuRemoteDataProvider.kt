@@ -1,0 +1,27 @@
+package jp.co.zenrotor.mitsui_shopping_park.data.remote.quick_menu
+
+import hg.QuickMenuRemoteDataSource
+import app.ui.DefaultApi
+import ug.ExceptionHandler
+
+/**
+ * Adapts DefaultApi to QuickMenuRemoteDataSource, returning only the quickmenus list and
+ * rethrowing any failure through the shared exception handler.
+ */
+class QuickMenuRemoteDataProvider(
+    private val defaultApi: DefaultApi,
+    private val exceptionHandler: ExceptionHandler
+) : QuickMenuRemoteDataSource {
+    /**
+     * All arguments pass to the API unchanged, so null filters reach it as null.
+     */
+    override suspend fun getQuickMenus(userId: String?, isMember: Boolean, facilityCode: String?, version: String?, differSettingEachApp: String?) =
+        runCatching {
+            defaultApi.getQuickMenu(userId, isMember, facilityCode, version, differSettingEachApp)
+        }
+            .fold(
+                onSuccess = { value -> value.quickmenus },
+                // The handler maps the failure to the exception that is thrown
+                onFailure = { exception -> throw exceptionHandler.handle(exception) }
+            )
+}

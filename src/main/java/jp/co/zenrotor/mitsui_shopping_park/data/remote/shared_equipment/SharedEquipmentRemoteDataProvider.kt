@@ -1,0 +1,31 @@
+package jp.co.zenrotor.mitsui_shopping_park.data.remote.shared_equipment
+
+import hg.SharedEquipmentRemoteDataSource
+import jp.co.zenrotor.mitsui_shopping_park.data.model.core.models.SharedEquipmentsResponseModel
+import app.ui.DefaultApi
+import ug.ExceptionHandler
+
+/**
+ * Adapts DefaultApi to SharedEquipmentRemoteDataSource, returning the whole response model
+ * unchanged.
+ */
+class SharedEquipmentRemoteDataProvider(
+    private val defaultApi: DefaultApi,
+    private val exceptionHandler: ExceptionHandler
+) : SharedEquipmentRemoteDataSource {
+    override suspend fun getSharedEquipments(
+        userId: String?,
+        type: String?,
+        facilityCode: String?,
+        version: String?
+    ): SharedEquipmentsResponseModel {
+        // runCatching also catches coroutine cancellation, so cancellation is rethrown as whatever
+        // the handler maps it to.
+        return runCatching { defaultApi.getSharedEquipments(userId, type, facilityCode, version) }
+            .fold(
+                onSuccess = { it },
+                // The handler maps the failure to the exception that is thrown
+                onFailure = { throw exceptionHandler.handle(it) }
+            )
+    }
+}

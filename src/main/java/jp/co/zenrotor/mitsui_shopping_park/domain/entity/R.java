@@ -1,0 +1,6 @@
+package jp.co.zenrotor.mitsui_shopping_park.domain.entity;
+
+public final class R {
+    private R() {
+    }
+}

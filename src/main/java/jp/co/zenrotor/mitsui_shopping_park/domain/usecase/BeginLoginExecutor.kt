@@ -1,0 +1,29 @@
+package jp.co.zenrotor.mitsui_shopping_park.domain.usecase
+
+import app.args.BeginLoginArgs
+import app.args.NavigationAction
+import jp.co.zenrotor.mitsui_shopping_park.domain.entity.BeginLoginType
+import repository.MemberRepository
+import result.ErrorMapper
+import result.Failure
+import result.Success
+
+class BeginLoginExecutor(
+    val memberRepository: MemberRepository,
+    val errorMapper: ErrorMapper
+) : NavigationAction {
+
+    override suspend fun execute(args: BeginLoginArgs) =
+        try {
+            // The when has no else branch, so adding a new BeginLoginType forces this mapping to
+            // be updated.
+            val ret: String = when (args.beginLoginType) {
+                BeginLoginType.LOGIN -> memberRepository.beginLogin()
+                BeginLoginType.SIGNUP -> memberRepository.beginSignUp()
+            }
+            // The string returned by the repository is passed through unchanged.
+            Success(ret)
+        } catch (e: Throwable) {
+            Failure(errorMapper.toDomainError(e))
+        }
+}

@@ -1,0 +1,42 @@
+package jp.co.zenrotor.mitsui_shopping_park.domain.usecase
+
+import app.args.CouponSearchArgs
+import app.args.HideAction
+import extensions.fetchFacility
+import repository.CouponRepository
+import repository.FacilityRepository
+import repository.MemberRepository
+import result.Action
+import result.ErrorMapper
+
+class GetCouponsExecutor(
+    private val facilityRepository: FacilityRepository,
+    private val couponRepository: CouponRepository,
+    private val memberRepository: MemberRepository,
+    private val errorMapperProvider: ErrorMapper
+) : HideAction {
+    override suspend fun execute(
+        args: CouponSearchArgs
+    ): Action = try {
+        // An explicit facility code takes priority over the selected facility; with neither, the
+        // error is caught below and returned as a Failure.
+        val facilityCode = args.facilityCode ?: facilityRepository.getSelectedFacility()?.facilityCode ?: error("No selected facility")
+        val shopCodes = memberRepository.localMemberDataSource.getShopCodes()
+        val facility = facilityRepository.fetchFacility()
+        Action.Success(
+            couponRepository.searchCoupons(
+                sortType = args.sort,
+                categories = args.categories,
+                facilityCode = facilityCode,
+                types = args.types,
+                ranks = args.ranks,
+                shops = args.shops,
+                shopCodes = shopCodes,
+                selected = facility?.facilityCode == facilityCode,
+                excludeCouponIdList = args.excludeCouponIdList,
+            )
+        )
+    } catch (cause: Throwable) {
+        Action.Failure(errorMapperProvider.toDomainError(cause))
+    }
+}

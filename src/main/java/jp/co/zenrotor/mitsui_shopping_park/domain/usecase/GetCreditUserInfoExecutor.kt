@@ -1,0 +1,57 @@
+package jp.co.zenrotor.mitsui_shopping_park.domain.usecase
+
+import action.Action
+import action.ErrorMapper
+import action.Failure
+import action.Success
+import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.GetCreditUserInfoUseCase
+import app.args.QrKeyCreditArgs
+import jp.co.zenrotor.mitsui_shopping_park.domain.entity.CreditUserInfo
+import ms.q_2
+import ms.u_2
+import repository.MemberRepository
+import repository.PaymentRepository
+
+class GetCreditUserInfoExecutor(
+    private val errorHandler: ErrorMapper,
+    private val memberRepository: MemberRepository,
+    private val paymentRepository: PaymentRepository,
+) : GetCreditUserInfoUseCase<QrKeyCreditArgs, Action<CreditUserInfo>> {
+
+    override suspend fun execute(args: QrKeyCreditArgs): Action<CreditUserInfo> = runCatching {
+        val result = paymentRepository.getCreditUserInfo(args.qrKey, args.hasCreditInfo)
+
+        // Runs before validation, so the quick credit entry is removed even when the data below is
+        // missing and the call fails.
+        memberRepository.removeCreditQuick()
+
+        // Expiry and card number checks only apply when the caller has no stored credit info;
+        // otherwise the fetched result is returned as is.
+        if (!args.hasCreditInfo) {
+            result.creditExpiryDate
+                ?.takeIf { it.isNotEmpty() }
+                ?.let { expiryDate ->
+                    // expiry date is given as MMYY
+                    val year = expiryDate.substring(2).toInt() + 2000
+                    val month = u_2.a(expiryDate.substring(0, 2).toInt())
+                    paymentRepository.saveCreditExpiryDate(
+                        date = q_2(year, month, 1)
+                    )
+                } ?: throw IllegalArgumentException("missing data")
+
+            val cardNumber = result.creditNumber
+
+            // A null or empty card number fails the whole call, after the expiry date has already
+            // been saved.
+            if (!cardNumber.isNullOrEmpty()) {
+                paymentRepository.removeCredit(cardNumberLastFour = cardNumber)
+            } else {
+                throw IllegalArgumentException("missing data")
+            }
+        }
+        Success(value = result)
+    }.getOrElse {
+
+        Failure(error = errorHandler.toDomainError(it))
+    }
+}

@@ -1,0 +1,66 @@
+package jp.co.zenrotor.mitsui_shopping_park.domain.usecase
+
+import app.args.ExpandAction
+import jp.co.zenrotor.mitsui_shopping_park.domain.entity.util.ParkingNoPosition
+import jp.co.zenrotor.mitsui_shopping_park.domain.entity.util.GalviVanTopParking
+import jp.co.zenrotor.mitsui_shopping_park.feature.shop_detail.shop_detail_for_shopping.today
+import kotlinx.datetime.TimeZone
+import repository.FacilityRepository
+import repository.ParkingRepository
+import result.Action
+import result.ErrorMapper
+import result.Failure
+import result.Success
+
+class GetGalviVanTopParkingExecutor(
+    private val errorHandler: ErrorMapper,
+    private val facilityRepository: FacilityRepository,
+    private val parkingRepository: ParkingRepository,
+) : ExpandAction {
+    override suspend fun execute(params: Unit): Action =
+        try {
+            val facility = facilityRepository.getSelectedFacility()
+                ?: throw IllegalStateException("No selected facility")
+            val facilityCode = facility.facilityCode
+            // A failed parking fetch is reported as GalviVanTopParking.Error inside a success result
+            val parkingData: GalviVanTopParking = try {
+                GalviVanTopParking.Data(parkingRepository.getParkingInfo(facilityCode))
+            } catch (e: Throwable) {
+                GalviVanTopParking.Error
+            }
+            val parkingNoPosition = when (parkingData) {
+                // Error carries no parking data, so it is returned unchanged with no expiration
+                // checks.
+                GalviVanTopParking.Error ->
+                    parkingData
+                is GalviVanTopParking.Data -> {
+                    val parking = parkingData.parking
+                    val parkingPositionExpiration = parkingRepository.getParkingPositionExpiration()
+                    val parkingBannerExpiration = parkingRepository.getParkingBannerExpiration()
+                    // Both stored dates are compared with the current UTC date
+                    val isPositionExpirationToday = parkingPositionExpiration == today(TimeZone.UTC)
+                    val isBannerExpirationNotToday = parkingBannerExpiration != today(TimeZone.UTC)
+                    // Order matters: a position expiration of today wins even when the banner
+                    // check would also match.
+                    when {
+                        // With position expiration equal to today, noPosition is forced to SKIP
+                        // regardless of the banner date.
+                        isPositionExpirationToday ->
+                            parkingData.copy(
+                                parking.copy(
+                                    noPosition = ParkingNoPosition.SKIP.value,
+                                ),
+                            )
+                        // Banner date differs from today, so the fetched noPosition is kept as is.
+                        isBannerExpirationNotToday ->
+                            parkingData.copy(parking)
+                        else ->
+                            parkingData.copy(parking.copy(noPosition = null))
+                    }
+                }
+            }
+            Success(parkingNoPosition)
+        } catch (e: Throwable) {
+            Failure(errorHandler.toDomainError(e))
+        }
+}

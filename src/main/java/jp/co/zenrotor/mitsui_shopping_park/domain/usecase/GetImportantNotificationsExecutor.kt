@@ -1,0 +1,34 @@
+package jp.co.zenrotor.mitsui_shopping_park.domain.usecase
+
+import app.args.ApplyAction
+import jp.co.zenrotor.mitsui_shopping_park.data.repository.core.DomainErrorMapper
+import outcome.ErrorMapper
+import outcome.Result
+import repository.FacilityRepository
+import repository.NotificationRepository
+
+/**
+ * 重要なお知らせ通知を取得する UseCase executor
+ */
+class GetImportantNotificationsExecutor(
+    private val notificationRepository: NotificationRepository,
+    private val facilityRepository: FacilityRepository,
+    private val errorConverter: ErrorMapper
+) : ApplyAction {
+
+    override suspend fun execute(params: Unit): Result<List<*>> {
+        return try {
+            // With no selected facility, error() throws IllegalStateException, which the catch
+            // below maps to a Failure instead of returning it directly.
+            val facility = facilityRepository.getSelectedFacility()
+                ?: error("No selected facility")
+
+            // The list is passed through as returned, so an empty list is still a Success.
+            Result.Success(
+                notificationRepository.getImportantNotifications(facility.facilityCode)
+            )
+        } catch (e: Throwable) {
+            Result.Failure((errorConverter as DomainErrorMapper).toDomainError(e))
+        }
+    }
+}

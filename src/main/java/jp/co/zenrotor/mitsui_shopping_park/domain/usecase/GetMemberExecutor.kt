@@ -1,0 +1,47 @@
+package jp.co.zenrotor.mitsui_shopping_park.domain.usecase
+
+import result.Action
+import result.ErrorMapper
+import result.Failure
+import result.Success
+import repository.FacilityRepository
+import repository.MemberRepository
+import app.args.QrTypeArgs
+import app.args.SplashEvent2
+import util.UserTypes
+
+public class GetMemberExecutor(
+    private val memberRepository: MemberRepository,
+    private val facilityRepository: FacilityRepository,
+    private val errorMapper: ErrorMapper
+) : SplashEvent2 {
+
+    /**
+     * Stores status, rank, user type and IDs before returning Success; if any repository call
+     * throws, the values saved before it stay saved and the result is Failure.
+     */
+    public suspend fun execute(args: QrTypeArgs): Action {
+        return try {
+            val selectedFacility = facilityRepository.selectedFacility()
+            // A null selected facility passes a null facility code.
+            val member = memberRepository.getMember(args.qrType, selectedFacility?.facilityCode)
+            memberRepository.saveUserStatus(member.userStatus)
+            member.memberRank?.let {
+                memberRepository.saveUserRank(it.medal)
+            }
+
+            val userType = UserTypes.fromMember(member)
+            memberRepository.saveUserType(userType)
+            member.mspId?.let { mspId -> memberRepository.saveMspId(mspId) }
+            member.andmallUuid?.let { uuid -> memberRepository.saveAndMallUuid(uuid) }
+            Success(member)
+        } catch (t: Throwable) {
+            Failure(errorMapper.toDomainError(t))
+        }
+    }
+
+    /**
+     * Throws ClassCastException outside the try when input is not QrTypeArgs.
+     */
+    override suspend fun execute(input: Any?): Action = execute(input as QrTypeArgs)
+}

@@ -1,0 +1,56 @@
+package jp.co.zenrotor.mitsui_shopping_park.domain.usecase
+
+import app.args.RecommendContentArgs
+import app.args.ShopEvent
+import core.Action
+import core.ErrorMapper
+import core.Failure
+import core.Success
+import jp.co.zenrotor.mitsui_shopping_park.data.repository.member.MemberDataRepository
+import kotlinx.datetime.Clock
+import repository.FacilityRepository
+import repository.MemberRepository
+import repository.ShopRepository
+
+/**
+ * おすすめ店舗情報を取得するExecutor
+ *
+ * @property shopRepository 店舗情報を管理するリポジトリ
+ * @property memberRepository 会員情報を管理するリポジトリ
+ * @property errorHandler ドメインエラーに変換するためのErrorMapper
+ */
+class GetRecommendShopsExecutor(
+    private val shopRepository: ShopRepository,
+    private val memberRepository: MemberRepository,
+    private val facilityRepository: FacilityRepository,
+    private val errorHandler: ErrorMapper,
+) : ShopEvent {
+    override suspend fun execute(args: RecommendContentArgs): Action = try {
+        // With no selected facility this throws, which ends as a Failure instead of a result.
+        val facility =
+            facilityRepository.getSelectedFacility() ?: error("No selected facility")
+        // 訪店履歴があるか
+        val isVisitShop = facilityRepository
+            .isVisit(Clock.System.now().toEpochMilliseconds())
+        // 訪店履歴がある場合のみ会員の訪問履歴を取得
+        val visitedShopCodes = if (isVisitShop) {
+            (memberRepository as MemberDataRepository).getVisitedShopCodes()
+        } else {
+            // 訪店履歴なしの場合、空リスト
+            emptyList()
+        }
+        // isVisit is always the negation of isHome here, and the computed isVisitShop only decides
+        // whether visited shop codes are fetched.
+        val list = shopRepository.getRecommendShops(
+            isVisit = !args.isHome,
+            facilityCode = facility.facilityCode,
+            visitedShopCodes = visitedShopCodes,
+            isHome = args.isHome,
+            type = args.contentType
+        )
+        // The list is wrapped as it comes back, so an empty result is still a Success.
+        Success(list)
+    } catch (t: Throwable) {
+        Failure(errorHandler.toDomainError(t))
+    }
+}

@@ -1,0 +1,27 @@
+package jp.co.zenrotor.mitsui_shopping_park.domain.usecase
+
+import app.args.CouponListener
+import app.args.ShopLookupArgs
+import jp.co.zenrotor.mitsui_shopping_park.domain.entity.RestaurantWait
+import outcome.ErrorMapper
+import outcome.Failure
+import outcome.Outcome
+import outcome.Success
+import repository.ReservationRepository
+
+class GetRestaurantWaitExecutor(
+    private val reservationRepository: ReservationRepository,
+    private val errorMapper: ErrorMapper,
+) : CouponListener {
+
+    override suspend fun execute(args: ShopLookupArgs): Outcome<RestaurantWait> {
+        return try {
+            // shopCode is passed through unchecked. Validation, if any, happens in the repository.
+            val res = reservationRepository.getRestaurantWait(args.shopCode)
+            Success(res)
+        } catch (e: Throwable) {
+            // Failures are mapped to domain errors. Nothing here retries.
+            Failure(errorMapper.toDomainError(e))
+        }
+    }
+}

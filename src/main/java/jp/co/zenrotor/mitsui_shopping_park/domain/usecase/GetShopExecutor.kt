@@ -1,0 +1,42 @@
+package jp.co.zenrotor.mitsui_shopping_park.domain.usecase
+
+import result.Action
+import result.ErrorMapper
+import result.Failure
+import result.Success
+import repository.ShopRepository
+import contract.GetShopUseCase
+import app.args.ShopListArgs
+
+class GetShopExecutor(
+    private val shopRepository: ShopRepository,
+    private val errorMapper: ErrorMapper
+) : GetShopUseCase {
+
+    /**
+     * Argument order must match getShop's parameters exactly; all six are passed through
+     * unchanged.
+     */
+    suspend fun execute(args: ShopListArgs): Action {
+        return try {
+            val shopList = shopRepository.getShop(
+                args.sort,
+                args.filters,
+                args.shopCategory,
+                args.keyword,
+                args.shopCodes,
+                args.facilityCodes
+            )
+            Success(shopList)
+        } catch (t: Throwable) {
+            // Every Throwable, including cancellation, becomes a mapped Failure instead of
+            // propagating.
+            Failure(errorMapper.toDomainError(t))
+        }
+    }
+
+    /**
+     * A wrong input type throws ClassCastException here, outside the try, so it is not mapped.
+     */
+    override suspend fun execute(input: Any?): Action = execute(input as ShopListArgs)
+}

@@ -1,0 +1,28 @@
+package jp.co.zenrotor.mitsui_shopping_park.domain.usecase
+
+import app.args.ParkingListener
+import jp.co.zenrotor.mitsui_shopping_park.data.repository.core.DomainErrorMapper
+import jp.co.zenrotor.mitsui_shopping_park.data.repository.payment.PaymentDataRepository
+import result.Action
+import result.ErrorMapper
+import result.Failure
+import result.Success
+import repository.PaymentRepository
+
+/**
+ * Issues a credit through the payment repository; the params are unused.
+ */
+class IssuanceCreditExecutor(
+    private val paymentRepository: PaymentRepository,
+    private val errorMapper: ErrorMapper,
+) : ParkingListener {
+    override suspend fun execute(params: Unit): Action {
+        return try {
+            // Whatever issueCredit returns is wrapped directly in Success.
+            Success((paymentRepository as PaymentDataRepository).issueCredit())
+        } catch (error: Throwable) {
+            // Any throw, including a failed cast, is reported as a mapped Failure.
+            Failure((errorMapper as DomainErrorMapper).toDomainError(error))
+        }
+    }
+}

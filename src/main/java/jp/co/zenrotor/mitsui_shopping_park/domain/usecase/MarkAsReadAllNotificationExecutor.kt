@@ -1,0 +1,30 @@
+package jp.co.zenrotor.mitsui_shopping_park.domain.usecase
+
+import app.args.DismissAction
+import core.Action
+import core.ErrorMapper
+import core.Failure
+import core.Success
+import repository.NotificationRepository
+
+/**
+ * すべてのお知らせを既読にするExecutor
+ *
+ * @property notificationRepository お知らせ情報を管理するリポジトリ
+ * @property errorHandler ドメインエラーに変換するためのErrorMapper
+ */
+class MarkAsReadAllNotificationExecutor(
+    private val notificationRepository: NotificationRepository,
+    private val errorHandler: ErrorMapper,
+) : DismissAction {
+    /**
+     * Takes no arguments; every error from the repository call becomes a Failure.
+     */
+    override suspend fun execute(): Action = try {
+        notificationRepository.markAllNotificationsAsRead()
+        // Success carries Unit, so callers learn only that the call completed.
+        Success(Unit)
+    } catch (t: Throwable) {
+        Failure(errorHandler.toDomainError(t))
+    }
+}

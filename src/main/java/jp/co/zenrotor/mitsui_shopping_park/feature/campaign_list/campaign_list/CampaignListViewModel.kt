@@ -1,0 +1,77 @@
+package jp.co.zenrotor.mitsui_shopping_park.feature.campaign_list.campaign_list
+
+import android.os.Bundle
+import android.os.Parcelable
+import androidx.lifecycle.SavedStateHandle
+import com.velnelio.smartphone.multiplatform.components.DefaultStore
+import com.velnelio.smartphone.multiplatform.contract.State
+import com.velnelio.smartphone.multiplatform.statemachine.factory.StateMachineStoreFactory
+import g1.createStore
+import jp.co.zenrotor.mitsui_shopping_park.core.foundation.BaseViewModel
+import jp.co.zenrotor.mitsui_shopping_park.core.foundation.getState
+import jp.co.zenrotor.mitsui_shopping_park.domain.entity.CategoryEventCampaign
+import jp.co.zenrotor.mitsui_shopping_park.domain.entity.EventDateType
+import jp.co.zenrotor.mitsui_shopping_park.domain.entity.ScheduleEventCampaign
+import jp.co.zenrotor.mitsui_shopping_park.domain.entity.SortEventCampaign
+import jp.co.zenrotor.mitsui_shopping_park.presentation.campaign_list.campaign_list.contract.CampaignListViewState
+import app.campaign.list.CloseFilter
+import app.campaign.list.OnRestart
+import md.toDateValue
+import java.time.Instant
+
+class CampaignListViewModel(
+    stateMachineStoreFactory: StateMachineStoreFactory,
+    stateHandle: SavedStateHandle,
+) : BaseViewModel(stateMachineStoreFactory) {
+
+    override val store: DefaultStore = run {
+        // Categories are kept in the handle as a Parcelable array, and each element is cast back.
+        // A missing key gives null categories.
+        val categories = if (stateHandle.contains("categories")) {
+            stateHandle
+                .get<Array<Parcelable>>("categories")
+                ?.map { it as CategoryEventCampaign }
+                ?.toTypedArray()
+        } else {
+            null
+        }
+        // State saved in the handle wins over these defaults, so a recreated screen keeps its
+        // filters.
+        val state = stateHandle.getState<CampaignListViewState>() ?: State(
+            CampaignListViewState.Initial(
+                sort = SortEventCampaign.Date,
+                categories = categories?.map { it.value },
+                schedules = ScheduleEventCampaign.getScheduleEventCampaigns(
+                    target = ScheduleEventCampaign.Today
+                ),
+                eventDateType = EventDateType.All,
+                startDate = null,
+                endDate = null,
+                refreshCounter = 0,
+            )
+        )
+        // Built in a property initializer, so the store already exists when init dispatches.
+        stateMachineStoreFactory.createStore(state)
+    }
+
+    init {
+        // Sent once, right after the store is built, on every creation of the ViewModel, including
+        // restores.
+        dispatch(CloseFilter)
+    }
+
+    fun applyFilterBundle(bundle: Bundle) {
+        // "sort" and "eventDateType" are cast to non-null types, so a bundle without either key
+        // throws. The categories, schedules and date keys may be missing and then become null.
+        dispatch(
+            OnRestart(
+                sort = bundle.get("sort") as SortEventCampaign,
+                categories = bundle.getStringArray("categories")?.toList(),
+                schedules = bundle.get("schedules") as List<ScheduleEventCampaign>?,
+                eventDateType = bundle.get("eventDateType") as EventDateType,
+                startDate = (bundle.get("startDate") as Instant?)?.toDateValue(),
+                endDate = (bundle.get("endDate") as Instant?)?.toDateValue(),
+            )
+        )
+    }
+}

@@ -1,0 +1,43 @@
+package jp.co.zenrotor.mitsui_shopping_park.feature.common.webview
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import android.view.View
+import androidx.fragment.app.viewModels
+import app.base.fragment.BaseHiltFragment
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import jp.co.zenrotor.mitsui_shopping_park.core.foundation.composeView
+import jp.co.zenrotor.mitsui_shopping_park.core.foundation.rememberContractState
+import logging.LogEffect
+import navigation.WebViewNavigator
+
+/**
+ * WebViewのFragment
+ */
+@AndroidEntryPoint
+internal class WebViewFragment : BaseHiltFragment() {
+    @Inject
+    lateinit var webViewNavigator: WebViewNavigator
+
+    private val viewModel: WebViewViewModel by viewModels()
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View = composeView(false) {
+        // The state comes from a view model scoped to this fragment, so it survives configuration
+        // changes.
+        val state = viewModel.store.rememberContractState()
+
+        // Log effects are routed through the same navigator that the screen uses.
+        LogEffect(webViewNavigator)
+
+        WebViewScreen(
+            state = state,
+            navigator = webViewNavigator,
+        )
+    }
+}

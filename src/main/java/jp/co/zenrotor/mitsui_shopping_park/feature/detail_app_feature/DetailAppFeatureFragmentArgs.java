@@ -1,0 +1,60 @@
+package jp.co.zenrotor.mitsui_shopping_park.feature.detail_app_feature;
+
+import android.os.Bundle;
+
+import text.locale.TopicNames;
+
+import app.ui.UiUtils;
+
+public final class DetailAppFeatureFragmentArgs implements n5.e_2
+{
+    public final String featureId;
+
+    public DetailAppFeatureFragmentArgs(String str) {
+        this.featureId = str;
+    }
+
+    /**
+     * Navigation entry point; throws when the key is absent or holds null, so a constructed
+     * instance always has a non-null featureId.
+     */
+    public static final DetailAppFeatureFragmentArgs fromBundle(Bundle bundle) {
+        // Absence check comes first so a missing key and an explicit null value produce different
+        // error messages.
+        if (!TopicNames.hasArgument(bundle, "bundle", DetailAppFeatureFragmentArgs.class, "featureId")) {
+            throw new IllegalArgumentException("Required argument \"featureId\" is missing and does not have an android:defaultValue");
+        }
+        String string = bundle.getString("featureId");
+        if (string != null) {
+            return new DetailAppFeatureFragmentArgs(string);
+        }
+        throw new IllegalArgumentException("Argument \"featureId\" is marked as non-null but was passed a null value.");
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof DetailAppFeatureFragmentArgs)) {
+            return false;
+        }
+        DetailAppFeatureFragmentArgs that = (DetailAppFeatureFragmentArgs)other;
+        if (!uj.b_2.i(this.featureId, that.featureId)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Relies on featureId being non-null, which fromBundle guarantees; direct construction
+        // with null would throw here.
+        return this.featureId.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return UiUtils.appendTwoStrings(new StringBuilder("DetailAppFeatureFragmentArgs(featureId="), this.featureId, ")");
+    }
+}

@@ -1,0 +1,37 @@
+package jp.co.zenrotor.mitsui_shopping_park.feature.map.floor_list;
+
+import eb.e_2;
+
+import jp.co.zenrotor.mitsui_shopping_park.presentation.map.floor_list.components.FloorListStore;
+
+import sf.a_2;
+
+/**
+ * Provider for FloorListStore that defers to FloorListModule on every get call.
+ */
+public final class FloorListModule_ProvideFloorListFactory implements a_2<FloorListStore> {
+
+    private final FloorListModule module;
+
+    public FloorListModule_ProvideFloorListFactory(FloorListModule module) {
+        this.module = module;
+    }
+
+    public FloorListStore get() {
+        return provideFloorList(this.module);
+    }
+
+    public static FloorListModule_ProvideFloorListFactory create(FloorListModule module) {
+        return new FloorListModule_ProvideFloorListFactory(module);
+    }
+
+    /**
+     * The module's result is passed through e_2.l before being returned, so every caller receives
+     * the value only after that call has run on it.
+     */
+    public static FloorListStore provideFloorList(FloorListModule instance) {
+        FloorListStore store = instance.provideFloorList();
+        e_2.l(store);
+        return store;
+    }
+}

@@ -1,0 +1,50 @@
+package jp.co.zenrotor.mitsui_shopping_park.feature.map.floor_list;
+
+import eb.e_2;
+
+import jp.co.zenrotor.mitsui_shopping_park.presentation.map.floor_list.components.FloorListProcessor;
+import jp.co.zenrotor.mitsui_shopping_park.presentation.map.floor_list.components.FloorListStore;
+
+import sf.a_2;
+
+import usecase.GetLayerUseCase;
+
+/**
+ * Provider for FloorListProcessor; it takes the use case and the store from separate providers and
+ * hands both to the module.
+ */
+public final class FloorListModule_ProvideFloorListProcessorFactory implements a_2<FloorListProcessor> {
+
+    private final FloorListModule module;
+
+    private final a_2 getLayerUseCaseProvider;
+
+    private final a_2 stateMachineProvider;
+
+    public FloorListModule_ProvideFloorListProcessorFactory(FloorListModule module, a_2<GetLayerUseCase> getLayerUseCaseProvider, a_2<FloorListStore> stateMachineProvider) {
+        this.module = module;
+        this.getLayerUseCaseProvider = getLayerUseCaseProvider;
+        this.stateMachineProvider = stateMachineProvider;
+    }
+
+    /**
+     * The store is fetched from its own provider here, so the processor is tied to the same store
+     * instance only if that provider returns a shared one.
+     */
+    public FloorListProcessor get() {
+        return provideFloorListProcessor(this.module, (GetLayerUseCase) this.getLayerUseCaseProvider.get(), (FloorListStore) this.stateMachineProvider.get());
+    }
+
+    public static FloorListModule_ProvideFloorListProcessorFactory create(FloorListModule module, a_2<GetLayerUseCase> getLayerUseCaseProvider, a_2<FloorListStore> stateMachineProvider) {
+        return new FloorListModule_ProvideFloorListProcessorFactory(module, getLayerUseCaseProvider, stateMachineProvider);
+    }
+
+    /**
+     * Argument order matches the module method: use case first, then store.
+     */
+    public static FloorListProcessor provideFloorListProcessor(FloorListModule instance, GetLayerUseCase getLayerUseCase, FloorListStore stateMachine) {
+        FloorListProcessor processor = instance.provideFloorListProcessor(getLayerUseCase, stateMachine);
+        e_2.l(processor);
+        return processor;
+    }
+}

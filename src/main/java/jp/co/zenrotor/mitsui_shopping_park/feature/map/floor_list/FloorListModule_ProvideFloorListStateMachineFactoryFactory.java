@@ -1,0 +1,49 @@
+package jp.co.zenrotor.mitsui_shopping_park.feature.map.floor_list;
+
+import eb.e_2;
+
+import jp.co.zenrotor.mitsui_shopping_park.presentation.map.floor_list.components.FloorListProcessor;
+import jp.co.zenrotor.mitsui_shopping_park.presentation.map.floor_list.components.FloorListStore;
+
+import sf.a_2;
+
+import statemachine.MapStateMachineFactory;
+
+/**
+ * Provider for the floor-list MapStateMachineFactory, built from a store and a processor.
+ */
+public final class FloorListModule_ProvideFloorListStateMachineFactoryFactory implements a_2<MapStateMachineFactory> {
+
+    private final FloorListModule module;
+
+    private final a_2 stateMachineProvider;
+
+    private final a_2 processorProvider;
+
+    public FloorListModule_ProvideFloorListStateMachineFactoryFactory(FloorListModule module, a_2<FloorListStore> stateMachineProvider, a_2<FloorListProcessor> processorProvider) {
+        this.module = module;
+        this.stateMachineProvider = stateMachineProvider;
+        this.processorProvider = processorProvider;
+    }
+
+    /**
+     * The store and the processor come from independent providers; the processor provider may
+     * itself ask for a store, so sharing one store depends on provider scoping.
+     */
+    public MapStateMachineFactory get() {
+        return provideFloorListStateMachineFactory(this.module, (FloorListStore) this.stateMachineProvider.get(), (FloorListProcessor) this.processorProvider.get());
+    }
+
+    public static FloorListModule_ProvideFloorListStateMachineFactoryFactory create(FloorListModule module, a_2<FloorListStore> stateMachineProvider, a_2<FloorListProcessor> processorProvider) {
+        return new FloorListModule_ProvideFloorListStateMachineFactoryFactory(module, stateMachineProvider, processorProvider);
+    }
+
+    /**
+     * The module's result passes through e_2.l before it is handed back.
+     */
+    public static MapStateMachineFactory provideFloorListStateMachineFactory(FloorListModule instance, FloorListStore stateMachine, FloorListProcessor processor) {
+        MapStateMachineFactory factory = instance.provideFloorListStateMachineFactory(stateMachine, processor);
+        e_2.l(factory);
+        return factory;
+    }
+}

@@ -1,0 +1,37 @@
+package jp.co.zenrotor.mitsui_shopping_park.feature.map.floor_map;
+
+import eb.e_2;
+
+import jp.co.zenrotor.mitsui_shopping_park.presentation.map.floor_map.components.FloorMapStateMachine;
+
+import sf.a_2;
+
+/**
+ * Provider for FloorMapStateMachine that needs nothing but the module.
+ */
+public final class FloorMapModule_ProvideMapStateMachineFactory implements a_2<FloorMapStateMachine> {
+
+    private final FloorMapModule module;
+
+    public FloorMapModule_ProvideMapStateMachineFactory(FloorMapModule module) {
+        this.module = module;
+    }
+
+    public FloorMapStateMachine get() {
+        return provideMapStateMachine(this.module);
+    }
+
+    public static FloorMapModule_ProvideMapStateMachineFactory create(FloorMapModule module) {
+        return new FloorMapModule_ProvideMapStateMachineFactory(module);
+    }
+
+    /**
+     * Whether each call yields a fresh state machine is decided by the module method, not by this
+     * class.
+     */
+    public static FloorMapStateMachine provideMapStateMachine(FloorMapModule instance) {
+        FloorMapStateMachine stateMachine = instance.provideMapStateMachine();
+        e_2.l(stateMachine);
+        return stateMachine;
+    }
+}

@@ -1,0 +1,50 @@
+package jp.co.zenrotor.mitsui_shopping_park.feature.map.floor_map;
+
+import eb.e_2;
+
+import jp.co.zenrotor.mitsui_shopping_park.presentation.map.floor_map.components.FloorMapStateMachine;
+import jp.co.zenrotor.mitsui_shopping_park.presentation.map.floor_map.components.MapProcessor;
+
+import sf.a_2;
+
+import statemachine.MapStateMachineFactory;
+
+/**
+ * Provider for the floor-map MapStateMachineFactory, built from a state machine and a
+ * MapProcessor.
+ */
+public final class FloorMapModule_ProvideMapStateMachineFactoryFactory implements a_2<MapStateMachineFactory> {
+
+    private final FloorMapModule module;
+
+    private final a_2 stateMachineProvider;
+
+    private final a_2 processorProvider;
+
+    public FloorMapModule_ProvideMapStateMachineFactoryFactory(FloorMapModule module, a_2<FloorMapStateMachine> stateMachineProvider, a_2<MapProcessor> processorProvider) {
+        this.module = module;
+        this.stateMachineProvider = stateMachineProvider;
+        this.processorProvider = processorProvider;
+    }
+
+    /**
+     * The processor provider also takes a state machine. The factory and processor share one only
+     * if that provider is scoped.
+     */
+    public MapStateMachineFactory get() {
+        return provideMapStateMachineFactory(this.module, (FloorMapStateMachine) this.stateMachineProvider.get(), (MapProcessor) this.processorProvider.get());
+    }
+
+    public static FloorMapModule_ProvideMapStateMachineFactoryFactory create(FloorMapModule module, a_2<FloorMapStateMachine> stateMachineProvider, a_2<MapProcessor> processorProvider) {
+        return new FloorMapModule_ProvideMapStateMachineFactoryFactory(module, stateMachineProvider, processorProvider);
+    }
+
+    /**
+     * The module's result goes through e_2.l before it is handed back.
+     */
+    public static MapStateMachineFactory provideMapStateMachineFactory(FloorMapModule instance, FloorMapStateMachine stateMachine, MapProcessor processor) {
+        MapStateMachineFactory factory = instance.provideMapStateMachineFactory(stateMachine, processor);
+        e_2.l(factory);
+        return factory;
+    }
+}

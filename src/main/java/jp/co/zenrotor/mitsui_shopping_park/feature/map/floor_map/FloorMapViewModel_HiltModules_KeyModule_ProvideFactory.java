@@ -1,0 +1,42 @@
+package jp.co.zenrotor.mitsui_shopping_park.feature.map.floor_map;
+
+import eb.e_2;
+
+import sf.a_2;
+
+/**
+ * Stateless provider of the FloorMapViewModel key string, shared through a single instance.
+ */
+public final class FloorMapViewModel_HiltModules_KeyModule_ProvideFactory implements a_2<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static FloorMapViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  /**
+   * The constant key is passed through e_2.l like the other provided values.
+   */
+  public static String provide() {
+    String key = FloorMapViewModel_HiltModules.KeyModule.provide();
+    e_2.l(key);
+    return key;
+  }
+
+  /**
+   * The instance is created lazily, when the holder class is first used.
+   */
+  public static final class InstanceHolder {
+    private static final FloorMapViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new FloorMapViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {
+    }
+
+    public static FloorMapViewModel_HiltModules_KeyModule_ProvideFactory instance() {
+      return INSTANCE;
+    }
+  }
+}

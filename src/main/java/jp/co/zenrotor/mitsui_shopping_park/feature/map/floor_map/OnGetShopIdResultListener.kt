@@ -1,0 +1,32 @@
+package jp.co.zenrotor.mitsui_shopping_park.feature.map.floor_map
+
+import ad.NavigatePinNumberCreator
+import com.squareup.moshi.Moshi
+
+class OnGetShopIdResultListener(
+    private val moshi: Moshi,
+    private val onError: () -> Unit = {},
+    private val onGetShopId: (List<PoiToShopId>) -> Unit = {}
+): NavigatePinNumberCreator {
+
+    override fun onGetShopIdFromBuildingIdResult(json: String?) {
+        val result = moshi
+            .adapter(ShopIdToPoiEntity::class.java)
+            .fromJson(json ?: "")
+        // Only a message of exactly "success" reaches onGetShopId; a parse that yields null or any
+        // other message goes to onError.
+        if (result?.message == "success") {
+            onGetShopId.invoke(result.data)
+        } else {
+            onError.invoke()
+        }
+    }
+
+    fun onGetShopIdResult(shopId: String?) {
+    }
+
+    // The message text is dropped; callers only learn that an error happened.
+    fun onGetShopIdError(message: String?) {
+        onError.invoke()
+    }
+}

@@ -1,0 +1,45 @@
+package jp.co.zenrotor.mitsui_shopping_park.feature.map.shop_detail_floor_map;
+
+import session.SessionStep2;
+
+import jp.co.zenrotor.mitsui_shopping_park.presentation.map.shop_detail_floor_map.components.ShopDetailFloorMapProcessor;
+import jp.co.zenrotor.mitsui_shopping_park.presentation.map.shop_detail_floor_map.components.ShopDetailFloorMapStateMachine;
+
+import sf.ComponentHolder;
+
+import eb.AnalyticsExtensions;
+
+/**
+ * Builds the processor from the module each time get is called, pulling a fresh state machine and
+ * use case from their providers.
+ */
+public final class ShopDetailFloorMapModule_ProvideShopDetailFloorMapProcessorFactory implements ComponentHolder {
+    private final ComponentHolder getMapFacilitiesUseCaseProvider;
+    private final ShopDetailFloorMapModule module;
+    private final ComponentHolder stateMachineProvider;
+
+    public ShopDetailFloorMapModule_ProvideShopDetailFloorMapProcessorFactory(ShopDetailFloorMapModule module2, ComponentHolder stateMachineProvider2, ComponentHolder getMapFacilitiesUseCaseProvider2) {
+        this.module = module2;
+        this.stateMachineProvider = stateMachineProvider2;
+        this.getMapFacilitiesUseCaseProvider = getMapFacilitiesUseCaseProvider2;
+    }
+
+    public static ShopDetailFloorMapModule_ProvideShopDetailFloorMapProcessorFactory create(ShopDetailFloorMapModule module2, ComponentHolder stateMachineProvider2, ComponentHolder getMapFacilitiesUseCaseProvider2) {
+        return new ShopDetailFloorMapModule_ProvideShopDetailFloorMapProcessorFactory(module2, stateMachineProvider2, getMapFacilitiesUseCaseProvider2);
+    }
+
+    @Override
+    public ShopDetailFloorMapProcessor get() {
+        // The use case provider must yield a SessionStep2, else the cast throws before the module
+        // is reached.
+        return provideShopDetailFloorMapProcessor(this.module, (ShopDetailFloorMapStateMachine) this.stateMachineProvider.get(), (SessionStep2) this.getMapFacilitiesUseCaseProvider.get());
+    }
+
+    public static ShopDetailFloorMapProcessor provideShopDetailFloorMapProcessor(ShopDetailFloorMapModule module2, ShopDetailFloorMapStateMachine stateMachine, SessionStep2 getMapFacilitiesUseCase) {
+        ShopDetailFloorMapProcessor processor = module2.provideShopDetailFloorMapProcessor(stateMachine, getMapFacilitiesUseCase);
+        // The module must not return null; a null processor fails here instead of later in the
+        // graph.
+        AnalyticsExtensions.checkNotNull(processor);
+        return processor;
+    }
+}

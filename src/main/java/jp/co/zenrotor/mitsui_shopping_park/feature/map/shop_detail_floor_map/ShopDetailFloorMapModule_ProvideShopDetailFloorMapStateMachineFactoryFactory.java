@@ -1,0 +1,44 @@
+package jp.co.zenrotor.mitsui_shopping_park.feature.map.shop_detail_floor_map;
+
+import jp.co.zenrotor.mitsui_shopping_park.presentation.map.shop_detail_floor_map.components.ShopDetailFloorMapProcessor;
+import jp.co.zenrotor.mitsui_shopping_park.presentation.map.shop_detail_floor_map.components.ShopDetailFloorMapStateMachine;
+
+import sf.ComponentHolder;
+
+import xd.MapStateMachineFactory;
+
+import eb.AnalyticsExtensions;
+
+/**
+ * Combines a state machine and a processor into the factory the ViewModel receives as
+ * storeFactory.
+ */
+public final class ShopDetailFloorMapModule_ProvideShopDetailFloorMapStateMachineFactoryFactory implements ComponentHolder {
+    private final ComponentHolder processorProvider;
+    private final ShopDetailFloorMapModule module;
+    private final ComponentHolder stateMachineProvider;
+
+    public ShopDetailFloorMapModule_ProvideShopDetailFloorMapStateMachineFactoryFactory(ShopDetailFloorMapModule module2, ComponentHolder stateMachineProvider2, ComponentHolder processorProvider2) {
+        this.module = module2;
+        this.stateMachineProvider = stateMachineProvider2;
+        this.processorProvider = processorProvider2;
+    }
+
+    public static ShopDetailFloorMapModule_ProvideShopDetailFloorMapStateMachineFactoryFactory create(ShopDetailFloorMapModule module2, ComponentHolder stateMachineProvider2, ComponentHolder processorProvider2) {
+        return new ShopDetailFloorMapModule_ProvideShopDetailFloorMapStateMachineFactoryFactory(module2, stateMachineProvider2, processorProvider2);
+    }
+
+    @Override
+    public MapStateMachineFactory get() {
+        // The state machine here and the one inside the processor come from separate get calls;
+        // they match only if that provider is scoped.
+        return provideShopDetailFloorMapStateMachineFactory(this.module, (ShopDetailFloorMapStateMachine) this.stateMachineProvider.get(), (ShopDetailFloorMapProcessor) this.processorProvider.get());
+    }
+
+    public static MapStateMachineFactory provideShopDetailFloorMapStateMachineFactory(ShopDetailFloorMapModule module2, ShopDetailFloorMapStateMachine stateMachine, ShopDetailFloorMapProcessor processor) {
+        MapStateMachineFactory factory = module2.provideShopDetailFloorMapStateMachineFactory(stateMachine, processor);
+        // A null factory from the module is rejected before it reaches the ViewModel.
+        AnalyticsExtensions.checkNotNull(factory);
+        return factory;
+    }
+}

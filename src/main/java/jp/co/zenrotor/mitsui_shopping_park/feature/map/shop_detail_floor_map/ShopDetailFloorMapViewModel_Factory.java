@@ -1,0 +1,37 @@
+package jp.co.zenrotor.mitsui_shopping_park.feature.map.shop_detail_floor_map;
+
+import androidx.lifecycle.SavedStateHandle;
+
+import sf.ComponentHolder;
+
+import xd.MapStateMachineFactory;
+
+/**
+ * Creates a new ViewModel on each get; keeping one instance is left to the ViewModel store.
+ */
+public final class ShopDetailFloorMapViewModel_Factory implements ComponentHolder {
+    private final ComponentHolder storeFactoryProvider;
+    private final ComponentHolder stateHandleProvider;
+
+    public ShopDetailFloorMapViewModel_Factory(ComponentHolder storeFactoryProvider2, ComponentHolder stateHandleProvider2) {
+        this.storeFactoryProvider = storeFactoryProvider2;
+        this.stateHandleProvider = stateHandleProvider2;
+    }
+
+    public static ShopDetailFloorMapViewModel_Factory create(ComponentHolder storeFactoryProvider2, ComponentHolder stateHandleProvider2) {
+        return new ShopDetailFloorMapViewModel_Factory(storeFactoryProvider2, stateHandleProvider2);
+    }
+
+    /**
+     * Lets callers build the ViewModel directly with the two dependencies, bypassing the
+     * providers.
+     */
+    public static ShopDetailFloorMapViewModel newInstance(MapStateMachineFactory storeFactory, SavedStateHandle stateHandle) {
+        return new ShopDetailFloorMapViewModel(storeFactory, stateHandle);
+    }
+
+    @Override
+    public ShopDetailFloorMapViewModel get() {
+        return newInstance((MapStateMachineFactory) this.storeFactoryProvider.get(), (SavedStateHandle) this.stateHandleProvider.get());
+    }
+}

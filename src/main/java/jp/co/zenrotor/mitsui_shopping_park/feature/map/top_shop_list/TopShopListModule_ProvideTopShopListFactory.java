@@ -1,0 +1,34 @@
+package jp.co.zenrotor.mitsui_shopping_park.feature.map.top_shop_list;
+
+import eb.e_2;
+
+import jp.co.zenrotor.mitsui_shopping_park.presentation.map.top_shop_list.components.TopShopListInitializer;
+
+import sf.a_2;
+
+/**
+ * Delegates to the module and passes the result to e_2.l before returning it.
+ */
+public final class TopShopListModule_ProvideTopShopListFactory implements a_2 {
+  private final TopShopListModule module;
+
+  public TopShopListModule_ProvideTopShopListFactory(TopShopListModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public TopShopListInitializer get() {
+    return provideTopShopList(module);
+  }
+
+  public static TopShopListModule_ProvideTopShopListFactory create(TopShopListModule module) {
+    return new TopShopListModule_ProvideTopShopListFactory(module);
+  }
+
+  public static TopShopListInitializer provideTopShopList(TopShopListModule instance) {
+    TopShopListInitializer topShopList = instance.provideTopShopList();
+    // The module's result goes through e_2.l before the component can hand it out.
+    e_2.l(topShopList);
+    return topShopList;
+  }
+}

@@ -1,0 +1,43 @@
+package jp.co.zenrotor.mitsui_shopping_park.feature.map.top_shop_list;
+
+import eb.e_2;
+
+import jp.co.zenrotor.mitsui_shopping_park.presentation.map.top_shop_list.components.TopShopListInitializer;
+
+import app.map2.TopShopListStateMachine;
+
+import sf.a_2;
+
+/**
+ * Builds the state machine from the module, using the TopShopListInitializer the provider returns.
+ */
+public final class TopShopListModule_ProvideTopShopListProcessorFactory implements a_2 {
+  private final TopShopListModule module;
+
+  private final a_2 stateMachineProvider;
+
+  public TopShopListModule_ProvideTopShopListProcessorFactory(TopShopListModule module,
+      a_2 stateMachineProvider) {
+    this.module = module;
+    this.stateMachineProvider = stateMachineProvider;
+  }
+
+  @Override
+  public TopShopListStateMachine get() {
+    // The provider must yield a TopShopListInitializer, despite its name, or this cast fails.
+    return provideTopShopListProcessor(module, (TopShopListInitializer) stateMachineProvider.get());
+  }
+
+  public static TopShopListModule_ProvideTopShopListProcessorFactory create(
+      TopShopListModule module, a_2 stateMachineProvider) {
+    return new TopShopListModule_ProvideTopShopListProcessorFactory(module, stateMachineProvider);
+  }
+
+  public static TopShopListStateMachine provideTopShopListProcessor(TopShopListModule instance,
+      TopShopListInitializer stateMachine) {
+    // The module receives the initializer and gives back the processor.
+    TopShopListStateMachine processor = instance.provideTopShopListProcessor(stateMachine);
+    e_2.l(processor);
+    return processor;
+  }
+}

@@ -1,0 +1,52 @@
+package jp.co.zenrotor.mitsui_shopping_park.feature.map.top_shop_list;
+
+import eb.e_2;
+
+import jp.co.zenrotor.mitsui_shopping_park.presentation.map.top_shop_list.components.TopShopListInitializer;
+
+import app.map2.TopShopListStateMachine;
+
+import sf.a_2;
+
+import store.MapStateMachineFactory;
+
+/**
+ * Needs both upstream providers; each get() here calls both of them again.
+ */
+public final class TopShopListModule_ProvideTopShopListStateMachineFactoryFactory implements a_2 {
+  private final TopShopListModule module;
+
+  private final a_2 stateMachineProvider;
+
+  private final a_2 processorProvider;
+
+  public TopShopListModule_ProvideTopShopListStateMachineFactoryFactory(TopShopListModule module,
+      a_2 stateMachineProvider,
+      a_2 processorProvider) {
+    this.module = module;
+    this.stateMachineProvider = stateMachineProvider;
+    this.processorProvider = processorProvider;
+  }
+
+  @Override
+  public MapStateMachineFactory get() {
+    // The first provider must yield a TopShopListInitializer and the second a
+    // TopShopListStateMachine; a swap fails at the casts.
+    return provideTopShopListStateMachineFactory(module, (TopShopListInitializer) stateMachineProvider.get(), (TopShopListStateMachine) processorProvider.get());
+  }
+
+  public static TopShopListModule_ProvideTopShopListStateMachineFactoryFactory create(
+      TopShopListModule module, a_2 stateMachineProvider,
+      a_2 processorProvider) {
+    return new TopShopListModule_ProvideTopShopListStateMachineFactoryFactory(module, stateMachineProvider, processorProvider);
+  }
+
+  public static MapStateMachineFactory provideTopShopListStateMachineFactory(
+      TopShopListModule instance, TopShopListInitializer stateMachine,
+      TopShopListStateMachine processor) {
+    // The result passes through e_2.l before return.
+    MapStateMachineFactory factory = instance.provideTopShopListStateMachineFactory(stateMachine, processor);
+    e_2.l(factory);
+    return factory;
+  }
+}

@@ -1,0 +1,38 @@
+package jp.co.zenrotor.mitsui_shopping_park.feature.map.top_shop_list
+
+import androidx.lifecycle.SavedStateHandle
+import com.velnelio.smartphone.multiplatform.contract.State
+import dagger.hilt.android.lifecycle.HiltViewModel
+import g1.createStore
+import javax.inject.Inject
+import jp.co.zenrotor.mitsui_shopping_park.core.foundation.BaseViewModel
+import jp.co.zenrotor.mitsui_shopping_park.core.foundation.getState
+import jp.co.zenrotor.mitsui_shopping_park.presentation.map.top_shop_list.contract.TopShopListViewState
+import app.flow2.FlowStore
+import xd.MapStateMachineFactory
+
+@HiltViewModel
+class TopShopListViewModel @Inject constructor(
+    storeFactory: MapStateMachineFactory,
+    stateHandle: SavedStateHandle,
+) : BaseViewModel(storeFactory) {
+
+    /**
+     * Read once at construction; later changes to the handle do not update these args.
+     */
+    private val args = TopShopListFragmentArgs.fromSavedStateHandle(stateHandle)
+
+    /**
+     * A state restored from the saved-state handle wins over the nav arguments, so the list
+     * survives process death instead of resetting to the arguments.
+     */
+    override val store: FlowStore = storeFactory.createStore(
+        stateHandle.getState()
+            ?: State(
+                value = TopShopListViewState(
+                    title = args.title,
+                    shopList = args.shopList.toList()
+                )
+            )
+    )
+}

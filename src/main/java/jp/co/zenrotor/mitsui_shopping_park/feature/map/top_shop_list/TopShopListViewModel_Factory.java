@@ -1,0 +1,39 @@
+package jp.co.zenrotor.mitsui_shopping_park.feature.map.top_shop_list;
+
+import androidx.lifecycle.SavedStateHandle;
+
+import sf.a_2;
+
+import store.MapStateMachineFactory;
+
+/**
+ * Creates a new view model on each get(); reuse is left to the ViewModel store.
+ */
+public final class TopShopListViewModel_Factory implements a_2 {
+  private final a_2 storeFactoryProvider;
+
+  private final a_2 stateHandleProvider;
+
+  public TopShopListViewModel_Factory(a_2 storeFactoryProvider,
+      a_2 stateHandleProvider) {
+    this.storeFactoryProvider = storeFactoryProvider;
+    this.stateHandleProvider = stateHandleProvider;
+  }
+
+  @Override
+  public TopShopListViewModel get() {
+    // The state handle comes from a provider, so it belongs to the current view model owner.
+    return newInstance((MapStateMachineFactory) storeFactoryProvider.get(), (SavedStateHandle) stateHandleProvider.get());
+  }
+
+  public static TopShopListViewModel_Factory create(
+      a_2 storeFactoryProvider,
+      a_2 stateHandleProvider) {
+    return new TopShopListViewModel_Factory(storeFactoryProvider, stateHandleProvider);
+  }
+
+  public static TopShopListViewModel newInstance(MapStateMachineFactory storeFactory,
+      SavedStateHandle stateHandle) {
+    return new TopShopListViewModel(storeFactory, stateHandle);
+  }
+}

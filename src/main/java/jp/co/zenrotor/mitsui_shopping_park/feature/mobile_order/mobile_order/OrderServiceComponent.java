@@ -1,0 +1,9 @@
+package jp.co.zenrotor.mitsui_shopping_park.feature.mobile_order.mobile_order;
+
+/**
+ * This is a marker interface with no members. It is cast to ActivityComponentImpl in the base
+ * class.
+ */
+public interface OrderServiceComponent
+{
+}

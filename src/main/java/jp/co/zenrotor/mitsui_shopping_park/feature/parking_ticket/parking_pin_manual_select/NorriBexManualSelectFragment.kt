@@ -1,0 +1,49 @@
+package jp.co.zenrotor.mitsui_shopping_park.feature.parking_ticket.parking_pin_manual_select
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import e2.Logger
+import app.navigation3.NorriBexManualSelectNavigator
+import javax.inject.Inject
+import jp.co.zenrotor.mitsui_shopping_park.core.foundation.composeView
+import jp.co.zenrotor.mitsui_shopping_park.core.foundation.rememberContractState
+import ui.HiltFragmentBase
+import xf.AnalyticsTracker
+
+/**
+ * 駐車場ピン選択
+ */
+public class NorriBexManualSelectFragment : HiltFragmentBase(1) {
+    private val viewModel: NorriBexManualSelectViewModel by viewModels()
+
+    @Inject
+    public lateinit var norriBexManualSelectNavigator: NorriBexManualSelectNavigator
+
+    @Inject
+    public lateinit var analyticsTracker: AnalyticsTracker
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View = composeView(scrim = false) {
+        // The view state is read inside the compose block, so the screen recomposes whenever the
+        // store emits a new state.
+        val viewState = viewModel.store.rememberContractState()
+
+        // Runs on every recomposition of this block, passing the fragment and its injected
+        // navigator to the logger.
+        Logger.bindNavigator(this, norriBexManualSelectNavigator)
+
+        // Injected fields are read only here, after Hilt has set them, so they are initialized by
+        // then.
+        NorriBexManualSelectScreen(
+            viewState = viewState,
+            navigator = norriBexManualSelectNavigator,
+            analyticsTracker = analyticsTracker,
+        )
+    }
+}

@@ -1,0 +1,23 @@
+package jp.co.zenrotor.mitsui_shopping_park.feature.parking_ticket.parking_pin_manual_select
+
+import analytics.AnalyticsTracker
+import androidx.compose.runtime.Composable
+import composition.ComposerHandle
+import jp.co.zenrotor.mitsui_shopping_park.core.foundation.ScreenContract
+import app.navigation3.PlainNavigatorA
+
+/**
+ * Composable wrapper that holds the screen's dependencies and passes them unchanged to
+ * NorriBexManualSelectScreen.
+ */
+internal class NorriBexManualSelectScreenWrapper(
+    val theme: ScreenContract,
+    val navHost: PlainNavigatorA,
+    val viewModel: AnalyticsTracker,
+) : Function2<ComposerHandle, Int, Unit> {
+    @Composable
+    override fun invoke(composer: ComposerHandle, changed: Int) {
+        // Arguments keep the constructor order: theme, navHost, viewModel.
+        NorriBexManualSelectScreen(theme, navHost, viewModel)
+    }
+}

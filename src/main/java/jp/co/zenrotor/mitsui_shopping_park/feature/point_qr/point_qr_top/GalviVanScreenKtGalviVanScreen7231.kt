@@ -1,0 +1,14 @@
+package jp.co.zenrotor.mitsui_shopping_park.feature.point_qr.point_qr_top
+
+import event.PointQrEvent
+
+private class GalviVanScreenKtGalviVanScreen7231(
+    private val onEvent: (PointQrEvent) -> Unit,
+) : Function0<Unit> {
+    /**
+     * Sends ParkingGuideClick on every call, the same event as the other guide handler.
+     */
+    override operator fun invoke() {
+        onEvent(PointQrEvent.ParkingGuideClick)
+    }
+}

@@ -1,0 +1,14 @@
+package jp.co.zenrotor.mitsui_shopping_park.feature.point_qr.point_qr_top
+
+import event.PointQrEvent
+
+private class GalviVanScreenKtGalviVanScreen731131(
+    private val onEvent: (PointQrEvent) -> Unit,
+) : Function0<Unit> {
+    /**
+     * Sends MemberInfoClick once for each call.
+     */
+    override operator fun invoke() {
+        onEvent(PointQrEvent.MemberInfoClick)
+    }
+}

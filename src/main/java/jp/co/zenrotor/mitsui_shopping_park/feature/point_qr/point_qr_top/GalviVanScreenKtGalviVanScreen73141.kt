@@ -1,0 +1,14 @@
+package jp.co.zenrotor.mitsui_shopping_park.feature.point_qr.point_qr_top
+
+import event.PointQrEvent
+
+private class GalviVanScreenKtGalviVanScreen73141(
+    private val onEvent: (PointQrEvent) -> Unit,
+) : Function0<Unit> {
+    /**
+     * Sends CouponClick once for each call.
+     */
+    override operator fun invoke() {
+        onEvent(PointQrEvent.CouponClick)
+    }
+}

@@ -1,0 +1,20 @@
+package jp.co.zenrotor.mitsui_shopping_park.feature.point_qr.point_qr_top
+
+import event.PointQrEvent
+
+/**
+ * ポイントQR画面：「ガイド動画」ボタンが押された場合のアクション
+ *
+ * @param onEvent イベントの通知先
+ */
+internal class PointQrScreenAction7_3_2_7_1(
+    private val onEvent: (PointQrEvent) -> Unit,
+) : () -> Unit {
+    /**
+     * Sends exactly one GuideVideoClick per call; it keeps no state, so repeated taps each send an
+     * event.
+     */
+    override fun invoke() {
+        onEvent(PointQrEvent.GuideVideoClick)
+    }
+}

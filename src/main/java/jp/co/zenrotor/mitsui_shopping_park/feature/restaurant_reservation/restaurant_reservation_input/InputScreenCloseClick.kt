@@ -1,0 +1,18 @@
+package jp.co.zenrotor.mitsui_shopping_park.feature.restaurant_reservation.restaurant_reservation_input
+
+import action.Action
+import androidx.compose.ui.platform.SoftwareKeyboardController
+
+/**
+ * Close handler that hides the keyboard first, then dispatches Close.
+ */
+private class InputScreenCloseClick(
+    private val keyboardController: SoftwareKeyboardController?,
+    private val onAction: (Action) -> Unit,
+) : () -> Unit {
+    override fun invoke() {
+        // A null controller means there is no keyboard to hide.
+        keyboardController?.hide()
+        onAction(Action.Close)
+    }
+}

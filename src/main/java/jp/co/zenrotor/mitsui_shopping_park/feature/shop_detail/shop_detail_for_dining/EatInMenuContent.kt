@@ -1,0 +1,32 @@
+package jp.co.zenrotor.mitsui_shopping_park.feature.shop_detail.shop_detail_for_dining
+
+import androidx.compose.runtime.Composable
+import event.ShopDetailForDiningEvent
+import jp.co.zenrotor.mitsui_shopping_park.presentation.shop_detail.shop_detail_for_dining.contract.ShopDetailForDiningViewState
+import provider.AppUrlProvider
+
+/**
+ * Binds the eat-in item action to the list so each add click yields a URL built with the eat-in
+ * service type.
+ */
+private class EatInMenuContent(
+    private val onAction: (ShopDetailForDiningEvent) -> Unit,
+    private val repository: AppUrlProvider,
+    private val state: ShopDetailForDiningViewState.Stable,
+) : @Composable (List<Any>) -> Unit {
+    @Composable
+    override fun invoke(
+        menuList: List<Any>,
+    ) {
+        // A new EatInItemAction is created on every recomposition, since it is not remembered.
+        EatInMenuList(
+            menuList = menuList,
+            onItemAddClick =
+            EatInItemAction(
+                onAction = onAction,
+                repository = repository,
+                state = state,
+            ),
+        )
+    }
+}

@@ -1,0 +1,14 @@
+package jp.co.zenrotor.mitsui_shopping_park.feature.shop_detail.shop_detail_for_dining
+
+import event.ShopDetailForDiningEvent
+
+        /**
+         * Close handler that also sends ErrorEvent, so onEvent cannot tell a close from a retry.
+         */
+        class ErrorEventCloseAction (
+            private val onEvent: (ShopDetailForDiningEvent) -> Unit,
+        ) : () -> Unit {
+            override fun invoke() {
+                onEvent(ShopDetailForDiningEvent.ErrorEvent)
+            }
+        }

@@ -1,0 +1,14 @@
+package jp.co.zenrotor.mitsui_shopping_park.feature.shop_detail.shop_detail_for_dining
+
+import event.ShopDetailForDiningEvent
+
+/**
+ * Sends SignUpEvent to the shared event handler when invoked.
+ */
+private class SignUpAction(
+    private val onAction: (ShopDetailForDiningEvent) -> Unit,
+) : () -> Unit {
+    override fun invoke() {
+        onAction(ShopDetailForDiningEvent.SignUpEvent)
+    }
+}

@@ -1,0 +1,35 @@
+package jp.co.zenrotor.mitsui_shopping_park.feature.shop_detail.shop_detail_for_dining
+
+import event.ShopDetailForDiningEvent
+import jp.co.zenrotor.mitsui_shopping_park.domain.entity.OrderType
+import jp.co.zenrotor.mitsui_shopping_park.presentation.shop_detail.shop_detail_for_dining.contract.ShopDetailForDiningViewState
+import provider.AppUrlProvider
+
+/**
+ * Same as the eat-in action except serviceType, which is the take-out value here.
+ */
+private class TakeOutItemAction(
+    private val onAction: (ShopDetailForDiningEvent) -> Unit,
+    private val repository: AppUrlProvider,
+    private val state: ShopDetailForDiningViewState.Stable,
+) : (String, String, String?) -> Unit {
+    override fun invoke(
+        shopCode: String,
+        productId: String,
+        menuId: String?,
+    ) {
+        // menuId may be null and is passed to productUrl unchanged.
+        onAction(
+            ShopDetailForDiningEvent.ItemAddClicked(
+                url =
+                repository.productUrl(
+                    shopCode = shopCode,
+                    productId = productId,
+                    facilityCode = state.shop.facilityCode,
+                    serviceType = OrderType.TAKE_OUT.value,
+                    menuId = menuId,
+                ),
+            ),
+        )
+    }
+}

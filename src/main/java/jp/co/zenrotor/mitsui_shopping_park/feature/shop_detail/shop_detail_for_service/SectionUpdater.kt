@@ -1,0 +1,14 @@
+package jp.co.zenrotor.mitsui_shopping_park.feature.shop_detail.shop_detail_for_service
+
+import androidx.compose.runtime.MutableState
+
+class SectionUpdater(
+    private val sections: MutableState<List<ShopDetailSection>>,
+    ) : (ShopDetailSection) -> Unit {
+
+    override fun invoke(section: ShopDetailSection) {
+        // Replaces by id and keeps the list order; an id not in the list leaves the list
+        // unchanged.
+        sections.value = sections.value.map{ if (it.id == section.id) section else it }
+    }
+}

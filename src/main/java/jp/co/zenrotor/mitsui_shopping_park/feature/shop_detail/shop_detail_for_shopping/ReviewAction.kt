@@ -1,0 +1,14 @@
+package jp.co.zenrotor.mitsui_shopping_park.feature.shop_detail.shop_detail_for_shopping
+
+import event.ShopDetailForShoppingEvent2
+
+/**
+ * Turns a review tap into a ReviewTapped event.
+ */
+internal class ReviewAction(
+    private val onEvent: (ShopDetailForShoppingEvent2) -> Unit,
+) {
+    operator fun invoke() {
+        onEvent(ShopDetailForShoppingEvent2.ReviewTapped)
+    }
+}

@@ -1,0 +1,28 @@
+package jp.co.zenrotor.mitsui_shopping_park.feature.shop_search.enter_keyword_shop_search
+
+import androidx.compose.material.Icon
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.res.painterResource
+import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalMspColors
+
+/**
+ * Draws a list item's leading icon, tinted with the theme's icon colour.
+ */
+private class ListItemIconContent(
+    private val iconResource: Int,
+    changed: Int,
+) : Function2<Composer, Int, Unit> {
+    @Composable
+    override fun invoke(
+        `$composer`: Composer,
+        `$changed`: Int,
+    ) {
+        // The icon is decorative, so contentDescription is null and screen readers skip it.
+        Icon(
+            painter = painterResource(iconResource),
+            contentDescription = null,
+            tint = LocalMspColors.current.iconTint,
+        )
+    }
+}

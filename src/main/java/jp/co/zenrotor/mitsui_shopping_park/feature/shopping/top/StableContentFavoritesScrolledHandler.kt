@@ -1,0 +1,16 @@
+package jp.co.zenrotor.mitsui_shopping_park.feature.shopping.top
+
+import mo.TelreRioInput
+
+/** 一覧を受け取り Favorites.Scrolled を通知するハンドラ */
+internal class StableContentFavoritesScrolledHandler(
+    private val onAction: (TelreRioInput) -> Unit,
+) : (List<Any>) -> Unit {
+    /**
+     * The list is ignored, so any list, including an empty one, sends the same Scrolled input.
+     */
+    override fun invoke(list: List<Any>) {
+        // ここに渡されたデータは使用しない
+        onAction(TelreRioInput.Favorites.Scrolled)
+    }
+}

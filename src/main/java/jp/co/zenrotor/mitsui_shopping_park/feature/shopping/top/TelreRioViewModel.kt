@@ -1,0 +1,30 @@
+package jp.co.zenrotor.mitsui_shopping_park.feature.shopping.top
+
+import analytics.AnalyticsTracker
+import com.velnelio.smartphone.multiplatform.contract.State
+import com.velnelio.smartphone.multiplatform.statemachine.factory.StateMachineStoreFactory
+import jp.co.zenrotor.mitsui_shopping_park.core.foundation.BaseViewModel
+import jp.co.zenrotor.mitsui_shopping_park.presentation.shopping.shopping_top.contract.TelreRioViewState
+import jp.co.zenrotor.mitsui_shopping_park.presentation.shopping.shopping_top.middleware.TelreRioMiddleware
+import app.flow2.FlowStore
+
+/**
+ * Holds the shopping top store, starting in its stable state.
+ */
+class TelreRioViewModel(
+    factory: StateMachineStoreFactory,
+    val analyticsTracker: AnalyticsTracker
+) : BaseViewModel(factory) {
+
+    private val defaultStore = factory.create(
+        State<TelreRioViewState>(TelreRioViewState.Stable()),
+        listOf(
+            TelreRioMiddleware { action ->
+                dispatch(action)
+            }
+        )
+    )
+
+    override val store: FlowStore
+        get() = defaultStore
+}

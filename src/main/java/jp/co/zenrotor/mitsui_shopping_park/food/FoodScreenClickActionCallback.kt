@@ -1,0 +1,14 @@
+package jp.co.zenrotor.mitsui_shopping_park.food
+
+import event.FoodEvent
+
+/**
+ * Forwards a click as FoodEvent.ClickAction, with no payload.
+ */
+class FoodScreenClickActionCallback(
+    private val onEvent: (FoodEvent) -> Unit,
+) : () -> Unit {
+    override fun invoke() {
+        return onEvent.invoke(FoodEvent.ClickAction)
+    }
+}

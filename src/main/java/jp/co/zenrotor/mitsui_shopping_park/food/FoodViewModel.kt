@@ -1,0 +1,33 @@
+package jp.co.zenrotor.mitsui_shopping_park.food
+
+import com.velnelio.smartphone.multiplatform.contract.State
+import com.velnelio.smartphone.multiplatform.statemachine.factory.StateMachineStoreFactory
+import jp.co.zenrotor.mitsui_shopping_park.core.foundation.BaseViewModel
+import jp.co.zenrotor.mitsui_shopping_park.presentation.food.contract.FoodViewState
+import jp.co.zenrotor.mitsui_shopping_park.presentation.food.middleware.FoodTopMiddleware
+import uf.AppUrlProvider
+import app.flow2.Store
+import xf.AnalyticsTracker
+
+/**
+ * View model whose store starts in FoodViewState.Stable and routes actions through
+ * FoodTopMiddleware.
+ */
+class FoodViewModel(
+    factory: StateMachineStoreFactory,
+    private val appUrlProvider: AppUrlProvider,
+    val analyticsTracker: AnalyticsTracker
+) : BaseViewModel(factory) {
+
+    /**
+     * The middleware gets this view model's dispatch, so actions it emits go back into this same
+     * store.
+     */
+    override val store: Store = factory.create(
+        initialState = State(FoodViewState.Stable()),
+        middlewares = listOf(
+            FoodTopMiddleware(::dispatch),
+        )
+    )
+
+}

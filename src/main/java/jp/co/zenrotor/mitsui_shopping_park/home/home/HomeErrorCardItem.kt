@@ -1,0 +1,39 @@
+package jp.co.zenrotor.mitsui_shopping_park.home.home
+
+import action.HomeAction
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.res.dimensionResource
+import jp.co.zenrotor.mitsui_shopping_park.core.R
+import jp.co.zenrotor.mitsui_shopping_park.core.molecules.TabTopSectionItems
+import jp.co.zenrotor.mitsui_shopping_park.core.molecules.errorCard
+import jp.co.zenrotor.mitsui_shopping_park.presentation.home.home.contract.HomeSectionState
+
+/**
+ * Same contract as HomeErrorItem: the state must be HomeSectionState.Error or composition throws,
+ * and every click sends HomeAction.Retry.
+ */
+class HomeErrorCardItem(
+    val state: HomeSectionState<*>,
+    private val onRetry: (HomeAction) -> Unit
+) {
+    @Composable
+    operator fun invoke(scope: LazyItemScope) {
+        // The modifier order matters: the background is applied before the padding, so the padded
+        // area is filled too.
+        errorCard(
+            error = (state as HomeSectionState.Error).domainError,
+            modifier = Modifier
+                .background(TabTopSectionItems.LARGE.backgroundColor(), shape = RectangleShape)
+                .padding(bottom = TabTopSectionItems.LARGE.bottomPadding())
+                .padding(horizontal = dimensionResource(R.dimen.horizontal_padding)),
+            onClick = {
+                onRetry.invoke(HomeAction.Retry)
+            }
+        )
+    }
+}

@@ -1,0 +1,24 @@
+package jp.co.zenrotor.mitsui_shopping_park.presentation.campaign_list.campaign_list.components
+
+import campaignlist.CampaignListAction
+import campaignlist.CampaignListCommand
+import campaignlist.CampaignListResult
+import com.velnelio.smartphone.multiplatform.statemachine.components.StateMachine
+import jp.co.zenrotor.mitsui_shopping_park.presentation.campaign_list.campaign_list.contract.CampaignListViewState
+
+/**
+ * Filter produces only a navigation command, with no side effect and no change to the state
+ * itself.
+ */
+internal object CampaignListStateMachine_1_6_7 : (StateMachine.StateMachineBuilder.StateNodeBuilder<CampaignListViewState.NoData, CampaignListAction, CampaignListResult, CampaignListCommand, CampaignListViewState>.ProcessBuilder) -> Unit {
+    override fun invoke(
+        process: StateMachine.StateMachineBuilder.StateNodeBuilder<CampaignListViewState.NoData, CampaignListAction, CampaignListResult, CampaignListCommand, CampaignListViewState>.ProcessBuilder
+    ) {
+        // Builds the NoData result into NavigateCampaignListFilter, using the values stored in the
+        // state.
+        process.result(
+            handler =
+CampaignListStateMachine_1_6_7_1
+        )
+    }
+}

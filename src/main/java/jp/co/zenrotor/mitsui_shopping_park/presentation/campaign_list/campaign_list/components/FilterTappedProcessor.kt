@@ -1,0 +1,10 @@
+package jp.co.zenrotor.mitsui_shopping_park.presentation.campaign_list.campaign_list.components
+
+import com.velnelio.smartphone.multiplatform.statemachine.components.StateMachine
+
+/**
+ * FilterTapped only yields a navigation command, with no side effect.
+ */
+internal val FilterTappedProcessor: StateMachine.StateMachineBuilder.StateNodeBuilder.ProcessBuilder.() -> Unit = {
+    result(FilterTappedResult)
+}

@@ -1,0 +1,49 @@
+package jp.co.zenrotor.mitsui_shopping_park.presentation.campaign_list.campaign_list_filter.contract;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import java.util.ArrayList;
+
+import jp.co.zenrotor.mitsui_shopping_park.domain.entity.EventDateType;
+
+import checks.NullChecks;
+import dates.DateValue;
+import dates.DateValueCompanion;
+
+/**
+ * Rebuilds the Initial view state from categories, date type, start and end dates, then one
+ * boolean flag, in that order.
+ */
+public final class CampaignListFilterInitialStateCreator implements Parcelable.Creator {
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        NullChecks.requireNotNullParameter(parcel, "parcel");
+        Object creator = CampaignListFilterViewState.Initial.CREATOR;
+        ArrayList<String> categories = parcel.createStringArrayList();
+        EventDateType eventDateType = EventDateType.valueOf(parcel.readString());
+        String startText = parcel.readString();
+        if (startText == null) {
+            throw new IllegalStateException("");
+        }
+        DateValue startDate = DateValueCompanion.parse(startText);
+        String endText = parcel.readString();
+        if (endText == null) {
+            throw new IllegalStateException("");
+        }
+        DateValue endDate = DateValueCompanion.parse(endText);
+
+        return new CampaignListFilterViewState.Initial(
+            categories,
+            eventDateType,
+            startDate,
+            endDate,
+            parcel.readInt() != 0
+        );
+    }
+
+    @Override
+    public final Object[] newArray(int size) {
+        return new CampaignListFilterViewState.Initial[size];
+    }
+}

@@ -1,0 +1,63 @@
+package jp.co.zenrotor.mitsui_shopping_park.presentation.campaign_list.campaign_list_filter.contract;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import java.util.ArrayList;
+
+import jp.co.zenrotor.mitsui_shopping_park.domain.core.DomainError;
+import jp.co.zenrotor.mitsui_shopping_park.domain.entity.EventCampaignCategory;
+import jp.co.zenrotor.mitsui_shopping_park.domain.entity.EventDateType;
+import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Facility;
+
+import checks.NullChecks;
+import dates.DateValue;
+import dates.DateValueCompanion;
+
+/**
+ * Rebuilds the Stable Error state. Its fields are the same as Stable Success, followed by a
+ * DomainError.
+ */
+public final class CampaignListFilterStableErrorCreator implements Parcelable.Creator {
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        NullChecks.requireNotNullParameter(parcel, "parcel");
+        Object creator = CampaignListFilterViewState.Stable.Error.CREATOR;
+        ArrayList<String> categories = parcel.createStringArrayList();
+        EventDateType eventDateType = EventDateType.valueOf(parcel.readString());
+        String startText = parcel.readString();
+        if (startText == null) {
+            throw new IllegalStateException("");
+        }
+        DateValue startDate = DateValueCompanion.parse(startText);
+        String endText = parcel.readString();
+        if (endText == null) {
+            throw new IllegalStateException("");
+        }
+        DateValue endDate = DateValueCompanion.parse(endText);
+
+        return new CampaignListFilterViewState.Stable.Error(
+            categories,
+            eventDateType,
+            startDate,
+            endDate,
+            parcel.readInt() != 0, (EventCampaignCategory) parcel.readParcelable(
+            CampaignListFilterViewState.Stable.Error.class.getClassLoader()),
+            (Facility) parcel.readParcelable(
+                CampaignListFilterViewState.Stable.Error.class.getClassLoader()
+            ),
+            (parcel.readInt() == 0)
+                ? null
+                : Integer.valueOf(parcel.readInt()),
+            (DomainError)
+                parcel.readParcelable(
+                    CampaignListFilterViewState.Stable.Error.class.getClassLoader()
+                )
+        );
+    }
+
+    @Override
+    public final Object[] newArray(int size) {
+        return new CampaignListFilterViewState.Stable.Error[size];
+    }
+}

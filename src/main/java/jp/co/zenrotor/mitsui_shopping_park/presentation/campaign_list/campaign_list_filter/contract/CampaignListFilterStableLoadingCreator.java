@@ -1,0 +1,60 @@
+package jp.co.zenrotor.mitsui_shopping_park.presentation.campaign_list.campaign_list_filter.contract;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import java.util.ArrayList;
+
+import jp.co.zenrotor.mitsui_shopping_park.domain.entity.EventCampaignCategory;
+import jp.co.zenrotor.mitsui_shopping_park.domain.entity.EventDateType;
+import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Facility;
+
+import checks.NullChecks;
+import dates.DateValue;
+import dates.DateValueCompanion;
+
+/**
+ * Rebuilds the Stable Loading state. The field layout is the same as Stable Success, with no
+ * trailing object.
+ */
+public final class CampaignListFilterStableLoadingCreator implements Parcelable.Creator {
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        NullChecks.requireNotNullParameter(parcel, "parcel");
+        Object creator = CampaignListFilterViewState.Stable.Loading.CREATOR;
+        ArrayList<String> categories = parcel.createStringArrayList();
+        EventDateType eventDateType = EventDateType.valueOf(parcel.readString());
+        String startText = parcel.readString();
+        if (startText == null) {
+            throw new IllegalStateException("");
+        }
+        DateValue startDate = DateValueCompanion.parse(startText);
+        String endText = parcel.readString();
+        if (endText == null) {
+            throw new IllegalStateException("");
+        }
+        DateValue endDate = DateValueCompanion.parse(endText);
+
+        return new CampaignListFilterViewState.Stable.Loading(
+            categories,
+            eventDateType,
+            startDate,
+            endDate,
+            parcel.readInt() != 0, (EventCampaignCategory)
+            parcel.readParcelable(
+                CampaignListFilterViewState.Stable.Loading.class.getClassLoader()
+            ),
+            (Facility) parcel.readParcelable(
+                CampaignListFilterViewState.Stable.Loading.class.getClassLoader()
+            ),
+            (parcel.readInt() == 0)
+                ? null
+                : (Integer) Integer.valueOf(parcel.readInt())
+        );
+    }
+
+    @Override
+    public final Object[] newArray(int size) {
+        return new CampaignListFilterViewState.Stable.Loading[size];
+    }
+}

@@ -1,0 +1,24 @@
+package jp.co.zenrotor.mitsui_shopping_park.presentation.coordinate_list.contract;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import uj.b_2;
+
+/**
+ * Initial has no fields, so the int is read only to advance the parcel and the singleton is
+ * returned.
+ */
+public final class CoordinateListViewStateInitialCreator implements Parcelable.Creator {
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        b_2.w(parcel, "parcel");
+        parcel.readInt();
+        return CoordinateListViewState.Initial.INSTANCE;
+    }
+
+    @Override
+    public final Object[] newArray(int i) {
+        return new CoordinateListViewState.Initial[i];
+    }
+}

@@ -1,0 +1,22 @@
+package jp.co.zenrotor.mitsui_shopping_park.presentation.coordinate_list.contract;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import uj.b_2;
+
+public final class CoordinateListViewStateLoadingCreator implements Parcelable.Creator {
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        b_2.w(parcel, "parcel");
+        // Skipping this read would leave the parcel position off by four bytes for whatever is
+        // read next.
+        parcel.readInt();
+        return CoordinateListViewState.Loading.INSTANCE;
+    }
+
+    @Override
+    public final Object[] newArray(int i) {
+        return new CoordinateListViewState.Loading[i];
+    }
+}

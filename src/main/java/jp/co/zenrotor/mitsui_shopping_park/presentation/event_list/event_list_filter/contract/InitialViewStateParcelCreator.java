@@ -1,0 +1,44 @@
+package jp.co.zenrotor.mitsui_shopping_park.presentation.event_list.event_list_filter.contract;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import java.util.ArrayList;
+
+import jp.co.zenrotor.mitsui_shopping_park.domain.entity.EventDateType;
+
+import date.DateValue;
+import date.DateValueCompanion;
+
+public final class InitialViewStateParcelCreator implements Parcelable.Creator {
+    /**
+     * Rebuilds the Initial view state from the five shared filter fields and a boolean stored as
+     * an int.
+     */
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        Object creator = EventListFilterViewState.Initial.CREATOR;
+        ArrayList<String> searchCategories = parcel.createStringArrayList();
+        ArrayList<String> searchFacilities = parcel.createStringArrayList();
+        EventDateType dateType = EventDateType.valueOf(parcel.readString());
+        String readString = parcel.readString();
+        // A null start or end date string makes the creator throw an IllegalStateException.
+        if (readString != null) {
+            DateValue startDate = DateValueCompanion.parse(readString);
+            String readString2 = parcel.readString();
+            if (readString2 != null) {
+                DateValue endDate = DateValueCompanion.parse(readString2);
+                // Any nonzero int reads as true.
+                boolean flag = parcel.readInt() != 0;
+                return new EventListFilterViewState.Initial(searchCategories, searchFacilities, dateType, startDate, endDate, flag);
+            }
+            throw new IllegalStateException("");
+        }
+        throw new IllegalStateException("");
+    }
+
+    @Override
+    public final Object[] newArray(int i) {
+        return new EventListFilterViewState.Initial[i];
+    }
+}

@@ -1,0 +1,54 @@
+package jp.co.zenrotor.mitsui_shopping_park.presentation.event_list.event_list_filter.contract;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import java.util.ArrayList;
+
+import jp.co.zenrotor.mitsui_shopping_park.domain.entity.EventCampaignCategory;
+import jp.co.zenrotor.mitsui_shopping_park.domain.entity.EventDateType;
+import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Facility;
+
+import date.DateValue;
+import date.DateValueCompanion;
+
+public final class StableLoadingParcelCreator implements Parcelable.Creator {
+    /**
+     * Rebuilds the Stable Loading state; the layout is the same as Success, with the position read
+     * last.
+     */
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        Object creator = EventListFilterViewState.Stable.Loading.CREATOR;
+        ArrayList<String> searchCategories = parcel.createStringArrayList();
+        ArrayList<String> searchFacilities = parcel.createStringArrayList();
+        EventDateType dateType = EventDateType.valueOf(parcel.readString());
+        String readString = parcel.readString();
+        // A null start or end date string makes the creator throw an IllegalStateException.
+        if (readString != null) {
+            DateValue startDate = DateValueCompanion.parse(readString);
+            String readString2 = parcel.readString();
+            if (readString2 != null) {
+                DateValue endDate = DateValueCompanion.parse(readString2);
+                // Any nonzero int reads as true.
+                boolean flag = parcel.readInt() != 0;
+                // The category and facility are read with this class's loader, and the casts fail
+                // on any other type.
+                Parcelable readParcelable = parcel.readParcelable(EventListFilterViewState.Stable.Loading.class.getClassLoader());
+                EventCampaignCategory loadingCategory = (EventCampaignCategory) readParcelable;
+                Parcelable readParcelable2 = parcel.readParcelable(EventListFilterViewState.Stable.Loading.class.getClassLoader());
+                Facility loadingFacility = (Facility) readParcelable2;
+                // A leading 0 marks a null position
+                Integer loadingPosition = parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt());
+                return new EventListFilterViewState.Stable.Loading(searchCategories, searchFacilities, dateType, startDate, endDate, flag, loadingCategory, loadingFacility, loadingPosition);
+            }
+            throw new IllegalStateException("");
+        }
+        throw new IllegalStateException("");
+    }
+
+    @Override
+    public final Object[] newArray(int i) {
+        return new EventListFilterViewState.Stable.Loading[i];
+    }
+}

@@ -1,0 +1,11 @@
+package jp.co.zenrotor.mitsui_shopping_park.presentation.food.components
+
+import com.velnelio.smartphone.multiplatform.statemachine.components.StateMachine
+
+internal object FoodStateMachineProcess31 :
+    (StateMachine.StateMachineBuilder.StateNodeBuilder.ProcessBuilder) -> Unit {
+    override fun invoke(node: StateMachine.StateMachineBuilder.StateNodeBuilder.ProcessBuilder) {
+        // Registered as a result, so the emitted event flows back into the machine.
+        node.result(FoodStateMachineProcess31Action::invoke)
+    }
+}

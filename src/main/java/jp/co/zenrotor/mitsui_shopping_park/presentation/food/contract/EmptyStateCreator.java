@@ -1,0 +1,21 @@
+package jp.co.zenrotor.mitsui_shopping_park.presentation.food.contract;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * Always returns the shared empty state; the int read is discarded.
+ */
+public final class EmptyStateCreator implements Parcelable.Creator {
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        uj.b_2.w(parcel, "parcel");
+        parcel.readInt();
+        return FoodSectionState.Empty.EMPTY;
+    }
+    
+    @Override
+    public final Object[] newArray(int n) {
+        return new FoodSectionState.Empty[n];
+    }
+}

@@ -1,0 +1,22 @@
+package jp.co.zenrotor.mitsui_shopping_park.presentation.food.contract;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import jp.co.zenrotor.mitsui_shopping_park.domain.core.DomainError;
+
+/**
+ * Rebuilds the error state around the domain error stored in the parcel.
+ */
+public final class ErrorStateCreator implements Parcelable.Creator {
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        uj.b_2.w(parcel, "parcel");
+        return new FoodSectionState.Error((DomainError)parcel.readParcelable(FoodSectionState.Error.class.getClassLoader()));
+    }
+    
+    @Override
+    public final Object[] newArray(int n) {
+        return new FoodSectionState.Error[n];
+    }
+}

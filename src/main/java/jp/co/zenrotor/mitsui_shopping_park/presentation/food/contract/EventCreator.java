@@ -1,0 +1,20 @@
+package jp.co.zenrotor.mitsui_shopping_park.presentation.food.contract;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * Rebuilds the event section from its one nested section state.
+ */
+public final class EventCreator implements Parcelable.Creator {
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        uj.b_2.w(parcel, "parcel");
+        return new FoodSection.Event((FoodSectionState)parcel.readParcelable(FoodSection.Event.class.getClassLoader()));
+    }
+    
+    @Override
+    public final Object[] newArray(int n) {
+        return new FoodSection.Event[n];
+    }
+}

@@ -1,0 +1,21 @@
+package jp.co.zenrotor.mitsui_shopping_park.presentation.food.contract;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import uj.Intrinsics;
+
+public final class FoodEventNavigateEventListCreator implements Parcelable.Creator {
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        Intrinsics.w(parcel, "parcel");
+        // The placeholder int is consumed to keep alignment; the shared INSTANCE is returned.
+        parcel.readInt();
+        return FoodEvent.NavigateEventList.INSTANCE;
+    }
+
+    @Override
+    public final Object[] newArray(int i) {
+        return new FoodEvent.NavigateEventList[i];
+    }
+}

@@ -1,0 +1,20 @@
+package jp.co.zenrotor.mitsui_shopping_park.presentation.food.contract;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import uj.Intrinsics;
+
+public final class FoodEventNavigateExternalBrowserCreator implements Parcelable.Creator {
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        Intrinsics.w(parcel, "parcel");
+        // The single string field is read back as written.
+        return new FoodEvent.NavigateExternalBrowser(parcel.readString());
+    }
+
+    @Override
+    public final Object[] newArray(int i) {
+        return new FoodEvent.NavigateExternalBrowser[i];
+    }
+}

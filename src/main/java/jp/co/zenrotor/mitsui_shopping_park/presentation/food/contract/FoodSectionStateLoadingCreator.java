@@ -1,0 +1,22 @@
+package jp.co.zenrotor.mitsui_shopping_park.presentation.food.contract;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import uj.Intrinsics;
+
+public final class FoodSectionStateLoadingCreator implements Parcelable.Creator {
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        Intrinsics.w(parcel, "parcel");
+        // The placeholder int is consumed to keep alignment; the single LOADING constant is always
+        // returned.
+        parcel.readInt();
+        return FoodSectionState.Loading.LOADING;
+    }
+
+    @Override
+    public final Object[] newArray(int i) {
+        return new FoodSectionState.Loading[i];
+    }
+}

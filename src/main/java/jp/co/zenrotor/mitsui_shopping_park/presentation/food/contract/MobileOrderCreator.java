@@ -1,0 +1,20 @@
+package jp.co.zenrotor.mitsui_shopping_park.presentation.food.contract;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * Rebuilds the mobile order section from its one nested section state.
+ */
+public final class MobileOrderCreator implements Parcelable.Creator {
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        uj.b_2.w(parcel, "parcel");
+        return new FoodSection.MobileOrder((FoodSectionState)parcel.readParcelable(FoodSection.MobileOrder.class.getClassLoader()));
+    }
+    
+    @Override
+    public final Object[] newArray(int n) {
+        return new FoodSection.MobileOrder[n];
+    }
+}

@@ -1,0 +1,20 @@
+package jp.co.zenrotor.mitsui_shopping_park.presentation.food.contract;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * Rebuilds the shop section from its one nested section state.
+ */
+public final class ShopCreator implements Parcelable.Creator {
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        uj.b_2.w(parcel, "parcel");
+        return new FoodSection.Shop((FoodSectionState)parcel.readParcelable(FoodSection.Shop.class.getClassLoader()));
+    }
+    
+    @Override
+    public final Object[] newArray(int n) {
+        return new FoodSection.Shop[n];
+    }
+}

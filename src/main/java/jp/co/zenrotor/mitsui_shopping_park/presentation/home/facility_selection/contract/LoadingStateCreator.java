@@ -1,0 +1,19 @@
+package jp.co.zenrotor.mitsui_shopping_park.presentation.home.facility_selection.contract;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class LoadingStateCreator implements Parcelable.Creator {
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        // Consumes the int placeholder written for the object and discards it, keeping the parcel
+        // position aligned.
+        parcel.readInt();
+        return SelbeLioViewState.Loading.INSTANCE;
+    }
+
+    @Override
+    public final Object[] newArray(int size) {
+        return new SelbeLioViewState.Loading[size];
+    }
+}

@@ -1,0 +1,24 @@
+package jp.co.zenrotor.mitsui_shopping_park.presentation.home.home.contract;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Medal;
+import jp.co.zenrotor.mitsui_shopping_park.domain.entity.UserType;
+
+import checks.NullChecks;
+
+public final class AnalyticsUserPropertyUpdatedCreator implements Parcelable.Creator {
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        NullChecks.checkParameterNotNull(parcel, "parcel");
+        // Order is fixed: the user type name string first, then the medal. UserType.valueOf throws
+        // if the string is null or not a known constant.
+        return new HomeEvent.AnalyticsUserPropertyUpdated(UserType.valueOf(parcel.readString()), (Medal) parcel.readParcelable(HomeEvent.AnalyticsUserPropertyUpdated.class.getClassLoader()));
+    }
+
+    @Override
+    public final Object[] newArray(int i) {
+        return new HomeEvent.AnalyticsUserPropertyUpdated[i];
+    }
+}

@@ -1,0 +1,23 @@
+package jp.co.zenrotor.mitsui_shopping_park.presentation.home.home.contract;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Facility;
+
+import checks.NullChecks;
+
+public final class ChangeSelectedFacilityCreator implements Parcelable.Creator {
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        NullChecks.checkParameterNotNull(parcel, "parcel");
+        // Facility is read as a parcelable with this class's loader; the write side must emit
+        // exactly one parcelable.
+        return new HomeEvent.ChangeSelectedFacility((Facility) parcel.readParcelable(HomeEvent.ChangeSelectedFacility.class.getClassLoader()));
+    }
+
+    @Override
+    public final Object[] newArray(int i) {
+        return new HomeEvent.ChangeSelectedFacility[i];
+    }
+}

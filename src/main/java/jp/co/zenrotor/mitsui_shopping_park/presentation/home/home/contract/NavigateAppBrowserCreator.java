@@ -1,0 +1,20 @@
+package jp.co.zenrotor.mitsui_shopping_park.presentation.home.home.contract;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import checks.NullChecks;
+
+public final class NavigateAppBrowserCreator implements Parcelable.Creator {
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        NullChecks.checkParameterNotNull(parcel, "parcel");
+        // Only a single string is read; it may be null if null was written.
+        return new HomeEvent.NavigateAppBrowser(parcel.readString());
+    }
+
+    @Override
+    public final Object[] newArray(int i) {
+        return new HomeEvent.NavigateAppBrowser[i];
+    }
+}

@@ -1,0 +1,21 @@
+package jp.co.zenrotor.mitsui_shopping_park.presentation.home.home.contract;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import checks.NullChecks;
+
+public final class NavigateCoordinateListCreator implements Parcelable.Creator {
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        NullChecks.checkParameterNotNull(parcel, "parcel");
+        // Discards the placeholder int written for this fieldless event.
+        parcel.readInt();
+        return HomeEvent.NavigateCoordinateList.INSTANCE;
+    }
+
+    @Override
+    public final Object[] newArray(int i) {
+        return new HomeEvent.NavigateCoordinateList[i];
+    }
+}

@@ -1,0 +1,22 @@
+package jp.co.zenrotor.mitsui_shopping_park.presentation.home.home.contract;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Coupon;
+
+import checks.NullChecks;
+
+public final class NavigateCouponDetailCreator implements Parcelable.Creator {
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        NullChecks.checkParameterNotNull(parcel, "parcel");
+        // Reads the coupon as a parcelable using this class's loader.
+        return new HomeEvent.NavigateCouponDetail((Coupon) parcel.readParcelable(HomeEvent.NavigateCouponDetail.class.getClassLoader()));
+    }
+
+    @Override
+    public final Object[] newArray(int i) {
+        return new HomeEvent.NavigateCouponDetail[i];
+    }
+}

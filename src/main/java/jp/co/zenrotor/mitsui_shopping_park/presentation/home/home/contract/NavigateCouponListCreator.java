@@ -1,0 +1,21 @@
+package jp.co.zenrotor.mitsui_shopping_park.presentation.home.home.contract;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import checks.NullChecks;
+
+public final class NavigateCouponListCreator implements Parcelable.Creator {
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        NullChecks.checkParameterNotNull(parcel, "parcel");
+        // Consumes the placeholder int for the singleton event.
+        parcel.readInt();
+        return HomeEvent.NavigateCouponList.INSTANCE;
+    }
+
+    @Override
+    public final Object[] newArray(int i) {
+        return new HomeEvent.NavigateCouponList[i];
+    }
+}

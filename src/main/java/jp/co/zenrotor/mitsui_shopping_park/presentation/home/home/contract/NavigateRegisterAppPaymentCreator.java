@@ -1,0 +1,24 @@
+package jp.co.zenrotor.mitsui_shopping_park.presentation.home.home.contract;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import checks.NullChecks;
+
+public final class NavigateRegisterAppPaymentCreator implements Parcelable.Creator {
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        NullChecks.checkParameterNotNull(parcel, "parcel");
+        // Reads and discards one int so the parcel position matches the write side; the singleton
+        // carries no fields of its own.
+        parcel.readInt();
+        // Always returns the shared instance, so equality checks on this event stay
+        // identity-based.
+        return HomeEvent.NavigateRegisterAppPayment.INSTANCE;
+    }
+
+    @Override
+    public final Object[] newArray(int i) {
+        return new HomeEvent.NavigateRegisterAppPayment[i];
+    }
+}

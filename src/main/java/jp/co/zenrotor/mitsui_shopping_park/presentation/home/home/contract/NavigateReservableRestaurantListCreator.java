@@ -1,0 +1,21 @@
+package jp.co.zenrotor.mitsui_shopping_park.presentation.home.home.contract;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import checks.NullChecks;
+
+public final class NavigateReservableRestaurantListCreator implements Parcelable.Creator {
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        NullChecks.checkParameterNotNull(parcel, "parcel");
+        // Skips one int placeholder; the event is a singleton, so nothing else is read.
+        parcel.readInt();
+        return HomeEvent.NavigateReservableRestaurantList.INSTANCE;
+    }
+
+    @Override
+    public final Object[] newArray(int i) {
+        return new HomeEvent.NavigateReservableRestaurantList[i];
+    }
+}

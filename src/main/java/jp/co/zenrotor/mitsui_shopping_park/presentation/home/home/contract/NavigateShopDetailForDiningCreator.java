@@ -1,0 +1,23 @@
+package jp.co.zenrotor.mitsui_shopping_park.presentation.home.home.contract;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import jp.co.zenrotor.mitsui_shopping_park.domain.entity.RecommendShop;
+
+import checks.NullChecks;
+
+public final class NavigateShopDetailForDiningCreator implements Parcelable.Creator {
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        NullChecks.checkParameterNotNull(parcel, "parcel");
+        // Restores the recommended shop; the loader of the event class is used to resolve its
+        // type.
+        return new HomeEvent.NavigateShopDetailForDining((RecommendShop) parcel.readParcelable(HomeEvent.NavigateShopDetailForDining.class.getClassLoader()));
+    }
+
+    @Override
+    public final Object[] newArray(int i) {
+        return new HomeEvent.NavigateShopDetailForDining[i];
+    }
+}

@@ -1,0 +1,22 @@
+package jp.co.zenrotor.mitsui_shopping_park.presentation.home.home.contract;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import jp.co.zenrotor.mitsui_shopping_park.domain.entity.RecommendShop;
+
+import checks.NullChecks;
+
+public final class NavigateShopDetailForServiceCreator implements Parcelable.Creator {
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        NullChecks.checkParameterNotNull(parcel, "parcel");
+        // Single parcelable field; the writer must write only the shop for this event.
+        return new HomeEvent.NavigateShopDetailForService((RecommendShop) parcel.readParcelable(HomeEvent.NavigateShopDetailForService.class.getClassLoader()));
+    }
+
+    @Override
+    public final Object[] newArray(int i) {
+        return new HomeEvent.NavigateShopDetailForService[i];
+    }
+}

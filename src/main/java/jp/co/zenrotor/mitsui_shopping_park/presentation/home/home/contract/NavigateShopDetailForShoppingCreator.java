@@ -1,0 +1,22 @@
+package jp.co.zenrotor.mitsui_shopping_park.presentation.home.home.contract;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import jp.co.zenrotor.mitsui_shopping_park.domain.entity.RecommendShop;
+
+import checks.NullChecks;
+
+public final class NavigateShopDetailForShoppingCreator implements Parcelable.Creator {
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        NullChecks.checkParameterNotNull(parcel, "parcel");
+        // Restores the shop to open; this shares its layout with the dining and service variants.
+        return new HomeEvent.NavigateShopDetailForShopping((RecommendShop) parcel.readParcelable(HomeEvent.NavigateShopDetailForShopping.class.getClassLoader()));
+    }
+
+    @Override
+    public final Object[] newArray(int i) {
+        return new HomeEvent.NavigateShopDetailForShopping[i];
+    }
+}

@@ -1,0 +1,29 @@
+package jp.co.zenrotor.mitsui_shopping_park.presentation.home.home.contract;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import java.util.ArrayList;
+
+import checks.NullChecks;
+import parcel.ParcelReader;
+
+public final class NavigateShopListCreator implements Parcelable.Creator {
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        NullChecks.checkParameterNotNull(parcel, "parcel");
+        // The list is read before the boolean, so the writer must emit the count and elements
+        // first.
+        int readInt = parcel.readInt();
+        ArrayList arrayList = new ArrayList(readInt);
+        for (int i = 0; i != readInt; i = ParcelReader.readElements(HomeEvent.NavigateShopList.class, parcel, arrayList, i, 1)) {
+        }
+        // The trailing int becomes the flag, and any nonzero value is true.
+        return new HomeEvent.NavigateShopList(arrayList, parcel.readInt() != 0);
+    }
+
+    @Override
+    public final Object[] newArray(int i) {
+        return new HomeEvent.NavigateShopList[i];
+    }
+}

@@ -1,0 +1,60 @@
+package jp.co.zenrotor.mitsui_shopping_park.presentation.initial_launch.sign_up_top.components;
+
+import action.Action;
+
+import blocks.SuspendBlock;
+
+import com.velnelio.smartphone.multiplatform.contract.State;
+import com.velnelio.smartphone.multiplatform.statemachine.components.StateMachineProcessor;
+
+import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.FinishWalkthroughExecutor;
+import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.UpdateUserStatusExecutor;
+
+import kotlin.NoWhenBranchMatchedException;
+
+import session.MemberLoader;
+
+import app.signup.event.SignUpTopPause;
+import app.signup.event.SignUpTopResume;
+
+import usecases.FinishWalkthroughUseCase;
+import usecases.UpdateUserStatusUseCase;
+
+/**
+ * Maps screen lifecycle actions to suspend blocks for the sign-up top state machine. The field
+ * names do not match their types, so go by the types.
+ */
+public final class SignUpTopProcessor extends StateMachineProcessor {
+    public final FinishWalkthroughUseCase useCase;
+    public final UpdateUserStatusUseCase updateLoginStatusUseCase;
+    public final MemberLoader stateHolder;
+
+    public SignUpTopProcessor(SignUpTopStateMachine stateMachine, FinishWalkthroughExecutor useCase, UpdateUserStatusExecutor updateLoginStatusUseCase, MemberLoader stateHolder) {
+        super(stateMachine);
+        this.useCase = useCase;
+        this.updateLoginStatusUseCase = updateLoginStatusUseCase;
+        this.stateHolder = stateHolder;
+    }
+
+    /**
+     * Only builds the block and does not run it. The state and continuation arguments are not read
+     * here.
+     */
+    @Override
+    public final Object process(Action action, State signUpTopViewState, ep.c_2 continuation) {
+        SuspendBlock block;
+        if (action instanceof SignUpTopResume) {
+            block = new SuspendBlock(new SignUpTopProcessor$process$2(this, null));
+        } else {
+            // Any action other than resume or pause throws NoWhenBranchMatchedException. A new
+            // action type needs its own branch here.
+            if (!(action instanceof SignUpTopPause)) {
+                throw new NoWhenBranchMatchedException();
+            }
+            // Pause runs the login-status update block. Resume, above, runs the other one.
+            block = new SuspendBlock(new SignUpTopProcessor$updateLoginStatus$2(this, null));
+        }
+        return block;
+    }
+
+}

@@ -1,0 +1,41 @@
+package jp.co.zenrotor.mitsui_shopping_park.presentation.initial_launch.sign_up_top.components
+
+import app.args.UserStatusArgs
+import jp.co.zenrotor.mitsui_shopping_park.domain.entity.UserStatus
+import jp.co.zenrotor.mitsui_shopping_park.presentation.initial_launch.sign_up_top.contract.SignUpTopEvent
+import kotlinx.coroutines.flow.FlowCollector
+import processor.EventResult
+import result.DomainResult
+
+/**
+ * ログインステータスを未ログインに更新するハンドラー。
+ */
+internal class SignUpTopProcessorUpdateLoginStatus2(private val processor: SignUpTopProcessor) {
+    suspend operator fun FlowCollector<EventResult?>.invoke() = with(processor) {
+        val updateUserStatusResult = updateLoginStatusUseCase.execute(
+            UserStatusArgs(UserStatus.NotLoggedIn)
+        )
+        when (updateUserStatusResult) {
+            is DomainResult.Success -> {
+                // Navigation is emitted before the UDID lookup, so it goes out even when that
+                // lookup fails.
+                emit(EventResult(SignUpTopEvent.NavigateFavoriteFacilitySelections))
+                // A failure to read the UDID is caught here, so navigation already emitted above
+                // is never undone by it.
+                val getUdid = runCatching { stateHolder.memberRepository.getUdid() }
+                if (getUdid.isSuccess) {
+                    // Only the first character of the UDID becomes the topic id. An empty UDID
+                    // gives null, and so does a null one.
+                    emit(EventResult(SignUpTopEvent.FcmTopicForNotLoggedIn(getUdid.getOrNull()?.firstOrNull()?.toString())))
+                } else {
+                    emit(null)
+                }
+            }
+            is DomainResult.Failure -> {
+                // A failed status update emits null, never navigation, so the screen stays where
+                // it is.
+                emit(null)
+            }
+        }
+    }
+}

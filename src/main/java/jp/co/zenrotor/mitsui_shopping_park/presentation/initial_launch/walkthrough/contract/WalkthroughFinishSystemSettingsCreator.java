@@ -1,0 +1,22 @@
+package jp.co.zenrotor.mitsui_shopping_park.presentation.initial_launch.walkthrough.contract;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * FinishSystemSettings is a singleton nested under LocationSettings, so unparceling returns the
+ * shared INSTANCE.
+ */
+public final class WalkthroughFinishSystemSettingsCreator implements Parcelable.Creator {
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        // The int is read only to keep the parcel aligned, and its value is ignored.
+        parcel.readInt();
+        return WalkthroughViewState.LocationSettings.FinishSystemSettings.INSTANCE;
+    }
+
+    @Override
+    public final Object[] newArray(int i) {
+        return new WalkthroughViewState.LocationSettings.FinishSystemSettings[i];
+    }
+}

@@ -1,0 +1,84 @@
+package jp.co.zenrotor.mitsui_shopping_park.presentation.login.components
+
+import action.Action
+import app.args.AuthorizationStateArgs
+import app.args.BeginLoginArgs
+import app.args.QrTypeArgs
+import com.velnelio.smartphone.multiplatform.contract.State
+import com.velnelio.smartphone.multiplatform.statemachine.components.StateMachineProcessor
+import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.BeginLoginExecutor
+import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.DeleteCreditCardInfoExecutor
+import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.GetMemberExecutor
+import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.LoginExecutor
+import jp.co.zenrotor.mitsui_shopping_park.feature.shop_detail.shop_detail_for_shopping.NullableSerializers
+import jp.co.zenrotor.mitsui_shopping_park.presentation.login.contract.LoginEvent
+import login.LoginAction
+import login.LoginError
+import login.SendLoginEvent
+import login.StartLogin
+import login.StartLoginError
+import login.StartLoginSuccess
+import login.LoginResult
+import outcome.Failure
+import outcome.Success
+
+class LoginProcessor(
+    private val loginUseCase: BeginLoginExecutor,
+    private val favoriteFacilitiesUseCase: DeleteCreditCardInfoExecutor,
+    private val postLoginUseCase: GetMemberExecutor,
+    private val accountUseCase: LoginExecutor,
+    stateMachine: LoginStateMachine,
+) : StateMachineProcessor(stateMachine) {
+
+    /**
+     * Assumes this processor only receives LoginAction; any other Action throws ClassCastException
+     * here.
+     */
+    override suspend fun handle(action: Action, state: State): Any {
+        return process(action as LoginAction)
+    }
+
+    private suspend fun process(action: LoginAction): Any {
+        when (action) {
+            is LoginResult -> {
+                when (val result = accountUseCase.execute(
+                    AuthorizationStateArgs(
+                        action.authorizationCode,
+                        action.state
+                    )
+                )) {
+                    is Success -> {
+                        // Runs only after a successful login, before the member refresh and
+                        // navigation.
+                        favoriteFacilitiesUseCase.execute()
+                        // 会員情報リフレッシュ
+                        runCatching { postLoginUseCase.execute(QrTypeArgs(qrType = null)) }
+
+                        // Users with a selected facility go home with their favorites; otherwise
+                        // they must pick one first.
+                        return NullableSerializers.wrapResult(
+                            if (result.value.hasSelectedFacility)
+                                SendLoginEvent(LoginEvent.NavigateHome(result.value.favoriteFacilities))
+                            else
+                                SendLoginEvent(LoginEvent.NavigateFavoriteSelbeLio)
+                        )
+                    }
+                    is Failure -> {
+                        return NullableSerializers.wrapResult(LoginError(result.error))
+                    }
+                }
+            }
+            is StartLogin -> {
+                return NullableSerializers.wrapResult(when (val result = loginUseCase.execute(
+                    BeginLoginArgs(action.beginLoginType)
+                )) {
+                    is Success -> {
+                        val appendedAppvi = "${result.value}&appvi=${action.visitorIdentifier}"
+                        StartLoginSuccess(appendedAppvi)
+                    }
+                    is Failure -> StartLoginError(result.error)
+                })
+            }
+        }
+    }
+}

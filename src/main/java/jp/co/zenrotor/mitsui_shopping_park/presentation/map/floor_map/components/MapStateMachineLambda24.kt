@@ -1,0 +1,27 @@
+package jp.co.zenrotor.mitsui_shopping_park.presentation.map.floor_map.components
+
+import com.velnelio.smartphone.multiplatform.statemachine.components.StateMachine
+import jp.co.zenrotor.mitsui_shopping_park.presentation.map.floor_map.contract.MapEvent
+import jp.co.zenrotor.mitsui_shopping_park.presentation.map.floor_map.contract.MapViewState
+import pm.MapAction
+import pm.MapCommand
+import pm.MapResult
+import pm.MapSideEffect
+
+/**
+ * Process step for FloorChange that produces a result carrying an event and registers no side
+ * effect.
+ */
+@Suppress("ClassName")
+internal object MapStateMachineLambda24 :
+    (StateMachine.StateMachineBuilder.StateNodeBuilder<MapViewState, MapResult, MapAction, MapSideEffect, MapEvent, MapCommand>.ProcessBuilder) -> Unit {
+    override fun invoke(
+        builder: StateMachine.StateMachineBuilder.StateNodeBuilder<MapViewState, MapResult, MapAction, MapSideEffect, MapEvent, MapCommand>.ProcessBuilder
+    ) {
+        // The floor change is handed on as an emitted event rather than applied to the view state
+        // here.
+        builder.result(
+            MapStateMachineLambda24Inner1
+        )
+    }
+}

@@ -1,0 +1,10 @@
+package jp.co.zenrotor.mitsui_shopping_park.presentation.map.floor_map.components
+
+import com.velnelio.smartphone.multiplatform.statemachine.components.StateMachine
+
+/**
+ * Registers only a side effect for FloorChanged, so this process produces no result.
+ */
+internal val  MapStateMachineProcess37 : StateMachine.StateMachineBuilder.StateNodeBuilder.ProcessBuilder.() -> Unit = {
+    sideEffect(MapStateMachineSideEffect37)
+}

@@ -1,0 +1,14 @@
+package jp.co.zenrotor.mitsui_shopping_park.presentation.map.floor_map.components
+
+import jp.co.zenrotor.mitsui_shopping_park.presentation.map.floor_map.contract.MapViewState
+import mapstate.MapAction
+import mapstate.MapCommand
+
+/**
+ * Maps a shop tap in Stable to ShowShop; the current state is not read.
+ */
+internal object StableInterpreter11 : ((MapViewState.Stable.Stable, MapCommand.ShopTapped) -> MapAction) {
+    override fun invoke(current: MapViewState.Stable.Stable, event: MapCommand.ShopTapped): MapAction {
+        return MapAction.ShowShop(event.shop)
+    }
+}

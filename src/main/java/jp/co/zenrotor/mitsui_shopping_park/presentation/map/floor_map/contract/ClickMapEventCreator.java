@@ -1,0 +1,20 @@
+package jp.co.zenrotor.mitsui_shopping_park.presentation.map.floor_map.contract;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class ClickMapEventCreator implements Parcelable.Creator {
+    @Override // android.os.Parcelable.Creator
+    public final Object createFromParcel(Parcel parcel) {
+        uj.b_2.w(parcel, "parcel");
+        // Only a placeholder int is consumed; the singleton is returned so every read yields the
+        // same instance.
+        parcel.readInt();
+        return MapEvent.ClickMap.instance;
+    }
+
+    @Override // android.os.Parcelable.Creator
+    public final Object[] newArray(int i) {
+        return new MapEvent.ClickMap[i];
+    }
+}

@@ -1,0 +1,36 @@
+package jp.co.zenrotor.mitsui_shopping_park.presentation.map.keyword_search.components
+
+import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.SetKeywordHistoryExecutor
+import kotlinx.coroutines.flow.FlowCollector
+import mvi.ViewResult
+import app.shopsearch.SaveCategoryKeyword
+import app.shopsearch.SendKeywordSearchEvent
+import jp.co.zenrotor.mitsui_shopping_park.domain.entity.SearchHistory
+import jp.co.zenrotor.mitsui_shopping_park.presentation.map.keyword_search.contract.KeywordSearchEvent
+
+class SaveCategoryKeywordSuspendLambda(
+    private val processor: KeywordSearchProcessor,
+    private val category: SaveCategoryKeyword
+) {
+    suspend fun invoke(collector: FlowCollector<ViewResult>) {
+        // Stores the category tag as a category entry with no contents key, so it is kept apart
+        // from shop entries.
+        processor.shopKeywordUseCase.setKeywordHistory(
+            SetKeywordHistoryExecutor(
+                SearchHistory(
+                    searchType = category.keyword.contentType,
+                    keyword = category.keyword.categoryTag,
+                    isCategory = true,
+                    contentsKey = null
+                )
+            )
+        )
+        // The top map event is emitted only after the history write returns, with false passed as
+        // its second argument.
+        collector.emit(
+            SendKeywordSearchEvent(
+                KeywordSearchEvent.SetKeywordTopMap(category.keyword, false)
+            )
+        )
+    }
+}

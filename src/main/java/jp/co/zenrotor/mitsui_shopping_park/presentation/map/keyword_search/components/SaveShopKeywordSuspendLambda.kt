@@ -1,0 +1,40 @@
+package jp.co.zenrotor.mitsui_shopping_park.presentation.map.keyword_search.components
+
+import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.SetKeywordHistoryExecutor
+import kotlinx.coroutines.flow.FlowCollector
+import mvi.ViewResult
+import app.shopsearch.SaveShopKeyword
+import app.shopsearch.SendKeywordSearchEvent
+import jp.co.zenrotor.mitsui_shopping_park.domain.entity.SearchHistory
+import jp.co.zenrotor.mitsui_shopping_park.presentation.map.keyword_search.contract.KeywordSearchEvent
+
+class SaveShopKeywordSuspendLambda(
+    private val processor: KeywordSearchProcessor,
+    private val shop: SaveShopKeyword
+) {
+    suspend fun invoke(collector: FlowCollector<ViewResult>) {
+        // Stores the shop name as a non-category entry keyed by shop ID, so the entry can point
+        // back to that shop.
+        processor.shopKeywordUseCase
+            .setKeywordHistory(
+                executor =
+                SetKeywordHistoryExecutor(
+                    request = SearchHistory(
+                        searchType = shop.shop.contentsType,
+                        keyword = shop.shop.shopName,
+                        isCategory = false,
+                        contentsKey = shop.shop.shopId
+                    )
+                )
+            )
+        // Navigation to shop detail is emitted only after the history write returns, passing the
+        // same shop info that was saved.
+        collector.emit(
+            SendKeywordSearchEvent(
+                KeywordSearchEvent.NavigationShopDetail(
+                    contentInfo = shop.shop
+                )
+            )
+        )
+    }
+}

@@ -1,0 +1,82 @@
+package jp.co.zenrotor.mitsui_shopping_park.presentation.map.search_result.components
+
+import action.Action
+
+import com.velnelio.smartphone.multiplatform.contract.State
+import com.velnelio.smartphone.multiplatform.statemachine.components.StateMachineProcessor
+
+import jp.co.zenrotor.mitsui_shopping_park.domain.entity.ShopSortType
+import jp.co.zenrotor.mitsui_shopping_park.domain.entity.ShopType
+import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.GetShopCodesExecutor
+import jp.co.zenrotor.mitsui_shopping_park.feature.shop_detail.shop_detail_for_shopping.NullableSerializers
+
+import result.Success
+
+import shop.action.Retry
+import shopaction.SortShop
+import shop.action.SortShopFinish
+
+/**
+ * 検索結果一覧State Machine Processor
+ */
+
+internal class SearchResultProcessor(stateMachine: SearchResultStateMachine, private val getShopCodesExecutor: GetShopCodesExecutor) : StateMachineProcessor(stateMachine) {
+
+  override suspend fun handle(action: Action, state: State): ActionProcessResponse {
+    // The cast throws ClassCastException for any action other than SortShop.
+    return process(action as SortShop)
+  }
+
+  private suspend fun process(action: SortShop): ActionProcessResponse {
+    val list = action.shopList
+    val sortShopList = when (action.sortType) {
+      ShopSortType.RECOMMEND -> {
+        // Shops whose type is not SHOPPING, GOURMET or SERVICE are left out of this result.
+        val shoppingList = list.filter { it.type == ShopType.SHOPPING }.sortedBy { it.shopId }
+        val gourmetList = list.filter { it.type == ShopType.GOURMET }.sortedBy { it.shopId }
+        val serviceList = list.filter { it.type == ShopType.SERVICE }.sortedBy { it.shopId }
+
+        shoppingList + gourmetList + serviceList
+      }
+      // Sorting by floor and then by length (a stable sort) orders by length first and
+      // alphabetically within a length. For example, B1, B2, B10.
+      ShopSortType.FLOOR -> {
+        // Bから始まるListを抽出
+        val searchResultListByB =
+          list.filter { it.floor?.startsWith("B") == true }
+        // Bから始まるList以外を抽出
+        val otherList = list - searchResultListByB.toSet()
+        // 空文字でないものをListから抽出
+        val extractedList =
+          otherList.filter { it.floor != "" }
+        // フロア順にソート
+        val sortedByShoppingList =
+          searchResultListByB.sortedBy { it.floor }
+            .sortedBy { it.floor?.length }
+        // otherListのフロア(空文字を除いたものList)はソート
+        val sortedByList =
+          extractedList.sortedBy { it.floor }
+            .sortedBy { it.floor?.length }
+        // otherListの空文字のものをListから抽出
+        val otherFloorList = otherList - extractedList.toSet()
+        // Shops whose floor is an empty string go last, ordered by shopId. A null floor is not
+        // empty, so it stays in the sorted floor group.
+        val sortedByOtherFloorList = otherFloorList.sortedBy { it.shopId }
+
+        sortedByShoppingList + sortedByList + sortedByOtherFloorList
+      }
+      ShopSortType.FAVORITE -> {
+        val result = getShopCodesExecutor.execute()
+        // A failed lookup gives no favourites, so the list keeps its incoming order.
+        val shopCodes = (result as? Success)?.value
+        // 取得したコード順に該当する店舗を先頭に並べる
+        val favoriteList = shopCodes.orEmpty().mapNotNull { code -> list.firstOrNull { it.shopId == code } }
+
+        // Subtracting a set removes every shop equal to a favourite, including duplicates.
+        favoriteList + (list - favoriteList.toSet())
+      }
+    }
+    // 結果が無い場合はリトライ、有る場合はそのまま表示
+    return NullableSerializers.wrap(if (sortShopList.isEmpty()) Retry else SortShopFinish(sortShopList, action.sortType))
+  }
+}

@@ -1,0 +1,12 @@
+package jp.co.zenrotor.mitsui_shopping_park.presentation.menu.menu.components
+
+import jp.co.zenrotor.mitsui_shopping_park.presentation.menu.menu.contract.MenuViewState
+import menu.MenuAction
+import menu.MenuIntent
+
+/**
+ * Help opens from Success with no data taken from the intent.
+ */
+val SuccessInterpret10 = { _: MenuViewState.Stable.Success, _: MenuIntent.HelpClicked ->
+    MenuAction.OpenHelp
+}

@@ -1,0 +1,12 @@
+package jp.co.zenrotor.mitsui_shopping_park.presentation.menu.menu.components
+
+import jp.co.zenrotor.mitsui_shopping_park.presentation.menu.menu.contract.MenuViewState
+import menu.MenuAction
+import menu.MenuIntent
+
+/**
+ * Notices open the detail by id, with showLike false.
+ */
+val SuccessInterpret15 = { _: MenuViewState.Stable.Success, action: MenuIntent.NoticeClicked ->
+    MenuAction.OpenDetail(action.id, showLike = false)
+}

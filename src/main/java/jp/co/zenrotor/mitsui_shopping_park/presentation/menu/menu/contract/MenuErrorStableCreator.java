@@ -1,0 +1,69 @@
+package jp.co.zenrotor.mitsui_shopping_park.presentation.menu.menu.contract;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import java.util.ArrayList;
+
+import jp.co.zenrotor.mitsui_shopping_park.domain.core.DomainError;
+import jp.co.zenrotor.mitsui_shopping_park.domain.entity.AllowDomainList;
+import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Member;
+import jp.co.zenrotor.mitsui_shopping_park.domain.entity.MenuProcessing;
+import jp.co.zenrotor.mitsui_shopping_park.domain.entity.menu.MenuAccountSettings;
+import parcels.ParcelReader;
+
+/**
+ * Rebuilds MenuViewState.Stable.Error; its layout is the shared menu layout with a DomainError
+ * appended at the end.
+ */
+public final class MenuErrorStableCreator implements Parcelable.Creator {
+    @Override // android.os.Parcelable.Creator
+    public final Object createFromParcel(Parcel parcel) {
+        MenuProcessing menuProcessing = (MenuProcessing) ParcelReader.checkAndReadParcelable(parcel, "parcel", MenuViewState.Stable.Error.class);
+        Member member = (Member) parcel.readParcelable(MenuViewState.Stable.Error.class.getClassLoader());
+        // Length prefix of the first list; a count of 0 leaves the list empty and the loop body
+        // never runs.
+        int readInt = parcel.readInt();
+        ArrayList arrayList = new ArrayList(readInt);
+        int index = 0;
+        // Each loop update reads one parcelable into the list and returns the next index.
+        for (int i = 0; i != readInt; i = ParcelReader.readParcelableInto(MenuViewState.Stable.Error.class, parcel, arrayList, i, 1)) {
+        }
+        AllowDomainList allowDomainList = (AllowDomainList) parcel.readParcelable(MenuViewState.Stable.Error.class.getClassLoader());
+        boolean flagAfterDomains = parcel.readInt() != 0;
+        // This string is required; a null here makes the method throw instead of building the
+        // state.
+        String readString = parcel.readString();
+        if (readString != null) {
+            ms.o_2 parsedValue = ms.n_2.a(readString);
+            int readInt2 = parcel.readInt();
+            ArrayList arrayList2 = new ArrayList(readInt2);
+            for (int j = 0; j != readInt2; j = ParcelReader.readParcelableInto(MenuViewState.Stable.Error.class, parcel, arrayList2, j, 1)) {
+            }
+            int readInt3 = parcel.readInt();
+            ArrayList arrayList3 = new ArrayList(readInt3);
+            for (int k = 0; k != readInt3; k++) {
+                // Names are looked up with valueOf, so a name with no matching MenuAccountSettings
+                // constant throws IllegalArgumentException.
+                arrayList3.add(MenuAccountSettings.valueOf(parcel.readString()));
+            }
+            boolean flagAfterSettings = parcel.readInt() != 0;
+            int readInt4 = parcel.readInt();
+            ArrayList arrayList4 = new ArrayList(readInt4);
+            // Reuses the index declared before the first list, which is still 0 because the
+            // earlier loops used their own counters.
+            while (index != readInt4) {
+                index = ParcelReader.readParcelableInto(MenuViewState.Stable.Error.class, parcel, arrayList4, index, 1);
+            }
+            // The DomainError is read last, inside the argument list, so it comes after the fourth
+            // list in the parcel.
+            return new MenuViewState.Stable.Error(menuProcessing, member, arrayList, allowDomainList, flagAfterDomains, parsedValue, arrayList2, arrayList3, flagAfterSettings, arrayList4, (DomainError) parcel.readParcelable(MenuViewState.Stable.Error.class.getClassLoader()));
+        }
+        throw new IllegalStateException("");
+    }
+
+    @Override // android.os.Parcelable.Creator
+    public final Object[] newArray(int size) {
+        return new MenuViewState.Stable.Error[size];
+    }
+}

@@ -1,0 +1,23 @@
+package jp.co.zenrotor.mitsui_shopping_park.presentation.parking_ticket.parking_ticket_top_non_ticketless_facility.contract;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import runtime.Intrinsics;
+
+/**
+ * Restores the Initial state as its shared instance after consuming the marker int.
+ */
+public final class ParkingTicketTopNonTicketlessFacilityInitialStateCreator implements Parcelable.Creator {
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
+        parcel.readInt();
+        return ParkingTicketTopNonTicketlessFacilityViewState.Initial.INSTANCE;
+    }
+
+    @Override
+    public final Object[] newArray(int i) {
+        return new ParkingTicketTopNonTicketlessFacilityViewState.Initial[i];
+    }
+}

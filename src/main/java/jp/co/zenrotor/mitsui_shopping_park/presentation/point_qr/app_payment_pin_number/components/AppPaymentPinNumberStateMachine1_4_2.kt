@@ -1,0 +1,16 @@
+package jp.co.zenrotor.mitsui_shopping_park.presentation.point_qr.app_payment_pin_number.components
+
+import jp.co.zenrotor.mitsui_shopping_park.presentation.point_qr.app_payment_pin_number.contract.AppPaymentPinNumberViewState
+import pinnumber.Action
+import pinnumber.PinNumberEffect
+
+/**
+ * A submit arriving while already loading is treated as unexpected. The submitted pin becomes the
+ * debug message that 1_4_5_1 wraps into a Failed command.
+ */
+internal val AppPaymentPinNumberStateMachine1_4_2: (
+    AppPaymentPinNumberViewState.Stable.Loading,
+    Action.Submitted,
+) -> PinNumberEffect = { _, action ->
+    PinNumberEffect.UnexpectedError(action.pin)
+}

@@ -1,0 +1,24 @@
+package jp.co.zenrotor.mitsui_shopping_park.presentation.point_qr.credit_quickie_issue_saison.contract;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import uj.b_2;
+
+public final class SolnoToIssueSaisonEventNavigateCloseCreator implements Parcelable.Creator {
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        // Rebuilds the single NavigateClose instance from a parcel, so every unparcelled copy is
+        // the same object.
+        b_2.w(parcel, "parcel");
+        // The int must still be consumed so the parcel position stays aligned for whatever is read
+        // after this value.
+        parcel.readInt(); // only one instance, so just read int.
+        return SolnoToIssueSaisonEvent.NavigateClose.instance;
+    }
+
+    @Override
+    public final Object[] newArray(int size) {
+        return new SolnoToIssueSaisonEvent.NavigateClose[size];
+    }
+}

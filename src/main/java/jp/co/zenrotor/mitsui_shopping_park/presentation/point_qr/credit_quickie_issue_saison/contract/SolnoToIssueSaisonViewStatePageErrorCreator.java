@@ -1,0 +1,27 @@
+package jp.co.zenrotor.mitsui_shopping_park.presentation.point_qr.credit_quickie_issue_saison.contract;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import uj.b_2;
+
+/**
+ * Restores a PageError view state from four strings in write order.
+ */
+public final class SolnoToIssueSaisonViewStatePageErrorCreator implements Parcelable.Creator {
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        b_2.w(parcel, "parcel");
+        return new SolnoToIssueSaisonViewState.Stable.PageError(
+                parcel.readString(),
+                parcel.readString(),
+                parcel.readString(),
+                parcel.readString()
+        );
+    }
+
+    @Override
+    public final Object[] newArray(int size) {
+        return new SolnoToIssueSaisonViewState.Stable.PageError[size];
+    }
+}

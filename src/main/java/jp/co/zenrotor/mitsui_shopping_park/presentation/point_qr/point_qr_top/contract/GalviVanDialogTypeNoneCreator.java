@@ -1,0 +1,23 @@
+package jp.co.zenrotor.mitsui_shopping_park.presentation.point_qr.point_qr_top.contract;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import uj.b_2;
+
+/**
+ * Returns the single None dialog type; the written int is consumed and discarded.
+ */
+public final class GalviVanDialogTypeNoneCreator implements Parcelable.Creator {
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        b_2.w(parcel, "parcel");
+        parcel.readInt(); // only one instance, so just read int.
+        return GalviVanDialogType.None.instance;
+    }
+
+    @Override
+    public final Object[] newArray(int size) {
+        return new GalviVanDialogType.None[size];
+    }
+}

@@ -1,0 +1,22 @@
+package jp.co.zenrotor.mitsui_shopping_park.presentation.point_qr.point_qr_top.contract;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import uj.b_2;
+
+public final class GalviVanEventNavigateAppBrowserCreator implements Parcelable.Creator {
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        b_2.w(parcel, "parcel");
+        // Restores a browser-navigation event from its single string argument.
+        return new GalviVanEvent.NavigateAppBrowser(
+                parcel.readString()
+        );
+    }
+
+    @Override
+    public final Object[] newArray(int size) {
+        return new GalviVanEvent.NavigateAppBrowser[size];
+    }
+}

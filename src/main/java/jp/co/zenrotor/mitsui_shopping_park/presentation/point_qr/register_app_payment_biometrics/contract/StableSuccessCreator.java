@@ -1,0 +1,20 @@
+package jp.co.zenrotor.mitsui_shopping_park.presentation.point_qr.register_app_payment_biometrics.contract;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+import uj.Intrinsics;
+
+public final class StableSuccessCreator implements Parcelable.Creator {
+    @Override // android.os.Parcelable.Creator
+    public final Object createFromParcel(Parcel parcel) {
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
+        // The success state holds only one string, read directly from the parcel; null is
+        // preserved.
+        return new RegisterAppPaymentBiometricsViewState.Stable.Success(parcel.readString());
+    }
+
+    @Override // android.os.Parcelable.Creator
+    public final Object[] newArray(int i7) {
+        return new RegisterAppPaymentBiometricsViewState.Stable.Success[i7];
+    }
+}

@@ -1,0 +1,25 @@
+package jp.co.zenrotor.mitsui_shopping_park.presentation.point_qr.register_app_payment_complete.contract;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * Restores the completion screen's NavigateBack as its shared instance; the read int only keeps
+ * the parcel position aligned.
+ */
+public final class RegisterAppPaymentCompleteNavigateBackCreator
+        implements Parcelable.Creator<RegisterAppPaymentCompleteEvent.NavigateBack> {
+    @Override
+    public final RegisterAppPaymentCompleteEvent.NavigateBack
+    createFromParcel(Parcel parcel) {
+        uj.b_2.w(parcel, "parcel");
+        parcel.readInt();
+        return RegisterAppPaymentCompleteEvent.NavigateBack.instance;
+    }
+
+    @Override
+    public final RegisterAppPaymentCompleteEvent.NavigateBack[]
+    newArray(int size) {
+        return new RegisterAppPaymentCompleteEvent.NavigateBack[size];
+    }
+}

@@ -1,0 +1,28 @@
+package jp.co.zenrotor.mitsui_shopping_park.presentation.point_qr.register_app_payment_pin_number.contract;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * Field order and flag encoding match the Check loading state; any change to the writer must keep
+ * the two strings ahead of the flag.
+ */
+public final class RegisterAppPaymentPinNumberCheckShowExplainStateCreator
+        implements Parcelable.Creator<RegisterAppPaymentPinNumberViewState.Check.ShowExplain> {
+    @Override
+    public final RegisterAppPaymentPinNumberViewState.Check.ShowExplain
+    createFromParcel(Parcel parcel) {
+        uj.b_2.w(parcel, "parcel");
+        return new RegisterAppPaymentPinNumberViewState.Check.ShowExplain(
+                parcel.readString(),
+                parcel.readString(),
+                (parcel.readInt() != 0)
+        );
+    }
+
+    @Override
+    public final RegisterAppPaymentPinNumberViewState.Check.ShowExplain[]
+    newArray(int size) {
+        return new RegisterAppPaymentPinNumberViewState.Check.ShowExplain[size];
+    }
+}

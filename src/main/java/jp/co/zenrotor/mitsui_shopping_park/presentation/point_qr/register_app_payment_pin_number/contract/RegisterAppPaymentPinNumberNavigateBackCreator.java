@@ -1,0 +1,24 @@
+package jp.co.zenrotor.mitsui_shopping_park.presentation.point_qr.register_app_payment_pin_number.contract;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * Restores the PIN screen's NavigateBack as its shared instance after skipping the marker int.
+ */
+public final class RegisterAppPaymentPinNumberNavigateBackCreator
+        implements Parcelable.Creator<RegisterAppPaymentPinNumberEvent.NavigateBack> {
+    @Override
+    public final RegisterAppPaymentPinNumberEvent.NavigateBack
+    createFromParcel(Parcel parcel) {
+        uj.b_2.w(parcel, "parcel");
+        parcel.readInt();
+        return RegisterAppPaymentPinNumberEvent.NavigateBack.instance;
+    }
+
+    @Override
+    public final RegisterAppPaymentPinNumberEvent.NavigateBack[]
+    newArray(int size) {
+        return new RegisterAppPaymentPinNumberEvent.NavigateBack[size];
+    }
+}

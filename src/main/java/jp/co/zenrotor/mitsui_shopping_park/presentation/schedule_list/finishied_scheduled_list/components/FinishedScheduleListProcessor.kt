@@ -1,0 +1,102 @@
+package jp.co.zenrotor.mitsui_shopping_park.presentation.schedule_list.finishied_scheduled_list.components
+
+import action.Action
+import com.velnelio.smartphone.multiplatform.contract.State
+import com.velnelio.smartphone.multiplatform.statemachine.components.StateMachineProcessor
+import go.LoadFacilitiesCreator
+import go.ReservationsLoadedCreator
+import go.ScheduleAction
+import go.ScheduleLoadAction
+import go.StableCreator
+import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Facility
+import jp.co.zenrotor.mitsui_shopping_park.domain.entity.ReserveOrder
+import jp.co.zenrotor.mitsui_shopping_park.domain.entity.isFinished
+import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.GetSelectedFacilityExecutor
+import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.ReservationsExecutor
+import jp.co.zenrotor.mitsui_shopping_park.feature.shop_detail.shop_detail_for_shopping.NullableSerializers
+import result.Failure
+import result.Success
+import usecases.FetchReservationsUseCase
+import usecases.GetSelectedFacilityUseCase
+import app.args.ShopFacilityArgs
+
+class FinishedScheduleListProcessor(
+    component: FinishedScheduleListComponent,
+    reservationUseCase: ReservationsExecutor,
+    facilityUseCase: GetSelectedFacilityExecutor
+) :
+    StateMachineProcessor(component) {
+
+    @JvmField
+    val reservationUseCase: FetchReservationsUseCase = reservationUseCase
+
+    @JvmField
+    val facilityUseCase: GetSelectedFacilityUseCase = facilityUseCase
+
+    override suspend fun handle(action: Action, state: State): Any {
+        // Only ScheduleAction is handled; any other action makes this cast throw
+        // ClassCastException.
+        val action = action as ScheduleAction
+        return process(action)
+    }
+
+    suspend fun loadScheduleList(): Any {
+        var selectedFacility: Facility? = null
+        val result = facilityUseCase.execute()
+
+        // A facility lookup failure returns before any reservation fetch.
+        when (result) {
+            is Failure -> return LoadFacilitiesCreator(result.error)
+            is Success -> selectedFacility = result.value
+        }
+        // The facility code is null when the selected-facility result holds no facility; the fetch
+        // still runs with it.
+        val reservations =
+            reservationUseCase.fetchReservations(ShopFacilityArgs(selectedFacility?.facilityCode, 1))
+        return when (reservations) {
+            is Failure -> LoadFacilitiesCreator(reservations.error)
+            is Success -> {
+                val data = reservations.value
+                // A restaurant reservation is kept only once it is finished; otherwise it becomes
+                // null.
+                val restaurant =
+                    data.restaurant?.let {
+                        it.takeIf { it.isFinished }
+                    }
+                // Finished orders sort with branch codes "10", "20", "30" first and in that order;
+                // any other code sorts by its integer value, so a non-numeric code makes toInt
+                // throw.
+                val orders = data.orders?.filter(ReserveOrder::isFinished)?.sortedWith(compareBy {
+                    when (it.tdBranchCode) {
+                        "10" -> -3
+                        "20" -> -2
+                        "30" -> -1
+                        else -> it.tdBranchCode?.toInt()
+                    }
+                })
+                // Copying keeps every other field of the fetched reservations while replacing the
+                // restaurant and orders with only the finished ones.
+                var reservationItems = data.copy(restaurant = restaurant, orders = orders)
+
+                // Nothing finished remains, or no facility is selected
+                when {
+                    // A null orders list counts the same as an empty one.
+                    reservationItems.orders.isNullOrEmpty() && reservationItems.restaurant == null ->
+                        StableCreator
+                    selectedFacility == null -> StableCreator
+                    else -> ReservationsLoadedCreator(
+                        selectedFacility.facilityCode,
+                        reservationItems
+                    )
+                }
+            }
+        }
+    }
+
+    suspend fun process(action: ScheduleAction): Any {
+        return when (action) {
+            // The when must stay exhaustive; a new ScheduleAction subtype needs a branch here.
+            ScheduleLoadAction -> NullableSerializers.wrapResult(loadScheduleList())
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package jp.co.zenrotor.mitsui_shopping_park.presentation.schedule_list.finishied_scheduled_list.contract;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import app.codec.Intrinsics;
+
+public final class FinishedScheduleListViewStateInitialCreator implements Parcelable.Creator {
+
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
+        // Skips one int to keep the stream aligned. The result is always the single Initial
+        // instance.
+        parcel.readInt();
+        return FinishedScheduleListViewState.Initial.instance;
+    }
+
+    @Override
+    public final Object[] newArray(int i) {
+        return new FinishedScheduleListViewState.Initial[i];
+    }
+}

@@ -1,0 +1,21 @@
+package jp.co.zenrotor.mitsui_shopping_park.presentation.service.contract;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import app.codec.Intrinsics;
+
+public final class ServiceEventNavigateAppBrowserCreator implements Parcelable.Creator {
+
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
+        // The URL string may be null if null was written; a new event is built each time.
+        return new ServiceEvent.NavigateAppBrowser(parcel.readString());
+    }
+
+    @Override
+    public final Object[] newArray(int i) {
+        return new ServiceEvent.NavigateAppBrowser[i];
+    }
+}

@@ -1,0 +1,22 @@
+package jp.co.zenrotor.mitsui_shopping_park.presentation.service.contract;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import app.codec.Intrinsics;
+
+public final class ServiceSectionStateEmptyCreator implements Parcelable.Creator {
+
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
+        // The int is consumed but ignored, so every read yields the same Empty instance.
+        parcel.readInt();
+        return ServiceSectionState.Empty.instance;
+    }
+
+    @Override
+    public final Object[] newArray(int i) {
+        return new ServiceSectionState.Empty[i];
+    }
+}

@@ -1,0 +1,8 @@
+package jp.co.zenrotor.mitsui_shopping_park.presentation.shop_detail.shop_detail_for_dining.components
+
+import com.velnelio.smartphone.multiplatform.statemachine.components.StateMachine
+
+/** クーポン詳細画面への遷移 */
+val ShopDetailForDiningProcess23: StateMachine.StateMachineBuilder.StateNodeBuilder.ProcessBuilder.() -> Unit = {
+	result(ShopDetailForDiningProcess23Handler)
+}

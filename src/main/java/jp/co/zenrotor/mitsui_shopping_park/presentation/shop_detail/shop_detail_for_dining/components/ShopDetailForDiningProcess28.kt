@@ -1,0 +1,8 @@
+package jp.co.zenrotor.mitsui_shopping_park.presentation.shop_detail.shop_detail_for_dining.components
+
+import com.velnelio.smartphone.multiplatform.statemachine.components.StateMachine
+
+/** ダイアログを表示する */
+val ShopDetailForDiningProcess28: StateMachine.StateMachineBuilder.StateNodeBuilder.ProcessBuilder.() -> Unit = {
+	sideEffect(ShopDetailForDiningProcess28Handler)
+}

@@ -1,0 +1,17 @@
+package jp.co.zenrotor.mitsui_shopping_park.presentation.shop_detail.shop_detail_for_dining.components
+
+import com.velnelio.smartphone.multiplatform.statemachine.components.StateMachine
+
+/**
+ * Processes a show-mobile-order action into a result.
+ */
+internal object ShopDetailForDiningStateMachine1_4_19 : (StateMachine.StateMachineBuilder.StateNodeBuilder.ProcessBuilder) -> Unit
+{
+    override fun invoke(builder: StateMachine.StateMachineBuilder.StateNodeBuilder.ProcessBuilder)
+    {
+        // Registered as a result, so the mobile order navigation comes back as a reduction.
+        builder.result(
+            ShopDetailForDiningStateMachine1_4_19_1
+        )
+    }
+}

@@ -1,0 +1,22 @@
+package jp.co.zenrotor.mitsui_shopping_park.presentation.shop_detail.shop_detail_for_dining.contract;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import uj.Checks;
+
+/**
+ * Restores Loading from two strings in the same order as Initial. Either string may be null.
+ */
+public final class LoadingViewStateCreator implements Parcelable.Creator {
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        Checks.checkParameterNotNull(parcel, "parcel");
+        return new ShopDetailForDiningViewState.Loading(parcel.readString(), parcel.readString());
+    }
+
+    @Override
+    public final Object[] newArray(int i) {
+        return new ShopDetailForDiningViewState.Loading[i];
+    }
+}

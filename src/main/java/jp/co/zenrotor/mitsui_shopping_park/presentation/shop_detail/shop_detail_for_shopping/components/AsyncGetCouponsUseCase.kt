@@ -1,0 +1,24 @@
+package jp.co.zenrotor.mitsui_shopping_park.presentation.shop_detail.shop_detail_for_shopping.components
+
+import app.args.CouponSearchArgs
+import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.GetCouponsExecutor
+import xg.DomainResult
+
+/**
+ * Loads the coupons of the given shop in the given facility, sorted by descending rank.
+ */
+internal suspend fun ShopDetailForShoppingProcessor.asyncGetCouponsUseCase(
+    facilityCode: String,
+    shopCode: String
+): DomainResult<*> {
+    // The cast throws ClassCastException if shopDetailUseCase is not a GetCouponsExecutor; it is
+    // not caught here.
+    val useCase = shopDetailUseCase as GetCouponsExecutor
+    val args = CouponSearchArgs(
+        sort = "rank_descending",
+        facilityCode = facilityCode,
+        shops = listOf(shopCode),
+    )
+    // Only the one shop is passed in shops, so results cover just this shop.
+    return useCase.execute(args)
+}

@@ -1,0 +1,14 @@
+package jp.co.zenrotor.mitsui_shopping_park.presentation.shopping.shopping_top.components
+
+import com.velnelio.smartphone.multiplatform.statemachine.components.StateMachine
+
+/**
+ * Registers the step 21 handler as a side effect, so selecting a shop leaves the view state
+ * unchanged.
+ */
+internal object TelreRioStateMachineStep21 : (StateMachine.StateMachineBuilder.StateNodeBuilder.ProcessBuilder) -> Unit {
+
+    override fun invoke(builder: StateMachine.StateMachineBuilder.StateNodeBuilder.ProcessBuilder) {
+        builder.sideEffect(TelreRioStateMachineStep21Handler)
+    }
+}

@@ -1,0 +1,1 @@
+package jp.co.zenrotor.mitsui_shopping_park.tab_top

@@ -1,0 +1,232 @@
+package jp.co.zenrotor.mitsui_shopping_park.tab_top
+
+import app.navigation.MainNavigator
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.navArgs
+import app.navigation3.SignUpTopNavigator
+import dagger.hilt.android.AndroidEntryPoint
+import ds.findNavController
+import dt.requireSavedStateHandle
+import app.sheet.BottomSheetSnackbarState
+import app.sheet.rememberBottomSheetSnackbarState
+import app.navigation3.CreditNavHolder
+import app.core.wiring.CoreFoundationTracker
+import app.shop.ShopListCallbacks
+import javax.inject.Inject
+import jp.co.zenrotor.mitsui_shopping_park.core.analytics.TraceType
+import jp.co.zenrotor.mitsui_shopping_park.feature.map.floor_map.FloorMapNavigator
+import jp.co.zenrotor.mitsui_shopping_park.feature.map.floor_map.FloorMapViewModel
+import jp.co.zenrotor.mitsui_shopping_park.feature.menu.menu.MenuViewModel
+import jp.co.zenrotor.mitsui_shopping_park.feature.shop_search.shop_search_result_in_facility.ShopSearchResultInFacilityViewModel
+import jp.co.zenrotor.mitsui_shopping_park.feature.shopping.top.TelreRioViewModel
+import jp.co.zenrotor.mitsui_shopping_park.food.FoodViewModel
+import jp.co.zenrotor.mitsui_shopping_park.home.home.HomeViewModel
+import jp.co.zenrotor.mitsui_shopping_park.service.ServiceViewModel
+import jp.co.zenrotor.mitsui_shopping_park.core.foundation.composeView
+import jp.co.zenrotor.mitsui_shopping_park.core.foundation.observeNavigationResult
+import jp.co.zenrotor.mitsui_shopping_park.core.utils.TabTopBottomNavigationType
+import jp.co.zenrotor.mitsui_shopping_park.domain.entity.ShopSortType
+import kotlinx.coroutines.launch
+import ui.HiltFragmentBase
+import wo.ServiceNavigator
+import xf.AnalyticsTracker
+import xo.TabTopFragmentArgs
+import xo.SearchHelper
+import pd.SortHelper
+
+@AndroidEntryPoint
+class TabTopFragment : HiltFragmentBase() {
+    /**
+     * All view models are scoped to this fragment, so they share its lifetime and survive
+     * configuration changes while the fragment remains.
+     */
+    private val tabTopViewModel: TabTopViewModel by viewModels()
+    private val homeViewModel: HomeViewModel by viewModels()
+    private val serviceViewModel: ServiceViewModel by viewModels()
+    private val telreRioViewModel: TelreRioViewModel by viewModels()
+    private val foodViewModel: FoodViewModel by viewModels()
+    private val menuViewModel: MenuViewModel by viewModels()
+    private val floorMapViewModel: FloorMapViewModel by viewModels()
+    private val shopSearchResultViewModel: ShopSearchResultInFacilityViewModel by viewModels()
+
+    private val navArgs: TabTopFragmentArgs by navArgs()
+
+    @Inject
+    lateinit var listHelper: CreditNavHolder
+
+    @Inject
+    lateinit var tabHelper: MainNavigator
+
+    @Inject
+    lateinit var searchHelper: SearchHelper
+
+    @Inject
+    lateinit var shopListHelper: ServiceNavigator
+
+    @Inject
+    lateinit var mapHelper: SignUpTopNavigator
+
+    @Inject
+    lateinit var floorMapNavigator: FloorMapNavigator
+
+    @Inject
+    lateinit var sortHelper: SortHelper
+
+    @Inject
+    lateinit var analyticsHelper: CoreFoundationTracker
+
+    @Inject
+    lateinit var bottomNavHelper: ShopListCallbacks
+
+    @Inject
+    lateinit var analyticsTracker: AnalyticsTracker
+
+    /**
+     * The coroutine scope, sheet state and list state are remembered here so the callbacks below
+     * act on the same instances the screen displays.
+     */
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View = composeView(null) {
+        val scope = rememberCoroutineScope()
+        val sheetState = rememberBottomSheetSnackbarState()
+        val listState = rememberLazyListState()
+        TabTopScreen(
+            navArgs = navArgs,
+            sortHelper = sortHelper,
+            searchHelper = searchHelper,
+            shopListHelper = shopListHelper,
+            bottomNavHelper = bottomNavHelper,
+            mapHelper = mapHelper,
+            tabHelper = tabHelper,
+            floorMapViewModel = floorMapViewModel,
+            menuViewModel = menuViewModel,
+            foodViewModel = foodViewModel,
+            telreRioViewModel = telreRioViewModel,
+            homeViewModel = homeViewModel,
+            floorMapNavigator = floorMapNavigator,
+            onCancelClick = {
+                analyticsHelper.sendAnalyticsMap(TraceType.Map)
+            },
+            serviceViewModel = serviceViewModel,
+            floorViewModel = tabTopViewModel,
+            sheetState = sheetState,
+            listState = listState,
+            bottomSheetScrollListener = {
+                scope.launch {
+                    // Launched in the composition's scope because clickSameTab suspends while the
+                    // list scrolls or the sheet expands.
+                    clickSameTab(sheetState, listState)
+                }
+            },
+            onMapPinVisibilityChange = tabTopViewModel::showMapPin,
+            onFloorListLoaded = floorMapViewModel::setFloorIdToOrdinal,
+            onShopListLoaded = { shopList ->
+                scope.launch {
+                    // The loaded flags and selected tab are set before the shop list is replaced,
+                    // so collectors see SHOP_LIST as the tab while the new data arrives.
+                    tabTopViewModel.apply {
+                        isLoaded.value = true
+                        canNavigate.value = false
+                        selectedTab = TabTopBottomNavigationType.SHOP_LIST
+                    }
+                    // Shop-list results are always sorted by floor, unlike search results, which
+                    // depend on the search kind.
+                    shopSearchResultViewModel.updateShopsAndSort(shopList, ShopSortType.Floor)
+                    // The sheet is expanded to the middle only when the bottom bar was hidden, and
+                    // the flag is cleared first so a second load does not expand it again.
+                    if (tabTopViewModel.isBottomBarHidden) {
+                        tabTopViewModel.isBottomBarHidden = false
+                        sheetState.bottomSheetState.expandToMiddle()
+                    }
+                }
+            },
+            onSearchResultLoaded = { shopList, isCategorySearch ->
+                scope.launch {
+                    tabTopViewModel.apply {
+                        isLoaded.value = true
+                        canNavigate.value = false
+                        selectedTab = TabTopBottomNavigationType.SEARCH_RESULT
+                    }
+                    // Category searches are sorted by category; other searches pass null, leaving
+                    // the sort choice to the view model.
+                    shopSearchResultViewModel.updateShopsAndSort(
+                        shopList,
+                        if (isCategorySearch) ShopSortType.Category else null
+                    )
+                    if (tabTopViewModel.isBottomBarHidden) {
+                        tabTopViewModel.isBottomBarHidden = false
+                        sheetState.bottomSheetState.expandToMiddle()
+                    }
+                }
+            },
+            listHelper = listHelper,
+            scope = scope,
+        )
+    }
+
+    // Scrolls the list back to the top; when it is already there (or the bottom bar is hidden),
+    // expands the bottom sheet instead.
+    private suspend fun clickSameTab(
+        newState: BottomSheetSnackbarState,
+        listState: LazyListState,
+    ) {
+        // Scrolls to the top only when the list is not already there and the bottom bar is
+        // showing; otherwise expands the sheet and marks the bar visible, so a repeat tap on the
+        // same tab always does something visible.
+        if (listState.firstVisibleItemIndex != 0 && !tabTopViewModel.isBottomBarHidden) {
+            listState.animateScrollToItem(0)
+        } else {
+            newState.bottomSheetState.expandToMiddle()
+            tabTopViewModel.isBottomBarHidden = false
+        }
+    }
+
+    override fun onPause() {
+        super.onPause()
+        // Traces only when a TraceType has the same enum name as the selected tab; tabs with no
+        // matching name send nothing, and find returns the first match if several share a name.
+        TraceType.values().find { it.name == tabTopViewModel.selectedTab.name }?.let {
+            analyticsTracker.trace(it)
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // Results posted by other destinations are read from this back stack entry's saved state;
+        // a null result is ignored, so nothing changes.
+        with(findNavController().requireSavedStateHandle()) {
+            // The key strings must match the ones the sending screens write, or their results are
+            // never delivered.
+            observeNavigationResult("ShopSortResult", viewLifecycleOwner) {
+                it?.let {
+                    shopSearchResultViewModel.sort(it)
+                }
+            }
+            observeNavigationResult("ShopSearchCondition", viewLifecycleOwner) { result ->
+                result?.let {
+                    // Only the keyword is taken from the search condition; any other fields are
+                    // not used here.
+                    floorMapViewModel.setSelectedTabKeyword(it.keyword)
+                }
+            }
+            observeNavigationResult("SelbeLio", viewLifecycleOwner) {
+                it?.let {
+                    floorMapViewModel.setSelectedFacility(it)
+                }
+            }
+            observeNavigationResult("FloorList", viewLifecycleOwner) {
+                it?.let {
+                    floorMapViewModel.setFloorIdToOrdinal(it)
+                }
+            }
+        }
+        // Refreshes the map on every view creation, including when the view is recreated after
+        // returning from another destination.
+        floorMapViewModel.refreshMap()
+    }
+}

@@ -1,0 +1,14 @@
+package jp.co.zenrotor.mitsui_shopping_park.tab_top
+
+import android.os.Bundle
+
+internal class TabTopFragmentOnViewCreated14(private val fragment: TabTopFragment): (Bundle) -> Unit {
+    override fun invoke(
+        bundle: Bundle,
+    ) {
+        // Passes the whole result bundle on to set the new floor.
+        fragment.floorMapViewModel.setNewFloor(
+            args = bundle,
+        )
+    }
+}

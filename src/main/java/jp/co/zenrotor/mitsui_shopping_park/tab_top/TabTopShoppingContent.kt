@@ -1,0 +1,33 @@
+package jp.co.zenrotor.mitsui_shopping_park.tab_top
+
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import jp.co.zenrotor.mitsui_shopping_park.core.foundation.rememberContractState
+import jp.co.zenrotor.mitsui_shopping_park.feature.shopping.top.ShoppingScreen
+import navigation.Logger
+
+/**
+ * Composes the Shopping tab, sharing its list state with the selection handler so that a repeat
+ * tap can reset the scroll.
+ */
+internal class TabTopShoppingContent(
+    private val fragment: TabTopFragment,
+    private val listState: LazyListState,
+) {
+    @Composable
+    operator fun invoke(modifier: Modifier) = fragment.telreRioViewModel.value.let { model ->
+        val state = model.store.rememberContractState()
+        val navigator = fragment.telreRioNavigator
+        // The navigator is attached to Logger before ShoppingScreen is composed.
+        Logger.attachNavigator(fragment, navigator)
+        ShoppingScreen(
+            state = state,
+            navigator = navigator,
+            analyticsTracker = model.analyticsTracker,
+            isSameTab = fragment.getTabTopViewModel().shouldExpandSheet(),
+            modifier = modifier,
+            listState = listState,
+        )
+    }
+}

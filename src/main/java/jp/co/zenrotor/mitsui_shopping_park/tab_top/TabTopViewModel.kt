@@ -1,0 +1,43 @@
+package jp.co.zenrotor.mitsui_shopping_park.tab_top
+
+import androidx.compose.runtime.ParcelableSnapshotMutableState
+import androidx.lifecycle.ViewModel
+import jp.co.zenrotor.mitsui_shopping_park.core.utils.TabTopBottomNavigationType
+import states.StateFactory
+
+/**
+ * Holds tab bar state as snapshot states, so composables reading these values recompose when they
+ * change.
+ */
+public class TabTopViewModel : ViewModel() {
+  /**
+   * Starts on the HOME tab until another tab is set.
+   */
+  @JvmField
+  public val selectedTab: ParcelableSnapshotMutableState<TabTopBottomNavigationType> =
+      StateFactory.mutableState(TabTopBottomNavigationType.HOME)
+
+  /**
+   * Starts true; nothing in this class changes it.
+   */
+  @JvmField
+  public val canNavigate: ParcelableSnapshotMutableState<Boolean> = StateFactory.mutableState(true)
+
+  @JvmField
+  public val isLoaded: ParcelableSnapshotMutableState<Boolean> = StateFactory.mutableState(true)
+
+  @JvmField
+  public val bottomBarHidden: ParcelableSnapshotMutableState<Boolean> = StateFactory.mutableState(false)
+
+  public fun getSelectedTab(): TabTopBottomNavigationType = selectedTab.value
+
+  public fun setSelectedTab(selectedTab: TabTopBottomNavigationType) {
+    this.selectedTab.value = selectedTab
+  }
+
+  public fun isBottomBarHidden(): Boolean = bottomBarHidden.value
+
+  public fun setBottomBarHidden(hide: Boolean) {
+    bottomBarHidden.value = hide
+  }
+}

@@ -1,0 +1,14 @@
+package logging;
+
+import util.AttributeKey;
+
+/**
+ * Attribute keys used for request logging.
+ */
+public abstract class LoggingKeys {
+    /**
+     * Both keys are created once, when this class is loaded.
+     */
+    public static final AttributeKey CALL_LOGGER_KEY = new AttributeKey("CallLogger");
+    public static final AttributeKey DISABLE_LOGGING_KEY = new AttributeKey("DisableLogging");
+}

@@ -1,0 +1,10 @@
+package notifications.events;
+
+import actions.Action;
+
+/**
+ * Common base for the notification screen states below.
+ */
+public abstract class NotificationsState implements Action
+{
+}

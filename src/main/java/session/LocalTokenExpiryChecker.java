@@ -1,0 +1,36 @@
+package session;
+
+import coroutines.Continuation;
+
+import jp.co.zenrotor.mitsui_shopping_park.data.local.member.MemberLocalDataProvider;
+import jp.co.zenrotor.mitsui_shopping_park.data.repository.member.MemberDataRepository;
+
+import datetime.DateValue;
+
+import text.locale.TopicNames;
+
+import usecase.Action;
+
+import repository.MemberRepository;
+
+/**
+ * Asks local member data for its credit-quick value, passing the current UTC time in milliseconds
+ * as the reference time.
+ */
+public final class LocalTokenExpiryChecker implements Action {
+    public final MemberRepository memberRepository;
+
+    public LocalTokenExpiryChecker(MemberRepository memberRepository) {
+        this.memberRepository = memberRepository;
+    }
+
+    @Override
+    public Object execute(Object obj, Continuation continuation) {
+        MemberDataRepository memberDataRepository = (MemberDataRepository) this.memberRepository;
+        // Fails fast with NullPointerException if the repository is null.
+        memberDataRepository.getClass();
+        DateValue.Companion.getClass();
+        long now = new DateValue(TopicNames.systemInstant("systemUTC().instant()")).toMillis();
+        return ((MemberLocalDataProvider) memberDataRepository.localMemberDataSource).getCreditQuickIfEnable(now, continuation);
+    }
+}

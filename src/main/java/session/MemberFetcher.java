@@ -1,0 +1,26 @@
+package session;
+
+import coroutines.Continuation;
+
+import jp.co.zenrotor.mitsui_shopping_park.data.repository.member.MemberDataRepository;
+
+import usecase.Action;
+
+import repository.MemberRepository;
+
+/**
+ * Ignores its argument and returns the repository's getUserStatus result, which may be the
+ * suspension marker.
+ */
+public final class MemberFetcher implements Action {
+    public final MemberRepository memberRepository;
+
+    public MemberFetcher(MemberRepository memberRepository) {
+        this.memberRepository = memberRepository;
+    }
+
+    @Override
+    public Object execute(Object obj, Continuation continuation) {
+        return ((MemberDataRepository) this.memberRepository).getUserStatus(continuation);
+    }
+}

@@ -1,0 +1,9 @@
+package session;
+
+import usecase.Action;
+
+/**
+ * Marker subtype of Action with no members of its own.
+ */
+public interface SessionStep3 extends Action {
+}
