@@ -1,11 +1,12 @@
 package app.flow2;
 
-import flow.Flow;
-import flow.ProcessorResult;
+import com.velnelio.smartphone.multiplatform.contract.State;
+
+import kotlinx.coroutines.flow.Flow;
 
 /**
- * Operator that builds a Flow from an upstream ProcessorResult.
+ * Operator on the flow of states.
  */
 public interface FlowFactory extends FlowOperator {
-    public Flow createFlow(ProcessorResult upstream);
+    public Flow<State> createFlow(Flow<State> upstream);
 }

@@ -1,12 +1,13 @@
 package app.flow2;
 
-import flow.ProcessorResult;
+import com.velnelio.smartphone.multiplatform.contract.State;
 
-import kotlinx.coroutines.flow.n_2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
- * Operator that maps a flow with a block and returns the mapped flow.
+ * Operator on the flow of intents, with the store's state in view.
  */
 public interface FlowMapper extends FlowOperator {
-    public ProcessorResult mapFlow(ProcessorResult flow, n_2 block);
+    public Flow<Object> mapFlow(Flow<Object> flow, StateFlow<State> state);
 }

@@ -1,14 +1,14 @@
 package app.flow2;
 
-import flow.StateHolder;
+import com.velnelio.smartphone.multiplatform.contract.State;
 
-import intent.Intent2;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Store exposing state, taking intents, and releasing its resources on dispose.
  */
 public interface FlowStore {
-    StateHolder getState();
-    void dispatch(Intent2 intent);
+    StateFlow<State> getState();
+    void dispatch(Object intent);
     void dispose();
 }

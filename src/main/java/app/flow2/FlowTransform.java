@@ -1,12 +1,13 @@
 package app.flow2;
 
-import flow.ProcessorResult;
+import com.velnelio.smartphone.multiplatform.contract.State;
 
-import kotlinx.coroutines.flow.n_2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
- * Operator that transforms a flow with a block and returns the new flow.
+ * Operator on the flow of results, with the store's state in view.
  */
 public interface FlowTransform extends FlowOperator {
-    public ProcessorResult transformFlow(ProcessorResult flow, n_2 block);
+    public Flow<Object> transformFlow(Flow<Object> flow, StateFlow<State> state);
 }

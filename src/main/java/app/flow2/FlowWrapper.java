@@ -1,12 +1,13 @@
 package app.flow2;
 
-import flow.ProcessorResult;
+import com.velnelio.smartphone.multiplatform.contract.State;
 
-import kotlinx.coroutines.flow.n_2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
- * Operator that takes an upstream flow and a block and returns the resulting flow.
+ * Operator on the flow of actions, with the store's state in view.
  */
 public interface FlowWrapper extends FlowOperator {
-    public ProcessorResult wrap(ProcessorResult upstream, n_2 block);
+    public Flow<Object> wrap(Flow<Object> upstream, StateFlow<State> state);
 }

@@ -2,41 +2,35 @@ package app.statemachine;
 
 import com.velnelio.smartphone.multiplatform.contract.State;
 
-import kotlinx.coroutines.flow.n_2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.StateFlow;
 
-import reflect.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import app.flow2.FlowMapper;
 import app.flow2.FlowTransform;
 import app.flow2.FlowWrapper;
 
-import flow.ProcessorResult;
+import kotlin.jvm.internal.Intrinsics;
 
-import internal.Intrinsics;
-
-import statemodel.StateSnapshot;
-
-import machine.StateMachine;
+import com.velnelio.smartphone.multiplatform.statemachine.components.StateMachine;
 
 /**
  * Builds CollectStep wrappers around a StateMachine. The three entry points differ only in the
  * mode passed to CollectStep.
  */
 public final class FlowBuilder implements FlowMapper, FlowWrapper, FlowTransform {
-    public final StateMachine stateMachine;
+    public final StateMachine<?, ?, ?, ?, ?, ?> stateMachine;
 
-    public FlowBuilder(StateMachine stateMachine) {
+    public FlowBuilder(StateMachine<?, ?, ?, ?, ?, ?> stateMachine) {
         Intrinsics.checkNotNullParameter(stateMachine, "stateMachine");
         this.stateMachine = stateMachine;
     }
 
     // Short class name of the state (or of its view state), falling back to toString().
-    public static final String describe(FlowBuilder flowBuilder, StateSnapshot stateSnapshot) {
-        // This call throws NullPointerException when flowBuilder is null, even though the value is
-        // otherwise unused.
-        flowBuilder.getClass();
+    public final String describe(Object stateSnapshot) {
         if (stateSnapshot instanceof State) {
-            String viewStateName = Reflection.getOrCreateKotlinClass(((State) stateSnapshot).viewState.getClass()).getSimpleName();
+            String viewStateName = Reflection.getOrCreateKotlinClass(((State) stateSnapshot).getViewState().getClass()).getSimpleName();
             return viewStateName == null ? stateSnapshot.toString() : viewStateName;
         }
         String simpleName = Reflection.getOrCreateKotlinClass(stateSnapshot.getClass()).getSimpleName();
@@ -44,7 +38,7 @@ public final class FlowBuilder implements FlowMapper, FlowWrapper, FlowTransform
     }
 
     @Override
-    public ProcessorResult transformFlow(ProcessorResult processorResult, n_2 state) {
+    public Flow<Object> transformFlow(Flow<Object> processorResult, StateFlow<State> state) {
         Intrinsics.checkNotNullParameter(processorResult, "input");
         Intrinsics.checkNotNullParameter(state, "state");
         // Mode 2 is also the default branch in CollectStep.
@@ -52,7 +46,7 @@ public final class FlowBuilder implements FlowMapper, FlowWrapper, FlowTransform
     }
 
     @Override
-    public ProcessorResult mapFlow(ProcessorResult processorResult, n_2 state) {
+    public Flow<Object> mapFlow(Flow<Object> processorResult, StateFlow<State> state) {
         Intrinsics.checkNotNullParameter(processorResult, "input");
         Intrinsics.checkNotNullParameter(state, "state");
         // Mode 1 selects the second TransitionMiddleware variant.
@@ -60,7 +54,7 @@ public final class FlowBuilder implements FlowMapper, FlowWrapper, FlowTransform
     }
 
     @Override
-    public ProcessorResult wrap(ProcessorResult processorResult, n_2 state) {
+    public Flow<Object> wrap(Flow<Object> processorResult, StateFlow<State> state) {
         Intrinsics.checkNotNullParameter(processorResult, "input");
         Intrinsics.checkNotNullParameter(state, "state");
         // Mode 0 selects the first TransitionMiddleware variant.

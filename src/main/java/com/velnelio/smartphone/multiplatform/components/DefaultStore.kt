@@ -1,39 +1,37 @@
 package com.velnelio.smartphone.multiplatform.components
 
-import com.velnelio.smartphone.multiplatform.contract.Event
+import app.flow2.FlowFactory
+import app.flow2.FlowMapper
+import app.flow2.FlowOperator
+import app.flow2.FlowStore
+import app.flow2.FlowTransform
+import app.flow2.FlowWrapper
 import com.velnelio.smartphone.multiplatform.contract.State
-import com.velnelio.smartphone.multiplatform.contract.ViewState
-import dispatcher.CoroutineDispatchers
-import store.ActionMiddleware
-import store.ActionProcessor
-import store.IntentMapper
-import store.IntentMiddleware
-import store.ResultMapper
-import store.ResultMiddleware
-import store.ShopDetailNavigator
-import store.StateMiddleware
-import screen.ScreenAction
-import screen.ScreenContract
-import screen.ScreenResult
-import store.Store
+import com.velnelio.smartphone.multiplatform.statemachine.components.StateMachineMiddleware
+import com.velnelio.smartphone.multiplatform.statemachine.components.StateMachineProcessor
+import com.velnelio.smartphone.multiplatform.statemachine.components.StateMachineReducer
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.mapLatest
+import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.launch
 import kotlin.coroutines.CoroutineContext
 
-internal class DefaultStore<I : ScreenContract, A : ScreenAction, R : ScreenResult, VS : ViewState, E : Event>(
-    state: State<VS, E>,
-    private val intentMapper: IntentMapper<I, A, VS, E>,
-    private val processor: ActionProcessor<A, R, VS, E>,
-    private val resultMapper: ResultMapper<R, VS, E>,
-    private val middlewares: List<ShopDetailNavigator>,
+@OptIn(ExperimentalCoroutinesApi::class)
+class DefaultStore(
+    state: State,
+    private val intentMapper: StateMachineMiddleware,
+    private val processor: StateMachineProcessor,
+    private val resultMapper: StateMachineReducer,
+    private val middlewares: List<FlowOperator>,
     scopeCoroutineContext: CoroutineContext
-) : Store<I , VS, E> {
+) : FlowStore {
 
     /**
      * Default dispatcher is added last, so it overrides any dispatcher in the given context; a Job
@@ -41,34 +39,34 @@ internal class DefaultStore<I : ScreenContract, A : ScreenAction, R : ScreenResu
      */
     private val scope = CoroutineScope(
         scopeCoroutineContext +
-                CoroutineDispatchers.default()
+                Dispatchers.Default
     )
 
     // Buffers every dispatched intent so none is lost before the pipeline collects.
-    private val intents = MutableSharedFlow<I>(Int.MAX_VALUE, Int.MAX_VALUE)
+    private val intents = MutableSharedFlow<Any>(Int.MAX_VALUE, Int.MAX_VALUE)
 
     internal val mutableState = MutableStateFlow(state)
 
-    override val state: StateFlow<State<VS, E>> = mutableState
+    override fun getState(): StateFlow<State> = mutableState
 
     init {
         // intent -> action -> result -> state, with the matching middlewares applied at each stage
         scope.launch {
             // Middlewares are picked by runtime type, so one middleware can hook several stages,
             // and list order sets the wrapping order at each stage.
-            intents
-                .let { f -> middlewares.filterIsInstance<IntentMiddleware<I, A, VS, E>>().fold(f) { acc, middleware -> middleware.a(acc, mutableState) } }
-                .mapNotNull { intent -> intentMapper.a(intent, mutableState.value) }
-                .let { f -> middlewares.filterIsInstance<ActionMiddleware<A, R, VS, E>>().fold(f) { acc, middleware -> middleware.d(acc, mutableState) } }
-                .mapLatest { action -> processor.a(action, mutableState.value) }
-                .let { f -> middlewares.filterIsInstance<ResultMiddleware<R, VS, E>>().fold(f) { acc, middleware -> middleware.c(acc, mutableState) } }
-                .mapNotNull { result -> resultMapper.a(result, mutableState.value) }
-                .let { f -> middlewares.filterIsInstance<StateMiddleware<VS, E>>().fold(f) { acc, middleware -> middleware.b(acc) }}
+            (intents as Flow<Any>)
+                .let { f -> middlewares.filterIsInstance<FlowMapper>().fold(f) { acc, middleware -> middleware.mapFlow(acc, mutableState) } }
+                .mapNotNull { intent -> intentMapper.map(intent, mutableState.value) }
+                .let { f -> middlewares.filterIsInstance<FlowWrapper>().fold(f) { acc, middleware -> middleware.wrap(acc, mutableState) } }
+                .flatMapLatest { action -> processor.process(action, mutableState.value) }
+                .let { f -> middlewares.filterIsInstance<FlowTransform>().fold(f) { acc, middleware -> middleware.transformFlow(acc, mutableState) } }
+                .mapNotNull { result -> resultMapper.reduce(result, mutableState.value) }
+                .let { f -> middlewares.filterIsInstance<FlowFactory>().fold(f) { acc, middleware -> middleware.createFlow(acc) }}
                 .collect(StoreStateCollector(this@DefaultStore))
         }
     }
 
-    override fun dispatch(intent: I) {
+    override fun dispatch(intent: Any) {
         // Emit never suspends given the unbounded buffer, but a new coroutine per call means
         // dispatch order follows launch order, not call order.
         scope.launch {

@@ -2,14 +2,13 @@ package com.velnelio.smartphone.multiplatform.contract
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import mvi.StateSnapshot
 
 @Parcelize
-data class State<VS : ViewState, E : Event>(
+data class State(
     val viewState: ViewState,
     val event: Event?,
     val events: List<Event>,
-) : StateSnapshot, Parcelable {
+) : Parcelable {
     /**
      * Builds a State with no current event and an empty event list.
      */

@@ -9,7 +9,7 @@ internal class EventMiddlewareModifyStates(
     /**
      * The event is passed on even when it is null; the rest of the state is ignored.
      */
-    suspend operator fun invoke(input: State<*, *>) {
+    suspend operator fun invoke(input: State) {
         middleware.handleEvent(input.event)
     }
 }

@@ -1,15 +1,14 @@
 package com.velnelio.smartphone.multiplatform.middleware
 
-import mvi.Action
-import mvi.EventCarrier
+import com.velnelio.smartphone.multiplatform.contract.EventCarrier
 
 internal class LoggingMiddlewareModifyActions(
     private val middleware: LoggingMiddleware
 ) {
 
-    suspend operator fun invoke(input: Action) {
+    suspend operator fun invoke(input: Any) {
         // Non-carrier actions yield a null event, so the line carries no event description.
-        val event = (input as? EventCarrier)?.event()
+        val event = (input as? EventCarrier)?.event
         middleware.logger.invoke("${middleware.actionPrefix} ${middleware.describeValue(input)}${middleware.describeEvent(event)}")
     }
 }

@@ -1,19 +1,18 @@
 package com.velnelio.smartphone.multiplatform.middleware
 
-import mvi.ActionCarrier
-import mvi.EventCarrierState
-import mvi.SendEventSource
+import com.velnelio.smartphone.multiplatform.contract.EventCarrierState
+import com.velnelio.smartphone.multiplatform.contract.SendEventSource
 
 internal class LoggingMiddlewareModifyResults(
     private val middleware: LoggingMiddleware
 ) {
 
-    suspend operator fun invoke(input: ActionCarrier) {
+    suspend operator fun invoke(input: Any) {
         // SendEventSource is checked before EventCarrierState, so a result matching both reports
         // the SendEventSource event.
         val event = when (input) {
-            is SendEventSource -> input.event()
-            is EventCarrierState -> input.event()
+            is SendEventSource -> input.event
+            is EventCarrierState -> input.event
             else -> null
         }
         middleware.logger.invoke("${middleware.resultPrefix} ${middleware.describeValue(input)}${middleware.describeEvent(event)}")

@@ -6,7 +6,7 @@ internal class LoggingMiddlewareModifyStates(
     private val middleware: LoggingMiddleware
 ) {
 
-    suspend operator fun invoke(input: State<*, *>) {
+    suspend operator fun invoke(input: State) {
         // States are logged without a separate event suffix.
         middleware.logger.invoke("${middleware.statePrefix} ${middleware.describeValue(input)}")
     }

@@ -6,7 +6,7 @@ internal class StateSaverMiddlewareModifyStates(
     private val middleware: StateSaverMiddleware
 ) {
 
-    suspend operator fun invoke(input: State<*, *>) {
+    suspend operator fun invoke(input: State) {
         // Every state passed in is handed to storage unchanged.
         middleware.storage(input)
     }

@@ -56,6 +56,6 @@ class FirebaseAnalyticsDataProvider(
     fun setStatus(isSuccess: Boolean) {
         // Stored as "TRUE" or "FALSE"; the root locale keeps the casing fixed on every device
         // locale.
-        cacheEntries[FirebaseAnalyticsParameterKey.Status] = isSuccess.toString().toUpperCase(Locale.ROOT)
+        cacheEntries[FirebaseAnalyticsParameterKey.Status] = isSuccess.toString().uppercase(Locale.ROOT)
     }
 }

@@ -42,7 +42,7 @@ sealed class FirebaseAnalyticsParameterKey : AnalyticsParameterKey {
                     // Inserts "_" before every capital except the first and lowercases the result,
                     // so "AddFavoriteFacility" becomes "add_favorite_facility".
                     this::class.simpleName?.replace("(?<=.)[A-Z]".toRegex(), "_$0")
-                        ?.toLowerCase(Locale.ROOT)
+                        ?.lowercase(Locale.ROOT)
                         ?: throw IllegalStateException("Invalid analytics key")
                 }
             }

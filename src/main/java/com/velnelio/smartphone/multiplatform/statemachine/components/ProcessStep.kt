@@ -1,22 +1,31 @@
 package com.velnelio.smartphone.multiplatform.statemachine.components
 
-import ae.SideEffect
 import com.velnelio.smartphone.multiplatform.contract.State
-import jp.co.zenrotor.mitsui_shopping_park.feature.shop_detail.shop_detail_for_shopping.toFlowOrEmpty
+import com.velnelio.smartphone.multiplatform.statemachine.components.StateMachine.Step
+import com.velnelio.smartphone.multiplatform.statemachine.components.StateMachine.Step.ActionStep
+import com.velnelio.smartphone.multiplatform.statemachine.components.StateMachine.Step.InterpretStep
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.asFlow
+import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.flowOn
-import wd.Action
-import wd.ActionResult
-import zd.ActionStep
-import zd.InterpretStep
-import zd.Step
 
-private suspend fun StateMachineProcessor.processAction(
-    action: SideEffect,
+// A handler's answer as a flow of results: a flow as it is, a list item by item, null as nothing.
+@Suppress("UNCHECKED_CAST")
+private fun Any?.toFlowOrEmpty(): Flow<Any> = when (this) {
+    null -> emptyFlow()
+    is Flow<*> -> this as Flow<Any>
+    is Iterable<*> -> (this as Iterable<Any>).asFlow()
+    else -> flowOf(this)
+}
+
+private fun StateMachineProcessor.processAction(
+    action: Any,
     state: State
-): Flow<ActionResult> {
-    val resultFlow = handle(action, state)
+): Flow<Any> {
+    val resultFlow = flow { emitAll(handle(action, state).toFlowOrEmpty()) }
 
     // flowOn moves only the upstream of this flow, so the handler runs on processorContext while
     // collectors stay on their own context.
@@ -26,30 +35,29 @@ private suspend fun StateMachineProcessor.processAction(
 }
 
 // Interpret steps emit their result directly; action steps run the side effect on the processor's context.
-internal suspend fun StateMachineProcessor.processStep(
-    effect: Action,
+internal fun StateMachineProcessor.processStep(
+    effect: Any,
     state: State,
     step: Step
-): Flow<ActionResult> {
+): Flow<Any> {
 
     return when (step) {
         is InterpretStep -> {
-            // If interpret returns something that is not an ActionResult, the safe cast gives null
-            // and the step emits nothing.
+            // A null result emits nothing.
             val interpretAction = step.interpret.invoke(
                 state.viewState,
                 effect
-            ) as? ActionResult
+            )
 
             return interpretAction.toFlowOrEmpty()
         }
 
         is ActionStep -> {
-            // A null or non-SideEffect result skips the handler and yields an empty flow.
+            // A null side effect skips the handler and yields an empty flow.
             val action = step.action.invoke(
                 state.viewState,
                 effect
-            ) as? SideEffect ?: return flowOf()
+            ) ?: return flowOf()
 
             processAction(
                 action = action,
