@@ -18,7 +18,7 @@ import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.dp
 import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalMspColors
 import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalMspTypography
-import jp.co.zenrotor.mitsui_shopping_park.core.utils.touchable
+import jp.co.zenrotor.mitsui_shopping_park.core.utils.clickableRipple
 
 @Composable
 fun ActionText(
@@ -40,7 +40,7 @@ fun ActionText(
     // touchable is applied before the caller's modifier, so any padding the caller adds is inside
     // the clickable area.
     Surface(
-        modifier = Modifier.touchable(interactionSource, enabled = enabled, onClick = onClick).then(modifier),
+        modifier = Modifier.clickableRipple(interactionSource = interactionSource, enabled = enabled, onClick = onClick).then(modifier),
         contentColor = color,
         color = Color.Transparent,
         elevation = 0.dp

@@ -8,7 +8,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalMspColorsHolder
-import resources.R
+import jp.co.zenrotor.mitsui_shopping_park.R
 
 internal object CircleComposableSingletons {
     // Empty circle content

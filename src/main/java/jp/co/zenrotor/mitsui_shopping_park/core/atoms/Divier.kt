@@ -14,7 +14,7 @@ import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalMspColors
-import resources.R
+import jp.co.zenrotor.mitsui_shopping_park.R
 
 @Composable
 fun MspDivider(

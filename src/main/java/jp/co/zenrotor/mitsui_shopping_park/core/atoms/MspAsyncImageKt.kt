@@ -25,8 +25,8 @@ import coil.size.Dimension
 import coil.size.Scale
 import coil.size.Size
 import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalMspColors
-import logging.Logger
-import resources.R
+import android.util.Log
+import jp.co.zenrotor.mitsui_shopping_park.R
 
 /**
  * 円形の枠付きで画像を表示する Atom。
@@ -181,7 +181,7 @@ fun MspAsyncImage(
         success = success,
         error = error,
         onError = { state ->
-            Logger.d(state.result.throwable, "request: ${state.result.request.data}")
+            Log.d("MspAsyncImage", "request: ${state.result.request.data}", state.result.throwable)
         },
     )
 }

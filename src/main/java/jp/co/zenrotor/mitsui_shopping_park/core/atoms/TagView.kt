@@ -23,8 +23,8 @@ import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalMspColors
 import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalMspShapes
 import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalMspTypography
 
-import textstyle.emphasized
-import textstyle.withColor
+import style.emphasized
+import style.withColor
 
 /**
  * テキストのタグ表示
@@ -83,7 +83,7 @@ fun TagViewPrice(
         modifier = modifier
             .background(LocalMspColors.current.priceTagBackground, LocalMspShapes.current.tag)
             .padding(horizontal = 8.dp, vertical = 3.dp),
-        maxLines = textStyle.fontSize.value.toInt(),
+        maxSize = textStyle.fontSize.value.toInt(),
         style = textStyle.withColor(LocalMspColors.current.primary).emphasized()
     )
 }

@@ -5,11 +5,11 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import com.google.accompanist.systemuicontroller.rememberSystemUiController
 import jp.co.zenrotor.mitsui_shopping_park.core.primitives.MspTheme
-import rh.VerticalAlignments
-import y0.ColorUtils
 
 /**
  * Хост для Compose-содержимого. [rememberSystemUiController] задаёт цвет
@@ -32,17 +32,17 @@ class ComposeViewContent(
         // either one changes. Nothing needs restoring on dispose.
         DisposableEffect(systemUiController, useDarkIcons) {
             systemUiController.setSystemBarsColor(
-                color = ColorUtils.barColor,
+                color = Color.Transparent,
                 darkIcons = useDarkIcons,
             )
             onDispose {}
         }
 
-        MspTheme.ProvideMspTheme {
+        MspTheme {
             Box(
                 modifier = Modifier
                     .navigationBarsPadding(),
-                contentAlignment = VerticalAlignments.contentAlignment,
+                contentAlignment = Alignment.TopStart,
             ) {
                 content()
             }

@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import jp.co.zenrotor.mitsui_shopping_park.core.R
+import jp.co.zenrotor.mitsui_shopping_park.R
 import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalMspColors
 import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalMspTypography
 import x0.s_2

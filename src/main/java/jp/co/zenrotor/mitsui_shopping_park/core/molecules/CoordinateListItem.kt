@@ -13,7 +13,7 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import jp.co.zenrotor.mitsui_shopping_park.core.R
+import jp.co.zenrotor.mitsui_shopping_park.R
 import jp.co.zenrotor.mitsui_shopping_park.core.atoms.MspAsyncImageAspect
 import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalMspColors
 import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalMspShapes

@@ -19,7 +19,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 
-import jp.co.zenrotor.mitsui_shopping_park.core.R
+import jp.co.zenrotor.mitsui_shopping_park.R
 import jp.co.zenrotor.mitsui_shopping_park.core.atoms.CouponIcon
 import jp.co.zenrotor.mitsui_shopping_park.core.atoms.separator
 import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalMspColors

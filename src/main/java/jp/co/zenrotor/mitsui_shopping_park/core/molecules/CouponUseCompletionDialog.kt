@@ -22,8 +22,8 @@ import jp.co.zenrotor.mitsui_shopping_park.core.organisms.shapedFullScreenDialog
 import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalMspColors
 import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalMspTypography
 import jp.co.zenrotor.mitsui_shopping_park.core.utils.roundedCorners
-import resources.DrawableRes
-import resources.StringRes
+import jp.co.zenrotor.mitsui_shopping_park.R.drawable as DrawableRes
+import jp.co.zenrotor.mitsui_shopping_park.R.string as StringRes
 
 /**
  * Dialog shown after a coupon is used. Callers must supply both button callbacks; onDismissRequest

@@ -15,7 +15,7 @@ import jp.co.zenrotor.mitsui_shopping_park.core.atoms.FilledButtonPrimary
 import jp.co.zenrotor.mitsui_shopping_park.core.atoms.FilledButtonSecondary
 import jp.co.zenrotor.mitsui_shopping_park.core.atoms.OutlinedButton
 import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalMspColors
-import res.CoreDimen
+import jp.co.zenrotor.mitsui_shopping_park.R.dimen as CoreDimen
 import sizes.Sizes
 
 /**

@@ -25,7 +25,7 @@ import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalAppColors
 import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalAppTypography
 import jp.co.zenrotor.mitsui_shopping_park.domain.core.DomainError
 import logging.Logger
-import resources.R
+import jp.co.zenrotor.mitsui_shopping_park.R
 
 /**
  * Shows an error for a DomainError. Upgrade-required and unauthorized errors become dialogs

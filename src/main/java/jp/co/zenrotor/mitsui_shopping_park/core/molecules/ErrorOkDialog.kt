@@ -7,7 +7,7 @@ import androidx.compose.ui.res.stringResource
 import errors.errorMessage
 import errors.errorTitle
 import logging.Logger
-import resources.R
+import jp.co.zenrotor.mitsui_shopping_park.R
 
 /**
  * An empty string as message is still passed on; only null is treated as absent.

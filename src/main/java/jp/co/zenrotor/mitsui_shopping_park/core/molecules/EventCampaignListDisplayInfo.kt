@@ -8,8 +8,8 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import jp.co.zenrotor.mitsui_shopping_park.core.atoms.CustomIconButton
 import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalMspColors
-import resources.DrawableRes
-import resources.StringRes
+import jp.co.zenrotor.mitsui_shopping_park.R.drawable as DrawableRes
+import jp.co.zenrotor.mitsui_shopping_park.R.string as StringRes
 import ui.DimenResources
 
 /**

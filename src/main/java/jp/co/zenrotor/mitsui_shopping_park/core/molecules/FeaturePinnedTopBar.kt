@@ -34,7 +34,7 @@ import jp.co.zenrotor.mitsui_shopping_park.core.atoms.Circle
 import jp.co.zenrotor.mitsui_shopping_park.core.atoms.CustomIconButton
 import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalMspColors
 import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalMspTypography
-import resources.R
+import jp.co.zenrotor.mitsui_shopping_park.R
 
 @Composable
 fun FeaturePinnedTopBar(

@@ -24,7 +24,7 @@ import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalMspTypography
 import jp.co.zenrotor.mitsui_shopping_park.core.utils.clickableItem
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.FeatureDetailContentFeatureItem
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.SharedEquipmentEatingProduct
-import resources.R
+import jp.co.zenrotor.mitsui_shopping_park.R
 
 /**
  * Shared layout for every food card. Nullable text fields are skipped entirely rather than shown

@@ -20,7 +20,7 @@ import jp.co.zenrotor.mitsui_shopping_park.core.atoms.AutoSizeText
 import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalMspColors
 import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalMspShapes
 import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalMspTypography
-import resources.R
+import jp.co.zenrotor.mitsui_shopping_park.R
 import shadow.DefaultShadow
 
 /**

@@ -34,7 +34,7 @@ import dimens.Dimens
 import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalMspColors
 import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalMspShapes
 import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalMspTypography
-import res.R
+import jp.co.zenrotor.mitsui_shopping_park.R
 
 /**
  * Modal header whose title fades in while the content scrolls:

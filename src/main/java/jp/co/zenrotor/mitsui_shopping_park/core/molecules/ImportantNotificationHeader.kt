@@ -21,7 +21,7 @@ import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalMspShapes
 import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalMspTypography
 import jp.co.zenrotor.mitsui_shopping_park.core.utils.clickableWithShape
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.ImportantNotification
-import res.R
+import jp.co.zenrotor.mitsui_shopping_park.R
 
 /**
  * Header bar for an important notification. Taps are enabled by default only when the notification

@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import jp.co.zenrotor.mitsui_shopping_park.core.R
+import jp.co.zenrotor.mitsui_shopping_park.R
 import jp.co.zenrotor.mitsui_shopping_park.core.atoms.MspLottieAnimation
 
 /**
@@ -43,10 +43,10 @@ fun LoadingIndicator(
         // Int.MAX_VALUE is passed as the iteration count so the animation keeps repeating for as
         // long as the indicator is shown.
         MspLottieAnimation(
-            rawResId = rawResId,
+            lottieRes = rawResId,
             modifier = Modifier.align(Alignment.Center),
             // 無限に繰り返し再生する
-            Int.MAX_VALUE
+            iterations = Int.MAX_VALUE
         )
     }
 }

@@ -3,7 +3,7 @@ package jp.co.zenrotor.mitsui_shopping_park.core.molecules
 import androidx.annotation.DrawableRes
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
-import jp.co.zenrotor.mitsui_shopping_park.core.R
+import jp.co.zenrotor.mitsui_shopping_park.R
 import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalColors
 
 /**

@@ -26,7 +26,7 @@ import jp.co.zenrotor.mitsui_shopping_park.core.utils.CardRank
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Member
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Rank
 import link.LinkTextItem
-import resource.R
+import jp.co.zenrotor.mitsui_shopping_park.R
 
 /**
  * Maps a Member to display values and passes them on, so MemberCardContent never reads the entity

@@ -39,7 +39,7 @@ import jp.co.zenrotor.mitsui_shopping_park.domain.entity.UserStatus
 import link.LinkTextPart
 import membership.rankSuffix
 import membership.toCardRank
-import resources.R
+import jp.co.zenrotor.mitsui_shopping_park.R
 import style.withColor
 
 @Composable

@@ -21,7 +21,7 @@ import com.google.accompanist.flowlayout.FlowRow
 import extension.convertNextMedalToString
 import extension.toLevelIconRes
 import extension.toStatusStringRes
-import jp.co.zenrotor.mitsui_shopping_park.core.R
+import jp.co.zenrotor.mitsui_shopping_park.R
 import jp.co.zenrotor.mitsui_shopping_park.core.atoms.LinkText
 import jp.co.zenrotor.mitsui_shopping_park.core.atoms.TextType
 import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalMspColors

@@ -18,7 +18,7 @@ import jp.co.zenrotor.mitsui_shopping_park.core.atoms.TextType
 import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalColors
 import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalTypography
 import app.linktext.LinkTextData
-import resources.R
+import jp.co.zenrotor.mitsui_shopping_park.R
 
 /**
  * Returns the composable instead of emitting it, so callers can pass it as a content slot; nothing

@@ -23,7 +23,7 @@ import androidx.compose.ui.unit.dp
 
 import defaults.PopUpDefaults
 
-import jp.co.zenrotor.mitsui_shopping_park.core.R
+import jp.co.zenrotor.mitsui_shopping_park.R
 import jp.co.zenrotor.mitsui_shopping_park.core.atoms.PrimaryButton
 import jp.co.zenrotor.mitsui_shopping_park.core.atoms.RemoteImage
 import jp.co.zenrotor.mitsui_shopping_park.core.atoms.SecondaryButton

@@ -13,10 +13,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import dimens.CoreDimenIds
+import jp.co.zenrotor.mitsui_shopping_park.R.dimen as CoreDimenIds
 import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalMspColors
 import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalMspTypography
-import resources.DimenResources
+import androidx.compose.ui.res.dimensionResource
 
 /**
  * One label and value row on a white surface; the caller's modifier applies to the row, not the
@@ -38,7 +38,7 @@ fun ReservationConfirmItem(
             modifier = modifier
                 .height(53.dp)
                 .fillMaxWidth()
-                .padding(horizontal = DimenResources.dimen(CoreDimenIds.horizontal_padding)),
+                .padding(horizontal = dimensionResource(CoreDimenIds.horizontal_padding)),
             horizontalArrangement = Arrangement.Start,
             verticalAlignment = Alignment.CenterVertically,
         ) {

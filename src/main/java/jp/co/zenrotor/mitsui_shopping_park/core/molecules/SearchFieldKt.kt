@@ -16,7 +16,7 @@ import androidx.compose.ui.text.input.TextFieldValue
 
 import c0.k_2
 
-import resources.StringRes
+import jp.co.zenrotor.mitsui_shopping_park.R.string as StringRes
 
 import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalMspColors
 import jp.co.zenrotor.mitsui_shopping_park.core.utils.SearchFieldMode

@@ -20,7 +20,7 @@ import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalMspShapes
 import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalMspTypography
 import jp.co.zenrotor.mitsui_shopping_park.core.utils.clickableWithRole
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.ServiceCategory
-import resources.R
+import jp.co.zenrotor.mitsui_shopping_park.R
 
 /**
  * Menu row for one service, with a fixed 64dp height and a category icon followed by a label. The

@@ -17,7 +17,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
-import jp.co.zenrotor.mitsui_shopping_park.core.R
+import jp.co.zenrotor.mitsui_shopping_park.R
 import jp.co.zenrotor.mitsui_shopping_park.core.atoms.AutoSizeText
 import jp.co.zenrotor.mitsui_shopping_park.core.atoms.MspAsyncImage
 import jp.co.zenrotor.mitsui_shopping_park.core.atoms.TagView

@@ -22,7 +22,7 @@ import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 
-import resources.CoreDimenIds
+import jp.co.zenrotor.mitsui_shopping_park.R.dimen as CoreDimenIds
 
 import jp.co.zenrotor.mitsui_shopping_park.core.atoms.MspAsyncImageAspect
 import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalMspColors

@@ -24,7 +24,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
-import jp.co.zenrotor.mitsui_shopping_park.core.R
+import jp.co.zenrotor.mitsui_shopping_park.R
 import jp.co.zenrotor.mitsui_shopping_park.core.atoms.MspAsyncImage
 import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalMspColors
 import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalMspShapes
@@ -74,7 +74,7 @@ public fun ShopTitle(
       // imageSize is taken as dp, so the default 48f gives a 48dp square. Clip and border share
       // the same shape so the outline follows the rounded corners.
       MspAsyncImage(
-        imageUrl,
+        imageUrl.orEmpty(),
         modifier = Modifier
           .size(imageSize.dp)
           .clip(shape)

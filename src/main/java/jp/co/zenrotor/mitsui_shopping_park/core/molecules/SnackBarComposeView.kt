@@ -10,7 +10,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.platform.AbstractComposeView
 import androidx.compose.ui.res.stringResource
 import jp.co.zenrotor.mitsui_shopping_park.core.primitives.MspTheme
-import resources.R
+import jp.co.zenrotor.mitsui_shopping_park.R
 
 /**
  * The properties stay public so the hosting view code can assign them after inflation.

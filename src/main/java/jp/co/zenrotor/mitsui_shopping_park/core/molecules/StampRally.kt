@@ -19,7 +19,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.material.Text
 import androidx.compose.ui.text.style.TextOverflow
 import coil.compose.AsyncImage
-import jp.co.zenrotor.mitsui_shopping_park.core.R
+import jp.co.zenrotor.mitsui_shopping_park.R
 import jp.co.zenrotor.mitsui_shopping_park.core.primitives.AppColors
 import jp.co.zenrotor.mitsui_shopping_park.core.primitives.AppTypography
 import jp.co.zenrotor.mitsui_shopping_park.core.utils.DateUtils

@@ -1,6 +1,6 @@
 package jp.co.zenrotor.mitsui_shopping_park.core.molecules
 
-import resources.R
+import jp.co.zenrotor.mitsui_shopping_park.R
 
 /**
  * Each status carries the drawable resource id for its icon. The two icons come in different

@@ -4,18 +4,18 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 
-import jp.co.zenrotor.mitsui_shopping_park.core.R
+import jp.co.zenrotor.mitsui_shopping_park.R
 
 @Composable
 fun TabTopEmptyScreen(modifier: Modifier = Modifier) {
     // The two trailing booleans are positional, so they must stay in EmptyScreen's parameter order
     // after imageRes.
     EmptyScreen(
-        topTitle = stringResource(R.string.component_preparation),
+        title = stringResource(R.string.component_preparation),
         modifier = modifier,
-        text = stringResource(R.string.component_tab_top_no_data),
-        imageRes = R.drawable.image_illustration_error_light_4_prepare,
-        false,
-        true
+        description = stringResource(R.string.component_tab_top_no_data),
+        icon = R.drawable.image_illustration_error_light_4_prepare,
+        showButton = false,
+        enabled = true,
     )
 }

@@ -22,6 +22,6 @@ enum class TabTopSectionItems {
     @Composable
     fun getColor(): Color {
         // Only COMPACT draws the themed tab-top background.
-        return if (this == COMPACT) LocalColors.current.tabTopBackground else Color.h
+        return if (this == COMPACT) LocalColors.current.tabTopBackground else Color.Transparent
     }
 }

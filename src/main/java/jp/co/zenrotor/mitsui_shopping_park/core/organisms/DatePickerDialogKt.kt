@@ -6,7 +6,7 @@ import android.widget.DatePicker
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
-import jp.co.zenrotor.mitsui_shopping_park.core.R
+import jp.co.zenrotor.mitsui_shopping_park.R
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.EventCampaignDateSelectType
 import kotlinx.datetime.Instant
 import kotlinx.datetime.LocalDate

@@ -15,7 +15,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import jp.co.zenrotor.mitsui_shopping_park.core.R
+import jp.co.zenrotor.mitsui_shopping_park.R
 import jp.co.zenrotor.mitsui_shopping_park.core.molecules.CampaignListItem
 import jp.co.zenrotor.mitsui_shopping_park.core.molecules.EventListItem
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Campaign

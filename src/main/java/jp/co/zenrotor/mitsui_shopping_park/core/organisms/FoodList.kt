@@ -18,7 +18,7 @@ import jp.co.zenrotor.mitsui_shopping_park.core.molecules.FoodListItemLarge
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.GourmetMenuEatinProduct
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.GourmetMenuTakeoutProduct
 import pg.w_2
-import resources.CoreDimenIds
+import jp.co.zenrotor.mitsui_shopping_park.R.dimen as CoreDimenIds
 
 /**
  * Default gap between items in the multi-item row; also the default for horizontalArrangement.

@@ -16,7 +16,7 @@ import androidx.compose.ui.unit.dp
 import com.google.accompanist.pager.ExperimentalPagerApi
 import com.google.accompanist.pager.HorizontalPager
 import com.google.accompanist.pager.rememberPagerState
-import jp.co.zenrotor.mitsui_shopping_park.core.R
+import jp.co.zenrotor.mitsui_shopping_park.R
 import jp.co.zenrotor.mitsui_shopping_park.core.atoms.MspAsyncImageAspect
 import jp.co.zenrotor.mitsui_shopping_park.core.molecules.ShopTitle
 import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalMspColors

@@ -17,7 +17,7 @@ import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import extensions.shopDescription
-import jp.co.zenrotor.mitsui_shopping_park.core.R
+import jp.co.zenrotor.mitsui_shopping_park.R
 import jp.co.zenrotor.mitsui_shopping_park.core.molecules.ShopListItem
 import jp.co.zenrotor.mitsui_shopping_park.core.molecules.imageWithPriceTag
 import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalMspColors

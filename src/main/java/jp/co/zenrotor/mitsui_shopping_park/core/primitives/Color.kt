@@ -68,3 +68,7 @@ val LocalMspColors = staticCompositionLocalOf<AppColors> {
         unspecified,
     )
 }
+
+// Other names callers use for the same locals.
+val LocalAppColors get() = LocalMspColors
+val LocalColors get() = LocalMspColors

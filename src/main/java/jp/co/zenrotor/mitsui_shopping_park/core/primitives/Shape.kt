@@ -5,7 +5,6 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.unit.dp
 import designsystem.AppShapes
-import shapes.roundedCornerShape
 
 /**
  * Only defaults: MspTheme provides no shapes, so every consumer gets these values.
@@ -23,7 +22,10 @@ val LocalMspShapes = staticCompositionLocalOf<AppShapes> {
         actionButton = RoundedCornerShape(16.dp),
         banner = CircleShape,
         accentDot = RoundedCornerShape(4.dp),
-        shopTile = roundedCornerShape(24.dp, 2),
-        popup = roundedCornerShape(16.dp, 2),
+        shopTile = RoundedCornerShape(topStart = 24.dp, topEnd = 24.dp),
+        popup = RoundedCornerShape(topStart = 16.dp, topEnd = 16.dp),
     )
 }
+
+val LocalAppShapes get() = LocalMspShapes
+val LocalShapes get() = LocalMspShapes

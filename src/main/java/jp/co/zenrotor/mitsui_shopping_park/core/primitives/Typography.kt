@@ -76,3 +76,6 @@ val LocalMspTypography = staticCompositionLocalOf<AppTypography> {
         ),
     )
 }
+
+val LocalAppTypography get() = LocalMspTypography
+val LocalTypography get() = LocalMspTypography

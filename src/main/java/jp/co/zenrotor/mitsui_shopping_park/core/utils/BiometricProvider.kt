@@ -8,7 +8,7 @@ import androidx.biometric.BiometricManager
 import androidx.biometric.BiometricPrompt
 import biometric.BiometricAuthenticationCallback
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.FragmentFinder
-import resources.StringRes
+import jp.co.zenrotor.mitsui_shopping_park.R.string as StringRes
 import java.util.concurrent.Executors
 
 object BiometricProvider {

@@ -3,7 +3,7 @@ package jp.co.zenrotor.mitsui_shopping_park.core.utils
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalMspColors
-import resources.R
+import jp.co.zenrotor.mitsui_shopping_park.R
 
 /**
  * Membership ranks with their logo, status label and premium star count; logoIcon and starCount

@@ -1,14 +1,14 @@
 package jp.co.zenrotor.mitsui_shopping_park.core.utils;
 
-import checks.RuntimeChecks;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ClickDebouncer {
     public long lastClickTime;
 
     public static void debounce(ClickDebouncer clickDebouncer, Function0 onClick) {
         clickDebouncer.getClass();
-        RuntimeChecks.checkNotNullParameter(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         long jCurrentTimeMillis = System.currentTimeMillis();
         if (jCurrentTimeMillis - clickDebouncer.lastClickTime > 300) {
             onClick.invoke();

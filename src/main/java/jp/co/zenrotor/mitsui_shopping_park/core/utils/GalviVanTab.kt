@@ -1,6 +1,6 @@
 package jp.co.zenrotor.mitsui_shopping_park.core.utils
 
-import resources.R
+import jp.co.zenrotor.mitsui_shopping_park.R
 
 /**
  * Tabs of the point QR switch, each with its icon and label resource.

@@ -3,7 +3,7 @@ package jp.co.zenrotor.mitsui_shopping_park.core.utils
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.selection.selectable
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.compositionLocalOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -16,10 +16,9 @@ import androidx.compose.ui.layout.layout
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.unit.Dp
 import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalMspColors
-import click.ClickAnimations
-import click.ClickThrottle
+import androidx.compose.animation.core.spring
 
-val LocalClickThrottle = compositionLocalOf { ClickThrottle() }
+val LocalClickThrottle = compositionLocalOf { ClickDebouncer() }
 
 /**
  * Clickable modifier with the default ripple indication and throttles some consecutive button
@@ -50,7 +49,7 @@ fun Modifier.clickableRipple(
     this.clip(shape)
         .clickable(
             interactionSource = remembered,
-            indication = rememberRipple(
+            indication = ripple(
                 bounded = bounded,
                 radius = radius,
                 color = color
@@ -63,7 +62,7 @@ fun Modifier.clickableRipple(
                 } else {
                     // Every modifier under the same LocalClickThrottle provider shares this one
                     // throttle. Without a provider, all of them share the default instance.
-                    context.throttle(onClick)
+                    ClickDebouncer.debounce(context, onClick)
                 }
             },
             role = role,
@@ -140,7 +139,7 @@ fun Modifier.clickableScale(
     val context = LocalClickThrottle.current
     val interactionSource = remember { MutableInteractionSource() }
 
-    val animation = ClickAnimations.spring(dampingRatio = 0.5F, stiffness = 200F)
+    val animation = spring<Float>(dampingRatio = 0.5F, stiffness = 200F)
     // A scale of 0.96 shrinks a 100dp item to 96dp while pressed.
     val indication = remember(0.96F, animation, 150L) {
         ScaleIndication(
@@ -155,7 +154,7 @@ fun Modifier.clickableScale(
         indication = indication,
         enabled = enabled,
         role = role,
-        onClick = { context.throttle(onClick) },
+        onClick = { ClickDebouncer.debounce(context, onClick) },
         onClickLabel = null
     )
 }
@@ -201,7 +200,7 @@ private fun Modifier.selectableRipple(
 
     clip(shape).selectable(
         interactionSource = interactionSource,
-        indication = rememberRipple(
+        indication = ripple(
             bounded = bounded,
             radius = radius,
             color = color
@@ -209,7 +208,7 @@ private fun Modifier.selectableRipple(
         role = role,
         enabled = enabled,
         selected = selected,
-        onClick = { context.throttle(onClick) }
+        onClick = { ClickDebouncer.debounce(context, onClick) }
     )
 }
 

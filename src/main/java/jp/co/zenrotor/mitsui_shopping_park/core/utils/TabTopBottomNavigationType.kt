@@ -1,6 +1,6 @@
 package jp.co.zenrotor.mitsui_shopping_park.core.utils
 
-import resources.R
+import jp.co.zenrotor.mitsui_shopping_park.R
 
 /**
  * Defaults of -1 mean no icon or label; only entries with showInBottomBar true set real resources.

@@ -1,0 +1,14 @@
+package dimens
+
+import androidx.compose.ui.unit.dp
+
+/** Fixed sizes shared by the core components. */
+object Dimens {
+    val topBarHeight = 56.dp
+    val topBarItemSpacing = 8.dp
+    val iconSpacing = 8.dp
+    val iconTextSpacing = 4.dp
+    val tabRowEdgePadding = 16.dp
+    val tabMinHeight = 48.dp
+    val buttonHeight = 48.dp
+}
