@@ -1,30 +1,30 @@
 package app.di2;
 
-import lazy.LazyValue;
+import dagger.Lazy;
 
-import provider.ComponentHolder;
+import javax.inject.Provider;
 
 /**
  * Caches the first value its delegate returns and hands that same value to every later caller, so
  * the delegate runs at most once per instance.
  */
-public final class ScopedProvider implements ComponentHolder, LazyValue {
+public final class ScopedProvider implements Provider, Lazy {
     public static final Object UNINITIALIZED = new Object();
-    public volatile ComponentHolder delegate;
+    public volatile Provider delegate;
     public volatile Object value = UNINITIALIZED;
 
     /**
      * Wrapping an instance that already caches would only add a second lock layer, so such
      * instances are returned as they are.
      */
-    public static ComponentHolder wrap(ComponentHolder delegate) {
+    public static Provider wrap(Provider delegate) {
         if (delegate instanceof ScopedProvider) {
             return delegate;
         }
         return new ScopedProvider(delegate);
     }
 
-    public ScopedProvider(ComponentHolder delegate) {
+    public ScopedProvider(Provider delegate) {
         this.delegate = delegate;
     }
 

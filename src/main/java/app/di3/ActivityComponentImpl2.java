@@ -2,12 +2,17 @@ package app.di3;
 
 import android.app.Activity;
 
+import browser.ChromeTabsWarmer;
+
 import app.component.ViewModelComponentFactory;
 import app.di.ActivityEntryPoint;
 import app.hiltentry.ComponentEntryPoint;
 import app.viewmodel.ViewModelFactoryProvider;
 
 import com.google.common.collect.ImmutableSet;
+
+import jp.co.zenrotor.mitsui_shopping_park.app.MainActivity;
+import jp.co.zenrotor.mitsui_shopping_park.app.MainActivity_GeneratedInjector;
 
 import jp.co.zenrotor.mitsui_shopping_park.feature.map.building_select.BuildingSelectViewModel_HiltModules_KeyModule_ProvideFactory;
 import jp.co.zenrotor.mitsui_shopping_park.feature.map.floor_list.FloorListViewModel_HiltModules_KeyModule_ProvideFactory;
@@ -19,7 +24,8 @@ import jp.co.zenrotor.mitsui_shopping_park.feature.map.top_shop_list.TopShopList
  * Activity-level component. It keeps the singleton and activity-retained parents plus the
  * activity, and builds the view-model factory from them.
  */
-public final class ActivityComponentImpl2 implements ActivityEntryPoint, dagger.hilt.android.internal.managers.h_2, ComponentEntryPoint, LoadingCreator2 {
+public final class ActivityComponentImpl2 implements ActivityEntryPoint, dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint, ComponentEntryPoint, LoadingCreator2,
+        MainActivity_GeneratedInjector {
     public final ActivityComponentImpl2 selfReference;
     public final AppComponentImpl $singletonComponent;
     public final StateMachineFactories $activityRetainedComponent;
@@ -140,5 +146,15 @@ public final class ActivityComponentImpl2 implements ActivityEntryPoint, dagger.
         // component or the activity itself.
         ViewModelComponentFactory componentFactory = new ViewModelComponentFactory(this.$singletonComponent, this.$activityRetainedComponent);
         return new ViewModelFactoryProvider(componentSet, componentFactory, 13);
+    }
+
+    /**
+     * The activity's fields: the app tracker (binding 34, AnalyticsTrackerImpl) and a warmer bound
+     * to this activity.
+     */
+    @Override
+    public void injectMainActivity(MainActivity mainActivity) {
+        mainActivity.analyticsTracker = (AnalyticsTracker) $singletonComponent.mallEventProvider34.get();
+        mainActivity.chromeTabsWarmer = new ChromeTabsWarmer($activity);
     }
 }

@@ -63,8 +63,8 @@ import session.ReloadMemberStep;
  * those holders return. Static providers take the component as a parameter; instance providers
  * read the same fields through this.
  */
-public final class AppComponentImpl implements ComponentEntry, dagger.hilt.android.internal.managers.d_2,
-        dagger.hilt.android.internal.managers.j_2, ActivityComponentEntry, ComponentMarker {
+public final class AppComponentImpl implements ComponentEntry, dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
+        dagger.hilt.android.internal.managers.ServiceComponentManager.ServiceComponentBuilderEntryPoint, ActivityComponentEntry, ComponentMarker {
     /**
      * Exposes the component under a field so callers holding only the field can reach it; it
      * always equals this.

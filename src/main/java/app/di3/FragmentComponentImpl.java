@@ -25,7 +25,7 @@ import pd.w_2;
  * fragment's generated injector can cast this object to its own interface and call the matching
  * inject method.
  */
-public final class FragmentComponentImpl implements ie.b_2, ke.a_2, first.FragmentInjector, second.FragmentInjector,
+public final class FragmentComponentImpl implements dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint, dagger.hilt.internal.GeneratedComponent, first.FragmentInjector, second.FragmentInjector,
         third.FragmentInjector, fourth.FragmentInjector, fifth.FragmentInjector, sixth.FragmentInjector,
         seventh.FragmentInjector, eighth.FragmentInjector, ninth.FragmentInjector, tenth.FragmentInjector,
         tenth.OtherFragmentInjector, eleventh.FragmentInjector, twelfth.FragmentInjector,

@@ -2,18 +2,21 @@ package app.di3;
 
 import android.app.Activity;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import java.util.Objects;
-import java.util.Set;
+import jp.co.zenrotor.mitsui_shopping_park.app.MainActivity;
+import jp.co.zenrotor.mitsui_shopping_park.app.MainActivity_GeneratedInjector;
 
 /**
  * Activity base that lazily creates its Hilt component and wraps the default view model factory.
  * The constructor registers a listener on the activity.
  */
-public abstract class HiltBaseActivity extends g.m_2 implements ke.b_2 {
+public abstract class HiltBaseActivity extends AppCompatActivity implements GeneratedComponentManager<Object> {
 
     /**
      * Volatile so the double-checked lock below publishes a fully built manager to other threads.
@@ -23,7 +26,7 @@ public abstract class HiltBaseActivity extends g.m_2 implements ke.b_2 {
     public boolean injected = false;
 
     public HiltBaseActivity() {
-        r(new g.l_2(this, 1));
+        addOnContextAvailableListener(context -> inject());
     }
 
     @Override
@@ -40,15 +43,19 @@ public abstract class HiltBaseActivity extends g.m_2 implements ke.b_2 {
         return componentManager.generatedComponent();
     }
 
+    /* The activity's fields are injected once, when its context becomes available. */
+    protected void inject() {
+        if (!injected) {
+            injected = true;
+            ((MainActivity_GeneratedInjector) generatedComponent()).injectMainActivity((MainActivity) this);
+        }
+    }
+
     /* 既定のファクトリを Hilt の ViewModel ファクトリで包む */
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-        // Looks up the activity entry point, which supplies the key set and view model component
-        // builder used by the Hilt factory.
-        eb.h_2 entryPoint = ((ActivityComponentImpl) (ie.a_2) dt.c_2.g0(ie.a_2.class, this)).a();
-        // requireNonNull throws NullPointerException if the platform default factory is null. That
-        // factory is used for view models the key set does not cover.
-        return new ie.g_2((Set) entryPoint.b, Objects.requireNonNull(defaultFactory), (he.a_2) entryPoint.c);
+        // The Hilt factory creates the app's @HiltViewModel view models; others go to the default
+        // factory.
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -4,9 +4,15 @@ import android.app.Application;
 
 import b9.s5_2;
 
+import app.di2.ScopedProvider;
+
+import dagger.Lazy;
 import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import java.util.Objects;
+
+import javax.inject.Provider;
 
 import jp.co.zenrotor.mitsui_shopping_park.app.MspApplication;
 
@@ -14,7 +20,7 @@ import jp.co.zenrotor.mitsui_shopping_park.app.MspApplication;
  * Application base that owns the singleton component manager and performs field injection in
  * onCreate.
  */
-public abstract class HiltBaseApplication extends Application implements ke.b_2 {
+public abstract class HiltBaseApplication extends Application implements GeneratedComponentManager<Object> {
 
     /**
      * Created with the application instance. The component itself is built lazily by the manager
@@ -35,11 +41,11 @@ public abstract class HiltBaseApplication extends Application implements ke.b_2 
             injected = true;
             AppComponent component = (AppComponent) generatedComponent();
             MspApplication application = (MspApplication) this;
-            sf.a_2 provider = ((AppComponentImpl) component).analyticsTrackerProvider;
-            Object sentinel = le.a_2.c;
-            // A provider that is already a de.a_2 is reused directly. Any other provider is
+            Provider provider = ((AppComponentImpl) component).analyticsTrackerProvider;
+            Object sentinel = ScopedProvider.UNINITIALIZED;
+            // A provider that is already a dagger.Lazy is reused directly. Any other provider is
             // wrapped, and requireNonNull throws on a null provider.
-            application.analyticsTracker = provider instanceof de.a_2 ? (de.a_2) provider : new le.a_2(Objects.requireNonNull(provider));
+            application.analyticsTracker = provider instanceof Lazy ? (Lazy) provider : new ScopedProvider(Objects.requireNonNull(provider));
         }
         // Injection runs before super.onCreate, so the tracker field is already set when the rest
         // of start-up runs.

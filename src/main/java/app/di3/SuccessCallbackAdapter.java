@@ -1,17 +1,21 @@
 package app.di3;
 
+import com.google.android.gms.tasks.OnSuccessListener;
+
+import kotlin.jvm.functions.Function1;
+
 /**
  * 成功コールバックを Kotlin の関数にブリッジするアダプタクラス
  */
-public final class SuccessCallbackAdapter implements g9.e_2 {
+public final class SuccessCallbackAdapter implements OnSuccessListener {
 
     // Kotlin の関数を保持するフィールド
-    public final kp.k_2 callback;
+    public final Function1 callback;
 
     /**
      * The Kotlin function must not be null. onSuccess calls it without a check.
      */
-    public SuccessCallbackAdapter(kp.k_2 callback) {
+    public SuccessCallbackAdapter(Function1 callback) {
         this.callback = callback;
     }
 

@@ -18,7 +18,7 @@ public final class BuildingSelectNavigatorImpl implements BuildingSelectNavigato
 
     @Override
     public final void back() {
-        getNavController().p();
+        getNavController().popBackStack();
     }
 
     @Override
@@ -60,6 +60,6 @@ public final class BuildingSelectNavigatorImpl implements BuildingSelectNavigato
         // The result is set before popping, so the screen underneath finds it once it returns to
         // the top.
         NavigationResults.setNavigationResult(this.getNavController(), "BuildingSelectResult", o8.a_2.k(new Pair("building", building)));
-        getNavController().p();
+        getNavController().popBackStack();
     }
 }

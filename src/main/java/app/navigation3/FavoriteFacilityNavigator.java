@@ -32,7 +32,7 @@ public final class FavoriteFacilityNavigator implements StepNavigator {
     @Override
     public void back() {
         // Calls the controller's p member to go back.
-        getNavController().p();
+        getNavController().popBackStack();
     }
 
     @Override

@@ -52,12 +52,12 @@ public final class FloorListNavigatorImpl implements FloorListNavigator {
                 new Pair("selectedBuildingName", selectedBuildingName),
                 new Pair("selectedFloor", selectedFloor)}));
         // Pops back to the screen that asked for the floor list.
-        getNavController().o();
+        getNavController().navigateUp();
     }
 
     @Override
     public final void back() {
-        getNavController().o();
+        getNavController().navigateUp();
     }
 
     @Override

@@ -12,7 +12,7 @@ import app.wizard.StepNavigator;
 public final class HomeNavigator implements StepNavigator {
     @Override
     public void back() {
-        getNavController().p();
+        getNavController().popBackStack();
     }
 
     @Override

@@ -4,7 +4,7 @@ import androidx.navigation.NavController;
 import app.wizard.StepNavigator;
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.FoundationKt;
 import app.navigation.ids.NavigationResIds;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A step navigator: back pops the stack and next resets to the facility selection.
@@ -21,7 +21,7 @@ public final class ResetToFacilityNavigator implements StepNavigator {
 
     @Override
     public final void externalBrowser(String url) {
-        NullChecks.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         FoundationKt.openExternalBrowser(this, url);
     }
 
@@ -32,7 +32,7 @@ public final class ResetToFacilityNavigator implements StepNavigator {
             return navController;
         }
         // Reading before setNavController throws here, so a missing setup shows up at the read.
-        NullChecks.throwUninitializedPropertyAccessException("navController");
+        Intrinsics.throwUninitializedPropertyAccessException("navController");
         throw null;
     }
 

@@ -13,7 +13,7 @@ import app.wizard.StepNavigator;
 public final class SignUpNavigator implements StepNavigator {
     @Override
     public void back() {
-        getNavController().o();
+        getNavController().navigateUp();
     }
 
     @Override

@@ -26,7 +26,7 @@ public final class TermsOfServiceNavigatorImpl implements StepNavigator {
     @Override
     public final void back() {
         // back pops the current destination; this class has no other way to go back.
-        getNavController().p();
+        getNavController().popBackStack();
     }
 
     @Override

@@ -16,7 +16,7 @@ import app.resourceids.ShopDetailResources;
 public final class TopShopListNavigatorImpl implements TopShopListNavigator {
     @Override
     public void back() {
-        getNavController().o();
+        getNavController().navigateUp();
     }
 
     @Override

@@ -19,7 +19,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.velnelio.smartphone.multiplatform.analytics.firebase.FirebaseAnalyticsParameterKey
 import dagger.hilt.android.HiltAndroidApp
 import app.di2.ScopedProvider
-import inject.TrackerHolder
+import dagger.Lazy
 import javax.inject.Inject
 import app.di3.AnalyticsTrackerAltImpl
 import app.di3.HiltBaseApplication
@@ -32,7 +32,7 @@ import tracking.destroyGeolocationCustomInputProcessor
 class MspApplication : HiltBaseApplication(), DefaultLifecycleObserver {
 
     @Inject
-    lateinit var analyticsTracker: TrackerHolder
+    lateinit var analyticsTracker: Lazy<Any>
 
     init {
         Logger.setMinSeverity(Severity.Warn)
@@ -43,7 +43,7 @@ class MspApplication : HiltBaseApplication(), DefaultLifecycleObserver {
         // Registering here makes onStart run each time the whole process comes to the foreground,
         // not per activity.
         ProcessLifecycleOwner.get().lifecycle.addObserver(this)
-        Analytics.c { }
+        Analytics.getVisitorIdentifier { }
         MobileCore.setApplication(this)
         // Any exception during extension registration or start is swallowed, so analytics setup
         // failing never stops app launch.
@@ -67,7 +67,7 @@ class MspApplication : HiltBaseApplication(), DefaultLifecycleObserver {
 
         // ユーザーIDを設定してスプラッシュ表示を送信する
         val firebaseTracker =
-            ((analyticsTracker as ScopedProvider<*>).get() as AnalyticsTrackerAltImpl).firebaseTracker
+            ((analyticsTracker as ScopedProvider).get() as AnalyticsTrackerAltImpl).firebaseTracker
         // The user id is set on Firebase Analytics before the splash event is logged, so that
         // event carries it.
         val userId = firebaseTracker.parameters.get(FirebaseAnalyticsParameterKey.UserId)
@@ -75,7 +75,7 @@ class MspApplication : HiltBaseApplication(), DefaultLifecycleObserver {
         firebaseTracker.logEvent(FirebaseAnalyticsParameterKey.Events.AppSplash, emptyList())
 
         // プッシュ通知の許可状態
-        val tracker = (analyticsTracker as ScopedProvider<*>).get() as AnalyticsTrackerAltImpl
+        val tracker = (analyticsTracker as ScopedProvider).get() as AnalyticsTrackerAltImpl
         // Push permission is pushed to both the push client and the Firebase parameters before the
         // status event is logged, so the event reads the fresh value.
         val isPushPermissionStatus = NotificationManagerCompat.from(this).areNotificationsEnabled()
@@ -83,7 +83,7 @@ class MspApplication : HiltBaseApplication(), DefaultLifecycleObserver {
         tracker.firebaseTracker.parameters.setStatus(isPushPermissionStatus)
 
         // The allow-push event sends only the Status parameter set just above.
-        val allowPushTracker = (analyticsTracker as ScopedProvider<*>).get() as AnalyticsTrackerAltImpl
+        val allowPushTracker = (analyticsTracker as ScopedProvider).get() as AnalyticsTrackerAltImpl
         allowPushTracker.firebaseTracker.logEvent(
             FirebaseAnalyticsParameterKey.Events.AllowPushNotification,
             listOf(FirebaseAnalyticsParameterKey.Status),
@@ -96,7 +96,7 @@ class MspApplication : HiltBaseApplication(), DefaultLifecycleObserver {
      */
     override fun onStart(owner: LifecycleOwner) {
         // プッシュ通知の許可状態
-        val tracker = (analyticsTracker as ScopedProvider<*>).get() as AnalyticsTrackerAltImpl
+        val tracker = (analyticsTracker as ScopedProvider).get() as AnalyticsTrackerAltImpl
         val mIsPushPermissionAccessed = NotificationManagerCompat.from(this@MspApplication).areNotificationsEnabled()
         tracker.pushTracker.client.setPushPermission(mIsPushPermissionAccessed)
         tracker.firebaseTracker.parameters.setStatus(mIsPushPermissionAccessed)
@@ -113,7 +113,7 @@ class MspApplication : HiltBaseApplication(), DefaultLifecycleObserver {
             }
         }
         if (!isPermissionStatus) {
-            val locationTracker = (analyticsTracker as ScopedProvider<*>).get() as AnalyticsTrackerAltImpl
+            val locationTracker = (analyticsTracker as ScopedProvider).get() as AnalyticsTrackerAltImpl
             destroyGeolocationCustomInputProcessor(locationTracker, null, null)
         }
     }

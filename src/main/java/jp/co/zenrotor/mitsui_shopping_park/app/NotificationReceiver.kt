@@ -46,9 +46,9 @@ class NotificationReceiver(
                 )
                 val view = LayoutInflater.from(context)
                     .inflate(R.layout.view_snackbar, contentView, false) as SnackBarComposeView
-                view.setShopName(shopName)
-                view.setOnClickClose(CloseSnackBarAction(snackbar))
-                view.setOnClickLink(LinkSnackBarAction(activity, snackbar))
+                view.shopName = shopName
+                view.onClickClose = CloseSnackBarAction(snackbar)
+                view.onClickLink = LinkSnackBarAction(activity, snackbar)
                 // The default snackbar background and padding are cleared so only the inflated
                 // view is visible.
                 snackbar.view.setBackgroundColor(Color.TRANSPARENT)

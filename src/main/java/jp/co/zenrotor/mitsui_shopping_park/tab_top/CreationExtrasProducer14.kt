@@ -1,18 +1,19 @@
 package jp.co.zenrotor.mitsui_shopping_park.tab_top
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
-import ap.d_2
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.lifecycle.ViewModelStoreOwner
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 
-class CreationExtrasProducer14(@JvmField val owner: d_2) : Lambda<Any?>(0),
+class CreationExtrasProducer14(@JvmField val owner: Lazy<ViewModelStoreOwner>) : Lambda<Any?>(0),
     Function0<Any?> {
     /**
-     * The elvis covers both a failed safe cast and a null result, so either case yields r3.a_2.b.
+     * The elvis covers both a failed safe cast and a null result, so either case yields CreationExtras.Empty.
      */
     override fun invoke(): Any {
         // Falls back to the default extras when the owner provides none.
-        return (o8.a_2.i(owner) as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras
-            ?: r3.a_2.b
+        return (owner.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras
+            ?: CreationExtras.Empty
     }
 }

@@ -2,11 +2,11 @@ package jp.co.zenrotor.mitsui_shopping_park.tab_top
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
-import ap.d_2
+import androidx.lifecycle.ViewModelStoreOwner
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 
-class DefaultFactoryProducer10(@JvmField val fragment: Fragment, @JvmField val owner: d_2) :
+class DefaultFactoryProducer10(@JvmField val fragment: Fragment, @JvmField val owner: Lazy<ViewModelStoreOwner>) :
     Lambda<Any?>(0), Function0<Any?> {
     /**
      * The safe cast gives null for an owner that lacks HasDefaultViewModelProviderFactory, so this
@@ -14,7 +14,7 @@ class DefaultFactoryProducer10(@JvmField val fragment: Fragment, @JvmField val o
      */
     override fun invoke(): Any {
         // Falls back to the fragment's factory when the owner provides none.
-        return (o8.a_2.i(owner) as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
+        return (owner.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
             ?: fragment.defaultViewModelProviderFactory
     }
 }

@@ -1,11 +1,11 @@
 package jp.co.zenrotor.mitsui_shopping_park.tab_top
 
-import androidx.lifecycle.d1_2
+import androidx.lifecycle.ViewModelStoreOwner
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 
 /**
- * The cast throws ClassCastException when the predecessor returns anything that is not a d1_2.
+ * The cast throws ClassCastException when the predecessor returns anything that is not a ViewModelStoreOwner.
  */
 class StoreOwnerCast2(predecessor: OwnerProducer1) : Lambda<Any?>(0),
     Function0<Any?> {
@@ -13,6 +13,6 @@ class StoreOwnerCast2(predecessor: OwnerProducer1) : Lambda<Any?>(0),
     val predecessor: Function0<Any?> = predecessor
 
     override fun invoke(): Any {
-        return predecessor.invoke() as d1_2
+        return predecessor.invoke() as ViewModelStoreOwner
     }
 }

@@ -3,7 +3,6 @@ package jp.co.zenrotor.mitsui_shopping_park.tab_top
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 import kotlin.jvm.internal.Lambda
-import stores.StoreLookup
 
 /**
  * Supplies the ViewModelStore of the lazily resolved owner; the string is passed as a label for
@@ -13,5 +12,5 @@ public class TabTopFragmentViewModelsDefault38 public constructor(
   @JvmField public val `$ownerLazy`: Lazy<ViewModelStoreOwner>,
 ) : Lambda<ViewModelStore>(0), Function0<ViewModelStore> {
   public override operator fun invoke(): ViewModelStore =
-      StoreLookup.viewModelStoreOf(`$ownerLazy`, "owner.viewModelStore")
+      `$ownerLazy`.value.viewModelStore
 }

@@ -4,7 +4,6 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import kotlin.jvm.internal.Lambda
-import owners.OwnerLookup
 
 /**
  * Supplies the creation extras for a view model whose store owner is resolved lazily through the
@@ -14,7 +13,7 @@ public class TabTopFragmentViewModelsDefault39 public constructor(
   @JvmField public val `$ownerLazy`: Lazy<ViewModelStoreOwner>,
 ) : Lambda<CreationExtras>(0), Function0<CreationExtras> {
   public override operator fun invoke(): CreationExtras {
-    val owner: ViewModelStoreOwner = OwnerLookup.ownerOf(`$ownerLazy`)
+    val owner: ViewModelStoreOwner = `$ownerLazy`.value
     val res: CreationExtras? = (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras
     // Owners that offer no default extras fall back to CreationExtras.Empty, so this never returns
     // null.

@@ -5,7 +5,6 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import kotlin.jvm.internal.Lambda
-import owners.OwnerLookup
 
 /**
  * Supplies the view model factory for a lazily resolved store owner, falling back to the
@@ -16,7 +15,7 @@ public class TabTopFragmentViewModelsDefault40 public constructor(
   @JvmField public val `$ownerLazy`: Lazy<ViewModelStoreOwner>,
 ) : Lambda<ViewModelProvider.Factory>(0), Function0<ViewModelProvider.Factory> {
   public override operator fun invoke(): ViewModelProvider.Factory {
-    val owner: ViewModelStoreOwner = OwnerLookup.ownerOf(`$ownerLazy`)
+    val owner: ViewModelStoreOwner = `$ownerLazy`.value
     val res: ViewModelProvider.Factory? = (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
     // If the owner does not implement HasDefaultViewModelProviderFactory, the fragment's factory
     // is used instead, so a factory is always returned.

@@ -1,7 +1,7 @@
 package jp.co.zenrotor.mitsui_shopping_park.feature.common
 
 import androidx.annotation.StringRes
-import app.resources.R
+import jp.co.zenrotor.mitsui_shopping_park.R
 
 /**
  * A subtitle resource of null means the theme shows no subtitle; only App has one.

@@ -37,8 +37,8 @@ class SplashFragment : HiltFragmentBase(25) {
         attachNavigator(this@SplashFragment, splashNavigator)
 
         SplashScreen(
-            contractState = state,
-            splashNavigator = splashNavigator,
+            contract = state,
+            navigator = splashNavigator,
             analyticsTracker = viewModel.analyticsTracker,
         )
     }

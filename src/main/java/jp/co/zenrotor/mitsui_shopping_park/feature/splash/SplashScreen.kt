@@ -35,7 +35,7 @@ import jp.co.zenrotor.mitsui_shopping_park.presentation.splash.contract.SplashVi
 import kotlinx.coroutines.delay
 import splash.SplashAction
 import app.R
-import app.ShopDetailNavigator
+import navigator.SplashNavigator
 
 /**
  * Shows the splash logo, waits one second, then asks the contract to process input, and turns
@@ -44,7 +44,7 @@ import app.ShopDetailNavigator
 @Composable
 fun SplashScreen(
     contract: ScreenContract<SplashAction, SplashViewState, SplashEvent>,
-    navigator: ShopDetailNavigator,
+    navigator: SplashNavigator,
     analyticsTracker: AnalyticsTracker
 ) {
     val state = contract.state

@@ -2,8 +2,8 @@ package jp.co.zenrotor.mitsui_shopping_park.navigation.navigators
 
 import androidx.navigation.NavController
 import androidx.navigation.navOptions
-import navresources.NavGraphIds
-import resources.CoreAnimIds
+import app.navigation.ids.NavigationResIds
+import app.resources5.AnimRes
 import walkthrough.WalkthroughNavigationContract
 
 class WalkthroughNavigation : WalkthroughNavigationContract {
@@ -18,14 +18,14 @@ class WalkthroughNavigation : WalkthroughNavigationContract {
         // Opens the terms of service graph with slide animations for both forward and back
         // transitions.
         navController.navigate(
-            resId = NavGraphIds.nav_graph_terms_of_service,
+            resId = NavigationResIds.nav_graph_terms_of_service,
             args = null,
             navOptions = navOptions {
                 anim {
-                    enterAnim = CoreAnimIds.slide_enter_anim
-                    exitAnim = CoreAnimIds.slide_exit_anim
-                    popEnterAnim = CoreAnimIds.slide_pop_enter_anim
-                    popExitAnim = CoreAnimIds.slide_exit_anim
+                    enter = AnimRes.slide_enter_anim
+                    exit = AnimRes.slide_exit_anim
+                    popEnter = AnimRes.slide_pop_enter_anim
+                    popExit = AnimRes.slide_exit_anim
                 }
             },
         )
