@@ -84,6 +84,6 @@ public final class SearchHistoryRecord {
         sb.append("\n  |  shop_id: ");
         sb.append(this.shopId);
         sb.append("\n  |]\n  ");
-        return kotlin.text.a_2.c1(sb.toString());
+        return kotlin.text.StringsKt.trimMargin(sb.toString(), "|");
     }
 }

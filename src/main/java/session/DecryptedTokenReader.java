@@ -9,7 +9,7 @@ import javax.crypto.Cipher;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import jp.co.zenrotor.mitsui_shopping_park.core.utils.SharedPreferencesPair;
 import jp.co.zenrotor.mitsui_shopping_park.data.repository.member.MemberDataRepository;

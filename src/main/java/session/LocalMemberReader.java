@@ -1,6 +1,6 @@
 package session;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import jp.co.zenrotor.mitsui_shopping_park.data.local.member.MemberLocalDataProvider;
 import jp.co.zenrotor.mitsui_shopping_park.data.repository.member.MemberDataRepository;

@@ -5,7 +5,7 @@ import com.velnelio.smartphone.multiplatform.statemachine.components.c_2;
 
 import action.Action;
 
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 import failure.Failures;
 

@@ -1,6 +1,6 @@
 package app.args;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import jp.co.zenrotor.mitsui_shopping_park.data.repository.facility.FacilityDataRepository;
 import repository.FacilityRepository;
 

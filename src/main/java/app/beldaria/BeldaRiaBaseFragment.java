@@ -10,9 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import dt.c_2;
 
-import e2.e_2;
 
 import jp.co.zenrotor.mitsui_shopping_park.feature.point_qr.credit_quick_issue_description.BeldaRiaDescriptionFragment;
 
@@ -22,7 +20,7 @@ import app.di3.FragmentComponentImpl;
 
 import app.navigation3.ShopNavControllerHolder;
 
-import ke.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import analytics.AnalyticsTracker;
 
@@ -30,7 +28,7 @@ import analytics.AnalyticsTracker;
  * Hilt-style base for the credit quick issue screen; subclass must be
  * BeldaRiaDescriptionFragment, because inject casts this to it.
  */
-public abstract class BeldaRiaBaseFragment extends CallbackErrorCreator implements b_2 {
+public abstract class BeldaRiaBaseFragment extends CallbackErrorCreator implements GeneratedComponentManager {
     public volatile FragmentComponentManager component;
     public final Object lock = new Object();
     public boolean injected = false;
@@ -53,7 +51,7 @@ public abstract class BeldaRiaBaseFragment extends CallbackErrorCreator implemen
         ViewComponentManager.FragmentContextWrapper contextWrapper = this.componentManager;
         // Rejects reattachment to a different activity; a retained fragment would otherwise keep a
         // wrapper bound to the previous one.
-        c_2.J(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initializeComponentContext();
         this.inject();
     }
@@ -62,7 +60,7 @@ public abstract class BeldaRiaBaseFragment extends CallbackErrorCreator implemen
         // Built on first call only; every later attach keeps the original wrapper.
         if (this.componentManager == null) {
             this.componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            this.contextReady = e_2.J(super.getContext());
+            this.contextReady = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
 
     }
@@ -97,7 +95,7 @@ public abstract class BeldaRiaBaseFragment extends CallbackErrorCreator implemen
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return g1.c_2.T(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void inject() {

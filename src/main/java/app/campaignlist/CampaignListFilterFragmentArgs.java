@@ -9,13 +9,13 @@ import java.util.Arrays;
 
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.EventDateType;
 
-import n5.e_2;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for the campaign filter screen. Only eventDateType is required to be
  * non-null; every other field may be null.
  */
-public final class CampaignListFilterFragmentArgs implements e_2 {
+public final class CampaignListFilterFragmentArgs implements NavArgs {
     public final String[] categories;
     public final String[] filters;
     public final EventDateType eventDateType;

@@ -23,7 +23,7 @@ import jp.co.zenrotor.mitsui_shopping_park.feature.campaign_list.campaign_list_f
  * Hilt base class for the filter fragment. It sets up the injection context and fills in the
  * fragment's fields once, on first attach.
  */
-public abstract class HiltCampaignListFilterFragment extends BaseFragment implements ke.b_2 {
+public abstract class HiltCampaignListFilterFragment extends BaseFragment implements dagger.hilt.internal.GeneratedComponentManager {
     public l_2 componentContext;
     public boolean contextInitialized;
     public volatile i_2 componentManager;
@@ -39,7 +39,7 @@ public abstract class HiltCampaignListFilterFragment extends BaseFragment implem
         if (this.componentContext != null && i_2.b(this.componentContext) != activity) {
             attachedToSameActivity = false;
         }
-        dt.c_2.J(attachedToSameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(attachedToSameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
@@ -79,7 +79,7 @@ public abstract class HiltCampaignListFilterFragment extends BaseFragment implem
 
     @Override // androidx.fragment.app.Fragment
     public final z0_2 getDefaultViewModelProviderFactory() {
-        return g1.c_2.T(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initializeComponentContext() {
@@ -87,7 +87,7 @@ public abstract class HiltCampaignListFilterFragment extends BaseFragment implem
             this.componentContext = new l_2(super.getContext(), this);
             // This flag records a property of the base context that initialization saw, so
             // getContext can still return the wrapped context after the base one goes away.
-            this.contextInitialized = e2.e_2.J(super.getContext());
+            this.contextInitialized = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -6,7 +6,7 @@ import java.util.List;
 
 import kotlin.collections.e_2;
 
-import kp.k_2;
+import kotlin.jvm.functions.Function1;
 
 import buffer.d_2;
 
@@ -59,7 +59,7 @@ public abstract class PercentEncoder {
 
     // Hands every readable byte to the processor, chunk by chunk; the current chunk is
     // released again when reading from it fails.
-    public static final void forEachReadableByte(d_2 buffer1, k_2 processor) throws EOFException {
+    public static final void forEachReadableByte(d_2 buffer1, Function1 processor) throws EOFException {
         try {
             boolean releaseOnFailure = true;
             // A null first segment means nothing is readable, and the method returns without

@@ -4,7 +4,7 @@ import ep.CoroutineContext;
 import ep.Element;
 import ep.Key;
 
-import kp.Function2;
+import kotlin.jvm.functions.Function2;
 
 import lq.ElementKey;
 

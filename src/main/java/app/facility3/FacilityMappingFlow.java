@@ -4,7 +4,7 @@ import androidx.compose.material.ripple.MappingFlowCollector;
 
 import units.Unit;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 import flows.Flow;
 import flows.FlowCollector;

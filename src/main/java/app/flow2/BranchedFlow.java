@@ -4,7 +4,7 @@ import base.Unit;
 
 import com.velnelio.smartphone.multiplatform.components.DefaultStore;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import flow.FlowCollector;
 import flow.ProcessorResult;

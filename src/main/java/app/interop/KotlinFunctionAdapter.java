@@ -2,7 +2,7 @@ package app.interop;
 
 import java.util.function.Function;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import intrinsics.Intrinsics;
 

@@ -2,7 +2,7 @@ package app.linktext;
 
 import jp.co.zenrotor.mitsui_shopping_park.core.atoms.TextType;
 
-import kp.k_2;
+import kotlin.jvm.functions.Function1;
 
 import app.strings.StringHashUtil;
 
@@ -13,7 +13,7 @@ public final class LinkTextData {
     public final TextType type;
     public final String annotation;
     public final String text;
-    public final k_2 onClick;
+    public final Function1 onClick;
 
     public LinkTextData(String text) {
         // The one-argument form defaults to the TEXT type, the annotation tag "text" and no click
@@ -24,7 +24,7 @@ public final class LinkTextData {
     /**
      * Every field may be null except type, which hashCode dereferences without a null check.
      */
-    public LinkTextData(TextType type, String annotation, String text, k_2 onClick) {
+    public LinkTextData(TextType type, String annotation, String text, Function1 onClick) {
         this.type = type;
         this.annotation = annotation;
         this.text = text;
@@ -63,7 +63,7 @@ public final class LinkTextData {
         String annotation = this.annotation;
         result = (result + (annotation == null ? 0 : annotation.hashCode())) * 31;
         result = StringHashUtil.combine(text, result, 31);
-        k_2 onClick = this.onClick;
+        Function1 onClick = this.onClick;
         return result + (onClick != null ? onClick.hashCode() : 0);
     }
 

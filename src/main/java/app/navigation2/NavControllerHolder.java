@@ -1,13 +1,13 @@
 package app.navigation2;
 
-import androidx.navigation.d_2;
+import androidx.navigation.NavController;
 
 /**
  * NavController を保持するクラス.
  */
 public final class NavControllerHolder implements NavControllerOwner {
 
-    public d_2 navController;
+    public NavController navController;
 
     // 生成時に渡される種別 (どの値でも同じ動作になる)
     public final int kind;
@@ -25,10 +25,10 @@ public final class NavControllerHolder implements NavControllerOwner {
      * and never returns null.
      */
     @Override
-    public d_2 getNavController() {
+    public NavController getNavController() {
         switch (kind) {
             case 0: {
-                d_2 navController = this.navController;
+                NavController navController = this.navController;
                 if (navController == null) {
                     uj.b_2.D0("navController");
                     throw null;
@@ -36,7 +36,7 @@ public final class NavControllerHolder implements NavControllerOwner {
                 return navController;
             }
             default: {
-                d_2 navController = this.navController;
+                NavController navController = this.navController;
                 if (navController == null) {
                     uj.b_2.D0("navController");
                     throw null;
@@ -50,7 +50,7 @@ public final class NavControllerHolder implements NavControllerOwner {
      * Accepts any value, including null; a later read then fails as above.
      */
     @Override
-    public void setNavController(d_2 navController) {
+    public void setNavController(NavController navController) {
         switch (kind) {
             case 0:
                 this.navController = navController;

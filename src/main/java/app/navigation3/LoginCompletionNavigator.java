@@ -34,7 +34,7 @@ public final class LoginCompletionNavigator implements BackBrowserNavigator {
     public void externalBrowser(String url) {
         uj.b_2.w(url, "url");
         // Login page links open the in-app login screen instead of a browser.
-        if (kotlin.text.b_2.s1(url, loginPageUrl, false)) {
+        if (kotlin.text.StringsKt.contains(url, loginPageUrl, false)) {
             // The "previousScreen" key must match the argument name the login destination reads.
             getNavController().navigate(
                 NavigationResIds.action_reset_to_login,

@@ -10,13 +10,11 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import dt.c_2;
 
-import e2.e_2;
 
 import sheet.ApiErrorCreator;
 
-import ke.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.navigation3.PlainNavigatorC;
 
@@ -30,7 +28,7 @@ import analytics.AnalyticsTracker;
  * Hilt-style base for the event list sort screen; subclass must be NorvoNoFragment, since
  * inject casts this to it.
  */
-public abstract class NorvoNoBaseFragment extends ApiErrorCreator implements b_2 {
+public abstract class NorvoNoBaseFragment extends ApiErrorCreator implements GeneratedComponentManager {
     public volatile FragmentComponentManager component;
     public final Object lock = new Object();
     public boolean injected = false;
@@ -52,7 +50,7 @@ public abstract class NorvoNoBaseFragment extends ApiErrorCreator implements b_2
         ViewComponentManager.FragmentContextWrapper contextWrapper = this.componentManager;
         // A retained fragment reattached to another activity would keep a wrapper bound to the old
         // one; this check rejects that.
-        c_2.J(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initializeComponentContext();
         this.inject();
     }
@@ -61,7 +59,7 @@ public abstract class NorvoNoBaseFragment extends ApiErrorCreator implements b_2
         // Created once per instance; later attaches reuse the same wrapper.
         if (this.componentManager == null) {
             this.componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            this.contextReady = e_2.J(super.getContext());
+            this.contextReady = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
 
     }
@@ -97,7 +95,7 @@ public abstract class NorvoNoBaseFragment extends ApiErrorCreator implements b_2
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return g1.c_2.T(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void inject() {

@@ -6,7 +6,7 @@ package app.payment;
  */
 public final class NavControllerHolder implements NavControllerOwner {
     public final int classId;
-    public androidx.navigation.d_2 navController;
+    public androidx.navigation.NavController navController;
 
     public NavControllerHolder(int classId) {
         this.classId = classId;
@@ -14,18 +14,18 @@ public final class NavControllerHolder implements NavControllerOwner {
 
     // Every variant stores and returns the same lazily set controller.
     @Override
-    public final androidx.navigation.d_2 getNavController() {
+    public final androidx.navigation.NavController getNavController() {
         // Reading before any set call fails through uj.b_2.D0 rather than returning null.
         switch (classId) {
             case 0:
-                androidx.navigation.d_2 navController = this.navController;
+                androidx.navigation.NavController navController = this.navController;
                 if (navController != null) {
                     return navController;
                 }
                 uj.b_2.D0("navController");
                 throw null;
             default:
-                androidx.navigation.d_2 navController2 = this.navController;
+                androidx.navigation.NavController navController2 = this.navController;
                 if (navController2 != null) {
                     return navController2;
                 }
@@ -35,7 +35,7 @@ public final class NavControllerHolder implements NavControllerOwner {
     }
 
     @Override
-    public final void setNavController(androidx.navigation.d_2 navController) {
+    public final void setNavController(androidx.navigation.NavController navController) {
         // Overwrites any earlier controller; passing null makes later reads fail again.
         switch (classId) {
             case 0:

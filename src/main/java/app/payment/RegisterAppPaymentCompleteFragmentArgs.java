@@ -2,12 +2,12 @@ package app.payment;
 
 import android.os.Bundle;
 
-import n5.e_2;
+import androidx.navigation.NavArgs;
 
 /**
  * Arguments for the register payment complete screen, built from a navigation Bundle.
  */
-public final class RegisterAppPaymentCompleteFragmentArgs implements e_2 {
+public final class RegisterAppPaymentCompleteFragmentArgs implements NavArgs {
     public final boolean isCreditQuick;
 
     public RegisterAppPaymentCompleteFragmentArgs(boolean isCreditQuick) {

@@ -8,13 +8,13 @@ import jp.co.zenrotor.mitsui_shopping_park.core.template.MultiPeekBottomSheetVal
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import kp.k_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Sheet state that can also rest at a middle height, not just collapsed or fully expanded.
  */
 public final class MultiPeekBottomSheetState extends b0_2 {
-    public MultiPeekBottomSheetState(MultiPeekBottomSheetValue multiPeekBottomSheetValue, k_2 function1) {
+    public MultiPeekBottomSheetState(MultiPeekBottomSheetValue multiPeekBottomSheetValue, Function1 function1) {
         super(multiPeekBottomSheetValue, function1);
         uj.b_2.w(multiPeekBottomSheetValue, "initialValue");
         uj.b_2.w(function1, "confirmStateChange");

@@ -1,6 +1,6 @@
 package app.shop;
 
-import androidx.navigation.d_2;
+import androidx.navigation.NavController;
 
 import java.util.List;
 
@@ -15,14 +15,14 @@ import jp.co.zenrotor.mitsui_shopping_park.domain.entity.ShopCategory;
  */
 public final class ShopNavigator implements ShopListCallbacks {
 
-    public d_2 navController;
+    public NavController navController;
 
     /**
      * Throws through uj.b_2.D0 if no controller has been set, so setNavController must run before
      * any navigation.
      */
     @Override
-    public d_2 getNavController() {
+    public NavController getNavController() {
         if (navController == null) {
             uj.b_2.D0("navController");
             throw null;
@@ -31,7 +31,7 @@ public final class ShopNavigator implements ShopListCallbacks {
     }
 
     @Override
-    public void setNavController(d_2 navController) {
+    public void setNavController(NavController navController) {
         this.navController = navController;
     }
 

@@ -1,6 +1,6 @@
 package app.statemachine;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import flow.FlowCollector;
 import flow.ProcessorResult;

@@ -1,7 +1,7 @@
 package app.termsofservice;
 
 import action.Action;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import errors.ErrorUtils;
 
 import com.velnelio.smartphone.multiplatform.contract.State;

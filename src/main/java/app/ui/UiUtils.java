@@ -30,7 +30,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 
-import kp.Function2;
+import kotlin.jvm.functions.Function2;
 
 import md.ComposableLambdas;
 

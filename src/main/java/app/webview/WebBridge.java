@@ -3,8 +3,8 @@ package app.webview;
 import android.webkit.JavascriptInterface;
 import android.webkit.WebView;
 
-import kp.a_2;
-import kp.k_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import uj.b_2;
 
@@ -13,18 +13,18 @@ import uj.b_2;
  */
 public final class WebBridge
 {
-    public final k_2 couponDetailCallback;
+    public final Function1 couponDetailCallback;
     
-    public final a_2 signUpCallback;
+    public final Function0 signUpCallback;
     
-    public final a_2 newMemberCallback;
+    public final Function0 newMemberCallback;
     
-    public final a_2 closeCallback;
+    public final Function0 closeCallback;
     
     /**
      * The view is only checked for null, not kept; callbacks may be null and are not checked.
      */
-    public WebBridge(final WebView webView, final k_2 couponDetailCallback, final a_2 signUpCallback, final a_2 newMemberCallback, final a_2 closeCallback) {
+    public WebBridge(final WebView webView, final Function1 couponDetailCallback, final Function0 signUpCallback, final Function0 newMemberCallback, final Function0 closeCallback) {
         b_2.w(webView, "webView");
         this.couponDetailCallback = couponDetailCallback;
         this.signUpCallback = signUpCallback;

@@ -2,7 +2,7 @@ package app.analytics.login;
 
 import android.webkit.ValueCallback;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import login.LoginRetry;
 

@@ -6,7 +6,7 @@ import g9.g_2;
 
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.PermissionsStatus;
 
-import kp.k_2;
+import kotlin.jvm.functions.Function1;
 
 import q2.r0_2;
 import q2.w0_2;
@@ -17,17 +17,17 @@ import app.action4.OnLoadRealTimeInfo;
  * Completion callback for a token task that sends the token and permission state to dispatch.
  */
 public final class LocationPermissionCallback implements g9.c_2 {
-    public final k_2 dispatch;
+    public final Function1 dispatch;
     public final Context context;
 
-    public LocationPermissionCallback(Context context, k_2 dispatch) {
+    public LocationPermissionCallback(Context context, Function1 dispatch) {
         this.dispatch = dispatch;
         this.context = context;
     }
 
     @Override
     public final void d(g_2 task) {
-        k_2 dispatch = this.dispatch;
+        Function1 dispatch = this.dispatch;
         uj.b_2.w(dispatch, "$dispatch");
         Context context = this.context;
         uj.b_2.w(context, "$context");

@@ -9,11 +9,11 @@ import java.util.Arrays;
 
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.EventDateType;
 
-import n5.e_2;
+import androidx.navigation.NavArgs;
 
 import app.hashing.HashUtil;
 
-public final class EventListFilterFragmentArgs implements e_2 {
+public final class EventListFilterFragmentArgs implements NavArgs {
     public final String[] categories;
     public final String[] filters;
     public final EventDateType eventDateType;

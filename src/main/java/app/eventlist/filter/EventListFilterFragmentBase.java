@@ -24,7 +24,7 @@ import app.analytics.AnalyticsTracker;
  * The Hilt-style base class wraps the fragment context, builds its component lazily and injects
  * its fields once per instance.
  */
-public abstract class EventListFilterFragmentBase extends BaseFragment implements ke.b_2 {
+public abstract class EventListFilterFragmentBase extends BaseFragment implements dagger.hilt.internal.GeneratedComponentManager {
     public boolean componentContextInitialized;
     public volatile FragmentComponentManager componentManager;
     public ViewComponentManager.FragmentContextWrapper componentContext;
@@ -48,7 +48,7 @@ public abstract class EventListFilterFragmentBase extends BaseFragment implement
         if (contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity) {
             z = true;
         }
-        dt.c_2.J(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
@@ -75,7 +75,7 @@ public abstract class EventListFilterFragmentBase extends BaseFragment implement
         // checks that the activity matches.
         if (this.componentContext == null) {
             this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            this.componentContextInitialized = e2.e_2.J(super.getContext());
+            this.componentContextInitialized = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -109,6 +109,6 @@ public abstract class EventListFilterFragmentBase extends BaseFragment implement
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return g1.c_2.T(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

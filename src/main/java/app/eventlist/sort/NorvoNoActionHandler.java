@@ -5,7 +5,7 @@ import actions.Action;
 import com.velnelio.smartphone.multiplatform.contract.State;
 import com.velnelio.smartphone.multiplatform.statemachine.components.StateMachineProcessor;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import jp.co.zenrotor.mitsui_shopping_park.presentation.event_list.event_list_sort.components.NorvoNoStateMachineComponent;
 

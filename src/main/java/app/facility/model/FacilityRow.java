@@ -1,6 +1,6 @@
 package app.facility.model;
 
-import app.codec.KotlinHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.UiUtils;
 
 public final class FacilityRow {
@@ -35,12 +35,12 @@ public final class FacilityRow {
      * distance may be null.
      */
     public FacilityRow(String name, String facility_code, String businessCategoryName, String businessCategoryCode, Integer displayOrder, boolean isAndmall, boolean isKidsclub, String parentFacilityCode, String latitude, String longitude, String facilityIcon, String mapIcon, String distance) {
-        KotlinHelpers.checkParameterNotNull(name, "name");
-        KotlinHelpers.checkParameterNotNull(facility_code, "facility_code");
-        KotlinHelpers.checkParameterNotNull(businessCategoryName, "businessCategoryName");
-        KotlinHelpers.checkParameterNotNull(businessCategoryCode, "businessCategoryCode");
-        KotlinHelpers.checkParameterNotNull(facilityIcon, "facilityIcon");
-        KotlinHelpers.checkParameterNotNull(mapIcon, "mapIcon");
+        Intrinsics.checkParameterNotNull(name, "name");
+        Intrinsics.checkParameterNotNull(facility_code, "facility_code");
+        Intrinsics.checkParameterNotNull(businessCategoryName, "businessCategoryName");
+        Intrinsics.checkParameterNotNull(businessCategoryCode, "businessCategoryCode");
+        Intrinsics.checkParameterNotNull(facilityIcon, "facilityIcon");
+        Intrinsics.checkParameterNotNull(mapIcon, "mapIcon");
         this.name = name;
         this.facilityCode = facility_code;
         this.businessCategoryName = businessCategoryName;
@@ -67,7 +67,7 @@ public final class FacilityRow {
         FacilityRow facilityRow = (FacilityRow) obj;
         // Every field takes part, including distance, so the same facility seen at two distances
         // makes two unequal rows.
-        return KotlinHelpers.areEqual(this.name, facilityRow.name) && KotlinHelpers.areEqual(this.facilityCode, facilityRow.facilityCode) && KotlinHelpers.areEqual(this.businessCategoryName, facilityRow.businessCategoryName) && KotlinHelpers.areEqual(this.businessCategoryCode, facilityRow.businessCategoryCode) && KotlinHelpers.areEqual(this.displayOrder, facilityRow.displayOrder) && this.isAndmall == facilityRow.isAndmall && this.isKidsclub == facilityRow.isKidsclub && KotlinHelpers.areEqual(this.parentFacilityCode, facilityRow.parentFacilityCode) && KotlinHelpers.areEqual(this.latitude, facilityRow.latitude) && KotlinHelpers.areEqual(this.longitude, facilityRow.longitude) && KotlinHelpers.areEqual(this.facilityIcon, facilityRow.facilityIcon) && KotlinHelpers.areEqual(this.mapIcon, facilityRow.mapIcon) && KotlinHelpers.areEqual(this.distance, facilityRow.distance);
+        return Intrinsics.areEqual(this.name, facilityRow.name) && Intrinsics.areEqual(this.facilityCode, facilityRow.facilityCode) && Intrinsics.areEqual(this.businessCategoryName, facilityRow.businessCategoryName) && Intrinsics.areEqual(this.businessCategoryCode, facilityRow.businessCategoryCode) && Intrinsics.areEqual(this.displayOrder, facilityRow.displayOrder) && this.isAndmall == facilityRow.isAndmall && this.isKidsclub == facilityRow.isKidsclub && Intrinsics.areEqual(this.parentFacilityCode, facilityRow.parentFacilityCode) && Intrinsics.areEqual(this.latitude, facilityRow.latitude) && Intrinsics.areEqual(this.longitude, facilityRow.longitude) && Intrinsics.areEqual(this.facilityIcon, facilityRow.facilityIcon) && Intrinsics.areEqual(this.mapIcon, facilityRow.mapIcon) && Intrinsics.areEqual(this.distance, facilityRow.distance);
     }
 
     @Override
@@ -99,6 +99,6 @@ public final class FacilityRow {
 
     @Override
     public final String toString() {
-        return kotlin.text.a_2.c1("\n  |FacilityDbModel [\n  |  name: " + this.name + "\n  |  facility_code: " + this.facilityCode + "\n  |  businessCategoryName: " + this.businessCategoryName + "\n  |  businessCategoryCode: " + this.businessCategoryCode + "\n  |  displayOrder: " + this.displayOrder + "\n  |  isAndmall: " + this.isAndmall + "\n  |  isKidsclub: " + this.isKidsclub + "\n  |  parentFacilityCode: " + this.parentFacilityCode + "\n  |  latitude: " + this.latitude + "\n  |  longitude: " + this.longitude + "\n  |  facilityIcon: " + this.facilityIcon + "\n  |  mapIcon: " + this.mapIcon + "\n  |  distance: " + this.distance + "\n  |]\n  ");
+        return kotlin.text.StringsKt.trimMargin("\n  |FacilityDbModel [\n  |  name: " + this.name + "\n  |  facility_code: " + this.facilityCode + "\n  |  businessCategoryName: " + this.businessCategoryName + "\n  |  businessCategoryCode: " + this.businessCategoryCode + "\n  |  displayOrder: " + this.displayOrder + "\n  |  isAndmall: " + this.isAndmall + "\n  |  isKidsclub: " + this.isKidsclub + "\n  |  parentFacilityCode: " + this.parentFacilityCode + "\n  |  latitude: " + this.latitude + "\n  |  longitude: " + this.longitude + "\n  |  facilityIcon: " + this.facilityIcon + "\n  |  mapIcon: " + this.mapIcon + "\n  |  distance: " + this.distance + "\n  |]\n  ", "|");
     }
 }

@@ -1,6 +1,6 @@
 package app.facility.model;
 
-import app.codec.KotlinHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SelectionHistoryRow {
 
@@ -12,7 +12,7 @@ public final class SelectionHistoryRow {
      * different ids are unequal.
      */
     public SelectionHistoryRow(long id, String facility_code) {
-        KotlinHelpers.checkParameterNotNull(facility_code, "facility_code");
+        Intrinsics.checkParameterNotNull(facility_code, "facility_code");
         this.selectionId = id;
         this.facilityCode = facility_code;
     }
@@ -26,7 +26,7 @@ public final class SelectionHistoryRow {
             return false;
         }
         SelectionHistoryRow selectionHistoryRow = (SelectionHistoryRow) obj;
-        return this.selectionId == selectionHistoryRow.selectionId && KotlinHelpers.areEqual(this.facilityCode, selectionHistoryRow.facilityCode);
+        return this.selectionId == selectionHistoryRow.selectionId && Intrinsics.areEqual(this.facilityCode, selectionHistoryRow.facilityCode);
     }
 
     @Override
@@ -38,6 +38,6 @@ public final class SelectionHistoryRow {
 
     @Override
     public final String toString() {
-        return kotlin.text.a_2.c1("\n  |SelbeLioHistoryDbModel [\n  |  id: " + this.selectionId + "\n  |  facility_code: " + this.facilityCode + "\n  |]\n  ");
+        return kotlin.text.StringsKt.trimMargin("\n  |SelbeLioHistoryDbModel [\n  |  id: " + this.selectionId + "\n  |  facility_code: " + this.facilityCode + "\n  |]\n  ", "|");
     }
 }

@@ -8,7 +8,7 @@ import com.velnelio.smartphone.multiplatform.contract.State;
 import com.velnelio.smartphone.multiplatform.statemachine.components.StateMachineProcessor;
 import com.velnelio.smartphone.multiplatform.utils.UrlPatterns;
 
-import ep.Continuation;
+import kotlin.coroutines.Continuation;
 
 import effect.EffectList;
 

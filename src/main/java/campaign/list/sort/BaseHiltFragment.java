@@ -10,7 +10,6 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import e2.e_2;
 
 import app.sheet.d_2;
 
@@ -26,7 +25,7 @@ import xf.AnalyticsTracker;
  * Hilt base for CampaignListSortFragment: owns the wrapped component context and performs field
  * injection on attach.
  */
-public abstract class BaseHiltFragment extends d_2 implements ke.b_2 {
+public abstract class BaseHiltFragment extends d_2 implements dagger.hilt.internal.GeneratedComponentManager {
     public ViewComponentManager.FragmentContextWrapper componentContext;
 
     public boolean contextReady;
@@ -50,7 +49,7 @@ public abstract class BaseHiltFragment extends d_2 implements ke.b_2 {
 
         // A retained fragment re-attached to another activity would keep a context wrapping the
         // old one, so this fails fast instead.
-        dt.c_2.J(
+        dagger.hilt.internal.Preconditions.checkState(
                 componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
@@ -85,7 +84,7 @@ public abstract class BaseHiltFragment extends d_2 implements ke.b_2 {
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return g1.c_2.T(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initializeComponentContext() {
@@ -93,7 +92,7 @@ public abstract class BaseHiltFragment extends d_2 implements ke.b_2 {
             componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
             // Remembered so getContext keeps returning the wrapper even after super.getContext
             // becomes null.
-            contextReady = e_2.J(super.getContext());
+            contextReady = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -7,13 +7,13 @@ import java.io.Serializable;
 
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.SortEventCampaign;
 
-import n5.e_2;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for the campaign list sort screen; holds the sort option currently chosen,
  * never null.
  */
-public final class CampaignListSortFragmentArgs implements e_2 {
+public final class CampaignListSortFragmentArgs implements NavArgs {
     public final SortEventCampaign selected;
 
     public CampaignListSortFragmentArgs(SortEventCampaign selected) {

@@ -9,8 +9,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
-import kotlin.text.b_2;
-import text.TextChecks;
+import kotlin.text.StringsKt;
 
 public final class FloorIdResolver {
     public static final FloorIdResolver INSTANCE = new FloorIdResolver();
@@ -86,7 +85,7 @@ public final class FloorIdResolver {
         while (it.hasNext()) {
             FloorInfo floorInfo = it.next();
             String code = floorInfo.getCode();
-            if (b_2.s1(floorName, code, false)) {
+            if (kotlin.text.StringsKt.contains(floorName, code, false)) {
                 return true;
             }
         }
@@ -100,7 +99,7 @@ public final class FloorIdResolver {
     public static final boolean hasFloorOrdinal(List<? extends FloorInfo> floorInfos, String ordinal) {
         boolean any = false;
         boolean z = true;
-        if (!(ordinal == null || TextChecks.isBlank(ordinal))) {
+        if (!(ordinal == null || StringsKt.isBlank(ordinal))) {
             z = false;
         }
         if (z) {

@@ -19,7 +19,7 @@ import collections.CollectionsKt;
 import kotlin.collections.d_2;
 import kotlin.collections.f_2;
 import runtime.Intrinsics;
-import text.TextChecks;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -197,7 +197,7 @@ public final class IndoorSelectorView extends RelativeLayout {
                     String defaultDisplayOrdinal;
                     // A blank venue default counts as no default.
                     if (currentVenue == null || (defaultDisplayOrdinal = currentVenue.getDefaultDisplayOrdinal()) == null
-                            || TextChecks.isBlank(defaultDisplayOrdinal)) {
+                            || StringsKt.isBlank(defaultDisplayOrdinal)) {
                         defaultDisplayOrdinal = null;
                     }
                     if (bramerelMapState.getSwitchMode() == 101 && defaultDisplayOrdinal != null) {

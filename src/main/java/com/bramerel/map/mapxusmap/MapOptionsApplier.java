@@ -10,7 +10,7 @@ import com.bramerel.map.mapxusmap.api.services.model.poi.PoiDetailResult;
 import com.bramerel.map.mapxusmap.api.services.model.poi.PoiInfo;
 import com.bramerel.map.mapxusmap.impl.MapboxMapViewProvider;
 import runtime.Intrinsics;
-import text.TextChecks;
+import kotlin.text.StringsKt;
 
 /**
  * Helper class for applying startup [BramerelMapOptions] to the map:
@@ -85,12 +85,12 @@ public final class MapOptionsApplier {
     public final void applyOptions(BramerelMapOptions bramerelMapOptions) {
         Intrinsics.checkNotNullParameter(bramerelMapOptions, "bramerelMapOptions");
 
-        if (bramerelMapOptions.getPoiId() == null || TextChecks.isBlank(bramerelMapOptions.getPoiId())) {
+        if (bramerelMapOptions.getPoiId() == null || StringsKt.isBlank(bramerelMapOptions.getPoiId())) {
 
-            if (bramerelMapOptions.getFloorId() == null || TextChecks.isBlank(bramerelMapOptions.getFloorId())) {
+            if (bramerelMapOptions.getFloorId() == null || StringsKt.isBlank(bramerelMapOptions.getFloorId())) {
 
-                if (bramerelMapOptions.getBuildingId() == null || TextChecks.isBlank(bramerelMapOptions.getBuildingId())) {
-                    if (bramerelMapOptions.getVenueId() == null || TextChecks.isBlank(bramerelMapOptions.getVenueId())) {
+                if (bramerelMapOptions.getBuildingId() == null || StringsKt.isBlank(bramerelMapOptions.getBuildingId())) {
+                    if (bramerelMapOptions.getVenueId() == null || StringsKt.isBlank(bramerelMapOptions.getVenueId())) {
                         return;
                     }
                     bramerelMap.selectVenueById(bramerelMapOptions.getVenueId());

@@ -1,11 +1,10 @@
 package jp.co.zenrotor.mitsui_shopping_park.tab_top
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
-import ap.d_2
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 
-class CreationExtrasProducer24(@JvmField val owner: d_2) : Lambda<Any?>(0),
+class CreationExtrasProducer24(@JvmField val owner: Lazy<*>) : Lambda<Any?>(0),
     Function0<Any?> {
     /**
      * The elvis covers both a failed safe cast and a null result, so either case yields r3.a_2.b.

@@ -2,11 +2,10 @@ package jp.co.zenrotor.mitsui_shopping_park.tab_top
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
-import ap.d_2
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 
-class DefaultFactoryProducer30(@JvmField val fragment: Fragment, @JvmField val owner: d_2) :
+class DefaultFactoryProducer30(@JvmField val fragment: Fragment, @JvmField val owner: Lazy<*>) :
     Lambda<Any?>(0), Function0<Any?> {
     /**
      * The safe cast gives null for an owner that lacks HasDefaultViewModelProviderFactory, so this

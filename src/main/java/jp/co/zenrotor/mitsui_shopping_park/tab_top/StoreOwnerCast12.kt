@@ -1,6 +1,6 @@
 package jp.co.zenrotor.mitsui_shopping_park.tab_top
 
-import androidx.lifecycle.d1_2
+import androidx.lifecycle.ViewModelStoreOwner as d1_2
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 

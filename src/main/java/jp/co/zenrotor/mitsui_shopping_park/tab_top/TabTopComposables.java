@@ -31,8 +31,8 @@ import jp.co.zenrotor.mitsui_shopping_park.feature.map.R;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 
-import kp.k_2;
-import kp.n_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kp.o_2;
 import kp.p_2;
 
@@ -62,7 +62,7 @@ public abstract class TabTopComposables {
      * sheet scaffold. The scaffold state comes from the caller unless bit 0x100000 of defaults is
      * set.
      */
-    public static final void TabTopScreen(p_2 home, o_2 shopping, o_2 food, o_2 service, p_2 menu, o_2 searchResult, n_2 map, k_2 homeDispatch, k_2 menuDispatch, w_2 moshi, TabTopViewModel tabTopViewModel, boolean showQr, boolean showFilter, boolean showFloor, int filterCount, String shownFloor, kp.a_2 onClickQr, kp.a_2 onClickFilter, kp.a_2 onClickFloor, k_2 onSelectedTab, BottomSheetSnackbarState bottomSheetSnackbarState, f_2 composer, int changed, int changed1, int changed2, int defaults) {
+    public static final void TabTopScreen(p_2 home, o_2 shopping, o_2 food, o_2 service, p_2 menu, o_2 searchResult, Function2 map, Function1 homeDispatch, Function1 menuDispatch, w_2 moshi, TabTopViewModel tabTopViewModel, boolean showQr, boolean showFilter, boolean showFloor, int filterCount, String shownFloor, kotlin.jvm.functions.Function0 onClickQr, kotlin.jvm.functions.Function0 onClickFilter, kotlin.jvm.functions.Function0 onClickFloor, Function1 onSelectedTab, BottomSheetSnackbarState bottomSheetSnackbarState, f_2 composer, int changed, int changed1, int changed2, int defaults) {
         BottomSheetSnackbarState bottomSheetSnackbarState2;
         int changedState;
         // Every reference parameter except the scaffold state is null-checked by name before any
@@ -139,7 +139,7 @@ public abstract class TabTopComposables {
      * Row of floating floor and filter buttons. When isVisible is false the row stays laid out but
      * is drawn with alpha 0, and extra bottom padding is added.
      */
-    public static final void BottomButtons(String shownFloor, boolean isVisible, boolean showFilter, boolean showFloor, Integer filterCount, t0.k_2 modifier, kp.a_2 onClickFloor, kp.a_2 onClickFilter, f_2 composer, int changed, int defaults) {
+    public static final void BottomButtons(String shownFloor, boolean isVisible, boolean showFilter, boolean showFloor, Integer filterCount, t0.k_2 modifier, kotlin.jvm.functions.Function0 onClickFloor, kotlin.jvm.functions.Function0 onClickFilter, f_2 composer, int changed, int defaults) {
         int dirty;
         t0.k_2 modifier2;
         d_2 startRestartGroup = (d_2) composer;
@@ -223,7 +223,7 @@ public abstract class TabTopComposables {
             LayoutDirection layoutDirection = (LayoutDirection) startRestartGroup.l(z0_2.k);
             e2_2 viewConfiguration = (e2_2) startRestartGroup.l(z0_2.p);
             n1.d_2.d0.getClass();
-            kp.a_2 constructor = androidx.compose.ui.node.d_2.b;
+            kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.d_2.b;
             androidx.compose.runtime.internal.a_2 materialize = androidx.compose.ui.layout.d_2.k(modifier3);
             // The row node can only be emitted into the expected applier type. Any other applier
             // fails immediately instead of building a broken tree.
@@ -272,7 +272,7 @@ public abstract class TabTopComposables {
      * changes go through an animated-visibility container, so the content enters and exits with
      * the default transitions.
      */
-    public static final void Fab(boolean visible, boolean suppressed, boolean enabled, t0.k_2 modifier, kp.a_2 onClick, f_2 composer, int changed, int defaults) {
+    public static final void Fab(boolean visible, boolean suppressed, boolean enabled, t0.k_2 modifier, kotlin.jvm.functions.Function0 onClick, f_2 composer, int changed, int defaults) {
         int dirty;
         t0.k_2 modifier2;
         d_2 startRestartGroup = (d_2) composer;
@@ -332,7 +332,7 @@ public abstract class TabTopComposables {
      * group and closes it, so switching types replaces the snackbar instead of reusing the wrong
      * slots.
      */
-    public static final void TabTopSnackBar(HomeAppNotificationType homeAppNotificationType, kp.a_2 onClickAction, kp.a_2 onClickDismiss, f_2 composer, int changed) {
+    public static final void TabTopSnackBar(HomeAppNotificationType homeAppNotificationType, kotlin.jvm.functions.Function0 onClickAction, kotlin.jvm.functions.Function0 onClickDismiss, f_2 composer, int changed) {
         int dirty;
         d_2 startRestartGroup = (d_2) composer;
         startRestartGroup.Z(1876351983);
@@ -473,7 +473,7 @@ public abstract class TabTopComposables {
      * render nothing. Unlike the home variant it never skips, and it forwards changed without
      * recomputing it.
      */
-    public static final void TabTopSnackBar(MenuAppNotificationType menuAppNotificationType, kp.a_2 onClickAction, kp.a_2 onClickDismiss, f_2 composer, int changed) {
+    public static final void TabTopSnackBar(MenuAppNotificationType menuAppNotificationType, kotlin.jvm.functions.Function0 onClickAction, kotlin.jvm.functions.Function0 onClickDismiss, f_2 composer, int changed) {
         d_2 startRestartGroup = (d_2) composer;
         startRestartGroup.Z(-329524113);
         o_2 obj = e_2.a;

@@ -1,14 +1,13 @@
 package jp.co.zenrotor.mitsui_shopping_park.tab_top
 
 import text.locale.b_2
-import ap.d_2
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 
 /**
  * Keeps the owner and repeats the lookup on every invoke; nothing is cached here.
  */
-class ViewModelStoreProducer23(@JvmField val owner: d_2) : Lambda<Any?>(0),
+class ViewModelStoreProducer23(@JvmField val owner: Lazy<*>) : Lambda<Any?>(0),
     Function0<Any?> {
     override fun invoke(): Any {
         // Resolves the view model store of the lazily provided owner.

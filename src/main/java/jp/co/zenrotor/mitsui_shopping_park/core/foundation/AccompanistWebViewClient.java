@@ -7,20 +7,20 @@ import android.webkit.WebResourceRequest;
 import android.webkit.WebResourceResponse;
 import android.webkit.WebView;
 
-import derivedstate.k0_2;
+import androidx.compose.runtime.MutableState;
 
 import java.util.Objects;
 
-import kp.k_2;
+import kotlin.jvm.functions.Function1;
 
 public final class AccompanistWebViewClient extends p7.b_2 {
-    public final k0_2 hasError;
-    public final k_2 urlOverride;
-    public final k_2 pageFinishedCallback;
-    public final k_2 receivedErrorCallback;
-    public final k_2 httpErrorCallback;
+    public final MutableState hasError;
+    public final Function1 urlOverride;
+    public final Function1 pageFinishedCallback;
+    public final Function1 receivedErrorCallback;
+    public final Function1 httpErrorCallback;
 
-    public AccompanistWebViewClient(k0_2 hasError, k_2 urlOverride, k_2 pageFinishedCallback, k_2 receivedErrorCallback, k_2 httpErrorCallback) {
+    public AccompanistWebViewClient(MutableState hasError, Function1 urlOverride, Function1 pageFinishedCallback, Function1 receivedErrorCallback, Function1 httpErrorCallback) {
         this.hasError = hasError;
         this.urlOverride = urlOverride;
         this.pageFinishedCallback = pageFinishedCallback;
@@ -31,7 +31,7 @@ public final class AccompanistWebViewClient extends p7.b_2 {
     @Override
     public final void onPageFinished(WebView webView, String s) {
         super.onPageFinished(webView, s);
-        k_2 pageFinishedCallback = this.pageFinishedCallback;
+        Function1 pageFinishedCallback = this.pageFinishedCallback;
         if (!((Boolean) this.hasError.getValue()).booleanValue()) {
             pageFinishedCallback.invoke(webView);
         }
@@ -55,7 +55,7 @@ public final class AccompanistWebViewClient extends p7.b_2 {
         if (z) {
             CharSequence description;
             String it;
-            k_2 function1 = this.receivedErrorCallback;
+            Function1 function1 = this.receivedErrorCallback;
             String str2 = (webResourceError == null || (description = webResourceError.getDescription()) == null || (it = description.toString()) == null) ? "" : it;
             function1.invoke(str2);
             this.hasError.setValue(Boolean.TRUE);
@@ -69,7 +69,7 @@ public final class AccompanistWebViewClient extends p7.b_2 {
         boolean z = (webResourceRequest != null && webResourceRequest.isForMainFrame() ? 1 : 0) != 0;
         if (z) {
             String reasonPhrase;
-            k_2 function1 = this.httpErrorCallback;
+            Function1 function1 = this.httpErrorCallback;
             String str2 = (webResourceResponse == null || (reasonPhrase = webResourceResponse.getReasonPhrase()) == null) ? "" : reasonPhrase;
             function1.invoke(str2);
             this.hasError.setValue(Boolean.TRUE);
@@ -86,7 +86,7 @@ public final class AccompanistWebViewClient extends p7.b_2 {
         Object[] args = new Object[0];
         errorLog.getClass();
         ht.a_2.a(args);
-        k_2 function1 = this.urlOverride;
+        Function1 function1 = this.urlOverride;
         if (webResourceRequest != null) {
             Uri requestUrl = webResourceRequest.getUrl();
             if (requestUrl != null) {

@@ -18,7 +18,7 @@ public abstract class GalviVanSegmentedControlKt {
         SEGMENT_HEIGHT = 52;
     }
 
-    public static final void GalviVanSegmentedControl(int selectedTabIndex, float width, t0.k_2 modifier, kp.k_2 onSelectTab,
+    public static final void GalviVanSegmentedControl(int selectedTabIndex, float width, t0.k_2 modifier, kotlin.jvm.functions.Function1 onSelectTab,
             j0.f_2 composer, int changed) {
         androidx.compose.runtime.d_2 composerImpl = (androidx.compose.runtime.d_2) composer;
         composerImpl.Y(694338089);

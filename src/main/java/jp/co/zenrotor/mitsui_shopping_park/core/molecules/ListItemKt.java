@@ -22,8 +22,8 @@ public abstract class ListItemKt {
      * first ten parameters and changed1 the last three.
      */
     public static final void ListItem(String text, t0.k_2 modifier, String subText, long backgroundColor, int maxLines,
-            int subTextMaxLines, boolean contentFlag, kp.n_2 content, boolean enabled, kp.a_2 onClick,
-            kp.n_2 leadingContent, kp.n_2 trailingContent, kp.o_2 additionalContent, j0.f_2 composer, int changed,
+            int subTextMaxLines, boolean contentFlag, kotlin.jvm.functions.Function2 content, boolean enabled, kotlin.jvm.functions.Function0 onClick,
+            kotlin.jvm.functions.Function2 leadingContent, kotlin.jvm.functions.Function2 trailingContent, kp.o_2 additionalContent, j0.f_2 composer, int changed,
             int changed1, int defaults) {
         uj.b_2.w(text, "text");
         androidx.compose.runtime.d_2 composerImpl = (androidx.compose.runtime.d_2) composer;
@@ -115,10 +115,10 @@ public abstract class ListItemKt {
         }
         t0.k_2 resolvedModifier;
         String resolvedSubText;
-        kp.n_2 resolvedContent;
-        kp.a_2 resolvedOnClick;
-        kp.n_2 resolvedLeading;
-        kp.n_2 resolvedTrailing;
+        kotlin.jvm.functions.Function2 resolvedContent;
+        kotlin.jvm.functions.Function0 resolvedOnClick;
+        kotlin.jvm.functions.Function2 resolvedLeading;
+        kotlin.jvm.functions.Function2 resolvedTrailing;
         kp.o_2 resolvedAdditional;
         // Skip when no argument changed and the composer allows skipping
         if ((dirty & 0x5b6db6db) == 306783378 && (dirty1 & 0x2db) == 146 && composerImpl.A()) {
@@ -196,7 +196,7 @@ public abstract class ListItemKt {
             LayoutDirection direction = (LayoutDirection) composerImpl.l(z0_2.k);
             ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.l(z0_2.p);
             n1.d_2.d0.getClass();
-            kp.a_2 constructor = androidx.compose.ui.node.d_2.b;
+            kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.d_2.b;
             androidx.compose.runtime.internal.a_2 materialized = androidx.compose.ui.layout.d_2.k(itemModifier);
             // Layout nodes can only be emitted into an applier of the expected type. Otherwise the
             // call throws before any node is started.
@@ -243,7 +243,7 @@ public abstract class ListItemKt {
      * with a 16 spacing between children, a horizontal padding of 20 and a height of 56.
      */
     public static final void ListItemAutoSizeText(String text, t0.k_2 modifier, long backgroundColor, boolean enabled,
-            kp.a_2 onClick, kp.n_2 leadingContent, kp.n_2 trailingContent, j0.f_2 composer, int changed,
+            kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function2 leadingContent, kotlin.jvm.functions.Function2 trailingContent, j0.f_2 composer, int changed,
             int defaults) {
         uj.b_2.w(text, "text");
         androidx.compose.runtime.d_2 composerImpl = (androidx.compose.runtime.d_2) composer;
@@ -275,7 +275,7 @@ public abstract class ListItemKt {
             dirty |= composerImpl.g(enabled) ? 2048 : 1024;
         }
         int onClickDefault = defaults & 0x10;
-        kp.a_2 resolvedOnClick;
+        kotlin.jvm.functions.Function0 resolvedOnClick;
         if (onClickDefault != 0) {
             dirty |= 0x6000;
             resolvedOnClick = onClick;
@@ -286,7 +286,7 @@ public abstract class ListItemKt {
             resolvedOnClick = onClick;
         }
         int leadingDefault = defaults & 0x20;
-        kp.n_2 resolvedLeading;
+        kotlin.jvm.functions.Function2 resolvedLeading;
         if (leadingDefault != 0) {
             dirty |= 0x30000;
             resolvedLeading = leadingContent;
@@ -303,7 +303,7 @@ public abstract class ListItemKt {
             dirty |= composerImpl.h(trailingContent) ? 1048576 : 524288;
         }
         t0.k_2 resolvedModifier;
-        kp.n_2 resolvedTrailing;
+        kotlin.jvm.functions.Function2 resolvedTrailing;
         // Skip when no argument changed and the composer allows skipping
         if ((dirty & 0x2db6db) == 599186 && composerImpl.A()) {
             composerImpl.S();
@@ -347,7 +347,7 @@ public abstract class ListItemKt {
             LayoutDirection direction = (LayoutDirection) composerImpl.l(z0_2.k);
             ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.l(z0_2.p);
             n1.d_2.d0.getClass();
-            kp.a_2 constructor = androidx.compose.ui.node.d_2.b;
+            kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.d_2.b;
             androidx.compose.runtime.internal.a_2 materialized = androidx.compose.ui.layout.d_2.k(rowModifier);
             if (!(composerImpl.a instanceof j0.c_2)) {
                 g1.c_2.e0();
@@ -407,8 +407,8 @@ public abstract class ListItemKt {
      * and the dirty1 groups therefore shift by one slot compared with ListItem.
      */
     public static final void LongClickListItem(String text, t0.k_2 modifier, String subText, long backgroundColor,
-            int maxLines, int subTextMaxLines, boolean contentFlag, kp.n_2 content, boolean enabled, kp.a_2 onClick,
-            kp.a_2 onLongClick, kp.n_2 leadingContent, kp.n_2 trailingContent, kp.o_2 additionalContent,
+            int maxLines, int subTextMaxLines, boolean contentFlag, kotlin.jvm.functions.Function2 content, boolean enabled, kotlin.jvm.functions.Function0 onClick,
+            kotlin.jvm.functions.Function0 onLongClick, kotlin.jvm.functions.Function2 leadingContent, kotlin.jvm.functions.Function2 trailingContent, kp.o_2 additionalContent,
             j0.f_2 composer, int changed, int changed1, int defaults) {
         uj.b_2.w(text, "text");
         androidx.compose.runtime.d_2 composerImpl = (androidx.compose.runtime.d_2) composer;
@@ -504,11 +504,11 @@ public abstract class ListItemKt {
         }
         t0.k_2 resolvedModifier;
         String resolvedSubText;
-        kp.n_2 resolvedContent;
-        kp.a_2 resolvedOnClick;
-        kp.a_2 resolvedOnLongClick;
-        kp.n_2 resolvedLeading;
-        kp.n_2 resolvedTrailing;
+        kotlin.jvm.functions.Function2 resolvedContent;
+        kotlin.jvm.functions.Function0 resolvedOnClick;
+        kotlin.jvm.functions.Function0 resolvedOnLongClick;
+        kotlin.jvm.functions.Function2 resolvedLeading;
+        kotlin.jvm.functions.Function2 resolvedTrailing;
         kp.o_2 resolvedAdditional;
         // Skip when no argument changed and the composer allows skipping
         if ((dirty & 0x5b6db6db) == 306783378 && (dirty1 & 0x16db) == 1170 && composerImpl.A()) {
@@ -592,7 +592,7 @@ public abstract class ListItemKt {
             LayoutDirection direction = (LayoutDirection) composerImpl.l(z0_2.k);
             ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.l(z0_2.p);
             n1.d_2.d0.getClass();
-            kp.a_2 constructor = androidx.compose.ui.node.d_2.b;
+            kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.d_2.b;
             androidx.compose.runtime.internal.a_2 materialized = androidx.compose.ui.layout.d_2.k(itemModifier);
             if (!(composerImpl.a instanceof j0.c_2)) {
                 g1.c_2.e0();
@@ -631,8 +631,8 @@ public abstract class ListItemKt {
      * slot layout.
      */
     public static final androidx.compose.runtime.internal.a_2 ParentListItem(String text, boolean contentFlag,
-            kp.n_2 content, String subText, int maxLines, int subTextMaxLines, kp.n_2 leadingContent,
-            kp.n_2 trailingContent, kp.o_2 additionalContent, j0.f_2 composer, int changed, int defaults) {
+            kotlin.jvm.functions.Function2 content, String subText, int maxLines, int subTextMaxLines, kotlin.jvm.functions.Function2 leadingContent,
+            kotlin.jvm.functions.Function2 trailingContent, kp.o_2 additionalContent, j0.f_2 composer, int changed, int defaults) {
         androidx.compose.runtime.d_2 composerImpl = (androidx.compose.runtime.d_2) composer;
         composerImpl.Y(1161862296);
         // The defaults mask here follows ParentListItem's own parameter order: 8 is subText, 0x10
@@ -641,8 +641,8 @@ public abstract class ListItemKt {
         String resolvedSubText = (defaults & 8) != 0 ? null : subText;
         int resolvedMaxLines = (defaults & 0x10) != 0 ? 1 : maxLines;
         int resolvedSubTextMaxLines = (defaults & 0x20) != 0 ? 1 : subTextMaxLines;
-        kp.n_2 resolvedLeading = (defaults & 0x40) != 0 ? null : leadingContent;
-        kp.n_2 resolvedTrailing = (defaults & 0x80) != 0 ? null : trailingContent;
+        kotlin.jvm.functions.Function2 resolvedLeading = (defaults & 0x40) != 0 ? null : leadingContent;
+        kotlin.jvm.functions.Function2 resolvedTrailing = (defaults & 0x80) != 0 ? null : trailingContent;
         kp.o_2 resolvedAdditional = (defaults & 0x100) != 0 ? null : additionalContent;
         kp.o_2 invocation = androidx.compose.runtime.e_2.a;
         androidx.compose.runtime.internal.a_2 lambda = md.d_2.v(composerImpl, 2105904939,
@@ -657,9 +657,9 @@ public abstract class ListItemKt {
      * is required, and selectedColor defaults to the theme color read from LocalColors.
      */
     public static final void SelectListItem(String text, boolean selected, t0.k_2 modifier, String subText,
-            long selectedColor, long unselectedColor, kp.n_2 leadingContent, kp.n_2 selectedTrailingContent,
-            kp.n_2 unselectedTrailingContent, int maxLines, boolean contentFlag, kp.n_2 content, boolean enabled,
-            kp.a_2 onClick, kp.o_2 additionalContent, j0.f_2 composer, int changed, int changed1, int defaults) {
+            long selectedColor, long unselectedColor, kotlin.jvm.functions.Function2 leadingContent, kotlin.jvm.functions.Function2 selectedTrailingContent,
+            kotlin.jvm.functions.Function2 unselectedTrailingContent, int maxLines, boolean contentFlag, kotlin.jvm.functions.Function2 content, boolean enabled,
+            kotlin.jvm.functions.Function0 onClick, kp.o_2 additionalContent, j0.f_2 composer, int changed, int changed1, int defaults) {
         uj.b_2.w(text, "text");
         // onClick is checked even though defaults bit 0x2000 can mark it as defaulted. It has no
         // fallback value and is always passed through as given.
@@ -762,10 +762,10 @@ public abstract class ListItemKt {
         }
         t0.k_2 resolvedModifier;
         String resolvedSubText;
-        kp.n_2 resolvedLeading;
-        kp.n_2 resolvedSelectedTrailing;
-        kp.n_2 resolvedUnselectedTrailing;
-        kp.n_2 resolvedContent;
+        kotlin.jvm.functions.Function2 resolvedLeading;
+        kotlin.jvm.functions.Function2 resolvedSelectedTrailing;
+        kotlin.jvm.functions.Function2 resolvedUnselectedTrailing;
+        kotlin.jvm.functions.Function2 resolvedContent;
         kp.o_2 resolvedAdditional;
         // Skip when no argument changed and the composer allows skipping
         if ((dirty & 0x5b6db6db) == 306783378 && (0xb6db & dirty1) == 9362 && composerImpl.A()) {
@@ -876,7 +876,7 @@ public abstract class ListItemKt {
             LayoutDirection direction = (LayoutDirection) composerImpl.l(z0_2.k);
             ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.l(z0_2.p);
             n1.d_2.d0.getClass();
-            kp.a_2 constructor = androidx.compose.ui.node.d_2.b;
+            kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.d_2.b;
             androidx.compose.runtime.internal.a_2 materialized = androidx.compose.ui.layout.d_2.k(itemModifier);
             if (!(composerImpl.a instanceof j0.c_2)) {
                 g1.c_2.e0();

@@ -14,9 +14,9 @@ import derivedstate.State;
 import design.AppColors;
 import design.AppDimens;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import graphics.Shape;
 import graphics.SolidColor;

@@ -8,7 +8,7 @@ import composeutil.ComposeUtils;
 import derivedstate.Composable;
 
 import functions.ComposerEmptyKey;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import immutable.ImmutableList;
 

@@ -13,7 +13,7 @@ import derivedstate.ProvidedLocalValue;
 import derivedstate.RestartScope;
 
 import functions.ComposerEmptyKey;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import palette.AppColors;
 

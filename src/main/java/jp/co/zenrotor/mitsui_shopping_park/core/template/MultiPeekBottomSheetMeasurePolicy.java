@@ -4,7 +4,7 @@ import androidx.compose.material.b0_2;
 
 import java.util.List;
 
-import kp.n_2;
+import kotlin.jvm.functions.Function2;
 
 import l1.h0_2;
 import l1.t_2;
@@ -17,10 +17,10 @@ import l1.x_2;
  * children are placed relative to it.
  */
 public final class MultiPeekBottomSheetMeasurePolicy implements u_2 {
-    public final n_2 optionalContent;
+    public final Function2 optionalContent;
     public final b0_2 scaffoldState;
 
-    public MultiPeekBottomSheetMeasurePolicy(n_2 optionalContent, b0_2 state) {
+    public MultiPeekBottomSheetMeasurePolicy(Function2 optionalContent, b0_2 state) {
         this.optionalContent = optionalContent;
         this.scaffoldState = state;
     }

@@ -24,7 +24,7 @@ import collectionutils.CollectionUtils;
 import common.Unit;
 import comparators.FacilityComparators;
 import compose.Composer;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutines.ResumableContinuation;
 import cryptoobject.CryptoObjects;
 import datetime.DateValue;

@@ -5,10 +5,10 @@ import android.content.Context;
 import gb.d1_2;
 
 public final class BiometricAuthCallback extends d1_2 {
-    public final kp.k_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
     public final Context context;
 
-    public BiometricAuthCallback(Context context, kp.k_2 callback) {
+    public BiometricAuthCallback(Context context, kotlin.jvm.functions.Function1 callback) {
         super();
         this.callback = callback;
         this.context = context;

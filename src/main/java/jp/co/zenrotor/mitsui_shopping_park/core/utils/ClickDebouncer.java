@@ -1,7 +1,7 @@
 package jp.co.zenrotor.mitsui_shopping_park.core.utils;
 
 import checks.RuntimeChecks;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class ClickDebouncer {
     public long lastClickTime;

@@ -19,7 +19,7 @@ import b7.FacilityComparators;
 public final class GalleryImageSaver implements JoinSaisonCardDialogCreator {
 
     @Override // jp.co.zenrotor.mitsui_shopping_park.core.utils.JoinSaisonCardDialogCreator
-    public final void saveBitmapToGallery(Context context, Bitmap bitmap, kp.a_2 onSuccess, kp.k_2 onFailure) {
+    public final void saveBitmapToGallery(Context context, Bitmap bitmap, kotlin.jvm.functions.Function0 onSuccess, kotlin.jvm.functions.Function1 onFailure) {
         try {
             uj.b_2.w(context, "context");
             int sdkInt = Build.VERSION.SDK_INT;

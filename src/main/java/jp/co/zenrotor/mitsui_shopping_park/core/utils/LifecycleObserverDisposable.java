@@ -3,12 +3,12 @@ package jp.co.zenrotor.mitsui_shopping_park.core.utils;
 /**
  * Removes the observer from the owner's lifecycle when disposed.
  */
-public final class LifecycleObserverDisposable implements j0.w_2 {
-    public final androidx.lifecycle.w_2 lifecycleOwner;
-    public final androidx.lifecycle.u_2 observer;
+public final class LifecycleObserverDisposable implements androidx.compose.runtime.DisposableEffectResult {
+    public final androidx.lifecycle.LifecycleOwner lifecycleOwner;
+    public final androidx.lifecycle.LifecycleObserver observer;
     public final int variant;
 
-    public LifecycleObserverDisposable(androidx.lifecycle.w_2 lifecycleOwner, androidx.lifecycle.u_2 observer, int variant) {
+    public LifecycleObserverDisposable(androidx.lifecycle.LifecycleOwner lifecycleOwner, androidx.lifecycle.LifecycleObserver observer, int variant) {
         this.variant = variant;
         this.lifecycleOwner = lifecycleOwner;
         this.observer = observer;
@@ -18,9 +18,9 @@ public final class LifecycleObserverDisposable implements j0.w_2 {
     public final void dispose() {
         // Both variant branches run the same removal call.
         if (this.variant != 0) {
-            this.lifecycleOwner.getLifecycle().c(this.observer);
+            this.lifecycleOwner.getLifecycle().removeObserver(this.observer);
         } else {
-            this.lifecycleOwner.getLifecycle().c(this.observer);
+            this.lifecycleOwner.getLifecycle().removeObserver(this.observer);
         }
     }
 }

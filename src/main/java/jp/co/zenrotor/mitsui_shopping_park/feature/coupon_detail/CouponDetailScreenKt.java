@@ -28,7 +28,7 @@ import jp.co.zenrotor.mitsui_shopping_park.presentation.coupon_detail.contract.C
 import kotlin.Pair;
 import kotlin.collections.EmptyList;
 
-import kp.k_2;
+import kotlin.jvm.functions.Function1;
 import kp.o_2;
 
 import app.navigation3.NavControllerWrapper;
@@ -41,7 +41,7 @@ import x.z_2;
  */
 public abstract class CouponDetailScreenKt {
     public static final void CouponConfirmDialogContent(
-            CouponDetailViewState.Stable.ShowCouponConfirmDialog showCouponConfirmDialog, k_2 onEvent,
+            CouponDetailViewState.Stable.ShowCouponConfirmDialog showCouponConfirmDialog, Function1 onEvent,
             j0.f_2 composer, int $changed) {
         androidx.compose.runtime.d_2 composer2 = (androidx.compose.runtime.d_2) composer;
         composer2.Z(374099436);
@@ -81,7 +81,7 @@ public abstract class CouponDetailScreenKt {
                 composer2.k0(remembered);
             }
             composer2.t(false);
-            MoleculesKt.DomainErrorOkDialog(domainError, false, (kp.a_2) remembered, composer2, 0, 2);
+            MoleculesKt.DomainErrorOkDialog(domainError, false, (kotlin.jvm.functions.Function0) remembered, composer2, 0, 2);
             composer2.t(false);
         } else {
             composer2.Y(-608629097);
@@ -105,7 +105,7 @@ public abstract class CouponDetailScreenKt {
             composer2.k0(remembered);
         }
         composer2.t(false);
-        k_2 onCouponEvent = (k_2) remembered;
+        Function1 onCouponEvent = (Function1) remembered;
         composer2.Y(1157296644);
         boolean changed2 = composer2.f(onEvent);
         Object remembered2 = composer2.D();
@@ -114,7 +114,7 @@ public abstract class CouponDetailScreenKt {
             composer2.k0(remembered2);
         }
         composer2.t(false);
-        kp.a_2 onConfirm = (kp.a_2) remembered2;
+        kotlin.jvm.functions.Function0 onConfirm = (kotlin.jvm.functions.Function0) remembered2;
         composer2.Y(1157296644);
         boolean changed3 = composer2.f(onEvent);
         Object remembered3 = composer2.D();
@@ -124,7 +124,7 @@ public abstract class CouponDetailScreenKt {
         }
         composer2.t(false);
         MoleculesKt.CouponConfirmationDialog(name, null, iconUrl, shopName, shopImageUrl, isDisplayCode, couponCode,
-                invalidError, null, false, onCouponEvent, onConfirm, (kp.a_2) remembered3, null, composer2, 0, 0, 8962);
+                invalidError, null, false, onCouponEvent, onConfirm, (kotlin.jvm.functions.Function0) remembered3, null, composer2, 0, 0, 8962);
         t0_2 endRestartGroup = composer2.v();
         if (endRestartGroup != null) {
             // Registers how to recompose this function alone with the same arguments when state it
@@ -190,7 +190,7 @@ public abstract class CouponDetailScreenKt {
             // and the current analytics parameters.
             androidx.compose.runtime.f_2.f(state, new CouponDetailScreenKt$CouponDetailScreen$2(isResumed, state, analyticsTracker, analyticsParameters, null), composer2);
             composer2.Y(-1135775313);
-            k_2 dispatch = contract.dispatch;
+            Function1 dispatch = contract.dispatch;
             // External events are handled only when present; the group around this block is opened
             // and closed either way to keep slot order fixed.
             if (externalEvent != null) {
@@ -203,7 +203,7 @@ public abstract class CouponDetailScreenKt {
                 }
                 composer2.t(false);
                 // The literal 8 is the $changed value passed to handleEvent.
-                FoundationKt.handleEvent(externalEvent, (k_2) it, new CouponDetailScreenKt$CouponDetailScreen$4(navigator), composer2, 8);
+                FoundationKt.handleEvent(externalEvent, (Function1) it, new CouponDetailScreenKt$CouponDetailScreen$4(navigator), composer2, 8);
             }
             composer2.t(false);
             composer2.Y(313677018);
@@ -223,7 +223,7 @@ public abstract class CouponDetailScreenKt {
      * The docked use button appears only for Stable states and is enabled only while the coupon is
      * available.
      */
-    public static final void BottomBar(CouponDetailViewState couponDetailViewState, k_2 onEvent, j0.f_2 composer, int $changed) {
+    public static final void BottomBar(CouponDetailViewState couponDetailViewState, Function1 onEvent, j0.f_2 composer, int $changed) {
         androidx.compose.runtime.d_2 composer2 = (androidx.compose.runtime.d_2) composer;
         composer2.Z(457097607);
         o_2 composerOperation = androidx.compose.runtime.e_2.a;
@@ -238,7 +238,7 @@ public abstract class CouponDetailScreenKt {
                 composer2.k0(remembered);
             }
             composer2.t(false);
-            MoleculesKt.DockedButton(stringResource, available, null, null, (kp.a_2) remembered, composer2, 0, 12);
+            MoleculesKt.DockedButton(stringResource, available, null, null, (kotlin.jvm.functions.Function0) remembered, composer2, 0, 12);
         }
         t0_2 endRestartGroup = composer2.v();
         if (endRestartGroup != null) {
@@ -247,7 +247,7 @@ public abstract class CouponDetailScreenKt {
     }
 
     public static final void StableContent(CouponDetailViewState.Stable stable,
-            androidx.compose.foundation.lazy.h_2 lazyListState, k_2 onEvent, z_2 contentPadding, j0.f_2 composer,
+            androidx.compose.foundation.lazy.h_2 lazyListState, Function1 onEvent, z_2 contentPadding, j0.f_2 composer,
             int $changed) {
         androidx.compose.runtime.d_2 composer2 = (androidx.compose.runtime.d_2) composer;
         composer2.Z(-823200351);
@@ -274,7 +274,7 @@ public abstract class CouponDetailScreenKt {
                 composer2.k0(remembered);
             }
             composer2.t(false);
-            kp.a_2 onConfirm = (kp.a_2) remembered;
+            kotlin.jvm.functions.Function0 onConfirm = (kotlin.jvm.functions.Function0) remembered;
             composer2.Y(1157296644);
             boolean changed2 = composer2.f(onEvent);
             Object remembered2 = composer2.D();
@@ -283,7 +283,7 @@ public abstract class CouponDetailScreenKt {
                 composer2.k0(remembered2);
             }
             composer2.t(false);
-            MoleculesKt.CouponUseCompletedDialog(null, couponName, image, null, false, onConfirm, (kp.a_2) remembered2, null, composer2, 0, 153);
+            MoleculesKt.CouponUseCompletedDialog(null, couponName, image, null, false, onConfirm, (kotlin.jvm.functions.Function0) remembered2, null, composer2, 0, 153);
             composer2.t(false);
         } else {
             composer2.Y(1991066210);
@@ -300,7 +300,7 @@ public abstract class CouponDetailScreenKt {
     }
 
     public static final void TopBar(String title, boolean showBackNavigation,
-            androidx.compose.foundation.lazy.h_2 scrollState, kp.a_2 onActionClick, kp.a_2 onBackClick,
+            androidx.compose.foundation.lazy.h_2 scrollState, kotlin.jvm.functions.Function0 onActionClick, kotlin.jvm.functions.Function0 onBackClick,
             j0.f_2 composer, int $changed, int $default) {
         androidx.compose.runtime.d_2 composer2 = (androidx.compose.runtime.d_2) composer;
         composer2.Z(-1193564281);

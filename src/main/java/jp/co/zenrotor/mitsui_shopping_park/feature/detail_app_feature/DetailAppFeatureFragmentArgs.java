@@ -6,7 +6,7 @@ import text.locale.TopicNames;
 
 import app.ui.UiUtils;
 
-public final class DetailAppFeatureFragmentArgs implements n5.e_2
+public final class DetailAppFeatureFragmentArgs implements androidx.navigation.NavArgs
 {
     public final String featureId;
 

@@ -11,7 +11,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import dm.HomeAction
-import dp.Function1
 import jp.co.zenrotor.mitsui_shopping_park.core.molecules.CouponListItem
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Coupon
 import x.LazyItemScope

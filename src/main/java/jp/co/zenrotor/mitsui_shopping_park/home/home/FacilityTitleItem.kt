@@ -3,7 +3,6 @@ package jp.co.zenrotor.mitsui_shopping_park.home.home
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import dm.HomeAction
-import dp.Function1
 import jp.co.zenrotor.mitsui_shopping_park.core.molecules.TabTopSectionItems
 import jp.co.zenrotor.mitsui_shopping_park.core.molecules.TabTopSectionTitle
 import x.LazyItemScope

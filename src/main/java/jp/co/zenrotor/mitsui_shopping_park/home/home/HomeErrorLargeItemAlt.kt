@@ -7,7 +7,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import dm.HomeAction
-import dp.Function1
 import gg.CoreDimenIds
 import jp.co.zenrotor.mitsui_shopping_park.core.molecules.TabTopSectionItems
 import jp.co.zenrotor.mitsui_shopping_park.core.molecules.errorCard

@@ -9,7 +9,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import dm.HomeAction
-import dp.Function1
 import gg.CoreDimenIds
 import jp.co.zenrotor.mitsui_shopping_park.core.atoms.SectionButton
 import jp.co.zenrotor.mitsui_shopping_park.core.molecules.TabTopSectionItems

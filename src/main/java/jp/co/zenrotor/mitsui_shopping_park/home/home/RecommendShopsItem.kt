@@ -7,7 +7,6 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import dm.HomeAction
-import dp.Function1
 import jp.co.zenrotor.mitsui_shopping_park.core.organisms.RecommendShopItem
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.RecommendShop
 import x.LazyItemScope

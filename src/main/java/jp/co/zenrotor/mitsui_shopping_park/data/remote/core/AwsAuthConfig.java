@@ -2,7 +2,7 @@ package jp.co.zenrotor.mitsui_shopping_park.data.remote.core;
 
 import attributes.AttributeKey;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class AwsAuthConfig {
     /**

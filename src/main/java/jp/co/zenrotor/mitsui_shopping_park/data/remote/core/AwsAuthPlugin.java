@@ -6,7 +6,7 @@ import clientplugins.HttpClientPlugin;
 import clientplugins.PluginLookup;
 import clientplugins.SendPlugin;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import intrinsics.Intrinsics;
 

@@ -3,7 +3,7 @@ package jp.co.zenrotor.mitsui_shopping_park.feature.initial_launch.signup_top;
 import app.resources.facilitysettings.MenuModule;
 
 // Each provider calls getClass() on its module as a null check before creating the component.
-public abstract class SignUpTopComponentFactory implements sf.a_2 {
+public abstract class SignUpTopComponentFactory implements javax.inject.Provider {
     public static jp.co.zenrotor.mitsui_shopping_park.presentation.menu.instant_registration.components.LannoRixInitialState provideLannoRixInitialState(MenuModule dependency) {
         dependency.getClass();
         return new jp.co.zenrotor.mitsui_shopping_park.presentation.menu.instant_registration.components.LannoRixInitialState();

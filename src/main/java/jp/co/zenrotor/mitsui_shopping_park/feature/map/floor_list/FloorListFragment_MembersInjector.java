@@ -2,26 +2,26 @@ package jp.co.zenrotor.mitsui_shopping_park.feature.map.floor_list;
 
 import analytics.AnalyticsTracker;
 
-import de.b_2;
+import dagger.MembersInjector;
 
-import sf.a_2;
+import javax.inject.Provider;
 
 /**
  * Writes the injected fields of a FloorListFragment from the two providers handed in at
  * construction.
  */
-public final class FloorListFragment_MembersInjector implements b_2<FloorListFragment> {
+public final class FloorListFragment_MembersInjector implements MembersInjector<FloorListFragment> {
 
-    private final a_2 floorMapNavigatorProvider;
+    private final Provider floorMapNavigatorProvider;
 
-    private final a_2 analyticsTrackerProvider;
+    private final Provider analyticsTrackerProvider;
 
-    public FloorListFragment_MembersInjector(a_2<FloorListNavigator> floorMapNavigatorProvider, a_2<AnalyticsTracker> analyticsTrackerProvider) {
+    public FloorListFragment_MembersInjector(Provider<FloorListNavigator> floorMapNavigatorProvider, Provider<AnalyticsTracker> analyticsTrackerProvider) {
         this.floorMapNavigatorProvider = floorMapNavigatorProvider;
         this.analyticsTrackerProvider = analyticsTrackerProvider;
     }
 
-    public static b_2<FloorListFragment> create(a_2<FloorListNavigator> floorMapNavigatorProvider, a_2<AnalyticsTracker> analyticsTrackerProvider) {
+    public static MembersInjector<FloorListFragment> create(Provider<FloorListNavigator> floorMapNavigatorProvider, Provider<AnalyticsTracker> analyticsTrackerProvider) {
         return new FloorListFragment_MembersInjector(floorMapNavigatorProvider, analyticsTrackerProvider);
     }
 

@@ -4,12 +4,12 @@ import eb.e_2;
 
 import jp.co.zenrotor.mitsui_shopping_park.presentation.map.floor_list.components.FloorListStore;
 
-import sf.a_2;
+import javax.inject.Provider;
 
 /**
  * Provider for FloorListStore that defers to FloorListModule on every get call.
  */
-public final class FloorListModule_ProvideFloorListFactory implements a_2<FloorListStore> {
+public final class FloorListModule_ProvideFloorListFactory implements Provider<FloorListStore> {
 
     private final FloorListModule module;
 

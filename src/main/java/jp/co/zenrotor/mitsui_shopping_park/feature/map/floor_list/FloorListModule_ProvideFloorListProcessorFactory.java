@@ -5,7 +5,7 @@ import eb.e_2;
 import jp.co.zenrotor.mitsui_shopping_park.presentation.map.floor_list.components.FloorListProcessor;
 import jp.co.zenrotor.mitsui_shopping_park.presentation.map.floor_list.components.FloorListStore;
 
-import sf.a_2;
+import javax.inject.Provider;
 
 import usecase.GetLayerUseCase;
 
@@ -13,15 +13,15 @@ import usecase.GetLayerUseCase;
  * Provider for FloorListProcessor; it takes the use case and the store from separate providers and
  * hands both to the module.
  */
-public final class FloorListModule_ProvideFloorListProcessorFactory implements a_2<FloorListProcessor> {
+public final class FloorListModule_ProvideFloorListProcessorFactory implements Provider<FloorListProcessor> {
 
     private final FloorListModule module;
 
-    private final a_2 getLayerUseCaseProvider;
+    private final Provider getLayerUseCaseProvider;
 
-    private final a_2 stateMachineProvider;
+    private final Provider stateMachineProvider;
 
-    public FloorListModule_ProvideFloorListProcessorFactory(FloorListModule module, a_2<GetLayerUseCase> getLayerUseCaseProvider, a_2<FloorListStore> stateMachineProvider) {
+    public FloorListModule_ProvideFloorListProcessorFactory(FloorListModule module, Provider<GetLayerUseCase> getLayerUseCaseProvider, Provider<FloorListStore> stateMachineProvider) {
         this.module = module;
         this.getLayerUseCaseProvider = getLayerUseCaseProvider;
         this.stateMachineProvider = stateMachineProvider;
@@ -35,7 +35,7 @@ public final class FloorListModule_ProvideFloorListProcessorFactory implements a
         return provideFloorListProcessor(this.module, (GetLayerUseCase) this.getLayerUseCaseProvider.get(), (FloorListStore) this.stateMachineProvider.get());
     }
 
-    public static FloorListModule_ProvideFloorListProcessorFactory create(FloorListModule module, a_2<GetLayerUseCase> getLayerUseCaseProvider, a_2<FloorListStore> stateMachineProvider) {
+    public static FloorListModule_ProvideFloorListProcessorFactory create(FloorListModule module, Provider<GetLayerUseCase> getLayerUseCaseProvider, Provider<FloorListStore> stateMachineProvider) {
         return new FloorListModule_ProvideFloorListProcessorFactory(module, getLayerUseCaseProvider, stateMachineProvider);
     }
 

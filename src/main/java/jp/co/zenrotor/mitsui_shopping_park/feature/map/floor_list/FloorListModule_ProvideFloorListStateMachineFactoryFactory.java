@@ -5,22 +5,22 @@ import eb.e_2;
 import jp.co.zenrotor.mitsui_shopping_park.presentation.map.floor_list.components.FloorListProcessor;
 import jp.co.zenrotor.mitsui_shopping_park.presentation.map.floor_list.components.FloorListStore;
 
-import sf.a_2;
+import javax.inject.Provider;
 
 import statemachine.MapStateMachineFactory;
 
 /**
  * Provider for the floor-list MapStateMachineFactory, built from a store and a processor.
  */
-public final class FloorListModule_ProvideFloorListStateMachineFactoryFactory implements a_2<MapStateMachineFactory> {
+public final class FloorListModule_ProvideFloorListStateMachineFactoryFactory implements Provider<MapStateMachineFactory> {
 
     private final FloorListModule module;
 
-    private final a_2 stateMachineProvider;
+    private final Provider stateMachineProvider;
 
-    private final a_2 processorProvider;
+    private final Provider processorProvider;
 
-    public FloorListModule_ProvideFloorListStateMachineFactoryFactory(FloorListModule module, a_2<FloorListStore> stateMachineProvider, a_2<FloorListProcessor> processorProvider) {
+    public FloorListModule_ProvideFloorListStateMachineFactoryFactory(FloorListModule module, Provider<FloorListStore> stateMachineProvider, Provider<FloorListProcessor> processorProvider) {
         this.module = module;
         this.stateMachineProvider = stateMachineProvider;
         this.processorProvider = processorProvider;
@@ -34,7 +34,7 @@ public final class FloorListModule_ProvideFloorListStateMachineFactoryFactory im
         return provideFloorListStateMachineFactory(this.module, (FloorListStore) this.stateMachineProvider.get(), (FloorListProcessor) this.processorProvider.get());
     }
 
-    public static FloorListModule_ProvideFloorListStateMachineFactoryFactory create(FloorListModule module, a_2<FloorListStore> stateMachineProvider, a_2<FloorListProcessor> processorProvider) {
+    public static FloorListModule_ProvideFloorListStateMachineFactoryFactory create(FloorListModule module, Provider<FloorListStore> stateMachineProvider, Provider<FloorListProcessor> processorProvider) {
         return new FloorListModule_ProvideFloorListStateMachineFactoryFactory(module, stateMachineProvider, processorProvider);
     }
 

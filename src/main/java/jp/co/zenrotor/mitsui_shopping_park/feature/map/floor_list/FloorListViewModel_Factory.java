@@ -2,7 +2,7 @@ package jp.co.zenrotor.mitsui_shopping_park.feature.map.floor_list;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import sf.a_2;
+import javax.inject.Provider;
 
 import statemachine.MapStateMachineFactory;
 
@@ -10,13 +10,13 @@ import statemachine.MapStateMachineFactory;
  * Creates FloorListViewModel from a state-machine factory and the SavedStateHandle supplied for
  * this view model.
  */
-public final class FloorListViewModel_Factory implements a_2<FloorListViewModel> {
+public final class FloorListViewModel_Factory implements Provider<FloorListViewModel> {
 
-    private final a_2 storeFactoryProvider;
+    private final Provider storeFactoryProvider;
 
-    private final a_2 stateHandleProvider;
+    private final Provider stateHandleProvider;
 
-    public FloorListViewModel_Factory(a_2<MapStateMachineFactory> storeFactoryProvider, a_2<SavedStateHandle> stateHandleProvider) {
+    public FloorListViewModel_Factory(Provider<MapStateMachineFactory> storeFactoryProvider, Provider<SavedStateHandle> stateHandleProvider) {
         this.storeFactoryProvider = storeFactoryProvider;
         this.stateHandleProvider = stateHandleProvider;
     }
@@ -28,7 +28,7 @@ public final class FloorListViewModel_Factory implements a_2<FloorListViewModel>
         return newInstance((MapStateMachineFactory) this.storeFactoryProvider.get(), (SavedStateHandle) this.stateHandleProvider.get());
     }
 
-    public static FloorListViewModel_Factory create(a_2<MapStateMachineFactory> storeFactoryProvider, a_2<SavedStateHandle> stateHandleProvider) {
+    public static FloorListViewModel_Factory create(Provider<MapStateMachineFactory> storeFactoryProvider, Provider<SavedStateHandle> stateHandleProvider) {
         return new FloorListViewModel_Factory(storeFactoryProvider, stateHandleProvider);
     }
 

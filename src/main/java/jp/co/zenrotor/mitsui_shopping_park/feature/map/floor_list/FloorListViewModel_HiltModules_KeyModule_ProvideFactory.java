@@ -2,12 +2,12 @@ package jp.co.zenrotor.mitsui_shopping_park.feature.map.floor_list;
 
 import eb.e_2;
 
-import sf.a_2;
+import javax.inject.Provider;
 
 /**
  * Stateless provider of the FloorListViewModel key string; one shared instance is enough.
  */
-public final class FloorListViewModel_HiltModules_KeyModule_ProvideFactory implements a_2<String> {
+public final class FloorListViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<String> {
   @Override
   public String get() {
     return provide();

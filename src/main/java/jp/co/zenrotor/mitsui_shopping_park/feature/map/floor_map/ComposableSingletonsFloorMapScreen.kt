@@ -2,7 +2,7 @@ package jp.co.zenrotor.mitsui_shopping_park.feature.map.floor_map
 
 import androidx.compose.foundation.layout.Row
 import androidx.compose.runtime.Composable
-import androidx.navigation.d_2
+import androidx.navigation.NavController as d_2
 import com.bramerel.map.mapxusmap.api.map.model.CameraPosition
 import event.ServiceEventHandler
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.ScreenContract

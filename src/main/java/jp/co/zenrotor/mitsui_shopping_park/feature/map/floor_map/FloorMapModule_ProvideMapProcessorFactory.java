@@ -7,7 +7,7 @@ import facilities.GetMapFacilitiesUseCase;
 import jp.co.zenrotor.mitsui_shopping_park.presentation.map.floor_map.components.FloorMapStateMachine;
 import jp.co.zenrotor.mitsui_shopping_park.presentation.map.floor_map.components.MapProcessor;
 
-import sf.a_2;
+import javax.inject.Provider;
 
 import usecase.GetMapShopInfoUseCase;
 import usecase.GetSelectedFacilityUseCase;
@@ -20,29 +20,29 @@ import usecase.SetVisitFacilityFromLocationUseCase;
 /**
  * Provider for MapProcessor, which takes the floor-map state machine and eight use cases.
  */
-public final class FloorMapModule_ProvideMapProcessorFactory implements a_2<MapProcessor> {
+public final class FloorMapModule_ProvideMapProcessorFactory implements Provider<MapProcessor> {
 
     private final FloorMapModule module;
 
-    private final a_2 stateMachineProvider;
+    private final Provider stateMachineProvider;
 
-    private final a_2 getSelectedFacilityUseCaseProvider;
+    private final Provider getSelectedFacilityUseCaseProvider;
 
-    private final a_2 setSelectedFacilityUseCaseProvider;
+    private final Provider setSelectedFacilityUseCaseProvider;
 
-    private final a_2 setVisitFacilityFromLocationUseCaseProvider;
+    private final Provider setVisitFacilityFromLocationUseCaseProvider;
 
-    private final a_2 setShopCodesUseCaseProvider;
+    private final Provider setShopCodesUseCaseProvider;
 
-    private final a_2 getMapShopInfoUseCaseProvider;
+    private final Provider getMapShopInfoUseCaseProvider;
 
-    private final a_2 getMapFacilitiesUseCaseProvider;
+    private final Provider getMapFacilitiesUseCaseProvider;
 
-    private final a_2 observeSelectedFacilityUseCaseProvider;
+    private final Provider observeSelectedFacilityUseCaseProvider;
 
-    private final a_2 refreshMapShopInfoUseCaseProvider;
+    private final Provider refreshMapShopInfoUseCaseProvider;
 
-    public FloorMapModule_ProvideMapProcessorFactory(FloorMapModule module, a_2<FloorMapStateMachine> stateMachineProvider, a_2<GetSelectedFacilityUseCase> getSelectedFacilityUseCaseProvider, a_2<SetSelectedFacilityUseCase> setSelectedFacilityUseCaseProvider, a_2<SetVisitFacilityFromLocationUseCase> setVisitFacilityFromLocationUseCaseProvider, a_2<SetShopCodesUseCase> setShopCodesUseCaseProvider, a_2<GetMapShopInfoUseCase> getMapShopInfoUseCaseProvider, a_2<GetMapFacilitiesUseCase> getMapFacilitiesUseCaseProvider, a_2<ObserveSelectedFacilityUseCase> observeSelectedFacilityUseCaseProvider, a_2<RefreshMapShopInfoUseCase> refreshMapShopInfoUseCaseProvider) {
+    public FloorMapModule_ProvideMapProcessorFactory(FloorMapModule module, Provider<FloorMapStateMachine> stateMachineProvider, Provider<GetSelectedFacilityUseCase> getSelectedFacilityUseCaseProvider, Provider<SetSelectedFacilityUseCase> setSelectedFacilityUseCaseProvider, Provider<SetVisitFacilityFromLocationUseCase> setVisitFacilityFromLocationUseCaseProvider, Provider<SetShopCodesUseCase> setShopCodesUseCaseProvider, Provider<GetMapShopInfoUseCase> getMapShopInfoUseCaseProvider, Provider<GetMapFacilitiesUseCase> getMapFacilitiesUseCaseProvider, Provider<ObserveSelectedFacilityUseCase> observeSelectedFacilityUseCaseProvider, Provider<RefreshMapShopInfoUseCase> refreshMapShopInfoUseCaseProvider) {
         this.module = module;
         this.stateMachineProvider = stateMachineProvider;
         this.getSelectedFacilityUseCaseProvider = getSelectedFacilityUseCaseProvider;
@@ -63,7 +63,7 @@ public final class FloorMapModule_ProvideMapProcessorFactory implements a_2<MapP
         return provideMapProcessor(this.module, (FloorMapStateMachine) this.stateMachineProvider.get(), (GetSelectedFacilityUseCase) this.getSelectedFacilityUseCaseProvider.get(), (SetSelectedFacilityUseCase) this.setSelectedFacilityUseCaseProvider.get(), (SetVisitFacilityFromLocationUseCase) this.setVisitFacilityFromLocationUseCaseProvider.get(), (SetShopCodesUseCase) this.setShopCodesUseCaseProvider.get(), (GetMapShopInfoUseCase) this.getMapShopInfoUseCaseProvider.get(), (GetMapFacilitiesUseCase) this.getMapFacilitiesUseCaseProvider.get(), (ObserveSelectedFacilityUseCase) this.observeSelectedFacilityUseCaseProvider.get(), (RefreshMapShopInfoUseCase) this.refreshMapShopInfoUseCaseProvider.get());
     }
 
-    public static FloorMapModule_ProvideMapProcessorFactory create(FloorMapModule module, a_2<FloorMapStateMachine> stateMachineProvider, a_2<GetSelectedFacilityUseCase> getSelectedFacilityUseCaseProvider, a_2<SetSelectedFacilityUseCase> setSelectedFacilityUseCaseProvider, a_2<SetVisitFacilityFromLocationUseCase> setVisitFacilityFromLocationUseCaseProvider, a_2<SetShopCodesUseCase> setShopCodesUseCaseProvider, a_2<GetMapShopInfoUseCase> getMapShopInfoUseCaseProvider, a_2<GetMapFacilitiesUseCase> getMapFacilitiesUseCaseProvider, a_2<ObserveSelectedFacilityUseCase> observeSelectedFacilityUseCaseProvider, a_2<RefreshMapShopInfoUseCase> refreshMapShopInfoUseCaseProvider) {
+    public static FloorMapModule_ProvideMapProcessorFactory create(FloorMapModule module, Provider<FloorMapStateMachine> stateMachineProvider, Provider<GetSelectedFacilityUseCase> getSelectedFacilityUseCaseProvider, Provider<SetSelectedFacilityUseCase> setSelectedFacilityUseCaseProvider, Provider<SetVisitFacilityFromLocationUseCase> setVisitFacilityFromLocationUseCaseProvider, Provider<SetShopCodesUseCase> setShopCodesUseCaseProvider, Provider<GetMapShopInfoUseCase> getMapShopInfoUseCaseProvider, Provider<GetMapFacilitiesUseCase> getMapFacilitiesUseCaseProvider, Provider<ObserveSelectedFacilityUseCase> observeSelectedFacilityUseCaseProvider, Provider<RefreshMapShopInfoUseCase> refreshMapShopInfoUseCaseProvider) {
         return new FloorMapModule_ProvideMapProcessorFactory(module, stateMachineProvider, getSelectedFacilityUseCaseProvider, setSelectedFacilityUseCaseProvider, setVisitFacilityFromLocationUseCaseProvider, setShopCodesUseCaseProvider, getMapShopInfoUseCaseProvider, getMapFacilitiesUseCaseProvider, observeSelectedFacilityUseCaseProvider, refreshMapShopInfoUseCaseProvider);
     }
 

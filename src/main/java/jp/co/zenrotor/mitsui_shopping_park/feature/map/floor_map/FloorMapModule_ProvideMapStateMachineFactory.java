@@ -4,12 +4,12 @@ import eb.e_2;
 
 import jp.co.zenrotor.mitsui_shopping_park.presentation.map.floor_map.components.FloorMapStateMachine;
 
-import sf.a_2;
+import javax.inject.Provider;
 
 /**
  * Provider for FloorMapStateMachine that needs nothing but the module.
  */
-public final class FloorMapModule_ProvideMapStateMachineFactory implements a_2<FloorMapStateMachine> {
+public final class FloorMapModule_ProvideMapStateMachineFactory implements Provider<FloorMapStateMachine> {
 
     private final FloorMapModule module;
 

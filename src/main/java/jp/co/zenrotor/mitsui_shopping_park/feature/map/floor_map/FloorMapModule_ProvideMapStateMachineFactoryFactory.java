@@ -5,7 +5,7 @@ import eb.e_2;
 import jp.co.zenrotor.mitsui_shopping_park.presentation.map.floor_map.components.FloorMapStateMachine;
 import jp.co.zenrotor.mitsui_shopping_park.presentation.map.floor_map.components.MapProcessor;
 
-import sf.a_2;
+import javax.inject.Provider;
 
 import statemachine.MapStateMachineFactory;
 
@@ -13,15 +13,15 @@ import statemachine.MapStateMachineFactory;
  * Provider for the floor-map MapStateMachineFactory, built from a state machine and a
  * MapProcessor.
  */
-public final class FloorMapModule_ProvideMapStateMachineFactoryFactory implements a_2<MapStateMachineFactory> {
+public final class FloorMapModule_ProvideMapStateMachineFactoryFactory implements Provider<MapStateMachineFactory> {
 
     private final FloorMapModule module;
 
-    private final a_2 stateMachineProvider;
+    private final Provider stateMachineProvider;
 
-    private final a_2 processorProvider;
+    private final Provider processorProvider;
 
-    public FloorMapModule_ProvideMapStateMachineFactoryFactory(FloorMapModule module, a_2<FloorMapStateMachine> stateMachineProvider, a_2<MapProcessor> processorProvider) {
+    public FloorMapModule_ProvideMapStateMachineFactoryFactory(FloorMapModule module, Provider<FloorMapStateMachine> stateMachineProvider, Provider<MapProcessor> processorProvider) {
         this.module = module;
         this.stateMachineProvider = stateMachineProvider;
         this.processorProvider = processorProvider;
@@ -35,7 +35,7 @@ public final class FloorMapModule_ProvideMapStateMachineFactoryFactory implement
         return provideMapStateMachineFactory(this.module, (FloorMapStateMachine) this.stateMachineProvider.get(), (MapProcessor) this.processorProvider.get());
     }
 
-    public static FloorMapModule_ProvideMapStateMachineFactoryFactory create(FloorMapModule module, a_2<FloorMapStateMachine> stateMachineProvider, a_2<MapProcessor> processorProvider) {
+    public static FloorMapModule_ProvideMapStateMachineFactoryFactory create(FloorMapModule module, Provider<FloorMapStateMachine> stateMachineProvider, Provider<MapProcessor> processorProvider) {
         return new FloorMapModule_ProvideMapStateMachineFactoryFactory(module, stateMachineProvider, processorProvider);
     }
 

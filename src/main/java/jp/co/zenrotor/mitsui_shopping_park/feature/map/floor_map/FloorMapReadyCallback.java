@@ -3,20 +3,20 @@ package jp.co.zenrotor.mitsui_shopping_park.feature.map.floor_map;
 import com.mapbox.mapboxsdk.maps.MapboxMap;
 import com.mapbox.mapboxsdk.maps.OnMapReadyCallback;
 
-import derivedstate.k0_2;
+import androidx.compose.runtime.MutableState;
 
-import kp.k_2;
+import kotlin.jvm.functions.Function1;
 
 /**
- * Map-ready listener that holds two k0_2 values and a k_2 and forwards them, with the map, to the
+ * Map-ready listener that holds two MutableState values and a Function1 and forwards them, with the map, to the
  * screen's handler.
  */
 public final class FloorMapReadyCallback implements OnMapReadyCallback {
-    public final k0_2 firstState;
-    public final k_2 callback;
-    public final k0_2 secondState;
+    public final MutableState firstState;
+    public final Function1 callback;
+    public final MutableState secondState;
 
-    public FloorMapReadyCallback(k_2 callback, k0_2 firstState, k0_2 secondState) {
+    public FloorMapReadyCallback(Function1 callback, MutableState firstState, MutableState secondState) {
         this.firstState = firstState;
         this.callback = callback;
         this.secondState = secondState;

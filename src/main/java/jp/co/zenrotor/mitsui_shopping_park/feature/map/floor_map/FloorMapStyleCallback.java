@@ -4,11 +4,11 @@ import android.content.Context;
 
 import com.mapbox.mapboxsdk.maps.Style;
 
-import derivedstate.k0_2;
+import androidx.compose.runtime.MutableState;
 
 import java.util.List;
 
-import kp.k_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One style-loaded listener shared by two handlers; kind picks the handler and decides how the two
@@ -33,7 +33,7 @@ public final class FloorMapStyleCallback implements Style.OnStyleLoaded {
         // kind selects which style handler the stored arguments are forwarded to
         switch (this.kind) {
             case 0:
-                FloorMapScreenKt$FloorMapScreen$10$1$1$1.onStyleLoaded((k_2) this.firstArgument, (k0_2) this.secondArgument, style);
+                FloorMapScreenKt$FloorMapScreen$10$1$1$1.onStyleLoaded((Function1) this.firstArgument, (MutableState) this.secondArgument, style);
                 return;
             // Any kind other than 0 treats the arguments as a List and a Context. A wrong pairing
             // fails with ClassCastException when the style loads, not at construction.

@@ -4,9 +4,9 @@ import com.mapbox.mapboxsdk.maps.MapView;
 import com.mapbox.mapboxsdk.maps.MapboxMap;
 import com.mapbox.mapboxsdk.maps.Style;
 
-import derivedstate.k0_2;
+import androidx.compose.runtime.MutableState;
 
-import kp.k_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Style-loaded listener that keeps the map view, the map and seven screen values until the style
@@ -15,20 +15,20 @@ import kp.k_2;
 public final class FloorMapStyleSetupCallback implements Style.OnStyleLoaded {
     public final MapView mapView;
     public final MapboxMap mapboxMap;
-    public final k0_2 firstState;
-    public final k0_2 secondState;
-    public final k_2 callback;
-    public final k0_2 thirdState;
-    public final k0_2 fourthState;
-    public final k0_2 fifthState;
-    public final k0_2 sixthState;
-    public final k0_2 seventhState;
+    public final MutableState firstState;
+    public final MutableState secondState;
+    public final Function1 callback;
+    public final MutableState thirdState;
+    public final MutableState fourthState;
+    public final MutableState fifthState;
+    public final MutableState sixthState;
+    public final MutableState seventhState;
 
     /**
      * Parameter order differs from both the field order and the forwarding order; the map comes
      * last here but second when forwarded.
      */
-    public FloorMapStyleSetupCallback(k0_2 firstState, MapView mapView, k0_2 secondState, k0_2 thirdState, k_2 callback, k0_2 fourthState, k0_2 fifthState, k0_2 sixthState, k0_2 seventhState, MapboxMap mapboxMap) {
+    public FloorMapStyleSetupCallback(MutableState firstState, MapView mapView, MutableState secondState, MutableState thirdState, Function1 callback, MutableState fourthState, MutableState fifthState, MutableState sixthState, MutableState seventhState, MapboxMap mapboxMap) {
         this.mapView = mapView;
         this.mapboxMap = mapboxMap;
         this.firstState = firstState;

@@ -2,20 +2,20 @@ package jp.co.zenrotor.mitsui_shopping_park.feature.map.floor_map;
 
 import analytics.AnalyticsTracker;
 
-import sf.a_2;
+import javax.inject.Provider;
 
 import statemachine.MapStateMachineFactory;
 
 /**
  * Creates FloorMapViewModel from a state-machine factory and an analytics tracker.
  */
-public final class FloorMapViewModel_Factory implements a_2<FloorMapViewModel> {
+public final class FloorMapViewModel_Factory implements Provider<FloorMapViewModel> {
 
-    private final a_2 storeFactoryProvider;
+    private final Provider storeFactoryProvider;
 
-    private final a_2 analyticsTrackerProvider;
+    private final Provider analyticsTrackerProvider;
 
-    public FloorMapViewModel_Factory(a_2<MapStateMachineFactory> storeFactoryProvider, a_2<AnalyticsTracker> analyticsTrackerProvider) {
+    public FloorMapViewModel_Factory(Provider<MapStateMachineFactory> storeFactoryProvider, Provider<AnalyticsTracker> analyticsTrackerProvider) {
         this.storeFactoryProvider = storeFactoryProvider;
         this.analyticsTrackerProvider = analyticsTrackerProvider;
     }
@@ -27,7 +27,7 @@ public final class FloorMapViewModel_Factory implements a_2<FloorMapViewModel> {
         return newInstance((MapStateMachineFactory) this.storeFactoryProvider.get(), (AnalyticsTracker) this.analyticsTrackerProvider.get());
     }
 
-    public static FloorMapViewModel_Factory create(a_2<MapStateMachineFactory> storeFactoryProvider, a_2<AnalyticsTracker> analyticsTrackerProvider) {
+    public static FloorMapViewModel_Factory create(Provider<MapStateMachineFactory> storeFactoryProvider, Provider<AnalyticsTracker> analyticsTrackerProvider) {
         return new FloorMapViewModel_Factory(storeFactoryProvider, analyticsTrackerProvider);
     }
 

@@ -2,12 +2,12 @@ package jp.co.zenrotor.mitsui_shopping_park.feature.map.floor_map;
 
 import eb.e_2;
 
-import sf.a_2;
+import javax.inject.Provider;
 
 /**
  * Stateless provider of the FloorMapViewModel key string, shared through a single instance.
  */
-public final class FloorMapViewModel_HiltModules_KeyModule_ProvideFactory implements a_2<String> {
+public final class FloorMapViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<String> {
   @Override
   public String get() {
     return provide();

@@ -4,13 +4,13 @@ import eb.e_2;
 
 import pd.w_2;
 
-import sf.a_2;
+import javax.inject.Provider;
 
 /**
  * Stateless provider of the w_2 value built by MoshiModule's companion; one shared provider
  * instance serves all callers.
  */
-public final class MoshiModule_Companion_ProvideMoshiFactory implements a_2<w_2> {
+public final class MoshiModule_Companion_ProvideMoshiFactory implements Provider<w_2> {
   @Override
   public w_2 get() {
     return provideMoshi();

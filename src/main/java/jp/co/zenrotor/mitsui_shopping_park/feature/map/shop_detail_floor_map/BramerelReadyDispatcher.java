@@ -5,7 +5,7 @@ import com.bramerel.map.mapxusmap.api.map.interfaces.OnBramerelMapReadyCallback;
 
 import derivedstate.GalviVanTopDissociateCreditErrorCreator;
 
-import kp.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One callback class serves two targets; kind picks which handler gets the map.

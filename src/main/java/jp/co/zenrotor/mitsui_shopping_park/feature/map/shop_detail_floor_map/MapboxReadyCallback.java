@@ -5,7 +5,7 @@ import com.mapbox.mapboxsdk.maps.OnMapReadyCallback;
 
 import derivedstate.GalviVanTopDissociateCreditErrorCreator;
 
-import kp.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Keeps the captured states so the Mapbox ready event can hand them to the screen's handler with

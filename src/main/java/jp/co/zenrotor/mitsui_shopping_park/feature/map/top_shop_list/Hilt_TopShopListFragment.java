@@ -12,17 +12,15 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import dt.c_2;
 
-import e2.e_2;
 
-import ke.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Fragment base that builds its dependency component lazily and injects fields once, on the first
  * attach.
  */
-public abstract class Hilt_TopShopListFragment extends Fragment implements b_2 {
+public abstract class Hilt_TopShopListFragment extends Fragment implements GeneratedComponentManager {
     private ContextWrapper componentContext;
     private volatile FragmentComponentManager componentManager;
     private boolean disableGetContextFix;
@@ -39,7 +37,7 @@ public abstract class Hilt_TopShopListFragment extends Fragment implements b_2 {
         inject();
     }
 
-    public b_2 componentManager() {
+    public GeneratedComponentManager componentManager() {
         return getComponentManager();
     }
 
@@ -60,7 +58,7 @@ public abstract class Hilt_TopShopListFragment extends Fragment implements b_2 {
         return new FragmentComponentManager(this);
     }
 
-    @Override // ke.b_2
+    @Override // dagger.hilt.internal.GeneratedComponentManager
     public final Object generatedComponent() {
         return getComponentManager().generatedComponent();
     }
@@ -79,7 +77,7 @@ public abstract class Hilt_TopShopListFragment extends Fragment implements b_2 {
 
     @Override // androidx.fragment.app.Fragment, androidx.lifecycle.HasDefaultViewModelProviderFactory
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return g1.c_2.T(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public Hilt_TopShopListFragment(int i) {
@@ -92,7 +90,7 @@ public abstract class Hilt_TopShopListFragment extends Fragment implements b_2 {
         ContextWrapper contextWrapper = this.componentContext;
         // A retained fragment reattached to a different activity would keep a wrapper pointing at
         // the old one, so that case fails here.
-        c_2.J(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
@@ -102,7 +100,7 @@ public abstract class Hilt_TopShopListFragment extends Fragment implements b_2 {
         // relies on.
         if (this.componentContext == null) {
             this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = e_2.J(super.getContext());
+            this.disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -1,20 +1,20 @@
 package jp.co.zenrotor.mitsui_shopping_park.feature.map.top_shop_list;
 
-import de.b_2;
+import dagger.MembersInjector;
 
-import sf.a_2;
+import javax.inject.Provider;
 
 /**
  * Writes the navigator straight into the fragment's field, so that field must not be private.
  */
-public final class TopShopListFragment_MembersInjector implements b_2 {
-  private final a_2 topShopListNavigatorProvider;
+public final class TopShopListFragment_MembersInjector implements MembersInjector {
+  private final Provider topShopListNavigatorProvider;
 
-  public TopShopListFragment_MembersInjector(a_2 topShopListNavigatorProvider) {
+  public TopShopListFragment_MembersInjector(Provider topShopListNavigatorProvider) {
     this.topShopListNavigatorProvider = topShopListNavigatorProvider;
   }
 
-  public static b_2 create(a_2 topShopListNavigatorProvider) {
+  public static MembersInjector create(Provider topShopListNavigatorProvider) {
     return new TopShopListFragment_MembersInjector(topShopListNavigatorProvider);
   }
 

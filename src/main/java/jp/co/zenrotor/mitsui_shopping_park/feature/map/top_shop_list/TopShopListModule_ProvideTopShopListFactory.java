@@ -4,12 +4,12 @@ import eb.e_2;
 
 import jp.co.zenrotor.mitsui_shopping_park.presentation.map.top_shop_list.components.TopShopListInitializer;
 
-import sf.a_2;
+import javax.inject.Provider;
 
 /**
  * Delegates to the module and passes the result to e_2.l before returning it.
  */
-public final class TopShopListModule_ProvideTopShopListFactory implements a_2 {
+public final class TopShopListModule_ProvideTopShopListFactory implements Provider {
   private final TopShopListModule module;
 
   public TopShopListModule_ProvideTopShopListFactory(TopShopListModule module) {

@@ -6,18 +6,18 @@ import jp.co.zenrotor.mitsui_shopping_park.presentation.map.top_shop_list.compon
 
 import app.map2.TopShopListStateMachine;
 
-import sf.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds the state machine from the module, using the TopShopListInitializer the provider returns.
  */
-public final class TopShopListModule_ProvideTopShopListProcessorFactory implements a_2 {
+public final class TopShopListModule_ProvideTopShopListProcessorFactory implements Provider {
   private final TopShopListModule module;
 
-  private final a_2 stateMachineProvider;
+  private final Provider stateMachineProvider;
 
   public TopShopListModule_ProvideTopShopListProcessorFactory(TopShopListModule module,
-      a_2 stateMachineProvider) {
+      Provider stateMachineProvider) {
     this.module = module;
     this.stateMachineProvider = stateMachineProvider;
   }
@@ -29,7 +29,7 @@ public final class TopShopListModule_ProvideTopShopListProcessorFactory implemen
   }
 
   public static TopShopListModule_ProvideTopShopListProcessorFactory create(
-      TopShopListModule module, a_2 stateMachineProvider) {
+      TopShopListModule module, Provider stateMachineProvider) {
     return new TopShopListModule_ProvideTopShopListProcessorFactory(module, stateMachineProvider);
   }
 

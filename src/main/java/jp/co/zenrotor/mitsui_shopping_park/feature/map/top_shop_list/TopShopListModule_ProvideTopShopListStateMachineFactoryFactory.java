@@ -6,23 +6,23 @@ import jp.co.zenrotor.mitsui_shopping_park.presentation.map.top_shop_list.compon
 
 import app.map2.TopShopListStateMachine;
 
-import sf.a_2;
+import javax.inject.Provider;
 
 import store.MapStateMachineFactory;
 
 /**
  * Needs both upstream providers; each get() here calls both of them again.
  */
-public final class TopShopListModule_ProvideTopShopListStateMachineFactoryFactory implements a_2 {
+public final class TopShopListModule_ProvideTopShopListStateMachineFactoryFactory implements Provider {
   private final TopShopListModule module;
 
-  private final a_2 stateMachineProvider;
+  private final Provider stateMachineProvider;
 
-  private final a_2 processorProvider;
+  private final Provider processorProvider;
 
   public TopShopListModule_ProvideTopShopListStateMachineFactoryFactory(TopShopListModule module,
-      a_2 stateMachineProvider,
-      a_2 processorProvider) {
+      Provider stateMachineProvider,
+      Provider processorProvider) {
     this.module = module;
     this.stateMachineProvider = stateMachineProvider;
     this.processorProvider = processorProvider;
@@ -36,8 +36,8 @@ public final class TopShopListModule_ProvideTopShopListStateMachineFactoryFactor
   }
 
   public static TopShopListModule_ProvideTopShopListStateMachineFactoryFactory create(
-      TopShopListModule module, a_2 stateMachineProvider,
-      a_2 processorProvider) {
+      TopShopListModule module, Provider stateMachineProvider,
+      Provider processorProvider) {
     return new TopShopListModule_ProvideTopShopListStateMachineFactoryFactory(module, stateMachineProvider, processorProvider);
   }
 

@@ -2,20 +2,20 @@ package jp.co.zenrotor.mitsui_shopping_park.feature.map.top_shop_list;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import sf.a_2;
+import javax.inject.Provider;
 
 import store.MapStateMachineFactory;
 
 /**
  * Creates a new view model on each get(); reuse is left to the ViewModel store.
  */
-public final class TopShopListViewModel_Factory implements a_2 {
-  private final a_2 storeFactoryProvider;
+public final class TopShopListViewModel_Factory implements Provider {
+  private final Provider storeFactoryProvider;
 
-  private final a_2 stateHandleProvider;
+  private final Provider stateHandleProvider;
 
-  public TopShopListViewModel_Factory(a_2 storeFactoryProvider,
-      a_2 stateHandleProvider) {
+  public TopShopListViewModel_Factory(Provider storeFactoryProvider,
+      Provider stateHandleProvider) {
     this.storeFactoryProvider = storeFactoryProvider;
     this.stateHandleProvider = stateHandleProvider;
   }
@@ -27,8 +27,8 @@ public final class TopShopListViewModel_Factory implements a_2 {
   }
 
   public static TopShopListViewModel_Factory create(
-      a_2 storeFactoryProvider,
-      a_2 stateHandleProvider) {
+      Provider storeFactoryProvider,
+      Provider stateHandleProvider) {
     return new TopShopListViewModel_Factory(storeFactoryProvider, stateHandleProvider);
   }
 

@@ -2,9 +2,9 @@ package jp.co.zenrotor.mitsui_shopping_park.feature.map.top_shop_list;
 
 import eb.e_2;
 
-import sf.a_2;
+import javax.inject.Provider;
 
-public final class TopShopListViewModel_HiltModules_KeyModule_ProvideFactory implements a_2 {
+public final class TopShopListViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
   public String get() {
     return provide();

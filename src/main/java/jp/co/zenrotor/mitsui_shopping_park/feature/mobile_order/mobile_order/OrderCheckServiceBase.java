@@ -13,7 +13,7 @@ import app.di3.AppComponentImpl;
  * This is the base class for the order check service. It lazily builds the component manager and
  * injects fields once, in onCreate.
  */
-public abstract class OrderCheckServiceBase extends Service implements ke.b_2
+public abstract class OrderCheckServiceBase extends Service implements dagger.hilt.internal.GeneratedComponentManager
 {
     public volatile k_2 generatedComponentManager;
     public final Object lock;

@@ -1,10 +1,10 @@
 package jp.co.zenrotor.mitsui_shopping_park.feature.point_qr.register_app_payment_pin_number;
 
-import derivedstate.k0_2;
+import androidx.compose.runtime.MutableState;
 
 import jp.co.zenrotor.mitsui_shopping_park.presentation.point_qr.register_app_payment_pin_number.contract.RegisterAppPaymentPinNumberEvent;
 
-import kp.k_2;
+import kotlin.jvm.functions.Function1;
 
 import app.payment.pin.OnShowReEnterPin;
 
@@ -13,12 +13,12 @@ import app.payment.pin.OnShowReEnterPin;
  * flag back to true.
  */
 public final class ReEnterPinClickAction implements Runnable {
-    public final k_2 dispatch;
+    public final Function1 dispatch;
     public final RegisterAppPaymentPinNumberEvent registerAppPaymentPinNumberEvent;
-    public final k0_2 isBackgroundClick;
+    public final MutableState isBackgroundClick;
 
-    public ReEnterPinClickAction(k_2 dispatch, RegisterAppPaymentPinNumberEvent registerAppPaymentPinNumberEvent,
-            k0_2 isBackgroundClick) {
+    public ReEnterPinClickAction(Function1 dispatch, RegisterAppPaymentPinNumberEvent registerAppPaymentPinNumberEvent,
+            MutableState isBackgroundClick) {
         this.dispatch = dispatch;
         this.registerAppPaymentPinNumberEvent = registerAppPaymentPinNumberEvent;
         this.isBackgroundClick = isBackgroundClick;
@@ -26,11 +26,11 @@ public final class ReEnterPinClickAction implements Runnable {
 
     @Override
     public final void run() {
-        k_2 dispatch = this.dispatch;
+        Function1 dispatch = this.dispatch;
         uj.b_2.w(dispatch, "$dispatch");
         RegisterAppPaymentPinNumberEvent registerAppPaymentPinNumberEvent = this.registerAppPaymentPinNumberEvent;
         uj.b_2.w(registerAppPaymentPinNumberEvent, "$registerAppPaymentPinNumberEvent");
-        k0_2 isBackgroundClick = this.isBackgroundClick;
+        MutableState isBackgroundClick = this.isBackgroundClick;
         uj.b_2.w(isBackgroundClick, "$isBackgroundClick");
         // The cast assumes the event is NavigateReEnterPin and throws ClassCastException for any
         // other event type.

@@ -7,7 +7,7 @@ import derivedstate.t0_2;
 
 import jp.co.zenrotor.mitsui_shopping_park.core.primitives.ColorsKt;
 
-import kp.k_2;
+import kotlin.jvm.functions.Function1;
 
 import theme.AppColors;
 
@@ -22,7 +22,7 @@ public abstract class RegisterAppPaymentPinNumberPinScreensKt {
      * values inside the restartable body.
      */
     public static final void checkPasswordPinScreen(String checkPasswordPin, boolean hasError,
-            kp.a_2 onDismissExplain, k_2 onPinChange, kp.a_2 onBack, f_2 composer, int changed, int defaults) {
+            kotlin.jvm.functions.Function0 onDismissExplain, Function1 onPinChange, kotlin.jvm.functions.Function0 onBack, f_2 composer, int changed, int defaults) {
         uj.b_2.w(checkPasswordPin, "checkPasswordPin");
         androidx.compose.runtime.d_2 composerImpl = (androidx.compose.runtime.d_2) composer;
         composerImpl.Z(-499988662);
@@ -46,7 +46,7 @@ public abstract class RegisterAppPaymentPinNumberPinScreensKt {
             dirty |= composerImpl.g(hasError) ? 32 : 16;
         }
         int defaultOnDismissExplain = defaults & 4;
-        kp.a_2 dismissExplain;
+        kotlin.jvm.functions.Function0 dismissExplain;
         if (defaultOnDismissExplain != 0) {
             dirty |= 0x180;
             dismissExplain = onDismissExplain;
@@ -57,7 +57,7 @@ public abstract class RegisterAppPaymentPinNumberPinScreensKt {
             dismissExplain = onDismissExplain;
         }
         int defaultOnPinChange = defaults & 8;
-        k_2 pinChange;
+        Function1 pinChange;
         if (defaultOnPinChange != 0) {
             dirty |= 0xc00;
             pinChange = onPinChange;
@@ -68,7 +68,7 @@ public abstract class RegisterAppPaymentPinNumberPinScreensKt {
             pinChange = onPinChange;
         }
         int defaultOnBack = defaults & 0x10;
-        kp.a_2 back;
+        kotlin.jvm.functions.Function0 back;
         if (defaultOnBack != 0) {
             dirty |= 0x6000;
             back = onBack;
@@ -78,7 +78,7 @@ public abstract class RegisterAppPaymentPinNumberPinScreensKt {
         } else {
             back = onBack;
         }
-        kp.a_2 resolvedDismissExplain;
+        kotlin.jvm.functions.Function0 resolvedDismissExplain;
         // 0xb6db keeps the low two bits of every three-bit slot, and 9362 is "unchanged" (value 2)
         // in all five slots, so every argument is stable and the body can be skipped.
         if ((dirty & 0xb6db) == 9362 && composerImpl.A()) {
@@ -88,7 +88,7 @@ public abstract class RegisterAppPaymentPinNumberPinScreensKt {
             // An omitted hasError means false; the fallback lambdas are only resolved when the
             // body actually runs.
             boolean hasErrorOrDefault = defaultHasError != 0 ? false : hasError;
-            kp.a_2 dismissExplainOrDefault = defaultOnDismissExplain != 0
+            kotlin.jvm.functions.Function0 dismissExplainOrDefault = defaultOnDismissExplain != 0
                     ? RegisterAppPaymentPinNumberCheckScreenKt$RegisterAppPaymentPinNumberCheckScreen$1.l
                     : dismissExplain;
             if (defaultOnPinChange != 0) {
@@ -120,7 +120,7 @@ public abstract class RegisterAppPaymentPinNumberPinScreensKt {
      * Same scheme as checkPasswordPinScreen, but isBackgroundClick defaults to true when it is
      * omitted.
      */
-    public static final void passwordPinScreen(String passwordPin, k_2 onPinChange, kp.a_2 onBack,
+    public static final void passwordPinScreen(String passwordPin, Function1 onPinChange, kotlin.jvm.functions.Function0 onBack,
             boolean isBackgroundClick, f_2 composer, int changed, int defaults) {
         uj.b_2.w(passwordPin, "passwordPin");
         androidx.compose.runtime.d_2 composerImpl = (androidx.compose.runtime.d_2) composer;
@@ -135,7 +135,7 @@ public abstract class RegisterAppPaymentPinNumberPinScreensKt {
             dirty = changed;
         }
         int defaultOnPinChange = defaults & 2;
-        k_2 pinChange;
+        Function1 pinChange;
         if (defaultOnPinChange != 0) {
             dirty |= 0x30;
             pinChange = onPinChange;
@@ -146,7 +146,7 @@ public abstract class RegisterAppPaymentPinNumberPinScreensKt {
             pinChange = onPinChange;
         }
         int defaultOnBack = defaults & 4;
-        kp.a_2 back;
+        kotlin.jvm.functions.Function0 back;
         if (defaultOnBack != 0) {
             dirty |= 0x180;
             back = onBack;
@@ -162,17 +162,17 @@ public abstract class RegisterAppPaymentPinNumberPinScreensKt {
         } else if ((changed & 0x1c00) == 0) {
             dirty |= composerImpl.g(isBackgroundClick) ? 2048 : 1024;
         }
-        kp.a_2 resolvedBack;
+        kotlin.jvm.functions.Function0 resolvedBack;
         // 0x16db covers the four three-bit slots; 1170 is value 2 in each slot, meaning all four
         // arguments are unchanged.
         if ((dirty & 0x16db) == 1170 && composerImpl.A()) {
             composerImpl.S();
             resolvedBack = back;
         } else {
-            k_2 pinChangeOrDefault = defaultOnPinChange != 0
+            Function1 pinChangeOrDefault = defaultOnPinChange != 0
                     ? RegisterAppPaymentPinNumberScreenKt$RegisterAppPaymentPinNumberScreen$1.l
                     : pinChange;
-            kp.a_2 backOrDefault = defaultOnBack != 0
+            kotlin.jvm.functions.Function0 backOrDefault = defaultOnBack != 0
                     ? RegisterAppPaymentPinNumberScreenKt$RegisterAppPaymentPinNumberScreen$2.l
                     : back;
             if (defaultIsBackgroundClick != 0) {

@@ -6,7 +6,7 @@ import android.os.Bundle;
  * Navigation arguments for the service detail screen; shopCode is required, isFromFloorMap is
  * optional.
  */
-public final class ShopDetailForServiceFragmentArgs implements n5.e_2 {
+public final class ShopDetailForServiceFragmentArgs implements androidx.navigation.NavArgs {
 
     public final String shopCode;
     public final boolean isFromFloorMap;

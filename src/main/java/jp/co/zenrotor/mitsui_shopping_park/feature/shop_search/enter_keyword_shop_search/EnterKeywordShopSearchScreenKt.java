@@ -55,8 +55,8 @@ import eg.AppTypography;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.coroutines.EmptyCoroutineContext;
 
-import kp.k_2;
-import kp.n_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kp.o_2;
 
 public abstract class EnterKeywordShopSearchScreenKt {
@@ -92,7 +92,7 @@ public abstract class EnterKeywordShopSearchScreenKt {
             o_2 groupMarker = androidx.compose.runtime.e_2.a;
             KeywordSearchViewState keywordSearchViewState = (KeywordSearchViewState) contract.viewState;
             KeywordSearchEvent keywordSearchEvent = (KeywordSearchEvent) contract.event;
-            k_2 onEvent = contract.onEvent;
+            Function1 onEvent = contract.onEvent;
             a1_2 keyboardController = k1_2.a(composerImpl);
             composerImpl.Y(-492369756);
             Object remembered = composerImpl.D();
@@ -148,7 +148,7 @@ public abstract class EnterKeywordShopSearchScreenKt {
                 composerImpl.k0(backHandler);
             }
             composerImpl.t(false);
-            androidx.activity.compose.a_2.a(0, 1, composerImpl, (kp.a_2) backHandler, false);
+            androidx.activity.compose.a_2.a(0, 1, composerImpl, (kotlin.jvm.functions.Function0) backHandler, false);
             composerImpl.Y(2003034339);
             // Events are handled only when one is present; the handler is rebuilt only when
             // onEvent changes or nothing is stored yet.
@@ -161,7 +161,7 @@ public abstract class EnterKeywordShopSearchScreenKt {
                     composerImpl.k0(eventHandler);
                 }
                 composerImpl.t(false);
-                FoundationKt.handleEvent(keywordSearchEvent, (k_2) eventHandler, new EnterKeywordShopSearchScreenKt$EnterKeywordShopSearchScreen$3(navigator, selectedSuggest), composerImpl, 8);
+                FoundationKt.handleEvent(keywordSearchEvent, (Function1) eventHandler, new EnterKeywordShopSearchScreenKt$EnterKeywordShopSearchScreen$3(navigator, selectedSuggest), composerImpl, 8);
             }
             composerImpl.t(false);
             composerImpl.Y(313677018);
@@ -194,7 +194,7 @@ public abstract class EnterKeywordShopSearchScreenKt {
      * Flag groups: name bits 1–3 (14), selected bits 4–6 (112), iconRes bits 7–9 (896), onClick
      * bits 10–12 (7168).
      */
-    public static final void ListItem(final String name, final boolean selected, final int iconRes, final kp.a_2 onClick, f_2 composer, final int changed) {
+    public static final void ListItem(final String name, final boolean selected, final int iconRes, final kotlin.jvm.functions.Function0 onClick, f_2 composer, final int changed) {
         d_2 composerImpl = (d_2) composer;
         composerImpl.Z(-1166981071);
         int dirty;
@@ -230,7 +230,7 @@ public abstract class EnterKeywordShopSearchScreenKt {
         scope.d = new EnterKeywordShopSearchScreenKt$ListItem$2(name, selected, iconRes, onClick, changed);
     }
 
-    public static final void ScrolledSection(final String title, final kp.a_2 onClick, f_2 composer, final int changed) {
+    public static final void ScrolledSection(final String title, final kotlin.jvm.functions.Function0 onClick, f_2 composer, final int changed) {
         int dirty;
         d_2 composerImpl = (d_2) composer;
         composerImpl.Z(-1271142596);
@@ -254,7 +254,7 @@ public abstract class EnterKeywordShopSearchScreenKt {
             LayoutDirection direction = (LayoutDirection) composerImpl.l(z0_2.k);
             e2_2 viewConfiguration = (e2_2) composerImpl.l(z0_2.p);
             n1.d_2.d0.getClass();
-            kp.a_2 constructor = androidx.compose.ui.node.d_2.b;
+            kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.d_2.b;
             androidx.compose.runtime.internal.a_2 materializedContent = androidx.compose.ui.layout.d_2.k(modifier);
             // The column is built only when field a is a c_2. Otherwise e0 is called, and throw
             // null ends with a NullPointerException if e0 returns.
@@ -287,7 +287,7 @@ public abstract class EnterKeywordShopSearchScreenKt {
         scope.d = new EnterKeywordShopSearchScreenKt$ScrolledSection$2(title, onClick, changed);
     }
 
-    public static final void TopBar(final String text, final k_2 onValueChange, final kp.a_2 onBackClick, final kp.a_2 onClearClick, f_2 composer, final int changed) {
+    public static final void TopBar(final String text, final Function1 onValueChange, final kotlin.jvm.functions.Function0 onBackClick, final kotlin.jvm.functions.Function0 onClearClick, f_2 composer, final int changed) {
         d_2 composerImpl = (d_2) composer;
         composerImpl.Z(1940516100);
         int dirty;
@@ -340,7 +340,7 @@ public abstract class EnterKeywordShopSearchScreenKt {
                 composerImpl.k0(effect);
             }
             composerImpl.t(false);
-            androidx.compose.runtime.f_2.f(effectKey, (n_2) effect, composerImpl);
+            androidx.compose.runtime.f_2.f(effectKey, (Function2) effect, composerImpl);
         }
         t0_2 scope = composerImpl.v();
         if (scope == null) {

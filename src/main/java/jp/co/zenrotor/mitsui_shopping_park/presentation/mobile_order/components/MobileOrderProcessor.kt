@@ -65,10 +65,10 @@ class MobileOrderProcessor(
                 // Both path and query must contain the marker; a completion path without
                 // "start_sav" falls through to NAVIGATE_MOBILE_ORDER. Completion is tested before
                 // "/receive", so a path matching both yields the completion type.
-                kotlin.text.b_2.s1(path.value as String, "/order/completion", false) &&
-                    kotlin.text.b_2.s1(query.value as String, "start_sav", false) -> ProcessType.STOP_VIB_FROM_RESERVATION_COMPLETION
-                kotlin.text.b_2.s1(path.value as String, "/receive", false) &&
-                    kotlin.text.b_2.s1(query.value as String, "start_sav", false) -> ProcessType.STOP_VIB_FROM_CALL_RECEIPT
+                (path.value as String).contains("/order/completion", false) &&
+                    (query.value as String).contains("start_sav", false) -> ProcessType.STOP_VIB_FROM_RESERVATION_COMPLETION
+                (path.value as String).contains("/receive", false) &&
+                    (query.value as String).contains("start_sav", false) -> ProcessType.STOP_VIB_FROM_CALL_RECEIPT
                 else -> ProcessType.NAVIGATE_MOBILE_ORDER
             }
             // The URL is parsed a second time here; "mall_code" is sent as the facility code,

@@ -6,7 +6,7 @@ import com.velnelio.smartphone.multiplatform.statemachine.modifiers.InternalDisp
 
 import jp.co.zenrotor.mitsui_shopping_park.presentation.splash.contract.SplashViewState;
 
-import kp.k_2;
+import kotlin.jvm.functions.Function1;
 
 import uj.b_2;
 
@@ -19,7 +19,7 @@ import wd.Intent2;
  */
 public final class SplashMiddleware extends InternalDispatcherMiddleware {
 
-    public SplashMiddleware(k_2 function1) {
+    public SplashMiddleware(Function1 function1) {
         super(function1, SplashDispatcherMiddleware$1.j);
     }
 

@@ -2,7 +2,7 @@ package jp.co.zenrotor.mitsui_shopping_park.data.local.facility.localfacility;
 
 import com.squareup.sqldelight.android.AndroidSqliteDriver;
 
-import kp.k_2;
+import kotlin.jvm.functions.Function1;
 
 import sd.a_2;
 
@@ -17,7 +17,7 @@ public final class GetFacilityByNameQuery extends a_2 {
 
     public final String facilityName;
 
-    public GetFacilityByNameQuery(FacilitiesQueries queries, String facilityName, k_2 mapper) {
+    public GetFacilityByNameQuery(FacilitiesQueries queries, String facilityName, Function1 mapper) {
         // Registers with the by-name listener list, so only writes that notify that list refresh
         // this query.
         super(queries.facilityByNameListeners, mapper);

@@ -2,7 +2,7 @@ package jp.co.zenrotor.mitsui_shopping_park.data.local.facility.localfacility;
 
 import com.squareup.sqldelight.android.AndroidSqliteDriver;
 
-import kp.k_2;
+import kotlin.jvm.functions.Function1;
 
 import sd.a_2;
 
@@ -17,7 +17,7 @@ public final class GetFacilityQuery extends a_2 {
 
     public final String facilityCode;
 
-    public GetFacilityQuery(FacilitiesQueries queries, String facilityCode, k_2 mapper) {
+    public GetFacilityQuery(FacilitiesQueries queries, String facilityCode, Function1 mapper) {
         // Listens on the single-facility list, which writes must notify for this query to re-run.
         super(queries.facilityListeners, mapper);
         this.queries = queries;

@@ -13,7 +13,7 @@ import common.EmptyResult;
 
 import comparison.FacilityComparators;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import jp.co.zenrotor.mitsui_shopping_park.feature.shop_detail.shop_detail_for_shopping.NullableSerializers;
 import jp.co.zenrotor.mitsui_shopping_park.presentation.map.building_list_sheet.contract.BuildingListSheetViewState;

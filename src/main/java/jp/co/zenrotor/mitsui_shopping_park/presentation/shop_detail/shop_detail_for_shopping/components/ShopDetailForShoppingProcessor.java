@@ -5,7 +5,7 @@ import app.args.GetCouponsUseCase;
 import app.args.GetFacilityUseCase;
 import app.args.GetRecommendedItemsUseCase;
 import app.args.GetShopDetailForShoppingUseCase;
-import ep.Continuation;
+import kotlin.coroutines.Continuation;
 
 import session.ReloadMemberStep;
 

@@ -7,7 +7,7 @@ import com.velnelio.smartphone.multiplatform.statemachine.modifiers.InternalDisp
 import jp.co.zenrotor.mitsui_shopping_park.presentation.shopping.shopping_top.contract.TelreRioEvent;
 import jp.co.zenrotor.mitsui_shopping_park.presentation.shopping.shopping_top.contract.TelreRioViewState;
 
-import kp.k_2;
+import kotlin.jvm.functions.Function1;
 
 import app.telrerio.actions.CreditExpireSoonRegistDialogCreator;
 
@@ -21,7 +21,7 @@ import wd.Intent2;
  */
 public final class TelreRioMiddleware extends InternalDispatcherMiddleware {
 
-    public TelreRioMiddleware(k_2 function1) {
+    public TelreRioMiddleware(Function1 function1) {
         super(function1, TelreRioDispatcherMiddleware$1.j);
     }
 

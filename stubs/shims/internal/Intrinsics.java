@@ -1,0 +1,10 @@
+// Shim: internal.Intrinsics is kotlin.jvm.internal.Intrinsics under an obfuscated name;
+// each member hands on to the real one.
+package internal;
+
+public final class Intrinsics {
+    private Intrinsics() {}
+    public static void checkNotNullParameter(Object value, String name) { kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name); }
+    public static boolean areEqual(Object a, Object b) { return kotlin.jvm.internal.Intrinsics.areEqual(a, b); }
+    public static void checkNotNullExpressionValue(Object value, String expression) { kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression); }
+}
