@@ -1,6 +1,5 @@
 package app.args;
 
-import app.ui.UiUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -28,6 +27,6 @@ public final class ContentsTypeArgs {
     }
 
     public final String toString() {
-        return UiUtils.appendAndClose(new StringBuilder("Args(contentsType="), this.contentsType, ")");
+        return new StringBuilder("Args(contentsType=").append(this.contentsType).append(")").toString();
     }
 }

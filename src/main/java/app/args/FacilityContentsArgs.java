@@ -1,6 +1,5 @@
 package app.args;
 
-import app.ui.UiUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -41,6 +40,6 @@ public final class FacilityContentsArgs {
         StringBuilder sb = new StringBuilder("Args(facilityCode=");
         sb.append(this.facilityCode);
         sb.append(", contentsType=");
-        return UiUtils.appendAndClose(sb, this.contentsType, ")");
+        return sb.append(this.contentsType).append(")").toString();
     }
 }

@@ -1,6 +1,5 @@
 package app.args;
 
-import app.ui.UiUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class FacilityIdArgs {
@@ -37,6 +36,6 @@ public final class FacilityIdArgs {
     public String toString() {
         StringBuilder sb2 = new StringBuilder();
         sb2.append("Args(facilityCode=");
-        return UiUtils.appendTwoStrings(sb2, this.facilityCode, ")");
+        return sb2.append(this.facilityCode).append(")").toString();
     }
 }

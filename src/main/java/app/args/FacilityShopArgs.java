@@ -1,7 +1,6 @@
 package app.args;
 
-import app.lang.Checks;
-import app.ui.UiUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Facility and shop codes for navigation; with this constructor facilityCode can only be null.
@@ -27,10 +26,10 @@ public final class FacilityShopArgs {
             return false;
         }
         FacilityShopArgs other = (FacilityShopArgs) o;
-        if (!Checks.areEqual(facilityCode, other.facilityCode)) {
+        if (!Intrinsics.areEqual(facilityCode, other.facilityCode)) {
             return false;
         }
-        if (!Checks.areEqual(shopCode, other.shopCode)) {
+        if (!Intrinsics.areEqual(shopCode, other.shopCode)) {
             return false;
         }
         return true;
@@ -47,7 +46,7 @@ public final class FacilityShopArgs {
 
     @Override
     public final String toString() {
-        return UiUtils.appendAndClose(new StringBuilder("Args(facilityCode=").append(facilityCode).append(", shopCode="),
-                shopCode, ")");
+        return new StringBuilder("Args(facilityCode=").append(facilityCode).append(", shopCode=")
+                .append(shopCode).append(")").toString();
     }
 }

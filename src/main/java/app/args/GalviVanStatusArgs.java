@@ -2,7 +2,7 @@ package app.args;
 
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.GalviVanStatus;
 
-import app.lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a required QR status that is compared by identity.
@@ -11,7 +11,7 @@ public final class GalviVanStatusArgs {
     public final GalviVanStatus status;
 
     public GalviVanStatusArgs(GalviVanStatus status) {
-        Checks.checkParameterNotNull(status, "status");
+        Intrinsics.checkNotNullParameter(status, "status");
         this.status = status;
     }
 

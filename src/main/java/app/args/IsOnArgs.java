@@ -1,6 +1,5 @@
 package app.args;
 
-import app.util.HashUtil;
 
 public final class IsOnArgs {
 
@@ -36,6 +35,6 @@ public final class IsOnArgs {
     public String toString() {
         StringBuilder sb2 = new StringBuilder();
         sb2.append("Args(isOn=");
-        return HashUtil.appendBoolean(sb2, this.isOn, ")");
+        return sb2.append(this.isOn).append(")").toString();
     }
 }

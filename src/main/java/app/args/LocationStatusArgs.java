@@ -1,6 +1,5 @@
 package app.args;
 
-import app.util.HashUtil;
 
 /**
  * Holds only a boolean; equals, hashCode and toString all depend on it alone.
@@ -39,6 +38,6 @@ public final class LocationStatusArgs {
     public String toString() {
         StringBuilder sb2 = new StringBuilder();
         sb2.append("Args(locationStatus=");
-        return HashUtil.appendBoolean(sb2, this.locationStatus, ")");
+        return sb2.append(this.locationStatus).append(")").toString();
     }
 }

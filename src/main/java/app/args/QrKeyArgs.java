@@ -1,7 +1,6 @@
 package app.args;
 
-import runtime.Intrinsics;
-import app.ui.UiUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a required QR key; equality and hash delegate to the string alone.
@@ -11,7 +10,7 @@ public final class QrKeyArgs {
 
     public QrKeyArgs(String qrKey) {
         // Rejects null before assignment, so hashCode can call qrKey directly.
-        Intrinsics.w(qrKey, "qrKey");
+        Intrinsics.checkNotNullParameter(qrKey, "qrKey");
         this.qrKey = qrKey;
     }
 
@@ -20,7 +19,7 @@ public final class QrKeyArgs {
         if (this == o) return true;
         if (!(o instanceof QrKeyArgs)) return false;
         QrKeyArgs other = (QrKeyArgs) o;
-        if (!Intrinsics.i(qrKey, other.qrKey)) return false;
+        if (!Intrinsics.areEqual(qrKey, other.qrKey)) return false;
         return true;
     }
 
@@ -31,6 +30,6 @@ public final class QrKeyArgs {
 
     @Override
     public final String toString() {
-        return UiUtils.appendTwoStrings(new StringBuilder("Args(qrKey="), qrKey, ")");
+        return new StringBuilder("Args(qrKey=").append(qrKey).append(")").toString();
     }
 }

@@ -1,6 +1,5 @@
 package app.args;
 
-import app.ui.UiUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class SharedEquipmentArgs {
@@ -38,6 +37,6 @@ public final class SharedEquipmentArgs {
     public String toString() {
         StringBuilder sb2 = new StringBuilder();
         sb2.append("Args(sharedEquipmentId=");
-        return UiUtils.appendTwoStrings(sb2, this.sharedEquipmentId, ")");
+        return sb2.append(this.sharedEquipmentId).append(")").toString();
     }
 }

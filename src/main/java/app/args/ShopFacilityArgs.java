@@ -1,7 +1,6 @@
 package app.args;
 
-import app.lang.Checks;
-import app.ui.UiUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shop and facility codes; with this constructor shopCode can only be null.
@@ -29,11 +28,11 @@ public final class ShopFacilityArgs {
         }
         ShopFacilityArgs other = (ShopFacilityArgs)obj;
 
-        if (!Checks.areEqual(shopCode, other.shopCode)) {
+        if (!Intrinsics.areEqual(shopCode, other.shopCode)) {
             return false;
         }
 
-        if (!Checks.areEqual(facilityCode, other.facilityCode)) {
+        if (!Intrinsics.areEqual(facilityCode, other.facilityCode)) {
             return false;
         }
 
@@ -51,7 +50,7 @@ public final class ShopFacilityArgs {
 
     @Override
     public final String toString() {
-        return UiUtils.appendAndClose(new StringBuilder("Args(shopCode=").append(shopCode).append(", facilityCode="),
-                facilityCode, ")");
+        return new StringBuilder("Args(shopCode=").append(shopCode).append(", facilityCode=")
+                .append(facilityCode).append(")").toString();
     }
 }

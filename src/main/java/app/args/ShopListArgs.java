@@ -2,8 +2,7 @@ package app.args;
 
 import java.util.List;
 
-import runtime.Intrinsics;
-import app.ui.UiUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Search arguments for a shop list; only facilityCodes is required, and every other field may be
@@ -19,7 +18,7 @@ public final class ShopListArgs {
 
     public ShopListArgs(String sort, List filters, String shopCategory, String keyword, List shopCodes, List facilityCodes) {
         // Only facilityCodes is null-checked, so hashCode hashes it without a guard.
-        Intrinsics.w(facilityCodes, "facilityCodes");
+        Intrinsics.checkNotNullParameter(facilityCodes, "facilityCodes");
         this.sort = sort;
         this.filters = filters;
         this.shopCategory = shopCategory;
@@ -34,12 +33,12 @@ public final class ShopListArgs {
         if (!(o instanceof ShopListArgs)) return false;
         ShopListArgs other = (ShopListArgs) o;
         String sort = other.sort;
-        if (!Intrinsics.i(this.sort, sort)) return false;
-        if (!Intrinsics.i(filters, other.filters)) return false;
-        if (!Intrinsics.i(shopCategory, other.shopCategory)) return false;
-        if (!Intrinsics.i(keyword, other.keyword)) return false;
-        if (!Intrinsics.i(shopCodes, other.shopCodes)) return false;
-        if (!Intrinsics.i(facilityCodes, other.facilityCodes)) return false;
+        if (!Intrinsics.areEqual(this.sort, sort)) return false;
+        if (!Intrinsics.areEqual(filters, other.filters)) return false;
+        if (!Intrinsics.areEqual(shopCategory, other.shopCategory)) return false;
+        if (!Intrinsics.areEqual(keyword, other.keyword)) return false;
+        if (!Intrinsics.areEqual(shopCodes, other.shopCodes)) return false;
+        if (!Intrinsics.areEqual(facilityCodes, other.facilityCodes)) return false;
         return true;
     }
 
@@ -67,6 +66,6 @@ public final class ShopListArgs {
         sb.append(sort).append(", filters=").append(filters).append(", shopCategory=");
         sb.append(shopCategory).append(", keyword=").append(keyword).append(", shopCodes=");
         sb.append(shopCodes).append(", facilityCodes=");
-        return UiUtils.appendListString(sb, facilityCodes, ")");
+        return sb.append(facilityCodes).append(")").toString();
     }
 }

@@ -1,6 +1,5 @@
 package app.args;
 
-import app.ui.UiUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ShopLookupArgs {
@@ -37,6 +36,6 @@ public final class ShopLookupArgs {
     public String toString() {
         StringBuilder sb2 = new StringBuilder();
         sb2.append("Args(shopCode=");
-        return UiUtils.appendTwoStrings(sb2, this.shopCode, ")");
+        return sb2.append(this.shopCode).append(")").toString();
     }
 }

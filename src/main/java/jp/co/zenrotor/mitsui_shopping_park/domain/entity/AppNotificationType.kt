@@ -193,7 +193,7 @@ sealed class AppNotificationType : Parcelable {
         companion object CREATOR : Parcelable.Creator<VisitFacility> {
             override fun createFromParcel(parcel: Parcel): VisitFacility {
                 return VisitFacility(
-                    facility = Facility.CREATOR.createFromParcel(parcel)
+                    facility = kotlinx.parcelize.parcelableCreator<Facility>().createFromParcel(parcel)
                 )
             }
 

@@ -65,7 +65,7 @@ data class Card(val member: Member?, val parking: Parking?, val selectedGalviVan
             if (parcel.readInt() == 0) {
                 null
             } else {
-                Parking.CREATOR.createFromParcel(parcel)
+                kotlinx.parcelize.parcelableCreator<Parking>().createFromParcel(parcel)
             },
             // 選択中のポイントQRステータス
             if (parcel.readInt() == 0) {

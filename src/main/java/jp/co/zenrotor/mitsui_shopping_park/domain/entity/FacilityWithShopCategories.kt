@@ -35,7 +35,7 @@ data class FacilityWithShopCategories(val facility: Facility, val shopCategories
          */
         override fun createFromParcel(parcel: Parcel): FacilityWithShopCategories = parcel.let {
             FacilityWithShopCategories(
-                Facility.CREATOR.createFromParcel(it),
+                kotlinx.parcelize.parcelableCreator<Facility>().createFromParcel(it),
                 if (it.readInt() == 0) {
                     null
                 } else {
@@ -43,7 +43,7 @@ data class FacilityWithShopCategories(val facility: Facility, val shopCategories
                     // entries.
                     val size = it.readInt()
                     ArrayList<ShopCategory>(size).apply {
-                        repeat(size) { add(ShopCategory.CREATOR.createFromParcel(parcel)) }
+                        repeat(size) { add(kotlinx.parcelize.parcelableCreator<ShopCategory>().createFromParcel(parcel)) }
                     }
                 }
             )

@@ -26,7 +26,7 @@ data class FavoriteFacility(
          * flag.
          */
         override fun createFromParcel(`in`: Parcel): FavoriteFacility = FavoriteFacility(
-            Facility.CREATOR.createFromParcel(`in`),
+            kotlinx.parcelize.parcelableCreator<Facility>().createFromParcel(`in`),
             FacilityBusinessCategory.CREATOR.createFromParcel(`in`),
             `in`.readInt() != 0
         )

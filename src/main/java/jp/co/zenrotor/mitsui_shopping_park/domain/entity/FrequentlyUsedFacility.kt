@@ -19,7 +19,7 @@ data class FrequentlyUsedFacility(
 
     class Creator : Parcelable.Creator<FrequentlyUsedFacility> {
         override fun createFromParcel(parcel: Parcel): FrequentlyUsedFacility {
-            return FrequentlyUsedFacility(Facility.CREATOR.createFromParcel(parcel), parcel.readInt() != 0)
+            return FrequentlyUsedFacility(kotlinx.parcelize.parcelableCreator<Facility>().createFromParcel(parcel), parcel.readInt() != 0)
         }
 
         override fun newArray(size: Int): Array<FrequentlyUsedFacility?> = arrayOfNulls(size)

@@ -28,7 +28,7 @@ data class KeywordDefaultResult(
                 if (parcel.readInt() == 0) null else mutableListOf<ShopCategory>().also {
                     repeat(parcel.readInt()) { _ ->
                         it.add(
-                            ShopCategory.CREATOR.createFromParcel(
+                            kotlinx.parcelize.parcelableCreator<ShopCategory>().createFromParcel(
                                 parcel
                             )
                         )

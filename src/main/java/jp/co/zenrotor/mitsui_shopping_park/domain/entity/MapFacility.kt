@@ -13,7 +13,7 @@ data class MapFacility(
      * misreads the parcel.
      */
     constructor(source: Parcel) : this(
-        Facility.CREATOR.createFromParcel(source),
+        kotlinx.parcelize.parcelableCreator<Facility>().createFromParcel(source),
         source.readInt() != 0,
         source.createStringArrayList()!!
     )

@@ -55,7 +55,7 @@ data class MapShop(
          * null.
          */
         override fun createFromParcel(parcel: Parcel) = MapShop(
-                Shop.CREATOR.createFromParcel(parcel),
+                kotlinx.parcelize.parcelableCreator<Shop>().createFromParcel(parcel),
                 if (parcel.readInt()==0) {
                     null
                 } else {

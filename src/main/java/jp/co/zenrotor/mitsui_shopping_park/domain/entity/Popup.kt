@@ -37,7 +37,7 @@ data class Popup(
         override fun createFromParcel(parcel: Parcel): Popup {
             return Popup(
                 parcel.readString()!!,
-                PopupType.CREATOR.createFromParcel(parcel),
+                kotlinx.parcelize.parcelableCreator<PopupType>().createFromParcel(parcel),
                 parcel.readString(),
                 parcel.readString(),
                 parcel.readInt(),

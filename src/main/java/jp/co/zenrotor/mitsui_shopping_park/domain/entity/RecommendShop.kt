@@ -60,7 +60,7 @@ data class RecommendShop(
                         val size = readInt()
                         val list = ArrayList<Product>(size)
                         for (i in 0 until size) {
-                            list.add(Product.CREATOR.createFromParcel(this))
+                            list.add(kotlinx.parcelize.parcelableCreator<Product>().createFromParcel(this))
                         }
                         list
                     },

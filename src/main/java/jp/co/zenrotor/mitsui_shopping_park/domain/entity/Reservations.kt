@@ -27,7 +27,7 @@ data class Reservations(
             // Each nullable value is preceded by a 0/1 presence flag
             val restaurant =
                 if (parcel.readInt() == 0) null
-                else ReserveRestaurant.CREATOR.createFromParcel(parcel)
+                else kotlinx.parcelize.parcelableCreator<ReserveRestaurant>().createFromParcel(parcel)
             val orders =
                 if (parcel.readInt() == 0) null
                 else

@@ -31,7 +31,7 @@ data class RestaurantWait(
         RestaurantWaitStatus.valueOf(parcelIn.readString()),
         parcelIn.readString(),
         parcelIn.readString(),
-        List(parcelIn.readInt()) { RestaurantDepartmentWait.CREATOR.createFromParcel(parcelIn) })
+        List(parcelIn.readInt()) { kotlinx.parcelize.parcelableCreator<RestaurantDepartmentWait>().createFromParcel(parcelIn) })
 
     override fun describeContents(): Int {
         return 0

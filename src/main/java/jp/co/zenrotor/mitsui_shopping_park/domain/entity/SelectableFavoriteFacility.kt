@@ -13,7 +13,7 @@ data class SelectableFavoriteFacility(
      * a Parcel has no field names.
      */
     constructor(parcel: Parcel) : this(
-        Facility.CREATOR.createFromParcel(parcel),
+        kotlinx.parcelize.parcelableCreator<Facility>().createFromParcel(parcel),
         parcel.readInt() != 0,
         parcel.readInt() != 0
     )

@@ -37,12 +37,12 @@ data class SharedEquipmentDetail(
                 // Count followed by the shops, without per-item markers
                 shops = source.readInt().let { size ->
                     ArrayList<SharedEquipmentShop>(size).apply {
-                        repeat(size) { add(SharedEquipmentShop.CREATOR.createFromParcel(source)) }
+                        repeat(size) { add(kotlinx.parcelize.parcelableCreator<SharedEquipmentShop>().createFromParcel(source)) }
                     }
                 },
                 hour = source.readString(),
                 product = if (source.readInt() == 0) null
-                else SharedEquipmentProduct.CREATOR.createFromParcel(source),
+                else kotlinx.parcelize.parcelableCreator<SharedEquipmentProduct>().createFromParcel(source),
                 isSupportedOrder = source.readInt() != 0,
                 link = source.readString(),
                 url = source.readString(),

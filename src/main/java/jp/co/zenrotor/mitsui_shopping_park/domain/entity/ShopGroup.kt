@@ -28,7 +28,7 @@ data class ShopGroup(
             val size = source.readInt()
             val shops = ArrayList<Shop>(size).apply {
                 repeat(size) {
-                    add(Shop.CREATOR.createFromParcel(source))
+                    add(kotlinx.parcelize.parcelableCreator<Shop>().createFromParcel(source))
                 }
             }
             // The three readString calls are evaluated in argument order, matching category,

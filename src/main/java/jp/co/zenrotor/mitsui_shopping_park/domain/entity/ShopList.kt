@@ -22,7 +22,7 @@ data class ShopList(val shops: List<Shop>) : Parcelable {
             val size = source.readInt()
             val shops = ArrayList<Shop>(size).apply {
                 repeat(size) {
-                    add(Shop.CREATOR.createFromParcel(source))
+                    add(kotlinx.parcelize.parcelableCreator<Shop>().createFromParcel(source))
                 }
             }
             return ShopList(shops)

@@ -1,22 +1,21 @@
 package jp.co.zenrotor.mitsui_shopping_park.domain.usecase
 
-import app.args.ParkingEvent
 import repository.MemberRepository
 import repository.PaymentRepository
 import result.ErrorMapper
 import result.Failure
 import result.Success
-import result.UseCaseResult
+import result.DomainResult
 
 class DissociateCreditExecutor(
     private val errorHandler: ErrorMapper,
     private val memberRepository: MemberRepository,
     private val repositories: PaymentRepository
-) : ParkingEvent {
+) {
     /**
      * Catching Throwable turns every error, cancellation included, into a domain Failure.
      */
-    override suspend fun execute(params: Unit): UseCaseResult<Unit> {
+    suspend fun execute(params: Unit): DomainResult<Unit> {
         return try {
             // Remote dissociation runs first; if it throws, none of the local credit data below is
             // removed, so local state still matches an account that is still linked.

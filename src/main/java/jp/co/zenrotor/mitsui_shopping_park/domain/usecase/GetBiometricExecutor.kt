@@ -1,27 +1,27 @@
 package jp.co.zenrotor.mitsui_shopping_park.domain.usecase
 
-import app.args.ReserveListener
-import jp.co.zenrotor.mitsui_shopping_park.data.repository.core.DomainErrorMapper
-import app.core.Result
-import app.repository.MemberRepository
 import javax.inject.Inject
-import jp.co.zenrotor.mitsui_shopping_park.data.repository.member.MemberDataRepository
+import repository.MemberRepository
+import result.DomainResult
+import result.ErrorMapper
+import result.Failure
+import result.Success
 
 class GetBiometricExecutor @Inject constructor(
     private val memberRepository: MemberRepository,
-    private val errorMapper: DomainErrorMapper
-) : ReserveListener{
+    private val errorMapper: ErrorMapper
+) {
     /**
      * Returns the stored biometric setting, which may be null.
      */
-    override suspend operator fun invoke(): Result<Boolean?> {
+    suspend operator fun invoke(): DomainResult<Boolean?> {
         return try {
             // The cast fails for any MemberRepository that is not MemberDataRepository; that error
             // is returned as a Failure.
-            val biometric = (memberRepository as MemberDataRepository).localMemberDataSource.getBiometricAuthentication()
-            Result.Success(biometric)
+            val biometric = memberRepository.localMemberDataSource.getBiometricAuthentication()
+            Success(biometric)
         } catch (t: Throwable) {
-            Result.Failure(errorMapper.toDomainError(t))
+            Failure(errorMapper.toDomainError(t))
         }
     }
 

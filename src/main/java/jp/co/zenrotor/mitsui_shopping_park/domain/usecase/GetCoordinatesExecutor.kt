@@ -6,19 +6,18 @@ import result.DomainResult
 import result.ErrorMapper
 import result.Failure
 import result.Success
-import app.args.BottomSheetRoute
 
 class GetCoordinatesExecutor(
     private val andMallRepository: AndMallRepository,
     private val facilityRepository: FacilityRepository,
     private val errorMapper: ErrorMapper
-) : BottomSheetRoute {
+) {
 
     /**
      * Coordinates are fetched for the selected facility only; a missing selection yields a Failure
      * through the error mapper.
      */
-    override suspend fun execute(): DomainResult<List<*>> =
+    suspend fun execute(): DomainResult<List<*>> =
         try {
             // The facility lookup sits inside the try so that its exception is mapped, not thrown
             // to the caller.

@@ -1,10 +1,9 @@
 package jp.co.zenrotor.mitsui_shopping_park.domain.usecase
 
 import app.args.SharedEquipmentArgs
-import app.args.ShopListListener
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.SharedEquipmentDetail
 import repository.FacilityRepository
-import result.Action
+import result.DomainResult
 import result.ErrorMapper
 import result.Failure
 import result.Success
@@ -12,8 +11,8 @@ import result.Success
 class GetFacilitySharedEquipmentExecutor(
     private val facilityRepository: FacilityRepository,
     private val errorMapper: ErrorMapper,
-) : ShopListListener<SharedEquipmentArgs, Action<SharedEquipmentDetail>> {
-    override suspend fun invoke(args: SharedEquipmentArgs): Action<SharedEquipmentDetail> =
+) {
+    suspend fun invoke(args: SharedEquipmentArgs): DomainResult<SharedEquipmentDetail> =
         try {
             // The id is passed through as given, with no check here.
             val data = facilityRepository.getFacilitySharedEquipment(args.sharedEquipmentId)

@@ -1,20 +1,21 @@
 package jp.co.zenrotor.mitsui_shopping_park.domain.usecase
 
 import app.args.FacilityShopCodesArgs
-import app.args.ReserveStatusListener
-import jp.co.zenrotor.mitsui_shopping_park.data.repository.core.DomainErrorMapper
-import app.core.Result
-import app.repository.FacilityRepository
-import app.repository.ReservationRepository
+import repository.FacilityRepository
+import repository.ReservationRepository
+import result.DomainResult
+import result.ErrorMapper
+import result.Failure
+import result.Success
 import javax.inject.Inject
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.MobileOrderMenu
 
 class GetMobileOrderMenuExecutor @Inject constructor(
     private val reservationRepository: ReservationRepository,
     private val facilityRepository: FacilityRepository,
-    private val errorMapper: DomainErrorMapper
-) : ReserveStatusListener{
-    override suspend operator fun invoke(args: FacilityShopCodesArgs): Result<MobileOrderMenu> {
+    private val errorMapper: ErrorMapper
+) {
+    suspend operator fun invoke(args: FacilityShopCodesArgs): DomainResult<MobileOrderMenu> {
         return try {
             // The selected facility is used only when neither a facility code nor shop codes are given
             val facilityCode = args.facilityCode ?: run {
@@ -26,9 +27,9 @@ class GetMobileOrderMenuExecutor @Inject constructor(
                 facility.facilityCode
             }
             val mobileOrderMenu = reservationRepository.getMobileOrderMenu(facilityCode, args.shopCodes)
-            Result.Success(mobileOrderMenu)
+            Success(mobileOrderMenu)
         } catch (t: Throwable) {
-            Result.Failure(errorMapper.toDomainError(t))
+            Failure(errorMapper.toDomainError(t))
         }
     }
 

@@ -6,19 +6,18 @@ import result.DomainResult
 import result.ErrorMapper
 import result.Failure
 import result.Success
-import app.args.BannerListener
 import app.args.FacilityIdArgs
 
 class GetMobileOrderStatusExecutor(
     private val reservationRepository: ReservationRepository,
     private val errorMapper: ErrorMapper
-) : BannerListener {
+) {
 
     /**
      * Unlike the other lookups, the facility code comes from the caller's args, not from the
      * selected facility, so no selection is required.
      */
-    override suspend fun execute(args: FacilityIdArgs): DomainResult<MobileOrderStatus> =
+    suspend fun execute(args: FacilityIdArgs): DomainResult<MobileOrderStatus> =
         try {
             val mobileOrderStatus: MobileOrderStatus =
                 reservationRepository.getMobileOrderStatus(args.facilityCode)

@@ -1,9 +1,6 @@
 package jp.co.zenrotor.mitsui_shopping_park.domain.usecase
 
-import contract.GetQrKeyUseCase
-import jp.co.zenrotor.mitsui_shopping_park.data.repository.core.DomainErrorMapper
-import jp.co.zenrotor.mitsui_shopping_park.data.repository.payment.PaymentDataRepository
-import result.Action
+import result.DomainResult
 import result.ErrorMapper
 import result.Failure
 import result.Success
@@ -15,15 +12,15 @@ import repository.PaymentRepository
 class GetQrKeyExecutor(
     private val paymentRepository: PaymentRepository,
     private val errorMapper: ErrorMapper,
-) : GetQrKeyUseCase {
-    override suspend fun execute(params: Unit): Action {
+) {
+    suspend fun execute(params: Unit): DomainResult<String> {
         return try {
             // Goes through paymentLocalDataSource directly, so any caching or refresh in the
             // repository is bypassed.
-            val qrKey = (paymentRepository as PaymentDataRepository).paymentLocalDataSource.getQrKey()
+            val qrKey = paymentRepository.paymentLocalDataSource.getQrKey()
             Success(qrKey)
         } catch (error: Throwable) {
-            Failure((errorMapper as DomainErrorMapper).toDomainError(error))
+            Failure(errorMapper.toDomainError(error))
         }
     }
 }

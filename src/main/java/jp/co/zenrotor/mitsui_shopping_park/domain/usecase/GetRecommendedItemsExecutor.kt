@@ -1,11 +1,10 @@
 package jp.co.zenrotor.mitsui_shopping_park.domain.usecase
 
 import app.args.FacilityShopArgs
-import app.args.UserEvent
-import jp.co.zenrotor.mitsui_shopping_park.domain.entity.RecommendedItem
+import jp.co.zenrotor.mitsui_shopping_park.domain.entity.RecommendItem
 import repository.FacilityRepository
 import repository.RecommendRepository
-import result.Action
+import result.DomainResult
 import result.ErrorMapper
 import result.Failure
 import result.Success
@@ -14,8 +13,8 @@ class GetRecommendedItemsExecutor(
     private val recommendRepository: RecommendRepository,
     private val facilityRepository: FacilityRepository,
     private val errorMapper: ErrorMapper,
-) : UserEvent<FacilityShopArgs, Action<List<RecommendedItem>>> {
-    override suspend fun invoke(args: FacilityShopArgs): Action<List<RecommendedItem>> {
+) {
+    suspend fun execute(args: FacilityShopArgs): DomainResult<List<RecommendItem>> {
         return try {
             val shopId = args.shopCode
             // An explicit facilityCode in the args wins; the stored selected facility is only a

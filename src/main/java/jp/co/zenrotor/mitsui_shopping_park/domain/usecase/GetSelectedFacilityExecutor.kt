@@ -1,11 +1,11 @@
 package jp.co.zenrotor.mitsui_shopping_park.domain.usecase
 
-import app.args.EventListener
-import jp.co.zenrotor.mitsui_shopping_park.data.repository.core.DomainErrorMapper
 import jp.co.zenrotor.mitsui_shopping_park.domain.core.DomainError
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Facility
-import outcome.ErrorMapper
-import outcome.Result
+import result.DomainResult
+import result.ErrorMapper
+import result.Failure
+import result.Success
 import repository.FacilityRepository
 
 /**
@@ -14,25 +14,25 @@ import repository.FacilityRepository
 class GetSelectedFacilityExecutor(
     private val facilityRepository: FacilityRepository,
     private val errorConverter: ErrorMapper
-) : EventListener {
+) {
 
     /**
      * 選択施設を取得
      * @return Result<Facility> 施設情報
      */
-    override suspend fun execute(params: Unit): Result<Facility> {
+    suspend fun execute(params: Unit): DomainResult<Facility> {
         return try {
             // A missing selection is returned as a Failure wrapping DomainError.Unknown directly,
             // without passing through the error mapper, so callers get Unknown rather than a
             // mapped error.
             val facility = facilityRepository.getSelectedFacility()
-                ?: return Result.Failure(DomainError.Unknown(IllegalStateException("No selected facility")))
+                ?: return Failure(DomainError.Unknown(IllegalStateException("No selected facility")))
             
-            Result.Success(facility)
+            Success(facility)
         } catch (e: Throwable) {
             // Any Throwable from the repository, including cancellation, becomes a Failure; the
             // cast means the injected mapper must be a DomainErrorMapper or this line throws.
-            Result.Failure((errorConverter as DomainErrorMapper).toDomainError(e))
+            Failure(errorConverter.toDomainError(e))
         }
     }
 }

@@ -1,9 +1,10 @@
 package jp.co.zenrotor.mitsui_shopping_park.domain.usecase
 
-import app.args.SaisonListener
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.GalviVanStatus
-import outcome.ErrorMapper
-import outcome.Result
+import result.DomainResult
+import result.ErrorMapper
+import result.Failure
+import result.Success
 import repository.MemberRepository
 
 /**
@@ -12,15 +13,15 @@ import repository.MemberRepository
 class GetSelectedGalviVanStatusExecutor(
     private val memberRepository: MemberRepository,
     private val errorConverter: ErrorMapper
-) : SaisonListener  {
-    override suspend fun execute(params: Unit): Result<GalviVanStatus> {
+) {
+    suspend fun execute(params: Unit): DomainResult<GalviVanStatus> {
         return try {
             // Any exception from the repository is caught below and returned as a mapped Failure;
             // nothing is thrown to the caller.
             val result = memberRepository.getSelectedGalviVanStatus()
-            Result.Success(result)
+            Success(result)
         } catch (e: Throwable) {
-            Result.Failure(errorConverter.toDomainError(e))
+            Failure(errorConverter.toDomainError(e))
         }
     }
 }

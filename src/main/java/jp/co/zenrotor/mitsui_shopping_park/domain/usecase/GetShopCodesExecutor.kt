@@ -1,17 +1,16 @@
 package jp.co.zenrotor.mitsui_shopping_park.domain.usecase
 
-import app.args.SelectAction
 import repository.MemberRepository
 import result.ErrorMapper
 import result.Failure
 import result.Success
-import result.UseCaseResult
+import result.DomainResult
 
 class GetShopCodesExecutor(
     private val repositories: MemberRepository,
     private val errorHandler: ErrorMapper
-) : SelectAction {
-    override suspend fun execute(params: Unit): UseCaseResult<List<String>> {
+) {
+    suspend fun execute(params: Unit): DomainResult<List<String>> {
         return try {
             // Returns whatever list the repository gives, empty included; any thrown error becomes
             // a Failure instead of propagating.

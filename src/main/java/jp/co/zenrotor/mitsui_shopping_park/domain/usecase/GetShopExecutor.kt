@@ -1,23 +1,23 @@
 package jp.co.zenrotor.mitsui_shopping_park.domain.usecase
 
-import result.Action
+import result.DomainResult
+import jp.co.zenrotor.mitsui_shopping_park.domain.entity.ShopList
 import result.ErrorMapper
 import result.Failure
 import result.Success
 import repository.ShopRepository
-import contract.GetShopUseCase
 import app.args.ShopListArgs
 
 class GetShopExecutor(
     private val shopRepository: ShopRepository,
     private val errorMapper: ErrorMapper
-) : GetShopUseCase {
+) {
 
     /**
      * Argument order must match getShop's parameters exactly; all six are passed through
      * unchanged.
      */
-    suspend fun execute(args: ShopListArgs): Action {
+    suspend fun execute(args: ShopListArgs): DomainResult<ShopList> {
         return try {
             val shopList = shopRepository.getShop(
                 args.sort,
@@ -38,5 +38,5 @@ class GetShopExecutor(
     /**
      * A wrong input type throws ClassCastException here, outside the try, so it is not mapped.
      */
-    override suspend fun execute(input: Any?): Action = execute(input as ShopListArgs)
+    suspend fun execute(input: Any?): DomainResult<ShopList> = execute(input as ShopListArgs)
 }

@@ -1,8 +1,8 @@
 package jp.co.zenrotor.mitsui_shopping_park.domain.usecase
 
-import app.args.ShopDetailListener
 import repository.FacilityRepository
-import result.Action
+import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Facility
+import result.DomainResult
 import result.ErrorMapper
 import result.Failure
 import result.Success
@@ -14,8 +14,8 @@ import result.Success
 class GetVisitFacilityExecutor(
     private val facilityRepository: FacilityRepository,
     private val errorHandler: ErrorMapper,
-) : ShopDetailListener {
-    override suspend fun execute(params: Unit): Action =
+) {
+    suspend fun execute(params: Unit): DomainResult<Facility?> =
         try {
             Success(facilityRepository.fetchSelectedFacility())
         } catch (e: Throwable) {

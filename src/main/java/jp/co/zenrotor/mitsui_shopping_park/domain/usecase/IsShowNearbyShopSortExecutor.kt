@@ -1,10 +1,9 @@
 package jp.co.zenrotor.mitsui_shopping_park.domain.usecase
 
 import app.args.LocationStatusArgs
-import app.args.NotificationListener
 import kotlinx.datetime.Clock
 import repository.FacilityRepository
-import result.Action
+import result.DomainResult
 import result.ErrorMapper
 import result.Failure
 import result.Success
@@ -16,8 +15,8 @@ import result.Success
 class IsShowNearbyShopSortExecutor(
     private val facilityRepository: FacilityRepository,
     private val errorHandler: ErrorMapper,
-) : NotificationListener {
-    override suspend fun execute(locationStatus: LocationStatusArgs): Action =
+) {
+    suspend fun execute(locationStatus: LocationStatusArgs): DomainResult<Boolean> =
         try {
             val selectedFacility = facilityRepository.getSelectedFacility()
                 ?: throw IllegalStateException("No selected facility")

@@ -1,8 +1,7 @@
 package jp.co.zenrotor.mitsui_shopping_park.domain.usecase
 
-import usecases.SetQrKeyUseCase
 import app.args.QrKeyArgs
-import result.Action
+import result.DomainResult
 import result.ErrorMapper
 import result.Failure
 import result.Success
@@ -11,9 +10,9 @@ import repository.PaymentRepository
 class SetQrKeyExecutor(
     private val paymentRepository: PaymentRepository,
     private val errorConverter: ErrorMapper
-) : SetQrKeyUseCase {
+) {
 
-    override suspend fun invoke(args: QrKeyArgs?): Action {
+    suspend fun invoke(args: QrKeyArgs?): DomainResult<Unit> {
         return try {
             // A null args throws here and is returned as a Failure, so setQrKey is never called.
             paymentRepository.setQrKey(args!!.qrKey)

@@ -1,32 +1,30 @@
 package jp.co.zenrotor.mitsui_shopping_park.data.remote.and_mall
 
-import datasource.RemoteDataProvider
+import datasource.AndMallRemoteDataSource
 import errorhandling.ExceptionHandler
 import jp.co.zenrotor.mitsui_shopping_park.data.model.core.models.StaffCoordinateListModel
-import jp.co.zenrotor.mitsui_shopping_park.data.remote.apis.MallApiClient
 import app.ui.MallApi
 
 class AndMallRemoteDataProvider(
     private val mallApi: MallApi,
     private val exceptionHandler: ExceptionHandler,
-) : RemoteDataProvider {
+) : AndMallRemoteDataSource {
 
     /**
      * Returns only the coordinate field of the staff coordinate response.
      */
-    suspend fun getCoordinates(
+    override suspend fun getCoordinates(
         mallCode: String,
         shopCode: String,
-        staffCode: String,
-        accessToken: String,
+        genreCode: String,
     ) = try {
         // The cast fails for a MallApi that is not a MallApiClient, and that failure also goes
         // through the handler.
-        val response: StaffCoordinateListModel = (mallApi as MallApiClient).getStaffCoordinate(
+        val response: StaffCoordinateListModel = mallApi.getStaffCoordinate(
             mallCode,
             shopCode,
-            staffCode,
-            accessToken,
+            genreCode,
+            "android",
         )
         response.coordinate
     } catch (t: Throwable) {

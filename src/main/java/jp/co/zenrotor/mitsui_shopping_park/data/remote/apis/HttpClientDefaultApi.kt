@@ -1,7 +1,7 @@
 package jp.co.zenrotor.mitsui_shopping_park.data.remote.apis
 
-import ah.AwsHttpClientFactory
-import ah.HttpClientFactory
+import http.AwsHttpClientFactory
+import http.HttpClientFactory
 import io.ktor.client.HttpClient
 import io.ktor.client.call.body
 import io.ktor.client.plugins.defaultRequest
@@ -11,13 +11,19 @@ import io.ktor.client.request.request
 import io.ktor.http.HttpMethod
 import io.ktor.http.URLProtocol
 import io.ktor.http.encodedPath
+import jp.co.zenrotor.mitsui_shopping_park.data.model.core.models.CouponListModel
+import jp.co.zenrotor.mitsui_shopping_park.data.model.core.models.EventListModel
 import jp.co.zenrotor.mitsui_shopping_park.data.model.core.models.FavoriteFacilitiesResponseModel
 import jp.co.zenrotor.mitsui_shopping_park.data.model.core.models.GourmetShopResponseModel
+import jp.co.zenrotor.mitsui_shopping_park.data.model.core.models.InlineResponse2001Model
+import jp.co.zenrotor.mitsui_shopping_park.data.model.core.models.InlineResponse200Model
+import jp.co.zenrotor.mitsui_shopping_park.data.model.core.models.NotificationUnreadCountModel
 import jp.co.zenrotor.mitsui_shopping_park.data.model.core.models.PopupListModel
 import jp.co.zenrotor.mitsui_shopping_park.data.model.core.models.QuickMenuListModel
 import jp.co.zenrotor.mitsui_shopping_park.data.model.core.models.ShopCategoryModel
 import jp.co.zenrotor.mitsui_shopping_park.data.model.core.models.ShoppingShopResponseModel
-import zg.DefaultApi
+import jp.co.zenrotor.mitsui_shopping_park.data.model.core.models.WhiteListModel
+import app.ui.DefaultApi
 
 // The constructor keeps the two hosts and the URL scheme and builds the two HTTP clients;
 // the suspend calls fetch quick menus, popups, shop categories, favourite facilities,
@@ -223,6 +229,107 @@ class HttpClientDefaultApi(
                 encodedPath = path
             }
             method = HttpMethod.Get
+            header("X-UDID", udid)
+            header("X-APP_VERSION", appVersion)
+        }.body()
+    }
+
+    // Moved from the piece HttpClientDefaultApi.4.kt; each path is the one its *Url helper in this
+    // package names (RegistrationBeginUrl, WhiteListDomainUrl, LoginBeginUrl, GetCouponUrl,
+    // UnreadNotificationUrl, GetEventUrl).
+
+    override suspend fun registrationBegin(
+        udid: String,
+        appVersion: String,
+    ): InlineResponse2001Model {
+        return authClient.request {
+            url { encodedPath = "/api/v1/user_registration/begin" }
+            method = HttpMethod.Post
+            header("X-UDID", udid)
+            header("X-APP_VERSION", appVersion)
+        }.body()
+    }
+
+    override suspend fun getWhiteListDomain(
+        udid: String,
+        appVersion: String,
+    ): WhiteListModel {
+        return authClient.request {
+            url { encodedPath = "/api/v1/white_list" }
+            method = HttpMethod.Get
+            header("X-UDID", udid)
+            header("X-APP_VERSION", appVersion)
+        }.body()
+    }
+
+    override suspend fun loginBegin(udid: String, appVersion: String): InlineResponse200Model {
+        return authClient.request {
+            url { encodedPath = "/api/v1/login/begin" }
+            method = HttpMethod.Post
+            header("X-UDID", udid)
+            header("X-APP_VERSION", appVersion)
+        }.body()
+    }
+
+    override suspend fun getCoupon(
+        sort: String?,
+        categories: List<String>?,
+        facilityCode: String?,
+        types: List<String>?,
+        ranks: List<String>?,
+        shops: List<String>?,
+        sortShops: List<String>?,
+        isVisit: Boolean,
+        udid: String,
+        appVersion: String,
+    ): CouponListModel {
+        return authClient.request {
+            url { encodedPath = "/api/v1/coupons" }
+            method = HttpMethod.Get
+            parameter("sort", sort)
+            parameter("categories", categories)
+            parameter("facility_code", facilityCode)
+            parameter("types", types)
+            parameter("ranks", ranks)
+            parameter("shops", shops)
+            parameter("sort_shops", sortShops)
+            parameter("is_visit", isVisit)
+            header("X-UDID", udid)
+            header("X-APP_VERSION", appVersion)
+        }.body()
+    }
+
+    override suspend fun getUnreadNotification(
+        udid: String,
+        appVersion: String,
+    ): NotificationUnreadCountModel {
+        return authClient.request {
+            url { encodedPath = "/api/v1/notification/unread_count" }
+            method = HttpMethod.Get
+            header("X-UDID", udid)
+            header("X-APP_VERSION", appVersion)
+        }.body()
+    }
+
+    override suspend fun getEvent(
+        sortEventCampaign: String?,
+        categories: List<String>?,
+        filters: List<String>?,
+        startDate: String?,
+        endDate: String?,
+        facilityCode: String?,
+        udid: String,
+        appVersion: String,
+    ): EventListModel {
+        return authClient.request {
+            url { encodedPath = "/api/v1/event" }
+            method = HttpMethod.Get
+            parameter("sort_eventcampaign", sortEventCampaign)
+            parameter("categories", categories)
+            parameter("filters", filters)
+            parameter("start_date", startDate)
+            parameter("end_date", endDate)
+            parameter("facility_code", facilityCode)
             header("X-UDID", udid)
             header("X-APP_VERSION", appVersion)
         }.body()

@@ -9,8 +9,8 @@ import jp.co.zenrotor.mitsui_shopping_park.core.utils.setHeaderValue
 import jp.co.zenrotor.mitsui_shopping_park.data.model.core.models.RecommendItemListModel
 import jp.co.zenrotor.mitsui_shopping_park.data.model.core.models.StaffCoordinateListModel
 import app.ui.MallApi
-import rg.AwsHttpClientFactory
-import rg.HttpClientFactory
+import http.AwsHttpClientFactory
+import http.HttpClientFactory
 
 /**
  * Same two-client layout as the EPARKde API class, using the Mall configuration functions instead.
@@ -43,8 +43,8 @@ internal class HttpClientMallApi(
 
     /** おすすめ商品情報取得API */
     override suspend fun getRecommendItem(
-        facilityCode: String,
-        shopCode: String,
+        facilityCode: String?,
+        shopCode: String?,
         limit: Int?,
         udid: String,
         appVersion: String,

@@ -1,16 +1,16 @@
 package jp.co.zenrotor.mitsui_shopping_park.data.remote.core
 
-import ss.f_2
+import kotlinx.serialization.json.JsonBuilder
 
 /**
  * Sets four flags on the JSON builder; the flags are used as they stand, since the builder fields
  * are known here only by their letters.
  */
-private object JsonBuilderConfig : (f_2) -> Unit {
-    override operator fun invoke(jsonBuilder: f_2) {
-        jsonBuilder.l = false
-        jsonBuilder.c = true
-        jsonBuilder.a = false
-        jsonBuilder.d = true
+internal object JsonBuilderConfig : (JsonBuilder) -> Unit {
+    override operator fun invoke(jsonBuilder: JsonBuilder) {
+        jsonBuilder.useAlternativeNames = false
+        jsonBuilder.ignoreUnknownKeys = true
+        jsonBuilder.encodeDefaults = false
+        jsonBuilder.isLenient = true
     }
 }

@@ -2,14 +2,16 @@ package jp.co.zenrotor.mitsui_shopping_park.data.remote.core
 
 import io.ktor.client.HttpClient
 import io.ktor.client.plugins.logging.LogLevel
-import we.d_2
+import io.ktor.client.plugins.logging.Logger
+import io.ktor.client.plugins.logging.Logging
+import io.ktor.client.plugins.logging.SIMPLE
 
-private object LoggingConfig : (d_2) -> Unit {
-    override operator fun invoke(config: d_2) {
+internal object LoggingConfig : (Logging.Config) -> Unit {
+    override operator fun invoke(config: Logging.Config) {
         // ALL logs headers and bodies of every request and response.
-        config.d = LogLevel.ALL
+        config.level = LogLevel.ALL
         // Logger lookup for HttpClient; the result is only null-checked.
-        bt.b_2.d(HttpClient::class.java)!!
-        config.c = lq.b_2()
+        HttpClient::class.java!!
+        config.logger = Logger.SIMPLE
     }
 }

@@ -1,8 +1,8 @@
 package jp.co.zenrotor.mitsui_shopping_park.data.remote.recommend
 
-import hg.RecommendRemoteDataSource
+import datasource.RecommendRemoteDataSource
 import app.ui.MallApi
-import ug.ExceptionHandler
+import errorhandling.ExceptionHandler
 
 /**
  * Adapts MallApi to RecommendRemoteDataSource, returning only recommendItems; failures are
@@ -17,11 +17,10 @@ class RecommendRemoteDataProvider(
         userId: String?,
         rackCode: String?,
         lang: String?,
-        version: String?
     ) = runCatching {
         // The third API argument is always passed as null, since this method has no parameter for
         // it.
-        mallApi.getRecommendItem(facilityCode, userId, null, rackCode, lang, version)
+        mallApi.getRecommendItem(facilityCode, userId, null, rackCode!!, lang!!, "android")
     }
         .fold(
             onSuccess = { it.recommendItems },

@@ -1,11 +1,11 @@
 package jp.co.zenrotor.mitsui_shopping_park.data.repository.core
 
-import hg.AwsRemoteSource
-import hg.LocalAuthSource
-import hg.MemberRemoteSource
+import datasource.AwsRemoteDataSource
+import datasource.AuthLocalDataSource
+import datasource.MemberRemoteDataSource
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
-import uf.AppSettings
+import config.AppConfig
 
 /**
  * API リクエストの結果で認証関連の異常が発生した場合の復帰をするためのデータ供給管理.
@@ -17,10 +17,10 @@ import uf.AppSettings
  * @param appSettings アプリケーション設定
  */
 class ApiErrorRecoveringProvider(
-    private val remoteMemberSource: AwsRemoteSource,
-    private val remoteAuthApi: MemberRemoteSource,
-    private val localAuthStore: LocalAuthSource,
-    private val appSettings: AppSettings
+    private val remoteMemberSource: AwsRemoteDataSource,
+    private val remoteAuthApi: MemberRemoteDataSource,
+    private val localAuthStore: AuthLocalDataSource,
+    private val appSettings: AppConfig
 ) {
     // リフレッシュ処理が重複実行されるのを避けるためのロック管理
     private val refreshLock = Mutex()
@@ -44,7 +44,7 @@ class ApiErrorRecoveringProvider(
         // Without a UDID nothing is attempted; the user ID and STG code are passed through as
         // read.
         val udid = localAuthStore.getUdid() ?: throw DataException.Udid()
-        val uid = localAuthStore.getUserId()
+        val uid = localAuthStore.getAppVersion()
         val stgCode = this.appSettings.secrets.stgCode
         return runCatching {
             // Missing credentials count as expiration 0, so any positive now is treated as expired
@@ -117,7 +117,7 @@ class ApiErrorRecoveringProvider(
 
         // The new refresh token is saved before the AWS credentials are fetched, so a failure
         // below still keeps the rotated token.
-        this.localAuthStore.saveRefreshToken(tokenModel.refreshToken)
+        this.localAuthStore.setRefreshToken(tokenModel.refreshToken)
 
         return requestWithOpenIdTokenRefresh(
             openIdToken = tokenModel.openIdToken,
@@ -141,7 +141,7 @@ class ApiErrorRecoveringProvider(
             openIdToken = openIdToken
         )
         // Credentials are stored before f runs, so f and later calls read the refreshed ones.
-        this.localAuthStore.saveCredentials(creds)
+        this.localAuthStore.setCredentials(creds)
         return func(udid, loginUid, stgCode)
     }
 }

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * All four keys are required, and Expiration must decode as a number rather than a date string.
  */
 @Serializable
-internal data class AwsCredentials(
+data class AwsCredentials(
     @SerialName("SessionToken") val sessionToken: String,
     @SerialName("SecretAccessKey") val secretAccessKey: String,
     @SerialName("Expiration") val expiration: Float,

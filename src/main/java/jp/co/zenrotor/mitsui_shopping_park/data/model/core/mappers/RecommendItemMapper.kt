@@ -11,8 +11,8 @@ internal object RecommendItemMapper {
 
     fun toEntity(model: RecommendItemListRecommendItemsModel): RecommendItem {
         return RecommendItem(
-            itemName = model.itemName,
-            itemImage = model.itemImage,
+            name = model.itemName,
+            image = model.itemImage,
             brand = model.brand,
             price = model.price,
             url = model.url

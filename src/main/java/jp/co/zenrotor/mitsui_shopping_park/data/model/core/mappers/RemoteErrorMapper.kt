@@ -14,7 +14,7 @@ internal object RemoteErrorMapper {
     fun toEntity(model: ErrorModel): RemoteError.Common {
         return RemoteError.Common(
             errorCode = model.errorCode,
-            errorMessage = model.message
+            message = model.message
         )
     }
 
@@ -24,7 +24,7 @@ internal object RemoteErrorMapper {
     fun toEntity(model: ErrorMigrationUserModel): RemoteError.Migration {
         return RemoteError.Migration(
             errorCode = model.errorCode,
-            errorMessage = model.message,
+            message = model.message,
             popinfoId = model.popinfoId,
         )
     }
@@ -36,7 +36,7 @@ internal object RemoteErrorMapper {
     fun toEntity(model: ErrorGatewayTimeoutModel): RemoteError.GatewayTimeout {
         return RemoteError.GatewayTimeout(
             errorCode = model.errorCode,
-            errorMessage = model.message,
+            message = model.message,
             url = model.url,
             isExternalSystemError = model.isExternalSystemError,
         )

@@ -27,7 +27,7 @@ data class ShopCategoryTagArrayModel (
 
         // Encodes and decodes the enum through its string value.
         object Serializer : KSerializer<ContentsType> {
-            override val descriptor: SerialDescriptor get() = kotlinx.serialization.descriptors.b_2.a("ShopCategoryTagArrayModel.ContentsType.Serializer")
+            override val descriptor: SerialDescriptor get() = kotlinx.serialization.descriptors.PrimitiveSerialDescriptor("ShopCategoryTagArrayModel.ContentsType.Serializer", kotlinx.serialization.descriptors.PrimitiveKind.STRING)
             override fun serialize(encoder: Encoder, value: ContentsType) = encoder.encodeString(value.value)
             /**
              * A string matching no entry makes first throw NoSuchElementException, so the

@@ -1,0 +1,156 @@
+package jp.co.zenrotor.mitsui_shopping_park.domain.usecase
+
+import config.AppConfig
+import datasource.AuthLocalDataSource
+import datasource.AwsRemoteDataSource
+import datasource.MemberRemoteDataSource
+import errorhandling.ExceptionHandler
+import http.AwsHttpClientFactory
+import http.HttpClientEngineFactory
+import io.ktor.client.plugins.HttpTimeout
+import jp.co.zenrotor.mitsui_shopping_park.data.model.core.internal.AwsCredentials
+import jp.co.zenrotor.mitsui_shopping_park.data.model.core.models.AuthTokenModel
+import jp.co.zenrotor.mitsui_shopping_park.data.remote.and_mall.AndMallRemoteDataProvider
+import jp.co.zenrotor.mitsui_shopping_park.data.remote.apis.HttpClientMallApi
+import jp.co.zenrotor.mitsui_shopping_park.data.remote.core.DefaultHttpClientFactory
+import jp.co.zenrotor.mitsui_shopping_park.data.remote.core.RemoteExceptionBaseHandler
+import jp.co.zenrotor.mitsui_shopping_park.data.repository.and_mall.AndMallDataRepository
+import jp.co.zenrotor.mitsui_shopping_park.data.remote.recommend.RecommendRemoteDataProvider
+import jp.co.zenrotor.mitsui_shopping_park.data.repository.recommend.RecommendDataRepository
+import app.args.FacilityShopArgs
+import jp.co.zenrotor.mitsui_shopping_park.data.repository.core.ApiErrorRecoveringProvider
+import jp.co.zenrotor.mitsui_shopping_park.data.repository.core.DomainErrorMapper
+import jp.co.zenrotor.mitsui_shopping_park.domain.core.DomainError
+import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Coordinate
+import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Facility
+import jp.co.zenrotor.mitsui_shopping_park.domain.entity.FacilityBusinessCategory
+import java.lang.reflect.Proxy
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import repository.FacilityRepository
+import result.Failure
+import result.Success
+import server.StandInServer
+
+/**
+ * Use cases of the DI graph fetching through their repositories, remote data providers and the
+ * real API classes from the stand-in server (the clients reach it through "msp.api.server").
+ * Test doubles stand only for the stored auth state, the selected facility and the AWS signing.
+ */
+class RemoteUseCasesTest {
+    private lateinit var server: StandInServer
+
+    @Before
+    fun setUp() {
+        server = StandInServer().start()
+        System.setProperty(HttpClientEngineFactory.SERVER_PROPERTY, server.baseUrl())
+    }
+
+    @After
+    fun tearDown() {
+        System.clearProperty(HttpClientEngineFactory.SERVER_PROPERTY)
+        server.stop()
+    }
+
+    private class Wiring(val mallApi: HttpClientMallApi, val handler: ExceptionHandler, val recovering: ApiErrorRecoveringProvider)
+
+    private fun wiring(requestTimeoutMillis: Long? = null): Wiring {
+        val engineFactory = HttpClientEngineFactory()
+        val httpClientFactory = DefaultHttpClientFactory(engineFactory)
+        // The signed client's factory needs the AWS signer; here it is the plain client.
+        val awsFactory = object : AwsHttpClientFactory {
+            override fun create() = httpClientFactory.create().config {
+                if (requestTimeoutMillis != null) install(HttpTimeout) { this.requestTimeoutMillis = requestTimeoutMillis }
+            }
+        }
+        val handler = object : ExceptionHandler {
+            override suspend fun handle(exception: Throwable) = RemoteExceptionBaseHandler.handle(exception) as Throwable
+        }
+        val auth = object : AuthLocalDataSource {
+            override suspend fun getAppVersion() = "1.0.0"
+            override fun getCredentials() = AwsCredentials("token", "secret", Float.MAX_VALUE, "key")
+            override suspend fun getRefreshToken(): String? = null
+            override suspend fun getUdid() = "device-1"
+            override suspend fun setCredentials(credentials: AwsCredentials?) = Unit
+            override suspend fun setRefreshToken(value: String?) = Unit
+        }
+        val recovering = ApiErrorRecoveringProvider(
+            object : AwsRemoteDataSource {
+                override suspend fun getCredentials(openIdToken: String): AwsCredentials = error("not refreshed here")
+            },
+            object : MemberRemoteDataSource {
+                override suspend fun refreshOpenIdToken(refreshToken: String, udid: String, loginUid: String, stgCode: String): AuthTokenModel =
+                    error("not refreshed here")
+            },
+            auth,
+            object : AppConfig {
+                override val secrets = object : AppConfig.Secrets { override val stgCode = "stg" }
+            },
+        )
+        return Wiring(HttpClientMallApi(httpClientFactory, awsFactory), handler, recovering)
+    }
+
+    // Only the selected facility is read here; any other member fails the test.
+    private fun facilities(facilityCode: String) = object : FacilityRepository by unsupported() {
+        override suspend fun getSelectedFacility() = Facility(
+            "Stand-in Mall", facilityCode, FacilityBusinessCategory.values().first(), null,
+            true, false, false, null, null, null, "", "", null,
+        )
+    }
+
+    private inline fun <reified T> unsupported(): T =
+        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, _ ->
+            throw UnsupportedOperationException(method.name)
+        } as T
+
+    private fun coordinates(facilityCode: String, requestTimeoutMillis: Long? = null): GetCoordinatesExecutor {
+        val w = wiring(requestTimeoutMillis)
+        val repository = AndMallDataRepository(AndMallRemoteDataProvider(w.mallApi, w.handler), w.recovering)
+        return GetCoordinatesExecutor(repository, facilities(facilityCode), DomainErrorMapper())
+    }
+
+
+    @Test
+    fun fetchesTheSelectedFacilitysCoordinates() = runBlocking {
+        val result = coordinates("F001").execute()
+
+        val coordinates = (result as Success).data.map { it as Coordinate }
+        assertEquals(listOf(1, 2, 3), coordinates.map { it.id })
+        assertEquals(listOf("Stand-in Outfitters", "Stand-in Outfitters", "Sample Books"), coordinates.map { it.shopName })
+        assertEquals("/coordinates/1", coordinates[0].url)
+    }
+
+    @Test
+    fun unknownFacilityIsNotFoundWithTheServersError() = runBlocking {
+        val result = coordinates("F999").execute()
+
+        val error = (result as Failure).error as DomainError.NotFound
+        assertEquals("E404", error.error.errorCode)
+    }
+
+    @Test
+    fun slowAnswerIsRequestTimeout() = runBlocking {
+        server.setDelayMillis(2_000)
+
+        val result = coordinates("F001", requestTimeoutMillis = 300).execute()
+
+        assertTrue((result as Failure).error is DomainError.RequestTimeout)
+    }
+
+    @Test
+    fun recommendedItemsOfTheShopOrElseOfTheSelectedFacility() = runBlocking {
+        val w = wiring()
+        val repository = RecommendDataRepository(RecommendRemoteDataProvider(w.mallApi, w.handler), w.recovering)
+        val useCase = GetRecommendedItemsExecutor(repository, facilities("F001"), DomainErrorMapper())
+
+        val ofShop = (useCase.execute(FacilityShopArgs("S101", 0)) as Success).data
+        val ofFacility = (useCase.execute(FacilityShopArgs(null, 0)) as Success).data
+
+        assertEquals(listOf("Sample novel"), ofShop.map { it.name })
+        assertEquals(listOf("Plain shirt", "Canvas shoes", "Sample novel"), ofFacility.map { it.name })
+    }
+}

@@ -1,0 +1,5 @@
+// Written for the data part: the (empty) argument of GetEventCampaignCategoryExecutor that the event
+// and campaign filter screens pass (`GetEventCampaignCategoryParams()`); no file declares it.
+package app.args
+
+class GetEventCampaignCategoryParams

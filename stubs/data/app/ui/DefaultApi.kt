@@ -1,0 +1,32 @@
+// Written for the data part: the API interface HttpClientDefaultApi implements and the remote data
+// providers call (also named zg.DefaultApi and api.DefaultApi in the HttpClientDefaultApi pieces).
+// It holds the members of HttpClientDefaultApi built so far; each piece's members join it as they move in.
+package app.ui
+
+import jp.co.zenrotor.mitsui_shopping_park.data.model.core.models.CouponListModel
+import jp.co.zenrotor.mitsui_shopping_park.data.model.core.models.EventListModel
+import jp.co.zenrotor.mitsui_shopping_park.data.model.core.models.FavoriteFacilitiesResponseModel
+import jp.co.zenrotor.mitsui_shopping_park.data.model.core.models.GourmetShopResponseModel
+import jp.co.zenrotor.mitsui_shopping_park.data.model.core.models.InlineResponse2001Model
+import jp.co.zenrotor.mitsui_shopping_park.data.model.core.models.InlineResponse200Model
+import jp.co.zenrotor.mitsui_shopping_park.data.model.core.models.NotificationUnreadCountModel
+import jp.co.zenrotor.mitsui_shopping_park.data.model.core.models.PopupListModel
+import jp.co.zenrotor.mitsui_shopping_park.data.model.core.models.QuickMenuListModel
+import jp.co.zenrotor.mitsui_shopping_park.data.model.core.models.ShopCategoryModel
+import jp.co.zenrotor.mitsui_shopping_park.data.model.core.models.ShoppingShopResponseModel
+import jp.co.zenrotor.mitsui_shopping_park.data.model.core.models.WhiteListModel
+
+interface DefaultApi {
+    suspend fun getQuickMenu(facilityCode: String, isVisitFacility: Boolean?, udid: String, appVersion: String): QuickMenuListModel
+    suspend fun getPopup(facilityCode: String, isVisitFacility: Boolean?, udid: String, appVersion: String): PopupListModel
+    suspend fun getShopCategory(facilityCode: String, contentsType: String, udid: String, appVersion: String): ShopCategoryModel
+    suspend fun getFavoriteFacilities(udid: String, appVersion: String): FavoriteFacilitiesResponseModel
+    suspend fun getShoppingShops(shopCode: String, udid: String, appVersion: String): ShoppingShopResponseModel
+    suspend fun getGourmetShops(shopCode: String, udid: String, appVersion: String): GourmetShopResponseModel
+    suspend fun registrationBegin(udid: String, appVersion: String): InlineResponse2001Model
+    suspend fun getWhiteListDomain(udid: String, appVersion: String): WhiteListModel
+    suspend fun loginBegin(udid: String, appVersion: String): InlineResponse200Model
+    suspend fun getCoupon(sort: String?, categories: List<String>?, facilityCode: String?, types: List<String>?, ranks: List<String>?, shops: List<String>?, sortShops: List<String>?, isVisit: Boolean, udid: String, appVersion: String): CouponListModel
+    suspend fun getUnreadNotification(udid: String, appVersion: String): NotificationUnreadCountModel
+    suspend fun getEvent(sortEventCampaign: String?, categories: List<String>?, filters: List<String>?, startDate: String?, endDate: String?, facilityCode: String?, udid: String, appVersion: String): EventListModel
+}

@@ -1,0 +1,9 @@
+// Written for the data part: the factory of the signed (AWS) client that HttpClientDefaultApi reads
+// (ComponentProvider names it http.AwsHttpClientFactory; DefaultAwsHttpClientFactory implements it).
+package http
+
+import io.ktor.client.HttpClient
+
+interface AwsHttpClientFactory {
+    fun create(): HttpClient
+}

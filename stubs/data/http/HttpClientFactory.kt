@@ -1,0 +1,9 @@
+// Written for the data part: the client factory interface that DefaultHttpClientFactory implements
+// and HttpClientDefaultApi reads (ComponentProvider names it http.HttpClientFactory).
+package http
+
+import io.ktor.client.HttpClient
+
+interface HttpClientFactory {
+    fun create(): HttpClient
+}

@@ -1,0 +1,13 @@
+// Written for the data part: the facility repository the use cases call (FacilityDataRepository
+// implements it), with the members the built use cases call so far.
+package repository
+
+import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Facility
+import jp.co.zenrotor.mitsui_shopping_park.domain.entity.SharedEquipmentDetail
+
+interface FacilityRepository {
+    suspend fun getSelectedFacility(): Facility?
+    suspend fun getFacilitySharedEquipment(id: String): SharedEquipmentDetail
+    suspend fun fetchSelectedFacility(): Facility?
+    suspend fun isVisit(currentTimestamp: Long): Boolean
+}

@@ -1,0 +1,11 @@
+// Written for the data part: the shop repository the use cases call (ShopDataRepository implements
+// it), with the members the built use cases call so far.
+package repository
+
+import jp.co.zenrotor.mitsui_shopping_park.domain.entity.ShopCategory
+import jp.co.zenrotor.mitsui_shopping_park.domain.entity.ShopList
+
+interface ShopRepository {
+    suspend fun getShopCategories(areaCodes: String, tagCode: String): List<ShopCategory>
+    suspend fun getShop(sort: String?, filters: List<*>?, shopCategory: String?, keyword: String?, shopCodes: List<*>?, facilityCodes: List<*>): ShopList
+}

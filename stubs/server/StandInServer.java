@@ -1,0 +1,378 @@
+// Stand-in server for the app's remote API (written for this port; no real data). A plain JDK
+// com.sun.net.httpserver server on 127.0.0.1 that answers the endpoints the built Ktor API classes
+// call (HttpClientDefaultApi, HttpClientMallApi), computing each answer from the request and from
+// the small made-up mall data it keeps below.
+// Point the clients at it with the system property "msp.api.server" (see http.HttpClientEngineFactory):
+// start(), then System.setProperty("msp.api.server", server.baseUrl()).
+// Errors follow the API's shape: 400 without X-UDID, 404 for an unknown facility or shop, both with
+// {"message", "error_code"}; setDelayMillis() holds every answer back (for timeout runs).
+package server;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+
+public final class StandInServer {
+
+    /** A shop of the made-up data: code, facility, kind (shopping/gourmet/service), name, floor, category tags. */
+    record Shop(String code, String facility, String kind, String name, String floor, List<String> tags) {}
+
+    /** A quick-menu entry or popup of a facility; visitOnly entries are shown only to visitors. */
+    record Entry(String facility, String id, String title, boolean visitOnly) {}
+
+    private static final List<String> FACILITIES = List.of("F001", "F002");
+    private static final List<Shop> SHOPS = List.of(
+            new Shop("S100", "F001", "shopping", "Stand-in Outfitters", "1F", List.of("fashion", "shoes")),
+            new Shop("S101", "F001", "shopping", "Sample Books", "2F", List.of("books")),
+            new Shop("S200", "F001", "gourmet", "Test Noodle Bar", "3F", List.of("noodles")),
+            new Shop("S201", "F002", "gourmet", "Placeholder Cafe", "1F", List.of("cafe", "sweets")),
+            new Shop("S300", "F002", "service", "Example Repairs", "B1", List.of("repair")));
+    private static final List<Entry> QUICK_MENUS = List.of(
+            new Entry("F001", "q1", "Floor guide", false),
+            new Entry("F001", "q2", "Visitor coupon", true),
+            new Entry("F002", "q3", "Parking", false));
+    private static final List<Entry> POPUPS = List.of(
+            new Entry("F001", "p1", "Welcome", false),
+            new Entry("F001", "p2", "Thanks for visiting", true));
+
+    /** A staff coordinate (outfit) posted by a shop's staff; the mall API lists them per facility. */
+    record Coordinate(int id, String shopCode, String staffHeight) {}
+
+    /** An item a shop recommends; the mall API lists them per facility and shop. */
+    record Item(String shopCode, String name, String brand, String price) {}
+
+    private static final List<Coordinate> COORDINATES = List.of(
+            new Coordinate(1, "S100", "160cm"),
+            new Coordinate(2, "S100", "172cm"),
+            new Coordinate(3, "S101", "155cm"),
+            new Coordinate(4, "S201", "168cm"));
+    private static final List<Item> ITEMS = List.of(
+            new Item("S100", "Plain shirt", "Stand-in Outfitters", "3000"),
+            new Item("S100", "Canvas shoes", "Stand-in Outfitters", "5000"),
+            new Item("S101", "Sample novel", "Sample Books", "800"));
+
+    /** A coupon of a shop; the coupon list is filtered by facility and shops. */
+    record Coupon(String id, String shopCode, String name, String type) {}
+
+    /** An event at a facility on a day (yyyy-MM-dd) with a category. */
+    record Event(String facility, String title, String date, String category) {}
+
+    private static final List<Coupon> COUPONS = List.of(
+            new Coupon("C1", "S100", "10% off shirts", "discount"),
+            new Coupon("C2", "S200", "Free topping", "present"),
+            new Coupon("C3", "S201", "Cake set", "discount"));
+    private static final List<Event> EVENTS = List.of(
+            new Event("F001", "Spring fair", "2026-01-10", "fair"),
+            new Event("F001", "Workshop", "2025-12-01", "kids"),
+            new Event("F002", "Live music", "2026-02-01", "music"));
+    private static final List<String> NOTIFICATION_IDS = List.of("N1", "N2", "N3");
+    private static final List<String> WHITE_LIST = List.of("127.0.0.1", "localhost");
+
+    /** Notification ids each device (X-UDID) has read. */
+    private final Map<String, Set<String>> read = new ConcurrentHashMap<>();
+    /** The day the server calls today (yyyy-MM-dd), for the events' schedule. */
+    private volatile String today = java.time.LocalDate.now().toString();
+
+    public void setToday(String today) {
+        this.today = today;
+    }
+
+    /** Favourite facility codes kept per device (X-UDID). */
+    private final Map<String, Set<String>> favorites = new ConcurrentHashMap<>();
+    private volatile long delayMillis;
+    private HttpServer server;
+
+    public StandInServer start() throws IOException {
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", this::handle);
+        server.setExecutor(java.util.concurrent.Executors.newCachedThreadPool());
+        server.start();
+        return this;
+    }
+
+    public void stop() {
+        server.stop(0);
+    }
+
+    public String baseUrl() {
+        return "http://127.0.0.1:" + server.getAddress().getPort();
+    }
+
+    public void setDelayMillis(long delayMillis) {
+        this.delayMillis = delayMillis;
+    }
+
+    public void setFavorites(String udid, List<String> facilityCodes) {
+        favorites.put(udid, new LinkedHashSet<>(facilityCodes));
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        try {
+            if (delayMillis > 0) Thread.sleep(delayMillis);
+            Map<String, String> query = query(exchange.getRequestURI().getRawQuery());
+            String path = exchange.getRequestURI().getPath();
+            String udid = exchange.getRequestHeaders().getFirst("X-UDID");
+            if (udid == null || udid.isEmpty()) {
+                send(exchange, 400, error("X-UDID header is required", "E400"));
+                return;
+            }
+            String method = exchange.getRequestMethod();
+            if (method.equals("GET") && path.equals("/api/v1/quick_menu")) {
+                entries(exchange, query, QUICK_MENUS, "quickmenus");
+            } else if (method.equals("GET") && path.equals("/api/v1/popup")) {
+                entries(exchange, query, POPUPS, "popups");
+            } else if (method.equals("GET") && path.equals("/api/v1/shop/category")) {
+                categories(exchange, query);
+            } else if (method.equals("GET") && path.equals("/api/v1/favorite_facilities")) {
+                send(exchange, 200, "{\"facility_code\":" + array(new ArrayList<>(favorites.getOrDefault(udid, Set.of()))) + "}");
+            } else if (method.equals("GET") && path.startsWith("/api/v1/shop/shopping/")) {
+                shop(exchange, path.substring("/api/v1/shop/shopping/".length()), "shopping");
+            } else if (method.equals("GET") && path.startsWith("/api/v1/shop/gourmet/")) {
+                shop(exchange, path.substring("/api/v1/shop/gourmet/".length()), "gourmet");
+            } else if (method.equals("POST") && path.equals("/api/v1/user_registration/begin")) {
+                send(exchange, 200, "{\"redirect_url\":" + quote(baseUrl() + "/registration?udid=" + udid) + "}");
+            } else if (method.equals("POST") && path.equals("/api/v1/login/begin")) {
+                send(exchange, 200, "{\"redirect_url\":" + quote(baseUrl() + "/login?udid=" + udid) + "}");
+            } else if (method.equals("GET") && path.equals("/api/v1/white_list")) {
+                send(exchange, 200, "{\"white_list\":" + array(WHITE_LIST) + ",\"app_browser_list\":" + array(WHITE_LIST) + "}");
+            } else if (method.equals("GET") && path.equals("/api/v1/coupons")) {
+                coupons(exchange, exchange.getRequestURI().getRawQuery());
+            } else if (method.equals("GET") && path.equals("/api/v1/notification/unread_count")) {
+                int unread = 0;
+                for (String id : NOTIFICATION_IDS) if (!read.getOrDefault(udid, Set.of()).contains(id)) unread++;
+                send(exchange, 200, "{\"unread_count\":" + unread + "}");
+            } else if (method.equals("GET") && path.equals("/api/v1/event")) {
+                events(exchange, query, exchange.getRequestURI().getRawQuery());
+            } else if (method.equals("GET") && path.equals("/staff-coordinates/")) {
+                coordinates(exchange, exchange.getRequestHeaders().getFirst("facility_code"));
+            } else if (method.equals("GET") && path.equals("/recommend-item")) {
+                items(exchange, exchange.getRequestHeaders().getFirst("facility_code"),
+                        exchange.getRequestHeaders().getFirst("shop_code"), exchange.getRequestHeaders().getFirst("limit"));
+            } else {
+                send(exchange, 404, error("No endpoint " + method + " " + path, "E404"));
+            }
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        } catch (IOException ignored) {
+            // the client went away (e.g. it timed out)
+        } finally {
+            exchange.close();
+        }
+    }
+
+    private void entries(HttpExchange exchange, Map<String, String> query, List<Entry> all, String key) throws IOException {
+        String facility = query.get("facility_code");
+        if (!FACILITIES.contains(facility)) {
+            send(exchange, 404, error("Unknown facility " + facility, "E404"));
+            return;
+        }
+        boolean visiting = "true".equals(query.get("is_visit_facility"));
+        StringBuilder items = new StringBuilder();
+        for (Entry entry : all) {
+            if (!entry.facility().equals(facility) || (entry.visitOnly() && !visiting)) continue;
+            if (items.length() > 0) items.append(',');
+            items.append("{\"id\":").append(quote(entry.id())).append(",\"title\":").append(quote(entry.title())).append('}');
+        }
+        send(exchange, 200, "{\"" + key + "\":[" + items + "]}");
+    }
+
+    private void categories(HttpExchange exchange, Map<String, String> query) throws IOException {
+        String facility = query.get("facility_code");
+        if (!FACILITIES.contains(facility)) {
+            send(exchange, 404, error("Unknown facility " + facility, "E404"));
+            return;
+        }
+        String kind = query.get("contents_type");
+        Set<String> seen = new LinkedHashSet<>();
+        StringBuilder items = new StringBuilder();
+        for (Shop shop : SHOPS) {
+            if (!shop.facility().equals(facility) || !shop.kind().equals(kind)) continue;
+            for (String tag : shop.tags()) {
+                if (!seen.add(tag)) continue;
+                if (items.length() > 0) items.append(',');
+                items.append("{\"category_tag\":").append(quote(tag))
+                        .append(",\"image\":").append(quote("/images/category/" + tag + ".png"))
+                        .append(",\"contents_type\":").append(quote(kind)).append('}');
+            }
+        }
+        send(exchange, 200, "{\"categories\":[" + items + "]}");
+    }
+
+    private void coupons(HttpExchange exchange, String rawQuery) throws IOException {
+        Map<String, List<String>> all = queryAll(rawQuery);
+        String facility = first(all, "facility_code");
+        List<String> shops = all.getOrDefault("shops", List.of());
+        List<String> types = all.getOrDefault("types", List.of());
+        StringBuilder items = new StringBuilder();
+        int count = 0;
+        for (Coupon coupon : COUPONS) {
+            Shop shop = shopOf(coupon.shopCode());
+            if (facility != null && !shop.facility().equals(facility)) continue;
+            if (!shops.isEmpty() && !shops.contains(coupon.shopCode())) continue;
+            if (!types.isEmpty() && !types.contains(coupon.type())) continue;
+            if (count++ > 0) items.append(',');
+            items.append("{\"id\":").append(quote(coupon.id()))
+                    .append(",\"coupon_name\":").append(quote(coupon.name()))
+                    .append(",\"shop_name\":").append(quote(shop.name()))
+                    .append(",\"shop_id\":").append(quote(shop.code())).append('}');
+        }
+        send(exchange, 200, "{\"count\":" + count + ",\"coupons\":[" + items + "]}");
+    }
+
+    private void events(HttpExchange exchange, Map<String, String> query, String rawQuery) throws IOException {
+        List<String> categories = queryAll(rawQuery).getOrDefault("categories", List.of());
+        String facility = query.get("facility_code");
+        String start = query.get("start_date");
+        String end = query.get("end_date");
+        StringBuilder items = new StringBuilder();
+        for (Event event : EVENTS) {
+            if (facility != null && !event.facility().equals(facility)) continue;
+            if (!categories.isEmpty() && !categories.contains(event.category())) continue;
+            if (event.date().compareTo(today) < 0) continue;
+            if (start != null && event.date().compareTo(start) < 0) continue;
+            if (end != null && event.date().compareTo(end) > 0) continue;
+            if (items.length() > 0) items.append(',');
+            items.append("{\"title\":").append(quote(event.title()))
+                    .append(",\"url\":").append(quote("/events/" + event.title().hashCode()))
+                    .append(",\"datetime\":").append(quote(event.date()))
+                    .append(",\"schedule\":").append(quote(event.date().equals(today) ? "today" : "future")).append('}');
+        }
+        send(exchange, 200, "{\"events\":[" + items + "]}");
+    }
+
+    private static Map<String, List<String>> queryAll(String raw) {
+        Map<String, List<String>> out = new LinkedHashMap<>();
+        if (raw == null) return out;
+        for (String pair : raw.split("&")) {
+            int eq = pair.indexOf('=');
+            if (eq < 0) continue;
+            out.computeIfAbsent(URLDecoder.decode(pair.substring(0, eq), StandardCharsets.UTF_8), k -> new ArrayList<>())
+                    .add(URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+        }
+        return out;
+    }
+
+    private static String first(Map<String, List<String>> all, String key) {
+        List<String> values = all.get(key);
+        return values == null || values.isEmpty() ? null : values.get(0);
+    }
+
+    private void coordinates(HttpExchange exchange, String facility) throws IOException {
+        if (!FACILITIES.contains(facility)) {
+            send(exchange, 404, error("Unknown facility " + facility, "E404"));
+            return;
+        }
+        StringBuilder items = new StringBuilder();
+        for (Coordinate coordinate : COORDINATES) {
+            Shop shop = shopOf(coordinate.shopCode());
+            if (!shop.facility().equals(facility)) continue;
+            if (items.length() > 0) items.append(',');
+            items.append("{\"id\":").append(coordinate.id())
+                    .append(",\"staff_height\":").append(quote(coordinate.staffHeight()))
+                    .append(",\"shop_name\":").append(quote(shop.name()))
+                    .append(",\"coordinate_image_url\":").append(quote("/images/coordinate/" + coordinate.id() + ".jpg"))
+                    .append(",\"coordinate_web_url\":").append(quote("/coordinates/" + coordinate.id())).append('}');
+        }
+        send(exchange, 200, "{\"coordinate\":[" + items + "]}");
+    }
+
+    /** Items of one shop when shop_code is sent, else of every shop of the facility; limit caps the count. */
+    private void items(HttpExchange exchange, String facility, String shopCode, String limit) throws IOException {
+        Shop shop = shopCode == null ? null : shopOf(shopCode);
+        if (shopCode != null ? shop == null || (facility != null && !shop.facility().equals(facility))
+                : !FACILITIES.contains(facility)) {
+            send(exchange, 404, error("Unknown shop " + shopCode + " / facility " + facility, "E404"));
+            return;
+        }
+        int max = limit == null ? Integer.MAX_VALUE : Integer.parseInt(limit);
+        StringBuilder items = new StringBuilder();
+        int count = 0;
+        for (Item item : ITEMS) {
+            boolean wanted = shop != null ? item.shopCode().equals(shopCode) : shopOf(item.shopCode()).facility().equals(facility);
+            if (!wanted || count >= max) continue;
+            count++;
+            if (items.length() > 0) items.append(',');
+            items.append("{\"item_image\":").append(quote("/images/item/" + item.shopCode() + "-" + count + ".jpg"))
+                    .append(",\"item_name\":").append(quote(item.name()))
+                    .append(",\"brand\":").append(quote(item.brand()))
+                    .append(",\"price\":").append(quote(item.price()))
+                    .append(",\"url\":").append(quote("/shops/" + item.shopCode() + "/items/" + count)).append('}');
+        }
+        send(exchange, 200, "{\"recommend_items\":[" + items + "]}");
+    }
+
+    private static Shop shopOf(String code) {
+        for (Shop shop : SHOPS) {
+            if (shop.code().equals(code)) return shop;
+        }
+        return null;
+    }
+
+    private void shop(HttpExchange exchange, String code, String kind) throws IOException {
+        for (Shop shop : SHOPS) {
+            if (!shop.code().equals(code) || !shop.kind().equals(kind)) continue;
+            StringBuilder body = new StringBuilder("{\"facility_code\":").append(quote(shop.facility()))
+                    .append(",\"icon\":").append(quote("/images/shop/" + code + ".png"))
+                    .append(",\"name\":").append(quote(shop.name()))
+                    .append(",\"floor\":").append(quote(shop.floor()))
+                    .append(",\"hour\":\"10:00-20:00\"")
+                    .append(",\"categories\":").append(array(shop.tags()))
+                    .append(",\"url\":").append(quote("/shops/" + code));
+            if (kind.equals("gourmet")) {
+                body.append(",\"budget\":{\"lunch\":\"1000\",\"dinner\":\"3000\"},\"services\":[],\"payments\":[\"cash\"]");
+            }
+            send(exchange, 200, body.append('}').toString());
+            return;
+        }
+        send(exchange, 404, error("Unknown " + kind + " shop " + code, "E404"));
+    }
+
+    private static String error(String message, String code) {
+        return "{\"message\":" + quote(message) + ",\"error_code\":" + quote(code) + "}";
+    }
+
+    private static String array(List<String> values) {
+        StringBuilder out = new StringBuilder("[");
+        for (String value : values) {
+            if (out.length() > 1) out.append(',');
+            out.append(quote(value));
+        }
+        return out.append(']').toString();
+    }
+
+    private static String quote(String value) {
+        return "\"" + value.replace("\\", "\\\\").replace("\"", "\\\"") + "\"";
+    }
+
+    private static Map<String, String> query(String raw) {
+        Map<String, String> out = new LinkedHashMap<>();
+        if (raw == null) return out;
+        for (String pair : raw.split("&")) {
+            int eq = pair.indexOf('=');
+            if (eq < 0) continue;
+            out.put(URLDecoder.decode(pair.substring(0, eq), StandardCharsets.UTF_8),
+                    URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+        }
+        return out;
+    }
+
+    private static void send(HttpExchange exchange, int status, String json) throws IOException {
+        byte[] bytes = json.getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(status, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+}
