@@ -80,7 +80,7 @@ class MainActivity : HiltBaseActivity() {
             // The snackbar has empty text and no timeout. It stays until the banner's close or
             // click handler dismisses it.
             val snackbar = Snackbar.make(
-                findViewById<View>(android.R.id.content),
+                findViewById<View>(android.R.id.content)!!,
                 "",
                 Snackbar.LENGTH_INDEFINITE
             )

@@ -1,5 +1,6 @@
 package jp.co.zenrotor.mitsui_shopping_park.presentation.splash.components
 
+import com.velnelio.smartphone.multiplatform.contract.State
 import com.velnelio.smartphone.multiplatform.statemachine.components.StateMachineProcessor
 import errors.ErrorMapper
 import jp.co.zenrotor.mitsui_shopping_park.domain.core.DomainError
@@ -8,12 +9,8 @@ import jp.co.zenrotor.mitsui_shopping_park.presentation.splash.contract.SplashEv
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
-import outcome.Outcome
-import splash.ErrorOutcome
-import splash.FcmTopicOutcome
-import splash.GatewayTimeoutOutcome
-import splash.ProcessingOutcome
-import splash.SplashAction
+import splash.SplashCommand
+import splash.SplashSideEffect
 import app.splash2.SplashFailure
 import app.splash2.SplashSuccess
 import splashusecase.DetermineSplashDestination
@@ -24,10 +21,10 @@ import app.args.SplashTriggerStep
  * translating its success or failure result.
  */
 class SplashProcessor(
-  stateMachine: SplashComponent,
+  stateMachine: SplashStateMachine,
   private val errorMapper: ErrorMapper,
   useCase: DetermineSplashDestinationExecutor
-) : StateMachineProcessor<SplashState, SplashAction, SplashEvent>(stateMachine) {
+) : StateMachineProcessor(stateMachine) {
 
   /**
    * Stored under the DetermineSplashDestination type, so only that type's invoke contract is used
@@ -39,19 +36,19 @@ class SplashProcessor(
    * A success always yields two outcomes in order, the FCM topic event first and then processing,
    * so topic handling sees the destination before navigation proceeds.
    */
-  override suspend fun process(action: SplashAction, state: SplashState): Flow<Outcome> =
+  override suspend fun handle(action: Any, state: State): Flow<SplashCommand> =
     when (
-      val result = useCase(SplashTriggerStep(trigger = action.trigger, step = action.step))
+      val result = useCase(SplashTriggerStep(trigger = (action as SplashSideEffect.ShowErrorEffect).trigger, step = action.step))
     ) {
       is SplashSuccess -> flowOf(
-        FcmTopicOutcome(
+        SplashCommand.EmitEventCommand(
           SplashEvent.FcmTopic(
             destination = result.destination,
             topicUserStatus = result.userStatus,
             topicDeviceId = result.deviceId
           )
         ),
-        ProcessingOutcome(result.destination)
+        SplashCommand.CompletedCommand(result.destination)
       )
       is SplashFailure -> flow {
         // The throwable is mapped to a DomainError before branching, so the timeout check compares
@@ -62,14 +59,14 @@ class SplashProcessor(
           // Exactly one outcome is emitted on failure; the step from the result is kept so the
           // failing step can be retried.
           emit(
-            GatewayTimeoutOutcome(
+            SplashCommand.GatewayTimeoutCommand(
               step = result.step,
               error = error
             )
           )
         } else {
           emit(
-            ErrorOutcome(
+            SplashCommand.ErrorCommand(
               step = result.step,
               error = error
             )

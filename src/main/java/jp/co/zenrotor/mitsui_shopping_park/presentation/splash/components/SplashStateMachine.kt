@@ -4,10 +4,10 @@ import com.velnelio.smartphone.multiplatform.statemachine.components.StateMachin
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.splash.SplashStep
 import jp.co.zenrotor.mitsui_shopping_park.presentation.splash.contract.SplashEvent
 import jp.co.zenrotor.mitsui_shopping_park.presentation.splash.contract.SplashViewState
-import splashmachine.SplashAction
-import splashmachine.SplashCommand
-import splashmachine.SplashResult
-import splashmachine.SplashSideEffect
+import splash.SplashAction
+import splash.SplashCommand
+import splash.SplashResult
+import splash.SplashSideEffect
 
 /**
  * The generic arguments are ordered action, result, command, view state, event, side effect. Each
@@ -23,27 +23,27 @@ class SplashStateMachine : StateMachine<
     SplashSideEffect,
     >(
     build = {
-        state(when_(SplashViewState::class)) {
+        state(SplashViewState::class) {
             // This block matches every SplashViewState, so StartedTrigger is handled whatever the
             // current state is.
-            interpret(on(SplashAction.StartedTrigger::class)) { requireItem ->
+            interpret(SplashAction.StartedTrigger::class) { requireItem ->
                 SplashResult.StartLoading(trigger = requireItem.trigger)
             }
 
-            process(on(SplashResult.StartLoading::class)) {
+            process(SplashResult.StartLoading::class) {
                 result { resultItem ->
                     SplashCommand.NavigateCommand(trigger = resultItem.trigger)
                 }
             }
         }
 
-        state(when_(SplashViewState.Initial::class)) {
-            interpret(on(SplashAction.InitialInput::class)) { _ ->
+        state(SplashViewState.Initial::class) {
+            interpret(SplashAction.InitialInput::class) { _ ->
                 //  読み込み対象を決定
                 SplashResult.ReadStep(step = SplashStep.Start)
             }
 
-            process(on(SplashResult.ReadStep::class)) {
+            process(SplashResult.ReadStep::class) {
                 //  state遷移のためNoCommandを指定
                 result { _ ->
                     SplashCommand.NoCommand
@@ -56,77 +56,79 @@ class SplashStateMachine : StateMachine<
                 }
             }
 
-            reduce(on(SplashCommand.NoCommand::class)) { _ ->
-                SplashViewState.Processing.Loading(trigger = this.trigger, processing = false)
+            reduce(SplashCommand.NoCommand::class) { _ ->
+                SplashViewState.Processing.Loading(trigger = this.trigger, finishAnimation = false)
             }
         }
 
-        state(when_(SplashViewState.Processing::class)) {
+        state(SplashViewState.Processing::class) {
 
             // ProcessingInput is accepted in Loading, Complete and Error alike, because those all
             // fall under Processing.
-            interpret(on(SplashAction.ProcessingInput::class)) {
+            interpret(SplashAction.ProcessingInput::class) {
                 SplashResult.FinishProcessing
             }
 
-            process(on(SplashResult.FinishProcessing::class)) {
+            process(SplashResult.FinishProcessing::class) {
                 result { _ ->
                     SplashCommand.ProcessedCommand
                 }
             }
 
             // Same state, now flagged as processing
-            reduce(on(SplashCommand.ProcessedCommand::class)) { _ ->
+            reduce(SplashCommand.ProcessedCommand::class) { _ ->
                 when (this) {
                     is SplashViewState.Processing.Complete -> SplashViewState.Processing.Complete(
                         trigger = this.trigger,
-                        processing = true,
+                        finishAnimation = true,
                         destination = this.destination,
                     )
 
                     is SplashViewState.Processing.Error -> SplashViewState.Processing.Error(
                         trigger = this.trigger,
-                        processing = true,
+                        finishAnimation = true,
                         step = this.step,
                         error = this.error
                     )
 
                     is SplashViewState.Processing.Loading -> SplashViewState.Processing.Loading(
                         trigger = this.trigger,
-                        processing = true
+                        finishAnimation = true
                     )
+
+                    is SplashViewState.Processing.GatewayTimeoutError -> this
                 }
             }
         }
 
-        state(when_(SplashViewState.Processing.Loading::class)) {
+        state(SplashViewState.Processing.Loading::class) {
             // Only a Loading state takes CompletedCommand or ErrorCommand, and each copies the
             // current processing flag, so a result that arrives after ProcessedCommand keeps
-            // processing = true.
-            reduce(on(SplashCommand.CompletedCommand::class)) { action ->
+            // finishAnimation = true.
+            reduce(SplashCommand.CompletedCommand::class) { action ->
                 SplashViewState.Processing.Complete(
                     trigger = this.trigger,
-                    processing = this.processing,
+                    finishAnimation = this.finishAnimation,
                     destination = action.destination
                 )
             }
 
-            reduce(on(SplashCommand.ErrorCommand::class)) { action ->
+            reduce(SplashCommand.ErrorCommand::class) { action ->
                 SplashViewState.Processing.Error(
                     trigger = this.trigger,
-                    processing = this.processing,
+                    finishAnimation = this.finishAnimation,
                     step = action.step,
                     error = action.error
                 )
             }
         }
 
-        state(when_(SplashViewState.Processing.Complete::class)) {
-            interpret(on(SplashAction.CompleteInput::class)) { requireItem ->
+        state(SplashViewState.Processing.Complete::class) {
+            interpret(SplashAction.CompleteInput::class) { requireItem ->
                 SplashResult.NavigateTo(destination = requireItem.destination)
             }
 
-            process(on(SplashResult.NavigateTo::class)) {
+            process(SplashResult.NavigateTo::class) {
                 // Navigate's last two arguments are passed as null. Navigation leaves the state
                 // machine as an event and is not reduced into a new view state here.
                 result { resultItem ->
@@ -135,15 +137,15 @@ class SplashStateMachine : StateMachine<
             }
         }
 
-        state(when_(SplashViewState.Processing.Error::class)) {
+        state(SplashViewState.Processing.Error::class) {
             // The retry reads the step that failed, taken from the Error state, not
             // SplashStep.Start, so loading resumes where it stopped.
-            interpret(on(SplashAction.ErrorInput::class)) { _ ->
+            interpret(SplashAction.ErrorConfirmed::class) { _ ->
                 //  読み込み対象を決定
                 SplashResult.ReadStep(step = this.step)
             }
 
-            process(on(SplashResult.ReadStep::class)) {
+            process(SplashResult.ReadStep::class) {
                 //  state遷移のためNoCommandを指定
                 result { _ ->
                     SplashCommand.NoCommand
@@ -155,8 +157,8 @@ class SplashStateMachine : StateMachine<
 
             // Leaving Error always returns to Loading with processing reset to false, so a retry
             // of the failed step starts unflagged, as on the first pass from Initial.
-            reduce(on(SplashCommand.NoCommand::class)) { _ ->
-                SplashViewState.Processing.Loading(trigger = this.trigger, processing = false)
+            reduce(SplashCommand.NoCommand::class) { _ ->
+                SplashViewState.Processing.Loading(trigger = this.trigger, finishAnimation = false)
             }
         }
     }

@@ -1,21 +1,23 @@
 package jp.co.zenrotor.mitsui_shopping_park.presentation.splash.middleware
 
-import com.velnelio.smartphone.multiplatform.statemachine.modifiers.DispatcherMiddleware
+import com.velnelio.smartphone.multiplatform.contract.Event
+import com.velnelio.smartphone.multiplatform.contract.ViewState
+import com.velnelio.smartphone.multiplatform.statemachine.modifiers.InternalDispatcherMiddleware
 import jp.co.zenrotor.mitsui_shopping_park.presentation.splash.contract.SplashEvent
 import jp.co.zenrotor.mitsui_shopping_park.presentation.splash.contract.SplashViewState
 import splash.SplashAction
 
 internal class SplashDispatcherMiddleware(
     dispatch: (SplashAction) -> Unit
-) : DispatcherMiddleware<SplashEvent, SplashViewState, SplashAction>(
-    dispatch,
-    SplashAction::StartedTrigger
+) : InternalDispatcherMiddleware(
+    { dispatch(it as SplashAction) },
+    SplashAction::ConsumeEvent
 ) {
 
     /**
      * Events never produce an action; this middleware reacts to state alone.
      */
-    override fun mapEvent(event: SplashEvent): SplashAction? {
+    override fun eventToIntent(event: Event?): SplashAction? {
         return null
     }
 
@@ -23,12 +25,12 @@ internal class SplashDispatcherMiddleware(
      * Only a completed splash with a result dispatches CompleteInput; a Complete state without a
      * result, and every other state, dispatches nothing.
      */
-    override fun mapState(viewState: SplashViewState): SplashAction? {
+    override fun viewStateToIntent(viewState: ViewState): SplashAction? {
         return when (viewState) {
             is SplashViewState.Processing.Complete -> {
-                // viewState.result is read only after hasResult is checked.
-                if (viewState.hasResult) {
-                    SplashAction.CompleteInput(viewState.result)
+                // The destination is dispatched only once the animation has finished.
+                if (viewState.finishAnimation) {
+                    SplashAction.CompleteInput(viewState.destination)
                 } else {
                     null
                 }
