@@ -38,7 +38,7 @@ import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.GetRecommendShopsExecu
 import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.GetRecommendedItemsExecutor;
 import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.GetFacilitySharedEquipmentExecutor;
 import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.DissociateCreditExecutor;
-import provider.ComponentHolder;
+import javax.inject.Provider;
 import errors.ErrorMapper;
 import repository.AndMallRepository;
 import repository.CouponRepository;
@@ -70,118 +70,118 @@ public final class AppComponentImpl implements ComponentEntry, dagger.hilt.andro
      * always equals this.
      */
     public final AppComponentImpl self = this;
-    public final uj.c_2 eventCampaignRepositoryProvider;
-    public final uj.c_2 errorHandlerProvider;
-    public final uj.c_2 facilityRepositoryProvider;
+    public final Provider eventCampaignRepositoryProvider;
+    public final Provider errorHandlerProvider;
+    public final Provider facilityRepositoryProvider;
     public final ActivityComponentBuilder activityComponentBuilder;
-    public final uj.c_2 dispatcherProvider;
-    public final uj.c_2 contextProvider;
-    public final uj.c_2 applicationContextProvider;
-    public final uj.c_2 sessionProvider;
-    public final uj.c_2 preferencesProvider;
-    public ComponentHolder featureFlagProvider3;
-    public ComponentHolder memberRepositoryProvider6;
-    public ComponentHolder paymentRepositoryProvider8;
-    public ComponentHolder shopRepositoryProvider7;
-    public ComponentHolder couponRepositoryProvider9;
-    public ComponentHolder othersRepositoryProvider5;
-    public ComponentHolder reservationRepositoryProvider13;
-    public ComponentHolder notificationRepositoryProvider12;
-    public ComponentHolder parkingRepositoryProvider16;
-    public ComponentHolder recommendRepositoryProvider15;
-    public ComponentHolder andMallRepositoryProvider19;
-    public ComponentHolder featureRepositoryProvider18;
-    public ComponentHolder shopListProvider17;
-    public ComponentHolder facilityListProvider14;
-    public ComponentHolder memberListProvider11;
-    public ComponentHolder campaignProvider20;
-    public ComponentHolder storeProvider10;
-    public ComponentHolder couponListProvider22;
-    public ComponentHolder couponDetailProvider21;
-    public ComponentHolder couponUseProvider23;
-    public ComponentHolder couponSaveProvider24;
-    public ComponentHolder couponHistoryProvider26;
-    public ComponentHolder couponStatusProvider25;
-    public ComponentHolder memberRepository;
-    public ComponentHolder parkingDetailProvider28;
-    public ComponentHolder parkingListProvider29;
-    public ComponentHolder facilityRepository;
-    public ComponentHolder shopDetailProvider2;
-    public ComponentHolder shopSearchProvider1;
-    public ComponentHolder reservationProvider31;
-    public ComponentHolder reservationListProvider33;
-    public ComponentHolder reservationDetailProvider32;
-    public ComponentHolder reservationCancelProvider30;
-    public ComponentHolder mallRepositoryProvider;
-    public ComponentHolder mallEventProvider34;
-    public ComponentHolder mallEventDetailProvider36;
-    public ComponentHolder shopCategoryProvider35;
-    public ComponentHolder shopMapProvider37;
-    public ComponentHolder shopFavoriteProvider38;
-    public ComponentHolder shopReviewProvider39;
-    public ComponentHolder brisaRiaProvider40;
-    public ComponentHolder shopCouponProvider41;
-    public ComponentHolder notificationListProvider42;
-    public ComponentHolder notificationDetailProvider43;
-    public ComponentHolder memberProfileProvider44;
-    public ComponentHolder memberCardProvider45;
-    public ComponentHolder memberPointProvider46;
-    public ComponentHolder memberHistoryProvider47;
-    public ComponentHolder memberSettingProvider48;
-    public ComponentHolder memberNoticeProvider49;
-    public ComponentHolder memberFaqProvider50;
-    public ComponentHolder memberContactProvider51;
-    public ComponentHolder parkingStatusProvider54;
-    public ComponentHolder parkingFeeProvider55;
-    public ComponentHolder parkingReservationProvider56;
-    public ComponentHolder paymentHistoryProvider53;
-    public ComponentHolder paymentRepository;
-    public ComponentHolder errorHandler;
-    public ComponentHolder cartProvider59;
-    public ComponentHolder cartItemProvider60;
-    public ComponentHolder othersRepository;
-    public ComponentHolder wishProvider62;
-    public ComponentHolder eventCampaignRepository;
-    public ComponentHolder routeProvider65;
-    public ComponentHolder guideProvider64;
-    public ComponentHolder andMallRepository;
-    public ComponentHolder floorMapProvider67;
-    public ComponentHolder couponRepository;
-    public ComponentHolder storeSearchProvider68;
-    public ComponentHolder storeDetailProvider69;
-    public ComponentHolder campaignDetailProvider71;
-    public ComponentHolder featureRepository;
-    public ComponentHolder surveyProvider73;
-    public ComponentHolder shopRepository;
-    public ComponentHolder shopListCacheProvider74;
-    public ComponentHolder receiptProvider76;
-    public ComponentHolder bannerProvider78;
-    public ComponentHolder bannerDetailProvider79;
-    public ComponentHolder serviceProvider77;
-    public ComponentHolder reservationRepository;
-    public ComponentHolder tenantProvider81;
-    public ComponentHolder tenantListProvider80;
-    public ComponentHolder settingsProvider83;
-    public ComponentHolder settingsDetailProvider84;
-    public ComponentHolder parkingRepository;
-    public ComponentHolder ticketProvider86;
-    public ComponentHolder ticketListProvider85;
-    public ComponentHolder accountProvider88;
-    public ComponentHolder accountDetailProvider89;
-    public ComponentHolder notificationRepository;
-    public ComponentHolder inquiryProvider91;
-    public ComponentHolder inquiryListProvider90;
-    public ComponentHolder mapProvider92;
-    public ComponentHolder versionProvider93;
-    public ComponentHolder logProvider95;
-    public ComponentHolder recommendRepository;
+    public final Provider dispatcherProvider;
+    public final Provider contextProvider;
+    public final Provider applicationContextProvider;
+    public final Provider sessionProvider;
+    public final Provider preferencesProvider;
+    public Provider featureFlagProvider3;
+    public Provider memberRepositoryProvider6;
+    public Provider paymentRepositoryProvider8;
+    public Provider shopRepositoryProvider7;
+    public Provider couponRepositoryProvider9;
+    public Provider othersRepositoryProvider5;
+    public Provider reservationRepositoryProvider13;
+    public Provider notificationRepositoryProvider12;
+    public Provider parkingRepositoryProvider16;
+    public Provider recommendRepositoryProvider15;
+    public Provider andMallRepositoryProvider19;
+    public Provider featureRepositoryProvider18;
+    public Provider shopListProvider17;
+    public Provider facilityListProvider14;
+    public Provider memberListProvider11;
+    public Provider campaignProvider20;
+    public Provider storeProvider10;
+    public Provider couponListProvider22;
+    public Provider couponDetailProvider21;
+    public Provider couponUseProvider23;
+    public Provider couponSaveProvider24;
+    public Provider couponHistoryProvider26;
+    public Provider couponStatusProvider25;
+    public Provider memberRepository;
+    public Provider parkingDetailProvider28;
+    public Provider parkingListProvider29;
+    public Provider facilityRepository;
+    public Provider shopDetailProvider2;
+    public Provider shopSearchProvider1;
+    public Provider reservationProvider31;
+    public Provider reservationListProvider33;
+    public Provider reservationDetailProvider32;
+    public Provider reservationCancelProvider30;
+    public Provider analyticsTrackerProvider;
+    public Provider mallEventProvider34;
+    public Provider mallEventDetailProvider36;
+    public Provider shopCategoryProvider35;
+    public Provider shopMapProvider37;
+    public Provider shopFavoriteProvider38;
+    public Provider shopReviewProvider39;
+    public Provider brisaRiaProvider40;
+    public Provider shopCouponProvider41;
+    public Provider notificationListProvider42;
+    public Provider notificationDetailProvider43;
+    public Provider memberProfileProvider44;
+    public Provider memberCardProvider45;
+    public Provider memberPointProvider46;
+    public Provider memberHistoryProvider47;
+    public Provider memberSettingProvider48;
+    public Provider memberNoticeProvider49;
+    public Provider memberFaqProvider50;
+    public Provider memberContactProvider51;
+    public Provider parkingStatusProvider54;
+    public Provider parkingFeeProvider55;
+    public Provider parkingReservationProvider56;
+    public Provider paymentHistoryProvider53;
+    public Provider paymentRepository;
+    public Provider errorHandler;
+    public Provider cartProvider59;
+    public Provider cartItemProvider60;
+    public Provider othersRepository;
+    public Provider wishProvider62;
+    public Provider eventCampaignRepository;
+    public Provider routeProvider65;
+    public Provider guideProvider64;
+    public Provider andMallRepository;
+    public Provider floorMapProvider67;
+    public Provider couponRepository;
+    public Provider storeSearchProvider68;
+    public Provider storeDetailProvider69;
+    public Provider campaignDetailProvider71;
+    public Provider featureRepository;
+    public Provider surveyProvider73;
+    public Provider shopRepository;
+    public Provider shopListCacheProvider74;
+    public Provider receiptProvider76;
+    public Provider bannerProvider78;
+    public Provider bannerDetailProvider79;
+    public Provider serviceProvider77;
+    public Provider reservationRepository;
+    public Provider tenantProvider81;
+    public Provider tenantListProvider80;
+    public Provider settingsProvider83;
+    public Provider settingsDetailProvider84;
+    public Provider parkingRepository;
+    public Provider ticketProvider86;
+    public Provider ticketListProvider85;
+    public Provider accountProvider88;
+    public Provider accountDetailProvider89;
+    public Provider notificationRepository;
+    public Provider inquiryProvider91;
+    public Provider inquiryListProvider90;
+    public Provider mapProvider92;
+    public Provider versionProvider93;
+    public Provider logProvider95;
+    public Provider recommendRepository;
 
     /**
      * Stores the externally supplied providers first, then creates one holder per binding index.
      * The holders receive this, so the fields above must be assigned before any holder is asked
      * for a value.
      */
-    public AppComponentImpl(uj.c_2 applicationContextProvider, uj.c_2 dispatcherProvider, ActivityComponentBuilder activityComponentBuilder, uj.c_2 sessionProvider, uj.c_2 facilityRepositoryProvider, uj.c_2 eventCampaignRepositoryProvider, uj.c_2 preferencesProvider, uj.c_2 errorHandlerProvider, uj.c_2 contextProvider) {
+    public AppComponentImpl(Provider applicationContextProvider, Provider dispatcherProvider, ActivityComponentBuilder activityComponentBuilder, Provider sessionProvider, Provider facilityRepositoryProvider, Provider eventCampaignRepositoryProvider, Provider preferencesProvider, Provider errorHandlerProvider, Provider contextProvider) {
         this.eventCampaignRepositoryProvider = eventCampaignRepositoryProvider;
         this.errorHandlerProvider = errorHandlerProvider;
         this.facilityRepositoryProvider = facilityRepositoryProvider;
@@ -228,8 +228,9 @@ public final class AppComponentImpl implements ComponentEntry, dagger.hilt.andro
         this.reservationListProvider33 = UiUtils.wrapWithFlow(this, 33);
         this.reservationDetailProvider32 = UiUtils.wrapWithFlow(this, 32);
         this.reservationCancelProvider30 = UiUtils.wrapWithFlow(this, 30);
-        // Index 0 is the only binding without a suffixed or repository-named field.
-        this.mallRepositoryProvider = UiUtils.wrapWithFlow(this, 0);
+        // Index 0: the app-wide analytics tracker (AnalyticsTrackerAltImpl), which the application and
+        // the fragments read.
+        this.analyticsTrackerProvider = UiUtils.wrapWithFlow(this, 0);
         this.mallEventProvider34 = UiUtils.wrapWithFlow(this, 34);
         this.mallEventDetailProvider36 = UiUtils.wrapWithFlow(this, 36);
         this.shopCategoryProvider35 = UiUtils.wrapWithFlow(this, 35);
@@ -418,21 +419,21 @@ public final class AppComponentImpl implements ComponentEntry, dagger.hilt.andro
      * Returns the holder itself, index 35, rather than a resolved value, so the caller decides
      * when to call get.
      */
-    public static ComponentHolder getShopCategoryProvider(AppComponentImpl appComponentImpl) {
+    public static Provider getShopCategoryProvider(AppComponentImpl appComponentImpl) {
         return appComponentImpl.shopCategoryProvider35;
     }
 
     /**
      * Returns the index 38 holder unresolved.
      */
-    public static ComponentHolder getShopFavoriteProvider(AppComponentImpl appComponentImpl) {
+    public static Provider getShopFavoriteProvider(AppComponentImpl appComponentImpl) {
         return appComponentImpl.shopFavoriteProvider38;
     }
 
     /**
      * Returns the index 74 holder unresolved.
      */
-    public static ComponentHolder getShopListCacheProvider(AppComponentImpl appComponentImpl) {
+    public static Provider getShopListCacheProvider(AppComponentImpl appComponentImpl) {
         return appComponentImpl.shopListCacheProvider74;
     }
 

@@ -193,7 +193,7 @@ import jp.co.zenrotor.mitsui_shopping_park.presentation.shopping.shopping_catego
 import jp.co.zenrotor.mitsui_shopping_park.presentation.shopping.shopping_category_search.components.AlroRelSearchStateMachine;
 import jp.co.zenrotor.mitsui_shopping_park.presentation.shopping.shopping_top.components.TelreRioDefaultStateMachine;
 import jp.co.zenrotor.mitsui_shopping_park.presentation.shopping.shopping_top.components.TelreRioProcessor;
-import jp.co.zenrotor.mitsui_shopping_park.presentation.splash.components.SplashComponent;
+import jp.co.zenrotor.mitsui_shopping_park.presentation.splash.components.SplashStateMachine;
 import jp.co.zenrotor.mitsui_shopping_park.presentation.splash.components.SplashProcessor;
 
 /**
@@ -577,8 +577,8 @@ public final class StateMachineFactories extends HiltBaseFragment {
      */
     public static StateMachineStoreFactory createSplashFactory(StateMachineFactories component) {
         component.splashModule.getClass();
-        SplashComponent splashComponent = new SplashComponent();
-        SplashComponent processorStateMachine = new SplashComponent();
+        SplashStateMachine splashComponent = new SplashStateMachine();
+        SplashStateMachine processorStateMachine = new SplashStateMachine();
         AppComponentImpl appComponent = component.appComponent;
         // Fetched first but not null-checked until just before SplashProcessor is built. A null
         // handler therefore fails only after every other collaborator has been created.

@@ -257,7 +257,7 @@ import url.AppUrlProvider;
 /**
  * ViewModelの生成を切り替えるクラス
  */
-public final class ViewModelSwitchProvider implements sf.a_2 {
+public final class ViewModelSwitchProvider implements javax.inject.Provider {
     /**
      * App-wide component; view models read app-level providers (URL provider, trackers, FCM topic
      * provider, application context) from this field.

@@ -1,6 +1,5 @@
 package jp.co.zenrotor.mitsui_shopping_park.feature.splash
 
-import action.SplashStart
 import analytics.AnalyticsTracker
 import androidx.lifecycle.SavedStateHandle
 import com.velnelio.smartphone.multiplatform.analytics.adobe.AdobeAnalyticsParameterKey
@@ -17,8 +16,9 @@ import jp.co.zenrotor.mitsui_shopping_park.domain.entity.splash.SplashTrigger
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.system.DynamicLink
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.system.PushNotification
 import jp.co.zenrotor.mitsui_shopping_park.presentation.splash.contract.SplashViewState
-import jp.co.zenrotor.mitsui_shopping_park.presentation.splash.middleware.SplashMiddleware
+import jp.co.zenrotor.mitsui_shopping_park.presentation.splash.middleware.SplashDispatcherMiddleware
 import messaging.FcmTopicProvider
+import splash.SplashAction
 import javax.inject.Inject
 
 @HiltViewModel
@@ -46,8 +46,8 @@ class SplashViewModel @Inject constructor(
                     )
                 ),
                 middlewares = listOf(
-                    SplashMiddleware(
-                        dispatcher = ::dispatch,
+                    SplashDispatcherMiddleware(
+                        dispatch = ::dispatch,
                     ),
                     FcmTopicMiddleware(
                         fcmTopicProvider = fcmTopicProvider
@@ -64,7 +64,7 @@ class SplashViewModel @Inject constructor(
             analyticsTracker.trace(TraceType.SPLASH)
 
             dispatch(
-                action = SplashStart.Executor,
+                action = SplashAction.InitialInput,
             )
         }
     }
