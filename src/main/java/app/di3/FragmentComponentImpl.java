@@ -18,7 +18,7 @@ import jp.co.zenrotor.mitsui_shopping_park.feature.map.top_shop_list.TopShopList
 import jp.co.zenrotor.mitsui_shopping_park.feature.map.top_shop_list.TopShopListFragment_GeneratedInjector;
 import jp.co.zenrotor.mitsui_shopping_park.feature.map.top_shop_list.TopShopListFragment_MembersInjector;
 
-import pd.w_2;
+import com.squareup.moshi.Moshi;
 
 /**
  * Fragment-scoped component. It implements every fragment injector interface listed, so each
@@ -105,9 +105,9 @@ public final class FragmentComponentImpl implements dagger.hilt.android.internal
   @Override
   public final void injectShopDetailFloorMapFragment(ShopDetailFloorMapFragment instance) {
     ShopDetailFloorMapFragment_MembersInjector.injectShopDetailFloorMapNavigator(instance, new ShopDetailFloorMapNavigatorImpl());
-    // The moshi provider result is cast to w_2. The cast must match the field type declared in the
+    // The moshi provider result is cast to Moshi. The cast must match the field type declared in the
     // members injector, or injection throws at runtime.
-    ShopDetailFloorMapFragment_MembersInjector.injectMoshi(instance, (w_2) appComponent.moshiProvider.get());
+    ShopDetailFloorMapFragment_MembersInjector.injectMoshi(instance, (Moshi) appComponent.moshiProvider.get());
     ShopDetailFloorMapFragment_MembersInjector.injectAnalyticsTracker(instance, (tracking.AnalyticsTracker) appComponent.ga4TrackerProvider.get());
   }
   

@@ -19,8 +19,9 @@ import org.robolectric.annotation.Config
 class PushMessageTest {
     private val app get() = RuntimeEnvironment.getApplication()
 
-    private fun receive(message: RemoteMessage) {
-        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+    private fun receive(message: RemoteMessage, granted: Boolean = true) {
+        if (granted) shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        else shadowOf(app).denyPermissions(Manifest.permission.POST_NOTIFICATIONS)
         Robolectric.buildService(MspFirebaseMessagingService::class.java).create().get().onMessageReceived(message)
     }
 
@@ -41,5 +42,24 @@ class PushMessageTest {
             RemoteMessage.Notification("Order", "Ready")))
         val sent = shadowOf(app).broadcastIntents.single { it.action == "android.intent.action.MspMobileOrderNotification" }
         assertEquals("F01", sent.getStringExtra("facilityCode"))
+    }
+
+    @Test
+    fun restaurantMessagePostsOnReservationChannelAndBroadcastsShopName() {
+        receive(RemoteMessage(mapOf("restaurant_shop_name" to "Trattoria"), "m3",
+            RemoteMessage.Notification("Table", "Your table is ready")))
+        val posted = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single()
+        assertEquals("J5eqa76k", posted.channelId)
+        val sent = shadowOf(app).broadcastIntents.single { it.action == "android.intent.action.MspRestaurantNotification" }
+        assertEquals("Trattoria", sent.getStringExtra("restaurant_shop_name"))
+    }
+
+    @Test
+    fun withoutNotificationPermissionOrderMessageOnlyBroadcasts() {
+        receive(RemoteMessage(mapOf("url" to "https://example.test/smartphone_order?facility_code=F02"), "m4",
+            RemoteMessage.Notification("Order", "Ready")), granted = false)
+        assertEquals(0, shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.size)
+        assertEquals("F02", shadowOf(app).broadcastIntents
+            .single { it.action == "android.intent.action.MspMobileOrderNotification" }.getStringExtra("facilityCode"))
     }
 }
