@@ -39,7 +39,7 @@ import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.GetRecommendedItemsExe
 import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.GetFacilitySharedEquipmentExecutor;
 import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.DissociateCreditExecutor;
 import javax.inject.Provider;
-import errors.ErrorMapper;
+import result.ErrorMapper;
 import repository.AndMallRepository;
 import repository.CouponRepository;
 import repository.EventRepository;

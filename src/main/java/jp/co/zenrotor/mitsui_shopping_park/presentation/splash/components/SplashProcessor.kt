@@ -2,7 +2,7 @@ package jp.co.zenrotor.mitsui_shopping_park.presentation.splash.components
 
 import com.velnelio.smartphone.multiplatform.contract.State
 import com.velnelio.smartphone.multiplatform.statemachine.components.StateMachineProcessor
-import errors.ErrorMapper
+import result.ErrorMapper
 import jp.co.zenrotor.mitsui_shopping_park.domain.core.DomainError
 import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.DetermineSplashDestinationExecutor
 import jp.co.zenrotor.mitsui_shopping_park.presentation.splash.contract.SplashEvent
@@ -13,7 +13,6 @@ import splash.SplashCommand
 import splash.SplashSideEffect
 import app.splash2.SplashFailure
 import app.splash2.SplashSuccess
-import splashusecase.DetermineSplashDestination
 import app.args.SplashTriggerStep
 
 /**
@@ -26,11 +25,7 @@ class SplashProcessor(
   useCase: DetermineSplashDestinationExecutor
 ) : StateMachineProcessor(stateMachine) {
 
-  /**
-   * Stored under the DetermineSplashDestination type, so only that type's invoke contract is used
-   * here.
-   */
-  private val useCase: DetermineSplashDestination = useCase
+  private val useCase: DetermineSplashDestinationExecutor = useCase
 
   /**
    * A success always yields two outcomes in order, the FCM topic event first and then processing,
@@ -38,14 +33,14 @@ class SplashProcessor(
    */
   override suspend fun handle(action: Any, state: State): Flow<SplashCommand> =
     when (
-      val result = useCase(SplashTriggerStep(trigger = (action as SplashSideEffect.ShowErrorEffect).trigger, step = action.step))
+      val result = useCase.execute(SplashTriggerStep(trigger = (action as SplashSideEffect.ShowErrorEffect).trigger, step = action.step))
     ) {
       is SplashSuccess -> flowOf(
         SplashCommand.EmitEventCommand(
           SplashEvent.FcmTopic(
             destination = result.destination,
-            topicUserStatus = result.userStatus,
-            topicDeviceId = result.deviceId
+            topicUserStatus = result.topicUserStatus,
+            topicDeviceId = result.topicDeviceId
           )
         ),
         SplashCommand.CompletedCommand(result.destination)
@@ -53,7 +48,7 @@ class SplashProcessor(
       is SplashFailure -> flow {
         // The throwable is mapped to a DomainError before branching, so the timeout check compares
         // domain errors, not raw exceptions.
-        val error = with(errorMapper) { result.throwable.toDomainError() }
+        val error = errorMapper.toDomainError(result.throwable)
         // A gateway timeout is reported separately from other errors.
         if (error is DomainError.GatewayTimeout) {
           // Exactly one outcome is emitted on failure; the step from the result is kept so the
