@@ -39,7 +39,7 @@ class MspApplication : HiltBaseApplication(), DefaultLifecycleObserver {
     }
 
     override fun onCreate() {
-        super.onCreate()
+        super<HiltBaseApplication>.onCreate()
         // Registering here makes onStart run each time the whole process comes to the foreground,
         // not per activity.
         ProcessLifecycleOwner.get().lifecycle.addObserver(this)
