@@ -8,9 +8,9 @@ import apicall.ServiceApiCall;
 import gmsclient.ServiceClientBase;
 import gmsclient.ServiceClientCore;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 /**
  * Asks the service to resolve a link and completes the task through a DynamicLinksResultCallback.

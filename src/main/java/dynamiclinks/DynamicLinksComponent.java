@@ -6,7 +6,7 @@ import app.AppData;
 
 import gmsapi.ApiClientBase;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import links.DynamicLinksBase;
 

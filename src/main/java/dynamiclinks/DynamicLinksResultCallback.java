@@ -1,8 +1,8 @@
 package dynamiclinks;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 /**
  * Holds the task to complete and the analytics provider; the stub reads both when it handles code

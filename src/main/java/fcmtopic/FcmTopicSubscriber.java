@@ -1,6 +1,6 @@
 package fcmtopic;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.velnelio.smartphone.multiplatform.contract.Event;

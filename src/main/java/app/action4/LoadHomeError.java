@@ -4,7 +4,7 @@ import jp.co.zenrotor.mitsui_shopping_park.domain.core.DomainError;
 
 import kotlin.jvm.internal.Intrinsics;
 import shopdetail.service.flow.ShopDetailServiceResult;
-import app.parcel.ParcelReader;
+import parcel.ParcelReader;
 
 /**
  * Failure result for the home load; it wraps one non-null DomainError.

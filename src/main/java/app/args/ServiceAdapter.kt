@@ -50,7 +50,7 @@ import protobuf.NumberedEnum
 import retrofitconvert.BodyConverter
 import sessionsettings.SessionData
 import sqlexec.SqlStatements
-import tasks.Task
+import com.google.android.gms.tasks.Task
 import tasks.TaskContinuation
 import typesystem.SimpleTypeModel
 import typesystem.TypeModel

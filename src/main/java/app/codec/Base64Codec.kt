@@ -7,7 +7,7 @@ import androidx.appcompat.widget.b4_2
 import aq.CardCreator
 import b7.FacilityComparators
 import bp.CollectionUtils
-import bt.ILoggerFactory
+import org.slf4j.ILoggerFactory
 import bt.Logger
 import cf.ContentType
 import cf.ContentTypeChecker
@@ -15,7 +15,7 @@ import cf.ContentTypes
 import com.google.android.gms.location.LastLocationRequest
 import com.google.firebase.analytics.connector.internal.AnalyticsConnectorRegistrar
 import eb.AnalyticsExtensions
-import g9.TaskCompletionSource
+import com.google.android.gms.tasks.TaskCompletionSource
 import app.model2.SuccessCreator
 import ir.ErrorCreator3
 import ir.ErrorTypeMulti
@@ -51,7 +51,7 @@ import xs.PathUtil
 import y8.Features
 import textscale.TextScaleStrategy
 import ya.ComponentRegistrar
-import yr.Charsets
+import kotlin.text.Charsets
 import yr.TextChecks
 
 class Base64Codec() : LocationProviderApi, ConverterFactory, ComponentRegistrar, ContentTypeChecker, TypeBuilder,

@@ -12,9 +12,9 @@ import java.util.Set;
 
 import logging.Logger;
 
-import reflect.ClassReference;
+import kotlin.jvm.internal.ClassReference;
 
-import reflection.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Shared defaults for content negotiation.

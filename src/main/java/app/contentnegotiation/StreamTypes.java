@@ -5,9 +5,9 @@ import java.util.LinkedHashSet;
 
 import jp.co.zenrotor.mitsui_shopping_park.feature.shop_detail.shop_detail_for_shopping.NullableSerializers;
 
-import reflect.ClassReference;
+import kotlin.jvm.internal.ClassReference;
 
-import reflection.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Stream types added to the set of types skipped by conversion.

@@ -24,10 +24,10 @@ import e4.CodecAdapter
 import e4.CodecAdapterFactory
 import e4.CodecConfiguration
 
-import g9.Task
+import com.google.android.gms.tasks.Task
 import g9.TaskContinuation
 
-import i7.HttpResponse
+import io.ktor.client.statement.HttpResponse
 
 import java.io.IOException
 import java.lang.reflect.Field

@@ -16,7 +16,7 @@ import app.di3.ViewModelComponentImpl;
 
 import entrypoints.EntryPointAccessor;
 
-import providers.SafeIterableMap;
+import androidx.arch.core.internal.SafeIterableMap;
 
 /**
  * Builds a fresh ViewModel component on each request and returns the instance from the provider

@@ -1,8 +1,8 @@
 package app.engine;
 
-import ep.CoroutineContext;
-import ep.Element;
-import ep.Key;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.CoroutineContext.Element;
+import kotlin.coroutines.CoroutineContext.Key;
 
 import kotlin.jvm.functions.Function2;
 

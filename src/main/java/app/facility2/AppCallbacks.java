@@ -8,10 +8,10 @@ import com.google.common.collect.ImmutableList;
 
 import ep.CallbackErrorCreator;
 
-import i4.AdaptiveTrackSelection;
-import i4.BaseTrackSelection;
-import i4.FixedTrackSelection;
-import i4.TrackSelection;
+import androidx.media3.exoplayer.trackselection.AdaptiveTrackSelection;
+import androidx.media3.exoplayer.trackselection.BaseTrackSelection;
+import androidx.media3.exoplayer.trackselection.FixedTrackSelection;
+import androidx.media3.exoplayer.trackselection.TrackSelection;
 import i4.TrackSelectionDefinition;
 import i4.TrackSelectionFactory;
 

@@ -2,12 +2,12 @@ package app.facility3;
 
 import androidx.compose.material.ripple.MappingFlowCollector;
 
-import units.Unit;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
-import flows.Flow;
-import flows.FlowCollector;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import jp.co.zenrotor.mitsui_shopping_park.data.local.facility.FacilityLocalDataSource;
 import jp.co.zenrotor.mitsui_shopping_park.data.model.core.mappers.FacilityMapper;

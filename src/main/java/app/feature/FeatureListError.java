@@ -1,7 +1,7 @@
 package app.feature;
 
 import app.ordernotice.NoticeResult;
-import app.parcel.ParcelReader;
+import parcel.ParcelReader;
 
 import jp.co.zenrotor.mitsui_shopping_park.domain.core.DomainError;
 

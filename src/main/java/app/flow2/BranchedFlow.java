@@ -1,12 +1,12 @@
 package app.flow2;
 
-import base.Unit;
+import kotlin.Unit;
 
 import com.velnelio.smartphone.multiplatform.components.DefaultStore;
 
 import kotlin.coroutines.Continuation;
 
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 import flow.ProcessorResult;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

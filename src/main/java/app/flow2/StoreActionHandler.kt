@@ -2,7 +2,7 @@ package app.flow2
 
 import com.velnelio.smartphone.multiplatform.components.DefaultStore
 import com.velnelio.smartphone.multiplatform.contract.Event
-import gs.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 import wd.ActionCarrier
 import wd.EventCarrierState
 import wd.Intent2

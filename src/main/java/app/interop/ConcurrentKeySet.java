@@ -1,6 +1,6 @@
 package app.interop;
 
-import units.Unit;
+import kotlin.Unit;
 
 import extensions.AnalyticsExtensions;
 

@@ -13,7 +13,7 @@ import java.util.concurrent.TimeUnit;
 
 import jp.co.zenrotor.mitsui_shopping_park.feature.shop_detail.shop_detail_for_shopping.NullableSerializers;
 import runtime.Intrinsics;
-import startup.Initializer;
+import androidx.startup.Initializer;
 
 /**
  * Starts emoji setup on a background thread rather than the caller's thread.

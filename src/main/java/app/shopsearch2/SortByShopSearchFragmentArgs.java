@@ -9,7 +9,7 @@ import java.io.Serializable;
 
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.ShopSortType;
 
-import navargs.NavArgs;
+import androidx.navigation.NavArgs;
 
 import text.locale.TopicNames;
 

@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import base.Fragment;
+import androidx.fragment.app.Fragment;
 
 import component.GeneratedComponentOwner;
 

@@ -19,7 +19,7 @@ import g1.HttpRequestHeaders;
 
 import io.ktor.http.c_2;
 
-import ep.Element;
+import kotlin.coroutines.CoroutineContext.Element;
 
 import is.StateScope;
 

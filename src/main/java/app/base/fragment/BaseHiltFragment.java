@@ -44,7 +44,7 @@ import navigation.SignUpTopNavigator;
 import navigation.SignUpWebViewNavigator;
 import app.navigation3.TermsOfServiceNavigator;
 import navigation.WalkthroughScreenNavigator;
-import navigation.WebViewNavigator;
+import com.google.accompanist.web.WebViewNavigator;
 
 import text.locale.TopicNames;
 

@@ -3,7 +3,7 @@ package app.galvivan.payment;
 import jp.co.zenrotor.mitsui_shopping_park.domain.core.DomainError;
 import kotlin.jvm.internal.Intrinsics;
 import shopdetail.service.flow.ShopDetailServiceResult;
-import util.ParcelReader;
+import parcel.ParcelReader;
 
 /**
  * Error result that carries the domain error; equality is by value on that error.

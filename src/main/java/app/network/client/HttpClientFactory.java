@@ -4,5 +4,5 @@ public interface HttpClientFactory {
     /**
      * Single factory method; each implementation decides whether calls share a client.
      */
-    io.ktor.client.a_2 create();
+    io.ktor.client.HttpClient create();
 }

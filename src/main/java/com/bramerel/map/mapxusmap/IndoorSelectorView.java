@@ -15,7 +15,7 @@ import com.bramerel.map.mapxusmap.api.map.model.Venue;
 import com.bramerel.map.mapxusmap.api.services.model.building.FloorInfo;
 import com.bramerel.map.mapxusmap.model.BramerelMapState;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.d_2;
 import kotlin.collections.f_2;
 import runtime.Intrinsics;

@@ -4,10 +4,10 @@ import com.bramerel.map.mapxusmap.api.services.model.poi.PoiCategoryInfo
 import com.bramerel.map.mapxusmap.api.services.model.poi.PoiInfo
 import com.bramerel.map.mapxusmap.services.model.MapServerResult
 import com.bramerel.map.mapxusmap.services.model.PoiInfoDataResult
-import et.Call
+import retrofit2.Call
 import gt.GET
 import gt.Path
-import gt.Query
+import retrofit2.http.Query
 
 /**
  * Retrofit-style endpoint definitions for POI lookups. The methods on one path differ only in

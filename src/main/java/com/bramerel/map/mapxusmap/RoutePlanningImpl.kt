@@ -12,8 +12,8 @@ import com.bramerel.map.mapxusmap.api.services.model.planning.RoutePlanningReque
 import com.bramerel.map.mapxusmap.api.services.model.planning.RoutePlanningResult
 import com.bramerel.map.mapxusmap.api.services.model.planning.RouteResponseDto
 import com.bramerel.map.mapxusmap.services.model.MapServerResult
-import et.Call
-import et.Callback
+import retrofit2.Call
+import retrofit2.Callback
 import et.Response
 import et.n0_2
 import ft.GsonConverterFactory

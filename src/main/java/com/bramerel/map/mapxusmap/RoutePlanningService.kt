@@ -2,9 +2,9 @@ package com.bramerel.map.mapxusmap
 
 import com.bramerel.map.mapxusmap.api.services.model.planning.RouteResponseDto
 import com.bramerel.map.mapxusmap.services.model.MapServerResult
-import et.Call
+import retrofit2.Call
 import gt.GET
-import gt.Query
+import retrofit2.http.Query
 
 /**
  * Two versions of the route endpoint. Both send the same query keys, and only the path differs.

@@ -1,8 +1,8 @@
 package com.bramerel.map.auth.user
 
-import et.c_2
-import gt.a_2
-import gt.o_2
+import retrofit2.Call as c_2
+import retrofit2.http.Body as a_2
+import retrofit2.http.POST as o_2
 
 interface UserRemoteService {
     /**

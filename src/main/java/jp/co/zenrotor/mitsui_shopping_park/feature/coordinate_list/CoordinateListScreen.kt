@@ -40,8 +40,8 @@ import jp.co.zenrotor.mitsui_shopping_park.presentation.coordinate_list.contract
 import action.Input
 
 import resources.DimenRes
-import resources.DrawableRes
-import resources.StringRes
+import androidx.annotation.DrawableRes
+import androidx.annotation.StringRes
 
 import style.withColor
 

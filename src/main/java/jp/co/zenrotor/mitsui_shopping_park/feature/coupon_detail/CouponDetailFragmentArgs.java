@@ -6,7 +6,7 @@ import text.locale.TopicNames;
 
 import intrinsics.Intrinsics;
 
-import navargs.NavArgs;
+import androidx.navigation.NavArgs;
 
 import app.ui.UiUtils;
 

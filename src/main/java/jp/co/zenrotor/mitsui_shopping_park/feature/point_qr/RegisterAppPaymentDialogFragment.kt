@@ -12,7 +12,7 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.compose.ui.res.stringResource
 import androidx.fragment.app.DialogFragment
 import androidx.navigation.fragment.NavHostFragment
-import coreres.StringRes
+import androidx.annotation.StringRes
 import coreres.StyleRes
 import jp.co.zenrotor.mitsui_shopping_park.core.atoms.ActionText
 import jp.co.zenrotor.mitsui_shopping_park.core.molecules.HeaderModalStack

@@ -14,8 +14,8 @@ import action.ProductPictureListAction
 
 import com.velnelio.smartphone.multiplatform.analytics.AnalyticsScreen
 
-import resources.DrawableRes
-import resources.StringRes
+import androidx.annotation.DrawableRes
+import androidx.annotation.StringRes
 
 import analytics.AnalyticsTracker
 

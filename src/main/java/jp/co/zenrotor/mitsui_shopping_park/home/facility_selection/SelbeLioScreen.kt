@@ -18,7 +18,7 @@ import com.velnelio.smartphone.multiplatform.analytics.AnalyticsScreen
 import com.velnelio.smartphone.multiplatform.analytics.adobe.AdobeAnalyticsParameterKey
 import config.AppUrlProvider
 import coreres.CoreDimenIds
-import coreres.StringRes
+import androidx.annotation.StringRes
 import jp.co.zenrotor.mitsui_shopping_park.core.atoms.ActionText
 import jp.co.zenrotor.mitsui_shopping_park.core.atoms.divider
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.ScreenContract

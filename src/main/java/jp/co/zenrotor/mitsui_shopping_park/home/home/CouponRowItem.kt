@@ -13,7 +13,7 @@ import androidx.compose.ui.unit.dp
 import dm.HomeAction
 import jp.co.zenrotor.mitsui_shopping_park.core.molecules.CouponListItem
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Coupon
-import x.LazyItemScope
+import androidx.compose.foundation.lazy.LazyItemScope
 
 /**
  * Shows coupons either as a horizontal row of three-item columns or as a plain vertical list of up

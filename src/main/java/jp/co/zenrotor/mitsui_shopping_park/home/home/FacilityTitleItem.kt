@@ -5,7 +5,7 @@ import androidx.compose.ui.res.stringResource
 import dm.HomeAction
 import jp.co.zenrotor.mitsui_shopping_park.core.molecules.TabTopSectionItems
 import jp.co.zenrotor.mitsui_shopping_park.core.molecules.TabTopSectionTitle
-import x.LazyItemScope
+import androidx.compose.foundation.lazy.LazyItemScope
 
 /**
  * Facility header; subtitle is optional and the "more" state depends on the total count rather

@@ -11,7 +11,7 @@ import gg.CoreDimenIds
 import jp.co.zenrotor.mitsui_shopping_park.core.molecules.TabTopSectionItems
 import jp.co.zenrotor.mitsui_shopping_park.core.molecules.errorCard
 import jp.co.zenrotor.mitsui_shopping_park.presentation.home.home.contract.HomeSectionState
-import x.LazyItemScope
+import androidx.compose.foundation.lazy.LazyItemScope
 import x0.ColorTokens
 
 /**

@@ -15,7 +15,7 @@ import jp.co.zenrotor.mitsui_shopping_park.core.molecules.TabTopSectionItems
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.RecommendShop
 import jp.co.zenrotor.mitsui_shopping_park.presentation.home.home.contract.HomeSection
 import jp.co.zenrotor.mitsui_shopping_park.presentation.home.home.contract.HomeViewState
-import x.LazyItemScope
+import androidx.compose.foundation.lazy.LazyItemScope
 import ya.toListItem
 
 /**

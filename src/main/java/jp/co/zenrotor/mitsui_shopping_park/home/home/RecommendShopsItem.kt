@@ -9,7 +9,7 @@ import androidx.compose.ui.unit.dp
 import dm.HomeAction
 import jp.co.zenrotor.mitsui_shopping_park.core.organisms.RecommendShopItem
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.RecommendShop
-import x.LazyItemScope
+import androidx.compose.foundation.lazy.LazyItemScope
 
 internal class RecommendShopsItem(
     private val shops: List<RecommendShop>,

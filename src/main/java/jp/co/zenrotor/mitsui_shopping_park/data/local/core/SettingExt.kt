@@ -2,7 +2,7 @@ package jp.co.zenrotor.mitsui_shopping_park.data.local.core
 
 import com.russhwolf.settings.serialization.decodeValueOrNull
 import com.russhwolf.settings.serialization.encodeValue
-import settings.Settings
+import com.russhwolf.settings.Settings
 
 /**
  * Returns null when the key is absent; keys are looked up by subclass simple name.

@@ -1,6 +1,6 @@
 package jp.co.zenrotor.mitsui_shopping_park.data.remote.core;
 
-import attributes.AttributeKey;
+import io.ktor.util.AttributeKey;
 
 import kotlin.jvm.functions.Function1;
 

@@ -1,7 +1,7 @@
 package jp.co.zenrotor.mitsui_shopping_park.data.remote.core
 
 import ah.AwsHttpClientFactory
-import ah.HttpClientEngineFactory
+import io.ktor.client.engine.HttpClientEngineFactory
 import bh.RequestSigner
 import io.ktor.client.HttpClient
 import io.ktor.client.plugins.cache.HttpCache

@@ -1,6 +1,6 @@
 package jp.co.zenrotor.mitsui_shopping_park.data.remote.core
 
-import ah.HttpClientEngineFactory
+import io.ktor.client.engine.HttpClientEngineFactory
 import ah.HttpClientFactory
 import io.ktor.client.HttpClient
 import io.ktor.client.plugins.cache.HttpCache

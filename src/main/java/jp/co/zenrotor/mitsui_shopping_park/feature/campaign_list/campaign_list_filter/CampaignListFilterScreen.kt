@@ -22,8 +22,8 @@ import com.velnelio.smartphone.multiplatform.analytics.AnalyticsScreen
 import com.velnelio.smartphone.multiplatform.analytics.adobe.AdobeAnalyticsParameterKey
 
 import coreresources.CoreDimenIds
-import coreresources.DrawableRes
-import coreresources.StringRes
+import androidx.annotation.DrawableRes
+import androidx.annotation.StringRes
 
 import datetime.CampaignDate
 

@@ -25,7 +25,7 @@ import jp.co.zenrotor.mitsui_shopping_park.core.utils.LifecycleProvider
 import jp.co.zenrotor.mitsui_shopping_park.presentation.campaign_list.campaign_list_sort.contract.CampaignListSortEvent
 import jp.co.zenrotor.mitsui_shopping_park.presentation.campaign_list.campaign_list_sort.contract.CampaignListSortViewState
 import navigator.CampaignListNavigator
-import resources.StringRes
+import androidx.annotation.StringRes
 import statemachine.StateMachineAction
 
 @Composable

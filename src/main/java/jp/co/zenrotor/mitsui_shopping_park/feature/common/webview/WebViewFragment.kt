@@ -11,7 +11,7 @@ import javax.inject.Inject
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.composeView
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.rememberContractState
 import logging.LogEffect
-import navigation.WebViewNavigator
+import com.google.accompanist.web.WebViewNavigator
 
 /**
  * WebViewのFragment

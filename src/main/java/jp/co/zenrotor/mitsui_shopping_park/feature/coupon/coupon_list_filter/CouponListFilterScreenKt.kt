@@ -19,8 +19,8 @@ import com.google.accompanist.flowlayout.FlowRow
 import com.velnelio.smartphone.multiplatform.analytics.AnalyticsScreen
 import navigation.CouponListFilterNavigator
 import coreresources.CoreDimenIds
-import coreresources.DrawableRes
-import coreresources.StringRes
+import androidx.annotation.DrawableRes
+import androidx.annotation.StringRes
 import analytics.AnalyticsTracker
 import jp.co.zenrotor.mitsui_shopping_park.core.atoms.ActionText
 import jp.co.zenrotor.mitsui_shopping_park.core.atoms.CustomIconButton

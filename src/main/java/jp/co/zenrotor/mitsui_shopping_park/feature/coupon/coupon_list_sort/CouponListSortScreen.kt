@@ -23,7 +23,7 @@ import jp.co.zenrotor.mitsui_shopping_park.presentation.coupon.coupon_list_sort.
 import jp.co.zenrotor.mitsui_shopping_park.presentation.coupon.coupon_list_sort.contract.CouponListSortViewState
 import labels.toStringResource
 import navigation.Navigator
-import resources.StringRes
+import androidx.annotation.StringRes
 import statemachine.StateMachineEvent
 
 @Composable

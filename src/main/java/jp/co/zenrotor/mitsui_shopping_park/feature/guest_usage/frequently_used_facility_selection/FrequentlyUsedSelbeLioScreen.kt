@@ -12,8 +12,8 @@ import com.velnelio.smartphone.multiplatform.analytics.AnalyticsScreen
 import dimension.dimensionResource
 
 import resources.CoreDimenIds
-import resources.DrawableRes
-import resources.StringRes
+import androidx.annotation.DrawableRes
+import androidx.annotation.StringRes
 
 import analytics.AnalyticsTracker
 

@@ -52,7 +52,7 @@ import apputils.ScreenShotController
 import apputils.formatPointNumber
 import appservices.ShopDetailNavigator
 import coreresources.CoreDimenIds
-import coreresources.StringRes
+import androidx.annotation.StringRes
 import guestusageresources.StringKeys
 import textstyles.emphasized
 import textstyles.withColor

@@ -1,7 +1,7 @@
 package jp.co.zenrotor.mitsui_shopping_park.feature.initial_launch.walk_through
 
 import androidx.compose.runtime.Composable
-import r.g_2
+import androidx.compose.animation.AnimatedContentScope as g_2
 
 /**
  * Shows the sub text for the given walkthrough data.

@@ -41,8 +41,8 @@ import contract.Input
 import analytics.AnalyticsTracker
 import navigation.Navigator
 import coreresources.CoreDimenIds
-import coreresources.DrawableRes
-import coreresources.StringRes
+import androidx.annotation.DrawableRes
+import androidx.annotation.StringRes
 import menuresources.AppStringIds
 
 /**

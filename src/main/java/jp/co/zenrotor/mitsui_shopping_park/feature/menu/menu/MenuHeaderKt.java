@@ -3,9 +3,9 @@ package jp.co.zenrotor.mitsui_shopping_park.feature.menu.menu;
 import androidx.compose.foundation.layout.s_2;
 import androidx.compose.runtime.e_2;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.CompositionLocal;
-import runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.RecomposeScopeImpl;
 
 import jp.co.zenrotor.mitsui_shopping_park.core.molecules.TabTopLargeHeaderKt;
 import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalMspColorsHolder;
@@ -34,12 +34,12 @@ import resources.StringResources;
 
 import semantics.SemanticsModifiers;
 
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import theme.AppColors;
 import theme.AppDimens;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 
 public abstract class MenuHeaderKt {

@@ -53,7 +53,7 @@ import jp.co.zenrotor.mitsui_shopping_park.domain.entity.SharedEquipmentDetail
 import jp.co.zenrotor.mitsui_shopping_park.presentation.non_shop_detail.facility_shared_equipment_detail.contract.FacilitySharedEquipmentDetailEvent
 import jp.co.zenrotor.mitsui_shopping_park.presentation.non_shop_detail.facility_shared_equipment_detail.contract.FacilitySharedEquipmentDetailViewState
 import resources.CoreDimenIds
-import resources.StringRes
+import androidx.annotation.StringRes
 
 @Composable
 fun FacilitySharedEquipmentDetailScreen(

@@ -16,8 +16,8 @@ import checks.ParameterChecks;
 
 import composition.ComposerConstants;
 
-import derivedstate.Composable;
-import derivedstate.RecomposeScope;
+import androidx.compose.runtime.Composable;
+import androidx.compose.runtime.RecomposeScope;
 
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.FoundationKt;
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.ScreenContract;

@@ -1,6 +1,6 @@
 package jp.co.zenrotor.mitsui_shopping_park.feature.parking_ticket.parking_ticket_top_non_ticketless_facility
 
-import i0.Composer
+import androidx.compose.runtime.Composer
 import jp.co.zenrotor.mitsui_shopping_park.core.molecules.AdaptedServiceHourListKt
 import kotlin.jvm.internal.Lambda
 

@@ -13,11 +13,11 @@ import androidx.compose.ui.unit.LayoutDirection
 import c2.TextAlign
 import e2.Density
 import i0.Applier
-import i0.Composer
+import androidx.compose.runtime.Composer
 import jp.co.zenrotor.mitsui_shopping_park.core.atoms.DivierKt
 import kotlin.jvm.internal.Lambda
 import pg.w_2
-import s0.Modifier
+import androidx.compose.ui.Modifier
 import w.RowScopeInstance
 
 /**

@@ -1,9 +1,9 @@
 package jp.co.zenrotor.mitsui_shopping_park.feature.parking_ticket.parking_ticket_top_non_ticketless_facility
 
-import i0.Composer
+import androidx.compose.runtime.Composer
 import jp.co.zenrotor.mitsui_shopping_park.core.molecules.BasicFeeKt
 import kotlin.jvm.internal.Lambda
-import s0.Modifier
+import androidx.compose.ui.Modifier
 
 /**
  * Slot content showing the basic fee text free, with the shared horizontal padding and 32 below.

@@ -1,11 +1,11 @@
 package jp.co.zenrotor.mitsui_shopping_park.feature.parking_ticket.parking_ticket_top_non_ticketless_facility
 
-import i0.Composer
+import androidx.compose.runtime.Composer
 import jp.co.zenrotor.mitsui_shopping_park.core.atoms.DivierKt
 import jp.co.zenrotor.mitsui_shopping_park.core.molecules.ParkingFeesServiceInformationListItemKt
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.ParkingFreeTable
 import kotlin.jvm.internal.Lambda
-import x.LazyItemScope
+import androidx.compose.foundation.lazy.LazyItemScope
 
 /**
  * Row content for the fee information list; unlike the applied free time rows it also passes

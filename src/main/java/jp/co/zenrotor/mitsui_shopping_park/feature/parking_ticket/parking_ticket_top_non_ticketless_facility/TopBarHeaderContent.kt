@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.res.stringResource
 import jp.co.zenrotor.mitsui_shopping_park.core.atoms.ActionText
-import resources.StringRes
+import androidx.annotation.StringRes
 
 /**
  * Top bar action slot holding a single close text; the scope and changed values are not used.

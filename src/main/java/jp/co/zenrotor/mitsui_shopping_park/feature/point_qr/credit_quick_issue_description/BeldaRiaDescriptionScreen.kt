@@ -22,8 +22,8 @@ import androidx.compose.ui.unit.dp
 import com.velnelio.smartphone.multiplatform.analytics.AnalyticsScreen
 import com.velnelio.smartphone.multiplatform.analytics.adobe.AdobeAnalyticsParameterKey
 import coreres.CoreDimenIds
-import coreres.DrawableRes
-import coreres.StringRes
+import androidx.annotation.DrawableRes
+import androidx.annotation.StringRes
 import beldaria.BeldaRiaDescriptionAction
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.ScreenContract
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.handle

@@ -36,7 +36,7 @@ import com.velnelio.smartphone.multiplatform.analytics.AnalyticsScreen
 import android.text.TextUtils
 import fg.AppUrlProvider
 import gg.CoreDimenIds
-import gg.DrawableRes
+import androidx.annotation.DrawableRes
 import gg.RawRes
 import hg.AnalyticsTracker
 import jp.co.zenrotor.mitsui_shopping_park.core.atoms.CustomIconButton

@@ -25,7 +25,7 @@ import jp.co.zenrotor.mitsui_shopping_park.core.utils.LifecycleProvider
 import jp.co.zenrotor.mitsui_shopping_park.presentation.point_qr.register_app_payment_complete.contract.RegisterAppPaymentCompleteEvent
 import jp.co.zenrotor.mitsui_shopping_park.presentation.point_qr.register_app_payment_complete.contract.RegisterAppPaymentCompleteViewState
 import navigation.ShopDetailNavigator
-import resources.StringRes
+import androidx.annotation.StringRes
 
 /**
  * Completion screen for registering app payment. Leaving is only possible through the close or

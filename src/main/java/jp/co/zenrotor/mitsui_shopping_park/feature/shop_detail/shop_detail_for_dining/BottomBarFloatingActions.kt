@@ -8,8 +8,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import coreresources.DrawableRes
-import coreresources.StringRes
+import androidx.annotation.DrawableRes
+import androidx.annotation.StringRes
 import featureresources.IconResources
 import featureresources.ScreenContract
 import jp.co.zenrotor.mitsui_shopping_park.core.atoms.FloatingCombinedBottom

@@ -8,7 +8,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import common.StringRes
+import androidx.annotation.StringRes
 import jp.co.zenrotor.mitsui_shopping_park.core.atoms.ActionButton
 import jp.co.zenrotor.mitsui_shopping_park.core.molecules.SectionTitleMedium
 import jp.co.zenrotor.mitsui_shopping_park.core.molecules.BrisaRiaListItem

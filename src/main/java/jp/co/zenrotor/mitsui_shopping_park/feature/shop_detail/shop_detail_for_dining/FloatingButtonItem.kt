@@ -11,7 +11,7 @@ import event.ShopDetailForDiningEvent
 import jp.co.zenrotor.mitsui_shopping_park.core.atoms.SecondaryButton
 import jp.co.zenrotor.mitsui_shopping_park.core.atoms.divider
 import jp.co.zenrotor.mitsui_shopping_park.presentation.shop_detail.shop_detail_for_dining.contract.ShopDetailForDiningViewState
-import resources.StringRes
+import androidx.annotation.StringRes
 
         /**
          * Lazy-list item that draws a divider and then a full-width secondary button. The button's

@@ -20,8 +20,8 @@ import jp.co.zenrotor.mitsui_shopping_park.core.atoms.ActionText
 import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalMspColors
 import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalMspTypography
 import jp.co.zenrotor.mitsui_shopping_park.presentation.shop_detail.shop_detail_for_dining.contract.ShopDetailDiningSection
-import resources.DrawableRes
-import resources.StringRes
+import androidx.annotation.DrawableRes
+import androidx.annotation.StringRes
 import style.withColor
 import util.formatDateTime
 

@@ -12,7 +12,7 @@ import jp.co.zenrotor.mitsui_shopping_park.core.atoms.Divier
 import jp.co.zenrotor.mitsui_shopping_park.core.atoms.FloatingButton
 import jp.co.zenrotor.mitsui_shopping_park.presentation.shop_detail.shop_detail_for_service.contract.ShopDetailForServiceViewState
 import resources.CoreDimenIds
-import resources.StringRes
+import androidx.annotation.StringRes
 
 /**
  * Draws a divider above a full-width button that opens the facility's website. It reads the URL

@@ -9,7 +9,7 @@ import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import coreresources.CoreDimenIds
-import coreresources.StringRes
+import androidx.annotation.StringRes
 import jp.co.zenrotor.mitsui_shopping_park.core.atoms.HorizontalDivierA
 import jp.co.zenrotor.mitsui_shopping_park.core.atoms.TxtButtonA
 import jp.co.zenrotor.mitsui_shopping_park.core.molecules.ListItemCardA

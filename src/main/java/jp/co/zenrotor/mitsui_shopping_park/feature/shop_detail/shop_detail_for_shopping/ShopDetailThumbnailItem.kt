@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.unit.dp
-import coreresources.DrawableRes
+import androidx.annotation.DrawableRes
 import jp.co.zenrotor.mitsui_shopping_park.core.organisms.ShopDetailOverviewA
 import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalMspColors
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.ShopDetailShopping

@@ -9,7 +9,7 @@ import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.stringResource
 import ek.ScreenContract
 import gg.CoreDimenIds
-import gg.StringRes
+import androidx.annotation.StringRes
 import jo.ShopDetailForShoppingEvent2
 import jp.co.zenrotor.mitsui_shopping_park.core.atoms.Divier
 import jp.co.zenrotor.mitsui_shopping_park.core.atoms.btn

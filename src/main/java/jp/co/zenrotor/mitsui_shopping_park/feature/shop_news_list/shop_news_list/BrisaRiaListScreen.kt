@@ -39,8 +39,8 @@ import navigation.ShopDetailNavigator
 import paddings.plusEdgePadding
 import paddings.plusPadding
 import resources.CoreDimenIds
-import resources.DrawableRes
-import resources.StringRes
+import androidx.annotation.DrawableRes
+import androidx.annotation.StringRes
 import styles.textStyle
 import texts.stringResource
 

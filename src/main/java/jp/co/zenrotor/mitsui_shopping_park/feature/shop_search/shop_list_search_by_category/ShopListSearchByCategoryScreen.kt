@@ -44,8 +44,8 @@ import jp.co.zenrotor.mitsui_shopping_park.presentation.map.category_shop_list.c
 import layout.addPadding
 import navigation.CategoryShopListNavigator
 import resources.CoreDimenIds
-import resources.DrawableRes
-import resources.StringRes
+import androidx.annotation.DrawableRes
+import androidx.annotation.StringRes
 import sort.sortLabelResId
 
 @Composable

@@ -22,7 +22,7 @@ import jp.co.zenrotor.mitsui_shopping_park.core.utils.LifecycleProvider
 import jp.co.zenrotor.mitsui_shopping_park.presentation.map.shop_sort_sheet.contract.ShopSortSheetEvent
 import jp.co.zenrotor.mitsui_shopping_park.presentation.map.shop_sort_sheet.contract.ShopSortSheetViewState
 import navigation.ShopSearchNavigator
-import resources.StringRes
+import androidx.annotation.StringRes
 import shopsearch.R
 import sortlabel.ShopSortLabels
 import sortsheet.Input

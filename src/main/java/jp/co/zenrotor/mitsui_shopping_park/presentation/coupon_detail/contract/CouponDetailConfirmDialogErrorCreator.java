@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import jp.co.zenrotor.mitsui_shopping_park.domain.core.DomainError;
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.CouponDetail;
 
-import parcelhelpers.ParcelReader;
+import parcel.ParcelReader;
 
 /**
  * Layout: string, CouponDetail, flag-prefixed list, then DomainError; the error must be read last.

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.CouponDetail;
 
-import parcelhelpers.ParcelReader;
+import parcel.ParcelReader;
 
 /**
  * Layout: string, CouponDetail, flag-prefixed list, then a boolean stored as an int.

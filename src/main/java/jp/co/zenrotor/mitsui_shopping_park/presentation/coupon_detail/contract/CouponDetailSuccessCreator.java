@@ -7,7 +7,7 @@ import java.util.ArrayList;
 
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.CouponDetail;
 
-import parcelhelpers.ParcelReader;
+import parcel.ParcelReader;
 
 /**
  * Success state: string, CouponDetail, then a flag-prefixed list; null and empty lists stay

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.AllowDomainList;
 
 import uj.Intrinsics;
-import x3.ParcelReader;
+import parcel.ParcelReader;
 
 public final class FeatureListViewStateStableCreator implements Parcelable.Creator {
     @Override

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 
 import uj.Intrinsics;
-import x3.ParcelReader;
+import parcel.ParcelReader;
 
 public final class FoodSectionStateSuccessCreator implements Parcelable.Creator {
     @Override

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 
-import util.ParcelReader;
+import parcel.ParcelReader;
 
 public final class NavigateTopShopListCreator implements Parcelable.Creator {
     @Override

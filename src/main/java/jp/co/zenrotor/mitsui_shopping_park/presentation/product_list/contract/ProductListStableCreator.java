@@ -7,7 +7,7 @@ import java.util.ArrayList;
 
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.AllowDomainList;
 
-import parcelutil.ParcelReader;
+import parcel.ParcelReader;
 
 public final class ProductListStableCreator implements Parcelable.Creator {
 

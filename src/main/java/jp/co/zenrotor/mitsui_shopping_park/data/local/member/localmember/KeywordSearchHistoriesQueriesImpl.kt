@@ -1,10 +1,10 @@
 package jp.co.zenrotor.mitsui_shopping_park.data.local.member.localmember
 
-import ae.DbQuery
-import ce.SqlDriver
-import com.squareup.sqldelight.TransacterImpl
+import com.squareup.sqldelight.Query as DbQuery
+import com.squareup.sqldelight.db.SqlDriver
+import sd.c_2 as TransacterImpl
 import java.util.concurrent.CopyOnWriteArrayList
-import s8.createQuery
+import com.squareup.sqldelight.Query as createQuery
 import so.KeywordSearchHistoryDbModel
 import vg.MemberDatabaseImpl
 

@@ -2,9 +2,9 @@ package jp.co.zenrotor.mitsui_shopping_park.data.local.others.localothers
 
 import appdatabase.Database
 import com.squareup.sqldelight.TransacterImpl
-import query.Query
-import querybuilder.createQuery
-import sqldriver.SqlDriver
+import com.squareup.sqldelight.Query
+import com.squareup.sqldelight.Query as createQuery
+import com.squareup.sqldelight.db.SqlDriver
 import java.util.concurrent.CopyOnWriteArrayList
 
 internal class OthersQueriesImpl(

@@ -15,7 +15,7 @@ import ms.DateValueCompanion;
 
 import uj.Intrinsics;
 
-import x3.ParcelReader;
+import parcel.ParcelReader;
 
 /**
  * The Stable layout extends the shared prefix with an int, a counted parcelable list and an

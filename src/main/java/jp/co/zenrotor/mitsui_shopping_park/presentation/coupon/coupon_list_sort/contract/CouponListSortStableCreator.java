@@ -7,7 +7,7 @@ import java.util.ArrayList;
 
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.CouponSortListItem;
 
-import parcelhelpers.ParcelReader;
+import parcel.ParcelReader;
 
 /**
  * Stable sort state: the chosen item, then a count-prefixed list of items.

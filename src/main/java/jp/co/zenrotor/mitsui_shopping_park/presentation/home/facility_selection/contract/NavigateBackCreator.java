@@ -7,7 +7,7 @@ import java.util.ArrayList;
 
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Facility;
 
-import parcelutil.ParcelReader;
+import parcel.ParcelReader;
 
 /**
  * Reads fields in the exact order they were written: flag, facility, result list, visited page

@@ -11,7 +11,7 @@ import jp.co.zenrotor.mitsui_shopping_park.domain.entity.AllowDomainList;
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.FacilityBusinessCategory;
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.SelbeLio;
 
-import parcelutil.ParcelReader;
+import parcel.ParcelReader;
 
 /**
  * Field order must match the writer: selection, category, result list, category map, allow list,

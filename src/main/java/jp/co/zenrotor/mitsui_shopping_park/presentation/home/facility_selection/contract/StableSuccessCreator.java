@@ -10,7 +10,7 @@ import jp.co.zenrotor.mitsui_shopping_park.domain.entity.AllowDomainList;
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.FacilityBusinessCategory;
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.SelbeLio;
 
-import parcelutil.ParcelReader;
+import parcel.ParcelReader;
 
 /**
  * Shares the Stable.Loading layout: selection, category, results, category map, allow list.

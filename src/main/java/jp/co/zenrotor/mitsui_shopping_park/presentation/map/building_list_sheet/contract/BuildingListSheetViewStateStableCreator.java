@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 
-import parcels.ParcelReader;
+import parcel.ParcelReader;
 
 import checks.Intrinsics;
 

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 
-import x3.ParcelReader;
+import parcel.ParcelReader;
 
 public final class CategoryFilterEventCreator implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator

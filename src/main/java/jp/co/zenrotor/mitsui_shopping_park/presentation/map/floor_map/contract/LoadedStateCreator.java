@@ -13,7 +13,7 @@ import jp.co.zenrotor.mitsui_shopping_park.domain.entity.MapShopInfo;
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.ShopSearchCondition;
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.ZoomLevel;
 
-import parcelutil.ParcelReader;
+import parcel.ParcelReader;
 
 /**
  * Reads the same field layout as the SearchError creator. Keep the two in step, because a change

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.MapErrorStatus;
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.MapFacility;
-import x3.ParcelReader;
+import parcel.ParcelReader;
 
 public final class LoadingStateCreator implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 
-import parcelutil.ParcelReader;
+import parcel.ParcelReader;
 
 /**
  * Restores SearchBuildings from a length-prefixed list of parcelables.

@@ -13,7 +13,7 @@ import jp.co.zenrotor.mitsui_shopping_park.domain.entity.MapShopInfo;
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.ShopSearchCondition;
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.ZoomLevel;
 
-import parcelutil.ParcelReader;
+import parcel.ParcelReader;
 
 /**
  * Rebuilds a MapViewState.Stable.SearchError from a parcel. Fields must be read in exactly the

@@ -12,7 +12,7 @@ import jp.co.zenrotor.mitsui_shopping_park.domain.entity.MapLocation;
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.MapShopInfo;
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.ShopSearchCondition;
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.ZoomLevel;
-import x3.ParcelReader;
+import parcel.ParcelReader;
 
 public final class StableFetchErrorStateCreator implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.ShopSortType;
 
-import parcels.ParcelReader;
+import parcel.ParcelReader;
 
 /**
  * Layout is count, items, count, items, then the sort type name; reads must keep this order.

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.ShopSortType;
 
-import parcels.ParcelReader;
+import parcel.ParcelReader;
 
 /**
  * Layout is count, items, then sort type name.

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.AnnotationAttribute;
 
-import parcelutil.ParcelReader;
+import parcel.ParcelReader;
 
 public final class ErrorViewStateCreator implements Parcelable.Creator {
     @Override

@@ -9,7 +9,7 @@ import jp.co.zenrotor.mitsui_shopping_park.domain.core.DomainError;
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.ShopSearchCondition;
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.ShopType;
 
-import x3.ParcelReader;
+import parcel.ParcelReader;
 
 /**
  * Field order here must match the writer: optional Integer, nullable list, condition, ShopType

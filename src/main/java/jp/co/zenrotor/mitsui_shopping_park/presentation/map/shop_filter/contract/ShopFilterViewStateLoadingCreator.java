@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.ShopSearchCondition;
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.ShopType;
 
-import x3.ParcelReader;
+import parcel.ParcelReader;
 
 /**
  * Same layout as the Initial and Stable states, so the writer's order must stay in step.

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 
-import x3.ParcelReader;
+import parcel.ParcelReader;
 
 /**
  * Layout is a counted list followed by a boolean stored as an int.

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 
-import x3.ParcelReader;
+import parcel.ParcelReader;
 
 /**
  * Same layout as the Initial sort state: a counted list, then an int flag.

@@ -10,7 +10,7 @@ import jp.co.zenrotor.mitsui_shopping_park.domain.entity.AllowDomainList;
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Member;
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.MenuProcessing;
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.menu.MenuAccountSettings;
-import parcels.ParcelReader;
+import parcel.ParcelReader;
 
 /**
  * Rebuilds MenuViewState.Stable.Error; its layout is the shared menu layout with a DomainError

@@ -9,7 +9,7 @@ import jp.co.zenrotor.mitsui_shopping_park.domain.entity.AllowDomainList;
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Member;
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.MenuProcessing;
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.menu.MenuAccountSettings;
-import parcels.ParcelReader;
+import parcel.ParcelReader;
 
 /**
  * Rebuilds MenuViewState.Stable.Loading using the same field order as the other menu stable

@@ -11,7 +11,7 @@ import jp.co.zenrotor.mitsui_shopping_park.domain.entity.AllowDomainList;
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Member;
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.MenuProcessing;
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.menu.MenuAccountSettings;
-import parcelhelper.ParcelReader;
+import parcel.ParcelReader;
 
 /**
  * Rebuilds the register dialog state by reading fields in a fixed order; any change to the write

@@ -12,7 +12,7 @@ import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Member;
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.MenuProcessing;
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Service;
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.menu.MenuAccountSettings;
-import parcelhelper.ParcelReader;
+import parcel.ParcelReader;
 
 /**
  * Same layout as the register dialog state, with one extra service value read last; both sides

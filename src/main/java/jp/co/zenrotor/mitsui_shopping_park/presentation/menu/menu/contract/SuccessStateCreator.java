@@ -11,7 +11,7 @@ import jp.co.zenrotor.mitsui_shopping_park.domain.entity.AllowDomainList;
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Member;
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.MenuProcessing;
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.menu.MenuAccountSettings;
-import parcelhelper.ParcelReader;
+import parcel.ParcelReader;
 
 /**
  * Restores the success state in strict field order; it shares its layout with the dialog states,

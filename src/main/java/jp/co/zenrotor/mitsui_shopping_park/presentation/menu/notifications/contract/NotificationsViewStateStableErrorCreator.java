@@ -7,7 +7,7 @@ import java.util.ArrayList;
 
 import jp.co.zenrotor.mitsui_shopping_park.domain.core.DomainError;
 
-import x3.ParcelReader;
+import parcel.ParcelReader;
 
 public final class NotificationsViewStateStableErrorCreator implements Parcelable.Creator {
     @Override

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 
 import jp.co.zenrotor.mitsui_shopping_park.domain.core.DomainError;
 
-import parcelutil.ParcelReader;
+import parcel.ParcelReader;
 
 public final class NorriBexManualSelectStableErrorStateCreator implements Parcelable.Creator {
     @Override

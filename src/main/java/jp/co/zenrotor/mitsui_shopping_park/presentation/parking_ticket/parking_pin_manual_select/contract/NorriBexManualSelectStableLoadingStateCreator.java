@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 
-import parcelutil.ParcelReader;
+import parcel.ParcelReader;
 
 import runtime.Intrinsics;
 

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.AllowDomainList;
 
-import util.ParcelReader;
+import parcel.ParcelReader;
 
 /**
  * Rebuilds the Stable.Initial state: first an AllowDomainList that must be present, then an

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 
-import parcelutil.ParcelReader;
+import parcel.ParcelReader;
 
 public final class ReservableRestaurantListStableCreator implements Parcelable.Creator {
 

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.RestaurantReserveInputItems;
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.RestaurantWait;
-import x3.ParcelReader;
+import parcel.ParcelReader;
 
 /**
  * Reads fields strictly in the order they were written: two strings, a counted list, input items,

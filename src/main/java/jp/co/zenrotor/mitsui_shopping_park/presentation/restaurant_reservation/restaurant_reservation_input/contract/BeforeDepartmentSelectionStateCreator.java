@@ -7,7 +7,7 @@ import java.util.ArrayList;
 
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.RestaurantReserveInputItems;
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.RestaurantWait;
-import x3.ParcelReader;
+import parcel.ParcelReader;
 
 /**
  * Uses the same layout as AfterDepartmentSelection, but with no string before the enum name. The

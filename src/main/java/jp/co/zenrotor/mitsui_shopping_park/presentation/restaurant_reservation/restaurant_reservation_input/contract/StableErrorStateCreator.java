@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import jp.co.zenrotor.mitsui_shopping_park.domain.core.DomainError;
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.RestaurantReserveInputItems;
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.RestaurantWait;
-import x3.ParcelReader;
+import parcel.ParcelReader;
 
 /**
  * Reads the shared stable prefix first: two strings, a counted list, input items, wait, and a

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.RestaurantReserveInputItems;
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.RestaurantWait;
-import x3.ParcelReader;
+import parcel.ParcelReader;
 
 /**
  * Reads the shared stable prefix, then an int flag and a trailing string.

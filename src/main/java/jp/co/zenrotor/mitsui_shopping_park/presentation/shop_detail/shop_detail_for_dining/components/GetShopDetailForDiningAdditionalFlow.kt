@@ -6,7 +6,7 @@ import app.args.ShopLookupArgs
 import app.shopdetail.dining.GetShopDetailForDiningAdditionalRequest
 import app.shopdetail.dining.UpdateSection
 import b7.async
-import gs.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 import jp.co.zenrotor.mitsui_shopping_park.feature.shop_detail.shop_detail_for_shopping.NullableSerializers
 import jp.co.zenrotor.mitsui_shopping_park.presentation.shop_detail.shop_detail_for_dining.contract.ShopDetailDiningSection
 import jp.co.zenrotor.mitsui_shopping_park.presentation.shop_detail.shop_detail_for_dining.contract.ShopDetailForDiningViewState

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 
-import x3.ParcelReader;
+import parcel.ParcelReader;
 
 import uj.Intrinsics;
 

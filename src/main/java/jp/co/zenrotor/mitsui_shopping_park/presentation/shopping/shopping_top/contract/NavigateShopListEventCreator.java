@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 
-import parcelutil.ParcelReader;
+import parcel.ParcelReader;
 
 /**
  * Rebuilds NavigateShopList from a size-prefixed list, so the writer must put the count before the
