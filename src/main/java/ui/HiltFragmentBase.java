@@ -51,7 +51,7 @@ import logging.Logger;
 import viewmodel.HttpRequestHeaders;
 import shopfilter.NullChecks;
 import appurl.AppUrlProvider;
-import analytics.AnalyticsTracker;
+import tracking.AnalyticsTracker;
 import sorting.SortHelper;
 import tabtop.SearchHelper;
 import tabtop.TabTopComponent;

@@ -20,7 +20,7 @@ import checks.StateChecks;
 import logging.Logger;
 import factories.HttpRequestHeaders;
 import urlprovider.AppUrlProvider;
-import analytics.AnalyticsTracker;
+import tracking.AnalyticsTracker;
 
 import jp.co.zenrotor.mitsui_shopping_park.feature.mobile_order.mobile_order_notice.ZallaNoFragment;
 

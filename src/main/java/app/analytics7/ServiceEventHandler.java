@@ -4,7 +4,7 @@ import com.adobe.marketing.mobile.MobileCore;
 import com.velnelio.smartphone.multiplatform.analytics.AnalyticsParameterKey;
 import com.velnelio.smartphone.multiplatform.analytics.AnalyticsScreen;
 
-import analytics.AnalyticsTracker;
+import tracking.AnalyticsTracker;
 import analytics.FirebaseAnalyticsTracker;
 
 import app.codec.ParamChecks;

@@ -22,7 +22,7 @@ import app.navigation3.ShopNavControllerHolder;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import analytics.AnalyticsTracker;
+import tracking.AnalyticsTracker;
 
 /**
  * Hilt-style base for the credit quick issue screen; subclass must be

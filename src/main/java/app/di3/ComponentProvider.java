@@ -54,7 +54,7 @@ import app.analytics.logout.LogoutAnalyticsTrackerImpl;
 import app.analytics.login.LoginAnalyticsTrackerImpl;
 import app.di.AppModule;
 import signing.RequestSigner;
-import facility.AnalyticsTracker;
+import tracking.AnalyticsTracker;
 import screen.ScreenAnalyticsTracker;
 import page.PageAnalyticsTracker;
 import app.ui.DeApi;

@@ -2,7 +2,7 @@ package app.di3;
 
 import account.AccountModule;
 
-import analytics.AnalyticsTracker;
+import tracking.AnalyticsTracker;
 
 import android.content.Context;
 

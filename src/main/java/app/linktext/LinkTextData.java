@@ -4,7 +4,6 @@ import jp.co.zenrotor.mitsui_shopping_park.core.atoms.TextType;
 
 import kotlin.jvm.functions.Function1;
 
-import app.strings.StringHashUtil;
 
 /**
  * LinkText コンポーネントのパラメータを格納するデータクラスです。
@@ -62,7 +61,7 @@ public final class LinkTextData {
         int result = type.hashCode() * 31;
         String annotation = this.annotation;
         result = (result + (annotation == null ? 0 : annotation.hashCode())) * 31;
-        result = StringHashUtil.combine(text, result, 31);
+        result = (result + (text == null ? 0 : text.hashCode())) * 31;
         Function1 onClick = this.onClick;
         return result + (onClick != null ? onClick.hashCode() : 0);
     }

@@ -22,7 +22,7 @@ import app.di3.FragmentComponentImpl;
 
 import jp.co.zenrotor.mitsui_shopping_park.feature.event_list.event_list_sort.NorvoNoFragment;
 
-import analytics.AnalyticsTracker;
+import tracking.AnalyticsTracker;
 
 /**
  * Hilt-style base for the event list sort screen; subclass must be NorvoNoFragment, since

@@ -28,7 +28,7 @@ import jp.co.zenrotor.mitsui_shopping_park.feature.shop_search.sort_by_shop_sear
 
 import app.di3.FragmentComponentImpl;
 
-import analytics.AnalyticsTracker;
+import tracking.AnalyticsTracker;
 
 /**
  * Hilt-style base for the sort sheet; it builds the fragment's component lazily and injects fields

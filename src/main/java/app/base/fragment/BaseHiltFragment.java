@@ -54,7 +54,7 @@ import app.di3.AppComponentImpl;
 import app.di3.FragmentComponentImpl;
 import app.resources.facilitysettings.ParentComponentImpl;
 
-import analytics.AnalyticsTracker;
+import tracking.AnalyticsTracker;
 import config.AppUrlProvider;
 
 import app.analytics.logout.LogoutAnalyticsTracker;

@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import analytics.AnalyticsTracker;
+import tracking.AnalyticsTracker;
 
 import app.di3.FragmentComponentImpl;
 import app.navigation3.FoundationNavControllerHolder;

@@ -19,7 +19,7 @@ import jp.co.zenrotor.mitsui_shopping_park.feature.campaign_list.campaign_list_s
 
 import app.di3.FragmentComponentImpl;
 
-import xf.AnalyticsTracker;
+import tracking.AnalyticsTracker;
 
 /**
  * Hilt base for CampaignListSortFragment: owns the wrapped component context and performs field

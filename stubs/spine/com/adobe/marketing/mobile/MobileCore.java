@@ -3,11 +3,28 @@
 package com.adobe.marketing.mobile;
 
 import android.app.Application;
+import java.util.Map;
 
 public final class MobileCore {
     private MobileCore() {}
 
-    public static void setApplication(Application app) {}
+    private static Application application;
+
+    public static void setApplication(Application app) {
+        application = app;
+    }
+
+    public static Application getApplication() {
+        return application;
+    }
+
+    public static void lifecycleStart(Map<String, String> additionalContextData) {}
+
+    public static void lifecyclePause() {}
+
+    public static void trackAction(String action, Map<String, String> contextData) {}
+
+    public static void trackState(String state, Map<String, String> contextData) {}
 
     public static void configureWithAppID(String id) {}
 

@@ -22,7 +22,7 @@ import jp.co.zenrotor.mitsui_shopping_park.presentation.food.contract.FoodSectio
 import jp.co.zenrotor.mitsui_shopping_park.presentation.food.contract.FoodViewState
 import uf.AppUrlProvider
 import app.resources5.DimenRes
-import xf.AnalyticsTracker
+import tracking.AnalyticsTracker
 
 /**
  * フード画面本体（Composable）

@@ -7,7 +7,7 @@ import jp.co.zenrotor.mitsui_shopping_park.presentation.food.contract.FoodViewSt
 import jp.co.zenrotor.mitsui_shopping_park.presentation.food.middleware.FoodTopMiddleware
 import uf.AppUrlProvider
 import app.flow2.Store
-import xf.AnalyticsTracker
+import tracking.AnalyticsTracker
 
 /**
  * View model whose store starts in FoodViewState.Stable and routes actions through

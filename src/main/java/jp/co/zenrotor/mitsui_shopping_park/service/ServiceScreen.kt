@@ -21,7 +21,7 @@ import jp.co.zenrotor.mitsui_shopping_park.presentation.service.contract.Service
 import jp.co.zenrotor.mitsui_shopping_park.presentation.service.contract.ServiceSectionState
 import jp.co.zenrotor.mitsui_shopping_park.presentation.service.contract.ServiceViewState
 import navigation.ServiceNavigator
-import analytics.AnalyticsTracker
+import tracking.AnalyticsTracker
 
 @Composable
 fun ServiceScreen(

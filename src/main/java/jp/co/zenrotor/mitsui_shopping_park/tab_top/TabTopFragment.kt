@@ -36,7 +36,7 @@ import jp.co.zenrotor.mitsui_shopping_park.domain.entity.ShopSortType
 import kotlinx.coroutines.launch
 import ui.HiltFragmentBase
 import wo.ServiceNavigator
-import xf.AnalyticsTracker
+import tracking.AnalyticsTracker
 import xo.TabTopFragmentArgs
 import xo.SearchHelper
 import pd.SortHelper

@@ -23,9 +23,9 @@ class AdobeAnalyticsTracker(
         customTrackParams: List<AdobeAnalyticsParameterKey>,
         customParams: Map<String, String>? = null
     ) {
-        Analytics.c { _ -> /* 返値は使わない */ }
-        MobileCore.g(MobileCore.c())
-        MobileCore.e()
+        Analytics.getVisitorIdentifier { _ -> /* 返値は使わない */ }
+        MobileCore.setApplication(MobileCore.getApplication())
+        MobileCore.lifecycleStart(null)
 
         var data = dataProvider.getContextDataForAction(customTrackParams)
         // With no name, the event name is the key of every Events entry in customTrackParams
@@ -40,7 +40,7 @@ class AdobeAnalyticsTracker(
             dic.putAll(customParams)
             data = dic
         }
-        MobileCore.i(
+        MobileCore.trackAction(
             eventName,
             data
         )
@@ -55,12 +55,12 @@ class AdobeAnalyticsTracker(
         // screen rather than the previous one.
         dataProvider.setScreen(screen)
 
-        Analytics.c { _ -> /* 返値は使わない */ }
-        MobileCore.g(MobileCore.c())
-        MobileCore.e()
+        Analytics.getVisitorIdentifier { _ -> /* 返値は使わない */ }
+        MobileCore.setApplication(MobileCore.getApplication())
+        MobileCore.lifecycleStart(null)
 
         val data = dataProvider.getContextDataForScreen(customTrackParams, includeAll)
-        MobileCore.j(dataProvider.get(AdobeAnalyticsParameterKey.PageName) , data)
+        MobileCore.trackState(dataProvider.get(AdobeAnalyticsParameterKey.PageName) , data)
     }
 
 }

@@ -1,6 +1,6 @@
 package jp.co.zenrotor.mitsui_shopping_park.core.analytics
 
-internal enum class TraceType {
+enum class TraceType {
     // パフォーマンストレーシング
     SPLASH, // スプラッシュ画面
     HOME, //  ホーム画面

@@ -11,21 +11,21 @@ import androidx.compose.material.ButtonColors
 import androidx.compose.material.ButtonElevation
 import androidx.compose.material.Icon
 import androidx.compose.material.Text
-import androidx.compose.material.ripple.LocalRippleTheme
+import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.material.LocalRippleConfiguration
+import androidx.compose.material.RippleConfiguration
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
-import buttons.ButtonDefaultValues
+import androidx.compose.material.ButtonDefaults as ButtonDefaultValues
 import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalMspColors
 import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalMspShapes
 import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalMspTypography
-import styles.ContentConstants
-import theme.ButtonColorSet
-import theme.ButtonColorSetDefault
-import theme.InverseButtonColorSet
 
 @Composable
 fun BlueButton(
@@ -43,7 +43,7 @@ fun BlueButton(
         modifier = modifier,
         enabled = enabled,
         onClick = onClick,
-        colors = ButtonDefaultValues.blueColors(),
+        colors = ButtonDefaultValues.buttonColors(LocalMspColors.current.primary, LocalMspColors.current.white),
         contentPadding = contentPadding,
         emphasized = emphasized
     )
@@ -53,27 +53,28 @@ fun BlueButton(
  * Filled button used by the coloured variants below; enabled, colours and click handler have no
  * defaults, so each caller sets them.
  */
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun FilledButton(
     text: String,
-    modifier: Modifier,
-    enabled: Boolean,
+    modifier: Modifier = Modifier,
+    enabled: Boolean = true,
     onClick: () -> Unit,
-    colors: ButtonColors,
+    colors: ButtonColors = ButtonDefaultValues.buttonColors(),
     contentPadding: PaddingValues = ButtonDefaultValues.ContentPadding,
-    elevation: ButtonElevation? = ButtonDefaultValues.buttonElevation(),
+    elevation: ButtonElevation? = ButtonDefaultValues.elevation(),
     shape: Shape = LocalMspShapes.current.buttonShape,
     emphasized: Boolean = false,
     @DrawableRes iconRes: Int? = null,
     weight: Float? = null,
-    rippleColor: ButtonColorSet = ButtonColorSetDefault
+    rippleColor: Color = LocalMspColors.current.rippleColor
 ) {
     val textStyle =
         LocalMspTypography.current.buttonStyle
 
     // The ripple theme is supplied around the whole Button so the press ripple uses the given
     // colour set instead of the default one.
-    CompositionLocalProvider(LocalRippleTheme provides rippleColor) {
+    CompositionLocalProvider(LocalRippleConfiguration provides RippleConfiguration(rippleColor)) {
         Button(
             onClick = onClick,
             modifier = modifier.defaultMinSize(minHeight = ButtonDefaultValues.MinHeight),
@@ -98,7 +99,7 @@ fun FilledButton(
             // Emphasis is applied to the shared button style for this call only, so the theme's
             // style stays as it is.
             val segmentTextStyle = if (emphasized)
-                ContentConstants.applyEmphasis(textStyle) else textStyle
+                textStyle.copy(fontWeight = FontWeight.Bold) else textStyle
 
             // Modifier.weight is only reachable here because the content lambda runs in the
             // Button's RowScope; a null weight leaves the text at its natural width.
@@ -201,6 +202,6 @@ fun PrimaryInverseButton(
         contentPadding = contentPadding,
         iconRes = iconRes,
         weight = weight,
-        rippleColor = InverseButtonColorSet
+        rippleColor = LocalMspColors.current.rippleColorAlt
     )
 }

@@ -26,7 +26,7 @@ import dimens.Dimens
 import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalAppColors
 import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalAppShapes
 import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalAppTypography
-import jp.co.zenrotor.mitsui_shopping_park.core.utils.customClickable
+import jp.co.zenrotor.mitsui_shopping_park.core.utils.clickableRipple
 
 /**
  * Used both as the buttons' vertical padding and as the divider's inset, so the divider ends 12dp
@@ -118,6 +118,6 @@ fun RowScope.buttonModifier(onClick: () -> Unit): Modifier =
     Modifier
         .defaultMinSize(minHeight = 48.dp)
         .weight(1f)
-        .customClickable(role = Role.Button, onClick = onClick)
+        .clickableRipple(role = Role.Button, onClick = onClick)
         .padding(horizontal = 8.dp, vertical = verticalPadding.dp)
         .semantics(mergeDescendants = true) {}

@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalMspTypographyHolder
+import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalMspTypography
 
 internal class FloatingLabelOnlyButtonLabelContent(private val label: String) {
     @Composable
@@ -25,7 +25,7 @@ internal class FloatingLabelOnlyButtonLabelContent(private val label: String) {
             Text(
                 text = label,
                 maxLines = 1,
-                style = LocalMspTypographyHolder.local
+                style = LocalMspTypography
                     .current
                     .label
             )

@@ -17,11 +17,11 @@ import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import common.Dimens
+import dimens.Dimens
 import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalMspColors
 import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalMspShapes
 import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalMspTypography
-import jp.co.zenrotor.mitsui_shopping_park.core.utils.clickableWithRole
+import jp.co.zenrotor.mitsui_shopping_park.core.utils.clickableRipple
 
 /**
  * Floating pill button that shows a label and, when count is positive, a round count badge after
@@ -41,7 +41,7 @@ fun FloatingWithNumberButton(
     // set outside also limits the clickable area.
     Surface(
         modifier = modifier
-            .clickableWithRole(
+            .clickableRipple(
                 role = Role.Button,
                 onClick = onClick,
                 enabled = enabled
@@ -54,7 +54,7 @@ fun FloatingWithNumberButton(
         // vertically, so the badge stays level with a single line of text.
         Row(
             modifier = Modifier.padding(horizontal = 16.dp, vertical = 10.dp),
-            horizontalArrangement = Arrangement.spacedBy(Dimens.itemSpacing),
+            horizontalArrangement = Arrangement.spacedBy(Dimens.iconTextSpacing),
             verticalAlignment = Alignment.CenterVertically) {
             // The label is kept to one line and ellipsized, so a long label never makes the button
             // grow taller.

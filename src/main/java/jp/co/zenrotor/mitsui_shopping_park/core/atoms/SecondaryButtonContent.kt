@@ -15,7 +15,7 @@ internal class SecondaryButtonContent(
         // button text.
         SecondaryButton(
             modifier = modifier,
-            label = label,
+            text = label,
             onClick = onClick,
             enabled = enabled
         )

@@ -11,8 +11,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import dimens.Dimens
-import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalMspColorsHolder
-import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalMspShapesHolder
+import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalMspColors
+import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalMspShapes
 
 internal class SecondaryButtonInnerContent(
     private val onClick: () -> Unit,
@@ -25,11 +25,11 @@ internal class SecondaryButtonInnerContent(
         // Only the border colour is chosen here; the button's content colours come from
         // outlinedButtonColors below.
         val buttonColor = if (this.enabled) {
-            LocalMspColorsHolder.local
+            LocalMspColors
                 .current
                 .primary
         } else {
-            LocalMspColorsHolder.local.current.disabled
+            LocalMspColors.current.disabled
         }
         // Border colour follows the enabled state, but content colour is passed separately, so
         // text uses primary when enabled and the disabled colour otherwise.
@@ -38,15 +38,15 @@ internal class SecondaryButtonInnerContent(
             modifier = modifier.requiredHeight(Dimens.buttonHeight),
             enabled = enabled,
             interactionSource = remember { MutableInteractionSource() },
-            shape = LocalMspShapesHolder.local.current.button,
+            shape = LocalMspShapes.current.button,
             border = BorderStroke(
                 width = 1.dp,
                 color = buttonColor
             ),
             colors = ButtonDefaults.outlinedButtonColors(
                 backgroundColor = Color.White,
-                contentColor = LocalMspColorsHolder.local.current.primary,
-                disabledContentColor = LocalMspColorsHolder.local.current.disabled
+                contentColor = LocalMspColors.current.primary,
+                disabledContentColor = LocalMspColors.current.disabled
             ),
             content = { SecondaryButtonTextContent(text)() }
         )

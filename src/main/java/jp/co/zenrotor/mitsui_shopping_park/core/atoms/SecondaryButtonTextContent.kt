@@ -2,7 +2,7 @@ package jp.co.zenrotor.mitsui_shopping_park.core.atoms
 
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
-import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalMspTypographyHolder
+import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalMspTypography
 
 internal class SecondaryButtonTextContent(private val text: String) {
     @Composable
@@ -11,7 +11,7 @@ internal class SecondaryButtonTextContent(private val text: String) {
         Text(
             text = text,
             maxLines = 1,
-            style = LocalMspTypographyHolder.local
+            style = LocalMspTypography
                 .current
                 .button
         )

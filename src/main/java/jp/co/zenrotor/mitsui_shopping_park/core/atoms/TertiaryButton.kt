@@ -3,7 +3,8 @@ package jp.co.zenrotor.mitsui_shopping_park.core.atoms
 import androidx.compose.foundation.layout.defaultMinSize
 import androidx.compose.material.Text
 import androidx.compose.material.TextButton
-import androidx.compose.material.ripple.LocalRippleTheme
+import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.material.LocalRippleConfiguration
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.Modifier
@@ -13,12 +14,12 @@ import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalMspColors
 import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalMspShapes
 import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalMspTypography
 
-import button.MspButtonDefaults
-import theme.NoRippleTheme
+import androidx.compose.material.ButtonDefaults as MspButtonDefaults
 
 /**
  * Tertiary ボタンの実装
  */
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun TertiaryButton(
     text: String,
@@ -28,7 +29,7 @@ fun TertiaryButton(
     onClick: () -> Unit
 ) {
     // NoRippleTheme applies to everything inside, so pressing the TextButton shows no ripple.
-    CompositionLocalProvider(LocalRippleTheme provides NoRippleTheme) {
+    CompositionLocalProvider(LocalRippleConfiguration provides null) {
         // defaultMinSize sets only a minimum height, which applies when the caller's modifier does
         // not set a size.
         TextButton(

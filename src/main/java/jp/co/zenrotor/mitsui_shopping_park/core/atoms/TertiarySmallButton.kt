@@ -7,17 +7,17 @@ import androidx.compose.material.Button
 import androidx.compose.material.ButtonDefaults
 import androidx.compose.material.LocalMinimumTouchTargetEnforcement
 import androidx.compose.material.Text
-import androidx.compose.material.ripple.LocalRippleTheme
+import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.material.LocalRippleConfiguration
+import androidx.compose.material.RippleConfiguration
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
-import button.SmallButtonDefaults
 import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalAppColors
 import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalAppShapes
 import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalAppTypography
-import theme.AppRippleTheme
 
 /**
  * [TertiarySmallButton]: 小サイズのボタン
@@ -29,6 +29,7 @@ import theme.AppRippleTheme
  * @param onClick: クリックアクション
  * @param content: テキストの左に配置するアイコン
 */
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun TertiarySmallButton(
     text: String,
@@ -42,7 +43,7 @@ fun TertiarySmallButton(
     // Swaps in the app ripple and turns off the minimum touch target, so the button is not padded
     // out to the Material 48dp tap area and keeps its small height.
     CompositionLocalProvider(
-        LocalRippleTheme provides AppRippleTheme,
+        LocalRippleConfiguration provides RippleConfiguration(LocalAppColors.current.rippleColor),
         LocalMinimumTouchTargetEnforcement provides false
     ) {
         // The height is only a floor, so taller content or a larger modifier can still grow the
@@ -50,9 +51,9 @@ fun TertiarySmallButton(
         Button(
             onClick = onClick,
             modifier = modifier
-                .heightIn(min = SmallButtonDefaults.MinHeight),
+                .heightIn(min = ButtonDefaults.MinHeight),
             enabled = enabled,
-            elevation = SmallButtonDefaults.elevation(),
+            elevation = ButtonDefaults.elevation(),
             shape = LocalAppShapes.current.small,
             border = null,
             colors = ButtonDefaults.buttonColors(
@@ -61,7 +62,7 @@ fun TertiarySmallButton(
                 disabledBackgroundColor = backgroundColor,
                 disabledContentColor = LocalAppColors.current.disabledContent,
             ),
-            contentPadding = SmallButtonDefaults.ContentPadding,
+            contentPadding = ButtonDefaults.ContentPadding,
         ) {
             // The icon slot is optional; with null, no leading gap is added and the text starts at
             // the padding edge.

@@ -14,7 +14,7 @@ fun <E : Event> E?.handle(process: (E) -> Unit, block: (E) -> Unit) {
     // With a null event nothing is launched; the effect is keyed on the event id, so each id is
     // handled once.
     this?.let { event ->
-        LaunchedEffect(this.id) {
+        LaunchedEffect(this.uuid) {
             // The block runs before process, so handling code sees the event before it is
             // processed.
             block(event)

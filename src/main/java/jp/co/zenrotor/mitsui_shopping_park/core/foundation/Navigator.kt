@@ -5,7 +5,6 @@ import android.net.Uri
 import android.provider.Settings
 import android.widget.Toast
 import androidx.navigation.NavController
-import util.asUri
 
 interface Navigator {
     var navController: NavController
@@ -25,7 +24,7 @@ interface Navigator {
         // Any failure while parsing the URL or starting the activity, such as having no browser,
         // shows a short toast instead of crashing.
         try {
-            url.asUri { uri ->
+            Uri.parse(url).let { uri ->
                 val intent = Intent(Intent.ACTION_VIEW, uri)
                 navController.context.startActivity(intent)
             }

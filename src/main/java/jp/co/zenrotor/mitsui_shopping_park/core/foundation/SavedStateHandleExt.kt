@@ -3,9 +3,7 @@ package jp.co.zenrotor.mitsui_shopping_park.core.foundation
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import androidx.lifecycle.SavedStateHandle
-import com.velnelio.smartphone.multiplatform.contract.Event
 import com.velnelio.smartphone.multiplatform.contract.State
-import com.velnelio.smartphone.multiplatform.contract.ViewState
 
 /**
  * One fixed key, so each handle holds at most one State.
@@ -13,8 +11,8 @@ import com.velnelio.smartphone.multiplatform.contract.ViewState
 private const val StateKey = "StateKey"
 
 // SavedStateHandle から State を取得する
-fun <VS : ViewState, E : Event> SavedStateHandle.getState() =
-    get<State<VS, E>>(StateKey)
+fun SavedStateHandle.getState() =
+    get<State>(StateKey)
 
 // SavedStateHandle の key に対応する LiveData を owner のライフサイクルで observe する（null の場合は何もしない）
 fun <T> SavedStateHandle?.observe(key: String, owner: LifecycleOwner, observer: (data: T) -> Unit) {
@@ -31,11 +29,11 @@ fun <T> SavedStateHandle?.observe(key: String, owner: LifecycleOwner, observer: 
  * Runs f only when no State has been stored yet, for example on the first start but not after a
  * restore.
  */
-fun SavedStateHandle.runIfStateMissing(f: () -> Unit) {
+fun SavedStateHandle.ifStateAbsent(f: () -> Unit) {
     if (!contains(StateKey)) f()
 }
 
 // SavedStateHandle に State を設定する
-fun <VS : ViewState, E : Event> SavedStateHandle.setState(state: State<VS, E>) {
+fun SavedStateHandle.setState(state: State) {
     set(StateKey, state)
 }

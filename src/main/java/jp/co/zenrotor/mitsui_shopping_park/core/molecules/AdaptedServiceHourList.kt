@@ -15,7 +15,7 @@ import androidx.compose.ui.unit.dp
 import jp.co.zenrotor.mitsui_shopping_park.R
 import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalMspColors
 import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalMspTypography
-import x0.s_2
+import androidx.compose.ui.graphics.Color
 
 @Composable
 fun AdaptedServiceHourList(
@@ -27,7 +27,7 @@ fun AdaptedServiceHourList(
     // row width whatever width the caller passes.
     Surface(
         modifier = modifier.fillMaxWidth(),
-        color = s_2.g,
+        color = Color.Transparent,
         contentColor = LocalMspColors.current.contentPrimary
     ) {
         Row(

@@ -1,5 +1,7 @@
 package jp.co.zenrotor.mitsui_shopping_park.core.molecules
 
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.size
 import androidx.compose.material.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -14,6 +16,6 @@ internal val AppPaymentQrLambda1: @Composable () -> Unit = {
     Icon(
         painter = painterResource(DrawableRes.ic_reload_fill_black_21),
         contentDescription = null,
-        modifier = androidx.compose.foundation.layout.s_2.m(Modifier, 16f),
+        modifier = Modifier.size(16.dp),
     )
 }

@@ -3,7 +3,7 @@ package jp.co.zenrotor.mitsui_shopping_park.core.molecules
 import androidx.compose.material.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.painterResource
-import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalAppColorsHolder
+import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalAppColors
 import app.resources5.DrawableRes
 
 /**
@@ -14,6 +14,6 @@ internal val AppPaymentQrLambda2: @Composable () -> Unit = {
     Icon(
         painter = painterResource(DrawableRes.icon_16_action_reload),
         contentDescription = null,
-        tint = LocalAppColorsHolder.LocalColors.current.actionIconTint,
+        tint = LocalAppColors.current.actionIconTint,
     )
 }

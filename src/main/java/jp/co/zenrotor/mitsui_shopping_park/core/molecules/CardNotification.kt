@@ -1,5 +1,6 @@
 package jp.co.zenrotor.mitsui_shopping_park.core.molecules
 
+import jp.co.zenrotor.mitsui_shopping_park.R
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
@@ -17,7 +18,7 @@ import androidx.compose.ui.unit.dp
 import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalMspColors
 import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalMspShapes
 import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalMspTypography
-import jp.co.zenrotor.mitsui_shopping_park.core.utils.clickableWithRole
+import jp.co.zenrotor.mitsui_shopping_park.core.utils.clickableRipple
 
 @Composable
 fun CardNotification(
@@ -30,7 +31,7 @@ fun CardNotification(
     // caller size or padding cannot widen the touch target set here.
     Surface(
         modifier = Modifier
-            .clickableWithRole(enabled = enabled, role = Role.Button, onClick = onClick)
+            .clickableRipple(enabled = enabled, role = Role.Button, onClick = onClick)
             .size(69.dp, 40.dp)
             .then(modifier),
         shape = LocalMspShapes.current.cardShape,

@@ -16,7 +16,7 @@ import androidx.compose.ui.unit.dp
 import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalMspColors
 import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalMspShapes
 import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalMspTypography
-import jp.co.zenrotor.mitsui_shopping_park.core.utils.clickableChip
+import jp.co.zenrotor.mitsui_shopping_park.core.utils.selectableRippleB
 
 /**
  * カテゴリーをチップのように表現する
@@ -181,7 +181,7 @@ fun ParentCategoryListItem(
     // outline matches the chip. With the default elevation of 0.dp no shadow is drawn.
     val shadowModifier = modifier.shadow(elevation = elevation, shape = shape)
     Surface(
-        modifier = shadowModifier.clickableChip(
+        modifier = shadowModifier.selectableRippleB(
             selected,
             shape,
             enabled = enabled,

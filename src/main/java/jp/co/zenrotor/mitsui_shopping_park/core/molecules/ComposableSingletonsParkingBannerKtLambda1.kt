@@ -1,6 +1,6 @@
 package jp.co.zenrotor.mitsui_shopping_park.core.molecules
 
-import alignment.VerticalAlignments
+import androidx.compose.ui.Alignment
 import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.size
@@ -25,7 +25,7 @@ internal object ComposableSingletonsParkingBannerKtLambda1 {
                     color = LocalAppColors.current.borderColor,
                     shape = LocalAppShapes.current.borderShape,
                 ),
-            contentAlignment = VerticalAlignments.center,
+            contentAlignment = Alignment.Center,
         ) {
             // Draws the car icon through the shared singleton rather than an inline Icon.
             ComposableSingletonsParkingBannerKtLambda2.carIcon()

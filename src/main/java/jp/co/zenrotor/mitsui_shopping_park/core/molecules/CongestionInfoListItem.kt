@@ -21,7 +21,7 @@ import jp.co.zenrotor.mitsui_shopping_park.core.atoms.ReserveButton
 import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalMspColors
 import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalMspShapes
 import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalMspTypography
-import jp.co.zenrotor.mitsui_shopping_park.core.utils.customClickable
+import jp.co.zenrotor.mitsui_shopping_park.core.utils.clickableRipple
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.GourmetStatusRestaurant
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.RestaurantWait
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.RestaurantWaitStatus
@@ -47,7 +47,7 @@ fun CongestionInfoListItem(
     // The card is made clickable only when onClick is given, so items without a handler get no
     // click feedback or ripple.
     val listItemModifier = modifier.fillMaxWidth().let {
-        if (onClick != null) it.customClickable(onClick = onClick) else it
+        if (onClick != null) it.clickableRipple(onClick = onClick) else it
     }
 
     Surface(

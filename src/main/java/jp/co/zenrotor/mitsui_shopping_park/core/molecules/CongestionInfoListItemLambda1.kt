@@ -1,5 +1,7 @@
 package jp.co.zenrotor.mitsui_shopping_park.core.molecules
 
+import androidx.compose.ui.graphics.Color
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.material.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.painterResource
@@ -8,10 +10,10 @@ import app.resources5.DrawableRes
 /**
  * Slot content with receiver x.j_2; decorative waiting icon, no description, tinted with y0.q_2.h.
  */
-internal val CongestionInfoListItemLambda1: @Composable x.j_2.() -> Unit = {
+internal val CongestionInfoListItemLambda1: @Composable BoxScope.() -> Unit = {
     Icon(
         painter = painterResource(DrawableRes.icon_32_general_waiting),
         contentDescription = null,
-        tint = y0.q_2.h,
+        tint = Color.Unspecified,
     )
 }

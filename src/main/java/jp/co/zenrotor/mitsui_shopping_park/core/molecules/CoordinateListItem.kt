@@ -14,11 +14,11 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import jp.co.zenrotor.mitsui_shopping_park.R
-import jp.co.zenrotor.mitsui_shopping_park.core.atoms.MspAsyncImageAspect
+import jp.co.zenrotor.mitsui_shopping_park.core.atoms.MspAsyncImage
 import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalMspColors
 import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalMspShapes
 import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalMspTypography
-import jp.co.zenrotor.mitsui_shopping_park.core.utils.clickableItem
+import jp.co.zenrotor.mitsui_shopping_park.core.utils.clickableRipple
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Coordinate
 import s0.a_2
 import x0.s_2
@@ -45,7 +45,7 @@ fun BaseCoordinateListItem(
     // Clicks are handled on the Surface, so the whole item, including the text, is the tap target;
     // when enabled is false onClick is passed on but the item is not clickable.
     Surface(
-        modifier = modifier.clickableItem(onClick = onClick, enabled = enabled),
+        modifier = modifier.clickableRipple(onClick = onClick, enabled = enabled),
         color = s_2.g,
         contentColor = LocalMspColors.current.onSurface,
     ) {
@@ -56,7 +56,7 @@ fun BaseCoordinateListItem(
             // Image is clipped to the given shape and kept at width:height 0.75 (e.g. 300dp wide
             // gives 400dp tall), so grid cells line up regardless of the loaded image size; the
             // placeholder shows until the image loads or when it fails.
-            MspAsyncImageAspect(
+            MspAsyncImage(
                 model = image,
                 modifier = Modifier
                     .fillMaxWidth()

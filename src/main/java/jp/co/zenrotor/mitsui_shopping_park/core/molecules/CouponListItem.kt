@@ -19,7 +19,7 @@ import jp.co.zenrotor.mitsui_shopping_park.core.atoms.MspAsyncImage
 import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalMspColors
 import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalMspShapes
 import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalMspTypography
-import jp.co.zenrotor.mitsui_shopping_park.core.utils.clickableItem
+import jp.co.zenrotor.mitsui_shopping_park.core.utils.clickableRipple
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Coupon
 import jp.co.zenrotor.mitsui_shopping_park.R
 
@@ -74,7 +74,7 @@ fun CouponListItem(
                 onClick?.let {
                     // The enabled flag matters only here. When onClick is null, the card is not
                     // clickable and enabled has no effect.
-                    base.clickableItem(
+                    base.clickableRipple(
                         enabled = enabled,
                         onClick = it,
                     )

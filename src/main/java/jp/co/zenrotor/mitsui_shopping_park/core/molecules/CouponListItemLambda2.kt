@@ -1,8 +1,9 @@
 package jp.co.zenrotor.mitsui_shopping_park.core.molecules
 
+import androidx.compose.ui.unit.dp
 import androidx.compose.runtime.Composable
 import jp.co.zenrotor.mitsui_shopping_park.core.atoms.Circle
-import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalAppColorsHolder
+import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalAppColors
 
 /**
  * Wraps CouponListItemLambda1 in a Circle filled with the theme circleBackground, passing 52 as
@@ -10,8 +11,8 @@ import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalAppColorsHolder
  */
 internal val CouponListItemLambda2: @Composable () -> Unit = {
     Circle(
-        LocalAppColorsHolder.LocalColors.current.circleBackground,
-        52,
+        LocalAppColors.current.circleBackground,
+        52.dp,
         content = CouponListItemLambda1,
     )
 }

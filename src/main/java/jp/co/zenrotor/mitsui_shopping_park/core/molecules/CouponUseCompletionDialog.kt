@@ -15,7 +15,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import jp.co.zenrotor.mitsui_shopping_park.core.atoms.FilledButton
-import jp.co.zenrotor.mitsui_shopping_park.core.atoms.MspAsyncImageAspect
+import jp.co.zenrotor.mitsui_shopping_park.core.atoms.MspAsyncImage
 import jp.co.zenrotor.mitsui_shopping_park.core.atoms.TertiaryButton
 import jp.co.zenrotor.mitsui_shopping_park.core.organisms.DialogPosition
 import jp.co.zenrotor.mitsui_shopping_park.core.organisms.shapedFullScreenDialog
@@ -73,8 +73,8 @@ fun CouponUseCompletionDialog(
                         .background(colors.imagePlaceholder),
                     contentAlignment = Alignment.Center,
                 ) {
-                    MspAsyncImageAspect(
-                        imageUrl = imageUrl,
+                    MspAsyncImage(
+                        url = imageUrl,
                         modifier = Modifier
                             .width(176.dp),
                     )

@@ -58,6 +58,6 @@ fun ErrorCard(
     // Keyed on Unit, so the log runs once per entry into composition; a different error passed to
     // the same card on recomposition is not logged again.
     LaunchedEffect(Unit) {
-        Logger.log(error.message, error.detail)
+        Logger.log(error.message, error.throwable.toString())
     }
 }

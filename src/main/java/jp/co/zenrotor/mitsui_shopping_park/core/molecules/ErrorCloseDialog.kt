@@ -21,11 +21,11 @@ fun ErrorCloseDialog(
     SimpleButtonDialog(
         title = title,
         message = message,
-        button1 = buttonText,
-        button2 = stringResource(StringRes.common_close),
-        isCancelable = isCancelable,
-        onClickButton1 = onDismiss,
-        onClickButton2 = onClickClose,
-        onClickDismiss = onClickClose
+        primaryButtonText = buttonText,
+        secondaryButtonText = stringResource(StringRes.common_close),
+        dismissible = isCancelable,
+        onPrimaryClick = onDismiss,
+        onSecondaryClick = onClickClose,
+        onDismiss = onClickClose
     )
 }

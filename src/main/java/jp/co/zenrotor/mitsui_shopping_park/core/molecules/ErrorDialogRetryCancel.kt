@@ -38,18 +38,18 @@ fun ErrorDialogRetryCancel(
             SimpleButtonDialog(
                 title = title,
                 message = message,
-                button1 = retryText,
-                onClickDismiss = onClickCancel,
-                button2 = stringResource(StringRes.common_cancel),
-                isCancelable = cancelable,
-                onClickButton1 = onClickRetry,
-                onClickButton2 = onClickCancel
+                primaryButtonText = retryText,
+                onDismiss = onClickCancel,
+                secondaryButtonText = stringResource(StringRes.common_cancel),
+                dismissible = cancelable,
+                onPrimaryClick = onClickRetry,
+                onSecondaryClick = onClickCancel
             )
         }
     }
     // Keyed on Unit, so this logs only the first error shown while the dialog stays in
     // composition.
     LaunchedEffect(Unit) {
-        Logger.log(error.message, error.detail)
+        Logger.log(error.message, error.throwable.toString())
     }
 }

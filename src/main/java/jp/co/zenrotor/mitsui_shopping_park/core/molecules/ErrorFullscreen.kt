@@ -58,7 +58,7 @@ fun ErrorFullscreen(
         )
     }
     // Logged on every composition of this screen.
-    Logger.recordError(error.original())
+    Logger.recordError(error.throwable)
 }
 
 /**

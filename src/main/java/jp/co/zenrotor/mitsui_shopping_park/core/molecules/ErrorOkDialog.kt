@@ -23,10 +23,10 @@ fun ErrorOkDialog(
     SimpleButtonDialog(
         title = title,
         message = message,
-        buttonText = stringResource(R.string.common_ok),
-        cancelable = cancelable,
-        onDismissRequest = onClickOk,
-        onClick = onClickOk,
+        primaryButtonText = stringResource(R.string.common_ok),
+        dismissible = cancelable,
+        onDismiss = onClickOk,
+        onPrimaryClick = onClickOk,
     )
 }
 
@@ -54,8 +54,8 @@ fun ErrorOkDialog(
         is DomainError.Cafis -> ErrorCloseDialog(
             title = title,
             message = message,
-            cancelable = cancelable,
-            onClickOk = onClickOk,
+            isCancelable = cancelable,
+            onClickClose = onClickOk,
         )
         else -> ErrorOkDialog(
             title = title,
@@ -66,5 +66,5 @@ fun ErrorOkDialog(
     }
     // Keyed on Unit, so the error is logged once while this call stays in composition, not on
     // every recomposition.
-    LaunchedEffect(Unit) { Logger.logError(error.message, error.original()) }
+    LaunchedEffect(Unit) { Logger.logError(error.message, error.throwable) }
 }

@@ -19,7 +19,7 @@ import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 
-import jp.co.zenrotor.mitsui_shopping_park.core.atoms.MspAsyncImageAspect
+import jp.co.zenrotor.mitsui_shopping_park.core.atoms.MspAsyncImage
 import jp.co.zenrotor.mitsui_shopping_park.core.primitives.ContentConstants
 import jp.co.zenrotor.mitsui_shopping_park.core.primitives.CoreDimenIds
 import jp.co.zenrotor.mitsui_shopping_park.core.primitives.DrawableRes
@@ -64,13 +64,13 @@ fun EventCampaignListItem(
             ) {
                 // When loading fails or image is null, isEvent alone picks the placeholder
                 // drawable: event art for true, campaign art for false.
-                MspAsyncImageAspect(
+                MspAsyncImage(
                     image,
-                    error =
+                    placeholder =
                     if (isEvent) DrawableRes.image_null_event
                     else DrawableRes.image_null_campaign,
                     contentScale = ContentScale.Crop,
-                    aspect = 1.4925373f
+                    aspectRatio = 1.4925373f
                 )
             }
 

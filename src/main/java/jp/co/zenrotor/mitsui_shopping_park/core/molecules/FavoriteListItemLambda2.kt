@@ -1,5 +1,6 @@
 package jp.co.zenrotor.mitsui_shopping_park.core.molecules
 
+import androidx.compose.ui.graphics.Color
 import androidx.compose.material.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.painterResource
@@ -15,6 +16,6 @@ internal val FavoriteListItemLambda2: @Composable () -> Unit = {
     Icon(
         painter = painterResource(DrawableRes.icon_24_action_like_2),
         contentDescription = stringResource(StringResources.content_description_favorite),
-        tint = y0.q_2.h,
+        tint = Color.Unspecified,
     )
 }

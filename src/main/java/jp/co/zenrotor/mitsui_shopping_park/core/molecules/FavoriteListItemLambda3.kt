@@ -4,7 +4,7 @@ import androidx.compose.material.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
-import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalAppColorsHolder
+import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalAppColors
 import app.resources5.DrawableRes
 import jp.co.zenrotor.mitsui_shopping_park.R.string as StringResources
 
@@ -16,6 +16,6 @@ internal val FavoriteListItemLambda3: @Composable () -> Unit = {
     Icon(
         painter = painterResource(DrawableRes.icon_24_action_like_1),
         contentDescription = stringResource(StringResources.content_description_unfavorite),
-        tint = LocalAppColorsHolder.LocalColors.current.likeIconTint,
+        tint = LocalAppColors.current.likeIconTint,
     )
 }

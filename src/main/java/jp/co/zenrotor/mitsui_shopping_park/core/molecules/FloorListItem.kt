@@ -29,7 +29,7 @@ import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalAppColors
 import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalAppTypography
 import jp.co.zenrotor.mitsui_shopping_park.core.utils.FloorListCameraStatus
 import jp.co.zenrotor.mitsui_shopping_park.core.utils.FloorListFloorStatus
-import jp.co.zenrotor.mitsui_shopping_park.core.utils.itemClickable
+import jp.co.zenrotor.mitsui_shopping_park.core.utils.clickableRipple
 
 /**
  * 階数一覧アイテムコンポーネント
@@ -96,7 +96,7 @@ fun FloorListItem(
         modifier = modifier
             .fillMaxWidth()
             .height(IntrinsicSize.Max)
-            .itemClickable(enabled = enabled, onClick = remember(onClick) { { onClick() } }),
+            .clickableRipple(enabled = enabled, onClick = remember(onClick) { { onClick() } }),
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.Top,
     ) {

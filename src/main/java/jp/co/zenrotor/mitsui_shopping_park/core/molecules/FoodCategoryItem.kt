@@ -13,11 +13,11 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
-import jp.co.zenrotor.mitsui_shopping_park.core.atoms.MspAsyncImageAspect
+import jp.co.zenrotor.mitsui_shopping_park.core.atoms.MspAsyncImage
 import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalMspColors
 import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalMspShapes
 import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalMspTypography
-import jp.co.zenrotor.mitsui_shopping_park.core.utils.clickableWithRipple
+import jp.co.zenrotor.mitsui_shopping_park.core.utils.clickableRipple
 
 /**
  * Fixed 96dp-wide tile: a 96dp square thumbnail clipped to the theme's thumbnail shape above a
@@ -35,14 +35,14 @@ fun TopCategoryItem(
         modifier = modifier
             .width(96.dp)
             .wrapContentHeight()
-            .clickableWithRipple(
+            .clickableRipple(
                 onClick = onClick,
                 enabled = enabled,
             ),
         verticalArrangement = Arrangement.spacedBy(8.dp),
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
-        MspAsyncImageAspect(
+        MspAsyncImage(
             url = imagerUrl,
             modifier = Modifier
                 .size(96.dp)

@@ -1,5 +1,6 @@
 package jp.co.zenrotor.mitsui_shopping_park.core.molecules
 
+import androidx.compose.ui.graphics.Color
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -17,11 +18,11 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
-import jp.co.zenrotor.mitsui_shopping_park.core.atoms.MspAsyncImageAspect
+import jp.co.zenrotor.mitsui_shopping_park.core.atoms.MspAsyncImage
 import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalMspColors
 import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalMspShapes
 import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalMspTypography
-import jp.co.zenrotor.mitsui_shopping_park.core.utils.clickableItem
+import jp.co.zenrotor.mitsui_shopping_park.core.utils.clickableRipple
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.FeatureDetailContentFeatureItem
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.SharedEquipmentEatingProduct
 import jp.co.zenrotor.mitsui_shopping_park.R
@@ -44,8 +45,8 @@ fun BaseFoodListItem(
 ) {
     // When `selected` is false, the inactive content color dims the text below the image as well.
     Card(
-        modifier = modifier.clickableItem(enabled = enabled, onClick = onClick),
-        backgroundColor = x0.s_2.g,
+        modifier = modifier.clickableRipple(enabled = enabled, onClick = onClick),
+        backgroundColor = Color.Transparent,
         contentColor = if (selected) LocalMspColors.current.contentActive else LocalMspColors.current.contentInactive,
         elevation = 0.dp,
     ) {
@@ -58,10 +59,10 @@ fun BaseFoodListItem(
             ) {
                 // The 4:3 ratio sets the Box height. The overlay fills only this image area, not
                 // the text rows.
-                MspAsyncImageAspect(
-                    imageUrl = thumbnailUrl,
+                MspAsyncImage(
+                    url = thumbnailUrl,
                     modifier = Modifier.fillMaxSize(1F),
-                    errorPlaceHolderResId = R.drawable.image_null_food,
+                    placeholder = R.drawable.image_null_food,
                     aspectRatio = 4F / 3F,
                 )
 
@@ -152,7 +153,7 @@ fun FoodListItem(
     // `selected` only picks the corner shape. Clickability comes from `enabled` alone.
     BaseFoodListItem(
         modifier = modifier,
-        thumbnailUrl = item.itemImage,
+        thumbnailUrl = item.itemImage.orEmpty(),
         subtitle = item.shopName,
         menuName = item.itemName,
         price = item.price,

@@ -1,9 +1,10 @@
 package jp.co.zenrotor.mitsui_shopping_park.core.molecules
 
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
 
 /**
  * Empty slot content with receiver x.e0_2; renders nothing.
  */
-internal val HeaderLambda1: @Composable x.e0_2.() -> Unit = {
+internal val HeaderLambda1: @Composable RowScope.() -> Unit = {
 }

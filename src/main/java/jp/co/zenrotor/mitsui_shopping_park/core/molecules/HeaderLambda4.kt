@@ -2,7 +2,7 @@ package jp.co.zenrotor.mitsui_shopping_park.core.molecules
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.painterResource
-import jp.co.zenrotor.mitsui_shopping_park.core.atoms.customIconButton
+import jp.co.zenrotor.mitsui_shopping_park.core.atoms.CustomIconButton
 import app.resources5.DrawableRes
 
 /**
@@ -10,8 +10,8 @@ import app.resources5.DrawableRes
  * nothing.
  */
 internal val HeaderLambda4: @Composable () -> Unit = {
-    customIconButton(
-        icon = painterResource(DrawableRes.ic_icon_24_navigation_close),
+    CustomIconButton(
+        painter = painterResource(DrawableRes.ic_icon_24_navigation_close),
         contentDescription = null,
         onClick = HeaderLambda4Inner,
     )

@@ -16,7 +16,7 @@ import androidx.compose.ui.unit.dp
 import jp.co.zenrotor.mitsui_shopping_park.R
 import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalColors
 import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalTypography
-import jp.co.zenrotor.mitsui_shopping_park.core.utils.clickableWithRipple
+import jp.co.zenrotor.mitsui_shopping_park.core.utils.clickableRipple
 
 /** 店舗クーポン */
 @Composable
@@ -30,7 +30,7 @@ fun IconLeadingCoupon(
     Surface(modifier = modifier) {
         Row(
             modifier = Modifier
-                .clickableWithRipple(
+                .clickableRipple(
                     enabled = enabled,
                     onClick = onClick,
                 )

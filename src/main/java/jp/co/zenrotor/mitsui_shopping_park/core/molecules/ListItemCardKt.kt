@@ -18,11 +18,11 @@ import com.google.accompanist.flowlayout.FlowCrossAxisAlignment
 import com.google.accompanist.flowlayout.FlowRow
 
 import jp.co.zenrotor.mitsui_shopping_park.R
-import jp.co.zenrotor.mitsui_shopping_park.core.atoms.MspAsyncImageAspect
+import jp.co.zenrotor.mitsui_shopping_park.core.atoms.MspAsyncImage
 import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalMspColors
 import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalMspShapes
 import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalMspTypography
-import jp.co.zenrotor.mitsui_shopping_park.core.utils.clickableItem
+import jp.co.zenrotor.mitsui_shopping_park.core.utils.clickableRipple
 import jp.co.zenrotor.mitsui_shopping_park.core.utils.formatDateTime
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Feature
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.FeatureDetailContentFeatureItem
@@ -117,22 +117,21 @@ fun ListItemCard(
     // The whole card is the click target; when enabled is false, onClick is passed through but the
     // clickable modifier receives enabled = false.
     Surface(
-        modifier = modifier.clickableItem(onClick = onClick, enabled = enabled),
+        modifier = modifier.clickableRipple(onClick = onClick, enabled = enabled),
         color = Color.White
     ) {
         Column {
             // 1.4925373 is 100 / 67, so a full-width image is 67 units tall for every 100 wide (a
             // 300dp-wide card gets an image about 201dp tall).
-            MspAsyncImageAspect(
-                imageUrl = imageUrl,
+            MspAsyncImage(
+                url = imageUrl,
                 // 100:67 image aspect ratio
                 aspectRatio = 1.4925373f,
-                crossfade = false,
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(bottom = 12.dp)
                     .clip(LocalMspShapes.current.card),
-                placeholderResId = placeholderResId
+                placeholder = placeholderResId
             )
             // Title is cut to one line with an ellipsis so that cards in a list keep the same
             // height for the title.

@@ -15,17 +15,17 @@ import jp.co.zenrotor.mitsui_shopping_park.core.foundation.findFragment
 @Composable
 fun LogoutErrorDialog(
     title: String,
-    description: String
+    message: String
 ) {
     // The context is read during composition because the click lambda cannot read composition
     // locals; it is used to find the hosting fragment.
     val context = LocalContext.current
     SimpleButtonDialog(
         title = title,
-        description = description,
-        positiveButtonLabel = stringResource(R.string.common_ok),
-        cancelable = false,
-        onClickPositiveButton = {
+        message = message,
+        primaryButtonText = stringResource(R.string.common_ok),
+        dismissible = false,
+        onPrimaryClick = {
             NavHostFragment.findNavController(findFragment(context))
                 .navigate(Uri.parse("msp://logout"))
         }

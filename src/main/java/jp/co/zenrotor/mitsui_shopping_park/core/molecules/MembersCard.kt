@@ -31,7 +31,7 @@ import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalMspColors
 import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalMspShapes
 import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalMspTypography
 import jp.co.zenrotor.mitsui_shopping_park.core.utils.CardRank
-import jp.co.zenrotor.mitsui_shopping_park.core.utils.clickableItem
+import jp.co.zenrotor.mitsui_shopping_park.core.utils.clickableRipple
 import jp.co.zenrotor.mitsui_shopping_park.core.utils.insetBy
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Medal
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Member
@@ -246,7 +246,7 @@ fun MenuTitle(
     // clickable area.
     Box(
         modifier = modifier
-            .clickableItem(onClick = onClick)
+            .clickableRipple(onClick = onClick)
             .then(modifier.padding(top = 18.dp, bottom = 20.dp)),
         contentAlignment = Alignment.Center,
     ) {

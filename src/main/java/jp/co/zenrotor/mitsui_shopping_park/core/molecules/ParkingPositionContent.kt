@@ -13,7 +13,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
-import jp.co.zenrotor.mitsui_shopping_park.core.atoms.LinkTexts
+import jp.co.zenrotor.mitsui_shopping_park.core.atoms.LinkText
 import jp.co.zenrotor.mitsui_shopping_park.core.atoms.TextType
 import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalColors
 import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalTypography
@@ -46,7 +46,7 @@ internal fun parkingPositionContent(
             // When false, the Row holds only the caption, and SpaceBetween leaves it at the start
             // edge.
             if (showChangeLink) {
-                LinkTexts(
+                LinkText(
                     listOf(
                         LinkTextData(
                             TextType.LINK,

@@ -26,9 +26,9 @@ import androidx.compose.ui.unit.sp
 
 import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalAppColors
 import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalAppShapes
-import jp.co.zenrotor.mitsui_shopping_park.core.utils.customClickable
+import jp.co.zenrotor.mitsui_shopping_park.core.utils.clickableRipple
 
-import x0.s_2
+import androidx.compose.ui.graphics.Color
 
 @Composable
 fun RowScope.NumberKey(
@@ -42,13 +42,13 @@ fun RowScope.NumberKey(
             .defaultMinSize(minHeight = 56.dp)
             .weight(1f),
         shape = LocalAppShapes.current.keyShape,
-        color = s_2.g,
+        color = Color.Transparent,
         contentColor = LocalAppColors.current.keyContent,
     ) {
         // The click handler sits on the Box inside the Surface, so the tappable area is the Box's
         // size, not necessarily the full 56dp-minimum key.
         Box(
-            modifier = Modifier.customClickable(enabled = enabled, role = Role.Button, onClick = onClick),
+            modifier = Modifier.clickableRipple(enabled = enabled, role = Role.Button, onClick = onClick),
             contentAlignment = Alignment.Center,
         ) {
             content()

@@ -16,10 +16,10 @@ fun PointNumberConfirmDialog(
     SimpleButtonDialog(
         title = stringResource(R.string.point_number_confirm_title),
         message = stringResource(R.string.point_number_confirm_message),
-        primaryButton = stringResource(R.string.point_number_confirm_start_use_as_guest),
-        secondaryButton = stringResource(R.string.common_cancel),
+        primaryButtonText = stringResource(R.string.point_number_confirm_start_use_as_guest),
+        secondaryButtonText = stringResource(R.string.common_cancel),
         onDismiss = onClickCancel,
-        onClickPrimaryButton = onClickStartUseAsGuest,
-        onClickSecondaryButton = onClickCancel,
+        onPrimaryClick = onClickStartUseAsGuest,
+        onSecondaryClick = onClickCancel,
     )
 }

@@ -23,7 +23,7 @@ import jp.co.zenrotor.mitsui_shopping_park.core.atoms.TagView
 import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalMspColors
 import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalMspShapes
 import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalMspTypography
-import jp.co.zenrotor.mitsui_shopping_park.core.utils.clickableItem
+import jp.co.zenrotor.mitsui_shopping_park.core.utils.clickableRipple
 import res.R as CoreR
 
 /**
@@ -48,7 +48,7 @@ fun ReservableRestaurantItem(
     // Unspecified color keeps the Surface from painting its own background, so the parent's shows
     // through, while clickableItem handles taps and the enabled state.
     Surface(
-        modifier = modifier.clickableItem(onClick = onClick, enabled = enabled),
+        modifier = modifier.clickableRipple(onClick = onClick, enabled = enabled),
         color = Color.Unspecified
     ) {
         Row(

@@ -18,7 +18,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import dimens.Dimens
-import jp.co.zenrotor.mitsui_shopping_park.core.atoms.divider
+import jp.co.zenrotor.mitsui_shopping_park.core.atoms.MspDivider
 import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalMspColors
 import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalMspTypography
 
@@ -40,7 +40,7 @@ fun ScrollableTabRow(
     Box(modifier.background(containerColor)) {
         // Drawn under the tabs and aligned to the bottom, standing in for the row's own divider,
         // which is passed as empty below.
-        divider(Modifier.align(Alignment.BottomCenter), variant = 0)
+        MspDivider(Modifier.align(Alignment.BottomCenter))
         MaterialScrollableTabRow(
             selectedTabIndex = selectedTabIndex,
             backgroundColor = Color.Transparent,

@@ -18,7 +18,7 @@ import androidx.compose.ui.unit.dp
 import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalMspColors
 import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalMspShapes
 import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalMspTypography
-import jp.co.zenrotor.mitsui_shopping_park.core.utils.clickableWithRole
+import jp.co.zenrotor.mitsui_shopping_park.core.utils.clickableRipple
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.ServiceCategory
 import jp.co.zenrotor.mitsui_shopping_park.R
 
@@ -47,7 +47,7 @@ fun ServiceMenuItem(
         Row(
             modifier = Modifier
                 .fillMaxWidth()
-                .clickableWithRole(enabled = enabled, role = Role.Button, onClick = onClick)
+                .clickableRipple(enabled = enabled, role = Role.Button, onClick = onClick)
                 .padding(horizontal = 16.dp),
             horizontalArrangement = Arrangement.spacedBy(16.dp),
             verticalAlignment = Alignment.CenterVertically,

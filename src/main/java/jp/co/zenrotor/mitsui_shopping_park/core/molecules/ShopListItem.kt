@@ -24,11 +24,11 @@ import androidx.compose.ui.unit.dp
 
 import jp.co.zenrotor.mitsui_shopping_park.R.dimen as CoreDimenIds
 
-import jp.co.zenrotor.mitsui_shopping_park.core.atoms.MspAsyncImageAspect
+import jp.co.zenrotor.mitsui_shopping_park.core.atoms.MspAsyncImage
 import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalMspColors
 import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalMspShapes
 import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalMspTypography
-import jp.co.zenrotor.mitsui_shopping_park.core.utils.mspClickable
+import jp.co.zenrotor.mitsui_shopping_park.core.utils.clickableRipple
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Shop
 
 import shoptypes.ShopTypeImages
@@ -104,7 +104,7 @@ private fun BaseShopListItem(
     Surface(
         modifier = clickable
             ?.let {
-                modifier.mspClickable(
+                modifier.clickableRipple(
                     onClick = onClick,
                     enabled = clickable,
                 )
@@ -126,13 +126,13 @@ private fun BaseShopListItem(
         ) {
             // The image keeps a fixed square size so the text column's height, not the image,
             // decides when top alignment matters.
-            MspAsyncImageAspect(
-                imageUrl = imageUrl,
+            MspAsyncImage(
+                url = imageUrl,
                 modifier = Modifier
                     .size(imageSize.dp)
                     .clip(LocalMspShapes.current.small)
                     .background(LocalMspColors.current.imagePlaceholderBackground),
-                imagePlaceholder = placeholderRes,
+                placeholder = placeholderRes,
                 contentScale = ContentScale.Fit,
             )
             Column(

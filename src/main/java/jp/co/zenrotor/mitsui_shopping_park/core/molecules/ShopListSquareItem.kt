@@ -13,12 +13,12 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import category.toShopCategoryType
 import jp.co.zenrotor.mitsui_shopping_park.R
-import jp.co.zenrotor.mitsui_shopping_park.core.atoms.MspAsyncImageAspect
+import jp.co.zenrotor.mitsui_shopping_park.core.atoms.MspAsyncImage
 import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalMspColors
 import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalMspShapes
 import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalMspTypography
 import jp.co.zenrotor.mitsui_shopping_park.core.utils.contentClickable
-import jp.co.zenrotor.mitsui_shopping_park.core.utils.itemClickable
+import jp.co.zenrotor.mitsui_shopping_park.core.utils.clickableRipple
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.News
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.RecommendShop
 import shop.toAddress
@@ -48,7 +48,7 @@ fun ShopListSquareItem(
     onNewsClick: () -> Unit = {},
 ) {
     Surface(
-        modifier = modifier.itemClickable(enabled = enabled) {
+        modifier = modifier.clickableRipple(enabled = enabled) {
             onClick()
         },
         color = LocalMspColors.current.surface,
@@ -62,7 +62,7 @@ fun ShopListSquareItem(
                 logoImage = logoImage
             )
             news?.run {
-                MspAsyncImageAspect(
+                MspAsyncImage(
                     image,
                     Modifier
                         .fillMaxWidth()

@@ -15,7 +15,7 @@ import jp.co.zenrotor.mitsui_shopping_park.core.atoms.FilledButton
 import jp.co.zenrotor.mitsui_shopping_park.core.atoms.SecondaryButton
 import jp.co.zenrotor.mitsui_shopping_park.core.atoms.TertiaryButton
 import jp.co.zenrotor.mitsui_shopping_park.core.organisms.DialogPosition
-import jp.co.zenrotor.mitsui_shopping_park.core.organisms.shapedFullScreenDialog
+import jp.co.zenrotor.mitsui_shopping_park.core.organisms.ShapedFullScreenDialog
 import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalMspTypography
 
 /**
@@ -57,11 +57,11 @@ fun SimpleButtonDialog(
 ) {
     // Back press and outside taps follow dismissible alone, so with the default false the dialog
     // closes only through code that stops showing it, typically from a button callback.
-    shapedFullScreenDialog(
-        position = position,
+    ShapedFullScreenDialog(
+        dialogPosition = position,
         dismissOnBackPress = dismissible,
         dismissOnClickOutside = dismissible,
-        onDismiss = onDismiss,
+        onDismissRequest = onDismiss,
     ) {
         Column(
             modifier = modifier.padding(padding),

@@ -35,7 +35,7 @@ import jp.co.zenrotor.mitsui_shopping_park.core.atoms.LinkText
 import jp.co.zenrotor.mitsui_shopping_park.core.atoms.TextType
 import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalMspColors
 import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalMspTypography
-import linktext.LinkTextPart
+import app.linktext.LinkTextData
 
 /**
  * Bar pinned to the top of a full-size box, with extra top padding of 52dp on top of the 124dp
@@ -171,8 +171,8 @@ fun SnackBarContent(
                     val onLinkClick: (AnnotatedString.Range<String>) -> Unit =
                         remember(onAction) { { onAction() } }
                     LinkText(
-                        texts = listOf(
-                            LinkTextPart(TextType.LINK, actionLabel, actionLabel, onLinkClick)
+                        linkTextDataList = listOf(
+                            LinkTextData(TextType.LINK, actionLabel, actionLabel, onLinkClick)
                         ),
                         modifier = Modifier.padding(top = 16.dp),
                         style = LocalMspTypography.current.body.copy(color = LocalContentColor.current),

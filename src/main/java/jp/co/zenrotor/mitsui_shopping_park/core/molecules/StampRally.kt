@@ -24,7 +24,7 @@ import jp.co.zenrotor.mitsui_shopping_park.core.primitives.AppColors
 import jp.co.zenrotor.mitsui_shopping_park.core.primitives.AppTypography
 import jp.co.zenrotor.mitsui_shopping_park.core.utils.DateUtils
 import jp.co.zenrotor.mitsui_shopping_park.core.utils.adjusted
-import jp.co.zenrotor.mitsui_shopping_park.core.utils.customClickable
+import jp.co.zenrotor.mitsui_shopping_park.core.utils.clickableRipple
 import jp.co.zenrotor.mitsui_shopping_park.core.utils.withColor
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.StampRallyHomeItem
 
@@ -49,7 +49,7 @@ fun StampRally(
         28.dp,
         modifier = modifier
             .padding(bottom = 40.dp)
-            .customClickable(onClick = { onClick() }),
+            .clickableRipple(onClick = { onClick() }),
         PaddingValues(bottom = 8.dp),
         PaddingValues(horizontal = 42.dp),
         30.dp,

@@ -30,11 +30,11 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import jp.co.zenrotor.mitsui_shopping_park.core.atoms.Handlebars
-import jp.co.zenrotor.mitsui_shopping_park.core.atoms.MspAsyncImageAspect
+import jp.co.zenrotor.mitsui_shopping_park.core.atoms.MspAsyncImage
 import jp.co.zenrotor.mitsui_shopping_park.core.atoms.floatingIconOnlyButton
 import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalMspColors
 import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalMspTypography
-import jp.co.zenrotor.mitsui_shopping_park.core.utils.customClickable
+import jp.co.zenrotor.mitsui_shopping_park.core.utils.clickableRipple
 
 val headerHeight = 88.dp
 
@@ -68,7 +68,7 @@ fun TabTopLargeHeader(
     val height = if (expandable) headerHeight else 61.dp
     Surface (modifier
         .fillMaxWidth()
-        .customClickable(onClick = onClick), color = lightGray.surface, contentColor = lightGray.onSurface){
+        .clickableRipple(onClick = onClick), color = lightGray.surface, contentColor = lightGray.onSurface){
         // The incoming modifier is applied to both the Surface and this Row, so any size or
         // padding it carries takes effect twice.
         Row(
@@ -84,7 +84,7 @@ fun TabTopLargeHeader(
             ) {
                 // The image is shown only when imageUrl is non-null and the header is expanded; it
                 // animates with a scale plus horizontal expand or shrink.
-                MspAsyncImageAspect(
+                MspAsyncImage(
                     url = imageUrl, modifier = Modifier
                         .padding(end = 8.dp)
                         .size(24.dp)

@@ -10,11 +10,11 @@ import jp.co.zenrotor.mitsui_shopping_park.R
 fun WebViewErrorScreen(modifier: Modifier = Modifier, onRetry: (() -> Unit)? = null) {
     // The third argument is passed by position between named ones, so it must stay in that slot.
     // Retry is shown only when onRetry is non-null.
-    ErrorFullscreenView(
+    ErrorFullscreen(
         title = stringResource(R.string.error_not_found),
         modifier = modifier,
-        message = stringResource(R.string.error_not_found_description),
-        80.dp,
-        onRetry = onRetry
+        subtitle = stringResource(R.string.error_not_found_description),
+        iconSize = 80f,
+        onClickRetry = onRetry
     )
 }

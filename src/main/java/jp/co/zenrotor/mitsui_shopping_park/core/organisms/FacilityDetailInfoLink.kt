@@ -13,7 +13,7 @@ import jp.co.zenrotor.mitsui_shopping_park.core.atoms.TextType
 import jp.co.zenrotor.mitsui_shopping_park.core.molecules.SectionTitleMedium
 import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalMspColors
 import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalMspTypography
-import linktext.LinkTextItem
+import app.linktext.LinkTextData
 
 /**
  * 施設詳細のインフォメーションリンク
@@ -38,11 +38,11 @@ fun FacilityDetailInfoLink(
         // pass.
         LinkText(
             listOf(
-                LinkTextItem(
+                LinkTextData(
                     TextType.LINK,
-                    tag = "link",
-                    text = stringResource(R.string.component_go_to_detail),
-                    onClick = remember(onClick) { { onClick() } },
+                    "link",
+                    stringResource(R.string.component_go_to_detail),
+                    remember(onClick) { { _: Any? -> onClick() } },
                 ),
             ),
             modifier = Modifier.padding(

@@ -19,11 +19,11 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import jp.co.zenrotor.mitsui_shopping_park.R.dimen as CoreDimenIds
 import jp.co.zenrotor.mitsui_shopping_park.R.drawable as DrawableRes
-import jp.co.zenrotor.mitsui_shopping_park.core.atoms.MspAsyncImageAspect
+import jp.co.zenrotor.mitsui_shopping_park.core.atoms.MspAsyncImage
 import jp.co.zenrotor.mitsui_shopping_park.core.molecules.ShopListItem
 import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalMspColors
 import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalMspShapes
-import jp.co.zenrotor.mitsui_shopping_park.core.utils.clickableModifier
+import jp.co.zenrotor.mitsui_shopping_park.core.utils.clickableRipple
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Product
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.RecommendShop
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.SharedEquipmentShop
@@ -90,7 +90,7 @@ fun FoodCourtShopItem(
     onClick: () -> Unit = {},
 ) = Surface(
     modifier = modifier
-        .clickableModifier(enabled = enabled, onClick = onClick),
+        .clickableRipple(enabled = enabled, onClick = onClick),
     color = LocalMspColors.current.surface,
 ) {
     // MEMO: 横幅の42%
@@ -122,7 +122,7 @@ fun FoodCourtShopItem(
                 val imageList = images
                     .take(3)
                 items(imageList) { imageUrl ->
-                    MspAsyncImageAspect(
+                    MspAsyncImage(
                         url = imageUrl,
                         modifier = Modifier
                             .clip(LocalMspShapes.current.small)

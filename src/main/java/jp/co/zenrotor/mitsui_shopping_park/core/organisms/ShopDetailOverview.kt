@@ -17,12 +17,12 @@ import com.google.accompanist.pager.ExperimentalPagerApi
 import com.google.accompanist.pager.HorizontalPager
 import com.google.accompanist.pager.rememberPagerState
 import jp.co.zenrotor.mitsui_shopping_park.R
-import jp.co.zenrotor.mitsui_shopping_park.core.atoms.MspAsyncImageAspect
+import jp.co.zenrotor.mitsui_shopping_park.core.atoms.MspAsyncImage
 import jp.co.zenrotor.mitsui_shopping_park.core.molecules.ShopTitle
 import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalMspColors
 import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalMspShapes
 import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalMspTypography
-import jp.co.zenrotor.mitsui_shopping_park.core.utils.mspClickable
+import jp.co.zenrotor.mitsui_shopping_park.core.utils.clickableRipple
 
 /**
  * Shop detail overview (image pager, page index, shop title).
@@ -64,15 +64,15 @@ fun ShopDetailOverview(
                 count = pagerImages.size,
                 state = pagerState,
             ) { page ->
-                MspAsyncImageAspect(
+                MspAsyncImage(
                     url = pagerImages[page],
                     modifier = Modifier
                         .fillMaxWidth()
-                        .mspClickable(
+                        .clickableRipple(
                             enabled = showPager,
                             onClick = onPageClick,
                         ),
-                    placeholderRes = placeholderRes,
+                    placeholder = placeholderRes,
                     aspectRatio = 1.32f,
                 )
             }
@@ -110,7 +110,7 @@ fun ShopDetailOverview(
                 horizontal = dimensionResource(R.dimen.horizontal_padding),
                 vertical = 24.dp,
             ),
-            88,
+            88f,
             LocalMspShapes.current.shopLogo,
             LocalMspTypography.current.shopTitle,
             placeholderRes,

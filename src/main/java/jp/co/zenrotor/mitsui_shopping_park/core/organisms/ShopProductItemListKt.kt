@@ -21,8 +21,7 @@ import jp.co.zenrotor.mitsui_shopping_park.R
 import jp.co.zenrotor.mitsui_shopping_park.core.molecules.ShopListItem
 import jp.co.zenrotor.mitsui_shopping_park.core.molecules.imageWithPriceTag
 import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalMspColors
-import jp.co.zenrotor.mitsui_shopping_park.core.utils.clickableContainer
-import jp.co.zenrotor.mitsui_shopping_park.core.utils.clickableItem
+import jp.co.zenrotor.mitsui_shopping_park.core.utils.clickableRipple
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Product
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.RecommendShop
 import mappers.toTypeCode
@@ -51,7 +50,7 @@ fun ShopProductItemList(
     // enabled turns both off together.
     Surface(
         color = backgroundCl,
-        modifier = modifier.clickableContainer(enabled = enabled, onClick = onClick)
+        modifier = modifier.clickableRipple(enabled = enabled, onClick = onClick)
     ) {
         // Each product tile is a square 42% of the screen width, so about two tiles show at once;
         // e.g. a 360dp-wide screen gives 151.2dp tiles.
@@ -88,7 +87,7 @@ fun ShopProductItemList(
                                 text = price,
                                 modifier = Modifier
                                     .size(itemWidth)
-                                    .clickableItem(onClick = { onProductClick(product) }, enabled = enabled)
+                                    .clickableRipple(onClick = { onProductClick(product) }, enabled = enabled)
                             )
                         }
                     }

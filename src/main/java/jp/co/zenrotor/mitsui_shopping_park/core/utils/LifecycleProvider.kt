@@ -1,6 +1,6 @@
 package jp.co.zenrotor.mitsui_shopping_park.core.utils
 
-import analytics.AnalyticsTracker
+import tracking.AnalyticsTracker
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect

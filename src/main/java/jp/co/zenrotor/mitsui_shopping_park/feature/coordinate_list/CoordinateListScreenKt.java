@@ -35,7 +35,7 @@ import app.resources5.DimenRes;
 
 import x.z_2;
 
-import xf.AnalyticsTracker;
+import tracking.AnalyticsTracker;
 
 /**
  * List screen for coordinates that reports analytics for its screen and scrolls under a collapsing

@@ -1,6 +1,6 @@
 package jp.co.zenrotor.mitsui_shopping_park.feature.detail_app_feature
 
-import analytics.AnalyticsTracker
+import tracking.AnalyticsTracker
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column

@@ -9,7 +9,7 @@ import androidx.compose.ui.platform.z0_2;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.lifecycle.w_2;
 
-import analytics.AnalyticsTracker;
+import tracking.AnalyticsTracker;
 
 import e0.j_2;
 

@@ -1,7 +1,7 @@
 package jp.co.zenrotor.mitsui_shopping_park.feature.detail_app_feature
 
 import androidx.lifecycle.SavedStateHandle
-import analytics.AnalyticsTracker
+import tracking.AnalyticsTracker
 import com.velnelio.smartphone.multiplatform.contract.State
 import com.velnelio.smartphone.multiplatform.statemachine.factory.StateMachineStoreFactory
 import app.detailfeature.Retry

@@ -24,7 +24,7 @@ import uf.AppUrlProvider;
 
 import uj.b_2;
 
-import xf.AnalyticsTracker;
+import tracking.AnalyticsTracker;
 
 import eg.AppColors;
 

@@ -29,7 +29,7 @@ import jp.co.zenrotor.mitsui_shopping_park.core.molecules.errorDialogRetryCancel
 import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalMspColors
 import jp.co.zenrotor.mitsui_shopping_park.presentation.login.contract.LoginEvent
 import jp.co.zenrotor.mitsui_shopping_park.presentation.login.contract.LoginViewState
-import ui.AnalyticsTracker
+import tracking.AnalyticsTracker
 import ui.CookieCallback
 import ui.LoginNavigator
 

@@ -17,7 +17,7 @@ import com.velnelio.smartphone.multiplatform.analytics.AnalyticsScreen
 import resources.DrawableRes
 import resources.StringRes
 
-import analytics.AnalyticsTracker
+import tracking.AnalyticsTracker
 
 import jp.co.zenrotor.mitsui_shopping_park.core.atoms.CustomIconButton
 import jp.co.zenrotor.mitsui_shopping_park.core.atoms.MspAsyncImageAspect

@@ -21,7 +21,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import com.velnelio.smartphone.multiplatform.analytics.AnalyticsScreen
 import com.velnelio.smartphone.multiplatform.analytics.adobe.AdobeAnalyticsParameterKey
-import analytics.AnalyticsTracker
+import tracking.AnalyticsTracker
 import jp.co.zenrotor.mitsui_shopping_park.core.analytics.TraceType
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.ScreenContract
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.handle

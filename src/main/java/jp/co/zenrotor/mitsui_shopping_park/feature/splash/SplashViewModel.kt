@@ -1,7 +1,7 @@
 package jp.co.zenrotor.mitsui_shopping_park.feature.splash
 
 import action.SplashStart
-import analytics.AnalyticsTracker
+import tracking.AnalyticsTracker
 import androidx.lifecycle.SavedStateHandle
 import com.velnelio.smartphone.multiplatform.analytics.adobe.AdobeAnalyticsParameterKey
 import com.velnelio.smartphone.multiplatform.contract.State

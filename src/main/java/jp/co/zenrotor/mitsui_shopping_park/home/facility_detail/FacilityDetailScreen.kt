@@ -26,7 +26,7 @@ import jp.co.zenrotor.mitsui_shopping_park.presentation.home.facility_detail.con
 import com.velnelio.smartphone.multiplatform.analytics.AnalyticsScreen
 import com.velnelio.smartphone.multiplatform.analytics.adobe.AdobeAnalyticsParameterKey
 import action.FacilityDetailAction
-import analytics.AnalyticsTracker
+import tracking.AnalyticsTracker
 import core.R
 import home.R as HomeR
 import navigation.Navigator

@@ -25,7 +25,7 @@ import com.google.accompanist.permissions.rememberPermissionState
 import com.google.accompanist.permissions.shouldShowRationale
 import com.velnelio.smartphone.multiplatform.analytics.AnalyticsScreen
 import com.velnelio.smartphone.multiplatform.analytics.adobe.AdobeAnalyticsParameterKey
-import common.AnalyticsTracker
+import tracking.AnalyticsTracker
 import common.HomeNavigator
 import jp.co.zenrotor.mitsui_shopping_park.core.R as CoreR
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.Contract

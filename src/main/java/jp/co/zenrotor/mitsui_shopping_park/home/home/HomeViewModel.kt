@@ -1,7 +1,7 @@
 package jp.co.zenrotor.mitsui_shopping_park.home.home
 
 import app.core.wiring.AnalyticsHub
-import analytics.AnalyticsTracker
+import tracking.AnalyticsTracker
 import androidx.lifecycle.SavedStateHandle
 import com.velnelio.smartphone.multiplatform.components.DefaultStore
 import com.velnelio.smartphone.multiplatform.contract.State

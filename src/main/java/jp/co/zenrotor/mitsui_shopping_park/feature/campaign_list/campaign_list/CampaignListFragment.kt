@@ -17,7 +17,7 @@ import jp.co.zenrotor.mitsui_shopping_park.core.foundation.composeView
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.observeSavedState
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.rememberContractState
 import jp.co.zenrotor.mitsui_shopping_park.presentation.campaign_list.campaign_list.contract.CampaignListViewState
-import xf.AnalyticsTracker
+import tracking.AnalyticsTracker
 
 class CampaignListFragment : BaseHiltFragment(0) {
 

@@ -1,7 +1,7 @@
 package jp.co.zenrotor.mitsui_shopping_park.feature.campaign_list.campaign_list
 
 import action.CampaignListAction
-import analytics.AnalyticsTracker
+import tracking.AnalyticsTracker
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding

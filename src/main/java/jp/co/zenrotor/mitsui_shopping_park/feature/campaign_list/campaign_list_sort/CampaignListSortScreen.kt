@@ -1,6 +1,6 @@
 package jp.co.zenrotor.mitsui_shopping_park.feature.campaign_list.campaign_list_sort
 
-import analytics.AnalyticsTracker
+import tracking.AnalyticsTracker
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.lazy.LazyColumn

@@ -1,6 +1,6 @@
 package jp.co.zenrotor.mitsui_shopping_park.feature.campaign_list.campaign_list_sort;
 
-import analytics.AnalyticsTracker;
+import tracking.AnalyticsTracker;
 
 import androidx.compose.runtime.d_2;
 

@@ -11,7 +11,7 @@ import jp.co.zenrotor.mitsui_shopping_park.core.molecules.LoadingIndicator
 import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalAppColors
 import jp.co.zenrotor.mitsui_shopping_park.presentation.common.logout.contract.LogoutEvent
 import jp.co.zenrotor.mitsui_shopping_park.presentation.common.logout.contract.LogoutViewState
-import qh.AnalyticsTracker
+import tracking.AnalyticsTracker
 import qh.LogoutNavigator
 import qh.SignUpTopCallback
 

@@ -14,7 +14,7 @@ import app.wizard.StepNavigator
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.composeView
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.rememberContractState
 import jp.co.zenrotor.mitsui_shopping_park.feature.common.ContentTheme
-import xf.AnalyticsTracker
+import tracking.AnalyticsTracker
 
 /**
  * Shows the app terms of service; the screen, theme and analytics screen name are fixed here,

@@ -1,7 +1,7 @@
 package jp.co.zenrotor.mitsui_shopping_park.feature.common.terms_of_service
 
 import action.TermsOfServiceAction
-import analytics.AnalyticsTracker
+import tracking.AnalyticsTracker
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.isSystemInDarkTheme

@@ -1,6 +1,6 @@
 package jp.co.zenrotor.mitsui_shopping_park.feature.coupon.coupon_list
 
-import analytics.AnalyticsTracker
+import tracking.AnalyticsTracker
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View

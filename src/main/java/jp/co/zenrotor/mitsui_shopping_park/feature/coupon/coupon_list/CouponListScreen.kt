@@ -1,7 +1,7 @@
 package jp.co.zenrotor.mitsui_shopping_park.feature.coupon.coupon_list
 
 import action.CouponListAction
-import analytics.AnalyticsTracker
+import tracking.AnalyticsTracker
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Column

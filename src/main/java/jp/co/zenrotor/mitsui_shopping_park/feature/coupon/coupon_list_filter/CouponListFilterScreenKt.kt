@@ -21,7 +21,7 @@ import navigation.CouponListFilterNavigator
 import coreresources.CoreDimenIds
 import coreresources.DrawableRes
 import coreresources.StringRes
-import analytics.AnalyticsTracker
+import tracking.AnalyticsTracker
 import jp.co.zenrotor.mitsui_shopping_park.core.atoms.ActionText
 import jp.co.zenrotor.mitsui_shopping_park.core.atoms.CustomIconButton
 import jp.co.zenrotor.mitsui_shopping_park.core.atoms.EventCampaignTag

@@ -1,7 +1,7 @@
 package jp.co.zenrotor.mitsui_shopping_park.feature.event_list.event_list
 
 import actions.Action
-import analytics.AnalyticsTracker
+import tracking.AnalyticsTracker
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding

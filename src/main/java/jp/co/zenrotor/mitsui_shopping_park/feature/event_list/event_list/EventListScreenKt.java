@@ -11,7 +11,7 @@ import androidx.compose.ui.unit.LayoutDirection;
 import com.velnelio.smartphone.multiplatform.analytics.AnalyticsScreen;
 import com.velnelio.smartphone.multiplatform.analytics.adobe.AdobeAnalyticsParameterKey;
 
-import analytics.AnalyticsTracker;
+import tracking.AnalyticsTracker;
 
 import g1.c_2;
 

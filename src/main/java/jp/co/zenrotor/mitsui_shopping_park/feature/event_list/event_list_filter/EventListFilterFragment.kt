@@ -11,7 +11,7 @@ import navigation.bindNavigator
 import navigator.EventListNavigator
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.composeView
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.rememberContractState
-import analytics.AnalyticsTracker
+import tracking.AnalyticsTracker
 
 class EventListFilterFragment : EventListFilterFragmentBase() {
     @Inject

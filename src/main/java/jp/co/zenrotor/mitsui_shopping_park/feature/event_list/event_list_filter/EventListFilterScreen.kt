@@ -1,6 +1,6 @@
 package jp.co.zenrotor.mitsui_shopping_park.feature.event_list.event_list_filter
 
-import analytics.AnalyticsTracker
+import tracking.AnalyticsTracker
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope

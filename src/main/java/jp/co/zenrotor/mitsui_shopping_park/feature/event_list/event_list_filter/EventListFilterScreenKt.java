@@ -7,7 +7,7 @@ import androidx.compose.ui.platform.m1_2;
 import com.velnelio.smartphone.multiplatform.analytics.AnalyticsScreen;
 import com.velnelio.smartphone.multiplatform.analytics.adobe.AdobeAnalyticsParameterKey;
 
-import analytics.AnalyticsTracker;
+import tracking.AnalyticsTracker;
 
 import theme.AppColors;
 import theme.AppColors2;

@@ -29,7 +29,7 @@ import uj.b_2;
 
 import x.a0_2;
 
-import xf.AnalyticsTracker;
+import tracking.AnalyticsTracker;
 
 import eg.AppColors;
 import eg.AppColors2;

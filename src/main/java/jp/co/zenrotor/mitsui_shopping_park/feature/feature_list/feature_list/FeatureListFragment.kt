@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import analytics.AnalyticsTracker
+import tracking.AnalyticsTracker
 import app.base.fragment.BaseHiltFragment
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject

@@ -26,7 +26,7 @@ import resources.CoreDimenIds
 import resources.DrawableRes
 import resources.StringRes
 
-import analytics.AnalyticsTracker
+import tracking.AnalyticsTracker
 
 import insets.addAxisPadding
 import insets.addEdgePadding

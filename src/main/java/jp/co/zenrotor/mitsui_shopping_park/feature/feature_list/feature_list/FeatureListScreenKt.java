@@ -31,7 +31,7 @@ import app.resources5.DimenRes;
 import x.g_2;
 import x.z_2;
 
-import xf.AnalyticsTracker;
+import tracking.AnalyticsTracker;
 
 import app.resources.StringRes;
 import eg.AppColors;

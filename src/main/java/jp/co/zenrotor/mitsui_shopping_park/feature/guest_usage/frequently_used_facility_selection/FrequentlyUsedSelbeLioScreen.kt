@@ -15,7 +15,7 @@ import resources.CoreDimenIds
 import resources.DrawableRes
 import resources.StringRes
 
-import analytics.AnalyticsTracker
+import tracking.AnalyticsTracker
 
 import jp.co.zenrotor.mitsui_shopping_park.core.atoms.CustomIconButton
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.ScreenContract

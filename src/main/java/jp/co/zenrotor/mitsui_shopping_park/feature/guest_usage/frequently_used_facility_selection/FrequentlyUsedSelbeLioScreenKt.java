@@ -25,7 +25,7 @@ import app.navigation3.NavControllerCarrier;
 
 import theme.AppColors;
 
-import tracker.AnalyticsTracker;
+import tracking.AnalyticsTracker;
 
 import uj.b_2;
 

@@ -11,7 +11,7 @@ import jp.co.zenrotor.mitsui_shopping_park.core.foundation.composeView
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.rememberContractState
 import jp.co.zenrotor.mitsui_shopping_park.core.utils.ScreenShotController
 import logging.Logger
-import pointnumber.AnalyticsTracker
+import tracking.AnalyticsTracker
 import pointnumber.AppNavigator
 
 @AndroidEntryPoint

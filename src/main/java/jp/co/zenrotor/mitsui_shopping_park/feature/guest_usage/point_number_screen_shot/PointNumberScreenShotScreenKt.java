@@ -15,7 +15,7 @@ import androidx.compose.ui.unit.LayoutDirection;
 import com.velnelio.smartphone.multiplatform.analytics.AnalyticsScreen;
 
 import app.analytics2.AnalyticsFoundation;
-import analytics.AnalyticsTracker;
+import tracking.AnalyticsTracker;
 
 import app.resources5.DimenRes;
 

@@ -11,7 +11,7 @@ import logging.Logger
 import javax.inject.Inject
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.composeView
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.rememberContractState
-import analytics.AnalyticsTracker
+import tracking.AnalyticsTracker
 
 /**
  * Shows the sign-up top screen as Compose content, using the injected navigator and tracker.

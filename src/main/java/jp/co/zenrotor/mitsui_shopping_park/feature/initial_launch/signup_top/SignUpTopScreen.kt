@@ -1,6 +1,6 @@
 package jp.co.zenrotor.mitsui_shopping_park.feature.initial_launch.signup_top
 
-import analytics.AnalyticsTracker
+import tracking.AnalyticsTracker
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues

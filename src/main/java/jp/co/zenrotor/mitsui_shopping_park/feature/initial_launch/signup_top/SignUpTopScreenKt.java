@@ -1,6 +1,6 @@
 package jp.co.zenrotor.mitsui_shopping_park.feature.initial_launch.signup_top;
 
-import analytics.AnalyticsTracker;
+import tracking.AnalyticsTracker;
 
 import androidx.compose.foundation.layout.s_2;
 import androidx.compose.material.n0_2;

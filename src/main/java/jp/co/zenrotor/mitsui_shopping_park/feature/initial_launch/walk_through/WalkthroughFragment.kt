@@ -12,7 +12,7 @@ import logging.Logger
 import javax.inject.Inject
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.composeView
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.rememberContractState
-import analytics.AnalyticsTracker
+import tracking.AnalyticsTracker
 
 /** WT 初期起動時のフラグメント。 */
 class WalkthroughFragment : BaseHiltFragment() {

@@ -1,7 +1,7 @@
 package jp.co.zenrotor.mitsui_shopping_park.feature.initial_launch.walk_through
 
 import action.WalkthroughAction
-import analytics.AnalyticsTracker
+import tracking.AnalyticsTracker
 import android.Manifest.permission.ACCESS_FINE_LOCATION
 import android.Manifest.permission.POST_NOTIFICATIONS
 import android.content.Context

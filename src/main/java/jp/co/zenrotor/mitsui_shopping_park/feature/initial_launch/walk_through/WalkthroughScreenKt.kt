@@ -70,7 +70,7 @@ import jp.co.zenrotor.mitsui_shopping_park.presentation.initial_launch.walkthrou
 import jp.co.zenrotor.mitsui_shopping_park.presentation.initial_launch.walkthrough.contract.WalkthroughEvent
 import jp.co.zenrotor.mitsui_shopping_park.presentation.initial_launch.walkthrough.contract.WalkthroughViewState
 import kotlinx.coroutines.launch
-import tracker.AnalyticsTracker
+import tracking.AnalyticsTracker
 
 @OptIn(ExperimentalFoundationApi::class)
 @Composable

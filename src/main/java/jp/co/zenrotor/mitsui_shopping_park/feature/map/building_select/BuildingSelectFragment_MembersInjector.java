@@ -1,6 +1,6 @@
 package jp.co.zenrotor.mitsui_shopping_park.feature.map.building_select;
 
-import analytics.AnalyticsTracker;
+import tracking.AnalyticsTracker;
 
 import dagger.MembersInjector;
 

@@ -55,13 +55,13 @@ import jp.co.zenrotor.mitsui_shopping_park.core.primitives.MspTheme
 import jp.co.zenrotor.mitsui_shopping_park.core.utils.FloorListCameraStatus
 import jp.co.zenrotor.mitsui_shopping_park.core.utils.FloorListFloorStatus
 import jp.co.zenrotor.mitsui_shopping_park.core.utils.LifecycleProvider
-import jp.co.zenrotor.mitsui_shopping_park.core.utils.customClickable
+import jp.co.zenrotor.mitsui_shopping_park.core.utils.clickableRipple
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.BuildingFloors
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.FacilityLayer
 import jp.co.zenrotor.mitsui_shopping_park.presentation.map.floor_list.contract.FloorListEvent
 import jp.co.zenrotor.mitsui_shopping_park.presentation.map.floor_list.contract.FloorListViewState
 import resources.R
-import tracker.AnalyticsTracker
+import tracking.AnalyticsTracker
 
 @Composable
 fun FloorListScreen(
@@ -300,7 +300,7 @@ private fun LazyListScope.selectedBuilding(
         modifier = Modifier
             .fillMaxWidth()
             .height(57.dp)
-            .customClickable(onClick = onClick)
+            .clickableRipple(onClick = onClick)
             .background(LocalColorsHolder.current.LE22)
             .padding(horizontal = dimensionResource(R.dimen.horizontal_padding)),
         horizontalArrangement = Arrangement.spacedBy(8.dp),

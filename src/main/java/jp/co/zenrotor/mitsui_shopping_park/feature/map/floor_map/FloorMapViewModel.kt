@@ -33,7 +33,7 @@ import jp.co.zenrotor.mitsui_shopping_park.domain.entity.ZoomLevel
 import jp.co.zenrotor.mitsui_shopping_park.presentation.map.floor_map.contract.MapViewState
 
 import statemachine.MapStateMachineFactory
-import analytics.AnalyticsTracker
+import tracking.AnalyticsTracker
 
 /**
  * Keeps map UI state (camera, zoom, floor and POI lookups) outside the store; only filter and shop

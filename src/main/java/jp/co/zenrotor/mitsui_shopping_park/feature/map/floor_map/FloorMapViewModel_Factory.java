@@ -1,6 +1,6 @@
 package jp.co.zenrotor.mitsui_shopping_park.feature.map.floor_map;
 
-import analytics.AnalyticsTracker;
+import tracking.AnalyticsTracker;
 
 import javax.inject.Provider;
 

@@ -15,7 +15,7 @@ import jp.co.zenrotor.mitsui_shopping_park.core.foundation.composeView
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.observeSavedState
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.rememberContractState
 import pd.w_2
-import xf.AnalyticsTracker
+import tracking.AnalyticsTracker
 
 @AndroidEntryPoint
 class ShopDetailFloorMapFragment: Hilt_ShopDetailFloorMapFragment() {

@@ -6,7 +6,7 @@ import pd.Moshi;
 
 import sf.ComponentHolder;
 
-import xf.AnalyticsTracker;
+import tracking.AnalyticsTracker;
 
 /**
  * Fills the fragment's navigator, moshi and analyticsTracker fields from providers; each provider

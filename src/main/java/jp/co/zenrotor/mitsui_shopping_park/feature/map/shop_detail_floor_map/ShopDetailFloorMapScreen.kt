@@ -11,7 +11,7 @@ import action.Retry
 import action.ShopDetailFloorMapAction
 import action.ShopIdFetchFailed
 import action.ShopIdLinked
-import analytics.AnalyticsTracker
+import tracking.AnalyticsTracker
 import android.annotation.SuppressLint
 import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.foundation.layout.Arrangement

@@ -13,7 +13,7 @@ import javax.inject.Inject
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.composeView
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.rememberContractState
 import uf.AppUrlProvider
-import xf.AnalyticsTracker
+import tracking.AnalyticsTracker
 
 @AndroidEntryPoint
 class HowToUseAppPaymentMenuListFragment : BaseHiltFragment(24) {

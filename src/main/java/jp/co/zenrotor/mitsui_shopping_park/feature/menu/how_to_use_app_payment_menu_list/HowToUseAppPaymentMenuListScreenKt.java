@@ -29,7 +29,7 @@ import urls.AppUrlProvider;
 
 import uj.b_2;
 
-import analytics.AnalyticsTracker;
+import tracking.AnalyticsTracker;
 
 public abstract class HowToUseAppPaymentMenuListScreenKt {
     public static final void HowToUseAppPaymentMenuListScreen(ScreenContract screenContract, final BrowserActionNavigator browserActionNavigator, final AppUrlProvider appUrlProvider, final AnalyticsTracker analyticsTracker, f_2 composer, final int i) {

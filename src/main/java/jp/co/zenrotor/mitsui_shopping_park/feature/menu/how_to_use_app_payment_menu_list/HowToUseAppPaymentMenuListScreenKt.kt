@@ -15,7 +15,7 @@ import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import com.velnelio.smartphone.multiplatform.analytics.AnalyticsScreen
-import analytics.AnalyticsTracker
+import tracking.AnalyticsTracker
 import links.AppUrlProvider
 import jp.co.zenrotor.mitsui_shopping_park.core.atoms.CustomIconButton
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.ScreenContract

@@ -38,7 +38,7 @@ import jp.co.zenrotor.mitsui_shopping_park.core.utils.LifecycleProvider
 import jp.co.zenrotor.mitsui_shopping_park.presentation.menu.instant_registration.contract.LannoRixEvent
 import jp.co.zenrotor.mitsui_shopping_park.presentation.menu.instant_registration.contract.LannoRixViewState
 import contract.Input
-import analytics.AnalyticsTracker
+import tracking.AnalyticsTracker
 import navigation.Navigator
 import coreresources.CoreDimenIds
 import coreresources.DrawableRes

@@ -17,7 +17,7 @@ import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.compose.ui.unit.LayoutDirection;
 
-import analytics.AnalyticsTracker;
+import tracking.AnalyticsTracker;
 
 import com.velnelio.smartphone.multiplatform.analytics.AnalyticsScreen;
 

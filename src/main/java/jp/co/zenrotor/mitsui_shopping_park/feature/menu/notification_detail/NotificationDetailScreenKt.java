@@ -7,7 +7,7 @@ import androidx.compose.material.t_2;
 import androidx.compose.runtime.d_2;
 import androidx.compose.ui.platform.j0_2;
 
-import analytics.AnalyticsTracker;
+import tracking.AnalyticsTracker;
 
 import composables.ComposableLambdas;
 

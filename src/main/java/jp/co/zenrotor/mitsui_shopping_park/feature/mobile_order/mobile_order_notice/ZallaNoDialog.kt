@@ -1,7 +1,7 @@
 package jp.co.zenrotor.mitsui_shopping_park.feature.mobile_order.mobile_order_notice
 
 import action.MobileOrderNoticeAction
-import analytics.AnalyticsTracker
+import tracking.AnalyticsTracker
 import android.media.MediaPlayer
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row

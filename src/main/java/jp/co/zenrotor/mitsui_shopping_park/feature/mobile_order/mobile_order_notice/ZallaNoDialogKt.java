@@ -38,7 +38,7 @@ import uf.AppUrlProvider;
 
 import uj.Intrinsics;
 
-import xf.AnalyticsTracker;
+import tracking.AnalyticsTracker;
 
 /**
  * Composable entry points for the mobile order notice dialog, which plays a notice sound while an

@@ -13,7 +13,7 @@ import foundation.ExtendedFoundation
 import javax.inject.Inject
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.composeView
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.rememberContractState
-import analytics.AnalyticsTracker
+import tracking.AnalyticsTracker
 
 @AndroidEntryPoint
 class FacilitySharedEquipmentDetailFragment : BaseHiltFragment(29) {

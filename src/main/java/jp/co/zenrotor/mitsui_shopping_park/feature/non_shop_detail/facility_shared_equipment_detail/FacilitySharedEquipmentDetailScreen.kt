@@ -30,7 +30,7 @@ import com.velnelio.smartphone.multiplatform.analytics.AnalyticsScreen
 import com.velnelio.smartphone.multiplatform.analytics.adobe.AdobeAnalyticsParameterKey
 
 import navigation.FacilitySharedEquipmentDetailNavigator
-import analytics.AnalyticsTracker
+import tracking.AnalyticsTracker
 import action.FacilityDetailAction
 import extensions.copy
 import extensions.update

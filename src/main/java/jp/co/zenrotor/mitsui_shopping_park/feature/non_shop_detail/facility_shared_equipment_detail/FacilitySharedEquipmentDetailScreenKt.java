@@ -35,7 +35,7 @@ import app.resources5.DimenRes;
 
 import x.PaddingValues;
 
-import xf.AnalyticsTracker;
+import tracking.AnalyticsTracker;
 
 import y0.q_2;
 

@@ -1,6 +1,6 @@
 package jp.co.zenrotor.mitsui_shopping_park.feature.non_shop_detail.shop_detail_for_food_court
 
-import analytics.AnalyticsTracker
+import tracking.AnalyticsTracker
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues

@@ -5,7 +5,7 @@ import androidx.compose.foundation.lazy.h_2;
 import androidx.compose.material3.m_2;
 import androidx.compose.runtime.d_2;
 
-import analytics.AnalyticsTracker;
+import tracking.AnalyticsTracker;
 
 import callbacks.Callback0;
 import callbacks.Callback1;

@@ -11,7 +11,7 @@ import javax.inject.Inject
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.composeView
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.rememberContractState
 import ui.HiltFragmentBase
-import xf.AnalyticsTracker
+import tracking.AnalyticsTracker
 
 /**
  * 駐車場ピン選択

@@ -6,7 +6,7 @@ import androidx.compose.runtime.d_2;
 import com.velnelio.smartphone.multiplatform.analytics.AnalyticsScreen;
 import com.velnelio.smartphone.multiplatform.analytics.adobe.AdobeAnalyticsParameterKey;
 
-import analytics.AnalyticsTracker;
+import tracking.AnalyticsTracker;
 
 import callbacks.Callback0;
 import callbacks.Callback1;

@@ -1,6 +1,6 @@
 package jp.co.zenrotor.mitsui_shopping_park.feature.parking_ticket.parking_pin_manual_select
 
-import analytics.AnalyticsTracker
+import tracking.AnalyticsTracker
 import androidx.compose.runtime.Composable
 import composition.ComposerHandle
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.ScreenContract

@@ -13,7 +13,7 @@ import androidx.compose.ui.unit.dp
 import com.velnelio.smartphone.multiplatform.analytics.AnalyticsScreen
 import com.velnelio.smartphone.multiplatform.analytics.adobe.AdobeAnalyticsParameterKey
 import gg.StringRes
-import hg.AnalyticsTracker
+import tracking.AnalyticsTracker
 import ij.R
 import jj.Navigator
 import jp.co.zenrotor.mitsui_shopping_park.core.atoms.ActionText

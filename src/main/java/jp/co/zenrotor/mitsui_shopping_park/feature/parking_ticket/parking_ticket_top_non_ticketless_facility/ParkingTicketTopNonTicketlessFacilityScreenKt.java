@@ -8,7 +8,7 @@ import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.LifecycleOwner;
 
-import analytics.AnalyticsTracker;
+import tracking.AnalyticsTracker;
 
 import com.velnelio.smartphone.multiplatform.analytics.AnalyticsScreen;
 

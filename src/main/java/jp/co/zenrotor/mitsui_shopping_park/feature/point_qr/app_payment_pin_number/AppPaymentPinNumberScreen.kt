@@ -40,7 +40,7 @@ import jp.co.zenrotor.mitsui_shopping_park.presentation.point_qr.app_payment_pin
 import jp.co.zenrotor.mitsui_shopping_park.presentation.point_qr.app_payment_pin_number.contract.AppPaymentPinNumberViewState as State
 import com.velnelio.smartphone.multiplatform.analytics.AnalyticsScreen
 import action.AppPaymentPinNumberAction as Action
-import analytics.AnalyticsTracker
+import tracking.AnalyticsTracker
 import biometrics.biometricsErrorMessage
 import biometrics.biometricsErrorTitle
 import navigation.AppPaymentPinNumberNavigator

@@ -12,7 +12,7 @@ import app.navigation3.ShopNavControllerHolder
 import javax.inject.Inject
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.composeView
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.rememberContractState
-import xf.AnalyticsTracker
+import tracking.AnalyticsTracker
 
 /**
  * Hilt injects the navigator and tracker before onCreateView runs, so both lateinit fields are set

@@ -1,6 +1,6 @@
 package jp.co.zenrotor.mitsui_shopping_park.feature.point_qr.credit_quick_issue_description
 
-import analytics.AnalyticsTracker
+import tracking.AnalyticsTracker
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer

@@ -1,6 +1,6 @@
 package jp.co.zenrotor.mitsui_shopping_park.feature.point_qr.credit_quick_issue_description;
 
-import analytics.AnalyticsTracker;
+import tracking.AnalyticsTracker;
 
 import androidx.compose.material.ScaffoldKt;
 import androidx.compose.runtime.ComposerImpl;

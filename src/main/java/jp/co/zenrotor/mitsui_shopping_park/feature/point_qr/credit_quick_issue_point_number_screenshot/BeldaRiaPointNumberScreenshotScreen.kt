@@ -51,7 +51,7 @@ import jp.co.zenrotor.mitsui_shopping_park.core.utils.LifecycleProvider
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.PermissionsStatus
 import jp.co.zenrotor.mitsui_shopping_park.presentation.point_qr.credit_quick_issue_point_number_screenshot.contract.BeldaRiaPointNumberScreenshotEvent
 import jp.co.zenrotor.mitsui_shopping_park.presentation.point_qr.credit_quick_issue_point_number_screenshot.contract.BeldaRiaPointNumberScreenshotViewState
-import common.AnalyticsTracker
+import tracking.AnalyticsTracker
 import common.ShopDetailNavigator
 import action.CreditQuickIssuePointNumberScreenshotAction
 import utils.PointNumberFormatter

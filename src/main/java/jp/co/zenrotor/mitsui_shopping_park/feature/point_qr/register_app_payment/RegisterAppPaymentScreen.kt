@@ -1,6 +1,6 @@
 package jp.co.zenrotor.mitsui_shopping_park.feature.point_qr.register_app_payment
 
-import analytics.AnalyticsTracker
+import tracking.AnalyticsTracker
 import action.RegisterAppPaymentAction
 import androidx.compose.material.Scaffold
 import androidx.compose.runtime.Composable

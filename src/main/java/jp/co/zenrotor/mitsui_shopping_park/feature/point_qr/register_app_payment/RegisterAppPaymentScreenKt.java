@@ -3,7 +3,7 @@ package jp.co.zenrotor.mitsui_shopping_park.feature.point_qr.register_app_paymen
 import androidx.compose.material.ScaffoldKt;
 import androidx.compose.runtime.ComposerImpl;
 
-import analytics.AnalyticsTracker;
+import tracking.AnalyticsTracker;
 
 import collections.Lists;
 

@@ -10,7 +10,7 @@ import app.navigation3.NavHolder
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.composeView
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.rememberContractState
 import ui.HiltFragmentBase
-import xf.AnalyticsTracker
+import tracking.AnalyticsTracker
 
 class RegisterAppPaymentBiometricsFragment : HiltFragmentBase(6) {
 

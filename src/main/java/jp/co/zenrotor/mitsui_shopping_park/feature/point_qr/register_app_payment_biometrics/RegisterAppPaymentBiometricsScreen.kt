@@ -1,7 +1,7 @@
 package jp.co.zenrotor.mitsui_shopping_park.feature.point_qr.register_app_payment_biometrics
 
 import action.RegisterAppPaymentBiometricsAction
-import analytics.AnalyticsTracker
+import tracking.AnalyticsTracker
 import android.content.Context
 import androidx.biometric.BiometricManager
 import androidx.biometric.BiometricPrompt

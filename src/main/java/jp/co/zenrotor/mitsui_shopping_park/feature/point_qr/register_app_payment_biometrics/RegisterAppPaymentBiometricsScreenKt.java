@@ -17,7 +17,7 @@ import androidx.compose.ui.unit.LayoutDirection;
 
 import alignments.HorizontalAlignments;
 
-import analytics.AnalyticsTracker;
+import tracking.AnalyticsTracker;
 
 import registerpayment.ImageIds;
 import registerpayment.StringIds;

@@ -12,7 +12,7 @@ import javax.inject.Inject
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.composeView
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.rememberContractState
 import ui.HiltFragmentBase
-import analytics.AnalyticsTracker
+import tracking.AnalyticsTracker
 
 @AndroidEntryPoint
 class RegisterAppPaymentGalteVexFragment : HiltFragmentBase(7) {

@@ -38,7 +38,7 @@ import fg.AppUrlProvider
 import gg.CoreDimenIds
 import gg.DrawableRes
 import gg.RawRes
-import hg.AnalyticsTracker
+import tracking.AnalyticsTracker
 import jp.co.zenrotor.mitsui_shopping_park.core.atoms.CustomIconButton
 import jp.co.zenrotor.mitsui_shopping_park.core.atoms.FilledButton
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.ScreenContract

@@ -47,7 +47,7 @@ import app.resources5.StringRes;
 
 import w0.PlatformLocalValue;
 
-import xf.AnalyticsTracker;
+import tracking.AnalyticsTracker;
 
 /**
  * Composable functions for the card sign-up screen; each one registers a restart block so the

@@ -1,6 +1,6 @@
 package jp.co.zenrotor.mitsui_shopping_park.feature.point_qr.register_app_payment_complete
 
-import analytics.AnalyticsTracker
+import tracking.AnalyticsTracker
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View

@@ -1,7 +1,7 @@
 package jp.co.zenrotor.mitsui_shopping_park.feature.point_qr.register_app_payment_complete
 
 import action.Action
-import analytics.AnalyticsTracker
+import tracking.AnalyticsTracker
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxWidth

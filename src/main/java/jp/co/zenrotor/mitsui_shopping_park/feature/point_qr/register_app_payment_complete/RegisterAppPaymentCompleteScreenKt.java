@@ -38,7 +38,7 @@ import uj.Intrinsics;
 
 import x.PaddingValues;
 
-import xf.AnalyticsTracker;
+import tracking.AnalyticsTracker;
 
 public abstract class RegisterAppPaymentCompleteScreenKt {
     /**

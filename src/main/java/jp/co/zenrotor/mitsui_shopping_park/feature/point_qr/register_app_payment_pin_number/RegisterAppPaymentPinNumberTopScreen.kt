@@ -1,7 +1,7 @@
 package jp.co.zenrotor.mitsui_shopping_park.feature.point_qr.register_app_payment_pin_number
 
 import action.RegisterAppPaymentPinNumberAction
-import analytics.AnalyticsTracker
+import tracking.AnalyticsTracker
 import android.os.Handler
 import android.os.Looper
 import androidx.compose.runtime.Composable

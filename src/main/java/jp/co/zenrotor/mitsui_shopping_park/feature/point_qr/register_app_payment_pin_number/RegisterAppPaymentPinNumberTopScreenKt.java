@@ -1,6 +1,6 @@
 package jp.co.zenrotor.mitsui_shopping_park.feature.point_qr.register_app_payment_pin_number;
 
-import analytics.AnalyticsTracker;
+import tracking.AnalyticsTracker;
 
 import androidx.compose.ui.platform.j0_2;
 import androidx.lifecycle.w_2;

@@ -1,7 +1,7 @@
 package jp.co.zenrotor.mitsui_shopping_park.feature.restaurant_reservation.reservable_restaurant_list
 
 import action.ReservableRestaurantListAction
-import analytics.AnalyticsTracker
+import tracking.AnalyticsTracker
 
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.lazy.LazyColumn

@@ -1,6 +1,6 @@
 package jp.co.zenrotor.mitsui_shopping_park.feature.restaurant_reservation.restaruant_reservation_detail
 
-import analytics.AnalyticsTracker
+import tracking.AnalyticsTracker
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View

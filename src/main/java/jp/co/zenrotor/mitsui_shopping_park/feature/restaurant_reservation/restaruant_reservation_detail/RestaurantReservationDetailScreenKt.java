@@ -5,7 +5,7 @@ import androidx.compose.material.t_2;
 import androidx.compose.ui.platform.j0_2;
 import androidx.lifecycle.w_2;
 
-import analytics.AnalyticsTracker;
+import tracking.AnalyticsTracker;
 
 import colors.AppColors;
 

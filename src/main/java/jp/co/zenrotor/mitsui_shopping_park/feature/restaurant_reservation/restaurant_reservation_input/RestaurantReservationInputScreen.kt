@@ -40,7 +40,7 @@ import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.dp
 import com.velnelio.smartphone.multiplatform.analytics.AnalyticsScreen
 import com.velnelio.smartphone.multiplatform.analytics.adobe.AdobeAnalyticsParameterKey
-import common.AnalyticsTracker
+import tracking.AnalyticsTracker
 import common.ShopDetailNavigator
 import insets.plus
 import jp.co.zenrotor.mitsui_shopping_park.core.atoms.Divider

@@ -1,6 +1,6 @@
 package jp.co.zenrotor.mitsui_shopping_park.feature.schedule_list.finished_schedule_list;
 
-import analytics.AnalyticsTracker;
+import tracking.AnalyticsTracker;
 
 import androidx.compose.foundation.layout.s_2;
 import androidx.compose.material.t_2;

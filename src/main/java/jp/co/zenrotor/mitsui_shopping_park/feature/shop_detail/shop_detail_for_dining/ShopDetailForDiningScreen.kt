@@ -65,7 +65,7 @@ import jp.co.zenrotor.mitsui_shopping_park.presentation.shop_detail.shop_detail_
 import kotlinx.coroutines.launch
 import navigator.ShopDetailForDiningNavigator
 import scroll.firstVisibleItemKey
-import tracker.AnalyticsTracker
+import tracking.AnalyticsTracker
 import url.AppUrlProvider
 
 @Composable

@@ -12,7 +12,7 @@ import jp.co.zenrotor.mitsui_shopping_park.presentation.shop_detail.shop_detail_
 import shopdetail.nav.ShopDetailForDiningFragmentArgs
 import app.flow2.FlowStore
 import storeutil.createStore
-import tracker.AnalyticsTracker
+import tracking.AnalyticsTracker
 import url.AppUrlProvider
 
 internal class ShopDetailForDiningViewModel @Inject constructor(

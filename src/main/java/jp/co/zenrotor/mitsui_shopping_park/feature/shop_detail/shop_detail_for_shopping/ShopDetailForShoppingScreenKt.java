@@ -6,7 +6,7 @@ import androidx.compose.ui.platform.j0_2;
 import androidx.compose.ui.platform.z0_2;
 import androidx.lifecycle.w_2;
 
-import analytics.AnalyticsTracker;
+import tracking.AnalyticsTracker;
 
 import callbacks.Action;
 import callbacks.Callback;

@@ -1,6 +1,6 @@
 package jp.co.zenrotor.mitsui_shopping_park.feature.shop_detail.shop_detail_for_shopping
 
-import analytics.AnalyticsTracker
+import tracking.AnalyticsTracker
 import androidx.compose.runtime.MutableState
 import com.velnelio.smartphone.multiplatform.analytics.AnalyticsScreen
 import com.velnelio.smartphone.multiplatform.analytics.adobe.AdobeAnalyticsParameterKey

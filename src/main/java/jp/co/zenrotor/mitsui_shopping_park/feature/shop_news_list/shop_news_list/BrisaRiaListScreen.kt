@@ -1,6 +1,6 @@
 package jp.co.zenrotor.mitsui_shopping_park.feature.shop_news_list.shop_news_list
 
-import analytics.AnalyticsTracker
+import tracking.AnalyticsTracker
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize

@@ -36,7 +36,7 @@ import x.a0_2;
 import x.g_2;
 import x.z_2;
 
-import analytics.AnalyticsTracker;
+import tracking.AnalyticsTracker;
 
 public abstract class BrisaRiaListScreenKt {
     /**

@@ -1,7 +1,7 @@
 package jp.co.zenrotor.mitsui_shopping_park.feature.shop_search.enter_keyword_shop_search
 
 import action.KeywordSearchAction
-import analytics.AnalyticsTracker
+import tracking.AnalyticsTracker
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 import androidx.compose.foundation.Image

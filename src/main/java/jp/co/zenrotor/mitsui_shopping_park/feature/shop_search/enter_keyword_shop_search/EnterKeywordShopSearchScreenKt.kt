@@ -56,7 +56,7 @@ import jp.co.zenrotor.mitsui_shopping_park.presentation.map.keyword_search.contr
 import jp.co.zenrotor.mitsui_shopping_park.presentation.map.keyword_search.contract.KeywordSearchViewState
 import keywordsearch.KeywordSearchAction
 import kotlinx.coroutines.launch
-import shopsearch.AnalyticsTracker
+import tracking.AnalyticsTracker
 import shopsearch.ShopDetailNavigator
 import shopsearchui.R
 

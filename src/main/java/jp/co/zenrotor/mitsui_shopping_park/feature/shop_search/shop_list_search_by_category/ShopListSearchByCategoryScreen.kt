@@ -1,7 +1,7 @@
 package jp.co.zenrotor.mitsui_shopping_park.feature.shop_search.shop_list_search_by_category
 
 import action.CategoryShopListAction
-import analytics.AnalyticsTracker
+import tracking.AnalyticsTracker
 import android.Manifest
 import android.content.Context
 import android.content.pm.PackageManager

@@ -2,7 +2,7 @@ package jp.co.zenrotor.mitsui_shopping_park.feature.shop_search.shop_list_search
 
 import android.content.Context;
 
-import analytics.AnalyticsTracker;
+import tracking.AnalyticsTracker;
 
 import androidx.compose.material.t_2;
 import androidx.compose.material3.h_2;

@@ -10,7 +10,7 @@ import app.navigation3.ShopSearchFilterNavigator
 import e2.Logger
 import javax.inject.Inject
 import ui.HiltFragmentBase
-import xf.AnalyticsTracker
+import tracking.AnalyticsTracker
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.composeView
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.rememberContractState
 

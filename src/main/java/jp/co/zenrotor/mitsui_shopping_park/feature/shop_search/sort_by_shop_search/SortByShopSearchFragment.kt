@@ -12,7 +12,7 @@ import app.shopsearch2.SortByShopSearchBaseFragment
 import navigation.bindNavigator
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.composeView
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.rememberContractState
-import analytics.AnalyticsTracker
+import tracking.AnalyticsTracker
 
 @AndroidEntryPoint
 class SortByShopSearchFragment : SortByShopSearchBaseFragment() {

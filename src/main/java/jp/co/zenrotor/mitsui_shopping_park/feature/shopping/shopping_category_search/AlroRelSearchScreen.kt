@@ -2,7 +2,7 @@ package jp.co.zenrotor.mitsui_shopping_park.feature.shopping.shopping_category_s
 
 import action.ShoppingCategorySearchAction
 
-import analytics.AnalyticsTracker
+import tracking.AnalyticsTracker
 
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxHeight

@@ -1,6 +1,6 @@
 package jp.co.zenrotor.mitsui_shopping_park.feature.shopping.top
 
-import analytics.AnalyticsTracker
+import tracking.AnalyticsTracker
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.rememberLazyListState

@@ -15,7 +15,7 @@ import jp.co.zenrotor.mitsui_shopping_park.core.foundation.composeView
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.rememberContractState
 import jp.co.zenrotor.mitsui_shopping_park.feature.common.ContentTheme
 import jp.co.zenrotor.mitsui_shopping_park.feature.common.terms_of_service.TermsOfServiceScreen
-import xf.AnalyticsTracker
+import tracking.AnalyticsTracker
 
 /**
  * Same terms screen as TermsOfServiceFragment, but with the app payment theme, analytics screen,

@@ -16,7 +16,7 @@ import jp.co.zenrotor.mitsui_shopping_park.core.foundation.rememberContractState
 import jp.co.zenrotor.mitsui_shopping_park.feature.common.ContentTheme
 import jp.co.zenrotor.mitsui_shopping_park.feature.common.terms_of_service.TermsOfServiceScreen
 import jp.co.zenrotor.mitsui_shopping_park.feature.common.terms_of_service.TermsOfServiceViewModel
-import xf.AnalyticsTracker
+import tracking.AnalyticsTracker
 
 /**
  * Terms of service shown during migration after a facility is chosen. It uses the shared
