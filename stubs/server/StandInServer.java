@@ -76,6 +76,18 @@ public final class StandInServer {
             new Event("F001", "Spring fair", "2026-01-10", "fair"),
             new Event("F001", "Workshop", "2025-12-01", "kids"),
             new Event("F002", "Live music", "2026-02-01", "music"));
+    /** A feature article of a facility (or of every facility when facility is null), for a contents type. */
+    record Feature(String id, String facility, String contentsType, String title, String category, String updated) {}
+
+    private static final List<Feature> FEATURES = List.of(
+            new Feature("FT1", "F001", "shopping", "Spring coats", "shopping", "2026-01-05T10:00:00+09:00"),
+            new Feature("FT2", null, "shopping", "Mall-wide sale", "common", "2026-01-02T09:00:00+09:00"),
+            new Feature("FT3", "F001", "gourmet", "Noodle week", "gourmet", "2026-01-03T11:30:00+09:00"),
+            new Feature("FT4", "F002", "shopping", "Cafe goods", "shopping", "2026-01-04T12:00:00+09:00"));
+    private static final List<Event> CAMPAIGNS = List.of(
+            new Event("F001", "Point double days", "2026-01-15", "point"),
+            new Event("F001", "Card sign-up gift", "2026-03-01", "card"),
+            new Event("F002", "Cafe stamp card", "2026-01-20", "point"));
     private static final List<String> NOTIFICATION_IDS = List.of("N1", "N2", "N3");
     private static final List<String> WHITE_LIST = List.of("127.0.0.1", "localhost");
 
@@ -88,6 +100,8 @@ public final class StandInServer {
         this.today = today;
     }
 
+    /** Coupon ids each device (X-UDID) has used. */
+    private final Map<String, Set<String>> used = new ConcurrentHashMap<>();
     /** Favourite facility codes kept per device (X-UDID). */
     private final Map<String, Set<String>> favorites = new ConcurrentHashMap<>();
     private volatile long delayMillis;
@@ -122,6 +136,10 @@ public final class StandInServer {
             if (delayMillis > 0) Thread.sleep(delayMillis);
             Map<String, String> query = query(exchange.getRequestURI().getRawQuery());
             String path = exchange.getRequestURI().getPath();
+            if (path.equals("/") && "AssumeRoleWithWebIdentity".equals(query.get("Action"))) {
+                sts(exchange, query);
+                return;
+            }
             String udid = exchange.getRequestHeaders().getFirst("X-UDID");
             if (udid == null || udid.isEmpty()) {
                 send(exchange, 400, error("X-UDID header is required", "E400"));
@@ -153,7 +171,27 @@ public final class StandInServer {
                 for (String id : NOTIFICATION_IDS) if (!read.getOrDefault(udid, Set.of()).contains(id)) unread++;
                 send(exchange, 200, "{\"unread_count\":" + unread + "}");
             } else if (method.equals("GET") && path.equals("/api/v1/event")) {
-                events(exchange, query, exchange.getRequestURI().getRawQuery());
+                schedule(exchange, query, exchange.getRequestURI().getRawQuery(), EVENTS, "events");
+            } else if (method.equals("GET") && path.equals("/api/v1/campaign")) {
+                schedule(exchange, query, exchange.getRequestURI().getRawQuery(), CAMPAIGNS, "campaigns");
+            } else if (method.equals("GET") && path.equals("/api/v1/event_campaign_category")) {
+                categoryOptions(exchange, query);
+            } else if (method.equals("GET") && path.equals("/api/v1/coupon/filter")) {
+                couponFilter(exchange, query);
+            } else if (method.equals("POST") && path.startsWith("/api/v1/coupon/") && path.endsWith("/use")) {
+                String id = path.substring("/api/v1/coupon/".length(), path.length() - "/use".length());
+                if (couponOf(id) == null) {
+                    send(exchange, 404, error("Unknown coupon " + id, "E404"));
+                } else {
+                    used.computeIfAbsent(udid, k -> ConcurrentHashMap.newKeySet()).add(id);
+                    send(exchange, 200, "{}");
+                }
+            } else if (method.equals("GET") && path.startsWith("/api/v1/coupon/")) {
+                couponDetail(exchange, path.substring("/api/v1/coupon/".length()), udid);
+            } else if (method.equals("GET") && path.startsWith("/api/v1/feature/")) {
+                feature(exchange, path.substring("/api/v1/feature/".length()));
+            } else if (method.equals("GET") && path.equals("/api/v1/feature_list")) {
+                features(exchange, query);
             } else if (method.equals("GET") && path.equals("/staff-coordinates/")) {
                 coordinates(exchange, exchange.getRequestHeaders().getFirst("facility_code"));
             } else if (method.equals("GET") && path.equals("/recommend-item")) {
@@ -212,11 +250,15 @@ public final class StandInServer {
     private void coupons(HttpExchange exchange, String rawQuery) throws IOException {
         Map<String, List<String>> all = queryAll(rawQuery);
         String facility = first(all, "facility_code");
-        List<String> shops = all.getOrDefault("shops", List.of());
-        List<String> types = all.getOrDefault("types", List.of());
+        List<String> shops = listParam(rawQuery, "shops");
+        List<String> types = listParam(rawQuery, "types");
+        // The shops of sort_shops (the device's shop codes) come first.
+        List<String> sortShops = listParam(rawQuery, "sort_shops");
+        List<Coupon> ordered = new ArrayList<>(COUPONS);
+        ordered.sort((a, b) -> Boolean.compare(!sortShops.contains(a.shopCode()), !sortShops.contains(b.shopCode())));
         StringBuilder items = new StringBuilder();
         int count = 0;
-        for (Coupon coupon : COUPONS) {
+        for (Coupon coupon : ordered) {
             Shop shop = shopOf(coupon.shopCode());
             if (facility != null && !shop.facility().equals(facility)) continue;
             if (!shops.isEmpty() && !shops.contains(coupon.shopCode())) continue;
@@ -230,13 +272,14 @@ public final class StandInServer {
         send(exchange, 200, "{\"count\":" + count + ",\"coupons\":[" + items + "]}");
     }
 
-    private void events(HttpExchange exchange, Map<String, String> query, String rawQuery) throws IOException {
-        List<String> categories = queryAll(rawQuery).getOrDefault("categories", List.of());
+    /** Events or campaigns of the facility from today on, within the dates and categories asked for. */
+    private void schedule(HttpExchange exchange, Map<String, String> query, String rawQuery, List<Event> all, String key) throws IOException {
+        List<String> categories = listParam(rawQuery, "categories");
         String facility = query.get("facility_code");
-        String start = query.get("start_date");
-        String end = query.get("end_date");
+        String start = day(query.get("start_date"));
+        String end = day(query.get("end_date"));
         StringBuilder items = new StringBuilder();
-        for (Event event : EVENTS) {
+        for (Event event : all) {
             if (facility != null && !event.facility().equals(facility)) continue;
             if (!categories.isEmpty() && !categories.contains(event.category())) continue;
             if (event.date().compareTo(today) < 0) continue;
@@ -248,7 +291,144 @@ public final class StandInServer {
                     .append(",\"datetime\":").append(quote(event.date()))
                     .append(",\"schedule\":").append(quote(event.date().equals(today) ? "today" : "future")).append('}');
         }
-        send(exchange, 200, "{\"events\":[" + items + "]}");
+        send(exchange, 200, "{\"" + key + "\":[" + items + "]}");
+    }
+
+    /** The categories of the facility's events and campaigns, as the filter screens offer them. */
+    private void categoryOptions(HttpExchange exchange, Map<String, String> query) throws IOException {
+        String facility = query.get("facility_code");
+        if (!FACILITIES.contains(facility)) {
+            send(exchange, 404, error("Unknown facility " + facility, "E404"));
+            return;
+        }
+        Set<String> seen = new LinkedHashSet<>();
+        List<Event> all = new ArrayList<>(EVENTS);
+        all.addAll(CAMPAIGNS);
+        StringBuilder items = new StringBuilder();
+        for (Event event : all) {
+            if (!event.facility().equals(facility) || !seen.add(event.category())) continue;
+            if (items.length() > 0) items.append(',');
+            items.append("{\"id\":").append(quote(event.category())).append(",\"id_name\":").append(quote(event.category()))
+                    .append(",\"name\":").append(quote(event.category())).append('}');
+        }
+        send(exchange, 200, "{\"options\":{\"categories\":[" + items + "]}}");
+    }
+
+    /** A list query parameter, sent as repeated keys or (Ktor's toString of a list) as "[a, b]". */
+    private static List<String> listParam(String rawQuery, String key) {
+        List<String> out = new ArrayList<>();
+        for (String value : queryAll(rawQuery).getOrDefault(key, List.of())) {
+            if (value.startsWith("[") && value.endsWith("]")) {
+                for (String part : value.substring(1, value.length() - 1).split(",")) {
+                    if (!part.isBlank()) out.add(part.trim());
+                }
+            } else {
+                out.add(value);
+            }
+        }
+        return out;
+    }
+
+    /** The day (yyyy-MM-dd, in Japan) of a date or of an ISO instant such as the app's start and end dates. */
+    private static String day(String value) {
+        if (value == null || value.length() <= 10) return value;
+        return java.time.OffsetDateTime.parse(value).atZoneSameInstant(java.time.ZoneId.of("Asia/Tokyo")).toLocalDate().toString();
+    }
+
+    /**
+     * AWS STS AssumeRoleWithWebIdentity: temporary credentials for the OpenID token, valid for the
+     * DurationSeconds asked for; the session token names the role (authenticated or not) and the token.
+     */
+    private void sts(HttpExchange exchange, Map<String, String> query) throws IOException {
+        String token = query.get("WebIdentityToken");
+        String role = query.getOrDefault("RoleArn", "");
+        if (token == null || token.isEmpty() || !role.contains(":role/")) {
+            send(exchange, 400, error("InvalidIdentityToken", "E400"));
+            return;
+        }
+        String kind = role.contains("unauthenticated") ? "guest" : "member";
+        long expiration = System.currentTimeMillis() / 1000 + Long.parseLong(query.getOrDefault("DurationSeconds", "3600"));
+        send(exchange, 200, "{\"AssumeRoleWithWebIdentityResponse\":{\"AssumeRoleWithWebIdentityResult\":{\"Credentials\":{"
+                + "\"SessionToken\":" + quote(kind + ":" + token) + ",\"SecretAccessKey\":" + quote("secret-" + Integer.toHexString(token.hashCode()))
+                + ",\"Expiration\":" + expiration + ",\"AccessKeyId\":" + quote("ASIA" + Integer.toHexString(token.hashCode()).toUpperCase()) + "}}}}");
+    }
+
+    private static Coupon couponOf(String id) {
+        for (Coupon coupon : COUPONS) if (coupon.id().equals(id)) return coupon;
+        return null;
+    }
+
+    /** A coupon's detail; it stays available to a device until the device uses it. */
+    private void couponDetail(HttpExchange exchange, String id, String udid) throws IOException {
+        Coupon coupon = couponOf(id);
+        if (coupon == null) {
+            send(exchange, 404, error("Unknown coupon " + id, "E404"));
+            return;
+        }
+        Shop shop = shopOf(coupon.shopCode());
+        send(exchange, 200, "{\"id\":" + quote(coupon.id()) + ",\"coupon_name\":" + quote(coupon.name())
+                + ",\"valid_start\":\"2026-01-01T00:00:00+09:00\",\"valid_end\":\"2026-12-31T23:59:59+09:00\""
+                + ",\"available\":" + !used.getOrDefault(udid, Set.of()).contains(id) + ",\"coupon_code_display\":false"
+                + ",\"facility_code\":" + quote(shop.facility()) + ",\"shop_id\":" + quote(shop.code()) + ",\"shop_name\":" + quote(shop.name()) + "}");
+    }
+
+    /** The coupon types of the facility's coupons, for the coupon list's filter. */
+    private void couponFilter(HttpExchange exchange, Map<String, String> query) throws IOException {
+        String facility = query.get("facility_code");
+        if (!FACILITIES.contains(facility)) {
+            send(exchange, 404, error("Unknown facility " + facility, "E404"));
+            return;
+        }
+        Set<String> types = new LinkedHashSet<>();
+        for (Coupon coupon : COUPONS) if (shopOf(coupon.shopCode()).facility().equals(facility)) types.add(coupon.type());
+        StringBuilder items = new StringBuilder();
+        for (String type : types) {
+            if (items.length() > 0) items.append(',');
+            items.append("{\"key\":").append(quote(type)).append(",\"value\":").append(quote(type)).append('}');
+        }
+        send(exchange, 200, "{\"categories\":[],\"types\":[" + items + "],\"ranks\":[]}");
+    }
+
+    /** One feature article with its facility's name; pattern 01 with no contents. */
+    private void feature(HttpExchange exchange, String id) throws IOException {
+        for (Feature feature : FEATURES) {
+            if (!feature.id().equals(id)) continue;
+            send(exchange, 200, "{\"id\":" + quote(feature.id()) + ",\"thumbnail_image\":" + quote("/images/feature/" + feature.id() + ".png")
+                    + ",\"facility_name\":" + quote(feature.facility() == null ? "All malls" : "Stand-in Mall " + feature.facility())
+                    + ",\"title\":" + quote(feature.title()) + ",\"main_text\":" + quote(feature.title() + " at the mall.")
+                    + ",\"category\":" + quote(feature.category()) + ",\"pattern\":\"01\",\"contents\":[]"
+                    + ",\"update_datetime\":" + quote(feature.updated()) + ",\"url\":" + quote("/features/" + feature.id()) + "}");
+            return;
+        }
+        send(exchange, 404, error("Unknown feature " + id, "E404"));
+    }
+
+    /** The facility's features and the mall-wide ones of the contents type, newest first. */
+    private void features(HttpExchange exchange, Map<String, String> query) throws IOException {
+        String facility = query.get("facility_code");
+        if (!FACILITIES.contains(facility)) {
+            send(exchange, 404, error("Unknown facility " + facility, "E404"));
+            return;
+        }
+        List<Feature> found = new ArrayList<>();
+        for (Feature feature : FEATURES) {
+            if (feature.facility() != null && !feature.facility().equals(facility)) continue;
+            if (!feature.contentsType().equals(query.get("contents_type"))) continue;
+            found.add(feature);
+        }
+        found.sort((a, b) -> java.time.OffsetDateTime.parse(b.updated()).compareTo(java.time.OffsetDateTime.parse(a.updated())));
+        StringBuilder items = new StringBuilder();
+        for (Feature feature : found) {
+            if (items.length() > 0) items.append(',');
+            items.append("{\"feature_id\":").append(quote(feature.id()))
+                    .append(",\"is_facility\":").append(feature.facility() != null)
+                    .append(",\"thumbnail\":").append(quote("/images/feature/" + feature.id() + ".png"))
+                    .append(",\"title\":").append(quote(feature.title()))
+                    .append(",\"category\":").append(quote(feature.category()))
+                    .append(",\"update_datetime\":").append(quote(feature.updated()))
+                    .append(",\"url\":").append(quote("/features/" + feature.id())).append('}');
+        }
+        send(exchange, 200, "{\"features\":[" + items + "]}");
     }
 
     private static Map<String, List<String>> queryAll(String raw) {

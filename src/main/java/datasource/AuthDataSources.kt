@@ -12,6 +12,10 @@ interface AuthLocalDataSource {
     suspend fun getUdid(): String?
     suspend fun setCredentials(credentials: AwsCredentials?)
     suspend fun setRefreshToken(value: String?)
+    suspend fun getOpenIdToken(): String
+    suspend fun removeUdid()
+    suspend fun setOpenIdToken(value: String?)
+    suspend fun setUdid(value: String?)
 }
 
 interface MemberRemoteDataSource {

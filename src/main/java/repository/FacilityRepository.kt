@@ -10,4 +10,6 @@ interface FacilityRepository {
     suspend fun getFacilitySharedEquipment(id: String): SharedEquipmentDetail
     suspend fun fetchSelectedFacility(): Facility?
     suspend fun isVisit(currentTimestamp: Long): Boolean
+    suspend fun getVisitFacility(): Facility?
+    suspend fun clear()
 }

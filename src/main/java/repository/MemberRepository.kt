@@ -11,4 +11,6 @@ interface MemberRepository {
     suspend fun setSelectedGalviVanStatus(status: GalviVanStatus)
     suspend fun getShopCodes(): List<String>
     suspend fun resetCreditExpiredDisplayedCount()
+    suspend fun getRefreshToken(): String?
+    suspend fun clear()
 }

@@ -12,4 +12,5 @@ interface PaymentRepository {
     suspend fun removeCreditLocal()
     suspend fun removeCreditUserLocal()
     suspend fun removeLocalSettings()
+    suspend fun clear()
 }

@@ -1,6 +1,5 @@
 package session;
 
-import app.ui.UiUtils;
 
 import internal.Intrinsics;
 
@@ -34,6 +33,6 @@ public final class CreditQuickArgs {
 
     @Override
     public String toString() {
-        return UiUtils.appendTwoStrings(new StringBuilder("Args(creditQuick="), this.creditQuick, ")");
+        return new StringBuilder("Args(creditQuick=").append(this.creditQuick).append(")").toString();
     }
 }

@@ -1,6 +1,5 @@
 package session;
 
-import app.ui.UiUtils;
 
 import internal.Intrinsics;
 
@@ -34,6 +33,6 @@ public final class OldLoginTokenArgs {
 
     @Override
     public String toString() {
-        return UiUtils.appendTwoStrings(new StringBuilder("Args(oldLoginToken="), this.oldLoginToken, ")");
+        return new StringBuilder("Args(oldLoginToken=").append(this.oldLoginToken).append(")").toString();
     }
 }

@@ -1,6 +1,5 @@
 package session;
 
-import app.ui.UiUtils;
 
 import internal.Intrinsics;
 
@@ -41,6 +40,6 @@ public final class PopInfoArgs {
 
     @Override
     public String toString() {
-        return UiUtils.appendTwoStrings(new StringBuilder("Args(popInfoId="), this.popInfoId, ")");
+        return new StringBuilder("Args(popInfoId=").append(this.popInfoId).append(")").toString();
     }
 }

@@ -3,26 +3,25 @@ package app.args;
 import java.util.List;
 
 import runtime.Intrinsics;
-import app.ui.UiUtils;
 
 /**
  * Search filters for coupons; every field may be null, meaning the filter is not set.
  */
 public final class CouponSearchArgs {
-    public final List categories;
-    public final List excludeCouponIdList;
+    public final List<String> categories;
+    public final List<String> excludeCouponIdList;
     public final String facilityCode;
-    public final List ranks;
-    public final List shops;
+    public final List<String> ranks;
+    public final List<String> shops;
     public final String sort;
-    public final List types;
+    public final List<String> types;
 
     /**
      * Each bit of i forces one argument to null. Bits 1, 2, 4, 8, 16, 32, 64 map to sort,
      * categories, facilityCode, types, ranks, shops, excludeCouponIdList. Example: i = 5 clears
      * sort and facilityCode.
      */
-    public CouponSearchArgs(String str, List list, String str2, List list2, List list3, List list4, List list5, int i) {
+    public CouponSearchArgs(String str, List<String> list, String str2, List<String> list2, List<String> list3, List<String> list4, List<String> list5, int i) {
         str = (i & 1) != 0 ? null : str;
         list = (i & 2) != 0 ? null : list;
         str2 = (i & 4) != 0 ? null : str2;
@@ -144,6 +143,8 @@ public final class CouponSearchArgs {
         sb.append(", shops=");
         sb.append(this.shops);
         sb.append(", excludeCouponIdList=");
-        return UiUtils.appendListString(sb, this.excludeCouponIdList, ")");
+        sb.append(this.excludeCouponIdList);
+        sb.append(")");
+        return sb.toString();
     }
 }

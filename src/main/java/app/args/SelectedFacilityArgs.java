@@ -1,7 +1,6 @@
 package app.args;
 
-import app.lang.Checks;
-import app.ui.UiUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for a facility code that may be null; the no-argument constructor yields the null
@@ -27,7 +26,7 @@ public final class SelectedFacilityArgs {
             return false;
         }
         SelectedFacilityArgs other = (SelectedFacilityArgs) o;
-        if (!Checks.areEqual(selectedFacilityCode, other.selectedFacilityCode)) {
+        if (!Intrinsics.areEqual(selectedFacilityCode, other.selectedFacilityCode)) {
             return false;
         }
         return true;
@@ -42,6 +41,6 @@ public final class SelectedFacilityArgs {
 
     @Override
     public final String toString() {
-        return UiUtils.appendAndClose(new StringBuilder("Args(selectedFacilityCode="), selectedFacilityCode, ")");
+        return new StringBuilder("Args(selectedFacilityCode=").append(selectedFacilityCode).append(")").toString();
     }
 }

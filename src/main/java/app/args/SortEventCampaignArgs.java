@@ -4,8 +4,8 @@ import java.util.List;
 
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.SortEventCampaign;
 
-import app.datetime.DateValue;
-import app.lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.datetime.Instant;
 
 /**
  * Search arguments for event campaigns; only the sort key is required, and null lists or dates
@@ -13,14 +13,14 @@ import app.lang.Checks;
  */
 public final class SortEventCampaignArgs {
     public final SortEventCampaign sortEventCampaign;
-    public final List categories;
-    public final List filters;
-    public final DateValue startDate;
-    public final DateValue endDate;
+    public final List<String> categories;
+    public final List<String> filters;
+    public final Instant startDate;
+    public final Instant endDate;
 
-    public SortEventCampaignArgs(SortEventCampaign sortEventCampaign, List categories, List filters,
-            DateValue startDate, DateValue endDate) {
-        Checks.checkParameterNotNull(sortEventCampaign, "sortEventCampaign");
+    public SortEventCampaignArgs(SortEventCampaign sortEventCampaign, List<String> categories, List<String> filters,
+            Instant startDate, Instant endDate) {
+        Intrinsics.checkNotNullParameter(sortEventCampaign, "sortEventCampaign");
         this.sortEventCampaign = sortEventCampaign;
         this.categories = categories;
         this.filters = filters;
@@ -41,16 +41,16 @@ public final class SortEventCampaignArgs {
         if (sortEventCampaign != other.sortEventCampaign) {
             return false;
         }
-        if (!Checks.areEqual(categories, other.categories)) {
+        if (!Intrinsics.areEqual(categories, other.categories)) {
             return false;
         }
-        if (!Checks.areEqual(filters, other.filters)) {
+        if (!Intrinsics.areEqual(filters, other.filters)) {
             return false;
         }
-        if (!Checks.areEqual(startDate, other.startDate)) {
+        if (!Intrinsics.areEqual(startDate, other.startDate)) {
             return false;
         }
-        if (!Checks.areEqual(endDate, other.endDate)) {
+        if (!Intrinsics.areEqual(endDate, other.endDate)) {
             return false;
         }
         return true;
@@ -65,9 +65,9 @@ public final class SortEventCampaignArgs {
         int i1 = (i + (categories == null ? 0 : categories.hashCode())) * 31;
         List filters = this.filters;
         int i2 = (i1 + (filters == null ? 0 : filters.hashCode())) * 31;
-        DateValue startDate = this.startDate;
+        Instant startDate = this.startDate;
         int i3 = (i2 + (startDate == null ? 0 : startDate.hashCode())) * 31;
-        DateValue endDate = this.endDate;
+        Instant endDate = this.endDate;
         return i3 + (endDate != null ? endDate.hashCode() : 0);
     }
 

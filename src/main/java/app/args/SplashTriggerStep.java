@@ -3,7 +3,7 @@ package app.args;
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.splash.SplashStep;
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.splash.SplashTrigger;
 
-import app.lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a splash trigger with its step; both are required.
@@ -13,8 +13,8 @@ public final class SplashTriggerStep {
     public final SplashStep step;
 
     public SplashTriggerStep(SplashTrigger trigger, SplashStep step) {
-        Checks.checkParameterNotNull(trigger, "trigger");
-        Checks.checkParameterNotNull(step, "step");
+        Intrinsics.checkNotNullParameter(trigger, "trigger");
+        Intrinsics.checkNotNullParameter(step, "step");
         this.trigger = trigger;
         this.step = step;
     }
@@ -36,10 +36,10 @@ public final class SplashTriggerStep {
             return false;
         }
         SplashTriggerStep other = (SplashTriggerStep) o;
-        if (!Checks.areEqual(trigger, other.trigger)) {
+        if (!Intrinsics.areEqual(trigger, other.trigger)) {
             return false;
         }
-        if (!Checks.areEqual(step, other.step)) {
+        if (!Intrinsics.areEqual(step, other.step)) {
             return false;
         }
         return true;

@@ -3,7 +3,6 @@ package app.splash2;
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.UserStatus;
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.splash.SplashDestination;
 
-import app.ui.UiUtils;
 
 import uj.b_2;
 
@@ -63,6 +62,6 @@ public final class SplashSuccess extends SplashResult
         builder.append(", topicUserStatus=");
         builder.append(this.topicUserStatus);
         builder.append(", topicDeviceId=");
-        return UiUtils.appendTwoStrings(builder, this.topicDeviceId, ")");
+        return builder.append(this.topicDeviceId).append(")").toString();
     }
 }

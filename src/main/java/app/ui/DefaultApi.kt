@@ -3,9 +3,16 @@
 // It holds the members of HttpClientDefaultApi built so far; each piece's members join it as they move in.
 package app.ui
 
+import jp.co.zenrotor.mitsui_shopping_park.data.model.core.models.CampaignListModel
+import jp.co.zenrotor.mitsui_shopping_park.data.model.core.models.CouponCodeModel
+import jp.co.zenrotor.mitsui_shopping_park.data.model.core.models.CouponDetailModel
+import jp.co.zenrotor.mitsui_shopping_park.data.model.core.models.CouponFilterModel
 import jp.co.zenrotor.mitsui_shopping_park.data.model.core.models.CouponListModel
+import jp.co.zenrotor.mitsui_shopping_park.data.model.core.models.EventCampaignCategoryModel
 import jp.co.zenrotor.mitsui_shopping_park.data.model.core.models.EventListModel
 import jp.co.zenrotor.mitsui_shopping_park.data.model.core.models.FavoriteFacilitiesResponseModel
+import jp.co.zenrotor.mitsui_shopping_park.data.model.core.models.FeatureListModel
+import jp.co.zenrotor.mitsui_shopping_park.data.model.core.models.FeatureResponseModel
 import jp.co.zenrotor.mitsui_shopping_park.data.model.core.models.GourmetShopResponseModel
 import jp.co.zenrotor.mitsui_shopping_park.data.model.core.models.InlineResponse2001Model
 import jp.co.zenrotor.mitsui_shopping_park.data.model.core.models.InlineResponse200Model
@@ -29,4 +36,11 @@ interface DefaultApi {
     suspend fun getCoupon(sort: String?, categories: List<String>?, facilityCode: String?, types: List<String>?, ranks: List<String>?, shops: List<String>?, sortShops: List<String>?, isVisit: Boolean, udid: String, appVersion: String): CouponListModel
     suspend fun getUnreadNotification(udid: String, appVersion: String): NotificationUnreadCountModel
     suspend fun getEvent(sortEventCampaign: String?, categories: List<String>?, filters: List<String>?, startDate: String?, endDate: String?, facilityCode: String?, udid: String, appVersion: String): EventListModel
+    suspend fun getFeature(featureId: String, udId: String?, userAppVersion: String?): FeatureResponseModel
+    suspend fun getFeatureList(facilityCode: String, contentsType: String, udId: String?, userAppVersion: String?): FeatureListModel
+    suspend fun getCampaign(sortEventCampaign: String?, categories: List<String>?, startDate: String?, endDate: String?, facilityCode: String?, requestUdid: String, requestAppVersion: String?): CampaignListModel
+    suspend fun getEventCampaignCategory(facilityCode: String?, category: String?, udId: String?, userAppVersion: String?): EventCampaignCategoryModel
+    suspend fun getCouponDetail(couponId: String, udid: String, appVersionHeader: String): CouponDetailModel
+    suspend fun getCouponFilter(facilityCode: String, udid: String, appVersion: String): CouponFilterModel
+    suspend fun useCoupon(couponId: String, couponCodeModel: CouponCodeModel?, udid: String, xAPPVERSION: String)
 }

@@ -29,6 +29,6 @@ enum class MemberType{
             .find {
                 // Only the input is compared as given while constant names are lowercased, so
                 // "credit" matches CREATOR but "CREDIT" falls back to NON_CREDIT.
-                it.name.toLowerCase(Locale.ROOT) == name
+                it.name.lowercase(Locale.ROOT) == name
             } ?: NON_CREDIT
 }

@@ -5,7 +5,6 @@ import app.args.GetSelectedFacilityUseCase
 import app.args.SelectFacilityUseCase
 import app.args.SelectedFacilityArgs
 import app.args.SplashTriggerStep
-import session.CheckAndSaveCreditQuickUseCase
 import session.CreateDeviceIdUseCase
 import session.CreateNotLoggedInUserUseCase
 import session.CreditQuickArgs
@@ -20,6 +19,7 @@ import session.IsWalkthroughCompletedUseCase
 import session.MigrateUserUseCase
 import session.OldLoginTokenArgs
 import session.PopInfoArgs
+import session.SaveCreditQuickTokenUseCase
 import app.splash2.SplashFailure
 import app.splash2.SplashResult
 import app.splash2.SplashSuccess
@@ -30,11 +30,13 @@ import jp.co.zenrotor.mitsui_shopping_park.domain.entity.splash.SplashDestinatio
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.splash.SplashStep
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.splash.SplashTrigger
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.system.DynamicLink
-import xg.DomainResult
-import xg.ErrorMapper
-import zg.FacilityRepository
-import zg.MemberRepository
-import zg.PaymentRepository
+import repository.FacilityRepository
+import repository.MemberRepository
+import repository.PaymentRepository
+import result.DomainResult
+import result.ErrorMapper
+import result.Failure
+import result.Success
 
 /**
  * スプラッシュ画面の遷移先を決定するExecutor
@@ -57,7 +59,7 @@ class DetermineSplashDestinationExecutor(
     private val getUserStatusUseCase: GetUserStatusUseCase,
     private val isWalkthroughCompletedUseCase: IsWalkthroughCompletedUseCase,
     private val migrateUserUseCase: MigrateUserUseCase,
-    private val checkAndSaveCreditQuickUseCase: CheckAndSaveCreditQuickUseCase,
+    private val checkAndSaveCreditQuickUseCase: SaveCreditQuickTokenUseCase,
 ) : ExecutorAh<SplashTriggerStep, SplashResult> {
     /**
      * Runs the splash checks in a fixed order, skipping every step whose maxOrder is below
@@ -148,14 +150,14 @@ class DetermineSplashDestinationExecutor(
                                     // A failed migration is mapped to a DomainError here so an
                                     // Unauthorized result can be told apart from other failures.
                                     val migrateResult: DomainResult<UserStatus> = try {
-                                        DomainResult.Success(migrateUserUseCase.execute(OldLoginTokenArgs(oldToken)))
+                                        Success(migrateUserUseCase.execute(OldLoginTokenArgs(oldToken)))
                                     } catch (e: Throwable) {
-                                        DomainResult.Failure(errorMapper.toDomainError(e))
+                                        Failure(errorMapper.toDomainError(e))
                                     }
-                                    if (migrateResult is DomainResult.Success) {
-                                        userStatus = migrateResult.value
+                                    if (migrateResult is Success) {
+                                        userStatus = migrateResult.data
                                     }
-                                    if (migrateResult is DomainResult.Failure) {
+                                    if (migrateResult is Failure) {
                                         val error = migrateResult.error
                                         // Only Unauthorized is recovered; any other mapped error
                                         // stops the run at the migrate step with its throwable.
@@ -163,7 +165,7 @@ class DetermineSplashDestinationExecutor(
                                             return SplashFailure(migrateStep, error.throwable)
                                         }
                                         // 認証エラーの場合は未ログインユーザーとして作り直す
-                                        createNotLoggedInUserUseCase.execute(PopInfoArgs(error.userInfo.popinfoId))
+                                        createNotLoggedInUserUseCase.execute(PopInfoArgs(error.error.popinfoId))
                                         userStatus = UserStatus.NotLoggedIn
                                     }
                                 }
@@ -225,7 +227,7 @@ class DetermineSplashDestinationExecutor(
             } else if (!isTermsOfServiceAgreedUseCase.execute()) {
                 val result = selectFacilityUseCase.execute(SelectedFacilityArgs())
                 // A failed selection is treated as false for the terms of service destination.
-                val flag = if (result is DomainResult.Success) result.value else null
+                val flag = if (result is Success) result.data else null
                 SplashSuccess(
                     SplashDestination.TermsOfService(creditQuickToken, flag ?: false),
                     currentStatus,
@@ -235,7 +237,7 @@ class DetermineSplashDestinationExecutor(
                 SplashSuccess(SplashDestination.CreditQuick(creditQuickToken), currentStatus, deviceIdPrefix)
             } else {
                 val selectedFacility = getSelectedFacilityUseCase.execute()
-                val facility = if (selectedFacility is DomainResult.Success) selectedFacility.value else null
+                val facility = if (selectedFacility is Success) selectedFacility.data else null
                 // A selected facility is required before going to home or following a link or
                 // push.
                 if (facility == null) {

@@ -6,8 +6,8 @@ import result.DomainResult
 import result.ErrorMapper
 import result.Failure
 import result.Success
-import app.args.RouteMarker
-import usecase.SortEventCampaignArgs
+import app.args.SortEventCampaignArgs
+import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Campaign
 
 /**
  * Campaign lists are always scoped to the selected facility; without one, the call ends in a
@@ -17,9 +17,9 @@ class GetCampaignsExecutor(
     private val campaignRepository: EventRepository,
     private val facilityRepository: FacilityRepository,
     private val errorMapper: ErrorMapper
-) : RouteMarker {
+) {
 
-    override suspend fun execute(args: SortEventCampaignArgs): DomainResult<List<String>> =
+    suspend fun execute(args: SortEventCampaignArgs): DomainResult<List<Campaign>> =
         try {
             val selectedFacility = facilityRepository.getSelectedFacility()
                 ?: throw IllegalStateException("No selected facility")

@@ -1,29 +1,30 @@
 package jp.co.zenrotor.mitsui_shopping_park.domain.usecase
 
 import app.args.CouponSearchArgs
-import app.args.HideAction
-import extensions.fetchFacility
+import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Coupon
 import repository.CouponRepository
 import repository.FacilityRepository
 import repository.MemberRepository
-import result.Action
+import result.DomainResult
 import result.ErrorMapper
+import result.Failure
+import result.Success
 
 class GetCouponsExecutor(
     private val facilityRepository: FacilityRepository,
     private val couponRepository: CouponRepository,
     private val memberRepository: MemberRepository,
     private val errorMapperProvider: ErrorMapper
-) : HideAction {
-    override suspend fun execute(
+) {
+    suspend fun execute(
         args: CouponSearchArgs
-    ): Action = try {
+    ): DomainResult<List<Coupon>> = try {
         // An explicit facility code takes priority over the selected facility; with neither, the
         // error is caught below and returned as a Failure.
         val facilityCode = args.facilityCode ?: facilityRepository.getSelectedFacility()?.facilityCode ?: error("No selected facility")
         val shopCodes = memberRepository.localMemberDataSource.getShopCodes()
-        val facility = facilityRepository.fetchFacility()
-        Action.Success(
+        val facility = facilityRepository.getVisitFacility()
+        Success(
             couponRepository.searchCoupons(
                 sortType = args.sort,
                 categories = args.categories,
@@ -37,6 +38,6 @@ class GetCouponsExecutor(
             )
         )
     } catch (cause: Throwable) {
-        Action.Failure(errorMapperProvider.toDomainError(cause))
+        Failure(errorMapperProvider.toDomainError(cause))
     }
 }

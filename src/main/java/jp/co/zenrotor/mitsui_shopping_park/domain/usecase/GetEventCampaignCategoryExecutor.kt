@@ -17,7 +17,7 @@ class GetEventCampaignCategoryExecutor(
     private val facilityRepository: FacilityRepository,
     private val errorMapper: ErrorMapper,
 ) {
-    suspend fun execute(params: GetEventCampaignCategoryParams): DomainResult<EventCampaignCategory> {
+    suspend fun execute(params: GetEventCampaignCategoryParams): DomainResult<EventCampaignCategory?> {
         return try {
             // With no selected facility this throws instead of querying, so the caller gets a
             // mapped Failure rather than an empty result.

@@ -1,11 +1,8 @@
 package jp.co.zenrotor.mitsui_shopping_park.domain.usecase
 
-import app.args.QrEvent
 import app.args.SortEventCampaignArgs
-import jp.co.zenrotor.mitsui_shopping_park.data.repository.core.DomainErrorMapper
-import jp.co.zenrotor.mitsui_shopping_park.data.repository.event.EventDataRepository
-import jp.co.zenrotor.mitsui_shopping_park.data.repository.facility.FacilityDataRepository
-import result.Action
+import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Event
+import result.DomainResult
 import result.ErrorMapper
 import result.Failure
 import result.Success
@@ -19,12 +16,12 @@ class GetEventsExecutor(
     private val eventRepository: EventRepository,
     private val facilityRepository: FacilityRepository,
     private val errorMapper: ErrorMapper,
-) : QrEvent {
-    override suspend fun execute(args: SortEventCampaignArgs): Action {
+) {
+    suspend fun execute(args: SortEventCampaignArgs): DomainResult<List<Event>> {
         return try {
             // No selected facility means no query; the exception is caught and mapped to a
             // Failure.
-            val selectedFacility = (facilityRepository as FacilityDataRepository).getSelectedFacility()
+            val selectedFacility = facilityRepository.getSelectedFacility()
                 ?: throw IllegalStateException("No selected facility")
             val id = args.sortEventCampaign.id
             val eventCategories = args.categories
@@ -35,7 +32,7 @@ class GetEventsExecutor(
             val endAt = args.endDate?.toString()
             // Argument order must match getEvents: sort id, categories, filters, start, end,
             // facility code.
-            val events = (eventRepository as EventDataRepository).getEvents(
+            val events = eventRepository.getEvents(
                 id,
                 eventCategories,
                 eventCampaigns,
@@ -45,7 +42,7 @@ class GetEventsExecutor(
             )
             Success(events)
         } catch (error: Throwable) {
-            Failure((errorMapper as DomainErrorMapper).toDomainError(error))
+            Failure(errorMapper.toDomainError(error))
         }
     }
 }

@@ -1,9 +1,10 @@
 package jp.co.zenrotor.mitsui_shopping_park.domain.usecase
 
-import app.args.CheckoutAction
 import app.args.ContentsTypeArgs
 import repository.FacilityRepository
 import repository.FeatureRepository
+import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Feature
+import result.DomainResult
 import result.ErrorMapper
 import result.Failure
 import result.Success
@@ -12,9 +13,9 @@ class GetFeaturesExecutor(
     val featureRepository: FeatureRepository,
     val facilityRepository: FacilityRepository,
     val errorMapper: ErrorMapper
-) : CheckoutAction {
+) {
 
-    override suspend fun execute(args: ContentsTypeArgs) =
+    suspend fun execute(args: ContentsTypeArgs): DomainResult<List<Feature>> =
         try {
             // Without a selected facility there is no code to query by, so this throws and ends as
             // a Failure.

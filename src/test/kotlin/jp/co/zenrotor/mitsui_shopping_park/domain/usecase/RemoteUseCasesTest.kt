@@ -2,7 +2,6 @@ package jp.co.zenrotor.mitsui_shopping_park.domain.usecase
 
 import config.AppConfig
 import datasource.AuthLocalDataSource
-import datasource.AwsRemoteDataSource
 import datasource.MemberRemoteDataSource
 import errorhandling.ExceptionHandler
 import http.AwsHttpClientFactory
@@ -11,7 +10,25 @@ import io.ktor.client.plugins.HttpTimeout
 import jp.co.zenrotor.mitsui_shopping_park.data.model.core.internal.AwsCredentials
 import jp.co.zenrotor.mitsui_shopping_park.data.model.core.models.AuthTokenModel
 import jp.co.zenrotor.mitsui_shopping_park.data.remote.and_mall.AndMallRemoteDataProvider
+import jp.co.zenrotor.mitsui_shopping_park.data.remote.apis.HttpClientDefaultApi
+import jp.co.zenrotor.mitsui_shopping_park.data.remote.internal.HttpClientAwsApi
+import jp.co.zenrotor.mitsui_shopping_park.data.remote.member.AwsRemoteDataProvider
+import jp.co.zenrotor.mitsui_shopping_park.data.model.core.models.UserStatusModel
 import jp.co.zenrotor.mitsui_shopping_park.data.remote.apis.HttpClientMallApi
+import jp.co.zenrotor.mitsui_shopping_park.data.remote.feature.FeatureRemoteDataProvider
+import jp.co.zenrotor.mitsui_shopping_park.data.repository.feature.FeatureDataRepository
+import app.args.ContentsTypeArgs
+import app.args.CouponSearchArgs
+import datasource.MemberLocalDataSource
+import jp.co.zenrotor.mitsui_shopping_park.data.remote.coupon.CouponRemoteDataProvider
+import jp.co.zenrotor.mitsui_shopping_park.data.repository.coupon.CouponDataRepository
+import repository.MemberRepository
+import app.args.SortEventCampaignArgs
+import jp.co.zenrotor.mitsui_shopping_park.data.remote.event.EventRemoteDataProvider
+import jp.co.zenrotor.mitsui_shopping_park.data.repository.event.EventDataRepository
+import jp.co.zenrotor.mitsui_shopping_park.domain.entity.ScheduleEventCampaign
+import jp.co.zenrotor.mitsui_shopping_park.domain.entity.SortEventCampaign
+import kotlinx.datetime.Instant
 import jp.co.zenrotor.mitsui_shopping_park.data.remote.core.DefaultHttpClientFactory
 import jp.co.zenrotor.mitsui_shopping_park.data.remote.core.RemoteExceptionBaseHandler
 import jp.co.zenrotor.mitsui_shopping_park.data.repository.and_mall.AndMallDataRepository
@@ -56,7 +73,9 @@ class RemoteUseCasesTest {
         server.stop()
     }
 
-    private class Wiring(val mallApi: HttpClientMallApi, val handler: ExceptionHandler, val recovering: ApiErrorRecoveringProvider)
+    private var storedCredentials: AwsCredentials? = null
+
+    private class Wiring(val mallApi: HttpClientMallApi, val defaultApi: HttpClientDefaultApi, val handler: ExceptionHandler, val recovering: ApiErrorRecoveringProvider)
 
     private fun wiring(requestTimeoutMillis: Long? = null): Wiring {
         val engineFactory = HttpClientEngineFactory()
@@ -70,18 +89,18 @@ class RemoteUseCasesTest {
         val handler = object : ExceptionHandler {
             override suspend fun handle(exception: Throwable) = RemoteExceptionBaseHandler.handle(exception) as Throwable
         }
-        val auth = object : AuthLocalDataSource {
+        val auth = object : AuthLocalDataSource by unsupported() {
             override suspend fun getAppVersion() = "1.0.0"
             override fun getCredentials() = AwsCredentials("token", "secret", Float.MAX_VALUE, "key")
             override suspend fun getRefreshToken(): String? = null
             override suspend fun getUdid() = "device-1"
-            override suspend fun setCredentials(credentials: AwsCredentials?) = Unit
+            override suspend fun setCredentials(credentials: AwsCredentials?) { storedCredentials = credentials }
             override suspend fun setRefreshToken(value: String?) = Unit
         }
         val recovering = ApiErrorRecoveringProvider(
-            object : AwsRemoteDataSource {
-                override suspend fun getCredentials(openIdToken: String): AwsCredentials = error("not refreshed here")
-            },
+            AwsRemoteDataProvider(HttpClientAwsApi(httpClientFactory, object : MemberLocalDataSource by unsupported() {
+                override suspend fun getUserStatus() = UserStatusModel.notLoggedIn
+            }), handler),
             object : MemberRemoteDataSource {
                 override suspend fun refreshOpenIdToken(refreshToken: String, udid: String, loginUid: String, stgCode: String): AuthTokenModel =
                     error("not refreshed here")
@@ -89,9 +108,10 @@ class RemoteUseCasesTest {
             auth,
             object : AppConfig {
                 override val secrets = object : AppConfig.Secrets { override val stgCode = "stg" }
+                override val info = object : AppConfig.Info { override val version = "1.0.0" }
             },
         )
-        return Wiring(HttpClientMallApi(httpClientFactory, awsFactory), handler, recovering)
+        return Wiring(HttpClientMallApi(httpClientFactory, awsFactory), HttpClientDefaultApi(httpClientFactory, awsFactory), handler, recovering)
     }
 
     // Only the selected facility is read here; any other member fails the test.
@@ -100,6 +120,7 @@ class RemoteUseCasesTest {
             "Stand-in Mall", facilityCode, FacilityBusinessCategory.values().first(), null,
             true, false, false, null, null, null, "", "", null,
         )
+        override suspend fun getVisitFacility(): Facility? = null
     }
 
     private inline fun <reified T> unsupported(): T =
@@ -152,5 +173,85 @@ class RemoteUseCasesTest {
 
         assertEquals(listOf("Sample novel"), ofShop.map { it.name })
         assertEquals(listOf("Plain shirt", "Canvas shoes", "Sample novel"), ofFacility.map { it.name })
+    }
+
+    @Test
+    fun featuresOfTheSelectedFacilityAndMallWideOnesOfTheContentsType() = runBlocking {
+        val w = wiring()
+        val repository = FeatureDataRepository(FeatureRemoteDataProvider(w.defaultApi, w.handler), w.recovering)
+        val useCase = GetFeaturesExecutor(repository, facilities("F001"), DomainErrorMapper())
+
+        val features = (useCase.execute(ContentsTypeArgs("shopping")) as Success).data
+
+        assertEquals(listOf("FT1", "FT2"), features.map { it.id })
+        assertEquals(listOf(true, false), features.map { it.isFacility })
+        assertEquals(Instant.parse("2026-01-05T01:00:00Z"), features[0].updatedAt)
+    }
+
+    private fun events(w: Wiring) = EventDataRepository(EventRemoteDataProvider(w.defaultApi, w.handler), w.recovering)
+
+    @Test
+    fun eventsOfTheSelectedFacilityFromTodayUntilTheEndDate() = runBlocking {
+        server.setToday("2026-01-01")
+        val useCase = GetEventsExecutor(events(wiring()), facilities("F001"), DomainErrorMapper())
+
+        val args = SortEventCampaignArgs(SortEventCampaign.values().first(), null, null, null, Instant.parse("2026-01-10T23:59:59+09:00"))
+        val found = (useCase.execute(args) as Success).data
+
+        assertEquals(listOf("Spring fair"), found.map { it.title })
+        assertEquals(ScheduleEventCampaign.Future, found[0].schedule)
+    }
+
+    @Test
+    fun campaignsOfTheSelectedFacilityInTheCategoriesFromTheStartDate() = runBlocking {
+        server.setToday("2026-01-01")
+        val useCase = GetCampaignsExecutor(events(wiring()), facilities("F001"), DomainErrorMapper())
+
+        val args = SortEventCampaignArgs(SortEventCampaign.values().first(), listOf("point", "kids"), null, Instant.parse("2026-01-10T00:00:00+09:00"), null)
+        val found = (useCase.execute(args) as Success).data
+
+        assertEquals(listOf("Point double days"), found.map { it.title })
+    }
+
+    @Test
+    fun couponsOfTheFacilityInTheTypesWithoutTheExcludedOnesAndTheDevicesShopsFirst() = runBlocking {
+        val w = wiring()
+        val repository = CouponDataRepository(CouponRemoteDataProvider(w.defaultApi, w.handler), w.recovering)
+        val member = object : MemberRepository by unsupported() {
+            override val localMemberDataSource = object : MemberLocalDataSource by unsupported() {
+                override suspend fun getShopCodes() = listOf("S200")
+            }
+        }
+        val useCase = GetCouponsExecutor(facilities("F001"), repository, member, DomainErrorMapper())
+
+        val all = (useCase.execute(CouponSearchArgs(null, null, null, listOf("discount", "present"), null, null, null, 0)) as Success).data
+        val rest = (useCase.execute(CouponSearchArgs(null, null, null, null, null, null, listOf("C2"), 0)) as Success).data
+
+        assertEquals(listOf("C2", "C1"), all.map { it.id })
+        assertEquals(listOf("C1"), rest.map { it.id })
+    }
+
+    @Test
+    fun openIdTokenIsExchangedForStsCredentialsThatAreStoredBeforeTheCallRuns() = runBlocking {
+        val w = wiring()
+
+        val udidSeen = w.recovering.requestWithOpenIdTokenRefresh("open-id-1", { udid, _, _ -> udid }, "device-1", "1.0.0", "stg")
+
+        assertEquals("device-1", udidSeen)
+        assertEquals("guest:open-id-1", storedCredentials?.sessionToken)
+        assertTrue(storedCredentials!!.expiration > System.currentTimeMillis() / 1000 + 43_000)
+    }
+
+    @Test
+    fun aUsedCouponIsNoLongerAvailableToTheDevice() = runBlocking {
+        val w = wiring()
+        val repository = CouponDataRepository(CouponRemoteDataProvider(w.defaultApi, w.handler), w.recovering)
+
+        val before = repository.getCouponDetail("C1")
+        repository.useCoupon("C1", null)
+        val after = repository.getCouponDetail("C1")
+
+        assertEquals(listOf(true, false), listOf(before.available, after.available))
+        assertEquals(Instant.parse("2026-12-31T14:59:59Z"), after.validEnd)
     }
 }

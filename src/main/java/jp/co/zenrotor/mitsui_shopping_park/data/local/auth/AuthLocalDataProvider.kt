@@ -1,9 +1,11 @@
 package jp.co.zenrotor.mitsui_shopping_park.data.local.auth
 
-import appinfo.AppInfoSource
 import com.russhwolf.settings.ExperimentalSettingsApi
+import com.russhwolf.settings.Settings
+import config.AppConfig
 import com.russhwolf.settings.serialization.decodeValueOrNull
 import com.russhwolf.settings.serialization.encodeValue
+import com.russhwolf.settings.serialization.removeValue
 import com.russhwolf.settings.set
 import datasource.AuthLocalDataSource
 import errorhandling.ExceptionHandler
@@ -11,9 +13,7 @@ import jp.co.zenrotor.mitsui_shopping_park.data.local.core.SecureSettingsFactory
 import jp.co.zenrotor.mitsui_shopping_park.data.local.core.SettingKeys
 import jp.co.zenrotor.mitsui_shopping_park.data.local.core.SettingsFactory
 import jp.co.zenrotor.mitsui_shopping_park.data.model.core.internal.AwsCredentials
-import jp.co.zenrotor.mitsui_shopping_park.data.repository.core.DataException
-import settingsstore.SecureSettingsStore
-import settingsstore.SettingsStore
+import jp.co.zenrotor.mitsui_shopping_park.data.repository.core.DatabaseException
 
 /**
  * Credentials and both tokens are kept in secure settings; only the UDID is kept in plain
@@ -22,13 +22,13 @@ import settingsstore.SettingsStore
  */
 @OptIn(ExperimentalSettingsApi::class)
 class AuthLocalDataProvider(
-    private val appInfo: AppInfoSource,
+    private val appInfo: AppConfig,
     settingsFactory: SettingsFactory,
     secureSettingsFactory: SecureSettingsFactory,
     private val errorHandler: ExceptionHandler,
 ) : AuthLocalDataSource {
-    private val settings: SettingsStore = settingsFactory.create()
-    private val secureSettings: SecureSettingsStore = secureSettingsFactory.create()
+    private val settings: Settings = settingsFactory.create()
+    private val secureSettings: Settings = secureSettingsFactory.create()
 
     override suspend fun getAppVersion(): String =
         runCatching {
@@ -48,7 +48,7 @@ class AuthLocalDataProvider(
             // is thrown inside runCatching, so callers get whatever errorHandler.handle maps it
             // to, never null.
             secureSettings.getStringOrNull(SettingKeys.OpenIdToken.keyName)
-                ?: throw DataException.LocalException.DatabaseException("invalid login token", null)
+                ?: throw DatabaseException("invalid login token", null)
         }.getOrElse { error -> throw errorHandler.handle(error) }
 
     override suspend fun getRefreshToken(): String? =
@@ -78,7 +78,8 @@ class AuthLocalDataProvider(
                     credentials
                 )
             } else {
-                secureSettings.remove(key)
+                // The value is stored as one key per field, so all of them are removed.
+                secureSettings.removeValue(SettingKeys.Credentials.serializer, key)
             }
         }.getOrElse { error -> throw errorHandler.handle(error) }
     }

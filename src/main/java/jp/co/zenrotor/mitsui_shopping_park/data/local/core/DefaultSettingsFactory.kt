@@ -2,7 +2,7 @@ package jp.co.zenrotor.mitsui_shopping_park.data.local.core
 
 import android.content.SharedPreferences
 import com.russhwolf.settings.SharedPreferencesSettings
-import settings.SettingsStore
+import com.russhwolf.settings.Settings
 
 /**
  * Wraps the given preferences as a SettingsStore; each create call builds a fresh wrapper.
@@ -10,7 +10,7 @@ import settings.SettingsStore
 class DefaultSettingsFactory(
     private val delegate: SharedPreferences
 ) : SettingsFactory {
-    override fun create(): SettingsStore {
+    override fun create(): Settings {
         return SharedPreferencesSettings(delegate)
     }
 }

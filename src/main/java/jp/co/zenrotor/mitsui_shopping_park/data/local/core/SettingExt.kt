@@ -2,7 +2,8 @@ package jp.co.zenrotor.mitsui_shopping_park.data.local.core
 
 import com.russhwolf.settings.serialization.decodeValueOrNull
 import com.russhwolf.settings.serialization.encodeValue
-import settings.Settings
+import com.russhwolf.settings.serialization.removeValue
+import com.russhwolf.settings.Settings
 
 /**
  * Returns null when the key is absent; keys are looked up by subclass simple name.
@@ -86,6 +87,6 @@ inline operator fun <reified K : SerializableKey<V>, reified V> Settings.set(key
             value = value
         )
     } else {
-        remove(key.keyName)
+        removeValue(key.serializer, key.keyName)
     }
 }

@@ -13,7 +13,6 @@ import io.ktor.http.contentType
 import io.ktor.http.encodedPath
 import jp.co.zenrotor.mitsui_shopping_park.data.model.core.models.AppInformationModel
 import jp.co.zenrotor.mitsui_shopping_park.data.model.core.models.AuthTokenModel
-import jp.co.zenrotor.mitsui_shopping_park.data.model.core.models.CampaignListModel
 import jp.co.zenrotor.mitsui_shopping_park.data.model.core.models.FavoriteFacilitiesUpdateRequestModel
 import jp.co.zenrotor.mitsui_shopping_park.data.model.core.models.LoginRequestModel
 import jp.co.zenrotor.mitsui_shopping_park.data.model.core.models.MobileOrderStatusModel
@@ -80,33 +79,6 @@ class HttpClientDefaultApi(
         builder.contentType(ContentType.Application.Json)
         builder.header("X-UDID", udid)
         builder.header("X-APP_VERSION", appVersion)
-
-        return HttpStatement(builder, statementClient).execute().body()
-    }
-
-    override suspend fun getCampaign(
-        sortEventCampaign: kotlin.String?,
-        categories: kotlin.collections.List<kotlin.String>?,
-        startDate: kotlin.String?,
-        endDate: kotlin.String?,
-        facilityCode: kotlin.String?,
-        requestUdid: kotlin.String,
-        requestAppVersion: kotlin.String?
-    ): CampaignListModel {
-        val builder = HttpRequestBuilder()
-        builder.url { encodedPath = "/api/v1/campaign" }
-        builder.method = HttpMethod.Get
-        // Ktor leaves out a query parameter whose value is null, so each filter is optional. Only
-        // the non-null ones reach the server.
-        builder.parameter("sort_eventcampaign", sortEventCampaign)
-        // The list is appended once through toString(), so ["a", "b"] is sent as the single value
-        // "[a, b]", not as repeated keys.
-        builder.parameter("categories", categories)
-        builder.parameter("start_date", startDate)
-        builder.parameter("end_date", endDate)
-        builder.parameter("facility_code", facilityCode)
-        builder.header("X-UDID", requestUdid)
-        builder.header("X-APP_VERSION", requestAppVersion)
 
         return HttpStatement(builder, statementClient).execute().body()
     }

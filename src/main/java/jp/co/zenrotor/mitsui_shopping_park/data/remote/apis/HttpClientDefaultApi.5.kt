@@ -10,7 +10,6 @@ import io.ktor.http.ContentType
 import io.ktor.http.HttpMethod
 import io.ktor.http.contentType
 import io.ktor.http.path
-import jp.co.zenrotor.mitsui_shopping_park.data.model.core.models.CouponDetailModel
 import jp.co.zenrotor.mitsui_shopping_park.data.model.core.models.NotificationListModel
 import jp.co.zenrotor.mitsui_shopping_park.data.model.core.models.OftenUseFacilityModel
 import jp.co.zenrotor.mitsui_shopping_park.data.model.core.models.BrisaRiaListModel
@@ -73,18 +72,6 @@ class HttpClientDefaultApi(
         return statementClient.request {
             url { }
             method = HttpMethod.Post
-            header("X-UDID", udid)
-            header("X-APP_VERSION", appVersionHeader)
-        }.body()
-    }
-
-    override suspend fun getCouponDetail(couponId: String, udid: String, appVersionHeader: String): CouponDetailModel {
-        // The coupon id is inserted as given, without URL encoding, so an id containing "/" or "?"
-        // changes the request path; callers must pass a plain id.
-        val couponPath = "/api/v1/coupon/{coupon_id}".replace("{coupon_id}", "$couponId")
-        return statementClient.request {
-            url { path(couponPath) }
-            method = HttpMethod.Get
             header("X-UDID", udid)
             header("X-APP_VERSION", appVersionHeader)
         }.body()

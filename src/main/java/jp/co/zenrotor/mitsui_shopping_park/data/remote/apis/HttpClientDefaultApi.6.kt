@@ -8,10 +8,7 @@ import io.ktor.client.request.header
 import io.ktor.client.request.parameter
 import io.ktor.http.encodedPath
 import jp.co.zenrotor.mitsui_shopping_park.data.model.core.models.DiscoveriesModel
-import jp.co.zenrotor.mitsui_shopping_park.data.model.core.models.EventCampaignCategoryModel
 import jp.co.zenrotor.mitsui_shopping_park.data.model.core.models.FacilityCodeModel
-import jp.co.zenrotor.mitsui_shopping_park.data.model.core.models.FeatureListModel
-import jp.co.zenrotor.mitsui_shopping_park.data.model.core.models.FeatureResponseModel
 import jp.co.zenrotor.mitsui_shopping_park.data.model.core.models.ShopListModel
 import jp.co.zenrotor.mitsui_shopping_park.data.model.core.models.StampRallyHomeModel
 
@@ -54,34 +51,6 @@ class HttpClientDefaultApi(
          * replace in getFeature.
          */
         const val pkFeatureId = "{feature_id}"
-    }
-
-    override suspend fun getFeature(
-        featureId: String,
-        udId: String?,
-        userAppVersion: String?,
-    ): FeatureResponseModel {
-        // The placeholder in this literal must match pkFeatureId exactly, or replace finds nothing
-        // and the request goes to the literal "{feature_id}" path.
-        val endPoint = "/api/v1/feature/{feature_id}"
-        // Example: featureId "42" gives "/api/v1/feature/42". The id goes in unescaped, so it must
-        // already be path-safe; a "/" or "?" in it would change the path or start a query.
-        val path = endPoint.replace(pkFeatureId, featureId)
-        return statementClient.get {
-            // Only the path is set here. Scheme, host and port come from statementClient's own
-            // configuration, not from baseUrl.
-            url { encodedPath = path }
-            // Ktor's header skips a null value, so a missing udId sends no X-UDID header at all
-            // rather than an empty one.
-            header(
-                key = hkUdId,
-                value = udId,
-            )
-            header(
-                key = hkAppVersion,
-                value = userAppVersion,
-            )
-        }.body<FeatureResponseModel>()
     }
 
     override suspend fun getShop(
@@ -132,66 +101,6 @@ class HttpClientDefaultApi(
                 value = userAppVersion,
             )
         }.body<ShopListModel>()
-    }
-
-    override suspend fun getEventCampaignCategory(
-        facilityCode: String?,
-        category: String?,
-        udId: String?,
-        userAppVersion: String?,
-    ): EventCampaignCategoryModel {
-        return statementClient.get {
-            url { encodedPath = "/api/v1/event_campaign_category" }
-            // Both filters are nullable. With both null, this becomes a bare GET of the category
-            // endpoint.
-            parameter(
-                key = qkFacilityCode,
-                value = facilityCode,
-            )
-
-            parameter(
-                key = qkCategory,
-                value = category,
-            )
-            header(
-                key = hkUdId,
-                value = udId,
-            )
-            header(
-                key = hkAppVersion,
-                value = userAppVersion,
-            )
-        }.body<EventCampaignCategoryModel>()
-    }
-
-    override suspend fun getFeatureList(
-        facilityCode: String,
-        contentsType: String,
-        udId: String?,
-        userAppVersion: String?,
-    ): FeatureListModel {
-        return statementClient.get {
-            url { encodedPath = "/api/v1/feature_list" }
-            // facilityCode and contentsType are non-null here, so both query parameters are always
-            // sent.
-            parameter(
-                key = qkFacilityCode,
-                value = facilityCode,
-            )
-
-            parameter(
-                key = qkContentType,
-                value = contentsType,
-            )
-            header(
-                key = hkUdId,
-                value = udId,
-            )
-            header(
-                key = hkAppVersion,
-                value = userAppVersion,
-            )
-        }.body<FeatureListModel>()
     }
 
     override suspend fun getDiscoveries(

@@ -9,7 +9,6 @@ import io.ktor.client.request.parameter
 import io.ktor.client.statement.HttpStatement
 import io.ktor.http.HttpMethod
 import jp.co.zenrotor.mitsui_shopping_park.data.model.core.models.AuthTokenModel
-import jp.co.zenrotor.mitsui_shopping_park.data.model.core.models.CouponFilterModel
 import jp.co.zenrotor.mitsui_shopping_park.data.model.core.models.FacilitiesResponseModel
 import jp.co.zenrotor.mitsui_shopping_park.data.model.core.models.FacilityDetailResponseModel
 import jp.co.zenrotor.mitsui_shopping_park.data.model.core.models.LayersResponseModel
@@ -125,23 +124,6 @@ public class HttpClientDefaultApi : DefaultApi {
     /**
      * クーポンフィルター一覧取得
      */
-    override suspend fun getCouponFilter(
-        facilityCode: String,
-        udid: String,
-        appVersion: String
-    ): CouponFilterModel {
-        val localVarResponse =
-            HttpStatement(HttpRequestBuilder().apply {
-                    url { couponFilterUrl(baseUrl = this) }
-                    method = HttpMethod.Get
-                    parameter("facility_code", facilityCode)
-                    header("X-UDID", udid)
-                    header("X-APP_VERSION", appVersion)
-                }, statementClient).execute()
-
-        return localVarResponse.call.body<CouponFilterModel>()
-    }
-
     /**
      * 未ログインユーザー作成
      */

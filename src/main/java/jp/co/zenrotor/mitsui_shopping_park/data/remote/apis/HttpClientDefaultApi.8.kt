@@ -10,7 +10,6 @@ import io.ktor.http.ContentType
 import io.ktor.http.HttpMethod
 import io.ktor.http.contentType
 import io.ktor.http.path
-import jp.co.zenrotor.mitsui_shopping_park.data.model.core.models.CouponCodeModel
 import jp.co.zenrotor.mitsui_shopping_park.data.model.core.models.FcmTokenModel
 import jp.co.zenrotor.mitsui_shopping_park.data.model.core.models.MemberModel
 import jp.co.zenrotor.mitsui_shopping_park.data.model.core.models.ParkingPositionsModel
@@ -66,30 +65,6 @@ class HttpClientDefaultApi(
      * クーポン利用
      *
      * クーポン利用
-     */
-    override suspend fun useCoupon(couponId: kotlin.String, couponCodeModel: CouponCodeModel?, udid: kotlin.String, xAPPVERSION: kotlin.String): Unit {
-        // The id is substituted into the path template as-is, with no escaping, so a value
-        // containing "/" or "?" changes which path is requested.
-        val localVariablePath = "/api/v1/coupon/{coupon_id}/use".replace("{coupon_id}", "$couponId")
-        return statementClient.request {
-            url { path(localVariablePath) }
-            method = HttpMethod.Post
-            // couponCodeModel may be null; the request is still sent as a POST with a JSON content
-            // type.
-            setBody(couponCodeModel)
-            contentType(ContentType.Application.Json)
-            header("X-UDID", udid)
-            // The udid and app version travel as headers on every call here, not as query
-            // parameters, and the version comes from the caller's argument rather than the
-            // appVersion field.
-            header("X-APP_VERSION", xAPPVERSION)
-        }.body<Unit>()
-    }
-
-    /**
-     * 駐車位置の取得
-     *
-     * 駐車位置の取得
      */
     override suspend fun getParkPosition(facilityCode: kotlin.String, udid: kotlin.String, xAPPVERSION: kotlin.String): ParkingPositionsModel {
         // Here the facility code is part of the path, while getReserve and getMember send it as a

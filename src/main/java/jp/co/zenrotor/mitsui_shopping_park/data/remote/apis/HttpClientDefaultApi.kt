@@ -8,12 +8,22 @@ import io.ktor.client.plugins.defaultRequest
 import io.ktor.client.request.header
 import io.ktor.client.request.parameter
 import io.ktor.client.request.request
+import io.ktor.client.request.setBody
+import io.ktor.http.ContentType
+import io.ktor.http.contentType
 import io.ktor.http.HttpMethod
 import io.ktor.http.URLProtocol
 import io.ktor.http.encodedPath
+import jp.co.zenrotor.mitsui_shopping_park.data.model.core.models.CampaignListModel
+import jp.co.zenrotor.mitsui_shopping_park.data.model.core.models.CouponCodeModel
+import jp.co.zenrotor.mitsui_shopping_park.data.model.core.models.CouponDetailModel
+import jp.co.zenrotor.mitsui_shopping_park.data.model.core.models.CouponFilterModel
 import jp.co.zenrotor.mitsui_shopping_park.data.model.core.models.CouponListModel
+import jp.co.zenrotor.mitsui_shopping_park.data.model.core.models.EventCampaignCategoryModel
 import jp.co.zenrotor.mitsui_shopping_park.data.model.core.models.EventListModel
 import jp.co.zenrotor.mitsui_shopping_park.data.model.core.models.FavoriteFacilitiesResponseModel
+import jp.co.zenrotor.mitsui_shopping_park.data.model.core.models.FeatureListModel
+import jp.co.zenrotor.mitsui_shopping_park.data.model.core.models.FeatureResponseModel
 import jp.co.zenrotor.mitsui_shopping_park.data.model.core.models.GourmetShopResponseModel
 import jp.co.zenrotor.mitsui_shopping_park.data.model.core.models.InlineResponse2001Model
 import jp.co.zenrotor.mitsui_shopping_park.data.model.core.models.InlineResponse200Model
@@ -333,5 +343,120 @@ class HttpClientDefaultApi(
             header("X-UDID", udid)
             header("X-APP_VERSION", appVersion)
         }.body()
+    }
+
+    override suspend fun getFeature(
+        featureId: String,
+        udId: String?,
+        userAppVersion: String?,
+    ): FeatureResponseModel {
+        // Example: featureId "42" gives "/api/v1/feature/42". The id goes in unescaped, so it must
+        // already be path-safe; a "/" or "?" in it would change the path or start a query.
+        val path = "/api/v1/feature/{feature_id}".replace("{feature_id}", featureId)
+        return authClient.request {
+            url { encodedPath = path }
+            method = HttpMethod.Get
+            // Ktor's header skips a null value, so a missing udId sends no X-UDID header at all
+            // rather than an empty one.
+            header("X-UDID", udId)
+            header("X-APP_VERSION", userAppVersion)
+        }.body()
+    }
+
+    override suspend fun getFeatureList(
+        facilityCode: String,
+        contentsType: String,
+        udId: String?,
+        userAppVersion: String?,
+    ): FeatureListModel {
+        return authClient.request {
+            url { encodedPath = "/api/v1/feature_list" }
+            method = HttpMethod.Get
+            // facilityCode and contentsType are non-null here, so both query parameters are always
+            // sent.
+            parameter("facility_code", facilityCode)
+            parameter("contents_type", contentsType)
+            header("X-UDID", udId)
+            header("X-APP_VERSION", userAppVersion)
+        }.body()
+    }
+
+    override suspend fun getCampaign(
+        sortEventCampaign: String?,
+        categories: List<String>?,
+        startDate: String?,
+        endDate: String?,
+        facilityCode: String?,
+        requestUdid: String,
+        requestAppVersion: String?,
+    ): CampaignListModel {
+        return authClient.request {
+            url { encodedPath = "/api/v1/campaign" }
+            method = HttpMethod.Get
+            // Ktor leaves out a query parameter whose value is null, so each filter is optional.
+            // The list is appended once through toString(), so ["a", "b"] is sent as "[a, b]".
+            parameter("sort_eventcampaign", sortEventCampaign)
+            parameter("categories", categories)
+            parameter("start_date", startDate)
+            parameter("end_date", endDate)
+            parameter("facility_code", facilityCode)
+            header("X-UDID", requestUdid)
+            header("X-APP_VERSION", requestAppVersion)
+        }.body()
+    }
+
+    override suspend fun getEventCampaignCategory(
+        facilityCode: String?,
+        category: String?,
+        udId: String?,
+        userAppVersion: String?,
+    ): EventCampaignCategoryModel {
+        return authClient.request {
+            url { encodedPath = "/api/v1/event_campaign_category" }
+            method = HttpMethod.Get
+            // Both filters are nullable. With both null, this becomes a bare GET of the category
+            // endpoint.
+            parameter("facility_code", facilityCode)
+            parameter("category", category)
+            header("X-UDID", udId)
+            header("X-APP_VERSION", userAppVersion)
+        }.body()
+    }
+
+    override suspend fun getCouponDetail(couponId: String, udid: String, appVersionHeader: String): CouponDetailModel {
+        // The coupon id is inserted as given, without URL encoding, so an id containing "/" or "?"
+        // changes the request path; callers must pass a plain id.
+        val couponPath = "/api/v1/coupon/{coupon_id}".replace("{coupon_id}", couponId)
+        return authClient.request {
+            url { encodedPath = couponPath }
+            method = HttpMethod.Get
+            header("X-UDID", udid)
+            header("X-APP_VERSION", appVersionHeader)
+        }.body()
+    }
+
+    override suspend fun getCouponFilter(facilityCode: String, udid: String, appVersion: String): CouponFilterModel {
+        return authClient.request {
+            url { encodedPath = "/api/v1/coupon/filter" }
+            method = HttpMethod.Get
+            parameter("facility_code", facilityCode)
+            header("X-UDID", udid)
+            header("X-APP_VERSION", appVersion)
+        }.body()
+    }
+
+    override suspend fun useCoupon(couponId: String, couponCodeModel: CouponCodeModel?, udid: String, xAPPVERSION: String) {
+        // The id is substituted into the path template as-is, with no escaping.
+        val localVariablePath = "/api/v1/coupon/{coupon_id}/use".replace("{coupon_id}", couponId)
+        authClient.request {
+            url { encodedPath = localVariablePath }
+            method = HttpMethod.Post
+            // couponCodeModel may be null; the request is still sent as a POST with a JSON content
+            // type.
+            setBody(couponCodeModel)
+            contentType(ContentType.Application.Json)
+            header("X-UDID", udid)
+            header("X-APP_VERSION", xAPPVERSION)
+        }
     }
 }

@@ -1,13 +1,12 @@
 package jp.co.zenrotor.mitsui_shopping_park.data.remote.coupon
 
-import hg.CouponRemoteDataSource
+import datasource.CouponRemoteDataSource
 import jp.co.zenrotor.mitsui_shopping_park.data.model.core.models.CouponCodeModel
 import jp.co.zenrotor.mitsui_shopping_park.data.model.core.models.CouponDetailModel
 import jp.co.zenrotor.mitsui_shopping_park.data.model.core.models.CouponFilterModel
 import jp.co.zenrotor.mitsui_shopping_park.data.model.core.models.CouponListModel
-import jp.co.zenrotor.mitsui_shopping_park.data.remote.apis.HttpClientDefaultApi
 import app.ui.DefaultApi
-import ug.ExceptionHandler
+import errorhandling.ExceptionHandler
 
 /**
  * Implement CouponRemoteDataSource
@@ -22,13 +21,12 @@ class CouponRemoteDataProvider(
      * the try, so a DefaultApi of any other type fails with a ClassCastException that also goes
      * through exceptionHandler.
      */
-    override suspend fun getCouponDetail(token: String, couponId: String, shopId: String, language: String): CouponDetailModel {
+    override suspend fun getCouponDetail(couponId: String, udid: String, appVersion: String): CouponDetailModel {
         return try {
-            (this.defaultApi as HttpClientDefaultApi).getCouponDetail(
-                token,
+            this.defaultApi.getCouponDetail(
                 couponId,
-                shopId,
-                language,
+                udid,
+                appVersion,
             )
         } catch (e: Throwable) {
             // Every Throwable, including coroutine cancellation, is replaced by whatever
@@ -41,17 +39,15 @@ class CouponRemoteDataProvider(
      * Same cast-and-rethrow pattern as getCouponDetail; version is passed to the API unchanged.
      */
     override suspend fun getCouponFilter(
-        token: String,
-        shopId: String,
-        language: String,
-        version: String,
+        facilityCode: String,
+        udid: String,
+        appVersion: String,
     ): CouponFilterModel {
         return try {
-            (this.defaultApi as HttpClientDefaultApi).getCouponFilter(
-                token,
-                shopId,
-                language,
-                version,
+            this.defaultApi.getCouponFilter(
+                facilityCode,
+                udid,
+                appVersion,
             )
         } catch (e: Throwable) {
             throw exceptionHandler.handle(e)
@@ -63,33 +59,29 @@ class CouponRemoteDataProvider(
      * lists or keyword are not filtered out here.
      */
     override suspend fun searchCoupons(
-        token: String,
-        shopIds: List<String>,
-        keyword: String,
-        categories: List<String>,
-        statuses: List<String>,
-        periods: List<String>,
-        tags: List<String>,
-        isAvailable: Boolean,
-        facilityIds: List<String>,
-        sort: String,
-        page: String,
-        size: String,
+        sort: String?,
+        categories: List<String>?,
+        facilityCode: String?,
+        types: List<String>?,
+        ranks: List<String>?,
+        shops: List<String>?,
+        sortShops: List<String>?,
+        isVisit: Boolean,
+        udid: String,
+        appVersion: String,
     ): CouponListModel {
         return try {
-            (this.defaultApi as HttpClientDefaultApi).searchCoupons(
-                token,
-                shopIds,
-                keyword,
-                categories,
-                statuses,
-                periods,
-                tags,
-                isAvailable,
-                facilityIds,
+            this.defaultApi.getCoupon(
                 sort,
-                page,
-                size,
+                categories,
+                facilityCode,
+                types,
+                ranks,
+                shops,
+                sortShops,
+                isVisit,
+                udid,
+                appVersion,
             )
         } catch (e: Throwable) {
             throw exceptionHandler.handle(e)
@@ -101,19 +93,17 @@ class CouponRemoteDataProvider(
      * so success means only that no exception was thrown.
      */
     override suspend fun useCoupon(
-        token: String,
-        couponCode: String,
-        shopId: String,
-        language: String,
-        version: String,
+        couponId: String,
+        couponCode: String?,
+        udid: String,
+        appVersion: String,
     ) {
         try {
-            (this.defaultApi as HttpClientDefaultApi).useCoupon(
-                token,
-                CouponCodeModel(couponCode),
-                shopId,
-                language,
-                version,
+            this.defaultApi.useCoupon(
+                couponId,
+                couponCode?.let { CouponCodeModel(it) },
+                udid,
+                appVersion,
             )
         } catch (e: Throwable) {
             throw exceptionHandler.handle(e)

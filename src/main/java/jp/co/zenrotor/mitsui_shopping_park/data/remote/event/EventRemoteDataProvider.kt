@@ -1,12 +1,11 @@
 package jp.co.zenrotor.mitsui_shopping_park.data.remote.event
 
-import hg.EventRemoteDataSource
-import jp.co.zenrotor.mitsui_shopping_park.data.model.core.models.CampaignModel
+import datasource.EventRemoteDataSource
+import jp.co.zenrotor.mitsui_shopping_park.data.model.core.models.CampaignListCampaignsModel
 import jp.co.zenrotor.mitsui_shopping_park.data.model.core.models.EventCampaignCategoryModel
-import jp.co.zenrotor.mitsui_shopping_park.data.model.core.models.EventModel
-import jp.co.zenrotor.mitsui_shopping_park.data.remote.apis.HttpClientDefaultApi
+import jp.co.zenrotor.mitsui_shopping_park.data.model.core.models.EventListEventsModel
 import app.ui.DefaultApi
-import ug.ExceptionHandler
+import errorhandling.ExceptionHandler
 
 /**
  * Implement EventRemoteDataSource
@@ -20,27 +19,25 @@ class EventRemoteDataProvider(
      * dropped here. A failed cast or call is rethrown through exceptionHandler.
      */
     override suspend fun getEvents(
-        token: String,
-        shopIds: List<String>,
-        categories: List<String>,
-        language: String,
-        version: String,
-        sort: String,
-        page: String,
-        size: String,
-        keyword: String
-    ): List<EventModel> {
+        sort: String?,
+        categories: List<String>?,
+        filters: List<String>?,
+        startDate: String?,
+        endDate: String?,
+        facilityCode: String?,
+        udid: String,
+        appVersion: String
+    ): List<EventListEventsModel> {
         return try {
-            (this.defaultApi as HttpClientDefaultApi).getEvents(
-                token,
-                shopIds,
-                categories,
-                language,
-                version,
+            this.defaultApi.getEvent(
                 sort,
-                page,
-                size,
-                keyword
+                categories,
+                filters,
+                startDate,
+                endDate,
+                facilityCode,
+                udid,
+                appVersion
             ).events
         } catch (e: Throwable) {
             throw exceptionHandler.handle(e)
@@ -52,25 +49,23 @@ class EventRemoteDataProvider(
      * dropped. Errors, including a failed cast, go through exceptionHandler.
      */
     override suspend fun getCampaigns(
-        token: String,
-        categories: List<String>,
-        shopId: String,
-        language: String,
-        version: String,
-        sort: String,
-        page: String,
-        size: String
-    ): List<CampaignModel> {
+        sort: String?,
+        categories: List<String>?,
+        startDate: String?,
+        endDate: String?,
+        facilityCode: String?,
+        udid: String,
+        appVersion: String
+    ): List<CampaignListCampaignsModel> {
         return try {
-            (this.defaultApi as HttpClientDefaultApi).getCampaigns(
-                token,
-                categories,
-                shopId,
-                language,
-                version,
+            this.defaultApi.getCampaign(
                 sort,
-                page,
-                size
+                categories,
+                startDate,
+                endDate,
+                facilityCode,
+                udid,
+                appVersion
             ).campaigns
         } catch (e: Throwable) {
             throw exceptionHandler.handle(e)
@@ -82,19 +77,16 @@ class EventRemoteDataProvider(
      * argument.
      */
     override suspend fun getEventCampaignCategory(
-        token: String,
-        shopId: String,
-        language: String,
-        version: String,
-        eventId: String
+        facilityCode: String,
+        udid: String,
+        appVersion: String
     ): EventCampaignCategoryModel {
         return try {
-            (this.defaultApi as HttpClientDefaultApi).getEventCampaignCategory(
-                token,
-                shopId,
-                language,
-                version,
-                eventId
+            this.defaultApi.getEventCampaignCategory(
+                facilityCode,
+                null,
+                udid,
+                appVersion
             )
         } catch (e: Throwable) {
             throw exceptionHandler.handle(e)

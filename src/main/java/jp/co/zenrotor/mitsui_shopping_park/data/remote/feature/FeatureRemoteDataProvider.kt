@@ -1,10 +1,10 @@
 package jp.co.zenrotor.mitsui_shopping_park.data.remote.feature
 
 import app.ui.DefaultApi
-import jp.co.zenrotor.mitsui_shopping_park.data.model.core.models.FeatureListModel
+import jp.co.zenrotor.mitsui_shopping_park.data.model.core.models.FeatureListFeaturesModel
 import jp.co.zenrotor.mitsui_shopping_park.data.model.core.models.FeatureResponseModel
-import jp.co.zenrotor.mitsui_shopping_park.data.remote.ExceptionHandler
-import jp.co.zenrotor.mitsui_shopping_park.data.remote.FeatureRemoteDataSource
+import datasource.FeatureRemoteDataSource
+import errorhandling.ExceptionHandler
 
 /**
  * Thin adapter over the generated API; every failure is converted by the exception handler so
@@ -15,16 +15,14 @@ class FeatureRemoteDataProvider(
     val exceptionHandler: ExceptionHandler,
 ) : FeatureRemoteDataSource {
     override suspend fun getFeature(
-        deviceId: String,
-        appType: String,
-        osType: String,
-        version: String
+        featureId: String,
+        udid: String,
+        appVersion: String
     ): FeatureResponseModel = try {
         defaultApi.getFeature(
-            deviceId = deviceId,
-            appType = appType,
-            osType = osType,
-            version = version
+            featureId = featureId,
+            udId = udid,
+            userAppVersion = appVersion
         )
     } catch (e: Throwable) {
         // Rethrows whatever handle returns, so the original throwable never escapes this call.
@@ -36,18 +34,16 @@ class FeatureRemoteDataProvider(
      * Returns only the features list of the response; any other response fields are dropped here.
      */
     override suspend fun getFeatureList(
-        deviceId: String,
-        appType: String,
-        osType: String,
-        version: String,
-        path: String
-    ): List<FeatureListModel> = try {
+        facilityCode: String,
+        contentsType: String,
+        udid: String,
+        appVersion: String
+    ): List<FeatureListFeaturesModel> = try {
         defaultApi.getFeatureList(
-            deviceId = deviceId,
-            appType = appType,
-            osType = osType,
-            version = version,
-            path = path,
+            facilityCode = facilityCode,
+            contentsType = contentsType,
+            udId = udid,
+            userAppVersion = appVersion,
         ).features
     } catch (e: Throwable) {
         throw exceptionHandler.handle(e)

@@ -4,10 +4,10 @@ import io.ktor.client.call.body
 import io.ktor.client.plugins.defaultRequest
 import io.ktor.client.request.*
 import io.ktor.http.*
-import jp.co.zenrotor.mitsui_shopping_park.data.local.member.MemberLocalDataSource
+import datasource.MemberLocalDataSource
 import jp.co.zenrotor.mitsui_shopping_park.data.model.core.internal.AwsStsResponse
 import jp.co.zenrotor.mitsui_shopping_park.data.model.core.models.UserStatusModel
-import jp.co.zenrotor.mitsui_shopping_park.data.remote.HttpClientFactory
+import http.HttpClientFactory
 import userstatus.AwsStsApi
 
 /**
@@ -54,7 +54,7 @@ internal class HttpClientAwsApi(
                 when (memberLocalSource.getUserStatus()) {
                     // Only MEMBER gets the authenticated role; every other status, including
                     // unknown ones, falls back to the unauthenticated role.
-                    UserStatusModel.MEMBER -> authenticatedRoleArn
+                    UserStatusModel.loggedIn -> authenticatedRoleArn
                     else -> unauthenticatedRoleArn
                 }
             )

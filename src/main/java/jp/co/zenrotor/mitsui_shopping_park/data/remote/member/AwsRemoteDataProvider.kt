@@ -2,14 +2,14 @@ package jp.co.zenrotor.mitsui_shopping_park.data.remote.member
 
 import datasource.AwsRemoteDataSource
 import errorhandling.ExceptionHandler
-import jp.co.zenrotor.mitsui_shopping_park.data.model.core.internal.AwsStsCredentials
+import jp.co.zenrotor.mitsui_shopping_park.data.model.core.internal.AwsCredentials
 import userstatus.AwsStsApi
 
-class AwsRemoteDataProvider(
+internal class AwsRemoteDataProvider(
     private val stsApi: AwsStsApi,
     private val exceptionHandler: ExceptionHandler,
 ) : AwsRemoteDataSource {
-    override suspend fun getCredentials(webIdentityToken: String): AwsStsCredentials {
+    override suspend fun getCredentials(webIdentityToken: String): AwsCredentials {
         try {
             val model = stsApi.assumeRoleWithWebIdentity(webIdentityToken)
             return model.assumeRoleWithWebIdentityResponse.assumeRoleWithWebIdentityResult.credentials

@@ -1,6 +1,6 @@
 package jp.co.zenrotor.mitsui_shopping_park.data.repository.coupon
 
-import datasource.CouponDataProvider
+import datasource.CouponRemoteDataSource
 import jp.co.zenrotor.mitsui_shopping_park.data.model.core.mappers.CouponDetailMapper
 import jp.co.zenrotor.mitsui_shopping_park.data.model.core.mappers.CouponFilterMapper
 import jp.co.zenrotor.mitsui_shopping_park.data.model.core.mappers.CouponListCouponsMapper
@@ -8,7 +8,7 @@ import jp.co.zenrotor.mitsui_shopping_park.data.repository.core.ApiErrorRecoveri
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Coupon
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.CouponDetail
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.CouponFilter
-import recovery.recoverApiError
+import recovery.runWithRecovery
 import repository.CouponRepository
 
 /**
@@ -17,7 +17,7 @@ import repository.CouponRepository
  * request.
  */
 class CouponDataRepository(
-    private val couponRemoteDataSource: CouponDataProvider,
+    private val couponRemoteDataSource: CouponRemoteDataSource,
     private val apiErrorRecoveringProvider: ApiErrorRecoveringProvider
 ) : CouponRepository {
     /**
@@ -25,21 +25,21 @@ class CouponDataRepository(
      * within that same call.
      */
     override suspend fun getCouponDetail(couponId: String): CouponDetail {
-        return recoverApiError(apiErrorRecoveringProvider) { baseUrl, domainPattern ->
+        return runWithRecovery(apiErrorRecoveringProvider) { udid, appVersion ->
             couponRemoteDataSource.getCouponDetail(
                 couponId = couponId,
-                baseUrl = baseUrl,
-                domainPattern = domainPattern
+                udid = udid,
+                appVersion = appVersion
             ).let(CouponDetailMapper::toEntity)
         }
     }
 
-    override suspend fun getCouponFilter(shopId: String): CouponFilter {
-        return recoverApiError(apiErrorRecoveringProvider) { baseUrl, domainPattern ->
+    override suspend fun getCouponFilter(facilityCode: String): CouponFilter {
+        return runWithRecovery(apiErrorRecoveringProvider) { udid, appVersion ->
             couponRemoteDataSource.getCouponFilter(
-                shopId = shopId,
-                baseUrl = baseUrl,
-                domainPattern = domainPattern
+                facilityCode = facilityCode,
+                udid = udid,
+                appVersion = appVersion
             ).let(CouponFilterMapper::toEntity)
         }
     }
@@ -49,30 +49,31 @@ class CouponDataRepository(
      * others, floorIds is a single String rather than a list.
      */
     override suspend fun searchCoupons(
-        keyword: String?,
-        categoryIds: List<String>?,
-        floorIds: String?,
-        shopIds: List<String>?,
-        brandIds: List<String>?,
-        couponTypeIds: List<String>?,
-        couponTagIds: List<String>?,
-        isUsable: Boolean
+        sortType: String?,
+        categories: List<String>?,
+        facilityCode: String,
+        types: List<String>?,
+        ranks: List<String>?,
+        shops: List<String>?,
+        shopCodes: List<String>,
+        selected: Boolean,
+        excludeCouponIdList: List<String>?
     ): List<Coupon> {
         // Only the coupons field of the response is mapped. Any other data in the response is
         // dropped here.
-        return recoverApiError(apiErrorRecoveringProvider) { baseUrl, domainPattern ->
+        return runWithRecovery(apiErrorRecoveringProvider) { udid, appVersion ->
             couponRemoteDataSource.searchCoupons(
-                keyword = keyword,
-                categoryIds = categoryIds,
-                floorIds = floorIds,
-                shopIds = shopIds,
-                brandIds = brandIds,
-                couponTypeIds = couponTypeIds,
-                couponTagIds = couponTagIds,
-                isUsable = isUsable,
-                baseUrl = baseUrl,
-                domainPattern = domainPattern
-            ).coupons.map(CouponListCouponsMapper::toEntity)
+                sort = sortType,
+                categories = categories,
+                facilityCode = facilityCode,
+                types = types,
+                ranks = ranks,
+                shops = shops,
+                sortShops = shopCodes,
+                isVisit = selected,
+                udid = udid,
+                appVersion = appVersion
+            ).coupons.filter { it.id !in excludeCouponIdList.orEmpty() }.map(CouponListCouponsMapper::toEntity)
         }
     }
 
@@ -81,12 +82,12 @@ class CouponDataRepository(
      * couponCode is passed to the provider unchanged.
      */
     override suspend fun useCoupon(couponId: String, couponCode: String?) {
-        recoverApiError(apiErrorRecoveringProvider) { baseUrl, domainPattern ->
+        runWithRecovery(apiErrorRecoveringProvider) { udid, appVersion ->
             couponRemoteDataSource.useCoupon(
                 couponId = couponId,
                 couponCode = couponCode,
-                baseUrl = baseUrl,
-                domainPattern = domainPattern
+                udid = udid,
+                appVersion = appVersion
             )
         }
     }

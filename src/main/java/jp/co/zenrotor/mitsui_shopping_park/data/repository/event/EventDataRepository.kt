@@ -1,6 +1,6 @@
 package jp.co.zenrotor.mitsui_shopping_park.data.repository.event
 
-import datasource.EventDataProvider
+import datasource.EventRemoteDataSource
 import jp.co.zenrotor.mitsui_shopping_park.data.model.core.mappers.CampaignMapper
 import jp.co.zenrotor.mitsui_shopping_park.data.model.core.mappers.EventCampaignCategoryMapper
 import jp.co.zenrotor.mitsui_shopping_park.data.model.core.mappers.EventMapper
@@ -8,7 +8,7 @@ import jp.co.zenrotor.mitsui_shopping_park.data.repository.core.ApiErrorRecoveri
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Campaign
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Event
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.EventCampaignCategory
-import recovery.recoverApiError
+import recovery.runWithRecovery
 import repository.EventRepository
 
 /**
@@ -16,7 +16,7 @@ import repository.EventRepository
  * runs inside recoverApiError, which passes in the base URL and domain pattern for that request.
  */
 class EventDataRepository(
-    private val eventRemoteDataSource: EventDataProvider,
+    private val eventRemoteDataSource: EventRemoteDataSource,
     private val apiErrorRecoveringProvider: ApiErrorRecoveringProvider
 ) : EventRepository {
     /**
@@ -24,23 +24,23 @@ class EventDataRepository(
      * here. A null value leaves that filter unset.
      */
     override suspend fun getEvents(
-        keyword: String?,
-        categoryIds: List<String>?,
-        shopIds: List<String>?,
+        sort: String?,
+        categories: List<String>?,
+        filters: List<String>?,
         startDate: String?,
-        endDateIn: String?,
-        sort: String?
+        endDate: String?,
+        facilityCode: String?
     ): List<Event> {
-        return recoverApiError(apiErrorRecoveringProvider) { baseUrl, domainPattern ->
+        return runWithRecovery(apiErrorRecoveringProvider) { udid, appVersion ->
             eventRemoteDataSource.getEvents(
-                keyword = keyword,
-                categoryIds = categoryIds,
-                shopIds = shopIds,
-                startDate = startDate,
-                endDateIn = endDateIn,
                 sort = sort,
-                baseUrl = baseUrl,
-                domainPattern = domainPattern
+                categories = categories,
+                filters = filters,
+                startDate = startDate,
+                endDate = endDate,
+                facilityCode = facilityCode,
+                udid = udid,
+                appVersion = appVersion
             ).map(EventMapper::toEntity)
         }
     }
@@ -50,21 +50,21 @@ class EventDataRepository(
      * CampaignMapper.
      */
     override suspend fun getCampaigns(
-        keyword: String?,
-        shopIds: List<String>?,
+        sort: String?,
+        categories: List<String>?,
         startDate: String?,
-        endDateIn: String?,
-        sort: String?
+        endDate: String?,
+        facilityCode: String?
     ): List<Campaign> {
-        return recoverApiError(apiErrorRecoveringProvider) { baseUrl, domainPattern ->
+        return runWithRecovery(apiErrorRecoveringProvider) { udid, appVersion ->
             eventRemoteDataSource.getCampaigns(
-                keyword = keyword,
-                shopIds = shopIds,
-                startDate = startDate,
-                endDateIn = endDateIn,
                 sort = sort,
-                baseUrl = baseUrl,
-                domainPattern = domainPattern
+                categories = categories,
+                startDate = startDate,
+                endDate = endDate,
+                facilityCode = facilityCode,
+                udid = udid,
+                appVersion = appVersion
             ).map(CampaignMapper::toEntity)
         }
     }
@@ -73,15 +73,13 @@ class EventDataRepository(
      * This call needs both eventId and categoryId and returns a single entity, not a list.
      */
     override suspend fun getEventCampaignCategory(
-        eventId: String,
-        categoryId: String
-    ): EventCampaignCategory {
-        return recoverApiError(apiErrorRecoveringProvider) { baseUrl, domainPattern ->
+        facilityCode: String
+    ): EventCampaignCategory? {
+        return runWithRecovery(apiErrorRecoveringProvider) { udid, appVersion ->
             eventRemoteDataSource.getEventCampaignCategory(
-                eventId = eventId,
-                categoryId = categoryId,
-                baseUrl = baseUrl,
-                domainPattern = domainPattern
+                facilityCode = facilityCode,
+                udid = udid,
+                appVersion = appVersion
             ).let(EventCampaignCategoryMapper::toEntity)
         }
     }

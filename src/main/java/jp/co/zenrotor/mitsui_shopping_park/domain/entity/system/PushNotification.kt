@@ -81,7 +81,7 @@ sealed class PushNotification : Parcelable {
                 link.startsWith("/smartphone_order") -> {
                     // When this check fails the order link degrades to Home instead of an order
                     // screen.
-                    if (url.parameters.f()) {
+                    if (url.parameters.contains("facility_code")) {
                         SmartPhoneOrder(
                             url = link,
                             facilityCode = url.parameters["facility_code"].orEmpty(),

@@ -4,11 +4,11 @@ import java.util.UUID
 import jp.co.zenrotor.mitsui_shopping_park.data.local.auth.AuthLocalStore
 import jp.co.zenrotor.mitsui_shopping_park.data.repository.member.MemberDataRepository
 import repository.MemberRepository
-import session.AuthStep
+import session.CreateDeviceIdUseCase
 
 class CreateDeviceIdExecutor(
   private val memberRepository: MemberRepository,
-): AuthStep {
+): CreateDeviceIdUseCase {
   /**
    * Each call makes a new random device ID and overwrites the saved one, so running this again
    * replaces the device's identity.

@@ -6,11 +6,11 @@ import jp.co.zenrotor.mitsui_shopping_park.data.repository.member.MemberDataRepo
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.CredentialsUpdateType
 import repository.MemberRepository
 import session.PopInfoArgs
-import session.SessionStep
+import session.CreateNotLoggedInUserUseCase
 
 class CreateNotLoggedInUserExecutor(
   private val memberRepository: MemberRepository,
-): SessionStep {
+): CreateNotLoggedInUserUseCase {
   override suspend fun execute(args: PopInfoArgs) {
     // A null popInfoId gets a fresh lowercase random UUID, so this step always has an ID to
     // register.

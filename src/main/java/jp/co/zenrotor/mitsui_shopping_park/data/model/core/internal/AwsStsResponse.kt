@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * has no default.
  */
 @Serializable
-data class AwsStsResponse(
+internal data class AwsStsResponse(
     @SerialName("AssumeRoleWithWebIdentityResponse")
     val assumeRoleWithWebIdentityResponse: AssumeRoleWithWebIdentityResponse,
 )

@@ -13,7 +13,7 @@ enum class GalviVanStatusModel {
 
     object Serializer : KSerializer<GalviVanStatusModel> {
         override val descriptor: SerialDescriptor
-            get() = kotlinx.serialization.descriptors.b_2.a("GalviVanStatusModel.GalviVanStatusModel.Serializer")
+            get() = kotlinx.serialization.descriptors.PrimitiveSerialDescriptor("GalviVanStatusModel.GalviVanStatusModel.Serializer", kotlinx.serialization.descriptors.PrimitiveKind.STRING)
 
         // Unknown names fall back to POINT_QR
         override fun deserialize(decoder: Decoder): GalviVanStatusModel {

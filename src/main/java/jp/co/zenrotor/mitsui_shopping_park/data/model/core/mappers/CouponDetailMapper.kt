@@ -1,6 +1,6 @@
 package jp.co.zenrotor.mitsui_shopping_park.data.model.core.mappers
 
-import dates.toDateValue
+import ms.DateValue
 import jp.co.zenrotor.mitsui_shopping_park.data.model.core.models.CouponDetailModel
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.CouponDetail
 
@@ -17,8 +17,8 @@ internal object CouponDetailMapper {
         CouponDetail(
             id = model.id,
             couponName = model.couponName,
-            validStart = model.validStart.toDateValue(),
-            validEnd = model.validEnd.toDateValue(),
+            validStart = DateValue.parse(model.validStart),
+            validEnd = DateValue.parse(model.validEnd),
             available = model.available,
             facilityCode = model.facilityCode,
             facilityName = model.facilityName,

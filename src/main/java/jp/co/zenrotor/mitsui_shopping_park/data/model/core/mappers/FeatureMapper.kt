@@ -8,7 +8,7 @@ import jp.co.zenrotor.mitsui_shopping_park.domain.entity.FeatureDetailCategory
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.FeatureDetailContent
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.FeatureDetailContentFeatureItem
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.FeaturePattern
-import q8.toDateTime
+import ms.DateValue
 
 /**
  * Converts feature API models into domain entities. Each overload takes one model type and builds
@@ -20,13 +20,13 @@ object FeatureMapper {
      * with toDateTime.
      */
     fun toEntity(model: FeatureListFeaturesModel): Feature = Feature(
-        featureId = model.featureId,
+        id = model.featureId,
         isFacility = model.isFacility,
         title = model.title,
-        thumbNail = model.thumbnail,
+        image = model.thumbnail,
         category = model.category,
-        updateDateTime = model.updateDatetime.toDateTime(),
-        pageLink = model.url
+        updatedAt = DateValue.parse(model.updateDatetime),
+        url = model.url
     )
 
     /**
@@ -36,8 +36,8 @@ object FeatureMapper {
     fun toEntity(model: FeatureResponseModel): FeatureDetail = FeatureDetail(
         id = model.id,
         title = model.title,
-        pageLink = model.url,
-        thumbNail = model.thumbnailImage,
+        url = model.url,
+        thumbnailImage = model.thumbnailImage,
         facilityName = model.facilityName,
         mainText = model.mainText,
         category = when (model.category) {
@@ -63,20 +63,20 @@ object FeatureMapper {
                 subText = content.subText,
                 featureItems = content.featureItems?.map { featureItem ->
                     FeatureDetailContentFeatureItem(
-                        code = featureItem.itemCode,
-                        imageUrl = featureItem.itemImage,
+                        itemCode = featureItem.itemCode,
+                        itemImage = featureItem.itemImage,
                         shopName = featureItem.shopName,
                         itemName = featureItem.itemName,
                         price = featureItem.price,
-                        startDate = featureItem.openDate,
-                        endDate = featureItem.openTime,
-                        pageLink = featureItem.url
+                        openDate = featureItem.openDate,
+                        openTime = featureItem.openTime,
+                        url = featureItem.url
                     )
                 } ?: emptyList()
             )
         },
-        startDate =  null,
-        endDate =  null,
-        updateDateTime = model.updateDatetime.toDateTime(),
+        updateDatetime = DateValue.parse(model.updateDatetime),
+        facilityCode = null,
+        businessCategory = null,
     )
 }

@@ -1,0 +1,6 @@
+// Written for the data part: the result of DetermineSplashDestinationExecutor, a SplashSuccess with
+// the destination or a SplashFailure with the step that failed.
+package app.splash2;
+
+public abstract class SplashResult {
+}

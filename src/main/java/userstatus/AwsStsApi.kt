@@ -1,0 +1,9 @@
+// Written for the data part: the AWS STS API that AwsRemoteDataProvider calls for temporary
+// credentials from an OpenID token (HttpClientAwsApi implements it).
+package userstatus
+
+import jp.co.zenrotor.mitsui_shopping_park.data.model.core.internal.AwsStsResponse
+
+internal interface AwsStsApi {
+    suspend fun assumeRoleWithWebIdentity(token: String): AwsStsResponse
+}
