@@ -5,34 +5,18 @@ import androidx.navigation.NavController
 import app.navigation.ids.NavigationResIds
 import jp.co.zenrotor.mitsui_shopping_park.R
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.BaseView
-import jp.co.zenrotor.mitsui_shopping_park.core.foundation.openCustomTab
-import jp.co.zenrotor.mitsui_shopping_park.core.foundation.openExternalBrowser
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.ProcessType
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.splash.SplashDestination
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.system.DynamicLink
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.system.PushNotification
 import javax.inject.Inject
 
-/** Leaves the splash for the destination that its state machine determined. */
+/**
+ * Leaves the splash for the destination that its state machine determined (app.splash.UiEvent is
+ * this navigator under its other name).
+ */
 interface SplashNavigator : BaseView {
-    override var navController: NavController?
-
-    fun navigate(destination: SplashDestination)
-
-    override fun appBrowser(url: String) {
-        openCustomTab(url)
-    }
-
-    override fun externalBrowser(url: String) {
-        openExternalBrowser(url)
-    }
-}
-
-class SplashNavigatorImpl @Inject constructor() : SplashNavigator {
-    override var navController: NavController? = null
-
-    override fun navigate(destination: SplashDestination) {
-        val navController = navController ?: return
+    fun navigate(destination: SplashDestination) {
         when (destination) {
             SplashDestination.Home -> navController.navigate(NavigationResIds.action_reset_to_home)
             SplashDestination.SelbeLio -> navController.navigate(NavigationResIds.action_reset_to_facility_selection)
@@ -90,4 +74,8 @@ class SplashNavigatorImpl @Inject constructor() : SplashNavigator {
             }
         }
     }
+}
+
+class SplashNavigatorImpl @Inject constructor() : SplashNavigator {
+    override lateinit var navController: NavController
 }

@@ -1,9 +1,9 @@
 package app.splash;
 
-import jp.co.zenrotor.mitsui_shopping_park.core.foundation.BaseView;
+import navigator.SplashNavigator;
 
 /**
- * Marker type for splash UI events; it adds no members.
+ * The splash's navigator under its other name (ExternalBrowserNavigator2 implements it); it adds no members.
  */
-public interface UiEvent extends BaseView {
+public interface UiEvent extends SplashNavigator {
 }

@@ -28,7 +28,7 @@ class SplashFragment : HiltFragmentBase(25) {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View = composeView {
+    ): View = composeView(null) {
         // The state is tied to the ViewModel's store, so it survives recreation of the view.
         val state = rememberContractState(store = viewModel.store)
 

@@ -34,7 +34,7 @@ import jp.co.zenrotor.mitsui_shopping_park.presentation.splash.contract.SplashEv
 import jp.co.zenrotor.mitsui_shopping_park.presentation.splash.contract.SplashViewState
 import kotlinx.coroutines.delay
 import splash.SplashAction
-import app.R
+import jp.co.zenrotor.mitsui_shopping_park.R
 import navigator.SplashNavigator
 
 /**
@@ -54,10 +54,10 @@ fun SplashScreen(
 
     // Deep-link and push launches send their own screen parameters; every other trigger sends
     // none.
-    LifecycleProvider.TrackScreen(
+    LifecycleProvider.OnLifecycleEvent(
         analyticsTracker,
         AnalyticsScreen.Splash,
-        screenParameters = when (state.trigger) {
+        parameters = when (state.trigger) {
             is SplashTrigger.Dynamic -> AdobeAnalyticsParameterKey.commonTrackDeeplinkKeys
             is SplashTrigger.Push -> AdobeAnalyticsParameterKey.commonTrackPushKeys
             else -> emptyList()
@@ -77,10 +77,10 @@ fun SplashScreen(
 
                     navigator.navigate(it.destination)
 
-                    analyticsTracker.trackAction(AdobeAnalyticsParameterKey.V72)
-                    analyticsTracker.trackAction(AdobeAnalyticsParameterKey.C5)
-                    analyticsTracker.trackAction(AdobeAnalyticsParameterKey.V8)
-                    analyticsTracker.trackAction(AdobeAnalyticsParameterKey.V50)
+                    analyticsTracker.removeParameter(AdobeAnalyticsParameterKey.V72)
+                    analyticsTracker.removeParameter(AdobeAnalyticsParameterKey.C5)
+                    analyticsTracker.removeParameter(AdobeAnalyticsParameterKey.V8)
+                    analyticsTracker.removeParameter(AdobeAnalyticsParameterKey.V50)
                 }
                 is SplashEvent.FcmTopic -> Unit
                 else -> Unit

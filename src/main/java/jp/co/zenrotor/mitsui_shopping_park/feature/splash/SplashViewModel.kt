@@ -17,7 +17,7 @@ import jp.co.zenrotor.mitsui_shopping_park.domain.entity.system.DynamicLink
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.system.PushNotification
 import jp.co.zenrotor.mitsui_shopping_park.presentation.splash.contract.SplashViewState
 import jp.co.zenrotor.mitsui_shopping_park.presentation.splash.middleware.SplashDispatcherMiddleware
-import messaging.FcmTopicProvider
+import fcm.FcmTopicProvider
 import splash.SplashAction
 import javax.inject.Inject
 
@@ -90,7 +90,7 @@ class SplashViewModel @Inject constructor(
                     source?.let {
                         // V72 is set only for a recognised deep link that has a utm source.
                         analyticsTracker.setParameter(
-                            key = AdobeAnalyticsParameterKey.V72,
+                            parameterKey = AdobeAnalyticsParameterKey.V72,
                             value = it
                         )
                     }
@@ -102,7 +102,7 @@ class SplashViewModel @Inject constructor(
             else if (!pushUrl.isNullOrEmpty()) {
                 // Any non-empty push URL becomes a Push trigger, whatever its notification type.
                 return PushNotification.valueOf(
-                    url = pushUrl,
+                    link = pushUrl,
                     type = notificationType
                 ).also {
                     when (it) {
@@ -111,22 +111,22 @@ class SplashViewModel @Inject constructor(
                             // Detail notifications record the notification ID under both C5 and
                             // V8.
                             analyticsTracker.setParameter(
-                                key = AdobeAnalyticsParameterKey.V50,
+                                parameterKey = AdobeAnalyticsParameterKey.V50,
                                 value = it.notificationType
                             )
                             analyticsTracker.setParameter(
-                                key = AdobeAnalyticsParameterKey.C5,
+                                parameterKey = AdobeAnalyticsParameterKey.C5,
                                 value = it.noticeId
                             )
                             analyticsTracker.setParameter(
-                                key = AdobeAnalyticsParameterKey.V8,
+                                parameterKey = AdobeAnalyticsParameterKey.V8,
                                 value = it.noticeId
                             )
                         }
 
                         else -> {
                             analyticsTracker.setParameter(
-                                key = AdobeAnalyticsParameterKey.V50,
+                                parameterKey = AdobeAnalyticsParameterKey.V50,
                                 value = it.notificationType
                             )
                         }

@@ -7,6 +7,7 @@ import jp.co.zenrotor.mitsui_shopping_park.domain.core.DomainError
 import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.DetermineSplashDestinationExecutor
 import jp.co.zenrotor.mitsui_shopping_park.presentation.splash.contract.SplashEvent
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
 import splash.SplashCommand
@@ -33,7 +34,7 @@ class SplashProcessor(
    */
   override suspend fun handle(action: Any, state: State): Flow<SplashCommand> =
     when (
-      val result = useCase.execute(SplashTriggerStep(trigger = (action as SplashSideEffect.ShowErrorEffect).trigger, step = action.step))
+      val result = useCase.execute(SplashTriggerStep((action as SplashSideEffect.ShowErrorEffect).trigger, action.step))
     ) {
       is SplashSuccess -> flowOf(
         SplashCommand.EmitEventCommand(
@@ -68,5 +69,6 @@ class SplashProcessor(
           )
         }
       }
+      else -> emptyFlow()
     }
 }
