@@ -1,8 +1,6 @@
 package analytics
 
 import android.os.Bundle
-import com.google.android.gms.internal.measurement.t0_2
-import com.google.android.gms.internal.measurement.v0_2
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.velnelio.smartphone.multiplatform.analytics.AnalyticsParameterKey
 import com.velnelio.smartphone.multiplatform.analytics.firebase.FirebaseAnalyticsDataProvider
@@ -77,12 +75,10 @@ class FirebaseAnalyticsTracker(
     }
 
     private fun setProperty(key: String, value: String?) {
-        val measurement = analytics.a
-        measurement.b(t0_2(measurement, null, key, value, false))
+        analytics.setUserProperty(key, value)
     }
 
     private fun logEvent(key: String, bundle: Bundle?) {
-        val measurement = analytics.a
-        measurement.b(v0_2(measurement, null, key, bundle, false))
+        analytics.logEvent(key, bundle)
     }
 }

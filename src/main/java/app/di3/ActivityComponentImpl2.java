@@ -5,11 +5,15 @@ import android.app.Activity;
 import browser.ChromeTabsWarmer;
 
 import app.component.ViewModelComponentFactory;
-import app.di.ActivityEntryPoint;
-import app.hiltentry.ComponentEntryPoint;
-import app.viewmodel.ViewModelFactoryProvider;
 
-import com.google.common.collect.ImmutableSet;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.internal.LazyClassKeyMap;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
 
 import jp.co.zenrotor.mitsui_shopping_park.app.MainActivity;
 import jp.co.zenrotor.mitsui_shopping_park.app.MainActivity_GeneratedInjector;
@@ -24,7 +28,7 @@ import jp.co.zenrotor.mitsui_shopping_park.feature.map.top_shop_list.TopShopList
  * Activity-level component. It keeps the singleton and activity-retained parents plus the
  * activity, and builds the view-model factory from them.
  */
-public final class ActivityComponentImpl2 implements ActivityEntryPoint, dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint, ComponentEntryPoint, LoadingCreator2,
+public final class ActivityComponentImpl2 implements DefaultViewModelFactories.ActivityEntryPoint, dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint, dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, dagger.hilt.android.components.ActivityComponent,
         MainActivity_GeneratedInjector {
     public final ActivityComponentImpl2 selfReference;
     public final AppComponentImpl $singletonComponent;
@@ -43,10 +47,9 @@ public final class ActivityComponentImpl2 implements ActivityEntryPoint, dagger.
     }
 
     /**
-     * Builds the set of view-model class-name keys and a component factory. A new set and factory
-     * are made on each call, and nothing is cached here.
+     * The view-model class-name keys, in the order of the view model component's providers.
      */
-    public final ViewModelFactoryProvider createViewModelFactory() {
+    public static Object[] viewModelKeys() {
         // Supplies slot 2 of the key array. The other three provide() keys sit inside strs1.
         String buildingSelectKey = BuildingSelectViewModel_HiltModules_KeyModule_ProvideFactory.provide();
         // These are the 71 keys for slots 6 to 76. Entries run in alphabetical order of the simple
@@ -138,14 +141,48 @@ public final class ActivityComponentImpl2 implements ActivityEntryPoint, dagger.
         // smaller one leaves trailing slots null, which ImmutableSet rejects with
         // NullPointerException. Example: 6 + 71 = 77 slots filled.
         System.arraycopy(strs1, 0, compoArray, 6, 71);
-        // construct reads the first 77 slots and keeps their order. A repeated key is dropped
-        // without error, so a literal matching a provide() result yields a set smaller than 77.
-        ImmutableSet componentSet = ImmutableSet.construct(77, compoArray);
+        return compoArray;
+    }
 
-        // The factory receives the application and activity-retained components, not this activity
-        // component or the activity itself.
-        ViewModelComponentFactory componentFactory = new ViewModelComponentFactory(this.$singletonComponent, this.$activityRetainedComponent);
-        return new ViewModelFactoryProvider(componentSet, componentFactory, 13);
+    @Override
+    public Map<Class<?>, Boolean> getViewModelKeys() {
+        Map<String, Boolean> keys = new LinkedHashMap<>();
+        for (Object key : viewModelKeys()) {
+            keys.put((String) key, Boolean.TRUE);
+        }
+        return LazyClassKeyMap.of(keys);
+    }
+
+    /**
+     * The factory receives the application and activity-retained components, not this activity
+     * component or the activity itself.
+     */
+    @Override
+    public ViewModelComponentBuilder getViewModelComponentBuilder() {
+        return new ViewModelComponentFactory(this.$singletonComponent, this.$activityRetainedComponent);
+    }
+
+    /**
+     * A new key map and component factory are made on each call, and nothing is cached here.
+     */
+    @Override
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+        return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(), getViewModelComponentBuilder());
+    }
+
+    @Override
+    public FragmentComponentBuilder fragmentComponentBuilder() {
+        return new FragmentComponentBuilder() {
+            @Override
+            public FragmentComponentBuilder fragment(androidx.fragment.app.Fragment fragment) {
+                return this;
+            }
+
+            @Override
+            public FragmentComponentImpl build() {
+                return new FragmentComponentImpl($singletonComponent, $activityRetainedComponent, ActivityComponentImpl2.this);
+            }
+        };
     }
 
     /**

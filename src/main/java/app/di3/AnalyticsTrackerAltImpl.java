@@ -15,7 +15,7 @@ import kotlin.UninitializedPropertyAccessException;
 
 import shared.AnalyticsExtensions;
 
-import tracking.FirebaseAnalyticsTracker;
+import analytics.FirebaseAnalyticsTracker;
 
 /**
  * アナリティクス実装クラス
@@ -25,12 +25,12 @@ public final class AnalyticsTrackerAltImpl implements AnalyticsTrackerAlt {
     /**
      * The Adobe tracker reached by the extension functions through getTracker.
      */
-    public final AdobeAnalyticsTracker tracker;
-    public final FirebaseAnalyticsTracker config;
+    public final AdobeAnalyticsTracker pushTracker;
+    public final FirebaseAnalyticsTracker firebaseTracker;
 
     public AnalyticsTrackerAltImpl(AdobeAnalyticsTracker tracker, FirebaseAnalyticsTracker config) {
-        this.tracker = tracker;
-        this.config = config;
+        this.pushTracker = tracker;
+        this.firebaseTracker = config;
     }
 
     /**
@@ -38,17 +38,17 @@ public final class AnalyticsTrackerAltImpl implements AnalyticsTrackerAlt {
      */
     @Override
     public final void notifyMobileCore() {
-        MobileCore.d();
+        MobileCore.resetIdentities();
     }
 
     @Override
     public final FirebaseAnalyticsTracker getConfig() {
-        return config;
+        return firebaseTracker;
     }
 
     @Override
     public final AdobeAnalyticsTracker getTracker() {
-        return tracker;
+        return pushTracker;
     }
 
     /**

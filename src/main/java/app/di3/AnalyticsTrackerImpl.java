@@ -15,7 +15,7 @@ import kotlin.UninitializedPropertyAccessException;
 
 import shared.AnalyticsExtensions;
 
-import tracking.FirebaseAnalyticsTracker;
+import analytics.FirebaseAnalyticsTracker;
 
 /**
  * アナリティクス実装クラス
@@ -38,7 +38,7 @@ public final class AnalyticsTrackerImpl implements AnalyticsTracker {
      */
     @Override
     public final void notifyMobileCore() {
-        MobileCore.d();
+        MobileCore.resetIdentities();
     }
 
     @Override

@@ -2,9 +2,23 @@ package app.di3;
 
 import app.args.FacilityFetcher;
 import app.ui.UiUtils;
-import entry.ComponentEntry;
-import builder.ActivityComponentBuilder;
-import activity.ActivityComponentEntry;
+import app.core.CoreModule;
+import app.flow.FlowModule;
+import app.listing.ListingModule;
+import app.navigation.NavigationModule;
+import app.screen.ScreenModule;
+import app.ui.UiModule;
+import app.view.ViewModule;
+import jp.co.zenrotor.mitsui_shopping_park.feature.map.building_select.BuildingSelectModule;
+import jp.co.zenrotor.mitsui_shopping_park.feature.map.floor_list.FloorListModule;
+import jp.co.zenrotor.mitsui_shopping_park.feature.map.floor_map.FloorMapModule;
+import jp.co.zenrotor.mitsui_shopping_park.feature.map.shop_detail_floor_map.ShopDetailFloorMapModule;
+import jp.co.zenrotor.mitsui_shopping_park.feature.map.top_shop_list.TopShopListModule;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.ReservationsExecutor;
 import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.GetFeaturesExecutor;
 import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.GetRestaurantWaitExecutor;
@@ -38,6 +52,7 @@ import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.GetRecommendShopsExecu
 import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.GetRecommendedItemsExecutor;
 import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.GetFacilitySharedEquipmentExecutor;
 import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.DissociateCreditExecutor;
+import common.Module;
 import javax.inject.Provider;
 import result.ErrorMapper;
 import repository.AndMallRepository;
@@ -63,22 +78,22 @@ import session.ReloadMemberStep;
  * those holders return. Static providers take the component as a parameter; instance providers
  * read the same fields through this.
  */
-public final class AppComponentImpl implements ComponentEntry, dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
-        dagger.hilt.android.internal.managers.ServiceComponentManager.ServiceComponentBuilderEntryPoint, ActivityComponentEntry, ComponentMarker {
+public final class AppComponentImpl implements dagger.hilt.components.SingletonComponent, dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
+        dagger.hilt.android.internal.managers.ServiceComponentManager.ServiceComponentBuilderEntryPoint, FragmentGetContextFix.FragmentGetContextFixEntryPoint, dagger.hilt.internal.GeneratedComponent {
     /**
      * Exposes the component under a field so callers holding only the field can reach it; it
      * always equals this.
      */
     public final AppComponentImpl self = this;
-    public final Provider eventCampaignRepositoryProvider;
-    public final Provider errorHandlerProvider;
-    public final Provider facilityRepositoryProvider;
-    public final ActivityComponentBuilder activityComponentBuilder;
-    public final Provider dispatcherProvider;
-    public final Provider contextProvider;
-    public final Provider applicationContextProvider;
-    public final Provider sessionProvider;
-    public final Provider preferencesProvider;
+    public final Module eventCampaignRepositoryProvider;
+    public final Module errorHandlerProvider;
+    public final Module facilityRepositoryProvider;
+    public final ApplicationContextModule activityComponentBuilder;
+    public final Module dispatcherProvider;
+    public final Module contextProvider;
+    public final Module applicationContextProvider;
+    public final Module sessionProvider;
+    public final Module preferencesProvider;
     public Provider featureFlagProvider3;
     public Provider memberRepositoryProvider6;
     public Provider paymentRepositoryProvider8;
@@ -181,7 +196,7 @@ public final class AppComponentImpl implements ComponentEntry, dagger.hilt.andro
      * The holders receive this, so the fields above must be assigned before any holder is asked
      * for a value.
      */
-    public AppComponentImpl(Provider applicationContextProvider, Provider dispatcherProvider, ActivityComponentBuilder activityComponentBuilder, Provider sessionProvider, Provider facilityRepositoryProvider, Provider eventCampaignRepositoryProvider, Provider preferencesProvider, Provider errorHandlerProvider, Provider contextProvider) {
+    public AppComponentImpl(Module applicationContextProvider, Module dispatcherProvider, ApplicationContextModule activityComponentBuilder, Module sessionProvider, Module facilityRepositoryProvider, Module eventCampaignRepositoryProvider, Module preferencesProvider, Module errorHandlerProvider, Module contextProvider) {
         this.eventCampaignRepositoryProvider = eventCampaignRepositoryProvider;
         this.errorHandlerProvider = errorHandlerProvider;
         this.facilityRepositoryProvider = facilityRepositoryProvider;
@@ -816,5 +831,44 @@ public final class AppComponentImpl implements ComponentEntry, dagger.hilt.andro
         uj.b_2.w(facilityRepository2, "facilityRepository");
         uj.b_2.w(errorMapper, "errorHandler");
         return new SelectedFacilityUseCase(facilityRepository2, errorMapper);
+    }
+
+    /**
+     * The activity-retained component is built per activity (and kept across its configuration
+     * changes); its modules are stateless, so each build makes fresh ones.
+     */
+    @Override
+    public ActivityRetainedComponentBuilder retainedComponentBuilder() {
+        return new ActivityRetainedComponentBuilder() {
+            @Override
+            public ActivityRetainedComponentBuilder savedStateHandleHolder(SavedStateHandleHolder savedStateHandleHolder) {
+                return this;
+            }
+
+            @Override
+            public StateMachineFactories build() {
+                return new StateMachineFactories(AppComponentImpl.this, new NavigationModule(), new BuildingSelectModule(), new ScreenModule(), new ScreenModule(), new ScreenModule(), new ViewModule(), new UiModule(), new ViewModule(), new ViewModule(), new CoreModule(), new NavigationModule(), new FlowModule(), new FlowModule(), new UiModule(), new ViewModule(), new CoreModule(), new CoreModule(), new NavigationModule(), new ScreenModule(), new ScreenModule(), new ViewModule(), new UiModule(), new FlowModule(), new ListingModule(), new FloorListModule(), new FloorMapModule(), new FlowModule(), new ScreenModule(), new FlowModule(), new ScreenModule(), new UiModule(), new UiModule(), new ListingModule(), new UiModule(), new UiModule(), new ListingModule(), new UiModule(), new ViewModule(), new CoreModule(), new ListingModule(), new ListingModule(), new CoreModule(), new UiModule(), new ScreenModule(), new UiModule(), new ScreenModule(), new UiModule(), new ScreenModule(), new ScreenModule(), new ScreenModule(), new FlowModule(), new UiModule(), new UiModule(), new UiModule(), new UiModule(), new CoreModule(), new ShopDetailFloorMapModule(), new ListingModule(), new ViewModule(), new UiModule(), new UiModule(), new ViewModule(), new ListingModule(), new CoreModule(), new CoreModule(), new NavigationModule(), new FlowModule(), new UiModule(), new CoreModule(), new FlowModule(), new UiModule(), new TopShopListModule(), new UiModule(), new ListingModule());
+            }
+        };
+    }
+
+    @Override
+    public ServiceComponentBuilder serviceComponentBuilder() {
+        return new ServiceComponentBuilder() {
+            @Override
+            public ServiceComponentBuilder service(android.app.Service service) {
+                return this;
+            }
+
+            @Override
+            public ServiceComponentImpl build() {
+                return new ServiceComponentImpl(AppComponentImpl.this);
+            }
+        };
+    }
+
+    @Override
+    public java.util.Set<Boolean> getDisableFragmentGetContextFix() {
+        return java.util.Collections.emptySet();
     }
 }

@@ -2,23 +2,17 @@ package app.di3;
 
 import android.content.Context;
 import android.content.SharedPreferences;
-import android.security.keystore.KeyGenParameterSpec;
 
 import androidx.security.crypto.EncryptedSharedPreferences;
-import androidx.security.crypto.EncryptedSharedPreferences$PrefKeyEncryptionScheme;
-import androidx.security.crypto.EncryptedSharedPreferences$PrefValueEncryptionScheme;
+import androidx.security.crypto.MasterKeys;
 
-import keyset.KeysetHandle;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.velnelio.smartphone.multiplatform.analytics.adobe.AdobeAnalyticsDataProvider;
 import com.velnelio.smartphone.multiplatform.analytics.firebase.FirebaseAnalyticsDataProvider;
 
-import extensions.AnalyticsExtensions;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 
-import crypto.Aead;
-import crypto.DeterministicAead;
-import crypto.Registry;
 
 import datasource.AndMallRemoteDataSource;
 import datasource.AuthLocalDataSource;
@@ -47,8 +41,6 @@ import datasource.ReservationRemoteDataSource;
 import datasource.SharedEquipmentRemoteDataSource;
 import datasource.ShopRemoteDataSource;
 
-import aead.ConfigInitializer;
-import aead.DeterministicKeyManager;
 
 import app.analytics.logout.LogoutAnalyticsTrackerImpl;
 import app.analytics.login.LoginAnalyticsTrackerImpl;
@@ -64,11 +56,7 @@ import app.ui.EparkdeApi;
 import app.ui.MallApi;
 import analytics.web.AppAnalyticsTracker;
 
-import daead.TinkConfigRegistrar;
-import daead.TinkVersion;
 
-import keysetmanager.KeysetManagerBuilder;
-import keysetmanager.ManagedKeyset;
 
 import platform.AppContext;
 
@@ -77,7 +65,7 @@ import http.DefaultEngineProvider;
 import http.HttpClientEngineFactory;
 import http.HttpClientFactory;
 
-import provider.ComponentHolder;
+import javax.inject.Provider;
 
 import config.AppConfig;
 import config.AppConfigStore;
@@ -86,13 +74,12 @@ import support.CafisExceptionHandler;
 import support.Cryptor;
 import support.ExceptionHandler;
 
-import common.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import common.Module;
 
 import userstatus.AwsStsApi;
 import userstatus.CafisApi;
 
-import security.MasterKeySpecs;
 
 import holder.FirebaseAnalyticsHolder;
 
@@ -100,18 +87,15 @@ import utility.AnalyticsConfig;
 import utility.InstantProvider;
 import utility.PerfMetrics;
 
-import tracker.FirebaseAnalyticsTracker;
+import analytics.FirebaseAnalyticsTracker;
 import tracker.FirebasePerfAnalyticsTracker;
 
 import repository.FacilityRepository;
 import repository.MemberRepository;
 
-import java.security.KeyStore;
-import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import javax.crypto.KeyGenerator;
 
 import jp.co.zenrotor.mitsui_shopping_park.R;
 import jp.co.zenrotor.mitsui_shopping_park.core.analytics.AdobeAnalyticsTracker;
@@ -143,7 +127,7 @@ import jp.co.zenrotor.mitsui_shopping_park.data.repository.member.MemberDataRepo
 import jp.co.zenrotor.mitsui_shopping_park.feature.map.floor_map.MoshiModule_Companion_ProvideMoshiFactory;
 
 /** Provides the dependency selected by providerId. */
-public final class ComponentProvider implements ComponentHolder {
+public final class ComponentProvider implements Provider {
   public final AppComponentImpl component;
   public final int providerId;
 
@@ -162,9 +146,9 @@ public final class ComponentProvider implements ComponentHolder {
     switch (providerId) {
       case 0: {
         AdobeAnalyticsTracker adobeAnalyticsTracker =
-            (AdobeAnalyticsTracker) component.shopSearchProvider.get();
+            (AdobeAnalyticsTracker) component.shopSearchProvider1.get();
         FirebaseAnalyticsTracker firebaseAnalyticsTracker =
-            (FirebaseAnalyticsTracker) component.reservationCancelProvider.get();
+            (FirebaseAnalyticsTracker) component.reservationCancelProvider30.get();
         Intrinsics.checkNotNullParameter(adobeAnalyticsTracker, "adobeAnalyticsTracker");
         Intrinsics.checkNotNullParameter(firebaseAnalyticsTracker, "firebaseAnalyticsTracker");
         return
@@ -173,13 +157,13 @@ public final class ComponentProvider implements ComponentHolder {
 
       case 1: {
         AdobeAnalyticsDataProvider adobeAnalyticsDataProvider =
-            (AdobeAnalyticsDataProvider) component.shopDetailProvider.get();
+            (AdobeAnalyticsDataProvider) component.shopDetailProvider2.get();
         Intrinsics.checkNotNullParameter(adobeAnalyticsDataProvider, "adobeAnalyticsDataProvider");
         return new AdobeAnalyticsTracker(adobeAnalyticsDataProvider);
       }
 
       case 2: {
-        Map cacheEntries = (Map) component.featureFlagProvider.get();
+        Map cacheEntries = (Map) component.featureFlagProvider3.get();
         MemberRepository memberRepository = (MemberRepository) component.memberRepository.get();
         FacilityRepository facilityRepository = (FacilityRepository) component.facilityRepository.get();
         Intrinsics.checkNotNullParameter(cacheEntries, "cacheEntries");
@@ -198,16 +182,16 @@ public final class ComponentProvider implements ComponentHolder {
       case 4: {
         Module eventCampaignRepository =
             component.eventCampaignRepositoryProvider;
-        MemberLocalDataSource othersRepository = (MemberLocalDataSource) component.othersRepositoryProvider.get();
-        MemberRemoteDataSource storeProvider = (MemberRemoteDataSource) component.storeProvider.get();
-        AwsDataSource couponDetailProvider = (AwsDataSource) component.couponDetailProvider.get();
-        AuthLocalDataSource shopListProvider = (AuthLocalDataSource) component.shopListProvider.get();
+        MemberLocalDataSource othersRepository = (MemberLocalDataSource) component.othersRepositoryProvider5.get();
+        MemberRemoteDataSource storeProvider = (MemberRemoteDataSource) component.storeProvider10.get();
+        AwsDataSource couponDetailProvider = (AwsDataSource) component.couponDetailProvider21.get();
+        AuthLocalDataSource shopListProvider = (AuthLocalDataSource) component.shopListProvider17.get();
         PredecessorAppLocalDataSource couponUseProvider =
-            (PredecessorAppLocalDataSource) component.couponUseProvider.get();
+            (PredecessorAppLocalDataSource) component.couponUseProvider23.get();
         jp.co.zenrotor.mitsui_shopping_park.data.repository.core.ApiErrorRecoveringProvider
-            couponSaveProvider = (ApiErrorRecoveringProvider) component.couponSaveProvider.get();
-        PaymentLocalDataSource couponStatusProvider = (PaymentLocalDataSource) component.couponStatusProvider.get();
-        AppConfig paymentRepositoryProvider = (AppConfig) component.paymentRepositoryProvider.get();
+            couponSaveProvider = (ApiErrorRecoveringProvider) component.couponSaveProvider24.get();
+        PaymentLocalDataSource couponStatusProvider = (PaymentLocalDataSource) component.couponStatusProvider25.get();
+        AppConfig paymentRepositoryProvider = (AppConfig) component.paymentRepositoryProvider8.get();
         // getClass() on the module is a null check only; the module itself is passed on to nothing
         // in this case.
         eventCampaignRepository.getClass();
@@ -232,9 +216,9 @@ public final class ComponentProvider implements ComponentHolder {
       }
 
       case 5: {
-        SettingsFactory memberRepositoryProvider = (SettingsFactory) component.memberRepositoryProvider.get();
-        SqlDriverFactory shopRepositoryProvider = (SqlDriverFactory) component.shopRepositoryProvider.get();
-        ExceptionHandler couponRepositoryProvider = (ExceptionHandler) component.couponRepositoryProvider.get();
+        SettingsFactory memberRepositoryProvider = (SettingsFactory) component.memberRepositoryProvider6.get();
+        SqlDriverFactory shopRepositoryProvider = (SqlDriverFactory) component.shopRepositoryProvider7.get();
+        ExceptionHandler couponRepositoryProvider = (ExceptionHandler) component.couponRepositoryProvider9.get();
         Intrinsics.checkNotNullParameter(memberRepositoryProvider, "settingsFactory");
         Intrinsics.checkNotNullParameter(shopRepositoryProvider, "sqlDriverFactory");
         Intrinsics.checkNotNullParameter(couponRepositoryProvider, "exceptionHandler");
@@ -245,8 +229,7 @@ public final class ComponentProvider implements ComponentHolder {
 
       case 6: {
         // Each context-using case calls ensureContext before the context is touched.
-        Context context = component.activityComponentBuilder.context;
-        AnalyticsExtensions.ensureContext(context);
+        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.activityComponentBuilder);
         // A plain, unencrypted preferences file, distinct from "DefaultEncrypted" in case 19.
         SharedPreferences prefs = context.getSharedPreferences("Default", Context.MODE_PRIVATE);
         // A check that the platform returned a non-null value; the message string is only the text
@@ -256,14 +239,13 @@ public final class ComponentProvider implements ComponentHolder {
       }
 
       case 7: {
-        AppConfig paymentRepositoryProvider = (AppConfig) component.paymentRepositoryProvider.get();
+        AppConfig paymentRepositoryProvider = (AppConfig) component.paymentRepositoryProvider8.get();
         Intrinsics.checkNotNullParameter(paymentRepositoryProvider, "appConfig");
         return new DefaultSqlDriverFactory(paymentRepositoryProvider);
       }
 
       case 8: {
-        Context context = component.activityComponentBuilder.context;
-        AnalyticsExtensions.ensureContext(context);
+        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.activityComponentBuilder);
         AppConfigStore appConfigStore = new AppConfigStore(context);
         return new AppConfig(appConfigStore);
       }
@@ -276,23 +258,23 @@ public final class ComponentProvider implements ComponentHolder {
       }
 
       case 10: {
-        DefaultApi memberListProvider = (DefaultApi) component.memberListProvider.get();
-        ExceptionHandler campaignProvider = (ExceptionHandler) component.campaignProvider.get();
+        DefaultApi memberListProvider = (DefaultApi) component.memberListProvider11.get();
+        ExceptionHandler campaignProvider = (ExceptionHandler) component.campaignProvider20.get();
         Intrinsics.checkNotNullParameter(memberListProvider, "defaultApi");
         Intrinsics.checkNotNullParameter(campaignProvider, "exceptionHandler");
         return new MemberRemoteDataProvider(memberListProvider, campaignProvider);
       }
 
       case 11: {
-        HttpClientFactory httpClientFactory = (HttpClientFactory) component.notificationRepositoryProvider.get();
-        AwsHttpClientFactory awsHttpClientFactory = (AwsHttpClientFactory) component.awsHttpClientFactoryProvider.get();
+        HttpClientFactory httpClientFactory = (HttpClientFactory) component.notificationRepositoryProvider12.get();
+        AwsHttpClientFactory awsHttpClientFactory = (AwsHttpClientFactory) component.facilityListProvider14.get();
         Intrinsics.checkNotNullParameter(httpClientFactory, "httpClientFactory");
         Intrinsics.checkNotNullParameter(awsHttpClientFactory, "awsHttpClientFactory");
         return new HttpClientDefaultApi(httpClientFactory, awsHttpClientFactory);
       }
 
       case 12: {
-        HttpClientEngineFactory httpClientEngineFactory = (HttpClientEngineFactory) component.reservationRepositoryProvider.get();
+        HttpClientEngineFactory httpClientEngineFactory = (HttpClientEngineFactory) component.reservationRepositoryProvider13.get();
         Intrinsics.checkNotNullParameter(httpClientEngineFactory, "httpClientEngineFactory");
         return new DefaultHttpClientFactory(httpClientEngineFactory);
       }
@@ -303,9 +285,9 @@ public final class ComponentProvider implements ComponentHolder {
       }
 
       case 14: {
-        RequestSigner recommendRepositoryProvider = (RequestSigner) component.recommendRepositoryProvider.get();
-        AuthLocalDataSource shopListProvider = (AuthLocalDataSource) component.shopListProvider.get();
-        HttpClientEngineFactory reservationRepositoryProvider = (HttpClientEngineFactory) component.reservationRepositoryProvider.get();
+        RequestSigner recommendRepositoryProvider = (RequestSigner) component.recommendRepositoryProvider15.get();
+        AuthLocalDataSource shopListProvider = (AuthLocalDataSource) component.shopListProvider17.get();
+        HttpClientEngineFactory reservationRepositoryProvider = (HttpClientEngineFactory) component.reservationRepositoryProvider13.get();
         Intrinsics.checkNotNullParameter(recommendRepositoryProvider, "signer");
         Intrinsics.checkNotNullParameter(shopListProvider, "authLocalDataSource");
         Intrinsics.checkNotNullParameter(reservationRepositoryProvider, "httpClientEngineFactory");
@@ -315,7 +297,7 @@ public final class ComponentProvider implements ComponentHolder {
       }
 
       case 15: {
-        InstantProvider instantProvider = (InstantProvider) component.parkingRepositoryProvider.get();
+        InstantProvider instantProvider = (InstantProvider) component.parkingRepositoryProvider16.get();
         Intrinsics.checkNotNullParameter(instantProvider, "instantProvider");
         return new SigV4Signer(instantProvider);
       }
@@ -327,10 +309,10 @@ public final class ComponentProvider implements ComponentHolder {
       }
 
       case 17: {
-        AppConfig paymentRepositoryProvider = (AppConfig) component.paymentRepositoryProvider.get();
-        SettingsFactory memberRepositoryProvider = (SettingsFactory) component.memberRepositoryProvider.get();
-        SecureSettingsFactory featureRepositoryProvider = (SecureSettingsFactory) component.featureRepositoryProvider.get();
-        ExceptionHandler couponRepositoryProvider = (ExceptionHandler) component.couponRepositoryProvider.get();
+        AppConfig paymentRepositoryProvider = (AppConfig) component.paymentRepositoryProvider8.get();
+        SettingsFactory memberRepositoryProvider = (SettingsFactory) component.memberRepositoryProvider6.get();
+        SecureSettingsFactory featureRepositoryProvider = (SecureSettingsFactory) component.featureRepositoryProvider18.get();
+        ExceptionHandler couponRepositoryProvider = (ExceptionHandler) component.couponRepositoryProvider9.get();
         Intrinsics.checkNotNullParameter(paymentRepositoryProvider, "appConfig");
         Intrinsics.checkNotNullParameter(memberRepositoryProvider, "settingsFactory");
         Intrinsics.checkNotNullParameter(featureRepositoryProvider, "secureSettingsFactory");
@@ -344,137 +326,19 @@ public final class ComponentProvider implements ComponentHolder {
       }
 
       case 18: {
-        SharedPreferences andMallRepositoryProvider = (SharedPreferences) component.andMallRepositoryProvider.get();
+        SharedPreferences andMallRepositoryProvider = (SharedPreferences) component.andMallRepositoryProvider19.get();
         Intrinsics.checkNotNullParameter(andMallRepositoryProvider, "sharedPreferences");
         return new DefaultSecureSettingsFactory(andMallRepositoryProvider);
       }
 
       case 19: {
-        Context context = component.activityComponentBuilder.context;
-        AnalyticsExtensions.ensureContext(context);
-        KeyGenParameterSpec keyGenParameterSpec = MasterKeySpecs.AES256_GCM_SPEC;
-        // Validate the master key spec, then create the key in the Android key store if missing
-        if (keyGenParameterSpec.getKeySize() != 256) {
-          String message = "invalid key size, want 256 bits got " + keyGenParameterSpec.getKeySize() + " bits";
-          throw new IllegalArgumentException(message);
-        }
-        if (!Arrays.equals(keyGenParameterSpec.getBlockModes(), new String[]{"GCM"})) {
-          String message = "invalid block mode, want GCM got " + Arrays.toString(keyGenParameterSpec.getBlockModes());
-          throw new IllegalArgumentException(message);
-        }
-        // 3 is PURPOSE_ENCRYPT (1) | PURPOSE_DECRYPT (2). Comparing with != means a spec that adds
-        // any further purpose bit is rejected too, not only one that lacks a bit.
-        if (keyGenParameterSpec.getPurposes() != 3) {
-          String message = "invalid purposes mode, want PURPOSE_ENCRYPT | PURPOSE_DECRYPT got "
-              + keyGenParameterSpec.getPurposes();
-          throw new IllegalArgumentException(message);
-        }
-        if (!Arrays.equals(keyGenParameterSpec.getEncryptionPaddings(), new String[]{"NoPadding"})) {
-          String message = "invalid padding mode, want NoPadding got "
-              + Arrays.toString(keyGenParameterSpec.getEncryptionPaddings());
-          throw new IllegalArgumentException(message);
-        }
-        // A validity duration below 1 second means authentication per operation. Preferences are
-        // read and written without a prompt, so that case is rejected. Specs that need no
-        // authentication pass whatever their duration.
-        if (keyGenParameterSpec.isUserAuthenticationRequired()
-            && keyGenParameterSpec.getUserAuthenticationValidityDurationSeconds() < 1) {
-          throw new IllegalArgumentException("per-operation authentication is not supported (UserAuthenticationValidityDurationSeconds must be >0)");
-        }
-        String keystoreAlias = keyGenParameterSpec.getKeystoreAlias();
-        KeyStore keyStore = KeyStore.getInstance("AndroidKeyStore");
-        // The AndroidKeyStore must be loaded, with a null parameter, before containsAlias can be
-        // called.
-        keyStore.load(null);
-        // The key is generated only when the alias is missing, so an existing master key is reused
-        // across launches. Generating it again would leave both keysets, which are wrapped by it,
-        // unreadable.
-        if (!keyStore.containsAlias(keystoreAlias)) {
-          KeyGenerator keyGenerator = KeyGenerator.getInstance("AES", "AndroidKeyStore");
-          keyGenerator.init(keyGenParameterSpec);
-          keyGenerator.generateKey();
-        }
-        // The alias is read again rather than reusing keystoreAlias; both calls return the same
-        // spec alias that the key was created under.
-        String keyId = keyGenParameterSpec.getKeystoreAlias();
-        Intrinsics.checkNotNullExpressionValue(keyId, "getOrCreate(MasterKeys.AES256_GCM_SPEC)");
-        EncryptedSharedPreferences$PrefKeyEncryptionScheme keyScheme =
-            EncryptedSharedPreferences$PrefKeyEncryptionScheme.AES256_SIV;
-        EncryptedSharedPreferences$PrefValueEncryptionScheme valueScheme =
-            EncryptedSharedPreferences$PrefValueEncryptionScheme.AES256_GCM;
-        // Reading the field initializes its class
-        int tinkVersion = TinkVersion.VERSION;
-        // Registration has to happen before either keyset is read or created below, because
-        // getPrimitive resolves key managers through Registry; the boolean argument is passed
-        // through unchanged.
-        Registry.registerKeyManager(new DeterministicKeyManager(9), true);
-        Registry.registerPrimitiveWrapper(new TinkConfigRegistrar());
-        ConfigInitializer.init();
-        KeysetManagerBuilder keyBuilder = new KeysetManagerBuilder();
-        // The key keyset uses the deterministic AES256_SIV template so that the same preference
-        // name always encrypts to the same stored key and can be looked up again. Values use the
-        // randomized AES256_GCM template, stored in a separate keyset.
-        keyBuilder.keyTemplate = keyScheme.mKeyTemplate;
-        // The keyset is kept in its own SharedPreferences file under this name. Renaming it
-        // orphans the stored keyset, and a new one is created that cannot decrypt existing
-        // entries.
-        keyBuilder.withSharedPreferences(
-            context, "__androidx_security_crypto_encrypted_prefs_key_keyset__");
-        String concat = "android-keystore://".concat(keyId);
-        // The prefix was just prepended, so this check cannot fail here. It applies the same URI
-        // rule the keyset builder expects.
-        if (!concat.startsWith("android-keystore://")) {
-          throw new IllegalArgumentException("key URI must start with android-keystore://");
-        }
-        keyBuilder.masterKeyUri = concat;
-        ManagedKeyset keyManager;
-        // The master key must be built before readOrCreateKeyset, which uses it to unwrap a stored
-        // keyset or to wrap a new one. Both steps run under the builder's lock so they happen as
-        // one unit.
-        synchronized (keyBuilder) {
-          if (keyBuilder.masterKeyUri != null) {
-            keyBuilder.masterKey = keyBuilder.buildMasterKey();
-          }
-          keyBuilder.keysetHandle = keyBuilder.readOrCreateKeyset();
-          keyManager = new ManagedKeyset(keyBuilder);
-        }
-        KeysetHandle keyKeysetHandle;
-        // The handle is read under the manager's lock, the same object that guards its keyset
-        // state.
-        synchronized (keyManager) {
-          keyKeysetHandle = keyManager.keysetHandleProvider.getKeysetHandle();
-        }
-        KeysetManagerBuilder valueBuilder = new KeysetManagerBuilder();
-        valueBuilder.keyTemplate = valueScheme.mKeyTemplate;
-        // This name has to differ from the key keyset's file name at line 386. If the two shared a
-        // file, one keyset would overwrite the other.
-        valueBuilder.withSharedPreferences(
-            context, "__androidx_security_crypto_encrypted_prefs_value_keyset__");
-        String concat2 = "android-keystore://".concat(keyId);
-        if (!concat2.startsWith("android-keystore://")) {
-          throw new IllegalArgumentException("key URI must start with android-keystore://");
-        }
-        valueBuilder.masterKeyUri = concat2;
-        ManagedKeyset valueManager;
-        synchronized (valueBuilder) {
-          if (valueBuilder.masterKeyUri != null) {
-            valueBuilder.masterKey = valueBuilder.buildMasterKey();
-          }
-          valueBuilder.keysetHandle = valueBuilder.readOrCreateKeyset();
-          valueManager = new ManagedKeyset(valueBuilder);
-        }
-        KeysetHandle valueKeysetHandle;
-        synchronized (valueManager) {
-          valueKeysetHandle = valueManager.keysetHandleProvider.getKeysetHandle();
-        }
-        // The key keyset yields the deterministic primitive and the value keyset the randomized
-        // one. EncryptedSharedPreferences takes them in the order (aead, deterministicAead).
-        DeterministicAead deterministicAead =
-            (DeterministicAead) keyKeysetHandle.getPrimitive(DeterministicAead.class);
-        Aead aead = (Aead) valueKeysetHandle.getPrimitive(Aead.class);
-        SharedPreferences sharedPreferences =
-            context.getSharedPreferences("DefaultEncrypted", Context.MODE_PRIVATE);
-        return new EncryptedSharedPreferences(sharedPreferences, aead, deterministicAead);
+        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.activityComponentBuilder);
+        // The master key is created in the Android key store when missing, so it is reused across
+        // launches; the key names are encrypted deterministically so a name always finds its entry.
+        String keyId = MasterKeys.getOrCreate(MasterKeys.AES256_GCM_SPEC);
+        return EncryptedSharedPreferences.create("DefaultEncrypted", keyId, context,
+            EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV,
+            EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM);
       }
 
       case 20: {
@@ -483,25 +347,24 @@ public final class ComponentProvider implements ComponentHolder {
       }
 
       case 21: {
-        AwsStsApi couponListProvider = (AwsStsApi) component.couponListProvider.get();
-        ExceptionHandler campaignProvider = (ExceptionHandler) component.campaignProvider.get();
+        AwsStsApi couponListProvider = (AwsStsApi) component.couponListProvider22.get();
+        ExceptionHandler campaignProvider = (ExceptionHandler) component.campaignProvider20.get();
         Intrinsics.checkNotNullParameter(couponListProvider, "awsApi");
         Intrinsics.checkNotNullParameter(campaignProvider, "exceptionHandler");
         return new AwsRemoteDataProvider(couponListProvider, campaignProvider);
       }
 
       case 22: {
-        HttpClientFactory httpClientFactory = (HttpClientFactory) component.notificationRepositoryProvider.get();
-        MemberLocalDataSource othersRepository = (MemberLocalDataSource) component.othersRepositoryProvider.get();
+        HttpClientFactory httpClientFactory = (HttpClientFactory) component.notificationRepositoryProvider12.get();
+        MemberLocalDataSource othersRepository = (MemberLocalDataSource) component.othersRepositoryProvider5.get();
         Intrinsics.checkNotNullParameter(httpClientFactory, "httpClientFactory");
         Intrinsics.checkNotNullParameter(othersRepository, "memberLocalDataSource");
         return new HttpClientAwsApi(httpClientFactory, othersRepository);
       }
 
       case 23: {
-        Context context = component.activityComponentBuilder.context;
-        AnalyticsExtensions.ensureContext(context);
-        SharedPreferences andMallRepositoryProvider = (SharedPreferences) component.andMallRepositoryProvider.get();
+        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.activityComponentBuilder);
+        SharedPreferences andMallRepositoryProvider = (SharedPreferences) component.andMallRepositoryProvider19.get();
         Intrinsics.checkNotNullParameter(andMallRepositoryProvider, "sharedPreferences");
         SharedPreferences temporarySharedPreferences =
             context.getSharedPreferences("MITSUIFUDOUSAN", Context.MODE_PRIVATE);
@@ -510,10 +373,10 @@ public final class ComponentProvider implements ComponentHolder {
       }
 
       case 24: {
-        AwsDataSource couponDetailProvider = (AwsDataSource) component.couponDetailProvider.get();
-        MemberRemoteDataSource storeProvider = (MemberRemoteDataSource) component.storeProvider.get();
-        AuthLocalDataSource shopListProvider = (AuthLocalDataSource) component.shopListProvider.get();
-        AppConfig paymentRepositoryProvider = (AppConfig) component.paymentRepositoryProvider.get();
+        AwsDataSource couponDetailProvider = (AwsDataSource) component.couponDetailProvider21.get();
+        MemberRemoteDataSource storeProvider = (MemberRemoteDataSource) component.storeProvider10.get();
+        AuthLocalDataSource shopListProvider = (AuthLocalDataSource) component.shopListProvider17.get();
+        AppConfig paymentRepositoryProvider = (AppConfig) component.paymentRepositoryProvider8.get();
         Intrinsics.checkNotNullParameter(couponDetailProvider, "awsDataSource");
         Intrinsics.checkNotNullParameter(storeProvider, "memberRemoteDataSource");
         Intrinsics.checkNotNullParameter(shopListProvider, "authLocalDataSource");
@@ -527,9 +390,9 @@ public final class ComponentProvider implements ComponentHolder {
       }
 
       case 25: {
-        SecureSettingsFactory featureRepositoryProvider = (SecureSettingsFactory) component.featureRepositoryProvider.get();
-        Cryptor couponHistoryProvider = (Cryptor) component.couponHistoryProvider.get();
-        ExceptionHandler couponRepositoryProvider = (ExceptionHandler) component.couponRepositoryProvider.get();
+        SecureSettingsFactory featureRepositoryProvider = (SecureSettingsFactory) component.featureRepositoryProvider18.get();
+        Cryptor couponHistoryProvider = (Cryptor) component.couponHistoryProvider26.get();
+        ExceptionHandler couponRepositoryProvider = (ExceptionHandler) component.couponRepositoryProvider9.get();
         Intrinsics.checkNotNullParameter(featureRepositoryProvider, "settingsFactory");
         Intrinsics.checkNotNullParameter(couponHistoryProvider, "cipherProvider");
         Intrinsics.checkNotNullParameter(couponRepositoryProvider, "exceptionHandler");
@@ -543,10 +406,10 @@ public final class ComponentProvider implements ComponentHolder {
       }
 
       case 27: {
-        FacilityDataSource facilityDetailProvider = (FacilityDataSource) component.facilityDetailProvider.get();
-        FacilityLocalDataSource facilityListProvider = (FacilityLocalDataSource) component.facilityListProvider.get();
+        FacilityDataSource facilityDetailProvider = (FacilityDataSource) component.parkingDetailProvider28.get();
+        FacilityLocalDataSource facilityListProvider = (FacilityLocalDataSource) component.parkingListProvider29.get();
         jp.co.zenrotor.mitsui_shopping_park.data.repository.core.ApiErrorRecoveringProvider
-          couponSaveProvider = (ApiErrorRecoveringProvider) component.couponSaveProvider.get();
+          couponSaveProvider = (ApiErrorRecoveringProvider) component.couponSaveProvider24.get();
         Intrinsics.checkNotNullParameter(facilityDetailProvider, "facilityRemoteDataSource");
         Intrinsics.checkNotNullParameter(facilityListProvider, "facilityLocalDataSource");
         Intrinsics.checkNotNullParameter(couponSaveProvider, "apiErrorRecoveringProvider");
@@ -556,17 +419,17 @@ public final class ComponentProvider implements ComponentHolder {
       }
 
       case 28: {
-        DefaultApi memberListProvider = (DefaultApi) component.memberListProvider.get();
-        ExceptionHandler campaignProvider = (ExceptionHandler) component.campaignProvider.get();
+        DefaultApi memberListProvider = (DefaultApi) component.memberListProvider11.get();
+        ExceptionHandler campaignProvider = (ExceptionHandler) component.campaignProvider20.get();
         Intrinsics.checkNotNullParameter(memberListProvider, "defaultApi");
         Intrinsics.checkNotNullParameter(campaignProvider, "exceptionHandler");
         return new FacilityRemoteDataProvider(memberListProvider, campaignProvider);
       }
 
       case 29: {
-        SettingsFactory memberRepositoryProvider = (SettingsFactory) component.memberRepositoryProvider.get();
-        SqlDriverFactory shopRepositoryProvider = (SqlDriverFactory) component.shopRepositoryProvider.get();
-        ExceptionHandler couponRepositoryProvider = (ExceptionHandler) component.couponRepositoryProvider.get();
+        SettingsFactory memberRepositoryProvider = (SettingsFactory) component.memberRepositoryProvider6.get();
+        SqlDriverFactory shopRepositoryProvider = (SqlDriverFactory) component.shopRepositoryProvider7.get();
+        ExceptionHandler couponRepositoryProvider = (ExceptionHandler) component.couponRepositoryProvider9.get();
         Intrinsics.checkNotNullParameter(memberRepositoryProvider, "settingsFactory");
         Intrinsics.checkNotNullParameter(shopRepositoryProvider, "sqlDriverFactory");
         Intrinsics.checkNotNullParameter(couponRepositoryProvider, "exceptionHandler");
@@ -576,8 +439,8 @@ public final class ComponentProvider implements ComponentHolder {
       }
 
       case 30: {
-        FirebaseAnalytics reservationProvider = (FirebaseAnalytics) component.reservationProvider.get();
-        FirebaseAnalyticsDataProvider reservationDetailProvider = (FirebaseAnalyticsDataProvider) component.reservationDetailProvider.get();
+        FirebaseAnalytics reservationProvider = (FirebaseAnalytics) component.reservationProvider31.get();
+        FirebaseAnalyticsDataProvider reservationDetailProvider = (FirebaseAnalyticsDataProvider) component.reservationDetailProvider32.get();
         Intrinsics.checkNotNullParameter(reservationProvider, "firebaseAnalytics");
         Intrinsics.checkNotNullParameter(reservationDetailProvider, "firebaseAnalyticsDataProvider");
         return
@@ -607,7 +470,7 @@ public final class ComponentProvider implements ComponentHolder {
       }
 
       case 32: {
-        Map cacheEntries = (Map) component.reservationListProvider.get();
+        Map cacheEntries = (Map) component.reservationListProvider33.get();
         MemberRepository memberRepository = (MemberRepository) component.memberRepository.get();
         Intrinsics.checkNotNullParameter(cacheEntries, "cacheEntries");
         Intrinsics.checkNotNullParameter(memberRepository, "memberRepository");
@@ -622,9 +485,9 @@ public final class ComponentProvider implements ComponentHolder {
 
       case 34: {
         AdobeAnalyticsTracker adobeAnalyticsTracker =
-            (AdobeAnalyticsTracker) component.shopSearchProvider.get();
+            (AdobeAnalyticsTracker) component.shopSearchProvider1.get();
         FirebaseAnalyticsTracker firebaseAnalyticsTracker =
-            (FirebaseAnalyticsTracker) component.reservationCancelProvider.get();
+            (FirebaseAnalyticsTracker) component.reservationCancelProvider30.get();
         Intrinsics.checkNotNullParameter(adobeAnalyticsTracker, "adobeAnalyticsTracker");
         Intrinsics.checkNotNullParameter(firebaseAnalyticsTracker, "firebaseAnalyticsTracker");
         return
@@ -633,10 +496,10 @@ public final class ComponentProvider implements ComponentHolder {
 
       case 35: {
         AdobeAnalyticsTracker adobeAnalyticsTracker =
-            (AdobeAnalyticsTracker) component.shopSearchProvider.get();
+            (AdobeAnalyticsTracker) component.shopSearchProvider1.get();
         FirebaseAnalyticsTracker firebaseAnalyticsTracker =
-            (FirebaseAnalyticsTracker) component.reservationCancelProvider.get();
-        AnalyticsConfig firebasePerfTracer = (AnalyticsConfig) component.mallEventDetailProvider.get();
+            (FirebaseAnalyticsTracker) component.reservationCancelProvider30.get();
+        AnalyticsConfig firebasePerfTracer = (AnalyticsConfig) component.mallEventDetailProvider36.get();
         Intrinsics.checkNotNullParameter(adobeAnalyticsTracker, "adobeAnalyticsTracker");
         Intrinsics.checkNotNullParameter(firebaseAnalyticsTracker, "firebaseAnalyticsTracker");
         Intrinsics.checkNotNullParameter(firebasePerfTracer, "firebasePerfAnalyticsTracer");
@@ -651,9 +514,9 @@ public final class ComponentProvider implements ComponentHolder {
 
       case 37: {
         AdobeAnalyticsTracker adobeAnalyticsTracker =
-            (AdobeAnalyticsTracker) component.shopSearchProvider.get();
+            (AdobeAnalyticsTracker) component.shopSearchProvider1.get();
         FirebaseAnalyticsTracker firebaseAnalyticsTracker =
-            (FirebaseAnalyticsTracker) component.reservationCancelProvider.get();
+            (FirebaseAnalyticsTracker) component.reservationCancelProvider30.get();
         Intrinsics.checkNotNullParameter(adobeAnalyticsTracker, "adobeAnalyticsTracker");
         Intrinsics.checkNotNullParameter(firebaseAnalyticsTracker, "firebaseAnalyticsTracker");
         return
@@ -671,9 +534,9 @@ public final class ComponentProvider implements ComponentHolder {
 
       case 40: {
         AdobeAnalyticsTracker adobeAnalyticsTracker =
-            (AdobeAnalyticsTracker) component.shopSearchProvider.get();
+            (AdobeAnalyticsTracker) component.shopSearchProvider1.get();
         FirebaseAnalyticsTracker firebaseAnalyticsTracker =
-            (FirebaseAnalyticsTracker) component.reservationCancelProvider.get();
+            (FirebaseAnalyticsTracker) component.reservationCancelProvider30.get();
         Intrinsics.checkNotNullParameter(adobeAnalyticsTracker, "adobeAnalyticsTracker");
         Intrinsics.checkNotNullParameter(firebaseAnalyticsTracker, "firebaseAnalyticsTracker");
         return
@@ -682,9 +545,9 @@ public final class ComponentProvider implements ComponentHolder {
 
       case 41: {
         AdobeAnalyticsTracker adobeAnalyticsTracker =
-            (AdobeAnalyticsTracker) component.shopSearchProvider.get();
+            (AdobeAnalyticsTracker) component.shopSearchProvider1.get();
         FirebaseAnalyticsTracker firebaseAnalyticsTracker =
-            (FirebaseAnalyticsTracker) component.reservationCancelProvider.get();
+            (FirebaseAnalyticsTracker) component.reservationCancelProvider30.get();
         Intrinsics.checkNotNullParameter(adobeAnalyticsTracker, "adobeAnalyticsTracker");
         Intrinsics.checkNotNullParameter(firebaseAnalyticsTracker, "firebaseAnalyticsTracker");
         return
@@ -693,9 +556,9 @@ public final class ComponentProvider implements ComponentHolder {
 
       case 42: {
         AdobeAnalyticsTracker adobeAnalyticsTracker =
-            (AdobeAnalyticsTracker) component.shopSearchProvider.get();
+            (AdobeAnalyticsTracker) component.shopSearchProvider1.get();
         FirebaseAnalyticsTracker firebaseAnalyticsTracker =
-            (FirebaseAnalyticsTracker) component.reservationCancelProvider.get();
+            (FirebaseAnalyticsTracker) component.reservationCancelProvider30.get();
         Intrinsics.checkNotNullParameter(adobeAnalyticsTracker, "adobeAnalyticsTracker");
         Intrinsics.checkNotNullParameter(firebaseAnalyticsTracker, "firebaseAnalyticsTracker");
         return
@@ -708,17 +571,16 @@ public final class ComponentProvider implements ComponentHolder {
 
       case 44: {
         AdobeAnalyticsTracker adobeAnalyticsTracker =
-            (AdobeAnalyticsTracker) component.shopSearchProvider.get();
+            (AdobeAnalyticsTracker) component.shopSearchProvider1.get();
         FirebaseAnalyticsTracker firebaseAnalyticsTracker =
-            (FirebaseAnalyticsTracker) component.reservationCancelProvider.get();
+            (FirebaseAnalyticsTracker) component.reservationCancelProvider30.get();
         Intrinsics.checkNotNullParameter(adobeAnalyticsTracker, "adobeAnalyticsTracker");
         Intrinsics.checkNotNullParameter(firebaseAnalyticsTracker, "firebaseAnalyticsTracker");
         return new AppAnalyticsTracker(adobeAnalyticsTracker, firebaseAnalyticsTracker);
       }
 
       case 45: {
-        Context context = component.activityComponentBuilder.context;
-        AnalyticsExtensions.ensureContext(context);
+        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.activityComponentBuilder);
         String string = context.getString(R.string.firebase_dynamic_links_domain);
         Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.stri\u2026ase_dynamic_links_domain)");
         // Read from resources on each call, so it follows the current configuration of the
@@ -728,9 +590,9 @@ public final class ComponentProvider implements ComponentHolder {
 
       case 46: {
         AdobeAnalyticsTracker adobeAnalyticsTracker =
-            (AdobeAnalyticsTracker) component.shopSearchProvider.get();
+            (AdobeAnalyticsTracker) component.shopSearchProvider1.get();
         FirebaseAnalyticsTracker firebaseAnalyticsTracker =
-            (FirebaseAnalyticsTracker) component.reservationCancelProvider.get();
+            (FirebaseAnalyticsTracker) component.reservationCancelProvider30.get();
         Intrinsics.checkNotNullParameter(adobeAnalyticsTracker, "adobeAnalyticsTracker");
         Intrinsics.checkNotNullParameter(firebaseAnalyticsTracker, "firebaseAnalyticsTracker");
         return new PageAnalyticsTracker(adobeAnalyticsTracker, firebaseAnalyticsTracker);
@@ -738,9 +600,9 @@ public final class ComponentProvider implements ComponentHolder {
 
       case 47: {
         AdobeAnalyticsTracker adobeAnalyticsTracker =
-            (AdobeAnalyticsTracker) component.shopSearchProvider.get();
+            (AdobeAnalyticsTracker) component.shopSearchProvider1.get();
         FirebaseAnalyticsTracker firebaseAnalyticsTracker =
-            (FirebaseAnalyticsTracker) component.reservationCancelProvider.get();
+            (FirebaseAnalyticsTracker) component.reservationCancelProvider30.get();
         // Unlike the constructor-based cases, the null checks here are left to the AppModule
         // factory.
         return
@@ -749,9 +611,9 @@ public final class ComponentProvider implements ComponentHolder {
 
       case 48: {
         AdobeAnalyticsTracker adobeAnalyticsTracker =
-            (AdobeAnalyticsTracker) component.shopSearchProvider.get();
+            (AdobeAnalyticsTracker) component.shopSearchProvider1.get();
         FirebaseAnalyticsTracker firebaseAnalyticsTracker =
-            (FirebaseAnalyticsTracker) component.reservationCancelProvider.get();
+            (FirebaseAnalyticsTracker) component.reservationCancelProvider30.get();
         return
             AppModule.provideSharedEquipmentTracker(
                 adobeAnalyticsTracker, firebaseAnalyticsTracker);
@@ -759,27 +621,27 @@ public final class ComponentProvider implements ComponentHolder {
 
       case 49: {
         AdobeAnalyticsTracker adobeAnalyticsTracker =
-            (AdobeAnalyticsTracker) component.shopSearchProvider.get();
+            (AdobeAnalyticsTracker) component.shopSearchProvider1.get();
         FirebaseAnalyticsTracker firebaseAnalyticsTracker =
-            (FirebaseAnalyticsTracker) component.reservationCancelProvider.get();
+            (FirebaseAnalyticsTracker) component.reservationCancelProvider30.get();
         return
             AppModule.provideSjTracker(adobeAnalyticsTracker, firebaseAnalyticsTracker);
       }
 
       case 50: {
         AdobeAnalyticsTracker adobeAnalyticsTracker =
-            (AdobeAnalyticsTracker) component.shopSearchProvider.get();
+            (AdobeAnalyticsTracker) component.shopSearchProvider1.get();
         FirebaseAnalyticsTracker firebaseAnalyticsTracker =
-            (FirebaseAnalyticsTracker) component.reservationCancelProvider.get();
+            (FirebaseAnalyticsTracker) component.reservationCancelProvider30.get();
         return
             AppModule.provideFkTracker(adobeAnalyticsTracker, firebaseAnalyticsTracker);
       }
 
       case 51: {
         AdobeAnalyticsTracker adobeAnalyticsTracker =
-            (AdobeAnalyticsTracker) component.shopSearchProvider.get();
+            (AdobeAnalyticsTracker) component.shopSearchProvider1.get();
         FirebaseAnalyticsTracker firebaseAnalyticsTracker =
-            (FirebaseAnalyticsTracker) component.reservationCancelProvider.get();
+            (FirebaseAnalyticsTracker) component.reservationCancelProvider30.get();
         return
             AppModule.provideAnalyticsTrackerX(adobeAnalyticsTracker, firebaseAnalyticsTracker);
       }
@@ -787,10 +649,10 @@ public final class ComponentProvider implements ComponentHolder {
       case 52: {
         Module eventCampaignRepository =
             component.eventCampaignRepositoryProvider;
-        PaymentDataProvider paymentHistoryProvider = (PaymentDataProvider) component.paymentHistoryProvider.get();
-        PaymentLocalDataSource couponStatusProvider = (PaymentLocalDataSource) component.couponStatusProvider.get();
+        PaymentDataProvider paymentHistoryProvider = (PaymentDataProvider) component.paymentHistoryProvider53.get();
+        PaymentLocalDataSource couponStatusProvider = (PaymentLocalDataSource) component.couponStatusProvider25.get();
         jp.co.zenrotor.mitsui_shopping_park.data.repository.core.ApiErrorRecoveringProvider
-            apiErrorRecoveringProvider = (ApiErrorRecoveringProvider) component.couponSaveProvider.get();
+            apiErrorRecoveringProvider = (ApiErrorRecoveringProvider) component.couponSaveProvider24.get();
         return
             AppModule.providePaymentRepository(
                 eventCampaignRepository,
@@ -801,10 +663,10 @@ public final class ComponentProvider implements ComponentHolder {
 
       case 53: {
         Module context = component.contextProvider;
-        DeApi parkingStatusProvider = (DeApi) component.parkingStatusProvider.get();
-        CafisApi parkingFeeProvider = (CafisApi) component.parkingFeeProvider.get();
-        ExceptionHandler campaignProvider = (ExceptionHandler) component.campaignProvider.get();
-        CafisExceptionHandler parkingReservationProvider = (CafisExceptionHandler) component.parkingReservationProvider.get();
+        DeApi parkingStatusProvider = (DeApi) component.parkingStatusProvider54.get();
+        CafisApi parkingFeeProvider = (CafisApi) component.parkingFeeProvider55.get();
+        ExceptionHandler campaignProvider = (ExceptionHandler) component.campaignProvider20.get();
+        CafisExceptionHandler parkingReservationProvider = (CafisExceptionHandler) component.parkingReservationProvider56.get();
         return
             AppModule.providePaymentRemoteDataSource(
                 context,
@@ -816,15 +678,15 @@ public final class ComponentProvider implements ComponentHolder {
 
       case 54: {
         Module applicationContext = component.applicationContextProvider;
-        HttpClientFactory httpClientFactory = (HttpClientFactory) component.notificationRepositoryProvider.get();
-        AwsHttpClientFactory awsHttpClientFactory = (AwsHttpClientFactory) component.awsHttpClientFactoryProvider.get();
+        HttpClientFactory httpClientFactory = (HttpClientFactory) component.notificationRepositoryProvider12.get();
+        AwsHttpClientFactory awsHttpClientFactory = (AwsHttpClientFactory) component.facilityListProvider14.get();
         return
             AppModule.provideAwsApiClientA(applicationContext, httpClientFactory, awsHttpClientFactory);
       }
 
       case 55: {
         Module applicationContext = component.applicationContextProvider;
-        HttpClientFactory httpClientFactory = (HttpClientFactory) component.notificationRepositoryProvider.get();
+        HttpClientFactory httpClientFactory = (HttpClientFactory) component.notificationRepositoryProvider12.get();
         return AppModule.provideInternalRemoteClient(applicationContext, httpClientFactory);
       }
 
@@ -841,10 +703,10 @@ public final class ComponentProvider implements ComponentHolder {
       case 58: {
         Module eventCampaignRepository =
             component.eventCampaignRepositoryProvider;
-        OthersRemoteDataSource cartProvider = (OthersRemoteDataSource) component.cartProvider.get();
-        OtherLocalDataSource cartItemProvider = (OtherLocalDataSource) component.cartItemProvider.get();
+        OthersRemoteDataSource cartProvider = (OthersRemoteDataSource) component.cartProvider59.get();
+        OtherLocalDataSource cartItemProvider = (OtherLocalDataSource) component.cartItemProvider60.get();
         jp.co.zenrotor.mitsui_shopping_park.data.repository.core.ApiErrorRecoveringProvider
-            apiErrorRecoveringProvider = (ApiErrorRecoveringProvider) component.couponSaveProvider.get();
+            apiErrorRecoveringProvider = (ApiErrorRecoveringProvider) component.couponSaveProvider24.get();
         return
             AppModule.provideOthersRepository(
                 eventCampaignRepository,
@@ -855,16 +717,16 @@ public final class ComponentProvider implements ComponentHolder {
 
       case 59: {
         Module context = component.contextProvider;
-        DefaultApi memberListProvider = (DefaultApi) component.memberListProvider.get();
-        ExceptionHandler campaignProvider = (ExceptionHandler) component.campaignProvider.get();
+        DefaultApi memberListProvider = (DefaultApi) component.memberListProvider11.get();
+        ExceptionHandler campaignProvider = (ExceptionHandler) component.campaignProvider20.get();
         return
             AppModule.provideOthersRemoteDataSource(context, memberListProvider, campaignProvider);
       }
 
       case 60: {
         Module errorHandler = component.errorHandlerProvider;
-        SqlDriverFactory shopRepositoryProvider = (SqlDriverFactory) component.shopRepositoryProvider.get();
-        ExceptionHandler couponRepositoryProvider = (ExceptionHandler) component.couponRepositoryProvider.get();
+        SqlDriverFactory shopRepositoryProvider = (SqlDriverFactory) component.shopRepositoryProvider7.get();
+        ExceptionHandler couponRepositoryProvider = (ExceptionHandler) component.couponRepositoryProvider9.get();
         return
             AppModule.provideOthersLocalDataSource(
                 errorHandler, shopRepositoryProvider, couponRepositoryProvider);
@@ -873,64 +735,64 @@ public final class ComponentProvider implements ComponentHolder {
       case 61: {
         Module eventCampaignRepository =
             component.eventCampaignRepositoryProvider;
-        EventRemoteDataSource wishProvider = (EventRemoteDataSource) component.wishProvider.get();
+        EventRemoteDataSource wishProvider = (EventRemoteDataSource) component.wishProvider62.get();
         jp.co.zenrotor.mitsui_shopping_park.data.repository.core.ApiErrorRecoveringProvider
-            apiErrorRecoveringProvider = (ApiErrorRecoveringProvider) component.couponSaveProvider.get();
+            apiErrorRecoveringProvider = (ApiErrorRecoveringProvider) component.couponSaveProvider24.get();
         return AppModule.provideEventRepository(eventCampaignRepository, wishProvider, apiErrorRecoveringProvider);
       }
 
       case 62: {
         Module context = component.contextProvider;
-        DefaultApi memberListProvider = (DefaultApi) component.memberListProvider.get();
-        ExceptionHandler campaignProvider = (ExceptionHandler) component.campaignProvider.get();
+        DefaultApi memberListProvider = (DefaultApi) component.memberListProvider11.get();
+        ExceptionHandler campaignProvider = (ExceptionHandler) component.campaignProvider20.get();
         return AppModule.provideEventRemoteDataSource(context, memberListProvider, campaignProvider);
       }
 
       case 63: {
         Module eventCampaignRepository =
             component.eventCampaignRepositoryProvider;
-        AndMallRemoteDataSource guideProvider = (AndMallRemoteDataSource) component.guideProvider.get();
+        AndMallRemoteDataSource guideProvider = (AndMallRemoteDataSource) component.guideProvider64.get();
         jp.co.zenrotor.mitsui_shopping_park.data.repository.core.ApiErrorRecoveringProvider
-            apiErrorRecoveringProvider = (ApiErrorRecoveringProvider) component.couponSaveProvider.get();
+            apiErrorRecoveringProvider = (ApiErrorRecoveringProvider) component.couponSaveProvider24.get();
         return AppModule.provideAndMallRepository(eventCampaignRepository, guideProvider, apiErrorRecoveringProvider);
       }
 
       case 64: {
         Module context = component.contextProvider;
-        MallApi routeProvider = (MallApi) component.routeProvider.get();
-        ExceptionHandler campaignProvider = (ExceptionHandler) component.campaignProvider.get();
+        MallApi routeProvider = (MallApi) component.routeProvider65.get();
+        ExceptionHandler campaignProvider = (ExceptionHandler) component.campaignProvider20.get();
         return AppModule.provideAndMallRemoteDataSource(context, routeProvider, campaignProvider);
       }
 
       case 65: {
         Module applicationContext = component.applicationContextProvider;
-        HttpClientFactory httpClientFactory = (HttpClientFactory) component.notificationRepositoryProvider.get();
-        AwsHttpClientFactory awsHttpClientFactory = (AwsHttpClientFactory) component.awsHttpClientFactoryProvider.get();
+        HttpClientFactory httpClientFactory = (HttpClientFactory) component.notificationRepositoryProvider12.get();
+        AwsHttpClientFactory awsHttpClientFactory = (AwsHttpClientFactory) component.facilityListProvider14.get();
         return AppModule.provideAwsApiClientE(applicationContext, httpClientFactory, awsHttpClientFactory);
       }
 
       case 66: {
         Module eventCampaignRepository =
             component.eventCampaignRepositoryProvider;
-        CouponRemoteDataSource floorMapProvider = (CouponRemoteDataSource) component.floorMapProvider.get();
+        CouponRemoteDataSource floorMapProvider = (CouponRemoteDataSource) component.floorMapProvider67.get();
         jp.co.zenrotor.mitsui_shopping_park.data.repository.core.ApiErrorRecoveringProvider
-            apiErrorRecoveringProvider = (ApiErrorRecoveringProvider) component.couponSaveProvider.get();
+            apiErrorRecoveringProvider = (ApiErrorRecoveringProvider) component.couponSaveProvider24.get();
         return AppModule.provideCouponRepository(eventCampaignRepository, floorMapProvider, apiErrorRecoveringProvider);
       }
 
       case 67: {
         Module context = component.contextProvider;
-        DefaultApi memberListProvider = (DefaultApi) component.memberListProvider.get();
-        ExceptionHandler campaignProvider = (ExceptionHandler) component.campaignProvider.get();
+        DefaultApi memberListProvider = (DefaultApi) component.memberListProvider11.get();
+        ExceptionHandler campaignProvider = (ExceptionHandler) component.campaignProvider20.get();
         return AppModule.provideCouponRemoteDataSource(context, memberListProvider, campaignProvider);
       }
 
       case 68: {
         AdobeAnalyticsTracker adobeAnalyticsTracker =
-            (AdobeAnalyticsTracker) component.shopSearchProvider.get();
+            (AdobeAnalyticsTracker) component.shopSearchProvider1.get();
         FirebaseAnalyticsTracker firebaseAnalyticsTracker =
-            (FirebaseAnalyticsTracker) component.reservationCancelProvider.get();
-        AnalyticsConfig firebasePerfTracker = (AnalyticsConfig) component.mallEventDetailProvider.get();
+            (FirebaseAnalyticsTracker) component.reservationCancelProvider30.get();
+        AnalyticsConfig firebasePerfTracker = (AnalyticsConfig) component.mallEventDetailProvider36.get();
         return
             AppModule.provideCouponDetailViewModel(
                 adobeAnalyticsTracker, firebaseAnalyticsTracker, firebasePerfTracker);
@@ -944,32 +806,32 @@ public final class ComponentProvider implements ComponentHolder {
       case 70: {
         Module eventCampaignRepository =
             component.eventCampaignRepositoryProvider;
-        FeatureRemoteDataSource campaignDetailProvider = (FeatureRemoteDataSource) component.campaignDetailProvider.get();
+        FeatureRemoteDataSource campaignDetailProvider = (FeatureRemoteDataSource) component.campaignDetailProvider71.get();
         jp.co.zenrotor.mitsui_shopping_park.data.repository.core.ApiErrorRecoveringProvider
-            apiErrorRecoveringProvider = (ApiErrorRecoveringProvider) component.couponSaveProvider.get();
+            apiErrorRecoveringProvider = (ApiErrorRecoveringProvider) component.couponSaveProvider24.get();
         return AppModule.provideFeatureRepository(eventCampaignRepository, campaignDetailProvider, apiErrorRecoveringProvider);
       }
 
       case 71: {
         Module context = component.contextProvider;
-        DefaultApi memberListProvider = (DefaultApi) component.memberListProvider.get();
-        ExceptionHandler campaignProvider = (ExceptionHandler) component.campaignProvider.get();
+        DefaultApi memberListProvider = (DefaultApi) component.memberListProvider11.get();
+        ExceptionHandler campaignProvider = (ExceptionHandler) component.campaignProvider20.get();
         return AppModule.provideFeatureRemoteDataSource(context, memberListProvider, campaignProvider);
       }
 
       case 72: {
         Module eventCampaignRepository =
             component.eventCampaignRepositoryProvider;
-        ShopRemoteDataSource surveyProvider = (ShopRemoteDataSource) component.surveyProvider.get();
+        ShopRemoteDataSource surveyProvider = (ShopRemoteDataSource) component.surveyProvider73.get();
         jp.co.zenrotor.mitsui_shopping_park.data.repository.core.ApiErrorRecoveringProvider
-            apiErrorRecoveringProvider = (ApiErrorRecoveringProvider) component.couponSaveProvider.get();
+            apiErrorRecoveringProvider = (ApiErrorRecoveringProvider) component.couponSaveProvider24.get();
         return AppModule.provideShopRepository(eventCampaignRepository, surveyProvider, apiErrorRecoveringProvider);
       }
 
       case 73: {
         Module context = component.contextProvider;
-        DefaultApi memberListProvider = (DefaultApi) component.memberListProvider.get();
-        ExceptionHandler campaignProvider = (ExceptionHandler) component.campaignProvider.get();
+        DefaultApi memberListProvider = (DefaultApi) component.memberListProvider11.get();
+        ExceptionHandler campaignProvider = (ExceptionHandler) component.campaignProvider20.get();
         return AppModule.provideShopRemoteDataSource(context, memberListProvider, campaignProvider);
       }
 
@@ -980,10 +842,10 @@ public final class ComponentProvider implements ComponentHolder {
       case 75: {
         Module eventCampaignRepository =
             component.eventCampaignRepositoryProvider;
-        ReceiptRemoteDataSource receiptProvider = (ReceiptRemoteDataSource) component.receiptProvider.get();
-        ReservationRemoteDataSource serviceProvider = (ReservationRemoteDataSource) component.serviceProvider.get();
+        ReceiptRemoteDataSource receiptProvider = (ReceiptRemoteDataSource) component.receiptProvider76.get();
+        ReservationRemoteDataSource serviceProvider = (ReservationRemoteDataSource) component.serviceProvider77.get();
         jp.co.zenrotor.mitsui_shopping_park.data.repository.core.ApiErrorRecoveringProvider
-            apiErrorRecoveringProvider = (ApiErrorRecoveringProvider) component.couponSaveProvider.get();
+            apiErrorRecoveringProvider = (ApiErrorRecoveringProvider) component.couponSaveProvider24.get();
         return
             AppModule.provideReceiptRepository(
                 eventCampaignRepository,
@@ -994,16 +856,16 @@ public final class ComponentProvider implements ComponentHolder {
 
       case 76: {
         Module errorHandler = component.errorHandlerProvider;
-        SettingsFactory memberRepositoryProvider = (SettingsFactory) component.memberRepositoryProvider.get();
+        SettingsFactory memberRepositoryProvider = (SettingsFactory) component.memberRepositoryProvider6.get();
         return AppModule.provideSettingsDataSource(errorHandler, memberRepositoryProvider);
       }
 
       case 77: {
         Module context = component.contextProvider;
-        DefaultApi memberListProvider = (DefaultApi) component.memberListProvider.get();
-        EparkApi bannerProvider = (EparkApi) component.bannerProvider.get();
-        EparkdeApi bannerDetailProvider = (EparkdeApi) component.bannerDetailProvider.get();
-        ExceptionHandler campaignProvider = (ExceptionHandler) component.campaignProvider.get();
+        DefaultApi memberListProvider = (DefaultApi) component.memberListProvider11.get();
+        EparkApi bannerProvider = (EparkApi) component.bannerProvider78.get();
+        EparkdeApi bannerDetailProvider = (EparkdeApi) component.bannerDetailProvider79.get();
+        ExceptionHandler campaignProvider = (ExceptionHandler) component.campaignProvider20.get();
         return
             AppModule.provideReservationRemoteDataSource(
                 context, memberListProvider, bannerProvider, bannerDetailProvider, campaignProvider);
@@ -1011,24 +873,24 @@ public final class ComponentProvider implements ComponentHolder {
 
       case 78: {
         Module applicationContext = component.applicationContextProvider;
-        HttpClientFactory httpClientFactory = (HttpClientFactory) component.notificationRepositoryProvider.get();
-        AwsHttpClientFactory awsHttpClientFactory = (AwsHttpClientFactory) component.awsHttpClientFactoryProvider.get();
+        HttpClientFactory httpClientFactory = (HttpClientFactory) component.notificationRepositoryProvider12.get();
+        AwsHttpClientFactory awsHttpClientFactory = (AwsHttpClientFactory) component.facilityListProvider14.get();
         return AppModule.provideAwsApiClientB(applicationContext, httpClientFactory, awsHttpClientFactory);
       }
 
       case 79: {
         Module applicationContext = component.applicationContextProvider;
-        HttpClientFactory httpClientFactory = (HttpClientFactory) component.notificationRepositoryProvider.get();
-        AwsHttpClientFactory awsHttpClientFactory = (AwsHttpClientFactory) component.awsHttpClientFactoryProvider.get();
+        HttpClientFactory httpClientFactory = (HttpClientFactory) component.notificationRepositoryProvider12.get();
+        AwsHttpClientFactory awsHttpClientFactory = (AwsHttpClientFactory) component.facilityListProvider14.get();
         return AppModule.provideAwsApiClientC(applicationContext, httpClientFactory, awsHttpClientFactory);
       }
 
       case 80: {
         Module eventCampaignRepository =
             component.eventCampaignRepositoryProvider;
-        SharedEquipmentRemoteDataSource tenantProvider = (SharedEquipmentRemoteDataSource) component.tenantProvider.get();
+        SharedEquipmentRemoteDataSource tenantProvider = (SharedEquipmentRemoteDataSource) component.tenantProvider81.get();
         jp.co.zenrotor.mitsui_shopping_park.data.repository.core.ApiErrorRecoveringProvider
-            apiErrorRecoveringProvider = (ApiErrorRecoveringProvider) component.couponSaveProvider.get();
+            apiErrorRecoveringProvider = (ApiErrorRecoveringProvider) component.couponSaveProvider24.get();
         return
             AppModule.provideSharedEquipmentRepository(
                 eventCampaignRepository,
@@ -1038,8 +900,8 @@ public final class ComponentProvider implements ComponentHolder {
 
       case 81: {
         Module context = component.contextProvider;
-        DefaultApi memberListProvider = (DefaultApi) component.memberListProvider.get();
-        ExceptionHandler campaignProvider = (ExceptionHandler) component.campaignProvider.get();
+        DefaultApi memberListProvider = (DefaultApi) component.memberListProvider11.get();
+        ExceptionHandler campaignProvider = (ExceptionHandler) component.campaignProvider20.get();
         return
             AppModule.provideSharedEquipmentRemoteDataSource(
                 context, memberListProvider, campaignProvider);
@@ -1048,10 +910,10 @@ public final class ComponentProvider implements ComponentHolder {
       case 82: {
         Module eventCampaignRepository =
             component.eventCampaignRepositoryProvider;
-        ParkingRemoteDataSource settingsProvider = (ParkingRemoteDataSource) component.settingsProvider.get();
-        ParkingLocalDataSource settingsDetailProvider = (ParkingLocalDataSource) component.settingsDetailProvider.get();
+        ParkingRemoteDataSource settingsProvider = (ParkingRemoteDataSource) component.settingsProvider83.get();
+        ParkingLocalDataSource settingsDetailProvider = (ParkingLocalDataSource) component.settingsDetailProvider84.get();
         jp.co.zenrotor.mitsui_shopping_park.data.repository.core.ApiErrorRecoveringProvider
-            apiErrorRecoveringProvider = (ApiErrorRecoveringProvider) component.couponSaveProvider.get();
+            apiErrorRecoveringProvider = (ApiErrorRecoveringProvider) component.couponSaveProvider24.get();
         return
             AppModule.provideParkingRepository(
                 eventCampaignRepository,
@@ -1062,15 +924,15 @@ public final class ComponentProvider implements ComponentHolder {
 
       case 83: {
         Module context = component.contextProvider;
-        DefaultApi memberListProvider = (DefaultApi) component.memberListProvider.get();
-        ExceptionHandler campaignProvider = (ExceptionHandler) component.campaignProvider.get();
+        DefaultApi memberListProvider = (DefaultApi) component.memberListProvider11.get();
+        ExceptionHandler campaignProvider = (ExceptionHandler) component.campaignProvider20.get();
         return AppModule.provideParkingRemoteDataSource(context, memberListProvider, campaignProvider);
       }
 
       case 84: {
         Module errorHandler = component.errorHandlerProvider;
-        SettingsFactory memberRepositoryProvider = (SettingsFactory) component.memberRepositoryProvider.get();
-        ExceptionHandler couponRepositoryProvider = (ExceptionHandler) component.couponRepositoryProvider.get();
+        SettingsFactory memberRepositoryProvider = (SettingsFactory) component.memberRepositoryProvider6.get();
+        ExceptionHandler couponRepositoryProvider = (ExceptionHandler) component.couponRepositoryProvider9.get();
         return
             AppModule.provideParkingLocalDataSource(
                 errorHandler, memberRepositoryProvider, couponRepositoryProvider);
@@ -1079,9 +941,9 @@ public final class ComponentProvider implements ComponentHolder {
       case 85: {
         Module eventCampaignRepository =
             component.eventCampaignRepositoryProvider;
-        QuickMenuRemoteDataSource ticketProvider = (QuickMenuRemoteDataSource) component.ticketProvider.get();
+        QuickMenuRemoteDataSource ticketProvider = (QuickMenuRemoteDataSource) component.ticketProvider86.get();
         jp.co.zenrotor.mitsui_shopping_park.data.repository.core.ApiErrorRecoveringProvider
-            apiErrorRecoveringProvider = (ApiErrorRecoveringProvider) component.couponSaveProvider.get();
+            apiErrorRecoveringProvider = (ApiErrorRecoveringProvider) component.couponSaveProvider24.get();
         return
             AppModule.provideQuickMenuRepository(
                 eventCampaignRepository,
@@ -1091,18 +953,18 @@ public final class ComponentProvider implements ComponentHolder {
 
       case 86: {
         Module context = component.contextProvider;
-        DefaultApi memberListProvider = (DefaultApi) component.memberListProvider.get();
-        ExceptionHandler campaignProvider = (ExceptionHandler) component.campaignProvider.get();
+        DefaultApi memberListProvider = (DefaultApi) component.memberListProvider11.get();
+        ExceptionHandler campaignProvider = (ExceptionHandler) component.campaignProvider20.get();
         return AppModule.provideQuickMenuRemoteDataSource(context, memberListProvider, campaignProvider);
       }
 
       case 87: {
         Module eventCampaignRepository =
             component.eventCampaignRepositoryProvider;
-        NotificationRemoteDataSource mallEventProvider = (NotificationRemoteDataSource) component.mallEventProvider.get();
+        NotificationRemoteDataSource mallEventProvider = (NotificationRemoteDataSource) component.mallEventProvider34.get();
         jp.co.zenrotor.mitsui_shopping_park.data.repository.core.ApiErrorRecoveringProvider
-            apiErrorRecoveringProvider = (ApiErrorRecoveringProvider) component.couponSaveProvider.get();
-        NotificationLocalDataSource accountProvider = (NotificationLocalDataSource) component.accountProvider.get();
+            apiErrorRecoveringProvider = (ApiErrorRecoveringProvider) component.couponSaveProvider24.get();
+        NotificationLocalDataSource accountProvider = (NotificationLocalDataSource) component.accountProvider88.get();
         return
             AppModule.provideNotificationRepository(
                 eventCampaignRepository,
@@ -1113,16 +975,16 @@ public final class ComponentProvider implements ComponentHolder {
 
       case 88: {
         Module context = component.contextProvider;
-        DefaultApi memberListProvider = (DefaultApi) component.memberListProvider.get();
-        ExceptionHandler campaignProvider = (ExceptionHandler) component.campaignProvider.get();
+        DefaultApi memberListProvider = (DefaultApi) component.memberListProvider11.get();
+        ExceptionHandler campaignProvider = (ExceptionHandler) component.campaignProvider20.get();
         return
             AppModule.provideNotificationRemoteDataSource(context, memberListProvider, campaignProvider);
       }
 
       case 89: {
         Module errorHandler = component.errorHandlerProvider;
-        SettingsFactory memberRepositoryProvider = (SettingsFactory) component.memberRepositoryProvider.get();
-        ExceptionHandler couponRepositoryProvider = (ExceptionHandler) component.couponRepositoryProvider.get();
+        SettingsFactory memberRepositoryProvider = (SettingsFactory) component.memberRepositoryProvider6.get();
+        ExceptionHandler couponRepositoryProvider = (ExceptionHandler) component.couponRepositoryProvider9.get();
         return
             AppModule.provideSettingsLocalDataSource(
                 errorHandler, memberRepositoryProvider, couponRepositoryProvider);
@@ -1131,9 +993,9 @@ public final class ComponentProvider implements ComponentHolder {
       case 90: {
         Module eventCampaignRepository =
             component.eventCampaignRepositoryProvider;
-        GamificationRemoteDataSource inquiryProvider = (GamificationRemoteDataSource) component.inquiryProvider.get();
+        GamificationRemoteDataSource inquiryProvider = (GamificationRemoteDataSource) component.inquiryProvider91.get();
         jp.co.zenrotor.mitsui_shopping_park.data.repository.core.ApiErrorRecoveringProvider
-            apiErrorRecoveringProvider = (ApiErrorRecoveringProvider) component.couponSaveProvider.get();
+            apiErrorRecoveringProvider = (ApiErrorRecoveringProvider) component.couponSaveProvider24.get();
         return
             AppModule.provideGamificationRepository(
                 eventCampaignRepository,
@@ -1143,18 +1005,18 @@ public final class ComponentProvider implements ComponentHolder {
 
       case 91: {
         Module context = component.contextProvider;
-        DefaultApi memberListProvider = (DefaultApi) component.memberListProvider.get();
-        ExceptionHandler campaignProvider = (ExceptionHandler) component.campaignProvider.get();
+        DefaultApi memberListProvider = (DefaultApi) component.memberListProvider11.get();
+        ExceptionHandler campaignProvider = (ExceptionHandler) component.campaignProvider20.get();
         return
             AppModule.provideGamificationRemoteDataSource(context, memberListProvider, campaignProvider);
       }
 
       case 92: {
         AdobeAnalyticsTracker adobeAnalyticsTracker =
-            (AdobeAnalyticsTracker) component.shopSearchProvider.get();
+            (AdobeAnalyticsTracker) component.shopSearchProvider1.get();
         FirebaseAnalyticsTracker firebaseAnalyticsTracker =
-            (FirebaseAnalyticsTracker) component.reservationCancelProvider.get();
-        AnalyticsConfig firebasePerfTracker = (AnalyticsConfig) component.mallEventDetailProvider.get();
+            (FirebaseAnalyticsTracker) component.reservationCancelProvider30.get();
+        AnalyticsConfig firebasePerfTracker = (AnalyticsConfig) component.mallEventDetailProvider36.get();
         return
             AppModule.provideGkTracker(
                 adobeAnalyticsTracker, firebaseAnalyticsTracker, firebasePerfTracker);
@@ -1162,9 +1024,9 @@ public final class ComponentProvider implements ComponentHolder {
 
       case 93: {
         AdobeAnalyticsTracker adobeAnalyticsTracker =
-            (AdobeAnalyticsTracker) component.shopSearchProvider.get();
+            (AdobeAnalyticsTracker) component.shopSearchProvider1.get();
         FirebaseAnalyticsTracker firebaseAnalyticsTracker =
-            (FirebaseAnalyticsTracker) component.reservationCancelProvider.get();
+            (FirebaseAnalyticsTracker) component.reservationCancelProvider30.get();
         return
             AppModule.provideNiTracker(adobeAnalyticsTracker, firebaseAnalyticsTracker);
       }
@@ -1172,9 +1034,9 @@ public final class ComponentProvider implements ComponentHolder {
       case 94: {
         Module eventCampaignRepository =
             component.eventCampaignRepositoryProvider;
-        RecommendRemoteDataSource logProvider = (RecommendRemoteDataSource) component.logProvider.get();
+        RecommendRemoteDataSource logProvider = (RecommendRemoteDataSource) component.logProvider95.get();
         jp.co.zenrotor.mitsui_shopping_park.data.repository.core.ApiErrorRecoveringProvider
-            apiErrorRecoveringProvider = (ApiErrorRecoveringProvider) component.couponSaveProvider.get();
+            apiErrorRecoveringProvider = (ApiErrorRecoveringProvider) component.couponSaveProvider24.get();
         return
             AppModule.provideRecommendRepository(
                 eventCampaignRepository, logProvider, apiErrorRecoveringProvider);
@@ -1182,8 +1044,8 @@ public final class ComponentProvider implements ComponentHolder {
 
       case 95: {
         Module context = component.contextProvider;
-        MallApi routeProvider = (MallApi) component.routeProvider.get();
-        ExceptionHandler campaignProvider = (ExceptionHandler) component.campaignProvider.get();
+        MallApi routeProvider = (MallApi) component.routeProvider65.get();
+        ExceptionHandler campaignProvider = (ExceptionHandler) component.campaignProvider20.get();
         return
             AppModule.provideRecommendRemoteDataSource(context, routeProvider, campaignProvider);
       }

@@ -25,7 +25,7 @@ import com.squareup.moshi.Moshi;
  * fragment's generated injector can cast this object to its own interface and call the matching
  * inject method.
  */
-public final class FragmentComponentImpl implements dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint, dagger.hilt.internal.GeneratedComponent, first.FragmentInjector, second.FragmentInjector,
+public final class FragmentComponentImpl implements dagger.hilt.android.components.FragmentComponent, dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint, dagger.hilt.internal.GeneratedComponent, first.FragmentInjector, second.FragmentInjector,
         third.FragmentInjector, fourth.FragmentInjector, fifth.FragmentInjector, sixth.FragmentInjector,
         seventh.FragmentInjector, eighth.FragmentInjector, ninth.FragmentInjector, tenth.FragmentInjector,
         tenth.OtherFragmentInjector, eleventh.FragmentInjector, twelfth.FragmentInjector,
@@ -69,15 +69,21 @@ public final class FragmentComponentImpl implements dagger.hilt.android.internal
   // Kept for the shared state-machine factories. None of the inject methods shown read it.
   public final StateMachineFactories componentBuilder;
   // The activity component this fragment component was created under.
-  public final ActivityComponentImpl activityComponent;
+  public final ActivityComponentImpl2 activityComponent;
   
   // All three parents are stored as given. Nothing is null-checked here, so a null parent fails
   // only when an inject method first dereferences it.
   public FragmentComponentImpl(AppComponentImpl appComponent, StateMachineFactories componentBuilder,
-      ActivityComponentImpl activityComponent) {
+      ActivityComponentImpl2 activityComponent) {
     this.appComponent = appComponent;
     this.componentBuilder = componentBuilder;
     this.activityComponent = activityComponent;
+  }
+
+  // A fragment's view models come from its activity's factory.
+  @Override
+  public dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+    return activityComponent.getHiltInternalFactoryFactory();
   }
   
   // Fills the fields of a BuildingSelectFragment. Call this once per fragment instance, before the
@@ -90,7 +96,7 @@ public final class FragmentComponentImpl implements dagger.hilt.android.internal
     BuildingSelectFragment_MembersInjector.injectBuildingSelectNavigator(instance, new BuildingSelectNavigatorImpl());
     // The provider is untyped here. The cast to tracking.AnalyticsTracker throws
     // ClassCastException if the binding ever supplies another type.
-    BuildingSelectFragment_MembersInjector.injectAnalyticsTracker(instance, (tracking.AnalyticsTracker) appComponent.ga4TrackerProvider.get());
+    BuildingSelectFragment_MembersInjector.injectAnalyticsTracker(instance, (tracking.AnalyticsTracker) appComponent.shopCategoryProvider35.get());
   }
   
   // Same pattern as the building-select fragment: a fresh navigator plus the app-level GA4
@@ -98,7 +104,7 @@ public final class FragmentComponentImpl implements dagger.hilt.android.internal
   @Override
   public final void injectFloorListFragment(FloorListFragment instance) {
     FloorListFragment_MembersInjector.injectFloorMapNavigator(instance, new FloorListNavigatorImpl());
-    FloorListFragment_MembersInjector.injectAnalyticsTracker(instance, (tracking.AnalyticsTracker) appComponent.ga4TrackerProvider.get());
+    FloorListFragment_MembersInjector.injectAnalyticsTracker(instance, (tracking.AnalyticsTracker) appComponent.shopCategoryProvider35.get());
   }
   
   // This fragment also needs a JSON adapter instance, so it gets three fields instead of two.
@@ -107,8 +113,8 @@ public final class FragmentComponentImpl implements dagger.hilt.android.internal
     ShopDetailFloorMapFragment_MembersInjector.injectShopDetailFloorMapNavigator(instance, new ShopDetailFloorMapNavigatorImpl());
     // The moshi provider result is cast to Moshi. The cast must match the field type declared in the
     // members injector, or injection throws at runtime.
-    ShopDetailFloorMapFragment_MembersInjector.injectMoshi(instance, (Moshi) appComponent.moshiProvider.get());
-    ShopDetailFloorMapFragment_MembersInjector.injectAnalyticsTracker(instance, (tracking.AnalyticsTracker) appComponent.ga4TrackerProvider.get());
+    ShopDetailFloorMapFragment_MembersInjector.injectMoshi(instance, (Moshi) appComponent.notificationDetailProvider43.get());
+    ShopDetailFloorMapFragment_MembersInjector.injectAnalyticsTracker(instance, (tracking.AnalyticsTracker) appComponent.shopCategoryProvider35.get());
   }
   
   // Only the navigator is injected. This fragment receives no analytics tracker from this

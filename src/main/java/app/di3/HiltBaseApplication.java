@@ -2,12 +2,13 @@ package app.di3;
 
 import android.app.Application;
 
-import b9.s5_2;
+import common.Module;
 
 import app.di2.ScopedProvider;
 
 import dagger.Lazy;
 import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import java.util.Objects;
@@ -26,7 +27,8 @@ public abstract class HiltBaseApplication extends Application implements Generat
      * Created with the application instance. The component itself is built lazily by the manager
      * on first request.
      */
-    public final ApplicationComponentManager componentManager = new ApplicationComponentManager(new s5_2(19, this));
+    public final ApplicationComponentManager componentManager = new ApplicationComponentManager(() -> new AppComponentImpl(new Module(), new Module(),
+            new ApplicationContextModule(this), new Module(), new Module(), new Module(), new Module(), new Module(), new Module()));
 
     @Override
     public final Object generatedComponent() {
@@ -39,7 +41,7 @@ public abstract class HiltBaseApplication extends Application implements Generat
         // again through a subclass.
         if (!injected) {
             injected = true;
-            AppComponent component = (AppComponent) generatedComponent();
+            AppComponentImpl component = (AppComponentImpl) generatedComponent();
             MspApplication application = (MspApplication) this;
             Provider provider = ((AppComponentImpl) component).analyticsTrackerProvider;
             Object sentinel = ScopedProvider.UNINITIALIZED;

@@ -1,6 +1,6 @@
 package app.di3;
 
-import app.components.ComponentHolder;
+import javax.inject.Provider;
 import app.core.Checks;
 import app.core.CoreModule;
 import app.di2.ScopedProvider;
@@ -286,7 +286,7 @@ public final class StateMachineFactories extends HiltBaseFragment {
      * This is the only field that is not final. It is assigned once, at the end of the
      * constructor.
      */
-    public ComponentHolder scopedProvider;
+    public Provider scopedProvider;
 
     /**
      * The parameter order is not the field order. For example, couponDetailModule comes before
@@ -403,6 +403,42 @@ public final class StateMachineFactories extends HiltBaseFragment {
         // Set last, after every module field has been assigned. Moving it earlier would let the
         // wrapped provider exist before the fields it sits beside are filled.
         this.scopedProvider = ScopedProvider.wrap(new SwitchingProvider());
+    }
+
+    /**
+     * The retained lifecycle, made once per retained component (Hilt's lifecycle module).
+     */
+    public final class SwitchingProvider implements Provider {
+        @Override
+        public Object get() {
+            return dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory.provideActivityRetainedLifecycle();
+        }
+    }
+
+    @Override
+    public dagger.hilt.android.ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+        return (dagger.hilt.android.ActivityRetainedLifecycle) scopedProvider.get();
+    }
+
+    /**
+     * Each activity gets its own activity component under this retained component.
+     */
+    @Override
+    public dagger.hilt.android.internal.builders.ActivityComponentBuilder activityComponentBuilder() {
+        return new dagger.hilt.android.internal.builders.ActivityComponentBuilder() {
+            android.app.Activity activity;
+
+            @Override
+            public dagger.hilt.android.internal.builders.ActivityComponentBuilder activity(android.app.Activity activity) {
+                this.activity = activity;
+                return this;
+            }
+
+            @Override
+            public ActivityComponentImpl2 build() {
+                return new ActivityComponentImpl2(appComponent, StateMachineFactories.this, activity);
+            }
+        };
     }
 
     /**

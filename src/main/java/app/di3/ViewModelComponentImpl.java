@@ -187,6 +187,26 @@ public final class ViewModelComponentImpl extends ViewModelBase {
   }
   
   /**
+   * Each view model's provider under its class-name key (the keys and the providers share one
+   * order).
+   */
+  @Override
+  public java.util.Map<Class<?>, javax.inject.Provider<androidx.lifecycle.ViewModel>> getHiltViewModelMap() {
+    ViewModelSwitchProvider[] providers = {viewModelProvider0, viewModelProvider1, viewModelProvider2, viewModelProvider3, viewModelProvider4, viewModelProvider5, viewModelProvider6, viewModelProvider7, viewModelProvider8, viewModelProvider9, viewModelProvider10, viewModelProvider11, viewModelProvider12, viewModelProvider13, viewModelProvider14, viewModelProvider15, viewModelProvider16, viewModelProvider17, viewModelProvider18, viewModelProvider19, viewModelProvider20, viewModelProvider21, viewModelProvider22, viewModelProvider23, viewModelProvider24, viewModelProvider25, viewModelProvider26, viewModelProvider27, viewModelProvider28, viewModelProvider29, viewModelProvider30, viewModelProvider31, viewModelProvider32, viewModelProvider33, viewModelProvider34, viewModelProvider35, viewModelProvider36, viewModelProvider37, viewModelProvider38, viewModelProvider39, viewModelProvider40, viewModelProvider41, viewModelProvider42, viewModelProvider43, viewModelProvider44, viewModelProvider45, viewModelProvider46, viewModelProvider47, viewModelProvider48, viewModelProvider49, viewModelProvider50, viewModelProvider51, viewModelProvider52, viewModelProvider53, viewModelProvider54, viewModelProvider55, viewModelProvider56, viewModelProvider57, viewModelProvider58, viewModelProvider59, viewModelProvider60, viewModelProvider61, viewModelProvider62, viewModelProvider63, viewModelProvider64, viewModelProvider65, viewModelProvider66, viewModelProvider67, viewModelProvider68, viewModelProvider69, viewModelProvider70, viewModelProvider71, viewModelProvider72, viewModelProvider73, viewModelProvider74, viewModelProvider75, viewModelProvider76};
+    java.util.Map<String, javax.inject.Provider<androidx.lifecycle.ViewModel>> map = new java.util.LinkedHashMap<>();
+    Object[] keys = ActivityComponentImpl2.viewModelKeys();
+    for (int i = 0; i < keys.length; i++) {
+      map.put((String) keys[i], (javax.inject.Provider) providers[i]);
+    }
+    return dagger.internal.LazyClassKeyMap.of(map);
+  }
+
+  @Override
+  public java.util.Map<Class<?>, Object> getHiltViewModelAssistedMap() {
+    return java.util.Collections.emptyMap();
+  }
+
+  /**
    * Static accessor used by the switch providers. It returns whatever handle was passed in,
    * including null.
    */

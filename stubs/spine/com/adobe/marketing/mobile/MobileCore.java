@@ -11,6 +11,8 @@ public final class MobileCore {
 
     public static void configureWithAppID(String id) {}
 
+    public static void resetIdentities() {}
+
     public static void start(AdobeCallback<?> completion) {
         if (completion != null) {
             completion.call(null);

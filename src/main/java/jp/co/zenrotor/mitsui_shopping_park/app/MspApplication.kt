@@ -23,7 +23,6 @@ import dagger.Lazy
 import javax.inject.Inject
 import app.di3.AnalyticsTrackerAltImpl
 import app.di3.HiltBaseApplication
-import tracking.destroyGeolocationCustomInputProcessor
 
 /**
  * Logging below warning is dropped from construction on, before onCreate runs.
@@ -70,8 +69,8 @@ class MspApplication : HiltBaseApplication(), DefaultLifecycleObserver {
             ((analyticsTracker as ScopedProvider).get() as AnalyticsTrackerAltImpl).firebaseTracker
         // The user id is set on Firebase Analytics before the splash event is logged, so that
         // event carries it.
-        val userId = firebaseTracker.parameters.get(FirebaseAnalyticsParameterKey.UserId)
-        firebaseTracker.firebaseAnalytics.setUserId(userId)
+        val userId = firebaseTracker.dataProvider.get(FirebaseAnalyticsParameterKey.UserId)
+        firebaseTracker.analytics.setUserId(userId)
         firebaseTracker.logEvent(FirebaseAnalyticsParameterKey.Events.AppSplash, emptyList())
 
         // プッシュ通知の許可状態
@@ -79,8 +78,8 @@ class MspApplication : HiltBaseApplication(), DefaultLifecycleObserver {
         // Push permission is pushed to both the push client and the Firebase parameters before the
         // status event is logged, so the event reads the fresh value.
         val isPushPermissionStatus = NotificationManagerCompat.from(this).areNotificationsEnabled()
-        tracker.pushTracker.client.setPushPermission(isPushPermissionStatus)
-        tracker.firebaseTracker.parameters.setStatus(isPushPermissionStatus)
+        tracker.pushTracker.dataProvider.setPushPermission(isPushPermissionStatus)
+        tracker.firebaseTracker.dataProvider.setStatus(isPushPermissionStatus)
 
         // The allow-push event sends only the Status parameter set just above.
         val allowPushTracker = (analyticsTracker as ScopedProvider).get() as AnalyticsTrackerAltImpl
@@ -98,8 +97,8 @@ class MspApplication : HiltBaseApplication(), DefaultLifecycleObserver {
         // プッシュ通知の許可状態
         val tracker = (analyticsTracker as ScopedProvider).get() as AnalyticsTrackerAltImpl
         val mIsPushPermissionAccessed = NotificationManagerCompat.from(this@MspApplication).areNotificationsEnabled()
-        tracker.pushTracker.client.setPushPermission(mIsPushPermissionAccessed)
-        tracker.firebaseTracker.parameters.setStatus(mIsPushPermissionAccessed)
+        tracker.pushTracker.dataProvider.setPushPermission(mIsPushPermissionAccessed)
+        tracker.firebaseTracker.dataProvider.setStatus(mIsPushPermissionAccessed)
         // 位置情報の許可状態
         val locationPermission = checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION)
         var isPermissionStatus = false
@@ -114,7 +113,7 @@ class MspApplication : HiltBaseApplication(), DefaultLifecycleObserver {
         }
         if (!isPermissionStatus) {
             val locationTracker = (analyticsTracker as ScopedProvider).get() as AnalyticsTrackerAltImpl
-            destroyGeolocationCustomInputProcessor(locationTracker, null, null)
+            locationTracker.setLocation(null, null)
         }
     }
 }
