@@ -1,6 +1,6 @@
 package jp.co.zenrotor.mitsui_shopping_park.feature.splash
 
-import analytics.AnalyticsTracker
+import tracking.AnalyticsTracker
 import androidx.lifecycle.SavedStateHandle
 import com.velnelio.smartphone.multiplatform.analytics.adobe.AdobeAnalyticsParameterKey
 import com.velnelio.smartphone.multiplatform.contract.State

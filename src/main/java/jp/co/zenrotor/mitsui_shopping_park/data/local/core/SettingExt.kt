@@ -2,6 +2,7 @@ package jp.co.zenrotor.mitsui_shopping_park.data.local.core
 
 import com.russhwolf.settings.serialization.decodeValueOrNull
 import com.russhwolf.settings.serialization.encodeValue
+import com.russhwolf.settings.serialization.removeValue
 import com.russhwolf.settings.Settings
 
 /**
@@ -86,6 +87,6 @@ inline operator fun <reified K : SerializableKey<V>, reified V> Settings.set(key
             value = value
         )
     } else {
-        remove(key.keyName)
+        removeValue(key.serializer, key.keyName)
     }
 }

@@ -26,7 +26,7 @@ import resources.CoreDimenIds
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 
-import analytics.AnalyticsTracker
+import tracking.AnalyticsTracker
 
 import insets.addAxisPadding
 import insets.addEdgePadding
