@@ -1,10 +1,10 @@
 package app.di3;
 
 import javax.inject.Provider;
-import app.core.Checks;
+import checks.Checks;
 import app.core.CoreModule;
 import app.di2.ScopedProvider;
-import app.error.ErrorHandler;
+import result.ErrorMapper;
 import app.flow.FlowModule;
 import app.interactor.FacilityCacheInteractor;
 import app.interactor.FacilityStateInteractor;
@@ -20,16 +20,16 @@ import app.logic.ValidationUseCase;
 import app.navigation.NavigationModule;
 import app.paymentcomplete.RegisterAppPaymentCompleteStateHandler;
 import torlenor.RegisterAppPaymentState;
-import app.repository.FacilityRepository;
+import repository.FacilityRepository;
 import app.repository.GamificationRepository;
-import app.repository.MemberRepository;
+import repository.MemberRepository;
 import app.repository.NotificationRepository;
 import app.repository.OtherRepository;
 import app.repository.ParkingRepository;
-import app.repository.PaymentRepository;
+import repository.PaymentRepository;
 import app.repository.QuickMenuRepository;
-import app.repository.ReservationRepository;
-import app.repository.ShopRepository;
+import repository.ReservationRepository;
+import repository.ShopRepository;
 import app.screen.ScreenModule;
 import app.state.ProductPictureListState;
 import app.statemachine.MapStateMachineFactory;
@@ -479,7 +479,7 @@ public final class StateMachineFactories extends HiltBaseFragment {
         // same object depends on how the provider is scoped, not on this code.
         ShopRepository shopRepository = (ShopRepository) appComponent.shopRepository.get();
         FacilityRepository facilityRepository = (FacilityRepository) appComponent.facilityRepository.get();
-        ErrorHandler brisaRiaErrorHandler = (ErrorHandler) appComponent.errorHandler.get();
+        ErrorMapper brisaRiaErrorHandler = (ErrorMapper) appComponent.errorHandler.get();
         // Null check on the use case module, done before any use case is built by hand from raw
         // repositories.
         appComponent.useCaseModule.getClass();
@@ -492,7 +492,7 @@ public final class StateMachineFactories extends HiltBaseFragment {
         // This handler comes from its own provider lookup, separate from the one given to
         // BrisaRiaUseCase. The processor and the use case each get a handler obtained
         // independently.
-        ErrorHandler errorHandler = (ErrorHandler) appComponent.errorHandler.get();
+        ErrorMapper errorHandler = (ErrorMapper) appComponent.errorHandler.get();
         Checks.checkNotNullParameter(errorHandler, "errorHandler");
         BrisaRiaListProcessor processor = new BrisaRiaListProcessor(processorStateMachine,
                 facilityStateInteractor, brisaRiaUseCase, errorHandler);
@@ -545,7 +545,7 @@ public final class StateMachineFactories extends HiltBaseFragment {
         FacilityRepository facilityRepository = (FacilityRepository) appComponent.facilityRepository.get();
         // Fetched before the checks below. A null from any of the three providers fails at its
         // check, not at the use case constructor.
-        ErrorHandler errorHandler = (ErrorHandler) appComponent.errorHandler.get();
+        ErrorMapper errorHandler = (ErrorMapper) appComponent.errorHandler.get();
         appComponent.useCaseModule.getClass();
         // The message says "othersRepository" while the variable is otherRepository. The string is
         // what appears when the check fails.
@@ -579,7 +579,7 @@ public final class StateMachineFactories extends HiltBaseFragment {
         SignUpTopStateMachine processorStateMachine = new SignUpTopStateMachine();
         AppComponentImpl appComponent = component.appComponent;
         MemberRepository updateMemberRepository = (MemberRepository) appComponent.memberRepository.get();
-        ErrorHandler updateErrorHandler = (ErrorHandler) appComponent.errorHandler.get();
+        ErrorMapper updateErrorHandler = (ErrorMapper) appComponent.errorHandler.get();
         // Kept in a local because the null check on it runs twice in this method: here and before
         // MemberProvider.
         CoreModule useCaseModule = appComponent.useCaseModule;
@@ -591,7 +591,7 @@ public final class StateMachineFactories extends HiltBaseFragment {
         // A fresh lookup for the registration use case, independent of the one used for
         // UserUpdateUseCase.
         MemberRepository registrationMemberRepository = (MemberRepository) appComponent.memberRepository.get();
-        ErrorHandler registrationErrorHandler = (ErrorHandler) appComponent.errorHandler.get();
+        ErrorMapper registrationErrorHandler = (ErrorMapper) appComponent.errorHandler.get();
         Checks.checkNotNullParameter(registrationMemberRepository, "memberRepository");
         Checks.checkNotNullParameter(registrationErrorHandler, "errorHandler");
         UserRegistrationUseCase userRegistrationUseCase = new UserRegistrationUseCase(registrationMemberRepository, registrationErrorHandler);
@@ -618,7 +618,7 @@ public final class StateMachineFactories extends HiltBaseFragment {
         AppComponentImpl appComponent = component.appComponent;
         // Fetched first but not null-checked until just before SplashProcessor is built. A null
         // handler therefore fails only after every other collaborator has been created.
-        ErrorHandler errorHandler = (ErrorHandler) appComponent.errorHandler.get();
+        ErrorMapper errorHandler = (ErrorMapper) appComponent.errorHandler.get();
         MemberRepository quickTokenMemberRepository = (MemberRepository) appComponent.memberRepository.get();
         CoreModule useCaseModule = appComponent.useCaseModule;
         useCaseModule.getClass();
@@ -661,7 +661,7 @@ public final class StateMachineFactories extends HiltBaseFragment {
         MemberRepository destinationMemberRepository = (MemberRepository) appComponent.memberRepository.get();
         FacilityRepository destinationFacilityRepository = (FacilityRepository) appComponent.facilityRepository.get();
         PaymentRepository paymentRepository = (PaymentRepository) appComponent.paymentRepository.get();
-        ErrorHandler destinationErrorHandler = (ErrorHandler) appComponent.errorHandler.get();
+        ErrorMapper destinationErrorHandler = (ErrorMapper) appComponent.errorHandler.get();
         Checks.checkNotNullParameter(destinationMemberRepository, "memberRepository");
         Checks.checkNotNullParameter(destinationFacilityRepository, "facilityRepository");
         Checks.checkNotNullParameter(paymentRepository, "paymentRepository");
@@ -731,7 +731,7 @@ public final class StateMachineFactories extends HiltBaseFragment {
         WebViewStateMachineComponent webViewStateMachineComponent = new WebViewStateMachineComponent();
         WebViewStateMachineComponent processorStateMachine = new WebViewStateMachineComponent();
         AppComponentImpl appComponent = component.appComponent;
-        ErrorHandler errorHandler = (ErrorHandler) appComponent.errorHandler.get();
+        ErrorMapper errorHandler = (ErrorMapper) appComponent.errorHandler.get();
         FacilityStateInteractor facilityStateInteractor = appComponent.createFacilityStateInteractor();
         Checks.checkNotNullParameter(errorHandler, "errorHandler");
         WebViewProcessor processor = new WebViewProcessor(processorStateMachine,
@@ -782,7 +782,7 @@ public final class StateMachineFactories extends HiltBaseFragment {
         MemberRepositoryUseCase memberRepositoryUseCase = appComponent.createMemberRepositoryUseCase();
         QuickMenuRepository quickMenuRepository = (QuickMenuRepository) appComponent.quickMenuRepository.get();
         FacilityRepository quickMenuFacilityRepository = (FacilityRepository) appComponent.facilityRepository.get();
-        ErrorHandler quickMenuErrorHandler = (ErrorHandler) appComponent.errorHandler.get();
+        ErrorMapper quickMenuErrorHandler = (ErrorMapper) appComponent.errorHandler.get();
         appComponent.useCaseModule.getClass();
         Checks.checkNotNullParameter(quickMenuRepository, "quickMenuRepository");
         Checks.checkNotNullParameter(quickMenuFacilityRepository, "facilityRepository");
@@ -792,7 +792,7 @@ public final class StateMachineFactories extends HiltBaseFragment {
         QuickMenuUseCase quickMenuUseCase = new QuickMenuUseCase(quickMenuRepository, quickMenuFacilityRepository, quickMenuErrorHandler);
         NotificationRepository importantNotificationRepository = (NotificationRepository) appComponent.notificationRepository.get();
         FacilityRepository importantNotificationFacilityRepository = (FacilityRepository) appComponent.facilityRepository.get();
-        ErrorHandler importantNotificationErrorHandler = (ErrorHandler) appComponent.errorHandler.get();
+        ErrorMapper importantNotificationErrorHandler = (ErrorMapper) appComponent.errorHandler.get();
         Checks.checkNotNullParameter(importantNotificationRepository, "notificationRepository");
         Checks.checkNotNullParameter(importantNotificationFacilityRepository, "facilityRepository");
         Checks.checkNotNullParameter(importantNotificationErrorHandler, "errorHandler");
@@ -801,7 +801,7 @@ public final class StateMachineFactories extends HiltBaseFragment {
         MemberUseCase memberUseCase = AppComponentImpl.createMemberUseCase(appComponent);
         ParkingUseCase parkingUseCase = AppComponentImpl.createParkingUseCase(appComponent);
         NotificationRepository unreadCountNotificationRepository = (NotificationRepository) appComponent.notificationRepository.get();
-        ErrorHandler unreadCountErrorHandler = (ErrorHandler) appComponent.errorHandler.get();
+        ErrorMapper unreadCountErrorHandler = (ErrorMapper) appComponent.errorHandler.get();
         Checks.checkNotNullParameter(unreadCountNotificationRepository, "notificationRepository");
         Checks.checkNotNullParameter(unreadCountErrorHandler, "errorHandler");
         NotificationUnreadCountUseCase notificationUnreadCountUseCase = new NotificationUnreadCountUseCase(unreadCountNotificationRepository,
@@ -812,7 +812,7 @@ public final class StateMachineFactories extends HiltBaseFragment {
         FeaturesUseCase featuresUseCase = AppComponentImpl.createFeaturesUseCase(appComponent);
         GamificationRepository gamificationRepository = (GamificationRepository) appComponent.gamificationRepository.get();
         FacilityRepository gamificationFacilityRepository = (FacilityRepository) appComponent.facilityRepository.get();
-        ErrorHandler gamificationErrorHandler = (ErrorHandler) appComponent.errorHandler.get();
+        ErrorMapper gamificationErrorHandler = (ErrorMapper) appComponent.errorHandler.get();
         Checks.checkNotNullParameter(gamificationRepository, "gamificationRepository");
         Checks.checkNotNullParameter(gamificationFacilityRepository, "facilityRepository");
         Checks.checkNotNullParameter(gamificationErrorHandler, "errorHandler");
@@ -822,14 +822,14 @@ public final class StateMachineFactories extends HiltBaseFragment {
         PointUseCase pointUseCase = AppComponentImpl.createPointUseCase(appComponent);
         EventsUseCase eventsUseCase = AppComponentImpl.createEventsUseCase(appComponent);
         NotificationRepository settingNotificationRepository = (NotificationRepository) appComponent.notificationRepository.get();
-        ErrorHandler settingErrorHandler = (ErrorHandler) appComponent.errorHandler.get();
+        ErrorMapper settingErrorHandler = (ErrorMapper) appComponent.errorHandler.get();
         Checks.checkNotNullParameter(settingNotificationRepository, "notificationRepository");
         Checks.checkNotNullParameter(settingErrorHandler, "errorHandler");
         NotificationSettingUseCase notificationSettingUseCase = new NotificationSettingUseCase(settingNotificationRepository,
                 settingErrorHandler);
         MemberRepository facilityMemberRepository = (MemberRepository) appComponent.memberRepository.get();
         FacilityRepository memberFacilityRepository = (FacilityRepository) appComponent.facilityRepository.get();
-        ErrorHandler memberFacilityErrorHandler = (ErrorHandler) appComponent.errorHandler.get();
+        ErrorMapper memberFacilityErrorHandler = (ErrorMapper) appComponent.errorHandler.get();
         Checks.checkNotNullParameter(facilityMemberRepository, "memberRepository");
         Checks.checkNotNullParameter(memberFacilityRepository, "facilityRepository");
         Checks.checkNotNullParameter(memberFacilityErrorHandler, "errorHandler");
@@ -837,40 +837,40 @@ public final class StateMachineFactories extends HiltBaseFragment {
                 memberFacilityRepository, memberFacilityErrorHandler);
         FacilityUseCase facilityUseCase = appComponent.createFacilityUseCase();
         FacilityRepository statusFacilityRepository = (FacilityRepository) appComponent.facilityRepository.get();
-        ErrorHandler statusErrorHandler = (ErrorHandler) appComponent.errorHandler.get();
+        ErrorMapper statusErrorHandler = (ErrorMapper) appComponent.errorHandler.get();
         Checks.checkNotNullParameter(statusFacilityRepository, "facilityRepository");
         Checks.checkNotNullParameter(statusErrorHandler, "errorHandler");
         FacilityStatusUseCase facilityStatusUseCase = new FacilityStatusUseCase(statusFacilityRepository, statusErrorHandler);
         SaveShopSortOrderUseCase saveShopSortOrderUseCase = AppComponentImpl.createSaveShopSortOrderUseCase(appComponent);
         MemberRepository pointMemberRepository = (MemberRepository) appComponent.memberRepository.get();
-        ErrorHandler pointErrorHandler = (ErrorHandler) appComponent.errorHandler.get();
+        ErrorMapper pointErrorHandler = (ErrorMapper) appComponent.errorHandler.get();
         Checks.checkNotNullParameter(pointMemberRepository, "memberRepository");
         Checks.checkNotNullParameter(pointErrorHandler, "errorHandler");
         MemberPointUseCase memberPointUseCase = new MemberPointUseCase(pointMemberRepository, pointErrorHandler);
         MemberRepository couponMemberRepository = (MemberRepository) appComponent.memberRepository.get();
-        ErrorHandler couponErrorHandler = (ErrorHandler) appComponent.errorHandler.get();
+        ErrorMapper couponErrorHandler = (ErrorMapper) appComponent.errorHandler.get();
         Checks.checkNotNullParameter(couponMemberRepository, "memberRepository");
         Checks.checkNotNullParameter(couponErrorHandler, "errorHandler");
         MemberCouponUseCase memberCouponUseCase = new MemberCouponUseCase(couponMemberRepository, couponErrorHandler);
         MemberRepository rankMemberRepository = (MemberRepository) appComponent.memberRepository.get();
-        ErrorHandler rankErrorHandler = (ErrorHandler) appComponent.errorHandler.get();
+        ErrorMapper rankErrorHandler = (ErrorMapper) appComponent.errorHandler.get();
         Checks.checkNotNullParameter(rankMemberRepository, "memberRepository");
         Checks.checkNotNullParameter(rankErrorHandler, "errorHandler");
         MemberRankUseCase memberRankUseCase = new MemberRankUseCase(rankMemberRepository, rankErrorHandler);
         MemberRepository noticeMemberRepository = (MemberRepository) appComponent.memberRepository.get();
-        ErrorHandler noticeErrorHandler = (ErrorHandler) appComponent.errorHandler.get();
+        ErrorMapper noticeErrorHandler = (ErrorMapper) appComponent.errorHandler.get();
         Checks.checkNotNullParameter(noticeMemberRepository, "memberRepository");
         Checks.checkNotNullParameter(noticeErrorHandler, "errorHandler");
         MemberNoticeUseCase memberNoticeUseCase = new MemberNoticeUseCase(noticeMemberRepository, noticeErrorHandler);
         MemberRepository bannerMemberRepository = (MemberRepository) appComponent.memberRepository.get();
-        ErrorHandler bannerErrorHandler = (ErrorHandler) appComponent.errorHandler.get();
+        ErrorMapper bannerErrorHandler = (ErrorMapper) appComponent.errorHandler.get();
         Checks.checkNotNullParameter(bannerMemberRepository, "memberRepository");
         Checks.checkNotNullParameter(bannerErrorHandler, "errorHandler");
         MemberBannerUseCase memberBannerUseCase = new MemberBannerUseCase(bannerMemberRepository, bannerErrorHandler);
         MemberRepository creditMemberRepository = (MemberRepository) appComponent.memberRepository.get();
         PaymentRepository creditPaymentRepository = (PaymentRepository) appComponent.paymentRepository.get();
         FacilityRepository creditFacilityRepository = (FacilityRepository) appComponent.facilityRepository.get();
-        ErrorHandler creditErrorHandler = (ErrorHandler) appComponent.errorHandler.get();
+        ErrorMapper creditErrorHandler = (ErrorMapper) appComponent.errorHandler.get();
         Checks.checkNotNullParameter(creditMemberRepository, "memberRepository");
         Checks.checkNotNullParameter(creditPaymentRepository, "paymentRepository");
         Checks.checkNotNullParameter(creditFacilityRepository, "facilityRepository");
@@ -882,7 +882,7 @@ public final class StateMachineFactories extends HiltBaseFragment {
         PaymentDialogUseCase paymentDialogUseCase = AppComponentImpl.createPaymentDialogUseCase(appComponent);
         MemberSearchUseCase memberSearchUseCase = AppComponentImpl.createMemberSearchUseCase(appComponent);
         MemberRepository cardMemberRepository = (MemberRepository) appComponent.memberRepository.get();
-        ErrorHandler cardErrorHandler = (ErrorHandler) appComponent.errorHandler.get();
+        ErrorMapper cardErrorHandler = (ErrorMapper) appComponent.errorHandler.get();
         Checks.checkNotNullParameter(cardMemberRepository, "memberRepository");
         Checks.checkNotNullParameter(cardErrorHandler, "errorHandler");
         MemberCardUseCase memberCardUseCase = new MemberCardUseCase(cardMemberRepository, cardErrorHandler);
@@ -917,7 +917,7 @@ public final class StateMachineFactories extends HiltBaseFragment {
         ReservationRepository infoReservationRepository = (ReservationRepository) appComponent.reservationRepository.get();
         MemberRepository memberRepository = (MemberRepository) appComponent.memberRepository.get();
         OtherRepository otherRepository = (OtherRepository) appComponent.otherRepository.get();
-        ErrorHandler infoErrorHandler = (ErrorHandler) appComponent.errorHandler.get();
+        ErrorMapper infoErrorHandler = (ErrorMapper) appComponent.errorHandler.get();
         appComponent.useCaseModule.getClass();
         Checks.checkNotNullParameter(infoReservationRepository, "reservationRepository");
         Checks.checkNotNullParameter(memberRepository, "memberRepository");
@@ -926,7 +926,7 @@ public final class StateMachineFactories extends HiltBaseFragment {
         MobileOrderInfoUseCase mobileOrderInfoUseCase = new MobileOrderInfoUseCase(infoReservationRepository, memberRepository,
                 otherRepository, infoErrorHandler);
         ReservationRepository callStatusReservationRepository = (ReservationRepository) appComponent.reservationRepository.get();
-        ErrorHandler callStatusErrorHandler = (ErrorHandler) appComponent.errorHandler.get();
+        ErrorMapper callStatusErrorHandler = (ErrorMapper) appComponent.errorHandler.get();
         Checks.checkNotNullParameter(callStatusReservationRepository, "reservationRepository");
         Checks.checkNotNullParameter(callStatusErrorHandler, "errorHandler");
         PostCallStatusUseCase postCallStatusUseCase = new PostCallStatusUseCase(callStatusReservationRepository, callStatusErrorHandler);
@@ -965,14 +965,14 @@ public final class StateMachineFactories extends HiltBaseFragment {
         AppComponentImpl appComponent = component.appComponent;
         NotificationUseCase notificationUseCase = AppComponentImpl.createNotificationUseCase(appComponent);
         NotificationRepository markAsReadNotificationRepository = (NotificationRepository) appComponent.notificationRepository.get();
-        ErrorHandler markAsReadErrorHandler = (ErrorHandler) appComponent.errorHandler.get();
+        ErrorMapper markAsReadErrorHandler = (ErrorMapper) appComponent.errorHandler.get();
         appComponent.useCaseModule.getClass();
         Checks.checkNotNullParameter(markAsReadNotificationRepository, "notificationRepository");
         Checks.checkNotNullParameter(markAsReadErrorHandler, "errorHandler");
         MarkAsReadAllNotificationUseCase markAsReadAllNotificationUseCase = new MarkAsReadAllNotificationUseCase(markAsReadNotificationRepository,
                 markAsReadErrorHandler);
         NotificationRepository clearCountNotificationRepository = (NotificationRepository) appComponent.notificationRepository.get();
-        ErrorHandler clearCountErrorHandler = (ErrorHandler) appComponent.errorHandler.get();
+        ErrorMapper clearCountErrorHandler = (ErrorMapper) appComponent.errorHandler.get();
         Checks.checkNotNullParameter(clearCountNotificationRepository, "notificationRepository");
         Checks.checkNotNullParameter(clearCountErrorHandler, "errorHandler");
         ClearNotificationCountUseCase clearNotificationCountUseCase = new ClearNotificationCountUseCase(clearCountNotificationRepository,
@@ -994,7 +994,7 @@ public final class StateMachineFactories extends HiltBaseFragment {
         AppComponentImpl appComponent = component.appComponent;
         ParkingRepository qrParkingRepository = (ParkingRepository) appComponent.parkingRepository.get();
         FacilityRepository qrFacilityRepository = (FacilityRepository) appComponent.facilityRepository.get();
-        ErrorHandler qrErrorHandler = (ErrorHandler) appComponent.errorHandler.get();
+        ErrorMapper qrErrorHandler = (ErrorMapper) appComponent.errorHandler.get();
         appComponent.useCaseModule.getClass();
         Checks.checkNotNullParameter(qrParkingRepository, "parkingRepository");
         Checks.checkNotNullParameter(qrFacilityRepository, "facilityRepository");
@@ -1004,7 +1004,7 @@ public final class StateMachineFactories extends HiltBaseFragment {
         QrEvent qrEvent = new QrEvent(qrErrorHandler, qrFacilityRepository, qrParkingRepository);
         ParkingRepository pinParkingRepository = (ParkingRepository) appComponent.parkingRepository.get();
         FacilityRepository pinFacilityRepository = (FacilityRepository) appComponent.facilityRepository.get();
-        ErrorHandler pinErrorHandler = (ErrorHandler) appComponent.errorHandler.get();
+        ErrorMapper pinErrorHandler = (ErrorMapper) appComponent.errorHandler.get();
         Checks.checkNotNullParameter(pinParkingRepository, "parkingRepository");
         Checks.checkNotNullParameter(pinFacilityRepository, "facilityRepository");
         Checks.checkNotNullParameter(pinErrorHandler, "errorHandler");
@@ -1027,7 +1027,7 @@ public final class StateMachineFactories extends HiltBaseFragment {
         ParkingUseCase parkingUseCase = AppComponentImpl.createParkingUseCase(appComponent);
         FacilityStateInteractor facilityStateInteractor = appComponent.createFacilityStateInteractor();
         MemberSearchUseCase memberSearchUseCase = AppComponentImpl.createMemberSearchUseCase(appComponent);
-        ErrorHandler errorHandler = (ErrorHandler) appComponent.errorHandler.get();
+        ErrorMapper errorHandler = (ErrorMapper) appComponent.errorHandler.get();
         Checks.checkNotNullParameter(errorHandler, "errorHandler");
         ParkingTicketTopNonTicketlessFacilityProcessor processor = new ParkingTicketTopNonTicketlessFacilityProcessor(processorStateMachine,
                 parkingUseCase, facilityStateInteractor, memberSearchUseCase, errorHandler);
@@ -1058,7 +1058,7 @@ public final class StateMachineFactories extends HiltBaseFragment {
         AppComponentImpl appComponent = component.appComponent;
         ParkingUseCase parkingUseCase = AppComponentImpl.createParkingUseCase(appComponent);
         MemberRepository qrDisplayMemberRepository = (MemberRepository) appComponent.memberRepository.get();
-        ErrorHandler qrDisplayErrorHandler = (ErrorHandler) appComponent.errorHandler.get();
+        ErrorMapper qrDisplayErrorHandler = (ErrorMapper) appComponent.errorHandler.get();
         appComponent.useCaseModule.getClass();
         Checks.checkNotNullParameter(qrDisplayMemberRepository, "memberRepository");
         Checks.checkNotNullParameter(qrDisplayErrorHandler, "errorHandler");
@@ -1068,7 +1068,7 @@ public final class StateMachineFactories extends HiltBaseFragment {
         OtherRepository topOtherRepository = (OtherRepository) appComponent.otherRepository.get();
         ParkingRepository topParkingRepository = (ParkingRepository) appComponent.parkingRepository.get();
         FacilityRepository topFacilityRepository = (FacilityRepository) appComponent.facilityRepository.get();
-        ErrorHandler topErrorHandler = (ErrorHandler) appComponent.errorHandler.get();
+        ErrorMapper topErrorHandler = (ErrorMapper) appComponent.errorHandler.get();
         Checks.checkNotNullParameter(topMemberRepository, "memberRepository");
         Checks.checkNotNullParameter(topOtherRepository, "othersRepository");
         Checks.checkNotNullParameter(topParkingRepository, "parkingRepository");
@@ -1082,7 +1082,7 @@ public final class StateMachineFactories extends HiltBaseFragment {
         PaymentRepository paymentRepository = (PaymentRepository) appComponent.paymentRepository.get();
         ParkingRepository paymentParkingRepository = (ParkingRepository) appComponent.parkingRepository.get();
         FacilityRepository paymentFacilityRepository = (FacilityRepository) appComponent.facilityRepository.get();
-        ErrorHandler paymentErrorHandler = (ErrorHandler) appComponent.errorHandler.get();
+        ErrorMapper paymentErrorHandler = (ErrorMapper) appComponent.errorHandler.get();
         Checks.checkNotNullParameter(paymentMemberRepository, "memberRepository");
         Checks.checkNotNullParameter(paymentRepository, "paymentRepository");
         Checks.checkNotNullParameter(paymentParkingRepository, "parkingRepository");
@@ -1094,14 +1094,14 @@ public final class StateMachineFactories extends HiltBaseFragment {
         MemberUseCase memberUseCase = AppComponentImpl.createMemberUseCase(appComponent);
         MemberSearchUseCase memberSearchUseCase = AppComponentImpl.createMemberSearchUseCase(appComponent);
         MemberRepository historyMemberRepository = (MemberRepository) appComponent.memberRepository.get();
-        ErrorHandler historyErrorHandler = (ErrorHandler) appComponent.errorHandler.get();
+        ErrorMapper historyErrorHandler = (ErrorMapper) appComponent.errorHandler.get();
         Checks.checkNotNullParameter(historyMemberRepository, "memberRepository");
         Checks.checkNotNullParameter(historyErrorHandler, "errorHandler");
         PointHistoryUseCase pointHistoryUseCase = new PointHistoryUseCase(historyMemberRepository,
                 historyErrorHandler);
         FacilityRepository parkingInfoFacilityRepository = (FacilityRepository) appComponent.facilityRepository.get();
         ParkingRepository parkingInfoParkingRepository = (ParkingRepository) appComponent.parkingRepository.get();
-        ErrorHandler parkingInfoErrorHandler = (ErrorHandler) appComponent.errorHandler.get();
+        ErrorMapper parkingInfoErrorHandler = (ErrorMapper) appComponent.errorHandler.get();
         Checks.checkNotNullParameter(parkingInfoFacilityRepository, "facilityRepository");
         Checks.checkNotNullParameter(parkingInfoParkingRepository, "parkingRepository");
         Checks.checkNotNullParameter(parkingInfoErrorHandler, "errorHandler");
@@ -1110,7 +1110,7 @@ public final class StateMachineFactories extends HiltBaseFragment {
         ParkingInfoUseCase parkingInfoUseCase = new ParkingInfoUseCase(parkingInfoErrorHandler, parkingInfoFacilityRepository,
                 parkingInfoParkingRepository);
         MemberRepository settingMemberRepository = (MemberRepository) appComponent.memberRepository.get();
-        ErrorHandler settingErrorHandler = (ErrorHandler) appComponent.errorHandler.get();
+        ErrorMapper settingErrorHandler = (ErrorMapper) appComponent.errorHandler.get();
         Checks.checkNotNullParameter(settingMemberRepository, "memberRepository");
         Checks.checkNotNullParameter(settingErrorHandler, "errorHandler");
         GalviVanSettingUseCase galviVanSettingUseCase = new GalviVanSettingUseCase(settingMemberRepository, settingErrorHandler);
@@ -1134,7 +1134,7 @@ public final class StateMachineFactories extends HiltBaseFragment {
         AppComponentImpl appComponent = component.appComponent;
         FacilityStateInteractor facilityStateInteractor = appComponent.createFacilityStateInteractor();
         FacilitySharedEquipmentUseCase facilitySharedEquipmentUseCase = AppComponentImpl.createFacilitySharedEquipmentUseCase(appComponent);
-        ErrorHandler errorHandler = (ErrorHandler) appComponent.errorHandler.get();
+        ErrorMapper errorHandler = (ErrorMapper) appComponent.errorHandler.get();
         Checks.checkNotNullParameter(errorHandler, "errorHandler");
         ProductListProcessor processor = new ProductListProcessor(processorStateMachine,
                 facilityStateInteractor, facilitySharedEquipmentUseCase, errorHandler);
@@ -1177,7 +1177,7 @@ public final class StateMachineFactories extends HiltBaseFragment {
         RegisterAppPaymentGalteVexStateMachineComponent registerAppPaymentGalteVexStateMachineComponent = new RegisterAppPaymentGalteVexStateMachineComponent();
         RegisterAppPaymentGalteVexStateMachineComponent processorStateMachine = new RegisterAppPaymentGalteVexStateMachineComponent();
         AppComponentImpl appComponent = component.appComponent;
-        ErrorHandler errorHandler = (ErrorHandler) appComponent.errorHandler.get();
+        ErrorMapper errorHandler = (ErrorMapper) appComponent.errorHandler.get();
         FacilityStateInteractor facilityStateInteractor = appComponent.createFacilityStateInteractor();
         // createPaymentUseCase returns a QrKeyUseCase. The same call is used in the PIN number
         // factory.
@@ -1187,7 +1187,7 @@ public final class StateMachineFactories extends HiltBaseFragment {
         // registerAppPaymentModule field, so any state in it belongs to this processor only.
         FlowModule flowModule = new FlowModule();
         PaymentRepository paymentRepository = (PaymentRepository) appComponent.paymentRepository.get();
-        ErrorHandler cafisErrorHandler = (ErrorHandler) appComponent.errorHandler.get();
+        ErrorMapper cafisErrorHandler = (ErrorMapper) appComponent.errorHandler.get();
         Checks.checkNotNullParameter(paymentRepository, "paymentRepository");
         Checks.checkNotNullParameter(cafisErrorHandler, "errorHandler");
         CafisUseCase cafisUseCase = new CafisUseCase(paymentRepository, cafisErrorHandler);
@@ -1231,15 +1231,15 @@ public final class StateMachineFactories extends HiltBaseFragment {
         RegisterAppPaymentPinNumberStateMachineComponent registerAppPaymentPinNumberStateMachineComponent = new RegisterAppPaymentPinNumberStateMachineComponent();
         AppComponentImpl appComponent = component.appComponent;
         // Fetched first and checked only right before the processor is built.
-        ErrorHandler errorHandler = (ErrorHandler) appComponent.errorHandler.get();
+        ErrorMapper errorHandler = (ErrorMapper) appComponent.errorHandler.get();
         PaymentRepository passwordPaymentRepository = (PaymentRepository) appComponent.paymentRepository.get();
-        ErrorHandler passwordErrorHandler = (ErrorHandler) appComponent.errorHandler.get();
+        ErrorMapper passwordErrorHandler = (ErrorMapper) appComponent.errorHandler.get();
         appComponent.useCaseModule.getClass();
         Checks.checkNotNullParameter(passwordPaymentRepository, "paymentRepository");
         Checks.checkNotNullParameter(passwordErrorHandler, "errorHandler");
         PasswordNumberUseCase passwordNumberUseCase = new PasswordNumberUseCase(passwordPaymentRepository, passwordErrorHandler);
         PaymentRepository issuancePaymentRepository = (PaymentRepository) appComponent.paymentRepository.get();
-        ErrorHandler issuanceErrorHandler = (ErrorHandler) appComponent.errorHandler.get();
+        ErrorMapper issuanceErrorHandler = (ErrorMapper) appComponent.errorHandler.get();
         Checks.checkNotNullParameter(issuancePaymentRepository, "paymentRepository");
         Checks.checkNotNullParameter(issuanceErrorHandler, "errorHandler");
         IssuanceCreditUseCase issuanceCreditUseCase = new IssuanceCreditUseCase(issuancePaymentRepository, issuanceErrorHandler);
@@ -1247,7 +1247,7 @@ public final class StateMachineFactories extends HiltBaseFragment {
         AppPaymentStatusUseCase appPaymentStatusUseCase = AppComponentImpl.createAppPaymentStatusUseCase(appComponent);
         PaymentRepository creditPaymentRepository = (PaymentRepository) appComponent.paymentRepository.get();
         MemberRepository creditMemberRepository = (MemberRepository) appComponent.memberRepository.get();
-        ErrorHandler creditErrorHandler = (ErrorHandler) appComponent.errorHandler.get();
+        ErrorMapper creditErrorHandler = (ErrorMapper) appComponent.errorHandler.get();
         Checks.checkNotNullParameter(creditPaymentRepository, "paymentRepository");
         Checks.checkNotNullParameter(creditMemberRepository, "memberRepository");
         Checks.checkNotNullParameter(creditErrorHandler, "errorHandler");
@@ -1276,7 +1276,7 @@ public final class StateMachineFactories extends HiltBaseFragment {
         AppComponentImpl appComponent = component.appComponent;
         ReservationRepository reservationRepository = (ReservationRepository) appComponent.reservationRepository.get();
         FacilityRepository facilityRepository = (FacilityRepository) appComponent.facilityRepository.get();
-        ErrorHandler errorHandler = (ErrorHandler) appComponent.errorHandler.get();
+        ErrorMapper errorHandler = (ErrorMapper) appComponent.errorHandler.get();
         appComponent.useCaseModule.getClass();
         Checks.checkNotNullParameter(reservationRepository, "reservationRepository");
         Checks.checkNotNullParameter(facilityRepository, "facilityRepository");
@@ -1298,13 +1298,13 @@ public final class StateMachineFactories extends HiltBaseFragment {
         RestaurantReservationDetailMachine processorStateMachine = new RestaurantReservationDetailMachine();
         AppComponentImpl appComponent = component.appComponent;
         ReservationRepository statusReservationRepository = (ReservationRepository) appComponent.reservationRepository.get();
-        ErrorHandler statusErrorHandler = (ErrorHandler) appComponent.errorHandler.get();
+        ErrorMapper statusErrorHandler = (ErrorMapper) appComponent.errorHandler.get();
         appComponent.useCaseModule.getClass();
         Checks.checkNotNullParameter(statusReservationRepository, "reservationRepository");
         Checks.checkNotNullParameter(statusErrorHandler, "errorHandler");
         ReserveStatusUseCase reserveStatusUseCase = new ReserveStatusUseCase(statusReservationRepository, statusErrorHandler);
         ReservationRepository cancelReservationRepository = (ReservationRepository) appComponent.reservationRepository.get();
-        ErrorHandler cancelErrorHandler = (ErrorHandler) appComponent.errorHandler.get();
+        ErrorMapper cancelErrorHandler = (ErrorMapper) appComponent.errorHandler.get();
         Checks.checkNotNullParameter(cancelReservationRepository, "reservationRepository");
         Checks.checkNotNullParameter(cancelErrorHandler, "errorHandler");
         CancelRestaurantReserveUseCase cancelRestaurantReserveUseCase = new CancelRestaurantReserveUseCase(cancelReservationRepository,
@@ -1324,7 +1324,7 @@ public final class StateMachineFactories extends HiltBaseFragment {
         RestaurantReservationInputMachine processorStateMachine = new RestaurantReservationInputMachine();
         AppComponentImpl appComponent = component.appComponent;
         ReservationRepository inputItemsReservationRepository = (ReservationRepository) appComponent.reservationRepository.get();
-        ErrorHandler inputItemsErrorHandler = (ErrorHandler) appComponent.errorHandler.get();
+        ErrorMapper inputItemsErrorHandler = (ErrorMapper) appComponent.errorHandler.get();
         appComponent.useCaseModule.getClass();
         Checks.checkNotNullParameter(inputItemsReservationRepository, "reservationRepository");
         Checks.checkNotNullParameter(inputItemsErrorHandler, "errorHandler");
@@ -1333,13 +1333,13 @@ public final class StateMachineFactories extends HiltBaseFragment {
         // Built with no dependencies, so no checks precede it.
         ValidationUseCase validationUseCase = new ValidationUseCase();
         ReservationRepository reserveReservationRepository = (ReservationRepository) appComponent.reservationRepository.get();
-        ErrorHandler reserveErrorHandler = (ErrorHandler) appComponent.errorHandler.get();
+        ErrorMapper reserveErrorHandler = (ErrorMapper) appComponent.errorHandler.get();
         Checks.checkNotNullParameter(reserveReservationRepository, "reservationRepository");
         Checks.checkNotNullParameter(reserveErrorHandler, "errorHandler");
         ReserveRestaurantUseCase reserveRestaurantUseCase = new ReserveRestaurantUseCase(reserveReservationRepository,
                 reserveErrorHandler);
         ReservationRepository postReservationRepository = (ReservationRepository) appComponent.reservationRepository.get();
-        ErrorHandler postErrorHandler = (ErrorHandler) appComponent.errorHandler.get();
+        ErrorMapper postErrorHandler = (ErrorMapper) appComponent.errorHandler.get();
         Checks.checkNotNullParameter(postReservationRepository, "reservationRepository");
         Checks.checkNotNullParameter(postErrorHandler, "errorHandler");
         PostRestaurantFollowingInputItemsUseCase postRestaurantFollowingInputItemsUseCase = new PostRestaurantFollowingInputItemsUseCase(postReservationRepository,
@@ -1418,7 +1418,7 @@ public final class StateMachineFactories extends HiltBaseFragment {
         AppComponentImpl appComponent = component.appComponent;
         ShopRepository shopRepository = (ShopRepository) appComponent.shopRepository.get();
         FacilityRepository facilityRepository = (FacilityRepository) appComponent.facilityRepository.get();
-        ErrorHandler diningErrorHandler = (ErrorHandler) appComponent.errorHandler.get();
+        ErrorMapper diningErrorHandler = (ErrorMapper) appComponent.errorHandler.get();
         appComponent.useCaseModule.getClass();
         Checks.checkNotNullParameter(shopRepository, "shopRepository");
         Checks.checkNotNullParameter(facilityRepository, "facilityRepository");
@@ -1431,7 +1431,7 @@ public final class StateMachineFactories extends HiltBaseFragment {
         FacilityStateInteractor facilityStateInteractor = appComponent.createFacilityStateInteractor();
         FavoriteShopUseCase favoriteShopUseCase = AppComponentImpl.createFavoriteShopUseCase(appComponent);
         VisitHistoryInteractor visitHistoryInteractor = appComponent.createVisitHistoryInteractor();
-        ErrorHandler errorHandler = (ErrorHandler) appComponent.errorHandler.get();
+        ErrorMapper errorHandler = (ErrorMapper) appComponent.errorHandler.get();
         Checks.checkNotNullParameter(errorHandler, "errorHandler");
         ShopDetailForDiningProcessor processor = new ShopDetailForDiningProcessor(errorHandler,
                 favoriteShopUseCase, gourmetStatusUseCase, restaurantWaitUseCase, mobileOrderUseCase,
@@ -1476,7 +1476,7 @@ public final class StateMachineFactories extends HiltBaseFragment {
         AppComponentImpl appComponent = component.appComponent;
         ShopRepository shopRepository = (ShopRepository) appComponent.shopRepository.get();
         FacilityRepository facilityRepository = (FacilityRepository) appComponent.facilityRepository.get();
-        ErrorHandler serviceErrorHandler = (ErrorHandler) appComponent.errorHandler.get();
+        ErrorMapper serviceErrorHandler = (ErrorMapper) appComponent.errorHandler.get();
         appComponent.useCaseModule.getClass();
         Checks.checkNotNullParameter(shopRepository, "shopRepository");
         Checks.checkNotNullParameter(facilityRepository, "facilityRepository");
@@ -1484,7 +1484,7 @@ public final class StateMachineFactories extends HiltBaseFragment {
         ShopDetailForServiceUseCase shopDetailForServiceUseCase = new ShopDetailForServiceUseCase(shopRepository, facilityRepository, serviceErrorHandler);
         FacilityStateInteractor facilityStateInteractor = appComponent.createFacilityStateInteractor();
         FavoriteShopUseCase favoriteShopUseCase = AppComponentImpl.createFavoriteShopUseCase(appComponent);
-        ErrorHandler errorHandler = (ErrorHandler) appComponent.errorHandler.get();
+        ErrorMapper errorHandler = (ErrorMapper) appComponent.errorHandler.get();
         Checks.checkNotNullParameter(errorHandler, "errorHandler");
         ShopDetailForServiceProcessor processor = new ShopDetailForServiceProcessor(errorHandler,
                 favoriteShopUseCase, shopDetailForServiceUseCase, facilityStateInteractor, processorStateMachine);
@@ -1502,7 +1502,7 @@ public final class StateMachineFactories extends HiltBaseFragment {
         AppComponentImpl appComponent = component.appComponent;
         ShopRepository shopRepository = (ShopRepository) appComponent.shopRepository.get();
         FacilityRepository shoppingFacilityRepository = (FacilityRepository) appComponent.facilityRepository.get();
-        ErrorHandler shoppingErrorHandler = (ErrorHandler) appComponent.errorHandler.get();
+        ErrorMapper shoppingErrorHandler = (ErrorMapper) appComponent.errorHandler.get();
         appComponent.useCaseModule.getClass();
         Checks.checkNotNullParameter(shopRepository, "shopRepository");
         Checks.checkNotNullParameter(shoppingFacilityRepository, "facilityRepository");
@@ -1512,11 +1512,11 @@ public final class StateMachineFactories extends HiltBaseFragment {
         FavoriteShopUseCase favoriteShopUseCase = AppComponentImpl.createFavoriteShopUseCase(appComponent);
         FacilitySharedEquipmentUseCase facilitySharedEquipmentUseCase = AppComponentImpl.createFacilitySharedEquipmentUseCase(appComponent);
         FacilityRepository floorFacilityRepository = (FacilityRepository) appComponent.facilityRepository.get();
-        ErrorHandler floorErrorHandler = (ErrorHandler) appComponent.errorHandler.get();
+        ErrorMapper floorErrorHandler = (ErrorMapper) appComponent.errorHandler.get();
         Checks.checkNotNullParameter(floorFacilityRepository, "facilityRepository");
         Checks.checkNotNullParameter(floorErrorHandler, "errorHandler");
         FacilityFloorUseCase facilityFloorUseCase = new FacilityFloorUseCase(floorFacilityRepository, floorErrorHandler);
-        ErrorHandler errorHandler = (ErrorHandler) appComponent.errorHandler.get();
+        ErrorMapper errorHandler = (ErrorMapper) appComponent.errorHandler.get();
         Checks.checkNotNullParameter(errorHandler, "errorHandler");
         // The error handler is first and the state machine last. The four use case parameters in
         // between have distinct types.

@@ -18,7 +18,7 @@ import content.ContentModule;
 
 import app.lannorix.effects.OpenUrlEffectHandler;
 
-import error.ErrorMapper;
+import result.ErrorMapper;
 
 import app.eventlist.sort.NorvoNoActionHandler;
 

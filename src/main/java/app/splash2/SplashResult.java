@@ -2,5 +2,5 @@
 // the destination or a SplashFailure with the step that failed.
 package app.splash2;
 
-public abstract class SplashResult {
+public abstract sealed class SplashResult permits SplashSuccess, SplashFailure {
 }

@@ -33,7 +33,7 @@ class SplashProcessor(
    */
   override suspend fun handle(action: Any, state: State): Flow<SplashCommand> =
     when (
-      val result = useCase.execute(SplashTriggerStep(trigger = (action as SplashSideEffect.ShowErrorEffect).trigger, step = action.step))
+      val result = useCase.execute(SplashTriggerStep((action as SplashSideEffect.ShowErrorEffect).trigger, action.step))
     ) {
       is SplashSuccess -> flowOf(
         SplashCommand.EmitEventCommand(
