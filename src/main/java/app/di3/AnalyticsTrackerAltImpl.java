@@ -4,7 +4,7 @@ import com.adobe.marketing.mobile.MobileCore;
 import com.velnelio.smartphone.multiplatform.analytics.AnalyticsParameterKey;
 import com.velnelio.smartphone.multiplatform.analytics.AnalyticsScreen;
 
-import config.AnalyticsConfig;
+import endpoints.AnalyticsConfig;
 
 import java.util.List;
 

@@ -61,7 +61,7 @@ import analytics.web.AppAnalyticsTracker;
 import platform.AppContext;
 
 import http.AwsHttpClientFactory;
-import http.DefaultEngineProvider;
+import app.network.client.NetworkErrorHandler;
 import http.HttpClientEngineFactory;
 import http.HttpClientFactory;
 
@@ -72,7 +72,7 @@ import config.AppConfigStore;
 
 import support.CafisExceptionHandler;
 import support.Cryptor;
-import support.ExceptionHandler;
+import errorhandling.ExceptionHandler;
 
 import kotlin.jvm.internal.Intrinsics;
 import common.Module;
@@ -83,7 +83,7 @@ import userstatus.CafisApi;
 
 import holder.FirebaseAnalyticsHolder;
 
-import utility.AnalyticsConfig;
+import endpoints.AnalyticsConfig;
 import utility.InstantProvider;
 import utility.PerfMetrics;
 
@@ -254,7 +254,7 @@ public final class ComponentProvider implements Provider {
         // Here, as in cases 13, 16, 20 and 39, the module is touched only as a null check before a
         // dependency-free object is returned.
         component.errorHandlerProvider.getClass();
-        return new DefaultEngineProvider();
+        return new NetworkErrorHandler();
       }
 
       case 10: {
@@ -343,7 +343,7 @@ public final class ComponentProvider implements Provider {
 
       case 20: {
         component.contextProvider.getClass();
-        return new DefaultEngineProvider();
+        return new NetworkErrorHandler();
       }
 
       case 21: {
