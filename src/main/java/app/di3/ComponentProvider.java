@@ -35,7 +35,7 @@ import datasource.PaymentDataProvider;
 import datasource.PaymentLocalDataSource;
 import datasource.PredecessorAppLocalDataSource;
 import datasource.QuickMenuRemoteDataSource;
-import datasource.ReceiptRemoteDataSource;
+import datasource.ReservationLocalDataSource;
 import datasource.RecommendRemoteDataSource;
 import datasource.ReservationRemoteDataSource;
 import datasource.SharedEquipmentRemoteDataSource;
@@ -681,7 +681,7 @@ public final class ComponentProvider implements Provider {
         HttpClientFactory httpClientFactory = (HttpClientFactory) component.notificationRepositoryProvider12.get();
         AwsHttpClientFactory awsHttpClientFactory = (AwsHttpClientFactory) component.facilityListProvider14.get();
         return
-            AppModule.provideAwsApiClientA(applicationContext, httpClientFactory, awsHttpClientFactory);
+            AppModule.provideHttpClientDeApi(applicationContext, httpClientFactory, awsHttpClientFactory);
       }
 
       case 55: {
@@ -768,7 +768,7 @@ public final class ComponentProvider implements Provider {
         Module applicationContext = component.applicationContextProvider;
         HttpClientFactory httpClientFactory = (HttpClientFactory) component.notificationRepositoryProvider12.get();
         AwsHttpClientFactory awsHttpClientFactory = (AwsHttpClientFactory) component.facilityListProvider14.get();
-        return AppModule.provideAwsApiClientE(applicationContext, httpClientFactory, awsHttpClientFactory);
+        return AppModule.provideMallApiClient(applicationContext, httpClientFactory, awsHttpClientFactory);
       }
 
       case 66: {
@@ -842,12 +842,12 @@ public final class ComponentProvider implements Provider {
       case 75: {
         Module eventCampaignRepository =
             component.eventCampaignRepositoryProvider;
-        ReceiptRemoteDataSource receiptProvider = (ReceiptRemoteDataSource) component.receiptProvider76.get();
+        ReservationLocalDataSource receiptProvider = (ReservationLocalDataSource) component.receiptProvider76.get();
         ReservationRemoteDataSource serviceProvider = (ReservationRemoteDataSource) component.serviceProvider77.get();
         jp.co.zenrotor.mitsui_shopping_park.data.repository.core.ApiErrorRecoveringProvider
             apiErrorRecoveringProvider = (ApiErrorRecoveringProvider) component.couponSaveProvider24.get();
         return
-            AppModule.provideReceiptRepository(
+            AppModule.provideReservationRepository(
                 eventCampaignRepository,
                 receiptProvider,
                 serviceProvider,
@@ -875,14 +875,14 @@ public final class ComponentProvider implements Provider {
         Module applicationContext = component.applicationContextProvider;
         HttpClientFactory httpClientFactory = (HttpClientFactory) component.notificationRepositoryProvider12.get();
         AwsHttpClientFactory awsHttpClientFactory = (AwsHttpClientFactory) component.facilityListProvider14.get();
-        return AppModule.provideAwsApiClientB(applicationContext, httpClientFactory, awsHttpClientFactory);
+        return AppModule.provideHttpClientEPARKApi(applicationContext, httpClientFactory, awsHttpClientFactory);
       }
 
       case 79: {
         Module applicationContext = component.applicationContextProvider;
         HttpClientFactory httpClientFactory = (HttpClientFactory) component.notificationRepositoryProvider12.get();
         AwsHttpClientFactory awsHttpClientFactory = (AwsHttpClientFactory) component.facilityListProvider14.get();
-        return AppModule.provideAwsApiClientC(applicationContext, httpClientFactory, awsHttpClientFactory);
+        return AppModule.provideParkApiClient(applicationContext, httpClientFactory, awsHttpClientFactory);
       }
 
       case 80: {
@@ -961,10 +961,10 @@ public final class ComponentProvider implements Provider {
       case 87: {
         Module eventCampaignRepository =
             component.eventCampaignRepositoryProvider;
-        NotificationRemoteDataSource mallEventProvider = (NotificationRemoteDataSource) component.mallEventProvider34.get();
+        NotificationRemoteDataSource mallEventProvider = (NotificationRemoteDataSource) component.accountProvider88.get();
         jp.co.zenrotor.mitsui_shopping_park.data.repository.core.ApiErrorRecoveringProvider
             apiErrorRecoveringProvider = (ApiErrorRecoveringProvider) component.couponSaveProvider24.get();
-        NotificationLocalDataSource accountProvider = (NotificationLocalDataSource) component.accountProvider88.get();
+        NotificationLocalDataSource accountProvider = (NotificationLocalDataSource) component.accountDetailProvider89.get();
         return
             AppModule.provideNotificationRepository(
                 eventCampaignRepository,
@@ -1018,7 +1018,7 @@ public final class ComponentProvider implements Provider {
             (FirebaseAnalyticsTracker) component.reservationCancelProvider30.get();
         AnalyticsConfig firebasePerfTracker = (AnalyticsConfig) component.mallEventDetailProvider36.get();
         return
-            AppModule.provideGkTracker(
+            AppModule.provideAnalyticsHub(
                 adobeAnalyticsTracker, firebaseAnalyticsTracker, firebasePerfTracker);
       }
 
