@@ -4,7 +4,7 @@ import com.adobe.marketing.mobile.MobileCore;
 import com.velnelio.smartphone.multiplatform.analytics.AnalyticsParameterKey;
 import com.velnelio.smartphone.multiplatform.analytics.AnalyticsScreen;
 
-import config.AnalyticsConfig;
+import endpoints.AnalyticsConfig;
 
 import java.util.List;
 
@@ -15,7 +15,7 @@ import kotlin.UninitializedPropertyAccessException;
 
 import shared.AnalyticsExtensions;
 
-import tracking.FirebaseAnalyticsTracker;
+import analytics.FirebaseAnalyticsTracker;
 
 /**
  * アナリティクス実装クラス
@@ -38,7 +38,7 @@ public final class AnalyticsTrackerImpl implements AnalyticsTracker {
      */
     @Override
     public final void notifyMobileCore() {
-        MobileCore.d();
+        MobileCore.resetIdentities();
     }
 
     @Override

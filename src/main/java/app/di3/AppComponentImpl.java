@@ -1,10 +1,24 @@
 package app.di3;
 
 import app.args.FacilityFetcher;
-import app.ui.UiUtils;
-import entry.ComponentEntry;
-import builder.ActivityComponentBuilder;
-import activity.ActivityComponentEntry;
+import app.di2.ScopedProvider;
+import app.core.CoreModule;
+import app.flow.FlowModule;
+import app.listing.ListingModule;
+import app.navigation.NavigationModule;
+import app.screen.ScreenModule;
+import app.ui.UiModule;
+import app.view.ViewModule;
+import jp.co.zenrotor.mitsui_shopping_park.feature.map.building_select.BuildingSelectModule;
+import jp.co.zenrotor.mitsui_shopping_park.feature.map.floor_list.FloorListModule;
+import jp.co.zenrotor.mitsui_shopping_park.feature.map.floor_map.FloorMapModule;
+import jp.co.zenrotor.mitsui_shopping_park.feature.map.shop_detail_floor_map.ShopDetailFloorMapModule;
+import jp.co.zenrotor.mitsui_shopping_park.feature.map.top_shop_list.TopShopListModule;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.ReservationsExecutor;
 import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.GetFeaturesExecutor;
 import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.GetRestaurantWaitExecutor;
@@ -38,6 +52,7 @@ import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.GetRecommendShopsExecu
 import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.GetRecommendedItemsExecutor;
 import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.GetFacilitySharedEquipmentExecutor;
 import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.DissociateCreditExecutor;
+import common.Module;
 import javax.inject.Provider;
 import result.ErrorMapper;
 import repository.AndMallRepository;
@@ -63,22 +78,22 @@ import session.ReloadMemberStep;
  * those holders return. Static providers take the component as a parameter; instance providers
  * read the same fields through this.
  */
-public final class AppComponentImpl implements ComponentEntry, dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
-        dagger.hilt.android.internal.managers.ServiceComponentManager.ServiceComponentBuilderEntryPoint, ActivityComponentEntry, ComponentMarker {
+public final class AppComponentImpl implements dagger.hilt.components.SingletonComponent, dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
+        dagger.hilt.android.internal.managers.ServiceComponentManager.ServiceComponentBuilderEntryPoint, FragmentGetContextFix.FragmentGetContextFixEntryPoint, dagger.hilt.internal.GeneratedComponent {
     /**
      * Exposes the component under a field so callers holding only the field can reach it; it
      * always equals this.
      */
     public final AppComponentImpl self = this;
-    public final Provider eventCampaignRepositoryProvider;
-    public final Provider errorHandlerProvider;
-    public final Provider facilityRepositoryProvider;
-    public final ActivityComponentBuilder activityComponentBuilder;
-    public final Provider dispatcherProvider;
-    public final Provider contextProvider;
-    public final Provider applicationContextProvider;
-    public final Provider sessionProvider;
-    public final Provider preferencesProvider;
+    public final Module eventCampaignRepositoryProvider;
+    public final Module errorHandlerProvider;
+    public final Module facilityRepositoryProvider;
+    public final ApplicationContextModule activityComponentBuilder;
+    public final Module dispatcherProvider;
+    public final Module contextProvider;
+    public final Module applicationContextProvider;
+    public final Module sessionProvider;
+    public final Module preferencesProvider;
     public Provider featureFlagProvider3;
     public Provider memberRepositoryProvider6;
     public Provider paymentRepositoryProvider8;
@@ -181,7 +196,7 @@ public final class AppComponentImpl implements ComponentEntry, dagger.hilt.andro
      * The holders receive this, so the fields above must be assigned before any holder is asked
      * for a value.
      */
-    public AppComponentImpl(Provider applicationContextProvider, Provider dispatcherProvider, ActivityComponentBuilder activityComponentBuilder, Provider sessionProvider, Provider facilityRepositoryProvider, Provider eventCampaignRepositoryProvider, Provider preferencesProvider, Provider errorHandlerProvider, Provider contextProvider) {
+    public AppComponentImpl(Module applicationContextProvider, Module dispatcherProvider, ApplicationContextModule activityComponentBuilder, Module sessionProvider, Module facilityRepositoryProvider, Module eventCampaignRepositoryProvider, Module preferencesProvider, Module errorHandlerProvider, Module contextProvider) {
         this.eventCampaignRepositoryProvider = eventCampaignRepositoryProvider;
         this.errorHandlerProvider = errorHandlerProvider;
         this.facilityRepositoryProvider = facilityRepositoryProvider;
@@ -192,107 +207,107 @@ public final class AppComponentImpl implements ComponentEntry, dagger.hilt.andro
         this.sessionProvider = sessionProvider;
         this.preferencesProvider = preferencesProvider;
         // Each holder is keyed by the binding index it resolves
-        this.featureFlagProvider3 = UiUtils.wrapWithFlow(this, 3);
-        this.memberRepositoryProvider6 = UiUtils.wrapWithFlow(this, 6);
-        this.paymentRepositoryProvider8 = UiUtils.wrapWithFlow(this, 8);
-        this.shopRepositoryProvider7 = UiUtils.wrapWithFlow(this, 7);
-        this.couponRepositoryProvider9 = UiUtils.wrapWithFlow(this, 9);
-        this.othersRepositoryProvider5 = UiUtils.wrapWithFlow(this, 5);
-        this.reservationRepositoryProvider13 = UiUtils.wrapWithFlow(this, 13);
-        this.notificationRepositoryProvider12 = UiUtils.wrapWithFlow(this, 12);
-        this.parkingRepositoryProvider16 = UiUtils.wrapWithFlow(this, 16);
-        this.recommendRepositoryProvider15 = UiUtils.wrapWithFlow(this, 15);
-        this.andMallRepositoryProvider19 = UiUtils.wrapWithFlow(this, 19);
-        this.featureRepositoryProvider18 = UiUtils.wrapWithFlow(this, 18);
-        this.shopListProvider17 = UiUtils.wrapWithFlow(this, 17);
-        this.facilityListProvider14 = UiUtils.wrapWithFlow(this, 14);
-        this.memberListProvider11 = UiUtils.wrapWithFlow(this, 11);
-        this.campaignProvider20 = UiUtils.wrapWithFlow(this, 20);
-        this.storeProvider10 = UiUtils.wrapWithFlow(this, 10);
-        this.couponListProvider22 = UiUtils.wrapWithFlow(this, 22);
-        this.couponDetailProvider21 = UiUtils.wrapWithFlow(this, 21);
-        this.couponUseProvider23 = UiUtils.wrapWithFlow(this, 23);
-        this.couponSaveProvider24 = UiUtils.wrapWithFlow(this, 24);
-        this.couponHistoryProvider26 = UiUtils.wrapWithFlow(this, 26);
-        this.couponStatusProvider25 = UiUtils.wrapWithFlow(this, 25);
+        this.featureFlagProvider3 = ScopedProvider.wrap(new ComponentProvider(this, 3));
+        this.memberRepositoryProvider6 = ScopedProvider.wrap(new ComponentProvider(this, 6));
+        this.paymentRepositoryProvider8 = ScopedProvider.wrap(new ComponentProvider(this, 8));
+        this.shopRepositoryProvider7 = ScopedProvider.wrap(new ComponentProvider(this, 7));
+        this.couponRepositoryProvider9 = ScopedProvider.wrap(new ComponentProvider(this, 9));
+        this.othersRepositoryProvider5 = ScopedProvider.wrap(new ComponentProvider(this, 5));
+        this.reservationRepositoryProvider13 = ScopedProvider.wrap(new ComponentProvider(this, 13));
+        this.notificationRepositoryProvider12 = ScopedProvider.wrap(new ComponentProvider(this, 12));
+        this.parkingRepositoryProvider16 = ScopedProvider.wrap(new ComponentProvider(this, 16));
+        this.recommendRepositoryProvider15 = ScopedProvider.wrap(new ComponentProvider(this, 15));
+        this.andMallRepositoryProvider19 = ScopedProvider.wrap(new ComponentProvider(this, 19));
+        this.featureRepositoryProvider18 = ScopedProvider.wrap(new ComponentProvider(this, 18));
+        this.shopListProvider17 = ScopedProvider.wrap(new ComponentProvider(this, 17));
+        this.facilityListProvider14 = ScopedProvider.wrap(new ComponentProvider(this, 14));
+        this.memberListProvider11 = ScopedProvider.wrap(new ComponentProvider(this, 11));
+        this.campaignProvider20 = ScopedProvider.wrap(new ComponentProvider(this, 20));
+        this.storeProvider10 = ScopedProvider.wrap(new ComponentProvider(this, 10));
+        this.couponListProvider22 = ScopedProvider.wrap(new ComponentProvider(this, 22));
+        this.couponDetailProvider21 = ScopedProvider.wrap(new ComponentProvider(this, 21));
+        this.couponUseProvider23 = ScopedProvider.wrap(new ComponentProvider(this, 23));
+        this.couponSaveProvider24 = ScopedProvider.wrap(new ComponentProvider(this, 24));
+        this.couponHistoryProvider26 = ScopedProvider.wrap(new ComponentProvider(this, 26));
+        this.couponStatusProvider25 = ScopedProvider.wrap(new ComponentProvider(this, 25));
         // Index 4, not 6. The repository used by every member-based provider below comes from this
         // holder, not from memberRepositoryProvider6.
-        this.memberRepository = UiUtils.wrapWithFlow(this, 4);
-        this.parkingDetailProvider28 = UiUtils.wrapWithFlow(this, 28);
-        this.parkingListProvider29 = UiUtils.wrapWithFlow(this, 29);
+        this.memberRepository = ScopedProvider.wrap(new ComponentProvider(this, 4));
+        this.parkingDetailProvider28 = ScopedProvider.wrap(new ComponentProvider(this, 28));
+        this.parkingListProvider29 = ScopedProvider.wrap(new ComponentProvider(this, 29));
         // Index 27. All facility-based providers read this holder, not facilityListProvider14.
-        this.facilityRepository = UiUtils.wrapWithFlow(this, 27);
-        this.shopDetailProvider2 = UiUtils.wrapWithFlow(this, 2);
-        this.shopSearchProvider1 = UiUtils.wrapWithFlow(this, 1);
-        this.reservationProvider31 = UiUtils.wrapWithFlow(this, 31);
-        this.reservationListProvider33 = UiUtils.wrapWithFlow(this, 33);
-        this.reservationDetailProvider32 = UiUtils.wrapWithFlow(this, 32);
-        this.reservationCancelProvider30 = UiUtils.wrapWithFlow(this, 30);
+        this.facilityRepository = ScopedProvider.wrap(new ComponentProvider(this, 27));
+        this.shopDetailProvider2 = ScopedProvider.wrap(new ComponentProvider(this, 2));
+        this.shopSearchProvider1 = ScopedProvider.wrap(new ComponentProvider(this, 1));
+        this.reservationProvider31 = ScopedProvider.wrap(new ComponentProvider(this, 31));
+        this.reservationListProvider33 = ScopedProvider.wrap(new ComponentProvider(this, 33));
+        this.reservationDetailProvider32 = ScopedProvider.wrap(new ComponentProvider(this, 32));
+        this.reservationCancelProvider30 = ScopedProvider.wrap(new ComponentProvider(this, 30));
         // Index 0: the app-wide analytics tracker (AnalyticsTrackerAltImpl), which the application and
         // the fragments read.
-        this.analyticsTrackerProvider = UiUtils.wrapWithFlow(this, 0);
-        this.mallEventProvider34 = UiUtils.wrapWithFlow(this, 34);
-        this.mallEventDetailProvider36 = UiUtils.wrapWithFlow(this, 36);
-        this.shopCategoryProvider35 = UiUtils.wrapWithFlow(this, 35);
-        this.shopMapProvider37 = UiUtils.wrapWithFlow(this, 37);
-        this.shopFavoriteProvider38 = UiUtils.wrapWithFlow(this, 38);
-        this.shopReviewProvider39 = UiUtils.wrapWithFlow(this, 39);
-        this.brisaRiaProvider40 = UiUtils.wrapWithFlow(this, 40);
-        this.shopCouponProvider41 = UiUtils.wrapWithFlow(this, 41);
-        this.notificationListProvider42 = UiUtils.wrapWithFlow(this, 42);
-        this.notificationDetailProvider43 = UiUtils.wrapWithFlow(this, 43);
-        this.memberProfileProvider44 = UiUtils.wrapWithFlow(this, 44);
-        this.memberCardProvider45 = UiUtils.wrapWithFlow(this, 45);
-        this.memberPointProvider46 = UiUtils.wrapWithFlow(this, 46);
-        this.memberHistoryProvider47 = UiUtils.wrapWithFlow(this, 47);
-        this.memberSettingProvider48 = UiUtils.wrapWithFlow(this, 48);
-        this.memberNoticeProvider49 = UiUtils.wrapWithFlow(this, 49);
-        this.memberFaqProvider50 = UiUtils.wrapWithFlow(this, 50);
-        this.memberContactProvider51 = UiUtils.wrapWithFlow(this, 51);
-        this.parkingStatusProvider54 = UiUtils.wrapWithFlow(this, 54);
-        this.parkingFeeProvider55 = UiUtils.wrapWithFlow(this, 55);
-        this.parkingReservationProvider56 = UiUtils.wrapWithFlow(this, 56);
-        this.paymentHistoryProvider53 = UiUtils.wrapWithFlow(this, 53);
-        this.paymentRepository = UiUtils.wrapWithFlow(this, 52);
-        this.errorHandler = UiUtils.wrapWithFlow(this, 57);
-        this.cartProvider59 = UiUtils.wrapWithFlow(this, 59);
-        this.cartItemProvider60 = UiUtils.wrapWithFlow(this, 60);
-        this.othersRepository = UiUtils.wrapWithFlow(this, 58);
-        this.wishProvider62 = UiUtils.wrapWithFlow(this, 62);
-        this.eventCampaignRepository = UiUtils.wrapWithFlow(this, 61);
-        this.routeProvider65 = UiUtils.wrapWithFlow(this, 65);
-        this.guideProvider64 = UiUtils.wrapWithFlow(this, 64);
-        this.andMallRepository = UiUtils.wrapWithFlow(this, 63);
-        this.floorMapProvider67 = UiUtils.wrapWithFlow(this, 67);
-        this.couponRepository = UiUtils.wrapWithFlow(this, 66);
-        this.storeSearchProvider68 = UiUtils.wrapWithFlow(this, 68);
-        this.storeDetailProvider69 = UiUtils.wrapWithFlow(this, 69);
-        this.campaignDetailProvider71 = UiUtils.wrapWithFlow(this, 71);
-        this.featureRepository = UiUtils.wrapWithFlow(this, 70);
-        this.surveyProvider73 = UiUtils.wrapWithFlow(this, 73);
-        this.shopRepository = UiUtils.wrapWithFlow(this, 72);
-        this.shopListCacheProvider74 = UiUtils.wrapWithFlow(this, 74);
-        this.receiptProvider76 = UiUtils.wrapWithFlow(this, 76);
-        this.bannerProvider78 = UiUtils.wrapWithFlow(this, 78);
-        this.bannerDetailProvider79 = UiUtils.wrapWithFlow(this, 79);
-        this.serviceProvider77 = UiUtils.wrapWithFlow(this, 77);
-        this.reservationRepository = UiUtils.wrapWithFlow(this, 75);
-        this.tenantProvider81 = UiUtils.wrapWithFlow(this, 81);
-        this.tenantListProvider80 = UiUtils.wrapWithFlow(this, 80);
-        this.settingsProvider83 = UiUtils.wrapWithFlow(this, 83);
-        this.settingsDetailProvider84 = UiUtils.wrapWithFlow(this, 84);
-        this.parkingRepository = UiUtils.wrapWithFlow(this, 82);
-        this.ticketProvider86 = UiUtils.wrapWithFlow(this, 86);
-        this.ticketListProvider85 = UiUtils.wrapWithFlow(this, 85);
-        this.accountProvider88 = UiUtils.wrapWithFlow(this, 88);
-        this.accountDetailProvider89 = UiUtils.wrapWithFlow(this, 89);
-        this.notificationRepository = UiUtils.wrapWithFlow(this, 87);
-        this.inquiryProvider91 = UiUtils.wrapWithFlow(this, 91);
-        this.inquiryListProvider90 = UiUtils.wrapWithFlow(this, 90);
-        this.mapProvider92 = UiUtils.wrapWithFlow(this, 92);
-        this.versionProvider93 = UiUtils.wrapWithFlow(this, 93);
-        this.logProvider95 = UiUtils.wrapWithFlow(this, 95);
-        this.recommendRepository = UiUtils.wrapWithFlow(this, 94);
+        this.analyticsTrackerProvider = ScopedProvider.wrap(new ComponentProvider(this, 0));
+        this.mallEventProvider34 = ScopedProvider.wrap(new ComponentProvider(this, 34));
+        this.mallEventDetailProvider36 = ScopedProvider.wrap(new ComponentProvider(this, 36));
+        this.shopCategoryProvider35 = ScopedProvider.wrap(new ComponentProvider(this, 35));
+        this.shopMapProvider37 = ScopedProvider.wrap(new ComponentProvider(this, 37));
+        this.shopFavoriteProvider38 = ScopedProvider.wrap(new ComponentProvider(this, 38));
+        this.shopReviewProvider39 = ScopedProvider.wrap(new ComponentProvider(this, 39));
+        this.brisaRiaProvider40 = ScopedProvider.wrap(new ComponentProvider(this, 40));
+        this.shopCouponProvider41 = ScopedProvider.wrap(new ComponentProvider(this, 41));
+        this.notificationListProvider42 = ScopedProvider.wrap(new ComponentProvider(this, 42));
+        this.notificationDetailProvider43 = ScopedProvider.wrap(new ComponentProvider(this, 43));
+        this.memberProfileProvider44 = ScopedProvider.wrap(new ComponentProvider(this, 44));
+        this.memberCardProvider45 = ScopedProvider.wrap(new ComponentProvider(this, 45));
+        this.memberPointProvider46 = ScopedProvider.wrap(new ComponentProvider(this, 46));
+        this.memberHistoryProvider47 = ScopedProvider.wrap(new ComponentProvider(this, 47));
+        this.memberSettingProvider48 = ScopedProvider.wrap(new ComponentProvider(this, 48));
+        this.memberNoticeProvider49 = ScopedProvider.wrap(new ComponentProvider(this, 49));
+        this.memberFaqProvider50 = ScopedProvider.wrap(new ComponentProvider(this, 50));
+        this.memberContactProvider51 = ScopedProvider.wrap(new ComponentProvider(this, 51));
+        this.parkingStatusProvider54 = ScopedProvider.wrap(new ComponentProvider(this, 54));
+        this.parkingFeeProvider55 = ScopedProvider.wrap(new ComponentProvider(this, 55));
+        this.parkingReservationProvider56 = ScopedProvider.wrap(new ComponentProvider(this, 56));
+        this.paymentHistoryProvider53 = ScopedProvider.wrap(new ComponentProvider(this, 53));
+        this.paymentRepository = ScopedProvider.wrap(new ComponentProvider(this, 52));
+        this.errorHandler = ScopedProvider.wrap(new ComponentProvider(this, 57));
+        this.cartProvider59 = ScopedProvider.wrap(new ComponentProvider(this, 59));
+        this.cartItemProvider60 = ScopedProvider.wrap(new ComponentProvider(this, 60));
+        this.othersRepository = ScopedProvider.wrap(new ComponentProvider(this, 58));
+        this.wishProvider62 = ScopedProvider.wrap(new ComponentProvider(this, 62));
+        this.eventCampaignRepository = ScopedProvider.wrap(new ComponentProvider(this, 61));
+        this.routeProvider65 = ScopedProvider.wrap(new ComponentProvider(this, 65));
+        this.guideProvider64 = ScopedProvider.wrap(new ComponentProvider(this, 64));
+        this.andMallRepository = ScopedProvider.wrap(new ComponentProvider(this, 63));
+        this.floorMapProvider67 = ScopedProvider.wrap(new ComponentProvider(this, 67));
+        this.couponRepository = ScopedProvider.wrap(new ComponentProvider(this, 66));
+        this.storeSearchProvider68 = ScopedProvider.wrap(new ComponentProvider(this, 68));
+        this.storeDetailProvider69 = ScopedProvider.wrap(new ComponentProvider(this, 69));
+        this.campaignDetailProvider71 = ScopedProvider.wrap(new ComponentProvider(this, 71));
+        this.featureRepository = ScopedProvider.wrap(new ComponentProvider(this, 70));
+        this.surveyProvider73 = ScopedProvider.wrap(new ComponentProvider(this, 73));
+        this.shopRepository = ScopedProvider.wrap(new ComponentProvider(this, 72));
+        this.shopListCacheProvider74 = ScopedProvider.wrap(new ComponentProvider(this, 74));
+        this.receiptProvider76 = ScopedProvider.wrap(new ComponentProvider(this, 76));
+        this.bannerProvider78 = ScopedProvider.wrap(new ComponentProvider(this, 78));
+        this.bannerDetailProvider79 = ScopedProvider.wrap(new ComponentProvider(this, 79));
+        this.serviceProvider77 = ScopedProvider.wrap(new ComponentProvider(this, 77));
+        this.reservationRepository = ScopedProvider.wrap(new ComponentProvider(this, 75));
+        this.tenantProvider81 = ScopedProvider.wrap(new ComponentProvider(this, 81));
+        this.tenantListProvider80 = ScopedProvider.wrap(new ComponentProvider(this, 80));
+        this.settingsProvider83 = ScopedProvider.wrap(new ComponentProvider(this, 83));
+        this.settingsDetailProvider84 = ScopedProvider.wrap(new ComponentProvider(this, 84));
+        this.parkingRepository = ScopedProvider.wrap(new ComponentProvider(this, 82));
+        this.ticketProvider86 = ScopedProvider.wrap(new ComponentProvider(this, 86));
+        this.ticketListProvider85 = ScopedProvider.wrap(new ComponentProvider(this, 85));
+        this.accountProvider88 = ScopedProvider.wrap(new ComponentProvider(this, 88));
+        this.accountDetailProvider89 = ScopedProvider.wrap(new ComponentProvider(this, 89));
+        this.notificationRepository = ScopedProvider.wrap(new ComponentProvider(this, 87));
+        this.inquiryProvider91 = ScopedProvider.wrap(new ComponentProvider(this, 91));
+        this.inquiryListProvider90 = ScopedProvider.wrap(new ComponentProvider(this, 90));
+        this.mapProvider92 = ScopedProvider.wrap(new ComponentProvider(this, 92));
+        this.versionProvider93 = ScopedProvider.wrap(new ComponentProvider(this, 93));
+        this.logProvider95 = ScopedProvider.wrap(new ComponentProvider(this, 95));
+        this.recommendRepository = ScopedProvider.wrap(new ComponentProvider(this, 94));
     }
 
     /**
@@ -816,5 +831,44 @@ public final class AppComponentImpl implements ComponentEntry, dagger.hilt.andro
         uj.b_2.w(facilityRepository2, "facilityRepository");
         uj.b_2.w(errorMapper, "errorHandler");
         return new SelectedFacilityUseCase(facilityRepository2, errorMapper);
+    }
+
+    /**
+     * The activity-retained component is built per activity (and kept across its configuration
+     * changes); its modules are stateless, so each build makes fresh ones.
+     */
+    @Override
+    public ActivityRetainedComponentBuilder retainedComponentBuilder() {
+        return new ActivityRetainedComponentBuilder() {
+            @Override
+            public ActivityRetainedComponentBuilder savedStateHandleHolder(SavedStateHandleHolder savedStateHandleHolder) {
+                return this;
+            }
+
+            @Override
+            public StateMachineFactories build() {
+                return new StateMachineFactories(AppComponentImpl.this, new NavigationModule(), new BuildingSelectModule(), new ScreenModule(), new ScreenModule(), new ScreenModule(), new ViewModule(), new UiModule(), new ViewModule(), new ViewModule(), new CoreModule(), new NavigationModule(), new FlowModule(), new FlowModule(), new UiModule(), new ViewModule(), new CoreModule(), new CoreModule(), new NavigationModule(), new ScreenModule(), new ScreenModule(), new ViewModule(), new UiModule(), new FlowModule(), new ListingModule(), new FloorListModule(), new FloorMapModule(), new FlowModule(), new ScreenModule(), new FlowModule(), new ScreenModule(), new UiModule(), new UiModule(), new ListingModule(), new UiModule(), new UiModule(), new ListingModule(), new UiModule(), new ViewModule(), new CoreModule(), new ListingModule(), new ListingModule(), new CoreModule(), new UiModule(), new ScreenModule(), new UiModule(), new ScreenModule(), new UiModule(), new ScreenModule(), new ScreenModule(), new ScreenModule(), new FlowModule(), new UiModule(), new UiModule(), new UiModule(), new UiModule(), new CoreModule(), new ShopDetailFloorMapModule(), new ListingModule(), new ViewModule(), new UiModule(), new UiModule(), new ViewModule(), new ListingModule(), new CoreModule(), new CoreModule(), new NavigationModule(), new FlowModule(), new UiModule(), new CoreModule(), new FlowModule(), new UiModule(), new TopShopListModule(), new UiModule(), new ListingModule());
+            }
+        };
+    }
+
+    @Override
+    public ServiceComponentBuilder serviceComponentBuilder() {
+        return new ServiceComponentBuilder() {
+            @Override
+            public ServiceComponentBuilder service(android.app.Service service) {
+                return this;
+            }
+
+            @Override
+            public ServiceComponentImpl build() {
+                return new ServiceComponentImpl(AppComponentImpl.this);
+            }
+        };
+    }
+
+    @Override
+    public java.util.Set<Boolean> getDisableFragmentGetContextFix() {
+        return java.util.Collections.emptySet();
     }
 }
