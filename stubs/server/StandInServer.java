@@ -4,6 +4,8 @@
 // the small made-up mall data it keeps below.
 // Point the clients at it with the system property "msp.api.server" (see http.HttpClientEngineFactory):
 // start(), then System.setProperty("msp.api.server", server.baseUrl()).
+// Members: a not-logged-in user per device, token refresh, the old app's members' migration and the
+// member answer of each device's user.
 // Errors follow the API's shape: 400 without X-UDID, 404 for an unknown facility or shop, both with
 // {"message", "error_code"}; setDelayMillis() holds every answer back (for timeout runs).
 package server;
@@ -100,6 +102,18 @@ public final class StandInServer {
         this.today = today;
     }
 
+    /** Old app login tokens the migration knows: token, the member's popinfo id, user status, QR key (or null). */
+    record OldMember(String appToken, String popinfoId, String userStatus, String qrKey) {}
+    private static final List<OldMember> OLD_MEMBERS = List.of(
+            new OldMember("old-app-token-1", "P-1001", "logged_in", "QR-1001"),
+            new OldMember("old-app-token-2", "P-1002", "old_mypage_member", null));
+
+    /** The user status of each device (X-UDID) the server made a user for. */
+    private final Map<String, String> users = new ConcurrentHashMap<>();
+    /** Each live refresh token and the device (X-UDID) it belongs to; a refresh retires the token. */
+    private final Map<String, String> refreshTokens = new ConcurrentHashMap<>();
+    private final java.util.concurrent.atomic.AtomicInteger issued = new java.util.concurrent.atomic.AtomicInteger();
+
     /** Coupon ids each device (X-UDID) has used. */
     private final Map<String, Set<String>> used = new ConcurrentHashMap<>();
     /** Favourite facility codes kept per device (X-UDID). */
@@ -192,6 +206,20 @@ public final class StandInServer {
                 feature(exchange, path.substring("/api/v1/feature/".length()));
             } else if (method.equals("GET") && path.equals("/api/v1/feature_list")) {
                 features(exchange, query);
+            } else if (method.equals("POST") && path.equals("/api/v1/user/not_logged_in")) {
+                users.put(udid, "not_logged_in");
+                send(exchange, 200, tokens(udid));
+            } else if (method.equals("POST") && path.equals("/api/v1/open_id_token")) {
+                String owner = refreshTokens.remove(String.valueOf(jsonString(body(exchange), "refresh_token")));
+                if (owner == null) {
+                    send(exchange, 401, error("Unknown refresh token", "E401"));
+                } else {
+                    send(exchange, 200, tokens(owner));
+                }
+            } else if (method.equals("GET") && path.equals("/api/v1/member")) {
+                member(exchange, udid, query);
+            } else if (method.equals("POST") && path.equals("/api/v1/migration_user")) {
+                migrate(exchange, jsonString(body(exchange), "app_token"));
             } else if (method.equals("GET") && path.equals("/staff-coordinates/")) {
                 coordinates(exchange, exchange.getRequestHeaders().getFirst("facility_code"));
             } else if (method.equals("GET") && path.equals("/recommend-item")) {
@@ -351,6 +379,68 @@ public final class StandInServer {
         send(exchange, 200, "{\"AssumeRoleWithWebIdentityResponse\":{\"AssumeRoleWithWebIdentityResult\":{\"Credentials\":{"
                 + "\"SessionToken\":" + quote(kind + ":" + token) + ",\"SecretAccessKey\":" + quote("secret-" + Integer.toHexString(token.hashCode()))
                 + ",\"Expiration\":" + expiration + ",\"AccessKeyId\":" + quote("ASIA" + Integer.toHexString(token.hashCode()).toUpperCase()) + "}}}}");
+    }
+
+    /** New tokens for the device's user; the refresh token is kept until it is used. */
+    private String tokens(String udid) {
+        int n = issued.incrementAndGet();
+        String refresh = "rt-" + udid + "-" + n;
+        refreshTokens.put(refresh, udid);
+        return "{\"open_id_token\":" + quote("oidt-" + udid + "-" + n) + ",\"refresh_token\":" + quote(refresh) + "}";
+    }
+
+    /** The old app's member the token names becomes a user under its popinfo id, with new tokens. */
+    private void migrate(HttpExchange exchange, String appToken) throws IOException {
+        OldMember member = null;
+        for (OldMember candidate : OLD_MEMBERS) if (candidate.appToken().equals(appToken)) member = candidate;
+        if (member == null) {
+            // The API answers an unknown token with 401 and the popinfo id to start the user over with.
+            send(exchange, 401, "{\"message\":\"Unknown app token\",\"error_code\":\"E401\",\"popinfo_id\":"
+                    + quote("P-" + Integer.toHexString(String.valueOf(appToken).hashCode())) + "}");
+            return;
+        }
+        users.put(member.popinfoId(), member.userStatus());
+        String tokens = tokens(member.popinfoId());
+        send(exchange, 200, tokens.substring(0, tokens.length() - 1) + ",\"popinfo_id\":" + quote(member.popinfoId())
+                + ",\"user_status\":" + quote(member.userStatus())
+                + (member.qrKey() == null ? "" : ",\"qr_key\":" + quote(member.qrKey())) + "}");
+    }
+
+    /**
+     * The device's user: its status, and for a member its name, points, MSP id and, when a QR type
+     * and facility are asked for, a QR link valid for ten minutes. 404 for a device with no user.
+     */
+    private void member(HttpExchange exchange, String udid, Map<String, String> query) throws IOException {
+        String status = users.get(udid);
+        if (status == null) {
+            send(exchange, 404, error("No user for " + udid, "E404"));
+            return;
+        }
+        boolean member = status.equals("logged_in");
+        StringBuilder json = new StringBuilder("{\"user_status\":" + quote(status) + ",\"is_app_payment\":false,\"is_entered_saison\":false"
+                + ",\"is_entered_kids_club\":false,\"is_show_rank\":" + member);
+        if (member) {
+            json.append(",\"member_name\":").append(quote("Member " + udid)).append(",\"point_number\":").append(quote("9900" + Math.abs(udid.hashCode() % 100000)))
+                    .append(",\"sum_point\":").append(Math.abs(udid.hashCode() % 5000)).append(",\"msp_id\":").append(quote("MSP-" + udid));
+            String qrType = query.get("qr_type");
+            String facility = query.get("facility_code");
+            if (qrType != null && facility != null) {
+                java.time.Instant now = java.time.Instant.now();
+                json.append(",\"qr\":{\"url\":").append(quote(baseUrl() + "/qr/" + facility + "/" + qrType + "/" + udid))
+                        .append(",\"created_at\":").append(quote(now.toString())).append(",\"limited_at\":").append(quote(now.plusSeconds(600).toString())).append("}");
+            }
+        }
+        send(exchange, 200, json.append("}").toString());
+    }
+
+    private static String body(HttpExchange exchange) throws IOException {
+        return new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+    }
+
+    /** The string value of a top-level key of a flat JSON object, or null. */
+    private static String jsonString(String json, String key) {
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("\"" + java.util.regex.Pattern.quote(key) + "\"\\s*:\\s*\"((?:[^\"\\\\]|\\\\.)*)\"").matcher(json);
+        return m.find() ? m.group(1) : null;
     }
 
     private static Coupon couponOf(String id) {

@@ -1,7 +1,5 @@
 package search;
 
-import app.ui.UiUtils;
-
 import uj.b_2;
 
 /**
@@ -56,7 +54,7 @@ public final class SearchHistoryRecord {
     public final int hashCode() {
         // Folds id, name and contentType into the hash with multiplier 31, starting from the id's
         // Long hash times 31.
-        int combineStringHash = UiUtils.combineStringHash(this.contentType, UiUtils.combineStringHash(this.name, Long.hashCode(this.historyId) * 31, 31), 31);
+        int combineStringHash = (((Long.hashCode(this.historyId) * 31) + this.name.hashCode()) * 31 + this.contentType.hashCode()) * 31;
         boolean category = this.isCategory;
         // The branch reassigns the same value, so it does not change the result.
         if (category) {

@@ -1,23 +1,40 @@
 package app.member;
 
-import database.BaseDatabase;
+import com.squareup.sqldelight.TransacterImpl;
+import com.squareup.sqldelight.db.SqlDriver;
 
-import jp.co.zenrotor.mitsui_shopping_park.data.local.member.localmember.KeywordSearchHistoriesQueries;
-
-import localdb.LocalDatabase;
-
-import sqldriver.DatabaseDriver;
+import jp.co.zenrotor.mitsui_shopping_park.data.local.member.localmember.KeywordSearchHistoriesQueriesImpl;
 
 /**
  * Database that builds the keyword search history queries on the same driver it was given.
  */
-public final class MemberComponent extends BaseDatabase implements LocalDatabase {
-    public final KeywordSearchHistoriesQueries localMember;
+public final class MemberComponent extends TransacterImpl {
+    public final KeywordSearchHistoriesQueriesImpl localMember;
 
-    public MemberComponent(DatabaseDriver driver) {
+    public MemberComponent(SqlDriver driver) {
         super(driver);
         // Built after super(driver), so the queries object gets an initialized database as its
         // owner.
-        localMember = new KeywordSearchHistoriesQueries(this, driver);
+        localMember = new KeywordSearchHistoriesQueriesImpl(this, driver);
     }
+
+    /** The member database's schema (version 1): the keyword history table and its trigger. */
+    public static final SqlDriver.Schema Schema = new SqlDriver.Schema() {
+        @Override
+        public int getVersion() {
+            return 1;
+        }
+
+        @Override
+        public void create(SqlDriver driver) {
+            driver.execute(null, "CREATE TABLE KeywordSearchHistoryDbModel(\n    id integer PRIMARY KEY AUTOINCREMENT,\n    name TEXT NOT NULL,\n    content_type TEXT NOT NULL,\n    is_category INTEGER NOT NULL,\n    shop_id TEXT,\n    UNIQUE (name, content_type)\n)", 0, null);
+            // After each insert the table is cut to the 5 rows with the highest ids; for example a
+            // sixth insert deletes the oldest row.
+            driver.execute(null, "CREATE TRIGGER TriggerKeywordSearchHistoryDbModel AFTER INSERT ON KeywordSearchHistoryDbModel BEGIN\n     DELETE FROM KeywordSearchHistoryDbModel WHERE (SELECT COUNT(id) FROM KeywordSearchHistoryDbModel) > 5 AND id NOT IN (SELECT id FROM KeywordSearchHistoryDbModel ORDER BY id DESC LIMIT 5);\nEND", 0, null);
+        }
+
+        @Override
+        public void migrate(SqlDriver driver, int oldVersion, int newVersion) {
+        }
+    };
 }

@@ -3,6 +3,16 @@
 // It holds the members of HttpClientDefaultApi built so far; each piece's members join it as they move in.
 package app.ui
 
+import jp.co.zenrotor.mitsui_shopping_park.data.model.core.models.AppTokenModel
+import jp.co.zenrotor.mitsui_shopping_park.data.model.core.models.AuthTokenModel
+import jp.co.zenrotor.mitsui_shopping_park.data.model.core.models.FcmTokenModel
+import jp.co.zenrotor.mitsui_shopping_park.data.model.core.models.InlineObjectModel
+import jp.co.zenrotor.mitsui_shopping_park.data.model.core.models.LoginRequestModel
+import jp.co.zenrotor.mitsui_shopping_park.data.model.core.models.MemberModel
+import jp.co.zenrotor.mitsui_shopping_park.data.model.core.models.MigrationUserModel
+import jp.co.zenrotor.mitsui_shopping_park.data.model.core.models.OftenUseFacilityModel
+import jp.co.zenrotor.mitsui_shopping_park.data.model.core.models.PushPermissionModel
+import jp.co.zenrotor.mitsui_shopping_park.data.model.core.models.ServicesModel
 import jp.co.zenrotor.mitsui_shopping_park.data.model.core.models.CampaignListModel
 import jp.co.zenrotor.mitsui_shopping_park.data.model.core.models.CouponCodeModel
 import jp.co.zenrotor.mitsui_shopping_park.data.model.core.models.CouponDetailModel
@@ -43,4 +53,14 @@ interface DefaultApi {
     suspend fun getCouponDetail(couponId: String, udid: String, appVersionHeader: String): CouponDetailModel
     suspend fun getCouponFilter(facilityCode: String, udid: String, appVersion: String): CouponFilterModel
     suspend fun useCoupon(couponId: String, couponCodeModel: CouponCodeModel?, udid: String, xAPPVERSION: String)
+    suspend fun createNotLoggedInUser(udid: String, appVersion: String): AuthTokenModel
+    suspend fun migrationUser(appTokenModel: AppTokenModel, xUDID: String?, xAPPVERSION: String?): MigrationUserModel
+    suspend fun refreshOpenIdToken(inlineObjectModel: InlineObjectModel, xUDID: String?, xAPPVERSION: String?): AuthTokenModel
+    suspend fun getMember(qrType: String?, facilityCode: String?, udid: String, xAPPVERSION: String): MemberModel
+    suspend fun getAccountService(udid: String, appVersion: String): ServicesModel
+    suspend fun login(loginRequestModel: LoginRequestModel?, udid: String, appVersion: String?): AuthTokenModel
+    suspend fun logout(udid: String, appVersionHeader: String)
+    suspend fun registGuestUser(model: OftenUseFacilityModel?, udid: String, appVersionHeader: String)
+    suspend fun registFcmtoken(fcmTokenModel: FcmTokenModel?, udid: String, xAPPVERSION: String)
+    suspend fun updatePushPermission(pushPermissionModel: PushPermissionModel, xUDID: String?, xAPPVERSION: String?)
 }

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 /**
  * Holds two preference stores; which one is read or written is decided elsewhere.
  */
-public final class SharedPreferencesPair implements hg.t_2 {
+public final class SharedPreferencesPair implements datasource.PredecessorAppLocalDataSource {
     public final SharedPreferences primaryPreferences;
     public final SharedPreferences secondaryPreferences;
 

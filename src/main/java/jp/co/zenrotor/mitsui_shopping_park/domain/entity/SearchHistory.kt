@@ -15,8 +15,8 @@ data class SearchHistory(
      * id.
      */
     private constructor(parcelIn: Parcel) : this (
-        ContentsType.valueOf(parcelIn.readString()),
-        parcelIn.readString(),
+        ContentsType.valueOf(parcelIn.readString()!!),
+        parcelIn.readString()!!,
         parcelIn.readInt() != 0,
         parcelIn.readString()
     )

@@ -29,6 +29,8 @@ class AuthLocalDataProviderTest {
         val config = object : AppConfig {
             override val secrets = object : AppConfig.Secrets { override val stgCode = "stg" }
             override val info = object : AppConfig.Info { override val version = "2.3.4" }
+            override val environment: AppConfig.Environment get() = error("not read here")
+            override val app: AppConfig.App get() = error("not read here")
         }
         return AuthLocalDataProvider(
             config,

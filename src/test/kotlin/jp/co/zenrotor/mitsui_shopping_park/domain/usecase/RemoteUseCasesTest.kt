@@ -101,7 +101,7 @@ class RemoteUseCasesTest {
             AwsRemoteDataProvider(HttpClientAwsApi(httpClientFactory, object : MemberLocalDataSource by unsupported() {
                 override suspend fun getUserStatus() = UserStatusModel.notLoggedIn
             }), handler),
-            object : MemberRemoteDataSource {
+            object : MemberRemoteDataSource by unsupported() {
                 override suspend fun refreshOpenIdToken(refreshToken: String, udid: String, loginUid: String, stgCode: String): AuthTokenModel =
                     error("not refreshed here")
             },
@@ -109,6 +109,8 @@ class RemoteUseCasesTest {
             object : AppConfig {
                 override val secrets = object : AppConfig.Secrets { override val stgCode = "stg" }
                 override val info = object : AppConfig.Info { override val version = "1.0.0" }
+                override val environment: AppConfig.Environment get() = error("not read here")
+                override val app: AppConfig.App get() = error("not read here")
             },
         )
         return Wiring(HttpClientMallApi(httpClientFactory, awsFactory), HttpClientDefaultApi(httpClientFactory, awsFactory), handler, recovering)

@@ -1,13 +1,13 @@
 package jp.co.zenrotor.mitsui_shopping_park.data.local.member
 
-import app.args.ServiceAdapter
-import calendar.CalendarDate
+import kotlinx.datetime.LocalDate as CalendarDate
 import app.member.MemberComponent
 import datasource.MemberLocalDataSource
-import handler.ExceptionHandler
+import errorhandling.ExceptionHandler
 import jp.co.zenrotor.mitsui_shopping_park.data.local.core.SettingKeys
 import jp.co.zenrotor.mitsui_shopping_park.data.local.core.SettingsFactory
 import jp.co.zenrotor.mitsui_shopping_park.data.local.core.SqlDriverFactory
+import search.SearchHistoryRecord
 import jp.co.zenrotor.mitsui_shopping_park.data.model.core.internal.DisplayedPopUpModel
 import jp.co.zenrotor.mitsui_shopping_park.data.model.core.internal.GalviVanStatusModel
 import jp.co.zenrotor.mitsui_shopping_park.data.model.core.internal.QrStampRallyStatusModel
@@ -28,14 +28,14 @@ class MemberLocalDataProvider(
     driverFactory: SqlDriverFactory,
     private val exceptionHandler: ExceptionHandler,
 ) : MemberLocalDataSource {
-    private val settings = settingsFactory.create()
+    val settings = settingsFactory.create()
 
     /**
      * The search history lives in its own SQL database named "KeywordSearchHistory". Everything
      * else in this class goes through key/value settings.
      */
-    private val keywordSearchHistoryDao = MemberComponent(
-        driverFactory.create(ServiceAdapter.instanceFive, "KeywordSearchHistory")
+    val keywordSearchHistoryDao = MemberComponent(
+        driverFactory.create(MemberComponent.Schema, "KeywordSearchHistory")
     ).localMember
 
     override suspend fun getAndMallUuid(): String? = runCatching {
@@ -119,7 +119,7 @@ class MemberLocalDataProvider(
      * mapped back through ContentsTypeMapper.
      */
     override suspend fun getKeywordSearchHistory(): List<SearchHistoryModel> = runCatching {
-        keywordSearchHistoryDao.searchHistoryQuery().executeAsList().map {
+        keywordSearchHistoryDao.getKeywordSearchHistories().executeAsList().map {
             SearchHistoryModel(
                 name = it.name,
                 contentsType = ContentsTypeMapper.toShopCategoryTagArrayModel(it.contentType),
@@ -319,10 +319,8 @@ class MemberLocalDataProvider(
         // transaction. A keyword therefore appears once in the history and moves to its latest
         // position, and a failed insert leaves the old row in place.
         keywordSearchHistoryDao.transaction {
-            keywordSearchHistoryDao.deletePast(item.name)
-
             val contentsType = ContentsTypeMapper.toSearchHistoryDaoModel(item.contentsType)
-            keywordSearchHistoryDao.insert(item.name, contentsType, item.id, item.isCategoryKeyword)
+            keywordSearchHistoryDao.saveOrUpdateKeywordSearchHistory(SearchHistoryRecord(0, item.name, contentsType, item.id, item.isCategoryKeyword))
         }
     }
 

@@ -14,6 +14,16 @@ import io.ktor.http.contentType
 import io.ktor.http.HttpMethod
 import io.ktor.http.URLProtocol
 import io.ktor.http.encodedPath
+import jp.co.zenrotor.mitsui_shopping_park.data.model.core.models.AppTokenModel
+import jp.co.zenrotor.mitsui_shopping_park.data.model.core.models.AuthTokenModel
+import jp.co.zenrotor.mitsui_shopping_park.data.model.core.models.FcmTokenModel
+import jp.co.zenrotor.mitsui_shopping_park.data.model.core.models.InlineObjectModel
+import jp.co.zenrotor.mitsui_shopping_park.data.model.core.models.LoginRequestModel
+import jp.co.zenrotor.mitsui_shopping_park.data.model.core.models.MemberModel
+import jp.co.zenrotor.mitsui_shopping_park.data.model.core.models.MigrationUserModel
+import jp.co.zenrotor.mitsui_shopping_park.data.model.core.models.OftenUseFacilityModel
+import jp.co.zenrotor.mitsui_shopping_park.data.model.core.models.PushPermissionModel
+import jp.co.zenrotor.mitsui_shopping_park.data.model.core.models.ServicesModel
 import jp.co.zenrotor.mitsui_shopping_park.data.model.core.models.CampaignListModel
 import jp.co.zenrotor.mitsui_shopping_park.data.model.core.models.CouponCodeModel
 import jp.co.zenrotor.mitsui_shopping_park.data.model.core.models.CouponDetailModel
@@ -458,5 +468,124 @@ class HttpClientDefaultApi(
             header("X-UDID", udid)
             header("X-APP_VERSION", xAPPVERSION)
         }
+    }
+
+    // Moved from the pieces HttpClientDefaultApi.2/3/5/7/8.kt: the member endpoints, each on the
+    // path its *Url helper in this package names (CreateNotLoggedInUserUrl, MigrationUserUrl,
+    // RefreshOpenIdTokenUrl, GetMemberUrl, GetAccountServiceUrl, LoginUrl, LogoutUrl,
+    // RegistGuestUserUrl, RegistFcmtokenUrl, the push permission lambda).
+
+    /**
+     * 未ログインユーザー作成
+     */
+    override suspend fun createNotLoggedInUser(udid: String, appVersion: String): AuthTokenModel {
+        // It sends no body, only the identifying headers.
+        return authClient.request {
+            url { encodedPath = "/api/v1/user/not_logged_in" }
+            method = HttpMethod.Post
+            header("X-UDID", udid)
+            header("X-APP_VERSION", appVersion)
+        }.body()
+    }
+
+    override suspend fun migrationUser(appTokenModel: AppTokenModel, xUDID: String?, xAPPVERSION: String?): MigrationUserModel {
+        return authClient.request {
+            url { encodedPath = "/api/v1/migration_user" }
+            method = HttpMethod.Post
+            setBody(appTokenModel)
+            contentType(ContentType.Application.Json)
+            header("X-UDID", xUDID)
+            header("X-APP_VERSION", xAPPVERSION)
+        }.body()
+    }
+
+    override suspend fun refreshOpenIdToken(inlineObjectModel: InlineObjectModel, xUDID: String?, xAPPVERSION: String?): AuthTokenModel {
+        return authClient.request {
+            url { encodedPath = "/api/v1/open_id_token" }
+            method = HttpMethod.Post
+            setBody(inlineObjectModel)
+            contentType(ContentType.Application.Json)
+            header("X-UDID", xUDID)
+            header("X-APP_VERSION", xAPPVERSION)
+        }.body()
+    }
+
+    /**
+     * 会員情報取得
+     */
+    override suspend fun getMember(qrType: String?, facilityCode: String?, udid: String, xAPPVERSION: String): MemberModel {
+        return authClient.request {
+            url { encodedPath = "/api/v1/member" }
+            method = HttpMethod.Get
+            parameter("qr_type", qrType)
+            parameter("facility_code", facilityCode)
+            header("X-UDID", udid)
+            header("X-APP_VERSION", xAPPVERSION)
+        }.body()
+    }
+
+    /**
+     * アカウントサービス一覧取得
+     */
+    override suspend fun getAccountService(udid: String, appVersion: String): ServicesModel {
+        return authClient.request {
+            url { encodedPath = "/api/v1/account_service" }
+            method = HttpMethod.Get
+            header("X-UDID", udid)
+            header("X-APP_VERSION", appVersion)
+        }.body()
+    }
+
+    override suspend fun login(loginRequestModel: LoginRequestModel?, udid: String, appVersion: String?): AuthTokenModel {
+        return authClient.request {
+            url { encodedPath = "/api/v1/login" }
+            method = HttpMethod.Post
+            setBody(loginRequestModel)
+            contentType(ContentType.Application.Json)
+            header("X-UDID", udid)
+            header("X-APP_VERSION", appVersion)
+        }.body()
+    }
+
+    override suspend fun logout(udid: String, appVersionHeader: String) {
+        authClient.request {
+            url { encodedPath = "/api/v1/logout" }
+            method = HttpMethod.Post
+            header("X-UDID", udid)
+            header("X-APP_VERSION", appVersionHeader)
+        }.body<Unit>()
+    }
+
+    override suspend fun registGuestUser(model: OftenUseFacilityModel?, udid: String, appVersionHeader: String) {
+        authClient.request {
+            url { encodedPath = "/api/v1/user/guest" }
+            method = HttpMethod.Post
+            setBody(model)
+            contentType(ContentType.Application.Json)
+            header("X-UDID", udid)
+            header("X-APP_VERSION", appVersionHeader)
+        }.body<Unit>()
+    }
+
+    override suspend fun registFcmtoken(fcmTokenModel: FcmTokenModel?, udid: String, xAPPVERSION: String) {
+        authClient.request {
+            url { encodedPath = "/api/v1/fcm_token" }
+            method = HttpMethod.Post
+            setBody(fcmTokenModel)
+            contentType(ContentType.Application.Json)
+            header("X-UDID", udid)
+            header("X-APP_VERSION", xAPPVERSION)
+        }.body<Unit>()
+    }
+
+    override suspend fun updatePushPermission(pushPermissionModel: PushPermissionModel, xUDID: String?, xAPPVERSION: String?) {
+        authClient.request {
+            url { encodedPath = "/api/v1/push_permission" }
+            method = HttpMethod.Post
+            setBody(pushPermissionModel)
+            contentType(ContentType.Application.Json)
+            header("X-UDID", xUDID)
+            header("X-APP_VERSION", xAPPVERSION)
+        }.body<Unit>()
     }
 }

@@ -10,6 +10,7 @@ import jp.co.zenrotor.mitsui_shopping_park.data.model.core.models.InlineResponse
 import jp.co.zenrotor.mitsui_shopping_park.data.model.core.models.InlineResponse200Model
 import jp.co.zenrotor.mitsui_shopping_park.data.model.core.models.LoginRequestModel
 import jp.co.zenrotor.mitsui_shopping_park.data.model.core.models.MemberModel
+import jp.co.zenrotor.mitsui_shopping_park.data.model.core.models.MigrationUserModel
 import jp.co.zenrotor.mitsui_shopping_park.data.model.core.models.OftenUseFacilityModel
 import jp.co.zenrotor.mitsui_shopping_park.data.model.core.models.PushPermissionModel
 import jp.co.zenrotor.mitsui_shopping_park.data.model.core.models.ServicesModel
@@ -32,7 +33,7 @@ class MemberRemoteDataProvider(
         appVersion: String
     ): InlineResponse200Model =
         try {
-            (remoteApi as HttpClientDefaultApi).loginBegin(deviceId, appId, appVersion)
+            (remoteApi as HttpClientDefaultApi).loginBegin(deviceId, appVersion)
         } catch (error: Throwable) {
             // Catching Throwable means every failure, including the cast and coroutine
             // cancellation, is replaced by the exception errorHandler returns; callers see only
@@ -46,7 +47,7 @@ class MemberRemoteDataProvider(
         appVersion: String
     ): InlineResponse2001Model =
         try {
-            (remoteApi as HttpClientDefaultApi).registrationBegin(deviceId, appId, appVersion)
+            (remoteApi as HttpClientDefaultApi).registrationBegin(deviceId, appVersion)
         } catch (error: Throwable) {
             throw errorHandler.handle(error)
         }
@@ -59,9 +60,9 @@ class MemberRemoteDataProvider(
         deviceId: String,
         appId: String,
         appVersion: String
-    ) =
+    ): AuthTokenModel =
         try {
-            (remoteApi as HttpClientDefaultApi).createNotLoggedInUser(deviceId, appId, appVersion)
+            (remoteApi as HttpClientDefaultApi).createNotLoggedInUser(deviceId, appVersion)
         } catch (error: Throwable) {
             throw errorHandler.handle(error)
         }
@@ -70,7 +71,7 @@ class MemberRemoteDataProvider(
         deviceId: String, appId: String, appVersion: String
     ): ServicesModel =
         try {
-            (remoteApi as HttpClientDefaultApi).getAccountService(deviceId, appId, appVersion)
+            (remoteApi as HttpClientDefaultApi).getAccountService(deviceId, appVersion)
         } catch (error: Throwable) {
             throw errorHandler.handle(error)
         }
@@ -94,7 +95,6 @@ class MemberRemoteDataProvider(
                 qrType,
                 facilityCode,
                 deviceId,
-                appId,
                 appVersion
             )
         } catch (error: Throwable) {
@@ -111,13 +111,12 @@ class MemberRemoteDataProvider(
         try {
             // The password is passed straight into the request body and is not kept by this class.
             val model = LoginRequestModel(
-                login = loginId,
-                password = password,
+                authorizationCode = loginId,
+                state = password,
             )
             (remoteApi as HttpClientDefaultApi).login(
                 model,
                 deviceId,
-                appId,
                 appVersion
             )
         } catch (error: Throwable) {
@@ -130,7 +129,7 @@ class MemberRemoteDataProvider(
      */
     override suspend fun logout(deviceId: String, appId: String, appVersion: String) {
         try {
-            (remoteApi as HttpClientDefaultApi).logout(deviceId, appId, appVersion)
+            (remoteApi as HttpClientDefaultApi).logout(deviceId, appVersion)
         } catch (error: Throwable) {
             throw errorHandler.handle(error)
         }
@@ -143,11 +142,11 @@ class MemberRemoteDataProvider(
         appToken: String,
         deviceId: String,
         appId: String
-    ) =
+    ): MigrationUserModel =
         try {
             // The app token goes in the request body wrapped in AppTokenModel rather than as a
             // header or query parameter.
-            val model = AppTokenModel(token = appToken)
+            val model = AppTokenModel(appToken = appToken)
             (remoteApi as HttpClientDefaultApi).migrationUser(model, deviceId, appId)
         } catch (error: Throwable) {
             throw errorHandler.handle(error)
@@ -158,7 +157,7 @@ class MemberRemoteDataProvider(
         deviceId: String,
         appId: String,
         appVersion: String
-    ) =
+    ): AuthTokenModel =
         try {
             // The refresh token is sent in the body through InlineObjectModel; the return type
             // follows whatever the API call returns.
@@ -166,7 +165,6 @@ class MemberRemoteDataProvider(
             (remoteApi as HttpClientDefaultApi).refreshOpenIdToken(
                 model,
                 deviceId,
-                appId,
                 appVersion
             )
         } catch (error: Throwable) {
@@ -183,7 +181,6 @@ class MemberRemoteDataProvider(
             (remoteApi as HttpClientDefaultApi).registGuestUser(
                 model,
                 deviceId,
-                appId,
                 appVersion
             )
         } catch (error: Throwable) {
@@ -200,12 +197,11 @@ class MemberRemoteDataProvider(
         try {
             // Wrapping in FcmTokenModel matches the body shape registFcmtoken expects; the call's
             // result is dropped.
-            val model = FcmTokenModel(token = fcmToken)
+            val model = FcmTokenModel(fcmToken = fcmToken)
 
             (remoteApi as HttpClientDefaultApi).registFcmtoken(
                 model,
                 deviceId,
-                appId,
                 appVersion
             )
         } catch (error: Throwable) {
@@ -227,7 +223,6 @@ class MemberRemoteDataProvider(
             (remoteApi as HttpClientDefaultApi).updatePushPermission(
                 model,
                 deviceId,
-                appId,
                 appVersion
             )
         } catch (error: Throwable) {

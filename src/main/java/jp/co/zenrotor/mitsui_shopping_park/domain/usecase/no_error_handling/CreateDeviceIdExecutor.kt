@@ -1,7 +1,7 @@
 package jp.co.zenrotor.mitsui_shopping_park.domain.usecase.no_error_handling
 
 import java.util.UUID
-import jp.co.zenrotor.mitsui_shopping_park.data.local.auth.AuthLocalStore
+import jp.co.zenrotor.mitsui_shopping_park.data.local.auth.AuthLocalDataProvider as AuthLocalStore
 import jp.co.zenrotor.mitsui_shopping_park.data.repository.member.MemberDataRepository
 import repository.MemberRepository
 import session.CreateDeviceIdUseCase
@@ -15,6 +15,6 @@ class CreateDeviceIdExecutor(
    */
   override suspend fun execute(args: Unit) {
     val deviceId = UUID.randomUUID().toString().lowercase()
-    ((memberRepository as MemberDataRepository).localAuthDataSource as AuthLocalStore).saveDeviceId(deviceId)
+    ((memberRepository as MemberDataRepository).localAuthDataSource as AuthLocalStore).setUdid(deviceId)
   }
 }

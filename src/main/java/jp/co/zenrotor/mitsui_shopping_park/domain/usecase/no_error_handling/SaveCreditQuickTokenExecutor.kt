@@ -17,8 +17,8 @@ class SaveCreditQuickTokenExecutor(
   override suspend fun execute(args: CreditQuickArgs) {
     val repo = memberRepository as MemberDataRepository
     (repo.localMemberDataSource as MemberLocalDataProvider).setCreditQuick(
-      claCreditQuick = args.creditQuick,
-      expiresAt = Clock.System.now().toEpochMilliseconds(),
+      creditQuick = args.creditQuick,
+      localNowTimeMillis = Clock.System.now().toEpochMilliseconds(),
     )
     (repo.localMemberDataSource as MemberLocalDataProvider).setCreditQuickExpirationDisplayed(false)
   }

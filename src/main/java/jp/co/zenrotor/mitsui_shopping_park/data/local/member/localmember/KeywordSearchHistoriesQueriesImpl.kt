@@ -5,8 +5,8 @@ import com.squareup.sqldelight.db.SqlDriver
 import sd.c_2 as TransacterImpl
 import java.util.concurrent.CopyOnWriteArrayList
 import com.squareup.sqldelight.Query as createQuery
-import so.KeywordSearchHistoryDbModel
-import vg.MemberDatabaseImpl
+import search.SearchHistoryRecord as KeywordSearchHistoryDbModel
+import app.member.MemberComponent as MemberDatabaseImpl
 
 class KeywordSearchHistoriesQueriesImpl(
     val database: MemberDatabaseImpl,
@@ -32,10 +32,10 @@ class KeywordSearchHistoriesQueriesImpl(
         driver.execute(
             -1642941479,
             """DELETE FROM KeywordSearchHistoryDbModel""",
-            null
+            0
         )
         // Notify the queries listening on getKeywordSearchHistories
-        a({ database.keywordSearchHistoriesQueries.getKeywordSearchHistories }, -1642941479)
+        a({ database.localMember.getKeywordSearchHistories }, -1642941479)
     }
 
     fun saveOrUpdateKeywordSearchHistory(keywordSearchHistoryDbModel: KeywordSearchHistoryDbModel) {
@@ -46,7 +46,8 @@ class KeywordSearchHistoriesQueriesImpl(
             """
         |INSERT OR REPLACE INTO  KeywordSearchHistoryDbModel(name, content_type, is_category, shop_id)
         |VALUES (?, ?, ?, ?)
-      """.trimMargin()
+      """.trimMargin(),
+            4
         ) {
             bindString(1, keywordSearchHistoryDbModel.name)
             bindString(2, keywordSearchHistoryDbModel.contentType)
@@ -56,7 +57,7 @@ class KeywordSearchHistoriesQueriesImpl(
             bindString(4, keywordSearchHistoryDbModel.shopId)
         }
         // Notify the queries listening on getKeywordSearchHistories
-        a({ database.keywordSearchHistoriesQueries.getKeywordSearchHistories }, -1264341527)
+        a({ database.localMember.getKeywordSearchHistories }, -1264341527)
     }
 
     private fun <T : Any> getKeywordSearchHistories(mapper: (

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Decoding fails if the JSON has no "facility_code", since the field has no default.
  */
 @Serializable
-internal data class OftenUseFacilityModel(
+data class OftenUseFacilityModel(
 
     @SerialName(value = "facility_code")
     val facilityCode: String
