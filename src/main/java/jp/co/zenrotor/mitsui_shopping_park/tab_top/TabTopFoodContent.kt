@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.rememberContractState
 import jp.co.zenrotor.mitsui_shopping_park.food.FoodScreen
-import navigation.Logger
+import extensions.attachNavigator
 
 /**
  * Composes the Food tab. Its list state is the same instance the selection handler resets on a
@@ -20,7 +20,7 @@ internal class TabTopFoodContent(
         val state = fragment.getFoodViewModel().store.rememberContractState()
         val navigator = fragment.foodNavigator
         // The navigator is attached to Logger before FoodScreen is composed.
-        Logger.attachNavigator(fragment, navigator)
+        attachNavigator(fragment, navigator)
         FoodScreen(
             state = state,
             navigator = navigator,

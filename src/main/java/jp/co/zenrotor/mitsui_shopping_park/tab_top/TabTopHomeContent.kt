@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.rememberContractState
 import jp.co.zenrotor.mitsui_shopping_park.home.home.HomeScreen
 import app.map.HideLoading
-import navigation.Logger
+import extensions.attachNavigator
 
 /**
  * Composes the Home tab from the fragment's view model and navigator, with the list state owned by
@@ -26,7 +26,7 @@ internal class TabTopHomeContent(
         val state = model.store.rememberContractState()
         val navigator = fragment.homeNavigator
         // The navigator is attached to Logger on every recomposition, before the screen is drawn.
-        Logger.attachNavigator(fragment, navigator)
+        attachNavigator(fragment, navigator)
         HomeScreen(
             state = state,
             navigator = navigator,

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.rememberContractState
 import jp.co.zenrotor.mitsui_shopping_park.service.ServiceScreen
-import navigation.Logger
+import extensions.attachNavigator
 
 /**
  * Composes the Service tab, with its list state shared with the selection handler.
@@ -19,7 +19,7 @@ internal class TabTopServiceContent(
         val state = model.store.rememberContractState()
         val navigator = fragment.serviceNavigator
         // The navigator is attached to Logger before ServiceScreen is composed.
-        Logger.attachNavigator(fragment, navigator)
+        attachNavigator(fragment, navigator)
         ServiceScreen(
             state = state,
             navigator = navigator,

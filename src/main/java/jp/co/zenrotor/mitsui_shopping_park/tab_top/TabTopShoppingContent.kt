@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.rememberContractState
 import jp.co.zenrotor.mitsui_shopping_park.feature.shopping.top.ShoppingScreen
-import navigation.Logger
+import extensions.attachNavigator
 
 /**
  * Composes the Shopping tab, sharing its list state with the selection handler so that a repeat
@@ -20,7 +20,7 @@ internal class TabTopShoppingContent(
         val state = model.store.rememberContractState()
         val navigator = fragment.telreRioNavigator
         // The navigator is attached to Logger before ShoppingScreen is composed.
-        Logger.attachNavigator(fragment, navigator)
+        attachNavigator(fragment, navigator)
         ShoppingScreen(
             state = state,
             navigator = navigator,

@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentActivity
  * The fragment's view: a ComposeView showing content inside MspTheme (see ComposeViewContent);
  * isDarkTheme null follows the system setting for the bar icons.
  */
-fun Fragment.composeView(isDarkTheme: Boolean?, content: @Composable () -> Unit): ComposeView =
+fun Fragment.composeView(isDarkTheme: Boolean? = null, content: @Composable () -> Unit): ComposeView =
     ComposeView(requireContext()).apply {
         val host = ComposeViewContent(isDarkTheme, content)
         setContent { host() }

@@ -26,20 +26,20 @@ object LifecycleProvider {
         onResume: () -> Unit = {},
         onPause: () -> Unit = {},
     ) {
-        // Screen tracking runs before the caller's onResume, and endScreen before onPause, so
+        // Screen tracking runs before the caller's onResume, and notifyMobileCore before onPause, so
         // caller code sees the screen already started or already ended.
         OnLifecycleEvent(
             lifecycleState,
             {
                 analyticsTracker.trackScreen(
                     screen = screen,
-                    params = parameters,
+                    trackParams = parameters,
                     true
                 )
                 onResume.invoke()
             },
             {
-                analyticsTracker.endScreen()
+                analyticsTracker.notifyMobileCore()
                 onPause.invoke()
             }
         )

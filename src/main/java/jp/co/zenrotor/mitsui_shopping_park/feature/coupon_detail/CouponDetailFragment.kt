@@ -11,7 +11,7 @@ import com.velnelio.smartphone.multiplatform.analytics.firebase.FirebaseAnalytic
 import javax.inject.Inject
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.composeView
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.rememberContractState
-import navigation.attachNavigator
+import extensions.attachNavigator
 import app.navigation3.NavControllerWrapper
 
 class CouponDetailFragment(): BaseHiltFragment() {

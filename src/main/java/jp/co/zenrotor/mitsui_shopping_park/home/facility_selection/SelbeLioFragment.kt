@@ -9,7 +9,7 @@ import javax.inject.Inject
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.composeView
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.rememberContractState
 import app.navigation3.BrowserNavigatorD
-import screen.attachNavigator
+import extensions.attachNavigator
 import tracking.AnalyticsTracker
 import ui.HiltFragmentBase
 import url.AppUrlProvider

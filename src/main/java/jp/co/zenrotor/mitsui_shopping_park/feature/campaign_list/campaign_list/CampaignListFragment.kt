@@ -9,7 +9,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import ds.findNavController
 import dt.currentSavedStateHandle
-import e2.attachNavigator
+import extensions.attachNavigator
 import app.base.fragment.BaseHiltFragment
 import app.navigation3.IntentBrowserNavigator
 import javax.inject.Inject

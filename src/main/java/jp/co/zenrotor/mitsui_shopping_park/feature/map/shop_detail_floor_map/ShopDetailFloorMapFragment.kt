@@ -9,7 +9,7 @@ import com.velnelio.smartphone.multiplatform.analytics.adobe.AdobeAnalyticsParam
 import dagger.hilt.android.AndroidEntryPoint
 import ds.navControllerOf
 import dt.savedStateHandleOf
-import e2.attachNavigator
+import extensions.attachNavigator
 import javax.inject.Inject
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.composeView
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.observeSavedState

@@ -8,7 +8,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.fragment.app.viewModels
 import app.navigation.findNavController
 import app.navigation3.GetQuickMenuExecutor
-import app.navigator.attachNavigator
+import extensions.attachNavigator
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.composeView

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
-import binding.attachNavigator
+import extensions.attachNavigator
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.composeView

@@ -12,7 +12,7 @@ import jp.co.zenrotor.mitsui_shopping_park.core.foundation.composeView
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.rememberContractState
 import app.navigation3.BrowserFoundationNavigator
 import ui.HiltFragmentBase
-import util.Logger
+import extensions.attachNavigator
 
 /**
  * Hilt injects the navigator and tracker before onCreateView, so both lateinit fields are set when
@@ -38,7 +38,7 @@ class BrisaRiaListFragment : HiltFragmentBase() {
         val contract = rememberContractState(viewModel.store)
         // The navigator is attached before the screen is composed, so any logging from the screen
         // can reach it.
-        Logger.attachNavigator(this@BrisaRiaListFragment, brisaRiaListNavigator)
+        attachNavigator(this@BrisaRiaListFragment, brisaRiaListNavigator)
         BrisaRiaListScreen(
             contractState = contract, navigator = brisaRiaListNavigator, analyticsTracker = analyticsTracker
         )

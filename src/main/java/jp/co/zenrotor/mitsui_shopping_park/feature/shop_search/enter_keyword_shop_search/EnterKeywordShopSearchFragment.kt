@@ -12,7 +12,7 @@ import jp.co.zenrotor.mitsui_shopping_park.core.foundation.rememberContractState
 import app.navigation3.ReserveNavControllerHolder
 import tracking.AnalyticsTracker
 import ui.HiltFragmentBase
-import util.Logger
+import extensions.attachNavigator
 
 /**
  * Hilt fills both lateinit fields before onCreateView runs; reading them earlier would throw
@@ -41,7 +41,7 @@ class EnterKeywordShopSearchFragment : HiltFragmentBase() {
 
         // Attached before the screen is drawn so logging from the screen goes to this fragment's
         // navigator.
-        Logger.attachNavigator(this@EnterKeywordShopSearchFragment, enterKeywordShopSearchNavigator)
+        attachNavigator(this@EnterKeywordShopSearchFragment, enterKeywordShopSearchNavigator)
         EnterKeywordShopSearchScreen(
             contractState = contractState,
             navigator = enterKeywordShopSearchNavigator,

@@ -9,7 +9,7 @@ import app.base.fragment.BaseHiltFragment
 import app.navigation3.FavoriteFacilityNavigator
 import com.velnelio.smartphone.multiplatform.analytics.AnalyticsScreen
 import dagger.hilt.android.AndroidEntryPoint
-import e2.Logger
+import extensions.attachNavigator
 import javax.inject.Inject
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.composeView
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.rememberContractState
@@ -43,7 +43,7 @@ class GuestTermsOfServiceFragment : BaseHiltFragment() {
 
             // Runs inside the composition, so it runs again on every recomposition, not once per
             // view.
-            Logger.attachNavigator(this@GuestTermsOfServiceFragment, guestTermsOfServiceNavigator)
+            attachNavigator(this@GuestTermsOfServiceFragment, guestTermsOfServiceNavigator)
 
             TermsOfServiceScreen(
                 termsOfServiceViewState = termsOfServiceViewState,

@@ -9,7 +9,7 @@ import app.base.fragment.BaseHiltFragment
 import app.navigation3.HomeNavigator
 import com.velnelio.smartphone.multiplatform.analytics.AnalyticsScreen
 import dagger.hilt.android.AndroidEntryPoint
-import e2.Logger
+import extensions.attachNavigator
 import javax.inject.Inject
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.composeView
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.rememberContractState
@@ -46,7 +46,7 @@ class FacilitySelectedMigrationTermsOfServiceFragment : BaseHiltFragment() {
 
             // Runs during composition, so it runs again on recomposition. It uses the
             // HomeNavigator that the screen also receives.
-            Logger.attachNavigator(this@FacilitySelectedMigrationTermsOfServiceFragment, navigator)
+            attachNavigator(this@FacilitySelectedMigrationTermsOfServiceFragment, navigator)
 
             // Same screen as the guest flow. Only the theme, navigator type and analytics screen
             // differ.
