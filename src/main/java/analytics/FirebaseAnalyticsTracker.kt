@@ -5,6 +5,7 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import com.velnelio.smartphone.multiplatform.analytics.AnalyticsParameterKey
 import com.velnelio.smartphone.multiplatform.analytics.firebase.FirebaseAnalyticsDataProvider
 import com.velnelio.smartphone.multiplatform.analytics.firebase.FirebaseAnalyticsParameterKey
+import com.velnelio.smartphone.multiplatform.analytics.firebase.FirebaseAnalyticsParameterKey.Companion.key
 
 class FirebaseAnalyticsTracker(
     val analytics: FirebaseAnalytics,
@@ -22,7 +23,7 @@ class FirebaseAnalyticsTracker(
     fun logMedal() {
         val key = FirebaseAnalyticsParameterKey.Medal
         // The stored value may be null and is passed on as is.
-        setProperty(FirebaseAnalyticsParameterKey.key(key), dataProvider.get(key))
+        setProperty(key.key(), dataProvider.get(key))
     }
 
     /**
@@ -30,7 +31,7 @@ class FirebaseAnalyticsTracker(
      */
     fun logMemberType() {
         val key = FirebaseAnalyticsParameterKey.MemberType
-        setProperty(FirebaseAnalyticsParameterKey.key(key), dataProvider.get(key))
+        setProperty(key.key(), dataProvider.get(key))
     }
 
     /**
@@ -66,12 +67,12 @@ class FirebaseAnalyticsTracker(
                 // A key with no stored value is left out of the bundle, not sent as null.
                 keys.forEach { key ->
                     dataProvider.get(key as FirebaseAnalyticsParameterKey)?.let { dataValue ->
-                        putString(FirebaseAnalyticsParameterKey.key(key), dataValue)
+                        putString(key.key(), dataValue)
                     }
                 }
             }
         }
-        logEvent(FirebaseAnalyticsParameterKey.key(eventName), bundle)
+        logEvent(eventName.key(), bundle)
     }
 
     private fun setProperty(key: String, value: String?) {

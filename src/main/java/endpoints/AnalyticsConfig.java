@@ -1,25 +1,18 @@
 package endpoints;
 
+import com.google.firebase.perf.FirebasePerformance;
+
 import java.util.LinkedHashMap;
-
-import app.AppContext;
-
-import repository.SharedRepository;
-
-import support.RepositoryHandle;
 
 public final class AnalyticsConfig {
 
-    public final SharedRepository repository;
+    public final FirebasePerformance repository;
 
     public final LinkedHashMap entries;
 
     public AnalyticsConfig() {
-        // Reads the static handle; the value itself is not used
-        RepositoryHandle handle = SharedRepository.handle;
-        // The cast throws ClassCastException if the context returns another type; entries starts
-        // empty and keeps insertion order.
-        repository = (SharedRepository) AppContext.getInstance().get(SharedRepository.class);
+        // entries starts empty and keeps insertion order.
+        repository = FirebasePerformance.getInstance();
         this.entries = new LinkedHashMap<>();
     }
 

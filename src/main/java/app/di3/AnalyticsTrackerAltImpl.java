@@ -13,7 +13,7 @@ import jp.co.zenrotor.mitsui_shopping_park.core.analytics.TraceType;
 
 import kotlin.UninitializedPropertyAccessException;
 
-import shared.AnalyticsExtensions;
+import extensions.AnalyticsExtensions;
 
 import analytics.FirebaseAnalyticsTracker;
 

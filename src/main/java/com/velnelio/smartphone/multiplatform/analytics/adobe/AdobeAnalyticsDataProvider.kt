@@ -1,8 +1,8 @@
 package com.velnelio.smartphone.multiplatform.analytics.adobe
 
 import com.velnelio.smartphone.multiplatform.analytics.AnalyticsScreen
+import com.velnelio.smartphone.multiplatform.analytics.adobe.AdobeAnalyticsParameterKey.Companion.key
 import facility.Logger
-import jp.co.zenrotor.mitsui_shopping_park.data.repository.facility.FacilityDataRepository
 import jp.co.zenrotor.mitsui_shopping_park.data.repository.member.MemberDataRepository
 import kotlinx.coroutines.runBlocking
 import kotlinx.datetime.Clock
@@ -102,7 +102,7 @@ class AdobeAnalyticsDataProvider(
                 if (pair is AdobeAnalyticsParameterKey.Events) {
                     events.add(value)
                 } else {
-                    result[AdobeAnalyticsParameterKey.key(pair)] = value
+                    result[pair.key()] = value
                 }
             }
         }
@@ -129,7 +129,7 @@ class AdobeAnalyticsDataProvider(
                     // only when isSelectedFacility is false.
                     if (isSelectedFacility) {
                         // 選択した施設を返す
-                        val repo = facilityRepository as FacilityDataRepository
+                        val repo = facilityRepository
                         repo.getSelectedFacility()?.facilityCode
                     } else {
                         get(key)
@@ -153,7 +153,7 @@ class AdobeAnalyticsDataProvider(
                 AdobeAnalyticsParameterKey.V74,
                 -> {
                     val repo = memberRepository as MemberDataRepository
-                    repo.localMemberDataSource.getMemberId()
+                    repo.localMemberDataSource.getMspId()
                 }
 
                 AdobeAnalyticsParameterKey.C14,
@@ -161,7 +161,7 @@ class AdobeAnalyticsDataProvider(
                 -> {
                     if (isSelectedFacility) {
                         // 選択した施設を返す
-                        val repo = facilityRepository as FacilityDataRepository
+                        val repo = facilityRepository
                         repo.getSelectedFacility()?.name
                     } else {
                         get(key)
@@ -171,7 +171,7 @@ class AdobeAnalyticsDataProvider(
                 AdobeAnalyticsParameterKey.V30 -> {
                     if (isSelectedFacility) {
                         // 選択した施設を返す
-                        val repo = facilityRepository as FacilityDataRepository
+                        val repo = facilityRepository
                         repo.getSelectedFacility()?.businessCategory?.code
                     } else {
                         get(key)
@@ -182,7 +182,7 @@ class AdobeAnalyticsDataProvider(
                 // isSelectedFacility.
                 AdobeAnalyticsParameterKey.V35 -> {
                     // 施設を返す
-                    val repo = facilityRepository as FacilityDataRepository
+                    val repo = facilityRepository
                     repo.getSelectedFacility()?.name
                 }
 
@@ -225,7 +225,7 @@ class AdobeAnalyticsDataProvider(
 
                 AdobeAnalyticsParameterKey.V93 -> {
                     val repo = memberRepository as MemberDataRepository
-                    (repo.localMemberDataSource).getMallUuid()
+                    (repo.localMemberDataSource).getAndMallUuid()
                 }
 
                 AdobeAnalyticsParameterKey.V95 -> {
@@ -238,11 +238,11 @@ class AdobeAnalyticsDataProvider(
                     // These two events are sent only while a current facility exists; any other
                     // event key is always sent.
                     Logger.getCurrentFacility(facilityRepository)?.let {
-                        AdobeAnalyticsParameterKey.key(key)
+                        key.key()
                     }
                 }
                 is AdobeAnalyticsParameterKey.Events -> {
-                    AdobeAnalyticsParameterKey.key(key)
+                    key.key()
                 }
                 else -> get(key)
             }

@@ -5,9 +5,10 @@ import com.adobe.marketing.mobile.MobileCore
 import com.velnelio.smartphone.multiplatform.analytics.AnalyticsScreen
 import com.velnelio.smartphone.multiplatform.analytics.adobe.AdobeAnalyticsDataProvider
 import com.velnelio.smartphone.multiplatform.analytics.adobe.AdobeAnalyticsParameterKey
+import com.velnelio.smartphone.multiplatform.analytics.adobe.AdobeAnalyticsParameterKey.Companion.key
 
 class AdobeAnalyticsTracker(
-    private val dataProvider: AdobeAnalyticsDataProvider
+    val dataProvider: AdobeAnalyticsDataProvider
 ) {
 
     fun setParameter(key: AdobeAnalyticsParameterKey, value: String) {
@@ -30,7 +31,7 @@ class AdobeAnalyticsTracker(
         var data = dataProvider.getContextDataForAction(customTrackParams)
         // With no name, the event name is the key of every Events entry in customTrackParams
         // joined by "|", so two events give "a|b" and none gives an empty string.
-        val eventName = name ?: customTrackParams.filterIsInstance<AdobeAnalyticsParameterKey.Events>().map { AdobeAnalyticsParameterKey.key(it) }.joinToString(separator = "|")
+        val eventName = name ?: customTrackParams.filterIsInstance<AdobeAnalyticsParameterKey.Events>().map { it.key() }.joinToString(separator = "|")
 
         val customParams = customParams
         if (customParams != null) {
