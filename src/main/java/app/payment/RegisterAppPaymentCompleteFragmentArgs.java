@@ -26,6 +26,11 @@ public final class RegisterAppPaymentCompleteFragmentArgs implements NavArgs {
         return new RegisterAppPaymentCompleteFragmentArgs(isCreditQuick);
     }
 
+    public static RegisterAppPaymentCompleteFragmentArgs fromSavedStateHandle(androidx.lifecycle.SavedStateHandle savedStateHandle) {
+        Boolean isCreditQuick = savedStateHandle.get("isCreditQuick");
+        return new RegisterAppPaymentCompleteFragmentArgs(isCreditQuick != null && isCreditQuick);
+    }
+
     public final boolean equals(Object obj) {
         if (this == obj) {
             return true;

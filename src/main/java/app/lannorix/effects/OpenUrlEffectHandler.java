@@ -1,24 +1,19 @@
 package app.lannorix.effects;
 
-import ap.Lazy;
 
-import action.Action;
 
 import com.velnelio.smartphone.multiplatform.contract.State;
 import com.velnelio.smartphone.multiplatform.statemachine.components.StateMachineProcessor;
-import com.velnelio.smartphone.multiplatform.utils.UrlPatterns;
 
 import kotlin.coroutines.Continuation;
 
-import effect.EffectList;
+import java.util.Arrays;
 
-import jp.co.zenrotor.mitsui_shopping_park.feature.shop_detail.shop_detail_for_shopping.NullableSerializers;
-import jp.co.zenrotor.mitsui_shopping_park.presentation.menu.instant_registration.components.LannoRixInitialState;
+import jp.co.zenrotor.mitsui_shopping_park.presentation.menu.instant_registration.components.LannoRixStateMachine;
 import jp.co.zenrotor.mitsui_shopping_park.presentation.menu.instant_registration.contract.LannoRixEvent;
 
-import kotlin.text.Regex;
+import android.util.Patterns;
 
-import shopdetail.service.flow.ShopDetailServiceResult;
 
 import uj.Intrinsics;
 
@@ -28,23 +23,21 @@ import app.registration.LannoRixUrl;
 import app.registration.SendEvent;
 
 public final class OpenUrlEffectHandler extends StateMachineProcessor {
-    public OpenUrlEffectHandler(LannoRixInitialState initialState) {
+    public OpenUrlEffectHandler(LannoRixStateMachine initialState) {
         super(initialState);
     }
 
     @Override
-    public Object handle(Action action, State state, Continuation continuation) {
+    public Object handle(Object action, State state, Continuation continuation) {
         // Handles only LannoRixUrl actions; the cast below throws ClassCastException
         // for any other action type.
-        Lazy regexLazy = UrlPatterns.urlRegex;
         String url = ((LannoRixUrl) action).url;
         Object result;
         // A null url fails here with the library's null check before the pattern is ever built or
         // applied.
         Intrinsics.checkNotNullParameter(url, "<this>");
-        Regex regex = (Regex) regexLazy.getValue();
         // A matching URL is opened in the external browser, anything else is rejected
-        result = regex.a(url) ? new EffectList(new ShopDetailServiceResult[]{new SendEvent(new LannoRixEvent.NavigateExternalBrowser(url)), ClickBack.INSTANCE}) : NullableSerializers.effectOf(ClickSubmit.INSTANCE);
+        result = Patterns.WEB_URL.matcher(url).matches() ? Arrays.asList(new SendEvent(new LannoRixEvent.NavigateExternalBrowser(url)), ClickBack.INSTANCE) : ClickSubmit.INSTANCE;
         return result;
     }
 }

@@ -4,7 +4,6 @@ import androidx.lifecycle.SavedStateHandle
 import app.signup.event.SignUpTopHelpClick
 import com.velnelio.smartphone.multiplatform.contract.State
 import com.velnelio.smartphone.multiplatform.statemachine.factory.StateMachineStoreFactory
-import contract.contractStore
 import javax.inject.Inject
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.BaseViewModel
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.SignUpTopPreviousScreen
@@ -18,8 +17,7 @@ class SignUpTopViewModel @Inject constructor(
     stateHandle: SavedStateHandle,
 ) : BaseViewModel(smFactory = smFactory) {
 
-    override val store = contractStore(
-        smFactory,
+    override val store = smFactory.create(
         State(
             SignUpTopViewState.Initial(
                 stateHandle["previousScreen"]
@@ -29,6 +27,6 @@ class SignUpTopViewModel @Inject constructor(
     )
 
     init {
-        dispatch(SignUpTopHelpClick)
+        dispatch(SignUpTopHelpClick.INSTANCE)
     }
 }

@@ -2,9 +2,7 @@ package jp.co.zenrotor.mitsui_shopping_park.feature.initial_launch.walk_through
 
 import com.velnelio.smartphone.multiplatform.contract.State
 import com.velnelio.smartphone.multiplatform.statemachine.factory.StateMachineStoreFactory
-import factory.createStore
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.BaseViewModel
-import jp.co.zenrotor.mitsui_shopping_park.presentation.initial_launch.walkthrough.contract.WalkthroughAction
 import jp.co.zenrotor.mitsui_shopping_park.presentation.initial_launch.walkthrough.contract.WalkthroughViewState
 import app.flow2.FlowStore
 
@@ -18,6 +16,6 @@ class WalkthroughViewModel(stateMachineStoreFactory: StateMachineStoreFactory) :
      * The store starts in WalkthroughOne, so every fresh launch of this screen begins on the first
      * page.
      */
-    override val store: FlowStore<State<WalkthroughViewState>, WalkthroughAction> =
-        stateMachineStoreFactory.createStore(State(WalkthroughViewState.WalkthroughOne))
+    override val store: FlowStore =
+        stateMachineStoreFactory.create(State(WalkthroughViewState.WalkthroughOne))
 }

@@ -4,7 +4,6 @@ import com.velnelio.smartphone.multiplatform.components.DefaultStore
 import com.velnelio.smartphone.multiplatform.contract.State
 import com.velnelio.smartphone.multiplatform.statemachine.factory.StateMachineStoreFactory
 import dagger.hilt.android.lifecycle.HiltViewModel
-import g1.createStore
 import javax.inject.Inject
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.BaseViewModel
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.AllowDomainList
@@ -20,7 +19,7 @@ class HowToUseAppPaymentMenuListViewModel @Inject constructor(
      * supplies one.
      */
     override val store: DefaultStore =
-        storeFactory.createStore(
+        storeFactory.create(
             State(
                 HowToUseAppPaymentMenuListViewState.Stable(
                     allowDomainList = AllowDomainList.emptyList()
@@ -33,6 +32,6 @@ class HowToUseAppPaymentMenuListViewModel @Inject constructor(
      * not on every recomposition or config change.
      */
     init {
-        dispatch(DismissHowToUse)
+        dispatch(DismissHowToUse.INSTANCE)
     }
 }

@@ -21,7 +21,7 @@ internal class InformationsViewModel @Inject constructor(
      */
     override val store = stateMachineStoreFactory.create(
         state = State(
-            viewState = InformationsViewState.Initial,
+            InformationsViewState.Initial,
         ),
     )
 
@@ -29,7 +29,7 @@ internal class InformationsViewModel @Inject constructor(
      * Dispatches ShareMenu once, when the ViewModel is created, not on each view recreation.
      */
     init {
-        val action = ShareMenu
+        val action = ShareMenu.INSTANCE
         dispatch(action)
     }
 }

@@ -22,11 +22,11 @@ internal class LannoRixViewModel @Inject constructor(
      */
     override val store = stateMachineStoreFactory.create(
         state = stateHandle.getState() ?: State(
-            viewState = LannoRixViewState.Stable(false),
+            LannoRixViewState.Stable(false),
         ),
         middlewares = listOf(
             StateSaverMiddleware(
-                stateSaver = { stateHandle.setState(it) },
+                storage = { stateHandle.setState(it) },
             ),
         ),
     )

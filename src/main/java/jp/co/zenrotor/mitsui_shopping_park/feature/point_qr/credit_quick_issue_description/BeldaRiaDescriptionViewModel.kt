@@ -4,7 +4,6 @@ import com.velnelio.smartphone.multiplatform.components.DefaultStore
 import com.velnelio.smartphone.multiplatform.contract.State
 import com.velnelio.smartphone.multiplatform.statemachine.factory.StateMachineStoreFactory
 import dagger.hilt.android.lifecycle.HiltViewModel
-import g1.createStore
 import javax.inject.Inject
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.BaseViewModel
 import jp.co.zenrotor.mitsui_shopping_park.presentation.point_qr.credit_quick_issue_description.contract.BeldaRiaDescriptionViewState
@@ -19,13 +18,13 @@ class BeldaRiaDescriptionViewModel @Inject constructor(
     stateMachineStoreFactory: StateMachineStoreFactory
 ) : BaseViewModel(stateMachineStoreFactory) {
 
-    override val store: DefaultStore = stateMachineStoreFactory.createStore(
+    override val store: DefaultStore = stateMachineStoreFactory.create(
         State(BeldaRiaDescriptionViewState.Initial)
     )
 
     init {
         // HideLoading is dispatched once per view model instance, not per view, so recreating the
         // fragment's view does not send it again.
-        dispatch(HideLoading)
+        dispatch(HideLoading.INSTANCE)
     }
 }

@@ -2,8 +2,7 @@ package jp.co.zenrotor.mitsui_shopping_park.feature.point_qr.point_qr_top
 
 import androidx.lifecycle.SavedStateHandle
 import app.galvivan.OnStart
-import app.store.createStore
-import app.url.AppUrlProvider
+import url.AppUrlProvider
 import com.velnelio.smartphone.multiplatform.contract.State
 import com.velnelio.smartphone.multiplatform.statemachine.factory.StateMachineStoreFactory
 import javax.inject.Inject
@@ -17,7 +16,7 @@ class GalviVanViewModel @Inject constructor(
     val appUrlProvider: AppUrlProvider,
 ) : BaseViewModel(stateMachineStoreFactory) {
     override val store =
-        stateMachineStoreFactory.createStore<State<GalviVanViewState>>(
+        stateMachineStoreFactory.create(
             stateHandle.getState() ?: State(GalviVanViewState.Initial)
         )
 

@@ -8,7 +8,6 @@ import javax.inject.Inject
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.BaseViewModel
 import jp.co.zenrotor.mitsui_shopping_park.presentation.point_qr.register_app_payment_complete.contract.RegisterAppPaymentCompleteViewState
 import app.payment.RegisterAppPaymentCompleteFragmentArgs
-import stores.createStore
 
 /**
  * Holds the store for the payment-complete screen; the store is built from a single Stable view
@@ -28,7 +27,7 @@ class RegisterAppPaymentCompleteViewModel @Inject constructor(
      * Store starts in, and is only given, the Stable state.
      */
     override val store: DefaultStore =
-        stateMachineFactory.createStore(
+        stateMachineFactory.create(
             State(
                 RegisterAppPaymentCompleteViewState.Stable
             )

@@ -4,7 +4,10 @@ import com.velnelio.smartphone.multiplatform.statemachine.components.StateMachin
 import selbelio.Action
 import selbelio.Command
 import selbelio.Event2
-import selbelio.SideEffect
+import app.selbelio.RegisterGuestMember
+import app.selbelio.Reset
+import app.selbelio.SendEvent
+import app.selbelio.ShowError
 import jp.co.zenrotor.mitsui_shopping_park.presentation.guest_usage.frequently_used_facility_selection.contract.FrequentlyUsedSelbeLioEvent
 import jp.co.zenrotor.mitsui_shopping_park.presentation.guest_usage.frequently_used_facility_selection.contract.FrequentlyUsedSelbeLioViewState
 import jp.co.zenrotor.mitsui_shopping_park.presentation.guest_usage.frequently_used_facility_selection.contract.FrequentlyUsedSelbeLioViewState.Initial
@@ -16,7 +19,7 @@ class FrequentlyUsedSelbeLioStateMachine : StateMachine<
         Action,
         FrequentlyUsedSelbeLioViewState,
         FrequentlyUsedSelbeLioEvent,
-        SideEffect,
+        RegisterGuestMember,
         >({
     /**
      * Handlers on the common view-state type apply in every state, so forward and back work
@@ -36,7 +39,7 @@ class FrequentlyUsedSelbeLioStateMachine : StateMachine<
         }
         process<Command.NavigateBack> {
             result {
-                Action.Emit(FrequentlyUsedSelbeLioEvent.NavigateBack)
+                SendEvent(FrequentlyUsedSelbeLioEvent.NavigateBack)
             }
         }
     }
@@ -57,7 +60,7 @@ class FrequentlyUsedSelbeLioStateMachine : StateMachine<
         reduce<Action.Selected> {
             val selectedFacility = it.facility
             Selected.Stable(
-                facilities = facilities.map { facility ->
+                frequentlyUsedFacilities = frequentlyUsedFacilities.map { facility ->
                     facility.copy(isSelected = facility == selectedFacility)
                 },
                 selectedFacility = selectedFacility,
@@ -87,7 +90,7 @@ class FrequentlyUsedSelbeLioStateMachine : StateMachine<
             sideEffect {
                 // The facility is opened from the state's stored selection, not from the event, so
                 // it is always the last facility chosen via Action.Selected.
-                SideEffect.OpenFacility(selectedFacility.facility)
+                RegisterGuestMember(selectedFacility.facility, frequentlyUsedFacilities.map { it.facility })
             }
         }
         reduce<Action.Selected> {
@@ -96,7 +99,7 @@ class FrequentlyUsedSelbeLioStateMachine : StateMachine<
             // one.
             val selectedFacility = it.facility
             Selected.Stable(
-                facilities = facilities.map { facility ->
+                frequentlyUsedFacilities = frequentlyUsedFacilities.map { facility ->
                     facility.copy(isSelected = facility == selectedFacility)
                 },
                 selectedFacility = selectedFacility,
@@ -104,7 +107,7 @@ class FrequentlyUsedSelbeLioStateMachine : StateMachine<
         }
         reduce<Action.Loading> {
             Selected.Loading(
-                facilities = facilities,
+                frequentlyUsedFacilities = frequentlyUsedFacilities,
                 selectedFacility = selectedFacility,
             )
         }
@@ -115,16 +118,16 @@ class FrequentlyUsedSelbeLioStateMachine : StateMachine<
      * Loaded or LoadFailed arrives.
      */
     state<Selected.Loading> {
-        reduce<Action.LoadFailed> {
+        reduce<ShowError> {
             Selected.Error(
-                facilities = facilities,
+                frequentlyUsedFacilities = frequentlyUsedFacilities,
                 selectedFacility = selectedFacility,
                 error = it.error,
             )
         }
-        reduce<Action.Loaded> {
+        reduce<Reset> {
             Selected.Stable(
-                facilities = facilities,
+                frequentlyUsedFacilities = frequentlyUsedFacilities,
                 selectedFacility = selectedFacility,
             )
         }
@@ -145,7 +148,7 @@ class FrequentlyUsedSelbeLioStateMachine : StateMachine<
         }
         reduce<Action.Retry> {
             Selected.Stable(
-                facilities = facilities,
+                frequentlyUsedFacilities = frequentlyUsedFacilities,
                 selectedFacility = selectedFacility,
             )
         }

@@ -2,9 +2,12 @@ package jp.co.zenrotor.mitsui_shopping_park.presentation.initial_launch.sign_up_
 
 import com.velnelio.smartphone.multiplatform.statemachine.components.StateMachine
 import signuptop.StateCommand
-import signuptop.StateEvent
+import signup.StateEvent
+import app.signup.event.SignUpTopAction
+import app.signup.event.SignUpTopHelpClick
+import app.signup.event.SignUpTopPause
+import app.signup.event.SignUpTopResume
 import signuptop.StateResult
-import signuptop.StateSideEffect
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.SignUpTopPreviousScreen
 import jp.co.zenrotor.mitsui_shopping_park.presentation.initial_launch.sign_up_top.contract.SignUpTopEvent
 import jp.co.zenrotor.mitsui_shopping_park.presentation.initial_launch.sign_up_top.contract.SignUpTopViewState
@@ -18,7 +21,7 @@ class SignUpTopStateMachine : StateMachine<
     StateCommand,
     SignUpTopViewState,
     SignUpTopEvent,
-    StateSideEffect>({
+    SignUpTopAction>({
 
     /**
      * Handlers here apply in every SignUpTopViewState, so a ValueClick is handled the same way
@@ -39,7 +42,7 @@ class SignUpTopStateMachine : StateMachine<
     }
 
     state<SignUpTopViewState.Initial> {
-        interpret<StateEvent.InitialClick> {
+        interpret<SignUpTopHelpClick> {
             StateResult.ResultIdle
         }
         interpret<StateEvent.ButtonClick> {
@@ -62,7 +65,7 @@ class SignUpTopStateMachine : StateMachine<
 
         process<StateResult.ResultIdle> {
             sideEffect {
-                StateSideEffect.SideEffectInitial
+                SignUpTopResume.INSTANCE
             }
         }
 
@@ -72,7 +75,7 @@ class SignUpTopStateMachine : StateMachine<
                 StateCommand.NavigateEvent(SignUpTopEvent.NavigateFavoriteFacilitySelections)
             }
             sideEffect {
-                StateSideEffect.SideEffectFavorite
+                SignUpTopPause.INSTANCE
             }
         }
 

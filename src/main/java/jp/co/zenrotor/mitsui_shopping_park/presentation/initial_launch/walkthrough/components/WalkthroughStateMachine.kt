@@ -1,11 +1,11 @@
 package jp.co.zenrotor.mitsui_shopping_park.presentation.initial_launch.walkthrough.components
 
 import com.velnelio.smartphone.multiplatform.statemachine.components.StateMachine
-import walkthrough.WalkthroughAction
+import action.WalkthroughAction
 import walkthrough.WalkthroughEffect
 import walkthrough.WalkthroughResult
 import walkthrough.WalkthroughTransition
-import jp.co.zenrotor.mitsui_shopping_park.presentation.initial_launch.walkthrough.contract.PermissionStatus
+import jp.co.zenrotor.mitsui_shopping_park.domain.entity.PermissionsStatus
 import jp.co.zenrotor.mitsui_shopping_park.presentation.initial_launch.walkthrough.contract.WalkthroughEvent
 import jp.co.zenrotor.mitsui_shopping_park.presentation.initial_launch.walkthrough.contract.WalkthroughViewState
 
@@ -69,7 +69,7 @@ class WalkthroughStateMachine : StateMachine<WalkthroughAction, WalkthroughResul
                 WalkthroughTransition.NoopTransition
             }
         }
-        interpret<WalkthroughAction.SettingsClosedAction> {
+        interpret<WalkthroughAction.PermissionsDialogClosedAction> {
             WalkthroughResult.NoopResult
         }
         reduce<WalkthroughTransition.NoopTransition> {
@@ -83,9 +83,9 @@ class WalkthroughStateMachine : StateMachine<WalkthroughAction, WalkthroughResul
     state<WalkthroughViewState.LocationSettings.Initial> {
         interpret<WalkthroughAction.LocationPermissionAction> {
             when (it.status) {
-                PermissionStatus.Undetermined -> WalkthroughResult.RequestPermissionResult
-                PermissionStatus.Authorized -> WalkthroughResult.NoopResult
-                PermissionStatus.Denied -> WalkthroughResult.SettingsReturnResult
+                PermissionsStatus.Undetermined -> WalkthroughResult.RequestPermissionResult
+                PermissionsStatus.Authorized -> WalkthroughResult.NoopResult
+                PermissionsStatus.Denied -> WalkthroughResult.SettingsReturnResult
             }
         }
         // One result yields two transitions. FinishTransition moves the state to
@@ -113,9 +113,9 @@ class WalkthroughStateMachine : StateMachine<WalkthroughAction, WalkthroughResul
         // PushSettings.
         interpret<WalkthroughAction.SystemSettingsReturnedAction> {
             when (it.status) {
-                PermissionStatus.Undetermined -> WalkthroughResult.RequestPermissionResult
-                PermissionStatus.Authorized,
-                PermissionStatus.Denied -> WalkthroughResult.NoopResult
+                PermissionsStatus.Undetermined -> WalkthroughResult.RequestPermissionResult
+                PermissionsStatus.Authorized,
+                PermissionsStatus.Denied -> WalkthroughResult.NoopResult
             }
         }
         process<WalkthroughResult.RequestPermissionResult> {
@@ -131,13 +131,13 @@ class WalkthroughStateMachine : StateMachine<WalkthroughAction, WalkthroughResul
     state<WalkthroughViewState.PushSettings> {
         interpret<WalkthroughAction.PushPermissionAction> {
             when (it.status) {
-                PermissionStatus.Undetermined -> WalkthroughResult.RequestPermissionResult
-                PermissionStatus.Authorized,
-                PermissionStatus.Denied -> WalkthroughResult.NoopResult
+                PermissionsStatus.Undetermined -> WalkthroughResult.RequestPermissionResult
+                PermissionsStatus.Authorized,
+                PermissionsStatus.Denied -> WalkthroughResult.NoopResult
             }
         }
         // Closing settings here also yields NoopResult, which reduces to WalkthroughFive.
-        interpret<WalkthroughAction.SettingsClosedAction> {
+        interpret<WalkthroughAction.PermissionsDialogClosedAction> {
             WalkthroughResult.NoopResult
         }
         process<WalkthroughResult.RequestPermissionResult> {

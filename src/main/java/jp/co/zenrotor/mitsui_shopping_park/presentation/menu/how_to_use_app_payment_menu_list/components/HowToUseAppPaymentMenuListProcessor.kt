@@ -1,6 +1,5 @@
 package jp.co.zenrotor.mitsui_shopping_park.presentation.menu.how_to_use_app_payment_menu_list.components
 
-import action.Action
 import com.velnelio.smartphone.multiplatform.contract.State
 import com.velnelio.smartphone.multiplatform.statemachine.components.StateMachineProcessor
 import solraren.HowToUseSendEvent
@@ -11,12 +10,11 @@ import solraren.NoDomainsAllowed
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.AllowDomainList
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.WelroDexType
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.navigate
-import jp.co.zenrotor.mitsui_shopping_park.feature.shop_detail.shop_detail_for_shopping.NullableSerializers
 import jp.co.zenrotor.mitsui_shopping_park.presentation.menu.how_to_use_app_payment_menu_list.contract.HowToUseAppPaymentMenuListEvent
 import result.ErrorMapper
 import result.Failure
 import result.Success
-import session.ReloadMemberStep
+import repository.OtherRepository
 
 /**
  * 「アプリ決済の使い方」メニュー一覧の [NavigationResult] を処理する Processor。
@@ -24,15 +22,15 @@ import session.ReloadMemberStep
  * 許可ドメイン一覧の取得と、URL に応じた遷移イベントの発行を行う。
  */
 class HowToUseAppPaymentMenuListProcessor(
-    initializer: HowToUseAppPaymentMenuListInitializer,
+    initializer: HowToUseAppPaymentMenuListStateMachine,
     private val errorMapper: ErrorMapper,
-    private val repository: ReloadMemberStep,
+    private val repository: OtherRepository,
 ) : StateMachineProcessor(initializer) {
 
     /**
      * [Action] を [NavigationResult] として処理する。
      */
-    override suspend fun handle(action: Action, state: State): Any? {
+    override suspend fun handle(action: Any, state: State): Any? {
         // Throws ClassCastException if the action is not a NavigationResult, so only
         // NavigationResult actions may reach this processor.
         return process(action as NavigationResult)
@@ -52,22 +50,16 @@ class HowToUseAppPaymentMenuListProcessor(
                         runCatching {
                             // forceRefresh = false lets the repository answer from what it already
                             // holds instead of refetching.
-                            repository.source.getAllowDomainList(forceRefresh = false)
+                            repository.getAllowDomainList(forceRefresh = false)
                         }.fold(
                             onSuccess = { Success(it) },
                             onFailure = { Failure(errorMapper.toDomainError(it)) },
                         )
                 ) {
-                    is Success -> NullableSerializers.resultOf(
-                        LoadedAllowDomains(allowDomainList = result.value),
-                    )
+                    is Success -> LoadedAllowDomains(result.data)
 
                     // 取得に失敗した場合は空の許可ドメイン一覧を使う
-                    is Failure -> NullableSerializers.resultOf(
-                        LoadedAllowDomains(
-                            allowDomainList = AllowDomainList.emptyList(),
-                        ),
-                    )
+                    is Failure -> LoadedAllowDomains(AllowDomainList.emptyList())
                 }
             }
 
@@ -76,7 +68,7 @@ class HowToUseAppPaymentMenuListProcessor(
                 val url: String = navigationResult.url
                 // The allow list decides where the URL opens; an empty list, as after a failed
                 // fetch, still yields one of the three types.
-                val event = when (navigate(allowDomainList, url)) {
+                val event = when (allowDomainList.navigate(url)) {
                     WelroDexType.WebView -> HowToUseAppPaymentMenuListEvent.NavigateWebView(
                         url
                     )
@@ -91,8 +83,10 @@ class HowToUseAppPaymentMenuListProcessor(
                 }
                 // The event is wrapped so the state machine delivers it to the screen instead of
                 // changing state.
-                NullableSerializers.resultOf(HowToUseSendEvent(event))
+                HowToUseSendEvent(event)
             }
+
+            else -> null
         }
     }
 }

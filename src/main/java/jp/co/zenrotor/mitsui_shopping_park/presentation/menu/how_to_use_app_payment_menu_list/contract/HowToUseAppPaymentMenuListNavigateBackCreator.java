@@ -10,7 +10,7 @@ public final class HowToUseAppPaymentMenuListNavigateBackCreator implements Parc
         // or later reads go out of line.
         parcel.readInt();
         // Hands back the singleton so identity checks still hold after a parcel round trip.
-        return HowToUseAppPaymentMenuListEvent.NavigateBack.instance;
+        return HowToUseAppPaymentMenuListEvent.NavigateBack.INSTANCE;
     }
 
     @Override // android.os.Parcelable.Creator

@@ -9,7 +9,7 @@ public final class HowToUseAppPaymentMenuListNavigateLannoRixCreator implements 
         // Consumes the placeholder int; the event has no fields of its own.
         parcel.readInt();
         // Returns the shared instance rather than making a new one, so equality stays by identity.
-        return HowToUseAppPaymentMenuListEvent.NavigateLannoRix.instance;
+        return HowToUseAppPaymentMenuListEvent.NavigateLannoRix.INSTANCE;
     }
 
     @Override // android.os.Parcelable.Creator

@@ -9,7 +9,7 @@ public final class InformationsInitialViewStateCreator implements Parcelable.Cre
         // Consumes the int marker written for this state, which has no fields.
         parcel.readInt();
         // Returns the shared initial state so identity checks still match after restore.
-        return InformationsViewState.Initial.instance;
+        return InformationsViewState.Initial.INSTANCE;
     }
 
     @Override // android.os.Parcelable.Creator

@@ -9,7 +9,7 @@ public final class InformationsNavigateAppVersionCreator implements Parcelable.C
         // Drops the placeholder int so the parcel position matches what was written.
         parcel.readInt();
         // The singleton keeps identity checks working after unparcelling.
-        return InformationsEvent.NavigateAppVersion.instance;
+        return InformationsEvent.NavigateAppVersion.INSTANCE;
     }
 
     @Override // android.os.Parcelable.Creator

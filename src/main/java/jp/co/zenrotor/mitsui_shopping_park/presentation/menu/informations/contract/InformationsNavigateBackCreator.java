@@ -9,7 +9,7 @@ public final class InformationsNavigateBackCreator implements Parcelable.Creator
         // Skips the int marker; the event has no data to restore.
         parcel.readInt();
         // Reuses the singleton so equality by identity holds after a round trip.
-        return InformationsEvent.NavigateBack.instance;
+        return InformationsEvent.NavigateBack.INSTANCE;
     }
 
     @Override // android.os.Parcelable.Creator

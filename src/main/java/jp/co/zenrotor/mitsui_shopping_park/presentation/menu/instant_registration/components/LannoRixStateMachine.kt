@@ -1,56 +1,50 @@
 package jp.co.zenrotor.mitsui_shopping_park.presentation.menu.instant_registration.components
 
+import app.registration.ClickBack
+import app.registration.ClickSubmit
+import app.registration.LannoRixUrl
+import app.registration.SendEvent
+import contract.Input
 import registration.Command
-import registration.Effect
-import registration.Input
-import registration.Outcome
+import registration.NavigateOutcome
 import com.velnelio.smartphone.multiplatform.statemachine.components.StateMachine
 import jp.co.zenrotor.mitsui_shopping_park.presentation.menu.instant_registration.contract.LannoRixEvent
 import jp.co.zenrotor.mitsui_shopping_park.presentation.menu.instant_registration.contract.LannoRixViewState
 
 internal class LannoRixStateMachine :
-    StateMachine<Input, Command, Outcome, LannoRixViewState, LannoRixEvent, Effect>({
+    StateMachine<Input, Command, Any, LannoRixViewState, LannoRixEvent, LannoRixUrl>({
         state<LannoRixViewState> {
             interpret<Input.Action> {
                 Command.Finish
             }
             interpret<Input.Cancel> {
-                // The input's value is forwarded unchanged into Submit, which later becomes a
-                // NavigateOutcome.
-                Command.Submit(value)
+                Command.Submit(it.value)
             }
             process<Command.Finish> {
                 result {
-                    Outcome.FinishOutcome(LannoRixEvent.NavigateBack)
+                    SendEvent(LannoRixEvent.NavigateBack)
                 }
             }
             process<Command.Submit> {
                 result {
-                    Outcome.NavigateOutcome(value)
+                    NavigateOutcome(it.value)
                 }
             }
         }
-        /**
-         * Handlers here apply only while the view state is Stable; the base block above covers
-         * every LannoRixViewState, including Stable.
-         */
         state<LannoRixViewState.Stable> {
-            interpret<Input.Load> {
-                Command.Navigate(value)
+            interpret<Input.Submit> {
+                Command.Navigate(it.url)
             }
             process<Command.Navigate> {
-                // Navigate produces only a ShowMessage effect and no outcome, so the view state is
-                // left as it is.
                 sideEffect {
-                    Effect.ShowMessage(value)
+                    LannoRixUrl(it.url)
                 }
             }
-            // Loading is reduced to a fresh Stable instance; the flag is its only constructor
-            // argument, so true shows it and false hides it.
-            reduce<Outcome.ShowLoading> {
+            // An invalid URL shows the validation error; a valid one clears it.
+            reduce<ClickSubmit> {
                 LannoRixViewState.Stable(true)
             }
-            reduce<Outcome.HideLoading> {
+            reduce<ClickBack> {
                 LannoRixViewState.Stable(false)
             }
         }

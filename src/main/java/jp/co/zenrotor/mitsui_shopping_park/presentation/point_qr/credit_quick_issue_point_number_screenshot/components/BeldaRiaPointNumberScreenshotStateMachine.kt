@@ -1,95 +1,79 @@
 package jp.co.zenrotor.mitsui_shopping_park.presentation.point_qr.credit_quick_issue_point_number_screenshot.components
 
+import action.CreditQuickIssuePointNumberScreenshotAction
+import app.action2.EmptyState
+import app.action2.ErrorState
+import app.action2.NavigateNextState
+import app.action2.NavigationState
+import app.action2.ReloadState
+import app.action2.ScreenOpenedEvent
+import app.action2.SendEventState
+import app.action2.SuccessState
 import com.velnelio.smartphone.multiplatform.statemachine.components.StateMachine
 import jp.co.zenrotor.mitsui_shopping_park.presentation.point_qr.credit_quick_issue_point_number_screenshot.contract.BeldaRiaPointNumberScreenshotEvent
 import jp.co.zenrotor.mitsui_shopping_park.presentation.point_qr.credit_quick_issue_point_number_screenshot.contract.BeldaRiaPointNumberScreenshotViewState
-import on.Input
-import on.Outcome
-import on.ScreenContract
-import on.ShopDetailNavigator
 
-class BeldaRiaPointNumberScreenshotStateMachine : StateMachine<
-    Input,
-    Outcome,
-    ScreenContract,
+internal class BeldaRiaPointNumberScreenshotStateMachine : StateMachine<
+    Any,
+    Any,
+    Any,
     BeldaRiaPointNumberScreenshotViewState,
     BeldaRiaPointNumberScreenshotEvent,
-    ShopDetailNavigator>(
-    builder = {
-        // Applies in every state.
-        state<BeldaRiaPointNumberScreenshotViewState> {
-            // A capture is shown from any state, including Loading and Error, without changing the
-            // view state.
-            interpret<Input.Captured> {
-                Outcome.Display(it.value)
-            }
-            process<Outcome.Display> {
-                result { ScreenContract.Show(it.value) }
-            }
-        }
-
+    NavigationState>(
+    {
         state<BeldaRiaPointNumberScreenshotViewState.Initial> {
-            // Start yields Ignored, yet the Ignored handler still emits Load, which moves the
-            // screen into Loading.
-            interpret<Input.Start> {
-                Outcome.Ignored
+            interpret<ScreenOpenedEvent> {
+                EmptyState.INSTANCE
             }
-            process<Outcome.Ignored> {
-                result { ScreenContract.Load }
-                sideEffect { ShopDetailNavigator.None }
+            process<EmptyState> {
+                result { ReloadState.INSTANCE }
+                sideEffect { it }
             }
-            reduce<ScreenContract.Load> {
+            reduce<ReloadState> {
                 BeldaRiaPointNumberScreenshotViewState.Loading
             }
         }
 
         state<BeldaRiaPointNumberScreenshotViewState.Loading> {
-            // Loaded and Failed are reduced only in this state, so a result arriving after leaving
-            // Loading has no reducer here.
-            reduce<ScreenContract.Loaded> {
-                BeldaRiaPointNumberScreenshotViewState.Stable(it.value)
+            reduce<SuccessState> {
+                BeldaRiaPointNumberScreenshotViewState.Stable(it.member)
             }
-            reduce<ScreenContract.Failed> {
-                BeldaRiaPointNumberScreenshotViewState.Error(it.value)
+            reduce<ErrorState> {
+                BeldaRiaPointNumberScreenshotViewState.Error(it.error)
             }
         }
 
         state<BeldaRiaPointNumberScreenshotViewState.Stable> {
-            interpret<Input.Press> {
-                Outcome.Done
+            interpret<CreditQuickIssuePointNumberScreenshotAction.PermissionChecked> {
+                NavigateNextState(it.status)
             }
-            interpret<Input.Select> {
-                Outcome.Forward(it.value)
+            interpret<CreditQuickIssuePointNumberScreenshotAction.PermissionResult> {
+                NavigateNextState(it.status)
             }
-            // Back maps to the same Done outcome as Press, so both navigate to login.
-            interpret<Input.Back> {
-                Outcome.Done
-            }
-            // Refresh forwards its value exactly as Select does, opening it through the navigator
-            // rather than reloading.
-            interpret<Input.Refresh> {
-                Outcome.Forward(it.value)
-            }
+            interpret<CreditQuickIssuePointNumberScreenshotAction.ScreenshotSaved> { it }
+            interpret<CreditQuickIssuePointNumberScreenshotAction.SkipClicked> { it }
 
-            process<Outcome.Done> {
-                result { ScreenContract.Navigate(BeldaRiaPointNumberScreenshotEvent.NavigateLogin) }
+            process<NavigateNextState> {
+                sideEffect { it }
             }
-            process<Outcome.Forward> {
-                sideEffect { ShopDetailNavigator.Open(it.value) }
+            // After the screenshot is saved, or without one, the flow goes on to the login.
+            process<CreditQuickIssuePointNumberScreenshotAction.ScreenshotSaved> {
+                result { SendEventState(BeldaRiaPointNumberScreenshotEvent.NavigateLogin) }
+            }
+            process<CreditQuickIssuePointNumberScreenshotAction.SkipClicked> {
+                result { SendEventState(BeldaRiaPointNumberScreenshotEvent.NavigateLogin) }
             }
         }
 
         state<BeldaRiaPointNumberScreenshotViewState.Error> {
-            interpret<Input.Retry> {
-                Outcome.Ignored
+            interpret<CreditQuickIssuePointNumberScreenshotAction.Retry> {
+                EmptyState.INSTANCE
             }
-            // Error reuses the same Ignored outcome as Initial, so Retry runs the identical path:
-            // emit Load, which the reducer below turns back into Loading.
-            process<Outcome.Ignored> {
-                result { ScreenContract.Load }
-                sideEffect { ShopDetailNavigator.None }
+            process<EmptyState> {
+                result { ReloadState.INSTANCE }
+                sideEffect { it }
             }
-            reduce<ScreenContract.Load> {
+            reduce<ReloadState> {
                 BeldaRiaPointNumberScreenshotViewState.Loading
             }
         }

@@ -13,7 +13,7 @@ public final class GalviVanDialogTypeNoneCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         b_2.w(parcel, "parcel");
         parcel.readInt(); // only one instance, so just read int.
-        return GalviVanDialogType.None.instance;
+        return GalviVanDialogType.None.INSTANCE;
     }
 
     @Override

@@ -12,7 +12,7 @@ public final class GalviVanDialogTypePromoteRegisterAppPaymentCreator implements
         // The int must still be consumed so the parcel position stays aligned; the shared instance
         // is returned.
         parcel.readInt(); // only one instance, so just read int.
-        return GalviVanDialogType.PromoteRegisterAppPayment.instance;
+        return GalviVanDialogType.PromoteRegisterAppPayment.INSTANCE;
     }
 
     @Override

@@ -12,7 +12,7 @@ public final class GalviVanViewStateInitialCreator implements Parcelable.Creator
         // The int must still be consumed so the parcel position stays aligned; the shared Initial
         // instance is returned.
         parcel.readInt(); // only one instance, so just read int.
-        return GalviVanViewState.Initial.instance;
+        return GalviVanViewState.Initial.INSTANCE;
     }
 
     @Override

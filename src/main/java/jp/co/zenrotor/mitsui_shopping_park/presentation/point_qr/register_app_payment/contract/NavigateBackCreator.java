@@ -11,7 +11,7 @@ public final class NavigateBackCreator implements Parcelable.Creator {
         // The int written for this object is consumed and ignored, so the shared single instance
         // is returned.
         parcel.readInt();
-        return RegisterAppPaymentEvent.NavigateBack.instance;
+        return RegisterAppPaymentEvent.NavigateBack.INSTANCE;
     }
 
     @Override // android.os.Parcelable.Creator

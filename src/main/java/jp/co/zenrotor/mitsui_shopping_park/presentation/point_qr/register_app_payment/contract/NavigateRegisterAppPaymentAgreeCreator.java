@@ -11,7 +11,7 @@ public final class NavigateRegisterAppPaymentAgreeCreator implements Parcelable.
         // Consumes the placeholder int so the parcel position stays aligned, then returns the one
         // shared instance.
         parcel.readInt();
-        return RegisterAppPaymentEvent.NavigateRegisterAppPaymentAgree.instance;
+        return RegisterAppPaymentEvent.NavigateRegisterAppPaymentAgree.INSTANCE;
     }
 
     @Override // android.os.Parcelable.Creator

@@ -11,7 +11,7 @@ public final class RegisterAppPaymentStableCreator implements Parcelable.Creator
         // Reads and discards the int marker; every restored Stable state is the same single
         // instance.
         parcel.readInt();
-        return RegisterAppPaymentViewState.Stable.instance;
+        return RegisterAppPaymentViewState.Stable.INSTANCE;
     }
 
     @Override // android.os.Parcelable.Creator

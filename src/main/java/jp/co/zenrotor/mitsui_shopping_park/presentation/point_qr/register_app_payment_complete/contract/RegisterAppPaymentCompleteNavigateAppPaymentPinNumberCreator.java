@@ -14,7 +14,7 @@ public final class RegisterAppPaymentCompleteNavigateAppPaymentPinNumberCreator
     createFromParcel(Parcel parcel) {
         uj.b_2.w(parcel, "parcel");
         parcel.readInt();
-        return RegisterAppPaymentCompleteEvent.NavigateAppPaymentPinNumber.instance;
+        return RegisterAppPaymentCompleteEvent.NavigateAppPaymentPinNumber.INSTANCE;
     }
 
     @Override

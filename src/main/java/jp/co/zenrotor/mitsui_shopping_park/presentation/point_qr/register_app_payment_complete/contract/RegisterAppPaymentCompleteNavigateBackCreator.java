@@ -14,7 +14,7 @@ public final class RegisterAppPaymentCompleteNavigateBackCreator
     createFromParcel(Parcel parcel) {
         uj.b_2.w(parcel, "parcel");
         parcel.readInt();
-        return RegisterAppPaymentCompleteEvent.NavigateBack.instance;
+        return RegisterAppPaymentCompleteEvent.NavigateBack.INSTANCE;
     }
 
     @Override

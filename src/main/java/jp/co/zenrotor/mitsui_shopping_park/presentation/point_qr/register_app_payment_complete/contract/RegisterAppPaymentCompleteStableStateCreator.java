@@ -13,7 +13,7 @@ public final class RegisterAppPaymentCompleteStableStateCreator
     createFromParcel(Parcel parcel) {
         uj.b_2.w(parcel, "parcel");
         parcel.readInt();
-        return RegisterAppPaymentCompleteViewState.Stable.instance;
+        return RegisterAppPaymentCompleteViewState.Stable.INSTANCE;
     }
 
     @Override
