@@ -1,6 +1,6 @@
 package endpoints;
 
-import text.Strings;
+import kotlin.text.StringsKt;
 
 import url.AppUrlProvider;
 
@@ -320,8 +320,8 @@ public final class UrlProvider implements AppUrlProvider {
         // order_type.
         String floorParam = floorId != null ? "&floorId=".concat(floorId) : null;
         StringBuilder builder = new StringBuilder();
-        Strings.appendAll(builder, shopByCodeUrl, shopCode, "/", productId);
-        Strings.appendAll(builder, "?mall_code=", facilityCode, "&order_type=", savedOrderType);
+        StringsKt.append(builder, shopByCodeUrl, shopCode, "/", productId);
+        StringsKt.append(builder, "?mall_code=", facilityCode, "&order_type=", savedOrderType);
         return builder.append(floorParam != null ? floorParam : "").toString();
     }
 

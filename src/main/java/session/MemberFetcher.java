@@ -4,15 +4,13 @@ import kotlin.coroutines.Continuation;
 
 import jp.co.zenrotor.mitsui_shopping_park.data.repository.member.MemberDataRepository;
 
-import usecase.Action;
-
 import repository.MemberRepository;
 
 /**
- * Ignores its argument and returns the repository's getUserStatus result, which may be the
+ * Returns the repository's getUserStatus result, which may be the
  * suspension marker.
  */
-public final class MemberFetcher implements Action {
+public final class MemberFetcher implements GetUserStatusUseCase {
     public final MemberRepository memberRepository;
 
     public MemberFetcher(MemberRepository memberRepository) {
@@ -20,7 +18,7 @@ public final class MemberFetcher implements Action {
     }
 
     @Override
-    public Object execute(Object obj, Continuation continuation) {
+    public Object execute(Continuation continuation) {
         return ((MemberDataRepository) this.memberRepository).getUserStatus(continuation);
     }
 }

@@ -46,11 +46,11 @@ import app.navigation3.PlainNavHolder;
 
 import app.ui.UiUtils;
 
-import component.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import logging.Logger;
 import viewmodel.HttpRequestHeaders;
 import shopfilter.NullChecks;
-import appurl.AppUrlProvider;
+import url.AppUrlProvider;
 import tracking.AnalyticsTracker;
 import sorting.SortHelper;
 import tabtop.SearchHelper;
@@ -124,7 +124,7 @@ import jp.co.zenrotor.mitsui_shopping_park.home.facility_detail.FacilityDetailFr
 import jp.co.zenrotor.mitsui_shopping_park.home.facility_selection.SelbeLioFragment;
 import jp.co.zenrotor.mitsui_shopping_park.tab_top.TabTopFragment;
 
-public abstract class HiltFragmentBase extends Fragment implements GeneratedComponentOwner {
+public abstract class HiltFragmentBase extends Fragment implements GeneratedComponentManagerHolder {
     public volatile FragmentComponentManager componentManager;
     public ViewComponentManager.FragmentContextWrapper componentContext;
     public boolean disableGetContextFix;
@@ -203,7 +203,7 @@ public abstract class HiltFragmentBase extends Fragment implements GeneratedComp
         // Builds the wrapper only once per instance. Later attaches reuse the first context, which
         // is why onAttach(Activity) rejects a different activity.
         if (this.componentContext == null) {
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Records whether the attached context is a fallback context. getContext() then keeps
             // returning the wrapper after detach instead of null.
             this.disableGetContextFix = Logger.isFallbackContext(super.getContext());
@@ -544,7 +544,7 @@ public abstract class HiltFragmentBase extends Fragment implements GeneratedComp
                     // The splash branch reads its URL provider from singletonComponent on the
                     // builder, not from the fragment component's appComponent.
                     StateMachineFactories stateMachineFactories = ((FragmentComponentImpl) splashComponent).componentBuilder;
-                    AppUrlProvider appUrlProvider = (AppUrlProvider) stateMachineFactories.singletonComponent.shopFavoriteProvider38.get();
+                    AppUrlProvider appUrlProvider = (AppUrlProvider) stateMachineFactories.appComponent.shopFavoriteProvider38.get();
                     stateMachineFactories.appComponent.getClass();
                     // Fails at once with the parameter name if the provider returned null, before
                     // the navigator is built.

@@ -19,7 +19,7 @@ import components.GeneratedComponentOwner;
 import checks.StateChecks;
 import logging.Logger;
 import factories.HttpRequestHeaders;
-import urlprovider.AppUrlProvider;
+import url.AppUrlProvider;
 import tracking.AnalyticsTracker;
 
 import jp.co.zenrotor.mitsui_shopping_park.feature.mobile_order.mobile_order_notice.ZallaNoFragment;

@@ -2,7 +2,7 @@ package app.analytics7;
 
 import app.codec.ParamChecks;
 
-import app.urls.AppUrlProvider;
+import url.AppUrlProvider;
 
 /**
  * Provider that returns an empty string, never null, for every URL, credential and setting. Values

@@ -85,7 +85,6 @@ import holder.FirebaseAnalyticsHolder;
 
 import endpoints.AnalyticsConfig;
 import utility.InstantProvider;
-import utility.PerfMetrics;
 
 import analytics.FirebaseAnalyticsTracker;
 import tracker.FirebasePerfAnalyticsTracker;
@@ -247,7 +246,7 @@ public final class ComponentProvider implements Provider {
       case 8: {
         Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.activityComponentBuilder);
         AppConfigStore appConfigStore = new AppConfigStore(context);
-        return new AppConfig(appConfigStore);
+        return new config.DefaultAppConfig(appConfigStore);
       }
 
       case 9: {
@@ -524,7 +523,7 @@ public final class ComponentProvider implements Provider {
       }
 
       case 38: {
-        return new PerfMetrics();
+        return new endpoints.UrlProvider();
       }
 
       case 39: {
@@ -551,7 +550,7 @@ public final class ComponentProvider implements Provider {
         Intrinsics.checkNotNullParameter(adobeAnalyticsTracker, "adobeAnalyticsTracker");
         Intrinsics.checkNotNullParameter(firebaseAnalyticsTracker, "firebaseAnalyticsTracker");
         return
-            new AnalyticsTracker(adobeAnalyticsTracker, firebaseAnalyticsTracker);
+            new AnalyticsTrackerImpl(adobeAnalyticsTracker, firebaseAnalyticsTracker);
       }
 
       case 42: {

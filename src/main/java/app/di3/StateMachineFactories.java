@@ -3,6 +3,7 @@ package app.di3;
 import javax.inject.Provider;
 import checks.Checks;
 import app.core.CoreModule;
+import common.Module;
 import app.di2.ScopedProvider;
 import result.ErrorMapper;
 import app.flow.FlowModule;
@@ -35,7 +36,7 @@ import app.state.ProductPictureListState;
 import app.statemachine.MapStateMachineFactory;
 import app.termsofservice.TermsOfServiceStateHandler;
 import app.ui.UiModule;
-import app.url.AppUrlProvider;
+import url.AppUrlProvider;
 import app.view.ViewModule;
 import walkthrough.permission.WalkthroughPermissionState;
 import com.velnelio.smartphone.multiplatform.statemachine.factory.StateMachineStoreFactory;
@@ -129,7 +130,7 @@ import jp.co.zenrotor.mitsui_shopping_park.feature.map.top_shop_list.TopShopList
 import jp.co.zenrotor.mitsui_shopping_park.feature.map.top_shop_list.TopShopListModule_ProvideTopShopListFactory;
 import jp.co.zenrotor.mitsui_shopping_park.feature.map.top_shop_list.TopShopListModule_ProvideTopShopListProcessorFactory;
 import jp.co.zenrotor.mitsui_shopping_park.feature.map.top_shop_list.TopShopListModule_ProvideTopShopListStateMachineFactoryFactory;
-import jp.co.zenrotor.mitsui_shopping_park.presentation.common.terms_of_service.components.TermsOfServiceStateMachineComponent;
+import jp.co.zenrotor.mitsui_shopping_park.presentation.common.terms_of_service.components.TermsOfServiceStateMachine;
 import jp.co.zenrotor.mitsui_shopping_park.presentation.common.webview.components.WebViewProcessor;
 import jp.co.zenrotor.mitsui_shopping_park.presentation.common.webview.components.WebViewStateMachineComponent;
 import jp.co.zenrotor.mitsui_shopping_park.presentation.guest_usage.point_number_screenshot.components.PointNumberScreenshotMachine;
@@ -482,7 +483,7 @@ public final class StateMachineFactories extends HiltBaseFragment {
         ErrorMapper brisaRiaErrorHandler = (ErrorMapper) appComponent.errorHandler.get();
         // Null check on the use case module, done before any use case is built by hand from raw
         // repositories.
-        appComponent.useCaseModule.getClass();
+        appComponent.facilityRepositoryProvider.getClass();
         // Each check throws before the use case constructor runs if a provider returned null. The
         // string names the parameter in the failure message.
         Checks.checkNotNullParameter(shopRepository, "shopRepository");
@@ -541,12 +542,12 @@ public final class StateMachineFactories extends HiltBaseFragment {
         AppComponentImpl appComponent = component.appComponent;
         ShopSortOrderUseCase shopSortOrderUseCase = AppComponentImpl.createShopSortOrderUseCase(appComponent);
         SaveShopSortOrderUseCase saveShopSortOrderUseCase = AppComponentImpl.createSaveShopSortOrderUseCase(appComponent);
-        OtherRepository otherRepository = (OtherRepository) appComponent.otherRepository.get();
+        OtherRepository otherRepository = (OtherRepository) appComponent.othersRepository.get();
         FacilityRepository facilityRepository = (FacilityRepository) appComponent.facilityRepository.get();
         // Fetched before the checks below. A null from any of the three providers fails at its
         // check, not at the use case constructor.
         ErrorMapper errorHandler = (ErrorMapper) appComponent.errorHandler.get();
-        appComponent.useCaseModule.getClass();
+        appComponent.facilityRepositoryProvider.getClass();
         // The message says "othersRepository" while the variable is otherRepository. The string is
         // what appears when the check fails.
         Checks.checkNotNullParameter(otherRepository, "othersRepository");
@@ -582,7 +583,7 @@ public final class StateMachineFactories extends HiltBaseFragment {
         ErrorMapper updateErrorHandler = (ErrorMapper) appComponent.errorHandler.get();
         // Kept in a local because the null check on it runs twice in this method: here and before
         // MemberProvider.
-        CoreModule useCaseModule = appComponent.useCaseModule;
+        Module useCaseModule = appComponent.facilityRepositoryProvider;
         useCaseModule.getClass();
         Checks.checkNotNullParameter(updateMemberRepository, "memberRepository");
         Checks.checkNotNullParameter(updateErrorHandler, "errorHandler");
@@ -620,7 +621,7 @@ public final class StateMachineFactories extends HiltBaseFragment {
         // handler therefore fails only after every other collaborator has been created.
         ErrorMapper errorHandler = (ErrorMapper) appComponent.errorHandler.get();
         MemberRepository quickTokenMemberRepository = (MemberRepository) appComponent.memberRepository.get();
-        CoreModule useCaseModule = appComponent.useCaseModule;
+        Module useCaseModule = appComponent.facilityRepositoryProvider;
         useCaseModule.getClass();
         Checks.checkNotNullParameter(quickTokenMemberRepository, "memberRepository");
         // Each executor below checks its repository right before construction, so a null from the
@@ -689,8 +690,8 @@ public final class StateMachineFactories extends HiltBaseFragment {
      */
     public static StateMachineStoreFactory createTermsOfServiceFactory(StateMachineFactories component) {
         component.termsOfServiceModule.getClass();
-        TermsOfServiceStateMachineComponent termsOfServiceStateMachineComponent = new TermsOfServiceStateMachineComponent();
-        TermsOfServiceStateMachineComponent processorStateMachine = new TermsOfServiceStateMachineComponent();
+        TermsOfServiceStateMachine termsOfServiceStateMachineComponent = new TermsOfServiceStateMachine();
+        TermsOfServiceStateMachine processorStateMachine = new TermsOfServiceStateMachine();
         TermsOfServiceStateHandler processor = new TermsOfServiceStateHandler(processorStateMachine);
         return new StateMachineStoreFactory(termsOfServiceStateMachineComponent, processor);
     }
@@ -764,14 +765,14 @@ public final class StateMachineFactories extends HiltBaseFragment {
      */
     public static StateMachineStoreFactory createHomeFactory(StateMachineFactories component) {
         // Fetched before the homeModule null check. A null appComponent would fail here first.
-        AppUrlProvider appUrlProvider = (AppUrlProvider) component.appComponent.appUrlProvider.get();
+        AppUrlProvider appUrlProvider = (AppUrlProvider) component.appComponent.shopFavoriteProvider38.get();
         component.homeModule.getClass();
         // The check must come before the constructor: the state machine is built with this
         // provider.
         Checks.checkNotNullParameter(appUrlProvider, "appUrlProvider");
         HomeComponentStateMachine homeComponentStateMachine = new HomeComponentStateMachine(appUrlProvider);
         AppComponentImpl appComponent = component.appComponent;
-        AppUrlProvider processorAppUrlProvider = (AppUrlProvider) appComponent.appUrlProvider.get();
+        AppUrlProvider processorAppUrlProvider = (AppUrlProvider) appComponent.shopFavoriteProvider38.get();
         // Kept in a local because the module's null check is repeated, here and again just before
         // HomeProcessor.
         ScreenModule homeModule = component.homeModule;
@@ -780,10 +781,10 @@ public final class StateMachineFactories extends HiltBaseFragment {
         HomeComponentStateMachine processorStateMachine = new HomeComponentStateMachine(processorAppUrlProvider);
         FacilityStateInteractor facilityStateInteractor = appComponent.createFacilityStateInteractor();
         MemberRepositoryUseCase memberRepositoryUseCase = appComponent.createMemberRepositoryUseCase();
-        QuickMenuRepository quickMenuRepository = (QuickMenuRepository) appComponent.quickMenuRepository.get();
+        QuickMenuRepository quickMenuRepository = (QuickMenuRepository) appComponent.ticketListProvider85.get();
         FacilityRepository quickMenuFacilityRepository = (FacilityRepository) appComponent.facilityRepository.get();
         ErrorMapper quickMenuErrorHandler = (ErrorMapper) appComponent.errorHandler.get();
-        appComponent.useCaseModule.getClass();
+        appComponent.facilityRepositoryProvider.getClass();
         Checks.checkNotNullParameter(quickMenuRepository, "quickMenuRepository");
         Checks.checkNotNullParameter(quickMenuFacilityRepository, "facilityRepository");
         Checks.checkNotNullParameter(quickMenuErrorHandler, "errorHandler");
@@ -810,7 +811,7 @@ public final class StateMachineFactories extends HiltBaseFragment {
         CouponsUseCase couponsUseCase = AppComponentImpl.createCouponsUseCase(appComponent);
         FavoriteShopUseCase favoriteShopUseCase = AppComponentImpl.createFavoriteShopUseCase(appComponent);
         FeaturesUseCase featuresUseCase = AppComponentImpl.createFeaturesUseCase(appComponent);
-        GamificationRepository gamificationRepository = (GamificationRepository) appComponent.gamificationRepository.get();
+        GamificationRepository gamificationRepository = (GamificationRepository) appComponent.inquiryListProvider90.get();
         FacilityRepository gamificationFacilityRepository = (FacilityRepository) appComponent.facilityRepository.get();
         ErrorMapper gamificationErrorHandler = (ErrorMapper) appComponent.errorHandler.get();
         Checks.checkNotNullParameter(gamificationRepository, "gamificationRepository");
@@ -916,9 +917,9 @@ public final class StateMachineFactories extends HiltBaseFragment {
         AppComponentImpl appComponent = component.appComponent;
         ReservationRepository infoReservationRepository = (ReservationRepository) appComponent.reservationRepository.get();
         MemberRepository memberRepository = (MemberRepository) appComponent.memberRepository.get();
-        OtherRepository otherRepository = (OtherRepository) appComponent.otherRepository.get();
+        OtherRepository otherRepository = (OtherRepository) appComponent.othersRepository.get();
         ErrorMapper infoErrorHandler = (ErrorMapper) appComponent.errorHandler.get();
-        appComponent.useCaseModule.getClass();
+        appComponent.facilityRepositoryProvider.getClass();
         Checks.checkNotNullParameter(infoReservationRepository, "reservationRepository");
         Checks.checkNotNullParameter(memberRepository, "memberRepository");
         Checks.checkNotNullParameter(otherRepository, "othersRepository");
@@ -946,7 +947,7 @@ public final class StateMachineFactories extends HiltBaseFragment {
         AppComponentImpl appComponent = component.appComponent;
         MobileOrderUseCase mobileOrderUseCase = AppComponentImpl.createMobileOrderUseCase(appComponent);
         ReservationRepository reservationRepository = (ReservationRepository) appComponent.reservationRepository.get();
-        appComponent.useCaseModule.getClass();
+        appComponent.facilityRepositoryProvider.getClass();
         Checks.checkNotNullParameter(reservationRepository, "reservationRepository");
         PostCallStatusExecutor postCallStatusExecutor = new PostCallStatusExecutor(reservationRepository);
         ZallaNoProcessor processor = new ZallaNoProcessor(processorStateMachine,
@@ -966,7 +967,7 @@ public final class StateMachineFactories extends HiltBaseFragment {
         NotificationUseCase notificationUseCase = AppComponentImpl.createNotificationUseCase(appComponent);
         NotificationRepository markAsReadNotificationRepository = (NotificationRepository) appComponent.notificationRepository.get();
         ErrorMapper markAsReadErrorHandler = (ErrorMapper) appComponent.errorHandler.get();
-        appComponent.useCaseModule.getClass();
+        appComponent.facilityRepositoryProvider.getClass();
         Checks.checkNotNullParameter(markAsReadNotificationRepository, "notificationRepository");
         Checks.checkNotNullParameter(markAsReadErrorHandler, "errorHandler");
         MarkAsReadAllNotificationUseCase markAsReadAllNotificationUseCase = new MarkAsReadAllNotificationUseCase(markAsReadNotificationRepository,
@@ -995,7 +996,7 @@ public final class StateMachineFactories extends HiltBaseFragment {
         ParkingRepository qrParkingRepository = (ParkingRepository) appComponent.parkingRepository.get();
         FacilityRepository qrFacilityRepository = (FacilityRepository) appComponent.facilityRepository.get();
         ErrorMapper qrErrorHandler = (ErrorMapper) appComponent.errorHandler.get();
-        appComponent.useCaseModule.getClass();
+        appComponent.facilityRepositoryProvider.getClass();
         Checks.checkNotNullParameter(qrParkingRepository, "parkingRepository");
         Checks.checkNotNullParameter(qrFacilityRepository, "facilityRepository");
         Checks.checkNotNullParameter(qrErrorHandler, "errorHandler");
@@ -1059,13 +1060,13 @@ public final class StateMachineFactories extends HiltBaseFragment {
         ParkingUseCase parkingUseCase = AppComponentImpl.createParkingUseCase(appComponent);
         MemberRepository qrDisplayMemberRepository = (MemberRepository) appComponent.memberRepository.get();
         ErrorMapper qrDisplayErrorHandler = (ErrorMapper) appComponent.errorHandler.get();
-        appComponent.useCaseModule.getClass();
+        appComponent.facilityRepositoryProvider.getClass();
         Checks.checkNotNullParameter(qrDisplayMemberRepository, "memberRepository");
         Checks.checkNotNullParameter(qrDisplayErrorHandler, "errorHandler");
         QrDisplayUseCase qrDisplayUseCase = new QrDisplayUseCase(qrDisplayMemberRepository, qrDisplayErrorHandler);
         AppPaymentStatusUseCase appPaymentStatusUseCase = AppComponentImpl.createAppPaymentStatusUseCase(appComponent);
         MemberRepository topMemberRepository = (MemberRepository) appComponent.memberRepository.get();
-        OtherRepository topOtherRepository = (OtherRepository) appComponent.otherRepository.get();
+        OtherRepository topOtherRepository = (OtherRepository) appComponent.othersRepository.get();
         ParkingRepository topParkingRepository = (ParkingRepository) appComponent.parkingRepository.get();
         FacilityRepository topFacilityRepository = (FacilityRepository) appComponent.facilityRepository.get();
         ErrorMapper topErrorHandler = (ErrorMapper) appComponent.errorHandler.get();
@@ -1182,7 +1183,7 @@ public final class StateMachineFactories extends HiltBaseFragment {
         // createPaymentUseCase returns a QrKeyUseCase. The same call is used in the PIN number
         // factory.
         QrKeyUseCase qrKeyUseCase = AppComponentImpl.createPaymentUseCase(appComponent);
-        appComponent.useCaseModule.getClass();
+        appComponent.facilityRepositoryProvider.getClass();
         // A new FlowModule is created here and passed to the processor. It is not the
         // registerAppPaymentModule field, so any state in it belongs to this processor only.
         FlowModule flowModule = new FlowModule();
@@ -1234,7 +1235,7 @@ public final class StateMachineFactories extends HiltBaseFragment {
         ErrorMapper errorHandler = (ErrorMapper) appComponent.errorHandler.get();
         PaymentRepository passwordPaymentRepository = (PaymentRepository) appComponent.paymentRepository.get();
         ErrorMapper passwordErrorHandler = (ErrorMapper) appComponent.errorHandler.get();
-        appComponent.useCaseModule.getClass();
+        appComponent.facilityRepositoryProvider.getClass();
         Checks.checkNotNullParameter(passwordPaymentRepository, "paymentRepository");
         Checks.checkNotNullParameter(passwordErrorHandler, "errorHandler");
         PasswordNumberUseCase passwordNumberUseCase = new PasswordNumberUseCase(passwordPaymentRepository, passwordErrorHandler);
@@ -1277,7 +1278,7 @@ public final class StateMachineFactories extends HiltBaseFragment {
         ReservationRepository reservationRepository = (ReservationRepository) appComponent.reservationRepository.get();
         FacilityRepository facilityRepository = (FacilityRepository) appComponent.facilityRepository.get();
         ErrorMapper errorHandler = (ErrorMapper) appComponent.errorHandler.get();
-        appComponent.useCaseModule.getClass();
+        appComponent.facilityRepositoryProvider.getClass();
         Checks.checkNotNullParameter(reservationRepository, "reservationRepository");
         Checks.checkNotNullParameter(facilityRepository, "facilityRepository");
         Checks.checkNotNullParameter(errorHandler, "errorHandler");
@@ -1299,7 +1300,7 @@ public final class StateMachineFactories extends HiltBaseFragment {
         AppComponentImpl appComponent = component.appComponent;
         ReservationRepository statusReservationRepository = (ReservationRepository) appComponent.reservationRepository.get();
         ErrorMapper statusErrorHandler = (ErrorMapper) appComponent.errorHandler.get();
-        appComponent.useCaseModule.getClass();
+        appComponent.facilityRepositoryProvider.getClass();
         Checks.checkNotNullParameter(statusReservationRepository, "reservationRepository");
         Checks.checkNotNullParameter(statusErrorHandler, "errorHandler");
         ReserveStatusUseCase reserveStatusUseCase = new ReserveStatusUseCase(statusReservationRepository, statusErrorHandler);
@@ -1325,7 +1326,7 @@ public final class StateMachineFactories extends HiltBaseFragment {
         AppComponentImpl appComponent = component.appComponent;
         ReservationRepository inputItemsReservationRepository = (ReservationRepository) appComponent.reservationRepository.get();
         ErrorMapper inputItemsErrorHandler = (ErrorMapper) appComponent.errorHandler.get();
-        appComponent.useCaseModule.getClass();
+        appComponent.facilityRepositoryProvider.getClass();
         Checks.checkNotNullParameter(inputItemsReservationRepository, "reservationRepository");
         Checks.checkNotNullParameter(inputItemsErrorHandler, "errorHandler");
         RestaurantFollowingInputItemsUseCase restaurantFollowingInputItemsUseCase = new RestaurantFollowingInputItemsUseCase(inputItemsReservationRepository,
@@ -1399,7 +1400,7 @@ public final class StateMachineFactories extends HiltBaseFragment {
         AppComponentImpl appComponent = component.appComponent;
         // Checked before GetMapFacilitiesExecutor is built from it inside the return statement.
         FacilityRepository facilityRepository = (FacilityRepository) appComponent.facilityRepository.get();
-        appComponent.useCaseModule.getClass();
+        appComponent.facilityRepositoryProvider.getClass();
         Checks.checkNotNullParameter(facilityRepository, "facilityRepository");
         return ShopDetailFloorMapModule_ProvideShopDetailFloorMapStateMachineFactoryFactory.provideShopDetailFloorMapStateMachineFactory(shopDetailFloorMapModule,
                 shopDetailFloorMapStateMachine,
@@ -1419,7 +1420,7 @@ public final class StateMachineFactories extends HiltBaseFragment {
         ShopRepository shopRepository = (ShopRepository) appComponent.shopRepository.get();
         FacilityRepository facilityRepository = (FacilityRepository) appComponent.facilityRepository.get();
         ErrorMapper diningErrorHandler = (ErrorMapper) appComponent.errorHandler.get();
-        appComponent.useCaseModule.getClass();
+        appComponent.facilityRepositoryProvider.getClass();
         Checks.checkNotNullParameter(shopRepository, "shopRepository");
         Checks.checkNotNullParameter(facilityRepository, "facilityRepository");
         Checks.checkNotNullParameter(diningErrorHandler, "errorHandler");
@@ -1446,12 +1447,12 @@ public final class StateMachineFactories extends HiltBaseFragment {
      */
     public static StateMachineStoreFactory createShopDetailForFoodCourtFactory(StateMachineFactories component) {
         // Read before the module null check, so a null appComponent fails here first.
-        AppUrlProvider appUrlProvider = (AppUrlProvider) component.appComponent.appUrlProvider.get();
+        AppUrlProvider appUrlProvider = (AppUrlProvider) component.appComponent.shopFavoriteProvider38.get();
         component.shopDetailForFoodCourtModule.getClass();
         Checks.checkNotNullParameter(appUrlProvider, "appUrlProvider");
         ShopDetailForFoodCourtStateMachine shopDetailForFoodCourtStateMachine = new ShopDetailForFoodCourtStateMachine(appUrlProvider);
         AppComponentImpl appComponent = component.appComponent;
-        AppUrlProvider processorAppUrlProvider = (AppUrlProvider) appComponent.appUrlProvider.get();
+        AppUrlProvider processorAppUrlProvider = (AppUrlProvider) appComponent.shopFavoriteProvider38.get();
         ViewModule shopDetailForFoodCourtModule = component.shopDetailForFoodCourtModule;
         shopDetailForFoodCourtModule.getClass();
         Checks.checkNotNullParameter(processorAppUrlProvider, "appUrlProvider");
@@ -1477,7 +1478,7 @@ public final class StateMachineFactories extends HiltBaseFragment {
         ShopRepository shopRepository = (ShopRepository) appComponent.shopRepository.get();
         FacilityRepository facilityRepository = (FacilityRepository) appComponent.facilityRepository.get();
         ErrorMapper serviceErrorHandler = (ErrorMapper) appComponent.errorHandler.get();
-        appComponent.useCaseModule.getClass();
+        appComponent.facilityRepositoryProvider.getClass();
         Checks.checkNotNullParameter(shopRepository, "shopRepository");
         Checks.checkNotNullParameter(facilityRepository, "facilityRepository");
         Checks.checkNotNullParameter(serviceErrorHandler, "errorHandler");
@@ -1503,7 +1504,7 @@ public final class StateMachineFactories extends HiltBaseFragment {
         ShopRepository shopRepository = (ShopRepository) appComponent.shopRepository.get();
         FacilityRepository shoppingFacilityRepository = (FacilityRepository) appComponent.facilityRepository.get();
         ErrorMapper shoppingErrorHandler = (ErrorMapper) appComponent.errorHandler.get();
-        appComponent.useCaseModule.getClass();
+        appComponent.facilityRepositoryProvider.getClass();
         Checks.checkNotNullParameter(shopRepository, "shopRepository");
         Checks.checkNotNullParameter(shoppingFacilityRepository, "facilityRepository");
         Checks.checkNotNullParameter(shoppingErrorHandler, "errorHandler");

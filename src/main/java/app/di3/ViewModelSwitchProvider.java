@@ -1,6 +1,6 @@
 package app.di3;
 
-import account.AccountModule;
+import app.core.CoreModule;
 
 import tracking.AnalyticsTracker;
 
@@ -14,7 +14,6 @@ import app.campaign.CampaignListSortStateMachine;
 
 import com.velnelio.smartphone.multiplatform.statemachine.factory.StateMachineStoreFactory;
 
-import content.ContentModule;
 
 import app.lannorix.effects.OpenUrlEffectHandler;
 
@@ -22,7 +21,6 @@ import result.ErrorMapper;
 
 import app.eventlist.sort.NorvoNoActionHandler;
 
-import guest.GuestUsageModule;
 
 import helper.CommonHelper;
 import helper.SaisonHelper;
@@ -231,11 +229,10 @@ import jp.co.zenrotor.mitsui_shopping_park.presentation.schedule_list.finishied_
 import jp.co.zenrotor.mitsui_shopping_park.service.ServiceViewModel;
 import jp.co.zenrotor.mitsui_shopping_park.tab_top.TabTopViewModel;
 
-import menu.MenuModule;
 
 import menutracking.MenuAnalyticsTracker;
 
-import messaging.FcmTopicProvider;
+import fcm.FcmTopicProvider;
 
 import provides.ModuleProviders;
 
@@ -319,27 +316,27 @@ public final class ViewModelSwitchProvider implements javax.inject.Provider {
                 // the calls return one shared object depends on how the provider is scoped, not on
                 // this code.
                 VerifyPaymentPinUseCase verifyPaymentPinUseCase = new VerifyPaymentPinUseCase(
-                        (PaymentRepository) component.paymentRepositoryProvider.get(),
-                        (ErrorMapper) component.errorHandlerProvider.get());
+                        (PaymentRepository) component.paymentRepository.get(),
+                        (ErrorMapper) component.errorHandler.get());
                 // Some use cases come from static provide methods on AppComponentImpl and others
                 // are constructed inline here. Both take their dependencies from the same
                 // component.
                 GetPaymentSettingUseCase getPaymentSettingUseCase = AppComponentImpl.provideGetPaymentSettingUseCase(component);
                 AppPaymentCardUseCase appPaymentCardUseCase = AppComponentImpl.provideAppPaymentCardUseCase(component);
                 AppPaymentMemberUseCase appPaymentMemberUseCase = new AppPaymentMemberUseCase(
-                        (MemberRepository) component.memberRepositoryProvider.get(),
-                        (ErrorMapper) component.errorHandlerProvider.get());
+                        (MemberRepository) component.memberRepository.get(),
+                        (ErrorMapper) component.errorHandler.get());
                 UpdateMemberPaymentUseCase updateMemberPaymentUseCase = new UpdateMemberPaymentUseCase(
-                        (MemberRepository) component.memberRepositoryProvider.get(),
-                        (ErrorMapper) component.errorHandlerProvider.get());
+                        (MemberRepository) component.memberRepository.get(),
+                        (ErrorMapper) component.errorHandler.get());
                 GetPaymentStatusUseCase getPaymentStatusUseCase = new GetPaymentStatusUseCase(
-                        (PaymentRepository) component.paymentRepositoryProvider.get(),
-                        (ErrorMapper) component.errorHandlerProvider.get());
+                        (PaymentRepository) component.paymentRepository.get(),
+                        (ErrorMapper) component.errorHandler.get());
                 CommonHelper commonHelper = component.commonHelper();
                 SyncMemberUseCase syncMemberUseCase = AppComponentImpl.provideSyncMemberUseCase(component);
                 // Fetched separately from the error mappers passed into the use cases above. It
                 // goes only to the processor, as its first argument.
-                ErrorMapper errorHandler = (ErrorMapper) component.errorHandlerProvider.get();
+                ErrorMapper errorHandler = (ErrorMapper) component.errorHandler.get();
                 // Argument order must match the processor constructor. Several arguments are use
                 // cases with distinct types, so a swap fails at compile time rather than silently.
                 AppPaymentPinNumberProcessor processor = new AppPaymentPinNumberProcessor(errorHandler,
@@ -347,10 +344,10 @@ public final class ViewModelSwitchProvider implements javax.inject.Provider {
                         getPaymentSettingUseCase, updateMemberPaymentUseCase, syncMemberUseCase, commonHelper,
                         processorStateMachine);
                 StateMachineStoreFactory storeFactory = new StateMachineStoreFactory(stateMachine, processor);
-                AppUrlProvider appUrlProvider = (AppUrlProvider) appComponent.appUrlProviderProvider.get();
+                AppUrlProvider appUrlProvider = (AppUrlProvider) appComponent.shopFavoriteProvider38.get();
                 // The application context, taken from the app component rather than from any
                 // screen.
-                Context context = appComponent.applicationContextModule.a;
+                Context context = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.activityComponentBuilder);
                 // Runs with the context before the view model is constructed, so any effect it has
                 // is in place when the view model receives the context.
                 eb.e_2.l(context);
@@ -361,7 +358,7 @@ public final class ViewModelSwitchProvider implements javax.inject.Provider {
             case 1:
                 return new AppPaymentTermsOfServiceViewModel(
                         StateMachineFactories.createTermsOfServiceFactory(featureComponent),
-                        (AppUrlProvider) appComponent.appUrlProviderProvider.get());
+                        (AppUrlProvider) appComponent.shopFavoriteProvider38.get());
             // Building selection takes a map state machine factory from BuildingSelectModule
             // instead of a StateMachineStoreFactory.
             case 2: {
@@ -383,7 +380,7 @@ public final class ViewModelSwitchProvider implements javax.inject.Provider {
                 CampaignListFilterStateMachine processorStateMachine = new CampaignListFilterStateMachine();
                 AppComponentImpl component = featureComponent.appComponent;
                 CampaignListFilterProcessor processor = new CampaignListFilterProcessor(processorStateMachine,
-                        component.getSelectedFacilityUseCase(),
+                        component.provideSelectedFacilityUseCase(),
                         AppComponentImpl.provideGetCampaignListUseCase(component),
                         AppComponentImpl.provideGetFilterFacilitiesUseCase(component));
                 return new CampaignListFilterViewModel(new StateMachineStoreFactory(stateMachine, processor),
@@ -407,7 +404,7 @@ public final class ViewModelSwitchProvider implements javax.inject.Provider {
                 CampaignListProcessor processor = new CampaignListProcessor(processorStateMachine,
                         AppComponentImpl.provideGetCampaignListUseCase(component),
                         component.commonHelper(),
-                        (ErrorMapper) component.errorHandlerProvider.get());
+                        (ErrorMapper) component.errorHandler.get());
                 return new CampaignListViewModel(new StateMachineStoreFactory(stateMachine, processor),
                         savedStateHolder.savedStateHandle);
             }
@@ -419,7 +416,7 @@ public final class ViewModelSwitchProvider implements javax.inject.Provider {
                 CoordinateListProcessor processor = new CoordinateListProcessor(processorStateMachine,
                         component.commonHelper(),
                         AppComponentImpl.provideGetCoordinateListUseCase(component),
-                        (ErrorMapper) component.errorHandlerProvider.get());
+                        (ErrorMapper) component.errorHandler.get());
                 return new CoordinateListViewModel(new StateMachineStoreFactory(stateMachine, processor));
             }
             // Coupon detail uses two coupon use cases built inline (detail and use) and the shared
@@ -430,17 +427,17 @@ public final class ViewModelSwitchProvider implements javax.inject.Provider {
                 AppComponentImpl component = featureComponent.appComponent;
                 CouponDetailProcessor processor = new CouponDetailProcessor(processorStateMachine,
                         new GetCouponDetailUseCase(
-                                (CouponRepository) component.couponRepositoryProvider.get(),
-                                (FacilityRepository) component.facilityRepositoryProvider.get(),
-                                (ErrorMapper) component.errorHandlerProvider.get()),
+                                (CouponRepository) component.couponRepository.get(),
+                                (FacilityRepository) component.facilityRepository.get(),
+                                (ErrorMapper) component.errorHandler.get()),
                         new UseCouponUseCase(
-                                (CouponRepository) component.couponRepositoryProvider.get(),
-                                (ErrorMapper) component.errorHandlerProvider.get()),
+                                (CouponRepository) component.couponRepository.get(),
+                                (ErrorMapper) component.errorHandler.get()),
                         AppComponentImpl.provideGetCouponListUseCase(component));
                 // The analytics tracker comes from the app component, not the feature component.
                 return new CouponDetailViewModel(new StateMachineStoreFactory(stateMachine, processor),
                         savedStateHolder.savedStateHandle,
-                        (CouponDetailAnalyticsTracker) appComponent.couponDetailAnalyticsTrackerProvider.get());
+                        (CouponDetailAnalyticsTracker) appComponent.storeSearchProvider68.get());
             }
             // Coupon filter. Its filter use case reads both coupon and facility repositories.
             case 8: {
@@ -448,11 +445,11 @@ public final class ViewModelSwitchProvider implements javax.inject.Provider {
                 CouponListFilterStateMachine processorStateMachine = new CouponListFilterStateMachine();
                 AppComponentImpl component = featureComponent.appComponent;
                 CouponListFilterProcessor processor = new CouponListFilterProcessor(processorStateMachine,
-                        component.getSelectedFacilityUseCase(),
+                        component.provideSelectedFacilityUseCase(),
                         new GetCouponFilterUseCase(
-                                (CouponRepository) component.couponRepositoryProvider.get(),
-                                (FacilityRepository) component.facilityRepositoryProvider.get(),
-                                (ErrorMapper) component.errorHandlerProvider.get()));
+                                (CouponRepository) component.couponRepository.get(),
+                                (FacilityRepository) component.facilityRepository.get(),
+                                (ErrorMapper) component.errorHandler.get()));
                 return new CouponListFilterViewModel(new StateMachineStoreFactory(stateMachine, processor),
                         savedStateHolder.savedStateHandle);
             }
@@ -485,7 +482,7 @@ public final class ViewModelSwitchProvider implements javax.inject.Provider {
                 AppComponentImpl component = featureComponent.appComponent;
                 BeldaRiaDescriptionProcessor processor = new BeldaRiaDescriptionProcessor(processorStateMachine,
                         component.beldaRiaHelper(),
-                        component.getSelectedFacilityUseCase());
+                        component.provideSelectedFacilityUseCase());
                 return new BeldaRiaDescriptionViewModel(new StateMachineStoreFactory(stateMachine, processor));
             }
             // The point-number screenshot depends only on the point-number use case.
@@ -502,20 +499,20 @@ public final class ViewModelSwitchProvider implements javax.inject.Provider {
                 SolnoToIssueSaisonStateMachine processorStateMachine = new SolnoToIssueSaisonStateMachine();
                 AppComponentImpl component = featureComponent.appComponent;
                 SaisonCardIssueUseCase saisonCardIssueUseCase = new SaisonCardIssueUseCase(
-                        (PaymentRepository) component.paymentRepositoryProvider.get(),
-                        (ErrorMapper) component.errorHandlerProvider.get());
+                        (PaymentRepository) component.paymentRepository.get(),
+                        (ErrorMapper) component.errorHandler.get());
                 SaisonHelper saisonHelper = component.saisonHelper();
                 // The processor's URL provider is read through the feature component's app
                 // component. The view model below reads a string provider through
                 // this.appComponent instead.
-                AppUrlProvider appUrlProvider = (AppUrlProvider) component.appUrlProviderProvider.get();
+                AppUrlProvider appUrlProvider = (AppUrlProvider) component.shopFavoriteProvider38.get();
                 SolnoToIssueSaisonProcessor processor = new SolnoToIssueSaisonProcessor(appUrlProvider,
                         saisonCardIssueUseCase, saisonHelper, processorStateMachine);
                 StateMachineStoreFactory storeFactory = new StateMachineStoreFactory(stateMachine, processor);
                 // The cast to String throws ClassCastException if that provider yields another
                 // type.
                 return new SolnoToIssueSaisonViewModel(storeFactory,
-                        (String) appComponent.saisonStringProvider.get());
+                        (String) appComponent.storeDetailProvider69.get());
             }
             // The app-feature detail use case reads the feature, other and facility repositories.
             case 14: {
@@ -524,10 +521,10 @@ public final class ViewModelSwitchProvider implements javax.inject.Provider {
                 AppComponentImpl component = featureComponent.appComponent;
                 DetailAppFeatureProcessor processor = new DetailAppFeatureProcessor(processorStateMachine,
                         new GetAppFeatureDetailUseCase(
-                                (FeatureRepository) component.featureRepositoryProvider.get(),
-                                (OtherRepository) component.othersRepositoryProvider.get(),
-                                (FacilityRepository) component.facilityRepositoryProvider.get(),
-                                (ErrorMapper) component.errorHandlerProvider.get()));
+                                (FeatureRepository) component.featureRepository.get(),
+                                (OtherRepository) component.othersRepository.get(),
+                                (FacilityRepository) component.facilityRepository.get(),
+                                (ErrorMapper) component.errorHandler.get()));
                 return new DetailAppFeatureViewModel(new StateMachineStoreFactory(stateMachine, processor),
                         savedStateHolder.savedStateHandle,
                         (AnalyticsTracker) appComponent.analyticsTrackerProvider.get());
@@ -541,18 +538,18 @@ public final class ViewModelSwitchProvider implements javax.inject.Provider {
                 AppComponentImpl component = featureComponent.appComponent;
                 KeywordSearchProcessor processor = new KeywordSearchProcessor(processorStateMachine,
                         new KeywordShopSearchUseCase(
-                                (MemberRepository) component.memberRepositoryProvider.get(),
-                                (ShopRepository) component.shopRepositoryProvider.get(),
-                                (ErrorMapper) component.errorHandlerProvider.get()),
+                                (MemberRepository) component.memberRepository.get(),
+                                (ShopRepository) component.shopRepository.get(),
+                                (ErrorMapper) component.errorHandler.get()),
                         new KeywordSearchHistoryUseCase(
-                                (MemberRepository) component.memberRepositoryProvider.get(),
-                                (ErrorMapper) component.errorHandlerProvider.get()),
+                                (MemberRepository) component.memberRepository.get(),
+                                (ErrorMapper) component.errorHandler.get()),
                         new SaveKeywordHistoryUseCase(
-                                (MemberRepository) component.memberRepositoryProvider.get(),
-                                (ErrorMapper) component.errorHandlerProvider.get()),
+                                (MemberRepository) component.memberRepository.get(),
+                                (ErrorMapper) component.errorHandler.get()),
                         new SearchShopUseCase(
-                                (ShopRepository) component.shopRepositoryProvider.get(),
-                                (ErrorMapper) component.errorHandlerProvider.get()));
+                                (ShopRepository) component.shopRepository.get(),
+                                (ErrorMapper) component.errorHandler.get()));
                 return new EnterKeywordShopSearchViewModel(new StateMachineStoreFactory(stateMachine, processor),
                         savedStateHolder.savedStateHandle);
             }
@@ -563,7 +560,7 @@ public final class ViewModelSwitchProvider implements javax.inject.Provider {
                 EventListFilterStateMachine processorStateMachine = new EventListFilterStateMachine();
                 AppComponentImpl component = featureComponent.appComponent;
                 EventListFilterProcessor processor = new EventListFilterProcessor(processorStateMachine,
-                        component.getSelectedFacilityUseCase(),
+                        component.provideSelectedFacilityUseCase(),
                         AppComponentImpl.provideGetEventListUseCase(component),
                         AppComponentImpl.provideGetFilterFacilitiesUseCase(component));
                 return new EventListFilterViewModel(new StateMachineStoreFactory(stateMachine, processor),
@@ -587,7 +584,7 @@ public final class ViewModelSwitchProvider implements javax.inject.Provider {
                 EventListProcessor processor = new EventListProcessor(processorStateMachine,
                         AppComponentImpl.provideGetEventListUseCase(component),
                         component.commonHelper(),
-                        (ErrorMapper) component.errorHandlerProvider.get());
+                        (ErrorMapper) component.errorHandler.get());
                 return new EventListViewModel(new StateMachineStoreFactory(stateMachine, processor),
                         savedStateHolder.savedStateHandle);
             }
@@ -598,8 +595,8 @@ public final class ViewModelSwitchProvider implements javax.inject.Provider {
                 AppComponentImpl component = featureComponent.appComponent;
                 FacilityDetailProcessor processor = new FacilityDetailProcessor(processorStateMachine,
                         new GetFacilityDetailUseCase(
-                                (FacilityRepository) component.facilityRepositoryProvider.get(),
-                                (ErrorMapper) component.errorHandlerProvider.get()),
+                                (FacilityRepository) component.facilityRepository.get(),
+                                (ErrorMapper) component.errorHandler.get()),
                         component.commonHelper());
                 return new FacilityDetailViewModel(new StateMachineStoreFactory(stateMachine, processor),
                         savedStateHolder.savedStateHandle);
@@ -614,20 +611,20 @@ public final class ViewModelSwitchProvider implements javax.inject.Provider {
                 ServiceAdapterVariant serviceAdapterVariant = new ServiceAdapterVariant();
                 // These three locals feed only the selection-list use case. SelectFacilityUseCase
                 // below makes its own provider calls.
-                FacilityRepository facilityRepository = (FacilityRepository) component.facilityRepositoryProvider.get();
-                OtherRepository othersRepository = (OtherRepository) component.othersRepositoryProvider.get();
-                ErrorMapper errorHandler = (ErrorMapper) component.errorHandlerProvider.get();
+                FacilityRepository facilityRepository = (FacilityRepository) component.facilityRepository.get();
+                OtherRepository othersRepository = (OtherRepository) component.othersRepository.get();
+                ErrorMapper errorHandler = (ErrorMapper) component.errorHandler.get();
                 GetSelbeLioUseCase getSelbeLioUseCase = new GetSelbeLioUseCase(errorHandler,
                         facilityRepository, othersRepository);
                 SelectFacilityUseCase selectFacilityUseCase = new SelectFacilityUseCase(
-                        (FacilityRepository) component.facilityRepositoryProvider.get(),
-                        (ErrorMapper) component.errorHandlerProvider.get());
+                        (FacilityRepository) component.facilityRepository.get(),
+                        (ErrorMapper) component.errorHandler.get());
                 SelbeLioProcessor processor = new SelbeLioProcessor(processorStateMachine,
                         serviceAdapter, serviceAdapterVariant, getSelbeLioUseCase, selectFacilityUseCase);
                 // Takes the FCM topic provider and URL provider from the app component.
                 return new SelbeLioViewModel(new StateMachineStoreFactory(stateMachine, processor),
-                        (FcmTopicProvider) appComponent.fcmTopicProviderProvider.get(),
-                        (AppUrlProvider) appComponent.appUrlProviderProvider.get());
+                        (FcmTopicProvider) appComponent.shopListCacheProvider74.get(),
+                        (AppUrlProvider) appComponent.shopFavoriteProvider38.get());
             }
             // Shared equipment detail.
             case 21: {
@@ -648,15 +645,15 @@ public final class ViewModelSwitchProvider implements javax.inject.Provider {
                 AppComponentImpl component = featureComponent.appComponent;
                 FavoriteSelbeLioProcessor processor = new FavoriteSelbeLioProcessor(processorStateMachine,
                         new GetFavoriteFacilitiesUseCase(
-                                (FacilityRepository) component.facilityRepositoryProvider.get(),
-                                (ErrorMapper) component.errorHandlerProvider.get()),
+                                (FacilityRepository) component.facilityRepository.get(),
+                                (ErrorMapper) component.errorHandler.get()),
                         new SaveFavoriteFacilitiesUseCase(
-                                (FacilityRepository) component.facilityRepositoryProvider.get(),
-                                (ErrorMapper) component.errorHandlerProvider.get()));
+                                (FacilityRepository) component.facilityRepository.get(),
+                                (ErrorMapper) component.errorHandler.get()));
                 // Takes the FCM topic provider from the app component.
                 return new FavoriteSelbeLioViewModel(new StateMachineStoreFactory(stateMachine, processor),
                         savedStateHolder.savedStateHandle,
-                        (FcmTopicProvider) appComponent.fcmTopicProviderProvider.get());
+                        (FcmTopicProvider) appComponent.shopListCacheProvider74.get());
             }
             // Feature list.
             case 23: {
@@ -666,7 +663,7 @@ public final class ViewModelSwitchProvider implements javax.inject.Provider {
                 FeatureListProcessor processor = new FeatureListProcessor(processorStateMachine,
                         component.commonHelper(),
                         AppComponentImpl.provideGetFeatureListUseCase(component),
-                        (ErrorMapper) component.errorHandlerProvider.get());
+                        (ErrorMapper) component.errorHandler.get());
                 return new FeatureListViewModel(new StateMachineStoreFactory(stateMachine, processor),
                         savedStateHolder.savedStateHandle);
             }
@@ -678,9 +675,9 @@ public final class ViewModelSwitchProvider implements javax.inject.Provider {
                 AppComponentImpl component = featureComponent.appComponent;
                 FinishedScheduleListProcessor processor = new FinishedScheduleListProcessor(processorStateMachine,
                         AppComponentImpl.provideGetFinishedScheduleListUseCase(component),
-                        component.getSelectedFacilityUseCase());
+                        component.provideSelectedFacilityUseCase());
                 return new FinishedScheduleListViewModel(new StateMachineStoreFactory(stateMachine, processor),
-                        (AppUrlProvider) appComponent.appUrlProviderProvider.get());
+                        (AppUrlProvider) appComponent.shopFavoriteProvider38.get());
             }
             // The floor list is built through FloorListModule provide methods, not direct
             // constructors.
@@ -691,8 +688,8 @@ public final class ViewModelSwitchProvider implements javax.inject.Provider {
                 // on that method.
                 FloorListStateMachine stateMachine = FloorListModule_ProvideFloorListFactory.provideFloorList(floorListModule);
                 AppComponentImpl component = featureComponent.appComponent;
-                FacilityRepository facilityRepository = (FacilityRepository) component.facilityRepositoryProvider.get();
-                ErrorMapper errorHandler = (ErrorMapper) component.errorHandlerProvider.get();
+                FacilityRepository facilityRepository = (FacilityRepository) component.facilityRepository.get();
+                ErrorMapper errorHandler = (ErrorMapper) component.errorHandler.get();
                 // Produces a MapStateMachineFactory, which the view model takes in place of a
                 // StateMachineStoreFactory.
                 MapStateMachineFactory stateMachineFactory = FloorListModule_ProvideFloorListStateMachineFactoryFactory.provideFloorListStateMachineFactory(
@@ -712,23 +709,23 @@ public final class ViewModelSwitchProvider implements javax.inject.Provider {
                 FloorMapModule processorModule = featureComponent.floorMapModule;
                 FloorMapStateMachine processorStateMachine = FloorMapModule_ProvideMapStateMachineFactory.provideMapStateMachine(processorModule);
                 AppComponentImpl component = featureComponent.appComponent;
-                GetSelectedFacilityUseCase getSelectedFacilityUseCase = component.getSelectedFacilityUseCase();
+                GetSelectedFacilityUseCase getSelectedFacilityUseCase = component.provideSelectedFacilityUseCase();
                 GetFloorMapSettingUseCase getFloorMapSettingUseCase = component.getFloorMapSettingUseCase();
                 GetFloorMapFacilityUseCase getFloorMapFacilityUseCase = new GetFloorMapFacilityUseCase(
-                        (FacilityRepository) component.facilityRepositoryProvider.get(),
-                        (ErrorMapper) component.errorHandlerProvider.get());
+                        (FacilityRepository) component.facilityRepository.get(),
+                        (ErrorMapper) component.errorHandler.get());
                 GetFavoriteShopsUseCase getFavoriteShopsUseCase = new GetFavoriteShopsUseCase(
-                        (MemberRepository) component.memberRepositoryProvider.get(),
-                        (ErrorMapper) component.errorHandlerProvider.get());
+                        (MemberRepository) component.memberRepository.get(),
+                        (ErrorMapper) component.errorHandler.get());
                 // Map items draw on the shop, facility and shared-equipment repositories.
                 GetFloorMapItemsUseCase getFloorMapItemsUseCase = new GetFloorMapItemsUseCase(
-                        (ShopRepository) component.shopRepositoryProvider.get(),
-                        (FacilityRepository) component.facilityRepositoryProvider.get(),
-                        (ShopInfoRepositories) component.sharedEquipmentRepositoryProvider.get(),
-                        (ErrorMapper) component.errorHandlerProvider.get());
+                        (ShopRepository) component.shopRepository.get(),
+                        (FacilityRepository) component.facilityRepository.get(),
+                        (ShopInfoRepositories) component.tenantListProvider80.get(),
+                        (ErrorMapper) component.errorHandler.get());
                 // This use case takes only the facility repository and no error mapper.
                 GetCurrentFacilityUseCase getCurrentFacilityUseCase = new GetCurrentFacilityUseCase(
-                        (FacilityRepository) component.facilityRepositoryProvider.get());
+                        (FacilityRepository) component.facilityRepository.get());
                 FacilityFetcher facilityFetcher = AppComponentImpl.provideFacilityFetcher(component);
                 MapStateMachineFactory stateMachineFactory = FloorMapModule_ProvideMapStateMachineFactoryFactory.provideMapStateMachineFactory(
                         floorMapModule,
@@ -737,18 +734,18 @@ public final class ViewModelSwitchProvider implements javax.inject.Provider {
                                 getSelectedFacilityUseCase, getFloorMapSettingUseCase, getFloorMapFacilityUseCase,
                                 getFavoriteShopsUseCase, getFloorMapItemsUseCase, getCurrentFacilityUseCase, facilityFetcher,
                                 new GetFloorMapStatusUseCase(
-                                        (FacilityRepository) component.facilityRepositoryProvider.get(),
-                                        (ReservationRepository) component.reservationRepositoryProvider.get(),
-                                        (CouponRepository) component.couponRepositoryProvider.get(),
-                                        (ParkingRepository) component.parkingRepositoryProvider.get(),
-                                        (ErrorMapper) component.errorHandlerProvider.get())));
+                                        (FacilityRepository) component.facilityRepository.get(),
+                                        (ReservationRepository) component.reservationRepository.get(),
+                                        (CouponRepository) component.couponRepository.get(),
+                                        (ParkingRepository) component.parkingRepository.get(),
+                                        (ErrorMapper) component.errorHandler.get())));
                 return new FloorMapViewModel(stateMachineFactory,
                         (AnalyticsTracker) appComponent.analyticsTrackerProvider.get());
             }
             // The food screen takes the store machine from a constructor and the processor machine
             // from ModuleProviders, so the two come from different sources.
             case 27: {
-                ContentModule foodModule = featureComponent.foodModule;
+                var foodModule = featureComponent.homeModule;
                 FoodStateMachine stateMachine = new FoodStateMachine();
                 FoodStateMachine processorStateMachine = ModuleProviders.provideFoodStateMachine(foodModule);
                 AppComponentImpl component = featureComponent.appComponent;
@@ -770,42 +767,42 @@ public final class ViewModelSwitchProvider implements javax.inject.Provider {
                         getFoodCategoryUseCase, getFoodRecommendationUseCase, getFoodRankingUseCase, facilityFetcher,
                         commonHelper, processorStateMachine);
                 return new FoodViewModel(new StateMachineStoreFactory(stateMachine, processor),
-                        (AppUrlProvider) appComponent.appUrlProviderProvider.get(),
+                        (AppUrlProvider) appComponent.shopFavoriteProvider38.get(),
                         (AnalyticsTracker) appComponent.analyticsTrackerProvider.get());
             }
             // Frequently used facility selection. The processor machine comes from the guest usage
             // module.
             case 28: {
-                GuestUsageModule module = featureComponent.frequentlyUsedSelbeLioModule;
+                var module = featureComponent.guestUsageModule;
                 FrequentlyUsedSelbeLioStateMachine stateMachine = new FrequentlyUsedSelbeLioStateMachine();
                 FrequentlyUsedSelbeLioStateMachine processorStateMachine = ModuleProviders.provideFrequentlyUsedSelbeLioStateMachine(module);
                 AppComponentImpl component = featureComponent.appComponent;
                 FrequentlyUsedSelbeLioProcessor processor = new FrequentlyUsedSelbeLioProcessor(processorStateMachine,
                         new SaveFrequentlyUsedFacilityUseCase(
-                                (MemberRepository) component.memberRepositoryProvider.get(),
-                                (FacilityRepository) component.facilityRepositoryProvider.get(),
-                                (ErrorMapper) component.errorHandlerProvider.get()));
+                                (MemberRepository) component.memberRepository.get(),
+                                (FacilityRepository) component.facilityRepository.get(),
+                                (ErrorMapper) component.errorHandler.get()));
                 return new FrequentlyUsedSelbeLioViewModel(new StateMachineStoreFactory(stateMachine, processor),
                         savedStateHolder.savedStateHandle,
-                        (FcmTopicProvider) appComponent.fcmTopicProviderProvider.get());
+                        (FcmTopicProvider) appComponent.shopListCacheProvider74.get());
             }
             // Gamification. The processor machine comes from the module, and the content-detail
             // use case is shared with case 40.
             case 29: {
-                ContentModule gamificationModule = featureComponent.gamificationModule;
+                var gamificationModule = featureComponent.gamificationModule;
                 GamificationStateMachine stateMachine = new GamificationStateMachine();
                 GamificationStateMachine processorStateMachine = ModuleProviders.provideGamificationStateMachine(gamificationModule);
                 GamificationProcessor processor = new GamificationProcessor(processorStateMachine,
                         AppComponentImpl.provideGetContentDetailUseCase(featureComponent.appComponent));
                 return new GamificationViewModel(new StateMachineStoreFactory(stateMachine, processor),
                         savedStateHolder.savedStateHandle,
-                        (AppUrlProvider) appComponent.appUrlProviderProvider.get(),
+                        (AppUrlProvider) appComponent.shopFavoriteProvider38.get(),
                         (AnalyticsTracker) appComponent.analyticsTrackerProvider.get());
             }
             // Same factory creator as cases 1 and 73.
             case 30:
                 return new GuestTermsOfServiceViewModel(StateMachineFactories.createTermsOfServiceFactory(featureComponent),
-                        (AppUrlProvider) appComponent.appUrlProviderProvider.get());
+                        (AppUrlProvider) appComponent.shopFavoriteProvider38.get());
             // Home takes its factory from a creator and its own home analytics tracker.
             case 31:
                 return new HomeViewModel(StateMachineFactories.createHomeFactory(featureComponent),
@@ -814,33 +811,33 @@ public final class ViewModelSwitchProvider implements javax.inject.Provider {
             // Payment how-to menu. The processor machine comes from SignUpTopComponentFactory with
             // the account module.
             case 32: {
-                AccountModule module = featureComponent.howToUseAppPaymentMenuListModule;
+                var module = featureComponent.menuModule;
                 HowToUseAppPaymentMenuListStateMachine stateMachine = new HowToUseAppPaymentMenuListStateMachine();
                 HowToUseAppPaymentMenuListStateMachine processorStateMachine = SignUpTopComponentFactory.provideHowToUseAppPaymentMenuListStateMachine(module);
                 AppComponentImpl component = featureComponent.appComponent;
                 HowToUseAppPaymentMenuListProcessor processor = new HowToUseAppPaymentMenuListProcessor(processorStateMachine,
-                        (ErrorMapper) component.errorHandlerProvider.get(),
+                        (ErrorMapper) component.errorHandler.get(),
                         component.commonHelper());
                 return new HowToUseAppPaymentMenuListViewModel(new StateMachineStoreFactory(stateMachine, processor));
             }
             // Informations list.
             case 33: {
-                AccountModule module = featureComponent.informationsModule;
+                var module = featureComponent.informationModule;
                 InformationsStateMachine stateMachine = new InformationsStateMachine();
                 InformationsStateMachine processorStateMachine = SignUpTopComponentFactory.provideInformationsStateMachine(module);
                 AppComponentImpl component = featureComponent.appComponent;
                 InformationsProcessor processor = new InformationsProcessor(processorStateMachine,
                         new GetInformationListUseCase(
-                                (MemberRepository) component.memberRepositoryProvider.get(),
-                                (ErrorMapper) component.errorHandlerProvider.get()),
+                                (MemberRepository) component.memberRepository.get(),
+                                (ErrorMapper) component.errorHandler.get()),
                         component.commonHelper());
                 return new InformationsViewModel(new StateMachineStoreFactory(stateMachine, processor),
-                        (AppUrlProvider) appComponent.appUrlProviderProvider.get());
+                        (AppUrlProvider) appComponent.shopFavoriteProvider38.get());
             }
             // Instant registration pairs its store machine with an OpenUrlEffectHandler in place
             // of a processor.
             case 34: {
-                MenuModule module = featureComponent.lannoRixModule;
+                var module = featureComponent.menuModule;
                 LannoRixStateMachine stateMachine = new LannoRixStateMachine();
                 LannoRixStateMachine processorStateMachine = SignUpTopComponentFactory.provideLannoRixStateMachine(module);
                 return new LannoRixViewModel(new StateMachineStoreFactory(
@@ -850,24 +847,24 @@ public final class ViewModelSwitchProvider implements javax.inject.Provider {
             }
             // Login wires login, login setup, point number and login payment use cases.
             case 35: {
-                AccountModule module = featureComponent.loginModule;
+                var module = featureComponent.loginModule;
                 LoginStateMachine stateMachine = new LoginStateMachine();
                 LoginStateMachine processorStateMachine = SignUpTopComponentFactory.provideLoginStateMachine(module);
                 AppComponentImpl component = featureComponent.appComponent;
                 LoginUseCase loginUseCase = new LoginUseCase(
-                        (MemberRepository) component.memberRepositoryProvider.get(),
-                        (ErrorMapper) component.errorHandlerProvider.get());
+                        (MemberRepository) component.memberRepository.get(),
+                        (ErrorMapper) component.errorHandler.get());
                 LoginSetupUseCase loginSetupUseCase = new LoginSetupUseCase(
-                        (MemberRepository) component.memberRepositoryProvider.get(),
-                        (FacilityRepository) component.facilityRepositoryProvider.get(),
-                        (ReservationRepository) component.reservationRepositoryProvider.get(),
-                        (ErrorMapper) component.errorHandlerProvider.get());
+                        (MemberRepository) component.memberRepository.get(),
+                        (FacilityRepository) component.facilityRepository.get(),
+                        (ReservationRepository) component.reservationRepository.get(),
+                        (ErrorMapper) component.errorHandler.get());
                 GetPointNumberUseCase getPointNumberUseCase = AppComponentImpl.provideGetPointNumberUseCase(component);
                 // These locals feed only LoginPaymentUseCase. The other login use cases make their
                 // own provider calls.
-                MemberRepository memberRepository = (MemberRepository) component.memberRepositoryProvider.get();
-                PaymentRepository paymentRepository = (PaymentRepository) component.paymentRepositoryProvider.get();
-                ErrorMapper errorHandler = (ErrorMapper) component.errorHandlerProvider.get();
+                MemberRepository memberRepository = (MemberRepository) component.memberRepository.get();
+                PaymentRepository paymentRepository = (PaymentRepository) component.paymentRepository.get();
+                ErrorMapper errorHandler = (ErrorMapper) component.errorHandler.get();
                 LoginPaymentUseCase loginPaymentUseCase = new LoginPaymentUseCase(errorHandler, memberRepository,
                         paymentRepository);
                 // The processor takes the state machine last.
@@ -875,11 +872,11 @@ public final class ViewModelSwitchProvider implements javax.inject.Provider {
                         loginSetupUseCase, processorStateMachine);
                 return new LoginViewModel(new StateMachineStoreFactory(stateMachine, processor),
                         savedStateHolder.savedStateHandle,
-                        (FcmTopicProvider) appComponent.fcmTopicProviderProvider.get());
+                        (FcmTopicProvider) appComponent.shopListCacheProvider74.get());
             }
             // Logout. The logout use case is also passed to the menu processor in case 37.
             case 36: {
-                AccountModule module = featureComponent.logoutModule;
+                var module = featureComponent.accountModule;
                 LogoutStateMachine stateMachine = new LogoutStateMachine();
                 LogoutStateMachine processorStateMachine = ModuleProviders.provideLogoutStateMachine(module);
                 LogoutProcessor processor = new LogoutProcessor(processorStateMachine,
@@ -889,12 +886,12 @@ public final class ViewModelSwitchProvider implements javax.inject.Provider {
             // The menu processor takes twelve arguments. Several provide methods here are shared
             // with cases 0 and 35.
             case 37: {
-                MenuModule module = featureComponent.menuModule;
+                var module = featureComponent.menuModule;
                 MenuStateMachine stateMachine = new MenuStateMachine();
                 MenuStateMachine processorStateMachine = SignUpTopComponentFactory.provideMenuStateMachine(module);
                 AppComponentImpl component = featureComponent.appComponent;
                 MenuProcessor processor = new MenuProcessor(processorStateMachine,
-                        (ErrorMapper) component.errorHandlerProvider.get(),
+                        (ErrorMapper) component.errorHandler.get(),
                         AppComponentImpl.provideGetPointNumberUseCase(component),
                         AppComponentImpl.provideMenuNotificationUseCase(component),
                         AppComponentImpl.provideMenuMemberStatusUseCase(component),
@@ -903,13 +900,13 @@ public final class ViewModelSwitchProvider implements javax.inject.Provider {
                         AppComponentImpl.provideLogoutUseCase(component),
                         component.commonHelper(),
                         new MenuMemberUseCase(
-                                (MemberRepository) component.memberRepositoryProvider.get(),
-                                (ErrorMapper) component.errorHandlerProvider.get()),
+                                (MemberRepository) component.memberRepository.get(),
+                                (ErrorMapper) component.errorHandler.get()),
                         AppComponentImpl.provideSyncMemberUseCase(component),
                         AppComponentImpl.provideGetPaymentSettingUseCase(component));
                 return new MenuViewModel(new StateMachineStoreFactory(stateMachine, processor),
-                        (AppUrlProvider) appComponent.appUrlProviderProvider.get(),
-                        (FcmTopicProvider) appComponent.fcmTopicProviderProvider.get(),
+                        (AppUrlProvider) appComponent.shopFavoriteProvider38.get(),
+                        (FcmTopicProvider) appComponent.shopListCacheProvider74.get(),
                         (MenuAnalyticsTracker) appComponent.menuAnalyticsTrackerProvider.get());
             }
             // Mobile order notice and order (cases 38 and 39) each get their own factory creator.
@@ -921,7 +918,7 @@ public final class ViewModelSwitchProvider implements javax.inject.Provider {
                         savedStateHolder.savedStateHandle);
             // Notification detail shares the content-detail use case with gamification.
             case 40: {
-                MenuModule module = featureComponent.notificationDetailModule;
+                var module = featureComponent.notificationsModule;
                 NotificationDetailStateMachine stateMachine = new NotificationDetailStateMachine();
                 NotificationDetailStateMachine processorStateMachine = SignUpTopComponentFactory.provideNotificationDetailStateMachine(module);
                 NotificationDetailProcessor processor = new NotificationDetailProcessor(processorStateMachine,
@@ -949,7 +946,7 @@ public final class ViewModelSwitchProvider implements javax.inject.Provider {
                 return new GalviVanViewModel(
                         StateMachineFactories.createGalviVanFactory(featureComponent),
                         savedStateHolder.savedStateHandle,
-                        (AppUrlProvider) AppComponentImpl.getAppUrlProviderProvider(appComponent).get());
+                        (AppUrlProvider) AppComponentImpl.getShopFavoriteProvider(appComponent).get());
             case 46:
                 return new ProductListViewModel(
                         StateMachineFactories.createProductListFactory(featureComponent));
@@ -965,7 +962,7 @@ public final class ViewModelSwitchProvider implements javax.inject.Provider {
                 return new RegisterAppPaymentGalteVexViewModel(
                         StateMachineFactories.createRegisterAppPaymentGalteVexFactory(featureComponent),
                         ViewModelComponentImpl.getSavedStateHandle(savedStateHolder),
-                        (AppUrlProvider) AppComponentImpl.getAppUrlProviderProvider(appComponent).get());
+                        (AppUrlProvider) AppComponentImpl.getShopFavoriteProvider(appComponent).get());
             case 50:
                 return new RegisterAppPaymentCompleteViewModel(
                         StateMachineFactories.createRegisterAppPaymentCompleteFactory(featureComponent),
@@ -997,8 +994,8 @@ public final class ViewModelSwitchProvider implements javax.inject.Provider {
                 return new ShopDetailForDiningViewModel(
                         StateMachineFactories.createShopDetailForDiningFactory(featureComponent),
                         ViewModelComponentImpl.getSavedStateHandle(savedStateHolder),
-                        (AppUrlProvider) AppComponentImpl.getAppUrlProviderProvider(appComponent).get(),
-                        (AnalyticsTracker) AppComponentImpl.getAnalyticsTrackerProvider(appComponent).get());
+                        (AppUrlProvider) AppComponentImpl.getShopFavoriteProvider(appComponent).get(),
+                        (AnalyticsTracker) AppComponentImpl.getShopCategoryProvider(appComponent).get());
             case 59:
                 return new ShopDetailForFoodCourtViewModel(
                         StateMachineFactories.createShopDetailForFoodCourtFactory(featureComponent),
@@ -1007,12 +1004,12 @@ public final class ViewModelSwitchProvider implements javax.inject.Provider {
                 return new ShopDetailForServiceViewModel(
                         StateMachineFactories.createShopDetailForServiceFactory(featureComponent),
                         ViewModelComponentImpl.getSavedStateHandle(savedStateHolder),
-                        (AnalyticsTracker) AppComponentImpl.getAnalyticsTrackerProvider(appComponent).get());
+                        (AnalyticsTracker) AppComponentImpl.getShopCategoryProvider(appComponent).get());
             case 61:
                 return new ShopDetailForShoppingViewModel(
                         StateMachineFactories.createShopDetailForShoppingFactory(featureComponent),
                         ViewModelComponentImpl.getSavedStateHandle(savedStateHolder),
-                        (AnalyticsTracker) AppComponentImpl.getAnalyticsTrackerProvider(appComponent).get());
+                        (AnalyticsTracker) AppComponentImpl.getShopCategoryProvider(appComponent).get());
             case 62:
                 return new ShopListSearchByCategoryViewModel(
                         StateMachineFactories.createShopListSearchByCategoryFactory(featureComponent),
@@ -1035,7 +1032,7 @@ public final class ViewModelSwitchProvider implements javax.inject.Provider {
             case 67:
                 return new TelreRioViewModel(
                         StateMachineFactories.createTelreRioFactory(featureComponent),
-                        (AnalyticsTracker) AppComponentImpl.getAnalyticsTrackerProvider(appComponent).get());
+                        (AnalyticsTracker) AppComponentImpl.getShopCategoryProvider(appComponent).get());
             case 68:
                 return new SignUpTopViewModel(StateMachineFactories.createSignUpTopFactory(featureComponent),
                         ViewModelComponentImpl.getSavedStateHandle(savedStateHolder));
@@ -1051,15 +1048,15 @@ public final class ViewModelSwitchProvider implements javax.inject.Provider {
                 return new SplashViewModel(
                         StateMachineFactories.createSplashFactory(featureComponent),
                         ViewModelComponentImpl.getSavedStateHandle(savedStateHolder),
-                        (FcmTopicProvider) AppComponentImpl.getFcmTopicProviderProvider(appComponent).get(),
-                        (AnalyticsTracker) AppComponentImpl.getAnalyticsTrackerProvider(appComponent).get());
+                        (FcmTopicProvider) AppComponentImpl.getShopListCacheProvider(appComponent).get(),
+                        (AnalyticsTracker) appComponent.shopCategoryProvider35.get());
             // The tab top view model takes no dependencies.
             case 72:
                 return new TabTopViewModel();
             case 73:
                 return new TermsOfServiceViewModel(
                         StateMachineFactories.createTermsOfServiceFactory(featureComponent),
-                        (AppUrlProvider) AppComponentImpl.getAppUrlProviderProvider(appComponent).get());
+                        (AppUrlProvider) AppComponentImpl.getShopFavoriteProvider(appComponent).get());
             case 74:
                 return new TopShopListViewModel(
                         StateMachineFactories.createTopShopListFactory(featureComponent),

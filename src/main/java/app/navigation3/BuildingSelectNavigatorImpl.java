@@ -23,17 +23,17 @@ public final class BuildingSelectNavigatorImpl implements BuildingSelectNavigato
 
     @Override
     public final void externalBrowser(String url) {
-        BuildingSelectNavigator.DefaultImpls.externalBrowser(this, url);
+        BuildingSelectNavigator.super.externalBrowser(url);
     }
 
     @Override
     public final void appBrowser(String url) {
-        BuildingSelectNavigator.DefaultImpls.appBrowser(this, url);
+        BuildingSelectNavigator.super.appBrowser(url);
     }
 
     @Override
     public final void appDetailedSettings() {
-        BuildingSelectNavigator.DefaultImpls.appDetailedSettings(this);
+        BuildingSelectNavigator.super.appDetailedSettings();
     }
 
     @Override

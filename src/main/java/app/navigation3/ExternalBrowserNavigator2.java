@@ -3,7 +3,7 @@ package app.navigation3;
 import androidx.navigation.NavController;
 
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.FoundationKt;
-import provider.AppUrlProvider;
+import url.AppUrlProvider;
 import app.splash.UiEvent;
 
 /**

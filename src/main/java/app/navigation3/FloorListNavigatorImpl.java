@@ -62,17 +62,17 @@ public final class FloorListNavigatorImpl implements FloorListNavigator {
 
     @Override
     public final void externalBrowser(String url) {
-        FloorListNavigator.DefaultImpls.externalBrowser(this, url);
+        FloorListNavigator.super.externalBrowser(url);
     }
 
     @Override
     public final void appBrowser(String url) {
-        FloorListNavigator.DefaultImpls.appBrowser(this, url);
+        FloorListNavigator.super.appBrowser(url);
     }
 
     @Override
     public final void appDetailedSettings() {
-        FloorListNavigator.DefaultImpls.appDetailedSettings(this);
+        FloorListNavigator.super.appDetailedSettings();
     }
 
     @Override

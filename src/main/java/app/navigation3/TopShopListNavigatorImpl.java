@@ -23,17 +23,17 @@ public final class TopShopListNavigatorImpl implements TopShopListNavigator {
     public void appBrowser(final String url) {
         // Delegates to the interface's default bodies, so behaviour changes belong in
         // TopShopListNavigator.
-        TopShopListNavigator.DefaultImpls.appBrowser(this, url);
+        TopShopListNavigator.super.appBrowser(url);
     }
 
     @Override
     public void appDetailedSettings() {
-        TopShopListNavigator.DefaultImpls.appDetailedSettings(this);
+        TopShopListNavigator.super.appDetailedSettings();
     }
 
     @Override
     public void externalBrowser(final String url) {
-        TopShopListNavigator.DefaultImpls.externalBrowser(this, url);
+        TopShopListNavigator.super.externalBrowser(url);
     }
 
     @Override

@@ -48,14 +48,14 @@ import com.google.accompanist.web.WebViewNavigator;
 
 import text.locale.TopicNames;
 
-import components.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import app.di3.AppComponentImpl;
 import app.di3.FragmentComponentImpl;
 import app.resources.facilitysettings.ParentComponentImpl;
 
 import tracking.AnalyticsTracker;
-import config.AppUrlProvider;
+import url.AppUrlProvider;
 
 import app.analytics.logout.LogoutAnalyticsTracker;
 import logout.LogoutComponent;
@@ -130,7 +130,7 @@ import jp.co.zenrotor.mitsui_shopping_park.navigation.navigators.WalkthroughNavi
  * inject() fills. Every switch arm except those in inject() does the same thing, so changing one
  * arm without the others makes screens behave differently.
  */
-public abstract class BaseHiltFragment extends Fragment implements GeneratedComponentOwner {
+public abstract class BaseHiltFragment extends Fragment implements GeneratedComponentManagerHolder {
     /**
      * Set once, when the component context is first built. Read by getContext() to decide whether
      * to keep returning the wrapped context after the fragment loses its host.

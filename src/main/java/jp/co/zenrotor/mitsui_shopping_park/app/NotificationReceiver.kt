@@ -28,7 +28,7 @@ class NotificationReceiver(
             // 0: レストラン通知、それ以外: モバイルオーダー通知
             0 -> {
                 // The snackbar needs a ViewGroup parent; if the root is not one, nothing is shown.
-                val rootView = activity.findViewById<View>(android.R.id.content).rootView
+                val rootView = activity.findViewById<View>(android.R.id.content)?.rootView
                 val contentView = if (rootView is ViewGroup) {
                     rootView
                 } else {

@@ -15,7 +15,7 @@ import event.FoodEvent
 import jp.co.zenrotor.mitsui_shopping_park.core.molecules.ListItemCard
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.MobileOrderStatus
 import jp.co.zenrotor.mitsui_shopping_park.presentation.food.contract.FoodViewState
-import provider.AppUrlProvider
+import url.AppUrlProvider
 import strings.StringRes
 
 /**

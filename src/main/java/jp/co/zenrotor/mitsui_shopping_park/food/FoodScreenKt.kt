@@ -20,7 +20,7 @@ import jp.co.zenrotor.mitsui_shopping_park.core.utils.LifecycleProvider
 import jp.co.zenrotor.mitsui_shopping_park.presentation.food.contract.FoodEvent
 import jp.co.zenrotor.mitsui_shopping_park.presentation.food.contract.FoodSectionState
 import jp.co.zenrotor.mitsui_shopping_park.presentation.food.contract.FoodViewState
-import uf.AppUrlProvider
+import url.AppUrlProvider
 import app.resources5.DimenRes
 import tracking.AnalyticsTracker
 

@@ -2,7 +2,7 @@ package jp.co.zenrotor.mitsui_shopping_park.food
 
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
-import fg.AppUrlProvider
+import url.AppUrlProvider
 import gg.CommonStringRes
 import jp.co.zenrotor.mitsui_shopping_park.core.molecules.SectionTitleLarge
 import jp.co.zenrotor.mitsui_shopping_park.core.organisms.FoodList

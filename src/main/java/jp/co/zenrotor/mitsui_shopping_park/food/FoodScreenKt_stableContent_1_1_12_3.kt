@@ -1,6 +1,6 @@
 package jp.co.zenrotor.mitsui_shopping_park.food
 
-import fg.AppUrlProvider
+import url.AppUrlProvider
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.OrderType
 import jp.co.zenrotor.mitsui_shopping_park.presentation.food.contract.FoodViewState
 import vl.FoodEvent

@@ -5,7 +5,7 @@ import com.velnelio.smartphone.multiplatform.statemachine.factory.StateMachineSt
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.BaseViewModel
 import jp.co.zenrotor.mitsui_shopping_park.presentation.food.contract.FoodViewState
 import jp.co.zenrotor.mitsui_shopping_park.presentation.food.middleware.FoodTopMiddleware
-import uf.AppUrlProvider
+import url.AppUrlProvider
 import app.flow2.Store
 import tracking.AnalyticsTracker
 

@@ -1,9 +1,9 @@
 package jp.co.zenrotor.mitsui_shopping_park.tab_top
 
-import androidx.compose.runtime.ParcelableSnapshotMutableState
+import androidx.compose.runtime.MutableState
 import androidx.lifecycle.ViewModel
 import jp.co.zenrotor.mitsui_shopping_park.core.utils.TabTopBottomNavigationType
-import states.StateFactory
+import androidx.compose.runtime.mutableStateOf
 
 /**
  * Holds tab bar state as snapshot states, so composables reading these values recompose when they
@@ -14,20 +14,20 @@ public class TabTopViewModel : ViewModel() {
    * Starts on the HOME tab until another tab is set.
    */
   @JvmField
-  public val selectedTab: ParcelableSnapshotMutableState<TabTopBottomNavigationType> =
-      StateFactory.mutableState(TabTopBottomNavigationType.HOME)
+  public val selectedTab: MutableState<TabTopBottomNavigationType> =
+      mutableStateOf(TabTopBottomNavigationType.HOME)
 
   /**
    * Starts true; nothing in this class changes it.
    */
   @JvmField
-  public val canNavigate: ParcelableSnapshotMutableState<Boolean> = StateFactory.mutableState(true)
+  public val canNavigate: MutableState<Boolean> = mutableStateOf(true)
 
   @JvmField
-  public val isLoaded: ParcelableSnapshotMutableState<Boolean> = StateFactory.mutableState(true)
+  public val isLoaded: MutableState<Boolean> = mutableStateOf(true)
 
   @JvmField
-  public val bottomBarHidden: ParcelableSnapshotMutableState<Boolean> = StateFactory.mutableState(false)
+  public val bottomBarHidden: MutableState<Boolean> = mutableStateOf(false)
 
   public fun getSelectedTab(): TabTopBottomNavigationType = selectedTab.value
 

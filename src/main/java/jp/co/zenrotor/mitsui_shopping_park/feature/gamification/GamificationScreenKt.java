@@ -20,7 +20,7 @@ import kp.o_2;
 
 import p7.n_2;
 
-import uf.AppUrlProvider;
+import url.AppUrlProvider;
 
 import uj.b_2;
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.SavedStateHandle
 import app.flow2.FlowStore
 import com.velnelio.smartphone.multiplatform.contract.State
 import com.velnelio.smartphone.multiplatform.statemachine.factory.StateMachineStoreFactory
-import config.AppUrlProvider
+import url.AppUrlProvider
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import jp.co.zenrotor.mitsui_shopping_park.core.analytics.TraceType

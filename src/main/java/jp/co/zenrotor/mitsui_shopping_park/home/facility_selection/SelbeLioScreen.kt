@@ -16,7 +16,7 @@ import androidx.compose.ui.unit.dp
 import uievent.Event
 import com.velnelio.smartphone.multiplatform.analytics.AnalyticsScreen
 import com.velnelio.smartphone.multiplatform.analytics.adobe.AdobeAnalyticsParameterKey
-import config.AppUrlProvider
+import url.AppUrlProvider
 import coreres.CoreDimenIds
 import androidx.annotation.StringRes
 import jp.co.zenrotor.mitsui_shopping_park.core.atoms.ActionText

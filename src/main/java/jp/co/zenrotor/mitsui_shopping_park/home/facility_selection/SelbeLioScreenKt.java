@@ -49,7 +49,7 @@ import theme.AppColors;
 
 import units.ErrorCreator3;
 
-import urls.AppUrlProvider;
+import url.AppUrlProvider;
 
 public abstract class SelbeLioScreenKt {
     /**

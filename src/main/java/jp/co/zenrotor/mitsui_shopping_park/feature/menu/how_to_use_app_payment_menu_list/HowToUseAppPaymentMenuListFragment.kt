@@ -12,7 +12,7 @@ import app.navigation3.BrowserActionNavigator
 import javax.inject.Inject
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.composeView
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.rememberContractState
-import uf.AppUrlProvider
+import url.AppUrlProvider
 import tracking.AnalyticsTracker
 
 @AndroidEntryPoint

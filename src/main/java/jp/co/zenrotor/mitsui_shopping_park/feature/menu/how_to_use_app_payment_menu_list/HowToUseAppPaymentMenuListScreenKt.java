@@ -25,7 +25,7 @@ import resources.StringResources;
 
 import theme.AppColors;
 
-import urls.AppUrlProvider;
+import url.AppUrlProvider;
 
 import uj.b_2;
 

@@ -71,7 +71,7 @@ import t0.h_2;
 import theme.AppColors;
 import theme.AppDimens;
 
-import urls.AppUrlProvider;
+import url.AppUrlProvider;
 
 /**
  * Composable pieces of the menu tab. Each method opens a restart group and registers a lambda that

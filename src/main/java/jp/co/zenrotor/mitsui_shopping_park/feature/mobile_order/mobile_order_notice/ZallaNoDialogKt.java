@@ -34,7 +34,7 @@ import app.resources4.AudioStockIds;
 
 import zallano.NoticeSoundPlayer;
 
-import uf.AppUrlProvider;
+import url.AppUrlProvider;
 
 import uj.Intrinsics;
 

@@ -46,7 +46,7 @@ import biometrics.biometricsErrorTitle
 import navigation.AppPaymentPinNumberNavigator
 import galvivan.R
 import resources.R as CommonR
-import urls.AppUrlProvider
+import url.AppUrlProvider
 
 @Composable
 fun TopBar(onClose: () -> Unit) {

@@ -11,7 +11,7 @@ import javax.inject.Inject
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.BaseViewModel
 import jp.co.zenrotor.mitsui_shopping_park.presentation.point_qr.app_payment_pin_number.contract.AppPaymentPinNumberViewState
 import stores.begins
-import urls.AppUrlProvider
+import url.AppUrlProvider
 
 /**
  * Holds the state machine store for the PIN number screen and exposes the URL provider to the

@@ -1,7 +1,7 @@
 package jp.co.zenrotor.mitsui_shopping_park.feature.point_qr.point_qr_top
 
 import event.PointQrEvent
-import provider.AppUrlProvider
+import url.AppUrlProvider
 
 private class GalviVanScreenKtGalviVanScreen7313(
     private val onEvent: (PointQrEvent) -> Unit,

@@ -3,7 +3,7 @@ package jp.co.zenrotor.mitsui_shopping_park.feature.point_qr.point_qr_top
 import androidx.lifecycle.SavedStateHandle
 import app.galvivan.OnStart
 import app.store.createStore
-import app.url.AppUrlProvider
+import url.AppUrlProvider
 import com.velnelio.smartphone.multiplatform.contract.State
 import com.velnelio.smartphone.multiplatform.statemachine.factory.StateMachineStoreFactory
 import javax.inject.Inject

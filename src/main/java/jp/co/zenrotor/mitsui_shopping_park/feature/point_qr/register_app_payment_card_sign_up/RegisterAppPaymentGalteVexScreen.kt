@@ -34,7 +34,7 @@ import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.dp
 import com.velnelio.smartphone.multiplatform.analytics.AnalyticsScreen
 import android.text.TextUtils
-import fg.AppUrlProvider
+import url.AppUrlProvider
 import gg.CoreDimenIds
 import androidx.annotation.DrawableRes
 import gg.RawRes

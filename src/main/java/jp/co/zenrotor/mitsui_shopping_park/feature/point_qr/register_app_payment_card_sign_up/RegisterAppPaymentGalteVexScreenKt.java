@@ -39,7 +39,7 @@ import kp.Function3;
 
 import md.ComposableLambdas;
 
-import uf.AppUrlProvider;
+import url.AppUrlProvider;
 
 import uj.Intrinsics;
 

@@ -11,7 +11,7 @@ import jp.co.zenrotor.mitsui_shopping_park.core.foundation.getState
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.setState
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.AllowDomainList
 import jp.co.zenrotor.mitsui_shopping_park.presentation.point_qr.register_app_payment_card_sign_up.contract.RegisterAppPaymentGalteVexViewState
-import config.AppUrlProvider
+import url.AppUrlProvider
 
 /**
  * Holds the sign-up screen's state-machine store and exposes appUrlProvider to the fragment.

@@ -13,7 +13,7 @@ import com.velnelio.smartphone.multiplatform.analytics.AnalyticsScreen
 
 import navigation.FinishedScheduleListNavigator
 
-import urls.AppUrlProvider
+import url.AppUrlProvider
 
 import tracking.AnalyticsTracker
 

@@ -1,6 +1,6 @@
 package jp.co.zenrotor.mitsui_shopping_park.feature.schedule_list.finished_schedule_list
 
-import appurl.AppUrlProvider
+import url.AppUrlProvider
 import com.velnelio.smartphone.multiplatform.contract.State
 import com.velnelio.smartphone.multiplatform.statemachine.factory.StateMachineStoreFactory
 import app.flow2.FlowStore

@@ -3,7 +3,7 @@ package jp.co.zenrotor.mitsui_shopping_park.feature.shop_detail.shop_detail_for_
 import event.ShopDetailForDiningEvent
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.OrderType
 import jp.co.zenrotor.mitsui_shopping_park.presentation.shop_detail.shop_detail_for_dining.contract.ShopDetailForDiningViewState
-import provider.AppUrlProvider
+import url.AppUrlProvider
 
 /**
  * Builds the product URL for the eat-in order type; the facility code comes from the captured

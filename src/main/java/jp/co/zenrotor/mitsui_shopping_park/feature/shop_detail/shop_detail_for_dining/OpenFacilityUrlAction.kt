@@ -2,7 +2,7 @@ package jp.co.zenrotor.mitsui_shopping_park.feature.shop_detail.shop_detail_for_
 
 import jp.co.zenrotor.mitsui_shopping_park.presentation.shop_detail.shop_detail_for_dining.contract.ShopDetailForDiningViewState
 import uievent.ShopDetailForDiningEvent2
-import urls.AppUrlProvider
+import url.AppUrlProvider
 
 internal class OpenFacilityUrlAction(
     private val onEvent: (ShopDetailForDiningEvent2) -> Unit,

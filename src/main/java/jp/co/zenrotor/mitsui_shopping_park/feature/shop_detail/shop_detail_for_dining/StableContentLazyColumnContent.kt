@@ -26,7 +26,7 @@ import jp.co.zenrotor.mitsui_shopping_park.feature.shop_detail.R
 import jp.co.zenrotor.mitsui_shopping_park.presentation.shop_detail.shop_detail_for_dining.contract.ShopDetailDiningSection
 import jp.co.zenrotor.mitsui_shopping_park.presentation.shop_detail.shop_detail_for_dining.contract.ShopDetailDiningSectionState
 import jp.co.zenrotor.mitsui_shopping_park.presentation.shop_detail.shop_detail_for_dining.contract.ShopDetailForDiningViewState
-import provider.AppUrlProvider
+import url.AppUrlProvider
 
 /**
  * Builds the lazy list for the stable dining screen, in this fixed order: thumbnail, restaurant

@@ -6,7 +6,7 @@ import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.Composable
 import jp.co.zenrotor.mitsui_shopping_park.presentation.shop_detail.shop_detail_for_dining.contract.ShopDetailForDiningViewState
 import navigation.Navigator
-import provider.AppUrlProvider
+import url.AppUrlProvider
 
 /**
  * Wraps the arguments to StableContent in a class so the composable can be passed around as one

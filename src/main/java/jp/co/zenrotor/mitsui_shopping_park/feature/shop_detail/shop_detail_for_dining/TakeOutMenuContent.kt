@@ -3,7 +3,7 @@ package jp.co.zenrotor.mitsui_shopping_park.feature.shop_detail.shop_detail_for_
 import androidx.compose.runtime.Composable
 import event.ShopDetailForDiningEvent
 import jp.co.zenrotor.mitsui_shopping_park.presentation.shop_detail.shop_detail_for_dining.contract.ShopDetailForDiningViewState
-import provider.AppUrlProvider
+import url.AppUrlProvider
 
 /**
  * Binds the take-out item action to the list so add clicks use the take-out service type.

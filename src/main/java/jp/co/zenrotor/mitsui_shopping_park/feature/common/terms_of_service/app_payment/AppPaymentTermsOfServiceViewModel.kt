@@ -3,13 +3,12 @@ package jp.co.zenrotor.mitsui_shopping_park.feature.common.terms_of_service.app_
 import com.velnelio.smartphone.multiplatform.contract.State
 import com.velnelio.smartphone.multiplatform.statemachine.factory.StateMachineStoreFactory
 import dagger.hilt.android.lifecycle.HiltViewModel
-import e2.Logger
-import g1.createStore
+import navigation.handleUri
 import javax.inject.Inject
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.BaseViewModel
 import jp.co.zenrotor.mitsui_shopping_park.presentation.common.terms_of_service.contract.TermsOfServiceViewState
-import app.terms.OnStart
-import uf.AppUrlProvider
+import termsofservice.TermsOfServiceAction
+import url.AppUrlProvider
 
 /**
  * Differs from TermsOfServiceViewModel only in taking appPaymentTermsOfServiceUrl; keep the two in
@@ -21,15 +20,15 @@ class AppPaymentTermsOfServiceViewModel @Inject constructor(
     appUrlProvider: AppUrlProvider
 ) : BaseViewModel(stateMachineStoreFactory) {
 
-    private val url = appUrlProvider.appPaymentTermsOfServiceUrl
+    private val url = appUrlProvider.appPaymentTermsUrl()
 
-    override val store = stateMachineStoreFactory.createStore(State(TermsOfServiceViewState.Initial(url, false)))
+    override val store = stateMachineStoreFactory.create(State(TermsOfServiceViewState.Initial(url, false)))
 
     init {
         // Registered after store is set, because dispatch sends OnStart with the incoming value's
         // string to that store.
-        Logger.registerUrlHandler({
-            dispatch(OnStart(it.toString()))
+        handleUri({
+            dispatch(TermsOfServiceAction.Initialize(it.toString()))
         }, url)
     }
 }

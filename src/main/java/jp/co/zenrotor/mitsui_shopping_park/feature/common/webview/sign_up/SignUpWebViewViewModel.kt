@@ -6,8 +6,7 @@ import com.velnelio.smartphone.multiplatform.contract.State
 import com.velnelio.smartphone.multiplatform.statemachine.factory.StateMachineStoreFactory
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.BaseViewModel
 import jp.co.zenrotor.mitsui_shopping_park.presentation.common.webview.contract.WebViewViewState
-import routing.setUrlHandler
-import store.createStore
+import navigation.handleUri
 import alrifen.OnStart
 
 internal class SignUpWebViewViewModel(
@@ -26,9 +25,9 @@ internal class SignUpWebViewViewModel(
             ?: throw IllegalArgumentException("Argument \"url\" is marked as non-null but was passed a null value")
         // The store starts from the given url, so it must be created before the handler below can
         // dispatch into it.
-        store = createStore(factory, State(WebViewViewState.Initial(url)))
+        store = factory.create(State(WebViewViewState.Initial(url)))
         // Each uri handed to the handler restarts loading through OnStart with its string form.
-        setUrlHandler(
+        handleUri(
             { uri ->
                 dispatch(OnStart(url = uri.toString()))
             },

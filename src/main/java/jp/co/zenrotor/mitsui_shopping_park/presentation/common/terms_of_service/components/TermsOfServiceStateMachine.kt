@@ -48,12 +48,12 @@ class TermsOfServiceStateMachine : StateMachine<
         // Accepted moves any state to Stable and keeps url and agreed. This is the only path into
         // Stable, and Stable is the only state that reacts to NextClicked.
         reduce<TermsOfServiceMessage.Accepted> {
-            TermsOfServiceViewState.Stable(url, agreed)
+            TermsOfServiceViewState.Stable(url, isAccepted)
         }
 
         // ErrorOccurred turns any state into Error with the same url and agreed values.
         reduce<TermsOfServiceMessage.ErrorOccurred> {
-            TermsOfServiceViewState.Error(url, agreed)
+            TermsOfServiceViewState.Error(url, isAccepted)
         }
     }
 
@@ -68,8 +68,8 @@ class TermsOfServiceStateMachine : StateMachine<
 
         // The url comes from the Initialize action, not from the Initial state, so the action's
         // url replaces whatever Initial held.
-        reduce<TermsOfServiceMessage.LoadingStarted> { TermsOfServiceViewState.Loading(url = it.url, agreed = agreed) }
-        reduce<TermsOfServiceMessage.AgreementToggled> { TermsOfServiceViewState.Initial(agreed = !agreed, url = url) }
+        reduce<TermsOfServiceMessage.LoadingStarted> { TermsOfServiceViewState.Loading(url = it.url, isAccepted = isAccepted) }
+        reduce<TermsOfServiceMessage.AgreementToggled> { TermsOfServiceViewState.Initial(isAccepted = !isAccepted, url = url) }
     }
 
     state<TermsOfServiceViewState.Stable> {
@@ -79,11 +79,11 @@ class TermsOfServiceStateMachine : StateMachine<
         process<TermsOfServiceEffect.NavigateNextRequest> { result { TermsOfServiceMessage.NavigateRequested(TermsOfServiceEvent.NavigateNext) } }
         // The toggle is handled again in every concrete state so that the flag flips without
         // leaving that state, for example Stable(agreed = false) becomes Stable(agreed = true).
-        reduce<TermsOfServiceMessage.AgreementToggled> { TermsOfServiceViewState.Stable(agreed = !agreed, url = url) }
+        reduce<TermsOfServiceMessage.AgreementToggled> { TermsOfServiceViewState.Stable(isAccepted = !isAccepted, url = url) }
     }
 
     state<TermsOfServiceViewState.Loading> {
-        reduce<TermsOfServiceMessage.AgreementToggled> { TermsOfServiceViewState.Loading(agreed = !agreed, url = url) }
+        reduce<TermsOfServiceMessage.AgreementToggled> { TermsOfServiceViewState.Loading(isAccepted = !isAccepted, url = url) }
     }
 
     state<TermsOfServiceViewState.Error> {
@@ -98,7 +98,7 @@ class TermsOfServiceStateMachine : StateMachine<
 
         // A retry keeps the current agreed value, so a checkbox ticked before the failure stays
         // ticked.
-        reduce<TermsOfServiceMessage.LoadingStarted> { TermsOfServiceViewState.Loading(it.url, agreed) }
-        reduce<TermsOfServiceMessage.AgreementToggled> { TermsOfServiceViewState.Error(agreed = !agreed, url = url) }
+        reduce<TermsOfServiceMessage.LoadingStarted> { TermsOfServiceViewState.Loading(it.url, isAccepted) }
+        reduce<TermsOfServiceMessage.AgreementToggled> { TermsOfServiceViewState.Error(isAccepted = !isAccepted, url = url) }
     }
 })

@@ -2,7 +2,7 @@ package jp.co.zenrotor.mitsui_shopping_park.presentation.home.home.components
 
 import homestate.HomeAction
 import homestate.HomeEffect
-import urlprovider.AppUrlProvider
+import url.AppUrlProvider
 import jp.co.zenrotor.mitsui_shopping_park.presentation.home.home.contract.HomeViewState
 
 /**

@@ -2,7 +2,7 @@ package jp.co.zenrotor.mitsui_shopping_park.presentation.home.home.components
 
 import home.HomeAction
 import home.HomeEffect
-import urls.AppUrlProvider
+import url.AppUrlProvider
 import jp.co.zenrotor.mitsui_shopping_park.presentation.home.home.contract.HomeViewState
 
 /**

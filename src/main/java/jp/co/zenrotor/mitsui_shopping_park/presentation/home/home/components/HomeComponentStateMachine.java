@@ -1,6 +1,6 @@
 package jp.co.zenrotor.mitsui_shopping_park.presentation.home.home.components;
 
-import provider.AppUrlProvider;
+import url.AppUrlProvider;
 
 import statemachine.StateMachine;
 

@@ -4,7 +4,7 @@ import com.velnelio.smartphone.multiplatform.statemachine.components.StateMachin
 import homemachine.HomeAction
 import homemachine.HomeEffect
 import homemachine.HomeReaction
-import provider.AppUrlProvider
+import url.AppUrlProvider
 import jp.co.zenrotor.mitsui_shopping_park.presentation.home.home.contract.HomeViewState
 
 /**

@@ -5,7 +5,7 @@ import homestate.HomeAction
 import homestate.HomeEffect
 import homestate.HomeReaction
 import homestate.HomeSideEffect
-import urlprovider.AppUrlProvider
+import url.AppUrlProvider
 import jp.co.zenrotor.mitsui_shopping_park.presentation.home.home.contract.HomeEvent
 import jp.co.zenrotor.mitsui_shopping_park.presentation.home.home.contract.HomeViewState
 

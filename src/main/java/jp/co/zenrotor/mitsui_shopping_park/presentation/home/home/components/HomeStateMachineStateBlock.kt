@@ -4,7 +4,7 @@ import com.velnelio.smartphone.multiplatform.statemachine.components.StateMachin
 import dm.HomeAction
 import dm.HomeEffect
 import dm.HomeReaction
-import fg.AppUrlProvider
+import url.AppUrlProvider
 
 /**
  * Captures the reified type argument so each registration below can name its type as m<X>()

@@ -1,6 +1,6 @@
 package jp.co.zenrotor.mitsui_shopping_park.presentation.non_shop_detail.shop_detail_for_food_court.components;
 
-import provider.AppUrlProvider;
+import url.AppUrlProvider;
 
 import statemachine.StateMachine;
 

@@ -1,7 +1,7 @@
 package jp.co.zenrotor.mitsui_shopping_park.presentation.non_shop_detail.shop_detail_for_food_court.components
 
 import com.velnelio.smartphone.multiplatform.statemachine.components.StateMachine
-import fg.AppUrlProvider
+import url.AppUrlProvider
 import jn.ScreenContract
 import jn.ShopDetailForFoodCourtIntent
 import jn.ShopDetailForFoodCourtResult

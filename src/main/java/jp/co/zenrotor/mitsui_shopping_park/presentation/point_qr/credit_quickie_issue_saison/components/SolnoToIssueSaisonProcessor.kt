@@ -29,7 +29,7 @@ import app.welnelix.CreditAction
 import app.welnelix.GetSaisonAccessInfo
 import app.welnelix.SendEvent
 
-import uf.AppUrlProvider
+import url.AppUrlProvider
 
 import xg.Failure
 import xg.Success

@@ -1,0 +1,6 @@
+package gl
+
+/** LogoutStateMachine's side effects. */
+sealed class LogoutSideEffect {
+    object NavigateToLogin : LogoutSideEffect()
+}

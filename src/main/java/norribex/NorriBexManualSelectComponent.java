@@ -1,0 +1,7 @@
+package norribex;
+
+/**
+ * Marker type with no members: the fragment component (app.di3.FragmentComponentImpl) a Hilt fragment base casts to.
+ */
+public interface NorriBexManualSelectComponent {
+}

@@ -1,0 +1,4 @@
+package termsofservice
+
+/** TermsOfServiceStateMachine's side effects: it declares none. */
+sealed class TermsOfServiceOutput
