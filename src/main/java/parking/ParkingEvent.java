@@ -1,9 +1,9 @@
 package parking;
 
-import event.Intent2;
+import events.Action;
 
 /**
  * Common base type for parking screen events sent as Intent2.
  */
-public abstract class ParkingEvent implements Intent2 {
+public abstract class ParkingEvent implements Action {
 }

@@ -1,6 +1,6 @@
 package app.couponlist;
 
-import store.Action;
+import events.Action;
 
 /**
  * Common base of the coupon-sort effects, so each is usable as a store Action.

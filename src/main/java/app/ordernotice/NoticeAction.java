@@ -1,6 +1,6 @@
 package app.ordernotice;
 
-import mvi.Action;
+import events.Action;
 
 /**
  * モバイルオーダー通知に関するアクション

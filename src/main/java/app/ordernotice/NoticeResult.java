@@ -1,6 +1,6 @@
 package app.ordernotice;
 
-import mvi.ActionCarrier;
+import events.ActionCarrier;
 
 /**
  * モバイルオーダー通知に関するリザルト

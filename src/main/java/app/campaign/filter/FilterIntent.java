@@ -1,6 +1,6 @@
 package app.campaign.filter;
 
-import contract.Action;
+import events.Action;
 
 /**
  * Root of the filter screen's intents, passed through the Action contract.

@@ -1,6 +1,6 @@
 package shopdetail.service.flow;
 
-import contract.ActionCarrier;
+import events.ActionCarrier;
 
 /** 店舗サービス詳細のリザルトモデルの基底クラス。 */
 public abstract class ShopDetailServiceResult implements ActionCarrier {
