@@ -7,7 +7,7 @@ import androidx.navigation.NavController;
 
 import jp.co.zenrotor.mitsui_shopping_park.feature.point_qr.SolnoToIssueDialogFragment;
 
-import n5.q_2;
+import androidx.navigation.NavDestination;
 
 /**
  * Hides the dialog's compose header when navigation reaches the biometrics screen; holds the
@@ -21,11 +21,11 @@ public final class HeaderVisibilityListener {
     }
 
     // The biometrics screen is shown without the dialog's compose header.
-    public final void hideHeaderOnDestination(NavController controller, q_2 destination) {
+    public final void hideHeaderOnDestination(NavController controller, NavDestination destination) {
         ComposeView headerView;
         // Only the biometrics destination hides the header; this listener never makes it visible
         // again.
-        if (destination.h == NavigationIds.registerAppPaymentBiometrics) {
+        if (destination.getId() == NavigationIds.registerAppPaymentBiometrics) {
             View view = this.fragment.getView();
             // The fragment's view is null before its view is created and after it is destroyed, so
             // nothing is hidden then.

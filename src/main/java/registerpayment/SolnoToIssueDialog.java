@@ -8,7 +8,7 @@ import androidx.navigation.NavController;
 
 import jp.co.zenrotor.mitsui_shopping_park.feature.point_qr.SolnoToIssueDialogFragment;
 
-import n5.q_2;
+import androidx.navigation.NavDestination;
 
 /**
  * Dialog whose back handling first walks back through the nested navigation graph before the
@@ -27,15 +27,15 @@ public final class SolnoToIssueDialog extends Dialog {
         Fragment navHost = this.fragment.getChildFragmentManager().findFragmentById(NavigationIds.nav_host_credit_quickie_issue_dialog_fragment);
         if (navHost != null) {
             // Resolves the NavController that belongs to the nested nav host fragment.
-            NavController navController = o3.a_2.c(navHost);
-            q_2 navDestination = navController.g();
+            NavController navController = androidx.navigation.fragment.NavHostFragment.findNavController(navHost);
+            NavDestination navDestination = navController.getCurrentDestination();
             // Back is ignored while the PIN number screen is shown.
-            if (navDestination != null && navDestination.h == NavigationIds.solnoToIssueRegisterAppPaymentPinNumber) {
+            if (navDestination != null && navDestination.getId() == NavigationIds.solnoToIssueRegisterAppPaymentPinNumber) {
                 return;
             }
             // Treated as true when a destination was popped, false when the back stack had nothing
             // to pop.
-            Boolean popped = navController.p();
+            Boolean popped = navController.popBackStack();
             // Only fall back to the dialog's own back handling when nothing was popped.
             if (!popped) {
                 super.onBackPressed();

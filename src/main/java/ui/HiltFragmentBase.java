@@ -46,9 +46,10 @@ import app.navigation3.PlainNavHolder;
 
 import app.ui.UiUtils;
 
-import component.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 import logging.Logger;
-import viewmodel.HttpRequestHeaders;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import shopfilter.NullChecks;
 import appurl.AppUrlProvider;
 import tracking.AnalyticsTracker;
@@ -124,7 +125,7 @@ import jp.co.zenrotor.mitsui_shopping_park.home.facility_detail.FacilityDetailFr
 import jp.co.zenrotor.mitsui_shopping_park.home.facility_selection.SelbeLioFragment;
 import jp.co.zenrotor.mitsui_shopping_park.tab_top.TabTopFragment;
 
-public abstract class HiltFragmentBase extends Fragment implements GeneratedComponentOwner {
+public abstract class HiltFragmentBase extends Fragment implements GeneratedComponentManager {
     public volatile FragmentComponentManager componentManager;
     public ViewComponentManager.FragmentContextWrapper componentContext;
     public boolean disableGetContextFix;
@@ -197,16 +198,16 @@ public abstract class HiltFragmentBase extends Fragment implements GeneratedComp
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so that view models for this fragment are created through the
         // dependency graph rather than by reflection alone.
-        return HttpRequestHeaders.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
     public final void initializeComponentContext() {
         // Builds the wrapper only once per instance. Later attaches reuse the first context, which
         // is why onAttach(Activity) rejects a different activity.
         if (this.componentContext == null) {
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Records whether the attached context is a fallback context. getContext() then keeps
             // returning the wrapper after detach instead of null.
-            this.disableGetContextFix = Logger.isFallbackContext(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
     /**

@@ -15,10 +15,11 @@ import app.navigation3.SimpleNavHolder;
 import app.di3.AppComponentImpl;
 import app.di3.FragmentComponentImpl;
 
-import components.GeneratedComponentOwner;
-import checks.StateChecks;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 import logging.Logger;
-import factories.HttpRequestHeaders;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import urlprovider.AppUrlProvider;
 import tracking.AnalyticsTracker;
 
@@ -28,7 +29,7 @@ import jp.co.zenrotor.mitsui_shopping_park.feature.mobile_order.mobile_order_not
  * Base class that supplies Hilt dependencies to the notice fragment. It is meant to be subclassed
  * only by ZallaNoFragment, because inject() casts this to that type.
  */
-public abstract class ZallaNoHiltFragment extends Fragment implements GeneratedComponentOwner {
+public abstract class ZallaNoHiltFragment extends Fragment implements GeneratedComponentManager {
     public ViewComponentManager.FragmentContextWrapper componentContext;
     public boolean hiltContextReady;
     /**
@@ -57,7 +58,7 @@ public abstract class ZallaNoHiltFragment extends Fragment implements GeneratedC
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper wrapper = componentContext;
-        StateChecks.checkState((wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState((wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
         initializeComponentContext();
         inject();
@@ -94,7 +95,7 @@ public abstract class ZallaNoHiltFragment extends Fragment implements GeneratedC
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HttpRequestHeaders.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -103,8 +104,8 @@ public abstract class ZallaNoHiltFragment extends Fragment implements GeneratedC
      */
     public final void initializeComponentContext() {
         if (componentContext == null) {
-            componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            hiltContextReady = Logger.isContextReady(super.getContext());
+            componentContext = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            hiltContextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -138,6 +139,6 @@ public abstract class ZallaNoHiltFragment extends Fragment implements GeneratedC
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater local = super.onGetLayoutInflater(savedInstanceState);
-        return local.cloneInContext(new ViewComponentManager.FragmentContextWrapper(local, this));
+        return local.cloneInContext((ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(local, this));
     }
 }

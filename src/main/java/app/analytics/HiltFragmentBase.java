@@ -7,13 +7,13 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.checks.Checks;
+import dagger.hilt.internal.Preconditions;
 import app.di3.AppComponentImpl;
 import app.di3.FragmentComponentImpl;
 import app.fragment.BaseFragment;
-import app.hilt.GeneratedComponentOwner;
-import app.http.HttpRequestHeaders;
-import app.logging.Logger;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import app.navigation3.FoundationNavHolder;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -25,7 +25,7 @@ import jp.co.zenrotor.mitsui_shopping_park.feature.point_qr.credit_quick_issue_p
 /**
  * Base that supplies a fragment component, a wrapped context and one-time injection.
  */
-public abstract class HiltFragmentBase extends BaseFragment implements GeneratedComponentOwner {
+public abstract class HiltFragmentBase extends BaseFragment implements GeneratedComponentManager {
     public l_2 componentContext;
     public final Object componentLock = new Object();
     /**
@@ -47,7 +47,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements Generated
         // Built only once, so later calls keep the first wrapper.
         if (this.componentContext == null) {
             this.componentContext = new l_2(super.getContext(), this);
-            this.isHiltAware = Logger.isFragmentContextFixDisabled(super.getContext());
+            this.isHiltAware = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -65,7 +65,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements Generated
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HttpRequestHeaders.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -85,7 +85,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements Generated
         l_2 contextWrapper = this.componentContext;
         // Fails when a retained fragment is reattached to a different activity than its wrapped
         // context.
-        Checks.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }

@@ -37,11 +37,11 @@ public final class CreditCardFieldValidator implements CreditCardValidator {
             case 0:
                 // Regex.a is used here as a whole-string check, so 15 or 16 digits pass and a
                 // 14-digit number fails.
-                return !new Regex("\\d{15,16}").a(value)
+                return !new Regex("\\d{15,16}").matches(value)
                         ? new CreditCardValidateError(CreditCardInputType.CARD_NUMBER, CreditCardValidateErrorType.ILLEGAL_CARD_NUMBER) : error;
             // Every mode other than 0 is validated as a security code, including values besides 1.
             default:
-                return !new Regex("^\\d{3,4}").a(value)
+                return !new Regex("^\\d{3,4}").matches(value)
                         ? new CreditCardValidateError(CreditCardInputType.SECURITY_CODE, CreditCardValidateErrorType.ILLEGAL_SECURITY_CODE) : error;
         }
     }

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.z0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.analytics.AnalyticsTracker;
 import app.di3.FragmentComponentImpl;
@@ -78,7 +78,7 @@ public abstract class HiltCampaignListFilterFragment extends BaseFragment implem
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final z0_2 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 

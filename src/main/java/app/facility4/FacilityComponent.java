@@ -20,7 +20,7 @@ public final class FacilityComponent extends c_2 implements FacilityFlows {
      * The parent receives the driver first, so the component exists before the query objects that
      * take it as their owner.
      */
-    public FacilityComponent(ud.d_2 driver) {
+    public FacilityComponent(com.squareup.sqldelight.db.SqlDriver driver) {
         super(driver);
         this.localFacilityStore = new FacilitiesQueries(this, driver);
         this.localFacilityQuery = new SelbeLioHistoriesQueries(this, driver);

@@ -29,7 +29,7 @@ public final class CharsetFlowCollector implements gs.d_2 {
     }
 
     @Override
-    public final Object b(gs.e_2 flowCollector, ep.c_2 continuation) {
+    public final Object b(gs.e_2 flowCollector, kotlin.coroutines.Continuation continuation) {
         DecodingCollector collector = new DecodingCollector(flowCollector, this.decoder, this.charset, this.sink, this.state);
         Object result = this.upstream.b(collector, continuation);
         // A suspended upstream passes the suspension marker back unchanged. Otherwise the call

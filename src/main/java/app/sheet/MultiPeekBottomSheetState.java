@@ -24,7 +24,7 @@ public final class MultiPeekBottomSheetState extends b0_2 {
      * This only animates to MIDDLE_EXPANDED, and it suspends until the move ends. The suspension
      * marker is passed through, and any other result comes back as the Unit-like singleton.
      */
-    public final Object expandToMiddle(ep.c_2 continuation) {
+    public final Object expandToMiddle(kotlin.coroutines.Continuation continuation) {
         Object result = b0_2.b(this, MultiPeekBottomSheetValue.MIDDLE_EXPANDED, continuation);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : m_2.a;
     }

@@ -14,15 +14,15 @@ import sheet.SheetFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import checks.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
-import hiltcontext.Logger;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import viewmodel.HttpRequestHeaders;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import app.navigation3.PlainNavigatorB;
 
-import hiltcomponent.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import jp.co.zenrotor.mitsui_shopping_park.feature.shop_search.sort_by_shop_search.SortByShopSearchFragment;
 
@@ -34,7 +34,7 @@ import tracking.AnalyticsTracker;
  * Hilt-style base for the sort sheet; it builds the fragment's component lazily and injects fields
  * into the concrete SortByShopSearchFragment the first time the fragment attaches.
  */
-public abstract class SortByShopSearchBaseFragment extends SheetFragment implements GeneratedComponentOwner {
+public abstract class SortByShopSearchBaseFragment extends SheetFragment implements GeneratedComponentManager {
     public ViewComponentManager.FragmentContextWrapper componentContext;
 
     public boolean injected;
@@ -107,15 +107,15 @@ public abstract class SortByShopSearchBaseFragment extends SheetFragment impleme
     @NonNull
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HttpRequestHeaders.createInternal(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initializeComponentContext() {
         // Built once; later calls keep the first wrapper, so it stays tied to the first attached
         // context.
         if (componentContext == null) {
-            componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            injected = Logger.isHiltContext(super.getContext());
+            componentContext = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -144,6 +144,6 @@ public abstract class SortByShopSearchBaseFragment extends SheetFragment impleme
         // Inflated views get a wrapper bound to this fragment, so views can resolve the fragment's
         // component.
         return localInflater.cloneInContext(
-                new ViewComponentManager.FragmentContextWrapper(localInflater, this));
+                (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(localInflater, this));
     }
 }

@@ -9,26 +9,27 @@ import androidx.lifecycle.ViewModelProvider;
 
 import androidx.fragment.app.Fragment;
 
-import component.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import http.HttpRequestHeaders;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import jp.co.zenrotor.mitsui_shopping_park.feature.point_qr.credit_quickie_issue_saison.SolnoToIssueSaisonFragment;
 
 import logging.Logger;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import app.navigation3.DualNavControllerHolder;
 
-import util.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base for the credit issue fragment; it owns the wrapped context and the lazily built
  * component.
  */
-public abstract class HiltSolnoToFragment extends Fragment implements GeneratedComponentOwner {
+public abstract class HiltSolnoToFragment extends Fragment implements GeneratedComponentManager {
     public ViewComponentManager.FragmentContextWrapper componentManagerContext;
     public boolean disableGetContext;
     public volatile FragmentComponentManager componentManager;
@@ -67,8 +68,8 @@ public abstract class HiltSolnoToFragment extends Fragment implements GeneratedC
     public final void initializeComponentContext() {
         // The wrapper is built once and reused across attaches.
         if (this.componentManagerContext == null) {
-            this.componentManagerContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            this.disableGetContext = Logger.isHiltDisabled(super.getContext());
+            this.componentManagerContext = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -99,7 +100,7 @@ public abstract class HiltSolnoToFragment extends Fragment implements GeneratedC
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HttpRequestHeaders.createHiltFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -107,6 +108,6 @@ public abstract class HiltSolnoToFragment extends Fragment implements GeneratedC
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get the Hilt fragment context so view-level injection can find this
         // fragment.
-        return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 }

@@ -11,7 +11,7 @@ import b9.ResultBuilder;
 
 import dagger.hilt.android.internal.managers.l_2;
 
-import dt.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import g.FloorOrdinalCalculator;
 
@@ -36,7 +36,7 @@ import md.ComposableLambdas;
 
 import rb.BuiltResult;
 
-import sf.ComponentHolder;
+import javax.inject.Provider;
 
 import app.di3.AppComponentImpl;
 
@@ -218,7 +218,7 @@ public abstract class UiUtils {
     /**
      * The integer selects what the provider supplies from the component.
      */
-    public static ComponentHolder wrapWithFlow(AppComponentImpl appComponentImpl, int i) {
+    public static Provider wrapWithFlow(AppComponentImpl appComponentImpl, int i) {
         return ScopedProvider.wrap(new ComponentProvider(appComponentImpl, i));
     }
 

@@ -6,14 +6,15 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.z0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.i_2;
 import dagger.hilt.android.internal.managers.l_2;
 
 import logging.Logger;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import http.HttpRequestHeaders;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import navigation.AppPaymentAgreeNavigator;
 import navigation.CampaignListNavigator;
@@ -48,7 +49,7 @@ import com.google.accompanist.web.WebViewNavigator;
 
 import text.locale.TopicNames;
 
-import components.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.di3.AppComponentImpl;
 import app.di3.FragmentComponentImpl;
@@ -130,7 +131,7 @@ import jp.co.zenrotor.mitsui_shopping_park.navigation.navigators.WalkthroughNavi
  * inject() fills. Every switch arm except those in inject() does the same thing, so changing one
  * arm without the others makes screens behave differently.
  */
-public abstract class BaseHiltFragment extends Fragment implements GeneratedComponentOwner {
+public abstract class BaseHiltFragment extends Fragment implements GeneratedComponentManager {
     /**
      * Set once, when the component context is first built. Read by getContext() to decide whether
      * to keep returning the wrapped context after the fragment loses its host.
@@ -652,7 +653,7 @@ public abstract class BaseHiltFragment extends Fragment implements GeneratedComp
                     this.componentContext = new l_2(ch, this);
                     // Computed once from the same host context. It is never refreshed, even if the
                     // fragment later attaches to a different host.
-                    this.allowContextFallback = Logger.isContextFallbackAllowed(super.getContext());
+                    this.allowContextFallback = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
                     return;
                 }
                 return;
@@ -660,7 +661,7 @@ public abstract class BaseHiltFragment extends Fragment implements GeneratedComp
                 if (this.componentContext == null) {
                     Context ch2 = super.getContext();
                     this.componentContext = new l_2(ch2, this);
-                    this.allowContextFallback = Logger.isContextFallbackAllowed(super.getContext());
+                    this.allowContextFallback = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
                     return;
                 }
                 return;
@@ -668,7 +669,7 @@ public abstract class BaseHiltFragment extends Fragment implements GeneratedComp
                 if (this.componentContext == null) {
                     Context ch3 = super.getContext();
                     this.componentContext = new l_2(ch3, this);
-                    this.allowContextFallback = Logger.isContextFallbackAllowed(super.getContext());
+                    this.allowContextFallback = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
                     return;
                 }
                 return;
@@ -676,7 +677,7 @@ public abstract class BaseHiltFragment extends Fragment implements GeneratedComp
                 if (this.componentContext == null) {
                     Context ch4 = super.getContext();
                     this.componentContext = new l_2(ch4, this);
-                    this.allowContextFallback = Logger.isContextFallbackAllowed(super.getContext());
+                    this.allowContextFallback = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
                     return;
                 }
                 return;
@@ -684,7 +685,7 @@ public abstract class BaseHiltFragment extends Fragment implements GeneratedComp
                 if (this.componentContext == null) {
                     Context ch5 = super.getContext();
                     this.componentContext = new l_2(ch5, this);
-                    this.allowContextFallback = Logger.isContextFallbackAllowed(super.getContext());
+                    this.allowContextFallback = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
                     return;
                 }
                 return;
@@ -692,7 +693,7 @@ public abstract class BaseHiltFragment extends Fragment implements GeneratedComp
                 if (this.componentContext == null) {
                     Context ch6 = super.getContext();
                     this.componentContext = new l_2(ch6, this);
-                    this.allowContextFallback = Logger.isContextFallbackAllowed(super.getContext());
+                    this.allowContextFallback = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
                     return;
                 }
                 return;
@@ -700,7 +701,7 @@ public abstract class BaseHiltFragment extends Fragment implements GeneratedComp
                 if (this.componentContext == null) {
                     Context ch7 = super.getContext();
                     this.componentContext = new l_2(ch7, this);
-                    this.allowContextFallback = Logger.isContextFallbackAllowed(super.getContext());
+                    this.allowContextFallback = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
                     return;
                 }
                 return;
@@ -708,7 +709,7 @@ public abstract class BaseHiltFragment extends Fragment implements GeneratedComp
                 if (this.componentContext == null) {
                     Context ch8 = super.getContext();
                     this.componentContext = new l_2(ch8, this);
-                    this.allowContextFallback = Logger.isContextFallbackAllowed(super.getContext());
+                    this.allowContextFallback = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
                     return;
                 }
                 return;
@@ -716,7 +717,7 @@ public abstract class BaseHiltFragment extends Fragment implements GeneratedComp
                 if (this.componentContext == null) {
                     Context ch9 = super.getContext();
                     this.componentContext = new l_2(ch9, this);
-                    this.allowContextFallback = Logger.isContextFallbackAllowed(super.getContext());
+                    this.allowContextFallback = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
                     return;
                 }
                 return;
@@ -724,7 +725,7 @@ public abstract class BaseHiltFragment extends Fragment implements GeneratedComp
                 if (this.componentContext == null) {
                     Context ch10 = super.getContext();
                     this.componentContext = new l_2(ch10, this);
-                    this.allowContextFallback = Logger.isContextFallbackAllowed(super.getContext());
+                    this.allowContextFallback = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
                     return;
                 }
                 return;
@@ -732,7 +733,7 @@ public abstract class BaseHiltFragment extends Fragment implements GeneratedComp
                 if (this.componentContext == null) {
                     Context ch11 = super.getContext();
                     this.componentContext = new l_2(ch11, this);
-                    this.allowContextFallback = Logger.isContextFallbackAllowed(super.getContext());
+                    this.allowContextFallback = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
                     return;
                 }
                 return;
@@ -740,7 +741,7 @@ public abstract class BaseHiltFragment extends Fragment implements GeneratedComp
                 if (this.componentContext == null) {
                     Context ch12 = super.getContext();
                     this.componentContext = new l_2(ch12, this);
-                    this.allowContextFallback = Logger.isContextFallbackAllowed(super.getContext());
+                    this.allowContextFallback = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
                     return;
                 }
                 return;
@@ -748,7 +749,7 @@ public abstract class BaseHiltFragment extends Fragment implements GeneratedComp
                 if (this.componentContext == null) {
                     Context ch13 = super.getContext();
                     this.componentContext = new l_2(ch13, this);
-                    this.allowContextFallback = Logger.isContextFallbackAllowed(super.getContext());
+                    this.allowContextFallback = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
                     return;
                 }
                 return;
@@ -756,7 +757,7 @@ public abstract class BaseHiltFragment extends Fragment implements GeneratedComp
                 if (this.componentContext == null) {
                     Context ch14 = super.getContext();
                     this.componentContext = new l_2(ch14, this);
-                    this.allowContextFallback = Logger.isContextFallbackAllowed(super.getContext());
+                    this.allowContextFallback = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
                     return;
                 }
                 return;
@@ -764,7 +765,7 @@ public abstract class BaseHiltFragment extends Fragment implements GeneratedComp
                 if (this.componentContext == null) {
                     Context ch15 = super.getContext();
                     this.componentContext = new l_2(ch15, this);
-                    this.allowContextFallback = Logger.isContextFallbackAllowed(super.getContext());
+                    this.allowContextFallback = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
                     return;
                 }
                 return;
@@ -772,7 +773,7 @@ public abstract class BaseHiltFragment extends Fragment implements GeneratedComp
                 if (this.componentContext == null) {
                     Context ch16 = super.getContext();
                     this.componentContext = new l_2(ch16, this);
-                    this.allowContextFallback = Logger.isContextFallbackAllowed(super.getContext());
+                    this.allowContextFallback = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
                     return;
                 }
                 return;
@@ -780,7 +781,7 @@ public abstract class BaseHiltFragment extends Fragment implements GeneratedComp
                 if (this.componentContext == null) {
                     Context ch17 = super.getContext();
                     this.componentContext = new l_2(ch17, this);
-                    this.allowContextFallback = Logger.isContextFallbackAllowed(super.getContext());
+                    this.allowContextFallback = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
                     return;
                 }
                 return;
@@ -788,7 +789,7 @@ public abstract class BaseHiltFragment extends Fragment implements GeneratedComp
                 if (this.componentContext == null) {
                     Context ch18 = super.getContext();
                     this.componentContext = new l_2(ch18, this);
-                    this.allowContextFallback = Logger.isContextFallbackAllowed(super.getContext());
+                    this.allowContextFallback = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
                     return;
                 }
                 return;
@@ -796,7 +797,7 @@ public abstract class BaseHiltFragment extends Fragment implements GeneratedComp
                 if (this.componentContext == null) {
                     Context ch19 = super.getContext();
                     this.componentContext = new l_2(ch19, this);
-                    this.allowContextFallback = Logger.isContextFallbackAllowed(super.getContext());
+                    this.allowContextFallback = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
                     return;
                 }
                 return;
@@ -804,7 +805,7 @@ public abstract class BaseHiltFragment extends Fragment implements GeneratedComp
                 if (this.componentContext == null) {
                     Context ch20 = super.getContext();
                     this.componentContext = new l_2(ch20, this);
-                    this.allowContextFallback = Logger.isContextFallbackAllowed(super.getContext());
+                    this.allowContextFallback = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
                     return;
                 }
                 return;
@@ -812,7 +813,7 @@ public abstract class BaseHiltFragment extends Fragment implements GeneratedComp
                 if (this.componentContext == null) {
                     Context ch21 = super.getContext();
                     this.componentContext = new l_2(ch21, this);
-                    this.allowContextFallback = Logger.isContextFallbackAllowed(super.getContext());
+                    this.allowContextFallback = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
                     return;
                 }
                 return;
@@ -820,7 +821,7 @@ public abstract class BaseHiltFragment extends Fragment implements GeneratedComp
                 if (this.componentContext == null) {
                     Context ch22 = super.getContext();
                     this.componentContext = new l_2(ch22, this);
-                    this.allowContextFallback = Logger.isContextFallbackAllowed(super.getContext());
+                    this.allowContextFallback = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
                     return;
                 }
                 return;
@@ -828,7 +829,7 @@ public abstract class BaseHiltFragment extends Fragment implements GeneratedComp
                 if (this.componentContext == null) {
                     Context ch23 = super.getContext();
                     this.componentContext = new l_2(ch23, this);
-                    this.allowContextFallback = Logger.isContextFallbackAllowed(super.getContext());
+                    this.allowContextFallback = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
                     return;
                 }
                 return;
@@ -836,7 +837,7 @@ public abstract class BaseHiltFragment extends Fragment implements GeneratedComp
                 if (this.componentContext == null) {
                     Context ch24 = super.getContext();
                     this.componentContext = new l_2(ch24, this);
-                    this.allowContextFallback = Logger.isContextFallbackAllowed(super.getContext());
+                    this.allowContextFallback = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
                     return;
                 }
                 return;
@@ -844,7 +845,7 @@ public abstract class BaseHiltFragment extends Fragment implements GeneratedComp
                 if (this.componentContext == null) {
                     Context ch25 = super.getContext();
                     this.componentContext = new l_2(ch25, this);
-                    this.allowContextFallback = Logger.isContextFallbackAllowed(super.getContext());
+                    this.allowContextFallback = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
                     return;
                 }
                 return;
@@ -852,7 +853,7 @@ public abstract class BaseHiltFragment extends Fragment implements GeneratedComp
                 if (this.componentContext == null) {
                     Context ch26 = super.getContext();
                     this.componentContext = new l_2(ch26, this);
-                    this.allowContextFallback = Logger.isContextFallbackAllowed(super.getContext());
+                    this.allowContextFallback = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
                     return;
                 }
                 return;
@@ -860,7 +861,7 @@ public abstract class BaseHiltFragment extends Fragment implements GeneratedComp
                 if (this.componentContext == null) {
                     Context ch27 = super.getContext();
                     this.componentContext = new l_2(ch27, this);
-                    this.allowContextFallback = Logger.isContextFallbackAllowed(super.getContext());
+                    this.allowContextFallback = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
                     return;
                 }
                 return;
@@ -868,7 +869,7 @@ public abstract class BaseHiltFragment extends Fragment implements GeneratedComp
                 if (this.componentContext == null) {
                     Context ch28 = super.getContext();
                     this.componentContext = new l_2(ch28, this);
-                    this.allowContextFallback = Logger.isContextFallbackAllowed(super.getContext());
+                    this.allowContextFallback = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
                     return;
                 }
                 return;
@@ -876,7 +877,7 @@ public abstract class BaseHiltFragment extends Fragment implements GeneratedComp
                 if (this.componentContext == null) {
                     Context ch29 = super.getContext();
                     this.componentContext = new l_2(ch29, this);
-                    this.allowContextFallback = Logger.isContextFallbackAllowed(super.getContext());
+                    this.allowContextFallback = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
                     return;
                 }
                 return;
@@ -884,7 +885,7 @@ public abstract class BaseHiltFragment extends Fragment implements GeneratedComp
                 if (this.componentContext == null) {
                     Context ch30 = super.getContext();
                     this.componentContext = new l_2(ch30, this);
-                    this.allowContextFallback = Logger.isContextFallbackAllowed(super.getContext());
+                    this.allowContextFallback = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
                     return;
                 }
                 return;
@@ -896,71 +897,71 @@ public abstract class BaseHiltFragment extends Fragment implements GeneratedComp
      * factory. The plain Fragment factory is passed in as the base it builds on.
      */
     @Override // androidx.fragment.app.Fragment
-    public final z0_2 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // All arms are identical. Only variantIndex selects between them.
         switch (this.variantIndex) {
             case 0:
                 // Builds a new wrapper on every call around whatever factory the superclass
                 // returns at that moment.
-                return HttpRequestHeaders.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
             case 1:
-                return HttpRequestHeaders.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
             case 2:
-                return HttpRequestHeaders.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
             case 3:
-                return HttpRequestHeaders.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
             case 4:
-                return HttpRequestHeaders.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
             case 5:
-                return HttpRequestHeaders.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
             case 6:
-                return HttpRequestHeaders.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
             case 7:
-                return HttpRequestHeaders.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
             case 8:
-                return HttpRequestHeaders.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
             case 9:
-                return HttpRequestHeaders.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
             case 10:
-                return HttpRequestHeaders.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
             case 11:
-                return HttpRequestHeaders.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
             case 12:
-                return HttpRequestHeaders.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
             case 13:
-                return HttpRequestHeaders.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
             case 14:
-                return HttpRequestHeaders.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
             case 15:
-                return HttpRequestHeaders.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
             case 16:
-                return HttpRequestHeaders.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
             case 17:
-                return HttpRequestHeaders.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
             case 18:
-                return HttpRequestHeaders.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
             case 19:
-                return HttpRequestHeaders.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
             case 20:
-                return HttpRequestHeaders.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
             case 21:
-                return HttpRequestHeaders.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
             case 22:
-                return HttpRequestHeaders.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
             case 23:
-                return HttpRequestHeaders.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
             case 24:
-                return HttpRequestHeaders.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
             case 25:
-                return HttpRequestHeaders.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
             case 26:
-                return HttpRequestHeaders.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
             case 27:
-                return HttpRequestHeaders.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
             case 28:
-                return HttpRequestHeaders.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
             default:
-                return HttpRequestHeaders.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
         }
     }
 

@@ -67,14 +67,14 @@ public abstract class EventListFilterFragmentBase extends BaseFragment implement
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater super_onGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
-        return super_onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(super_onGetLayoutInflater, this));
+        return super_onGetLayoutInflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super_onGetLayoutInflater, this));
     }
 
     public final void initializeComponentContext() {
         // The wrapper is built once; later attaches reuse it, which is why onAttach(Activity)
         // checks that the activity matches.
         if (this.componentContext == null) {
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.componentContextInitialized = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }

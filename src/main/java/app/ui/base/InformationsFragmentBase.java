@@ -14,18 +14,19 @@ import app.navigation3.AppBrowserNavigator;
 import app.di3.AppComponentImpl;
 import app.di3.FragmentComponentImpl;
 
-import component.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import fragment.BaseFragment;
 
-import http.HttpRequestHeaders;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import jp.co.zenrotor.mitsui_shopping_park.feature.menu.informations.InformationsFragment;
 
 import logging.Logger;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import precondition.Checks;
 
@@ -35,7 +36,7 @@ import url.AppUrlProvider;
  * Base for the informations fragment that holds its dependency component and injects fields into
  * it when it attaches.
  */
-public abstract class InformationsFragmentBase extends BaseFragment implements GeneratedComponentOwner {
+public abstract class InformationsFragmentBase extends BaseFragment implements GeneratedComponentManager {
 
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -95,7 +96,7 @@ public abstract class InformationsFragmentBase extends BaseFragment implements G
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HttpRequestHeaders.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -104,8 +105,8 @@ public abstract class InformationsFragmentBase extends BaseFragment implements G
      */
     public final void initializeComponentContext() {
         if (componentContext == null) {
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            this.contextInitialized = Logger.isEnabled(super.getContext());
+            this.componentContext = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextInitialized = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -134,6 +135,6 @@ public abstract class InformationsFragmentBase extends BaseFragment implements G
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is wrapped so views it inflates can reach the fragment component.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

@@ -13,16 +13,17 @@ import app.di3.FragmentComponentImpl;
 import app.navigation3.FoundationNavControllerHolder;
 import app.sheet.ApiErrorCreator;
 
-import checks.StateChecks;
+import dagger.hilt.internal.Preconditions;
 
-import components.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import http.HttpRequestHeaders;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import logging.Logger;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import jp.co.zenrotor.mitsui_shopping_park.feature.coupon.coupon_list_sort.CouponListSortFragment;
 
@@ -30,7 +31,7 @@ import jp.co.zenrotor.mitsui_shopping_park.feature.coupon.coupon_list_sort.Coupo
  * Before the fragment runs, it attaches a wrapped context and injects CouponListSortFragment's
  * fields once from the generated component.
  */
-public abstract class BaseHiltFragment extends ApiErrorCreator implements GeneratedComponentOwner {
+public abstract class BaseHiltFragment extends ApiErrorCreator implements GeneratedComponentManager {
     public volatile FragmentComponentManager component;
     public final Object componentLock = new Object();
     public ViewComponentManager.FragmentContextWrapper componentManager;
@@ -55,7 +56,7 @@ public abstract class BaseHiltFragment extends ApiErrorCreator implements Genera
         ViewComponentManager.FragmentContextWrapper contextWrapper = this.componentManager;
         // A retained fragment attached again to a different activity would keep a wrapper bound to
         // the old one, so that case fails here.
-        StateChecks.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initializeComponentContext();
         this.inject();
     }
@@ -89,7 +90,7 @@ public abstract class BaseHiltFragment extends ApiErrorCreator implements Genera
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HttpRequestHeaders.createFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -98,8 +99,8 @@ public abstract class BaseHiltFragment extends ApiErrorCreator implements Genera
      */
     public final void initializeComponentContext() {
         if (this.componentManager == null) {
-            this.componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            this.contextFixEnabled = Logger.readContextFixFlag(super.getContext());
+            this.componentManager = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
 
     }
@@ -127,6 +128,6 @@ public abstract class BaseHiltFragment extends ApiErrorCreator implements Genera
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater see the Hilt-aware context wrapper, not the raw
         // activity context.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

@@ -17,11 +17,11 @@ import com.bramerel.map.mapxusmap.services.model.ErrorBody
 import com.bramerel.map.mapxusmap.services.model.IndoorBuildingDataResult
 import com.bramerel.map.mapxusmap.services.model.MapServerResult
 import com.bramerel.map.mapxusmap.services.utils.FlattenTypeAdapterFactory
-import et.c_2
-import et.f_2
-import et.l0_2
-import et.n0_2
-import ft.a_2
+import retrofit2.Call as c_2
+import retrofit2.Callback as f_2
+import retrofit2.Response as l0_2
+import retrofit2.Retrofit.Builder as n0_2
+import retrofit2.converter.gson.GsonConverterFactory as a_2
 import java.net.SocketTimeoutException
 import java.util.Objects
 

@@ -6,11 +6,11 @@ import com.google.gson.Gson
 import com.mapbox.mapboxsdk.offline.OfflineManager
 import com.bramerel.map.mapxusmap.api.map.BramerelMapContext
 import com.bramerel.map.mapxusmap.services.model.CacheVersionDto
-import et.c_2
-import et.f_2
-import et.l0_2
-import et.n0_2
-import ft.a_2
+import retrofit2.Call as c_2
+import retrofit2.Callback as f_2
+import retrofit2.Response as l0_2
+import retrofit2.Retrofit.Builder as n0_2
+import retrofit2.converter.gson.GsonConverterFactory as a_2
 import java.util.Objects
 
 /**
@@ -34,19 +34,19 @@ class CacheManager(val context: Context) {
   private val cacheVersionRemoteService: CacheVersionApi by lazy {
     val retrofit = n0_2()
 
-    retrofit.c(HttpClientFactory.createClient(true))
-    retrofit.a(
+    retrofit.client(HttpClientFactory.createClient(true))
+    retrofit.addInterceptor(
         ContextHeaderProvider.interceptor(BramerelMapContext.getContext()))
-    val converterFactory = a_2.c(Gson())
-    retrofit.d.add(converterFactory)
-    return@lazy retrofit.b()
-        .b(CacheVersionApi::class.java)
+    val converterFactory = a_2.create(Gson())
+    retrofit.converterFactories().add(converterFactory)
+    return@lazy retrofit.build()
+        .create(CacheVersionApi::class.java)
   }
 
   fun checkCacheVersion() {
     val call = cacheVersionRemoteService.getVersion()
 
-    call.B(object : f_2<CacheVersionDto> {
+    call.enqueue(object : f_2<CacheVersionDto> {
 
       override fun onFailure(call: c_2<CacheVersionDto>, t: Throwable) {
         t.toString()
@@ -55,8 +55,8 @@ class CacheManager(val context: Context) {
       override fun onResponse(
           call: c_2<CacheVersionDto>,
           response: l0_2<CacheVersionDto>) {
-        if (response.a()) {
-          response.b?.let {
+        if (response.isSuccessful) {
+          response.body()?.let {
             // A missing stored version reads as -1, so the first successful check always clears
             // the ambient cache.
             currentTileVersion = sharedPreferences.getInt(TILE_VERSION_KEY, -1)

@@ -5,8 +5,8 @@ import com.bramerel.map.mapxusmap.api.services.model.poi.PoiInfo
 import com.bramerel.map.mapxusmap.services.model.MapServerResult
 import com.bramerel.map.mapxusmap.services.model.PoiInfoDataResult
 import retrofit2.Call
-import gt.GET
-import gt.Path
+import retrofit2.http.GET
+import retrofit2.http.Path
 import retrofit2.http.Query
 
 /**

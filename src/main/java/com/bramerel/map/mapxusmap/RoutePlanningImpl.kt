@@ -14,9 +14,9 @@ import com.bramerel.map.mapxusmap.api.services.model.planning.RouteResponseDto
 import com.bramerel.map.mapxusmap.services.model.MapServerResult
 import retrofit2.Call
 import retrofit2.Callback
-import et.Response
-import et.n0_2
-import ft.GsonConverterFactory
+import retrofit2.Response
+import retrofit2.Retrofit.Builder as n0_2
+import retrofit2.converter.gson.GsonConverterFactory
 import java.util.LinkedList
 
 /**
@@ -31,9 +31,9 @@ class RoutePlanningImpl : IRoutePlanning {
      */
     private val routePlanningRemoteService by lazy {
         n0_2().apply {
-            c(HttpClientFactory.createClient(true))
-            a(ContextHeaderProvider.provide(BramerelMapContext.getContext()))
-            converterFactories.add(GsonConverterFactory.create(Gson()))
+            client(HttpClientFactory.createClient(true))
+            addInterceptor(ContextHeaderProvider.provide(BramerelMapContext.getContext()))
+            converterFactories().add(GsonConverterFactory.create(Gson()))
         }.build().create(RoutePlanningService::class.java)
     }
 

@@ -3,7 +3,7 @@ package com.bramerel.map.mapxusmap
 import com.bramerel.map.mapxusmap.api.services.model.planning.RouteResponseDto
 import com.bramerel.map.mapxusmap.services.model.MapServerResult
 import retrofit2.Call
-import gt.GET
+import retrofit2.http.GET
 import retrofit2.http.Query
 
 /**

@@ -6,11 +6,11 @@ import com.google.gson.Gson
 import com.bramerel.map.auth.OkhttpClientFactory
 import com.bramerel.map.auth.R
 import com.bramerel.map.auth.UserVerificationInfo
-import et.c_2
-import et.f_2
-import et.l0_2
-import et.n0_2
-import ft.a_2
+import retrofit2.Call as c_2
+import retrofit2.Callback as f_2
+import retrofit2.Response as l0_2
+import retrofit2.Retrofit.Builder as n0_2
+import retrofit2.converter.gson.GsonConverterFactory as a_2
 import java.net.SocketTimeoutException
 import java.util.concurrent.ExecutionException
 import java.util.concurrent.Executor

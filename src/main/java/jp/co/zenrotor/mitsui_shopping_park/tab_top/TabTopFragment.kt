@@ -12,7 +12,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import app.navigation3.SignUpTopNavigator
 import dagger.hilt.android.AndroidEntryPoint
-import ds.findNavController
+import androidx.navigation.fragment.findNavController
 import dt.requireSavedStateHandle
 import app.sheet.BottomSheetSnackbarState
 import app.sheet.rememberBottomSheetSnackbarState
@@ -39,7 +39,7 @@ import wo.ServiceNavigator
 import tracking.AnalyticsTracker
 import xo.TabTopFragmentArgs
 import xo.SearchHelper
-import pd.SortHelper
+import com.squareup.moshi.Moshi as SortHelper
 
 @AndroidEntryPoint
 class TabTopFragment : HiltFragmentBase() {

@@ -23,7 +23,7 @@ import javax.crypto.NoSuchPaddingException;
 import javax.crypto.SecretKey;
 import javax.crypto.spec.IvParameterSpec;
 
-import charsets.Charsets;
+import kotlin.text.Charsets;
 import checks.RuntimeChecks;
 import security.CipherKeyAlias;
 import security.Cryptor;

@@ -7,8 +7,8 @@ import action.Success
 import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.GetCreditUserInfoUseCase
 import app.args.QrKeyCreditArgs
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.CreditUserInfo
-import ms.q_2
-import ms.u_2
+import kotlinx.datetime.LocalDate as q_2
+import kotlinx.datetime.Month
 import repository.MemberRepository
 import repository.PaymentRepository
 
@@ -33,7 +33,7 @@ class GetCreditUserInfoExecutor(
                 ?.let { expiryDate ->
                     // expiry date is given as MMYY
                     val year = expiryDate.substring(2).toInt() + 2000
-                    val month = u_2.a(expiryDate.substring(0, 2).toInt())
+                    val month = Month(expiryDate.substring(0, 2).toInt())
                     paymentRepository.saveCreditExpiryDate(
                         date = q_2(year, month, 1)
                     )

@@ -5,8 +5,8 @@ import contract.RegistrationCafisAccountUseCase
 import jp.co.zenrotor.mitsui_shopping_park.data.local.payment.PaymentLocalDataSource
 import jp.co.zenrotor.mitsui_shopping_park.data.repository.payment.PaymentDataRepository
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.CafisToken
-import ms.q_2
-import ms.u_2
+import kotlinx.datetime.LocalDate as q_2
+import kotlinx.datetime.Month
 import outcome.ErrorMapper
 import outcome.Failure
 import outcome.Outcome
@@ -39,7 +39,7 @@ class RegistrationCafisAccountExecutor(
             val month = Integer.parseInt(args.expiryDate.substring(0, 2))
             // The year always gets 2000 added, so only two-digit years from 2000 to 2099 are
             // handled.
-            val date = q_2(year + 2000, u_2.a(month), 1)
+            val date = q_2(year + 2000, Month(month), 1)
             
             val localDataSource = paymentDataRepository.paymentLocalDataSource as PaymentLocalDataSource
             

@@ -3,7 +3,7 @@ package jp.co.zenrotor.mitsui_shopping_park.domain.usecase
 import app.args.CampaignListener
 import java.time.Clock
 import jp.co.zenrotor.mitsui_shopping_park.domain.core.DomainError
-import ms.o_2
+import kotlinx.datetime.toKotlinInstant
 import repository.FacilityRepository
 import result.DomainErrorConverter
 
@@ -22,7 +22,7 @@ class VisitDateCheckUseCase(
             // A visit only counts when it was to the currently selected facility
             if (visitFacility?.facilityCode != selectedFacility.facilityCode) return@suspendCatching false
             // Today's date comes from the UTC clock, not the device time zone.
-            val today = o_2(Clock.systemUTC().instant()).b()
+            val today = Clock.systemUTC().instant().toKotlinInstant().toEpochMilliseconds()
             facilityRepository.isVisit(today)
         }.mapError { errorConverter.toDomainError(it) }
 }

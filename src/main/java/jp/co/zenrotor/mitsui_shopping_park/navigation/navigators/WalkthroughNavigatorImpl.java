@@ -2,13 +2,13 @@ package jp.co.zenrotor.mitsui_shopping_park.navigation.navigators;
 
 import androidx.navigation.NavController;
 
-import dt.NavOptionsKt;
+import androidx.navigation.NavOptionsBuilderKt;
 
 import hh.WebviewNavGraph;
 
 import jp.co.zenrotor.mitsui_shopping_park.feature.initial_launch.walk_through.WalkthroughNavigator;
 
-import n5.NavOptions;
+import androidx.navigation.NavOptions;
 
 import uj.Intrinsics;
 
@@ -34,7 +34,7 @@ public final class WalkthroughNavigatorImpl implements WalkthroughNavigator {
     public final void navigateToAppTos() {
         // Options come from a shared builder object, so every move to the terms screen uses the
         // same navigation options.
-        NavOptions navOptions = NavOptionsKt.navOptions(WalkthroughNavigation$toAppTos$navOptions$1.INSTANCE);
+        NavOptions navOptions = NavOptionsBuilderKt.navOptions(WalkthroughNavigation$toAppTos$navOptions$1.INSTANCE);
         getNavController().navigate(WebviewNavGraph.nav_graph_terms_of_service, null, navOptions);
     }
 

@@ -47,25 +47,25 @@ public final class NotificationDataRepository implements NotificationRepository 
         // Store the value with the setter that matches its type
         if (isInt) {
             int intValue = value;
-            ((com.russhwolf.settings.a_2) settings).j(intValue, keyName);
+            ((com.russhwolf.settings.Settings) settings).putInt(keyName, intValue);
         } else if (Intrinsics.areEqual(valueType, Reflection.getOrCreateKotlinClass(long.class))) {
             long longValue = (Long) (Object) value;
-            ((com.russhwolf.settings.a_2) settings).k(longValue, keyName);
+            ((com.russhwolf.settings.Settings) settings).putLong(keyName, longValue);
         } else if (Intrinsics.areEqual(valueType, Reflection.getOrCreateKotlinClass(String.class))) {
             String stringValue = (String) (Object) value;
-            ((com.russhwolf.settings.a_2) settings).l(keyName, stringValue);
+            ((com.russhwolf.settings.Settings) settings).putString(keyName, stringValue);
         } else if (Intrinsics.areEqual(valueType, Reflection.getOrCreateKotlinClass(float.class))) {
             float floatValue = (Float) (Object) value;
-            ((com.russhwolf.settings.a_2) settings).i(keyName, floatValue);
+            ((com.russhwolf.settings.Settings) settings).putFloat(keyName, floatValue);
         } else if (Intrinsics.areEqual(valueType, Reflection.getOrCreateKotlinClass(double.class))) {
             double doubleValue = (Double) (Object) value;
-            ((com.russhwolf.settings.a_2) settings).h(doubleValue, keyName);
+            ((com.russhwolf.settings.Settings) settings).putDouble(keyName, doubleValue);
         } else {
             if (!Intrinsics.areEqual(valueType, Reflection.getOrCreateKotlinClass(boolean.class))) {
                 throw new IllegalArgumentException("Invalid type!");
             }
             boolean booleanValue = (Boolean) (Object) value;
-            ((com.russhwolf.settings.a_2) settings).g(keyName, booleanValue);
+            ((com.russhwolf.settings.Settings) settings).putBoolean(keyName, booleanValue);
         }
     }
 

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.compose.runtime.collectAsState
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
-import ds.findNavController
+import androidx.navigation.fragment.findNavController
 import dt.currentSavedStateHandle
 import extensions.attachNavigator
 import app.base.fragment.BaseHiltFragment

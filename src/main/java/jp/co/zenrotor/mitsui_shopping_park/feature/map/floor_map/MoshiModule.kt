@@ -1,9 +1,7 @@
 package jp.co.zenrotor.mitsui_shopping_park.feature.map.floor_map
 
-import g.i_2
-
-import pd.a_2
-import pd.w_2
+import com.squareup.moshi.Moshi as w_2
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory as a_2
 
 class MoshiModule {
     companion object {
@@ -12,10 +10,10 @@ class MoshiModule {
          * Builds a new instance on every call; nothing is cached.
          */
         fun provideMoshi(): w_2 {
-            val builder = i_2(11)
-            val factory = a_2(6)
-            (builder.b as MutableList<Any?>).add(builder.a++, factory)
-            return w_2(builder)
+            val builder = w_2.Builder()
+            val factory = a_2()
+            builder.add(factory)
+            return builder.build()
         }
     }
 }

@@ -12,15 +12,15 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import dt.Checks;
+import dagger.hilt.internal.Preconditions;
 
-import e2.Logger;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import g1.HttpRequestHeaders;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import ke.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class Hilt_ShopDetailFloorMapFragment extends Fragment implements GeneratedComponentOwner {
+public abstract class Hilt_ShopDetailFloorMapFragment extends Fragment implements GeneratedComponentManager {
     private ContextWrapper componentContext;
     private boolean disableGetContextFix;
     private final Object componentManagerLock = new Object();
@@ -34,7 +34,7 @@ public abstract class Hilt_ShopDetailFloorMapFragment extends Fragment implement
     public Hilt_ShopDetailFloorMapFragment() {
     }
 
-    public GeneratedComponentOwner componentManager() {
+    public GeneratedComponentManager componentManager() {
         return ensureComponentManager();
     }
 
@@ -74,7 +74,7 @@ public abstract class Hilt_ShopDetailFloorMapFragment extends Fragment implement
         if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != onAttach) {
             z = false;
         }
-        Checks.check(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
@@ -86,10 +86,10 @@ public abstract class Hilt_ShopDetailFloorMapFragment extends Fragment implement
     private void initializeComponentContext() {
         if (this.componentContext == null) {
             Context context = super.getContext();
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+            this.componentContext = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
             // Read from the fragment's own context, not the wrapper, at the same moment the
             // wrapper is built.
-            this.disableGetContextFix = Logger.isContextFixEnabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -119,7 +119,7 @@ public abstract class Hilt_ShopDetailFloorMapFragment extends Fragment implement
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The base factory is wrapped so ViewModels for this fragment can be built through the
         // same injection graph.
-        return HttpRequestHeaders.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -139,6 +139,6 @@ public abstract class Hilt_ShopDetailFloorMapFragment extends Fragment implement
         // Cloning with a fragment wrapper lets views inflated here reach the fragment's component
         // through their context.
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 }

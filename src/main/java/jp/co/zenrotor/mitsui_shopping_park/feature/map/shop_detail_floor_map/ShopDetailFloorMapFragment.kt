@@ -7,14 +7,14 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import com.velnelio.smartphone.multiplatform.analytics.adobe.AdobeAnalyticsParameterKey
 import dagger.hilt.android.AndroidEntryPoint
-import ds.navControllerOf
+import androidx.navigation.fragment.NavHostFragment.Companion.findNavController as navControllerOf
 import dt.savedStateHandleOf
 import extensions.attachNavigator
 import javax.inject.Inject
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.composeView
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.observeSavedState
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.rememberContractState
-import pd.w_2
+import com.squareup.moshi.Moshi as w_2
 import tracking.AnalyticsTracker
 
 @AndroidEntryPoint

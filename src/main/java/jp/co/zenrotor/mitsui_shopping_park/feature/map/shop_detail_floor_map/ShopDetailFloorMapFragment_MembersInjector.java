@@ -1,10 +1,10 @@
 package jp.co.zenrotor.mitsui_shopping_park.feature.map.shop_detail_floor_map;
 
-import de.ClockSource;
+import dagger.MembersInjector;
 
-import pd.Moshi;
+import com.squareup.moshi.Moshi;
 
-import sf.ComponentHolder;
+import javax.inject.Provider;
 
 import tracking.AnalyticsTracker;
 
@@ -12,22 +12,22 @@ import tracking.AnalyticsTracker;
  * Fills the fragment's navigator, moshi and analyticsTracker fields from providers; each provider
  * is queried on every injectMembers call.
  */
-public final class ShopDetailFloorMapFragment_MembersInjector implements ClockSource {
-    private final ComponentHolder analyticsTrackerProvider;
-    private final ComponentHolder moshiProvider;
-    private final ComponentHolder shopDetailFloorMapNavigatorProvider;
+public final class ShopDetailFloorMapFragment_MembersInjector implements MembersInjector {
+    private final Provider analyticsTrackerProvider;
+    private final Provider moshiProvider;
+    private final Provider shopDetailFloorMapNavigatorProvider;
 
     /**
      * Argument order is navigator, moshi, tracker, matching create; swapping two providers would
      * fail only at the cast in injectMembers.
      */
-    public ShopDetailFloorMapFragment_MembersInjector(ComponentHolder shopDetailFloorMapNavigatorProvider2, ComponentHolder moshiProvider2, ComponentHolder analyticsTrackerProvider2) {
+    public ShopDetailFloorMapFragment_MembersInjector(Provider shopDetailFloorMapNavigatorProvider2, Provider moshiProvider2, Provider analyticsTrackerProvider2) {
         this.shopDetailFloorMapNavigatorProvider = shopDetailFloorMapNavigatorProvider2;
         this.moshiProvider = moshiProvider2;
         this.analyticsTrackerProvider = analyticsTrackerProvider2;
     }
 
-    public static ClockSource create(ComponentHolder shopDetailFloorMapNavigatorProvider2, ComponentHolder moshiProvider2, ComponentHolder analyticsTrackerProvider2) {
+    public static MembersInjector create(Provider shopDetailFloorMapNavigatorProvider2, Provider moshiProvider2, Provider analyticsTrackerProvider2) {
         return new ShopDetailFloorMapFragment_MembersInjector(shopDetailFloorMapNavigatorProvider2, moshiProvider2, analyticsTrackerProvider2);
     }
 

@@ -5,7 +5,7 @@ import session.SessionStep2;
 import jp.co.zenrotor.mitsui_shopping_park.presentation.map.shop_detail_floor_map.components.ShopDetailFloorMapProcessor;
 import jp.co.zenrotor.mitsui_shopping_park.presentation.map.shop_detail_floor_map.components.ShopDetailFloorMapStateMachine;
 
-import sf.ComponentHolder;
+import javax.inject.Provider;
 
 import eb.AnalyticsExtensions;
 
@@ -13,18 +13,18 @@ import eb.AnalyticsExtensions;
  * Builds the processor from the module each time get is called, pulling a fresh state machine and
  * use case from their providers.
  */
-public final class ShopDetailFloorMapModule_ProvideShopDetailFloorMapProcessorFactory implements ComponentHolder {
-    private final ComponentHolder getMapFacilitiesUseCaseProvider;
+public final class ShopDetailFloorMapModule_ProvideShopDetailFloorMapProcessorFactory implements Provider {
+    private final Provider getMapFacilitiesUseCaseProvider;
     private final ShopDetailFloorMapModule module;
-    private final ComponentHolder stateMachineProvider;
+    private final Provider stateMachineProvider;
 
-    public ShopDetailFloorMapModule_ProvideShopDetailFloorMapProcessorFactory(ShopDetailFloorMapModule module2, ComponentHolder stateMachineProvider2, ComponentHolder getMapFacilitiesUseCaseProvider2) {
+    public ShopDetailFloorMapModule_ProvideShopDetailFloorMapProcessorFactory(ShopDetailFloorMapModule module2, Provider stateMachineProvider2, Provider getMapFacilitiesUseCaseProvider2) {
         this.module = module2;
         this.stateMachineProvider = stateMachineProvider2;
         this.getMapFacilitiesUseCaseProvider = getMapFacilitiesUseCaseProvider2;
     }
 
-    public static ShopDetailFloorMapModule_ProvideShopDetailFloorMapProcessorFactory create(ShopDetailFloorMapModule module2, ComponentHolder stateMachineProvider2, ComponentHolder getMapFacilitiesUseCaseProvider2) {
+    public static ShopDetailFloorMapModule_ProvideShopDetailFloorMapProcessorFactory create(ShopDetailFloorMapModule module2, Provider stateMachineProvider2, Provider getMapFacilitiesUseCaseProvider2) {
         return new ShopDetailFloorMapModule_ProvideShopDetailFloorMapProcessorFactory(module2, stateMachineProvider2, getMapFacilitiesUseCaseProvider2);
     }
 

@@ -2,7 +2,7 @@ package jp.co.zenrotor.mitsui_shopping_park.feature.map.shop_detail_floor_map;
 
 import jp.co.zenrotor.mitsui_shopping_park.presentation.map.shop_detail_floor_map.components.ShopDetailFloorMapStateMachine;
 
-import sf.ComponentHolder;
+import javax.inject.Provider;
 
 import eb.AnalyticsExtensions;
 
@@ -10,7 +10,7 @@ import eb.AnalyticsExtensions;
  * Delegates to the module on every get; any reuse of the state machine depends on how this
  * provider is scoped.
  */
-public final class ShopDetailFloorMapModule_ProvideShopDetailFloorMapStateMachineFactory implements ComponentHolder {
+public final class ShopDetailFloorMapModule_ProvideShopDetailFloorMapStateMachineFactory implements Provider {
     private final ShopDetailFloorMapModule module;
 
     public ShopDetailFloorMapModule_ProvideShopDetailFloorMapStateMachineFactory(ShopDetailFloorMapModule module2) {

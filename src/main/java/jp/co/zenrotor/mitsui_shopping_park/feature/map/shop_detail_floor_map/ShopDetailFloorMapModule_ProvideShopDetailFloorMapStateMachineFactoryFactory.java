@@ -3,7 +3,7 @@ package jp.co.zenrotor.mitsui_shopping_park.feature.map.shop_detail_floor_map;
 import jp.co.zenrotor.mitsui_shopping_park.presentation.map.shop_detail_floor_map.components.ShopDetailFloorMapProcessor;
 import jp.co.zenrotor.mitsui_shopping_park.presentation.map.shop_detail_floor_map.components.ShopDetailFloorMapStateMachine;
 
-import sf.ComponentHolder;
+import javax.inject.Provider;
 
 import xd.MapStateMachineFactory;
 
@@ -13,18 +13,18 @@ import eb.AnalyticsExtensions;
  * Combines a state machine and a processor into the factory the ViewModel receives as
  * storeFactory.
  */
-public final class ShopDetailFloorMapModule_ProvideShopDetailFloorMapStateMachineFactoryFactory implements ComponentHolder {
-    private final ComponentHolder processorProvider;
+public final class ShopDetailFloorMapModule_ProvideShopDetailFloorMapStateMachineFactoryFactory implements Provider {
+    private final Provider processorProvider;
     private final ShopDetailFloorMapModule module;
-    private final ComponentHolder stateMachineProvider;
+    private final Provider stateMachineProvider;
 
-    public ShopDetailFloorMapModule_ProvideShopDetailFloorMapStateMachineFactoryFactory(ShopDetailFloorMapModule module2, ComponentHolder stateMachineProvider2, ComponentHolder processorProvider2) {
+    public ShopDetailFloorMapModule_ProvideShopDetailFloorMapStateMachineFactoryFactory(ShopDetailFloorMapModule module2, Provider stateMachineProvider2, Provider processorProvider2) {
         this.module = module2;
         this.stateMachineProvider = stateMachineProvider2;
         this.processorProvider = processorProvider2;
     }
 
-    public static ShopDetailFloorMapModule_ProvideShopDetailFloorMapStateMachineFactoryFactory create(ShopDetailFloorMapModule module2, ComponentHolder stateMachineProvider2, ComponentHolder processorProvider2) {
+    public static ShopDetailFloorMapModule_ProvideShopDetailFloorMapStateMachineFactoryFactory create(ShopDetailFloorMapModule module2, Provider stateMachineProvider2, Provider processorProvider2) {
         return new ShopDetailFloorMapModule_ProvideShopDetailFloorMapStateMachineFactoryFactory(module2, stateMachineProvider2, processorProvider2);
     }
 

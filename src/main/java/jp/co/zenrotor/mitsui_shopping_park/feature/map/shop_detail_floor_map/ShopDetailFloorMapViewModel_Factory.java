@@ -2,23 +2,23 @@ package jp.co.zenrotor.mitsui_shopping_park.feature.map.shop_detail_floor_map;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import sf.ComponentHolder;
+import javax.inject.Provider;
 
 import xd.MapStateMachineFactory;
 
 /**
  * Creates a new ViewModel on each get; keeping one instance is left to the ViewModel store.
  */
-public final class ShopDetailFloorMapViewModel_Factory implements ComponentHolder {
-    private final ComponentHolder storeFactoryProvider;
-    private final ComponentHolder stateHandleProvider;
+public final class ShopDetailFloorMapViewModel_Factory implements Provider {
+    private final Provider storeFactoryProvider;
+    private final Provider stateHandleProvider;
 
-    public ShopDetailFloorMapViewModel_Factory(ComponentHolder storeFactoryProvider2, ComponentHolder stateHandleProvider2) {
+    public ShopDetailFloorMapViewModel_Factory(Provider storeFactoryProvider2, Provider stateHandleProvider2) {
         this.storeFactoryProvider = storeFactoryProvider2;
         this.stateHandleProvider = stateHandleProvider2;
     }
 
-    public static ShopDetailFloorMapViewModel_Factory create(ComponentHolder storeFactoryProvider2, ComponentHolder stateHandleProvider2) {
+    public static ShopDetailFloorMapViewModel_Factory create(Provider storeFactoryProvider2, Provider stateHandleProvider2) {
         return new ShopDetailFloorMapViewModel_Factory(storeFactoryProvider2, stateHandleProvider2);
     }
 

@@ -1,10 +1,10 @@
 package jp.co.zenrotor.mitsui_shopping_park.feature.map.shop_detail_floor_map;
 
-import sf.ComponentHolder;
+import javax.inject.Provider;
 
 import eb.AnalyticsExtensions;
 
-public final class ShopDetailFloorMapViewModel_HiltModules_KeyModule_ProvideFactory implements ComponentHolder {
+public final class ShopDetailFloorMapViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
 
     /**
      * Holder idiom: the shared instance is created on first use of create, without locking.

@@ -11,7 +11,7 @@ import androidx.compose.ui.platform.CompositionLocalsKt
 import androidx.compose.ui.platform.ViewConfiguration
 import androidx.compose.ui.unit.LayoutDirection
 import c2.TextAlign
-import e2.Density
+import androidx.compose.ui.unit.Density
 import i0.Applier
 import androidx.compose.runtime.Composer
 import jp.co.zenrotor.mitsui_shopping_park.core.atoms.DivierKt

@@ -2,7 +2,7 @@ package jp.co.zenrotor.mitsui_shopping_park.feature.shop_search.shop_search_filt
 
 import androidx.compose.material.Icon
 import androidx.compose.runtime.Composable
-import ds.painterResource
+import androidx.compose.ui.res.painterResource
 import app.resources5.DrawableRes
 import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalColors
 

@@ -41,7 +41,7 @@ public final class SignUpTopProcessor extends StateMachineProcessor {
      * here.
      */
     @Override
-    public final Object process(Action action, State signUpTopViewState, ep.c_2 continuation) {
+    public final Object process(Action action, State signUpTopViewState, kotlin.coroutines.Continuation continuation) {
         SuspendBlock block;
         if (action instanceof SignUpTopResume) {
             block = new SuspendBlock(new SignUpTopProcessor$process$2(this, null));
