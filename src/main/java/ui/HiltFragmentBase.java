@@ -48,7 +48,8 @@ import app.ui.UiUtils;
 
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import logging.Logger;
-import viewmodel.HttpRequestHeaders;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import shopfilter.NullChecks;
 import url.AppUrlProvider;
 import tracking.AnalyticsTracker;
@@ -197,7 +198,7 @@ public abstract class HiltFragmentBase extends Fragment implements GeneratedComp
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so that view models for this fragment are created through the
         // dependency graph rather than by reflection alone.
-        return HttpRequestHeaders.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
     public final void initializeComponentContext() {
         // Builds the wrapper only once per instance. Later attaches reuse the first context, which
@@ -206,7 +207,7 @@ public abstract class HiltFragmentBase extends Fragment implements GeneratedComp
             this.componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Records whether the attached context is a fallback context. getContext() then keeps
             // returning the wrapper after detach instead of null.
-            this.disableGetContextFix = Logger.isFallbackContext(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
     /**
