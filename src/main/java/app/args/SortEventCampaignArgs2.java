@@ -2,7 +2,7 @@ package app.args;
 
 import java.util.List;
 
-import app.time.DateValue;
+import kotlinx.datetime.Instant;
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.SortEventCampaign;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -12,11 +12,11 @@ import kotlin.jvm.internal.Intrinsics;
 public final class SortEventCampaignArgs2 {
 
     public final List categories;
-    public final DateValue startDate;
-    public final DateValue endDate;
+    public final Instant startDate;
+    public final Instant endDate;
     public final SortEventCampaign sortEventCampaign;
 
-    public SortEventCampaignArgs2(SortEventCampaign sortEventCampaign, List list, DateValue dateValue, DateValue dateValue2) {
+    public SortEventCampaignArgs2(SortEventCampaign sortEventCampaign, List list, Instant dateValue, Instant dateValue2) {
         Intrinsics.checkNotNullParameter(sortEventCampaign, "sortEventCampaign");
         this.sortEventCampaign = sortEventCampaign;
         this.categories = list;
@@ -48,9 +48,9 @@ public final class SortEventCampaignArgs2 {
         int endHash = 0;
         // Category order affects the hash, because List.hashCode depends on element order.
         int hashCode2 = (hashCode + (list == null ? 0 : list.hashCode())) * 31;
-        DateValue dateValue = this.startDate;
+        Instant dateValue = this.startDate;
         int hashCode3 = (hashCode2 + (dateValue == null ? 0 : dateValue.hashCode())) * 31;
-        DateValue dateValue2 = this.endDate;
+        Instant dateValue2 = this.endDate;
         if (dateValue2 != null) {
             endHash = dateValue2.hashCode();
         }

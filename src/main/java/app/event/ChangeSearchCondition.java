@@ -1,6 +1,6 @@
 package app.event;
 
-import date.DateValue;
+import kotlinx.datetime.Instant;
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.EventCampaignCategoryCategory;
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.EventCampaignCategoryType;
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.EventDateType;
@@ -16,16 +16,16 @@ public final class ChangeSearchCondition extends UiEvent {
 
     public final EventDateType eventDateType;
 
-    public final DateValue startDate;
+    public final Instant startDate;
 
-    public final DateValue endDate;
+    public final Instant endDate;
 
     /**
      * Only eventDateType is checked for null, because hashCode and equals use it without a null
      * guard.
      */
     public ChangeSearchCondition(
-            EventCampaignCategoryCategory eventCampaignCategoryCategory, EventCampaignCategoryType eventCampaignCategoryType, EventDateType eventDateType, DateValue dateValue, DateValue dateValue2) {
+            EventCampaignCategoryCategory eventCampaignCategoryCategory, EventCampaignCategoryType eventCampaignCategoryType, EventDateType eventDateType, Instant dateValue, Instant dateValue2) {
 
         super();
 
@@ -37,9 +37,9 @@ public final class ChangeSearchCondition extends UiEvent {
 
         EventDateType eventDateType2 = eventDateType;
 
-        DateValue dateValue3 = dateValue;
+        Instant dateValue3 = dateValue;
 
-        DateValue dateValue4 = dateValue2;
+        Instant dateValue4 = dateValue2;
 
         category = eventCampaignCategoryCategory2;
         type = eventCampaignCategoryType2;
@@ -92,18 +92,18 @@ public final class ChangeSearchCondition extends UiEvent {
             return false;
         }
 
-        DateValue dateValue = startDate;
+        Instant dateValue = startDate;
 
-        DateValue dateValue2 = changeSearchCondition.startDate;
+        Instant dateValue2 = changeSearchCondition.startDate;
 
         if (!uj.b_2.i(dateValue, dateValue2)) {
 
             return false;
         }
 
-        DateValue dateValue3 = endDate;
+        Instant dateValue3 = endDate;
 
-        DateValue dateValue4 = changeSearchCondition.endDate;
+        Instant dateValue4 = changeSearchCondition.endDate;
 
         if (!uj.b_2.i(dateValue3, dateValue4)) {
 
@@ -141,13 +141,13 @@ public final class ChangeSearchCondition extends UiEvent {
 
         result = result * 31;
 
-        DateValue dateValue = startDate;
+        Instant dateValue = startDate;
 
         result = result + ((dateValue != null) ? dateValue.hashCode() : 0);
 
         result = result * 31;
 
-        DateValue dateValue2 = endDate;
+        Instant dateValue2 = endDate;
 
         result = result + ((dateValue2 != null) ? dateValue2.hashCode() : 0);
 
@@ -171,11 +171,11 @@ public final class ChangeSearchCondition extends UiEvent {
 
         changeSearchCondition2 = changeSearchCondition2.append(eventDateType).append(", startDate=");
 
-        DateValue dateValue = startDate;
+        Instant dateValue = startDate;
 
         changeSearchCondition2 = changeSearchCondition2.append(dateValue).append(", endDate=");
 
-        DateValue dateValue2 = endDate;
+        Instant dateValue2 = endDate;
 
         changeSearchCondition2 = changeSearchCondition2.append(dateValue2).append(')');
 

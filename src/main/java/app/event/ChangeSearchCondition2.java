@@ -7,7 +7,7 @@ import jp.co.zenrotor.mitsui_shopping_park.domain.entity.EventDateType;
 
 import common.HashUtil;
 
-import date.DateValue;
+import kotlinx.datetime.Instant;
 
 import runtime.Intrinsics;
 
@@ -20,8 +20,8 @@ public final class ChangeSearchCondition2 extends FilterAction {
     public final EventCampaignCategoryType type;
     public final EventCampaignCategory categoryList;
     public final EventDateType eventDateType;
-    public final DateValue startDate;
-    public final DateValue endDate;
+    public final Instant startDate;
+    public final Instant endDate;
     public final boolean isReset;
 
     // Builds a condition change that is not a reset.
@@ -30,8 +30,8 @@ public final class ChangeSearchCondition2 extends FilterAction {
         EventCampaignCategoryType type,
         EventCampaignCategory categoryList,
         EventDateType eventDateType,
-        DateValue startDate,
-        DateValue endDate
+        Instant startDate,
+        Instant endDate
     ) {
         this(category, type, categoryList, eventDateType, startDate, endDate, false);
     }
@@ -45,8 +45,8 @@ public final class ChangeSearchCondition2 extends FilterAction {
         EventCampaignCategoryType type,
         EventCampaignCategory categoryList,
         EventDateType eventDateType,
-        DateValue startDate,
-        DateValue endDate,
+        Instant startDate,
+        Instant endDate,
         boolean isReset
     ) {
         super();
@@ -114,9 +114,9 @@ public final class ChangeSearchCondition2 extends FilterAction {
         // categoryList is non-null by construction, so it is hashed without a null check.
         result = (this.categoryList.hashCode() + result) * 31;
         result = HashUtil.combineObjectHash(this.eventDateType, result, 31);
-        DateValue startDate = this.startDate;
+        Instant startDate = this.startDate;
         result = (result + (startDate == null ? 0 : startDate.hashCode())) * 31;
-        DateValue endDate = this.endDate;
+        Instant endDate = this.endDate;
         result = (result + (endDate == null ? 0 : endDate.hashCode())) * 31;
         return result + (this.isReset ? 1 : 0);
     }

@@ -6,7 +6,7 @@ import jp.co.zenrotor.mitsui_shopping_park.domain.entity.EventDateType;
 
 import common.HashUtil;
 
-import date.DateValue;
+import kotlinx.datetime.Instant;
 
 import runtime.Intrinsics;
 
@@ -18,10 +18,10 @@ public final class LoadEventListFilter extends FilterAction {
     public final List categories;
     public final List filters;
     public final EventDateType eventDateType;
-    public final DateValue startDate;
-    public final DateValue endDate;
+    public final Instant startDate;
+    public final Instant endDate;
 
-    public LoadEventListFilter(List categories, List filters, EventDateType eventDateType, DateValue startDate, DateValue endDate) {
+    public LoadEventListFilter(List categories, List filters, EventDateType eventDateType, Instant startDate, Instant endDate) {
         super();
         Intrinsics.checkNotNullParameter(eventDateType, "eventDateType");
         this.categories = categories;
@@ -73,9 +73,9 @@ public final class LoadEventListFilter extends FilterAction {
         List filters = this.filters;
         result = (result + (filters == null ? 0 : filters.hashCode())) * 31;
         result = HashUtil.combineObjectHash(this.eventDateType, result, 31);
-        DateValue startDate = this.startDate;
+        Instant startDate = this.startDate;
         result = (result + (startDate == null ? 0 : startDate.hashCode())) * 31;
-        DateValue endDate = this.endDate;
+        Instant endDate = this.endDate;
         return result + (endDate == null ? 0 : endDate.hashCode());
     }
 

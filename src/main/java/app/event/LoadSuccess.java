@@ -1,6 +1,6 @@
 package app.event;
 
-import date.DateValue;
+import kotlinx.datetime.Instant;
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.EventCampaignCategory;
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.EventDateType;
 
@@ -13,9 +13,9 @@ public final class LoadSuccess extends UiState {
 
     public final EventDateType eventDateType;
 
-    public final DateValue startDate;
+    public final Instant startDate;
 
-    public final DateValue endDate;
+    public final Instant endDate;
 
     public final boolean isSettingEnable;
 
@@ -25,7 +25,7 @@ public final class LoadSuccess extends UiState {
      * Category and date type must not be null; the dates and count may be null, and a null count
      * hashes as 0.
      */
-    public LoadSuccess(EventCampaignCategory eventCampaignCategory, EventDateType eventDateType, DateValue dateValue, DateValue dateValue2, boolean settingEnable,
+    public LoadSuccess(EventCampaignCategory eventCampaignCategory, EventDateType eventDateType, Instant dateValue, Instant dateValue2, boolean settingEnable,
                        Integer num) {
 
         super();
@@ -37,9 +37,9 @@ public final class LoadSuccess extends UiState {
 
         EventDateType eventDateType2 = eventDateType;
 
-        DateValue dateValue3 = dateValue;
+        Instant dateValue3 = dateValue;
 
-        DateValue dateValue4 = dateValue2;
+        Instant dateValue4 = dateValue2;
 
         boolean settingEnable2 = settingEnable;
 
@@ -87,18 +87,18 @@ public final class LoadSuccess extends UiState {
             return false;
         }
 
-        DateValue dateValue = startDate;
+        Instant dateValue = startDate;
 
-        DateValue dateValue2 = loadSuccess.startDate;
+        Instant dateValue2 = loadSuccess.startDate;
 
         if (!uj.b_2.i(dateValue, dateValue2)) {
 
             return false;
         }
 
-        DateValue dateValue3 = endDate;
+        Instant dateValue3 = endDate;
 
-        DateValue dateValue4 = loadSuccess.endDate;
+        Instant dateValue4 = loadSuccess.endDate;
 
         if (!uj.b_2.i(dateValue3, dateValue4)) {
 
@@ -143,13 +143,13 @@ public final class LoadSuccess extends UiState {
 
         result = result * 31;
 
-        DateValue dateValue = startDate;
+        Instant dateValue = startDate;
 
         result = result + ((dateValue == null) ? 0 : dateValue.hashCode());
 
         result = result * 31;
 
-        DateValue dateValue2 = endDate;
+        Instant dateValue2 = endDate;
 
         result = result + ((dateValue2 == null) ? 0 : dateValue2.hashCode());
 
@@ -184,11 +184,11 @@ public final class LoadSuccess extends UiState {
 
         loadSuccess = loadSuccess.append(eventDateType).append(", startDate=");
 
-        DateValue dateValue = startDate;
+        Instant dateValue = startDate;
 
         loadSuccess = loadSuccess.append(dateValue).append(", endDate=");
 
-        DateValue dateValue2 = endDate;
+        Instant dateValue2 = endDate;
 
         loadSuccess = loadSuccess.append(dateValue2).append(", isSettingEnable=");
 

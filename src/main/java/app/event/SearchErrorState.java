@@ -1,6 +1,6 @@
 package app.event;
 
-import date.DateValue;
+import kotlinx.datetime.Instant;
 import jp.co.zenrotor.mitsui_shopping_park.domain.core.DomainError;
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.EventCampaignCategory;
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.EventDateType;
@@ -14,9 +14,9 @@ public final class SearchErrorState extends UiState {
 
     public final EventDateType eventDateType;
 
-    public final DateValue startDate;
+    public final Instant startDate;
 
-    public final DateValue endDate;
+    public final Instant endDate;
 
     public final boolean isSettingEnable;
 
@@ -26,7 +26,7 @@ public final class SearchErrorState extends UiState {
      * Category, date type and error must not be null; hashCode uses them without guards. The dates
      * may be null.
      */
-    public SearchErrorState(EventCampaignCategory eventCampaignCategory, EventDateType eventDateType, DateValue dateValue, DateValue dateValue2,
+    public SearchErrorState(EventCampaignCategory eventCampaignCategory, EventDateType eventDateType, Instant dateValue, Instant dateValue2,
                             DomainError domainError) {
 
         super();
@@ -40,9 +40,9 @@ public final class SearchErrorState extends UiState {
 
         EventDateType eventDateType2 = eventDateType;
 
-        DateValue dateValue3 = dateValue;
+        Instant dateValue3 = dateValue;
 
-        DateValue dateValue4 = dateValue2;
+        Instant dateValue4 = dateValue2;
 
         DomainError domainError2 = domainError;
 
@@ -89,18 +89,18 @@ public final class SearchErrorState extends UiState {
             return false;
         }
 
-        DateValue dateValue = startDate;
+        Instant dateValue = startDate;
 
-        DateValue dateValue2 = searchErrorState.startDate;
+        Instant dateValue2 = searchErrorState.startDate;
 
         if (!uj.b_2.i(dateValue, dateValue2)) {
 
             return false;
         }
 
-        DateValue dateValue3 = endDate;
+        Instant dateValue3 = endDate;
 
-        DateValue dateValue4 = searchErrorState.endDate;
+        Instant dateValue4 = searchErrorState.endDate;
 
         if (!uj.b_2.i(dateValue3, dateValue4)) {
 
@@ -145,13 +145,13 @@ public final class SearchErrorState extends UiState {
 
         result = result * 31;
 
-        DateValue dateValue = startDate;
+        Instant dateValue = startDate;
 
         result = result + ((dateValue == null) ? 0 : dateValue.hashCode());
 
         result = result * 31;
 
-        DateValue dateValue2 = endDate;
+        Instant dateValue2 = endDate;
 
         result = result + ((dateValue2 != null) ? dateValue2.hashCode() : 0);
 
@@ -186,11 +186,11 @@ public final class SearchErrorState extends UiState {
 
         searchErrorState = searchErrorState.append(eventDateType).append(", startDate=");
 
-        DateValue dateValue = startDate;
+        Instant dateValue = startDate;
 
         searchErrorState = searchErrorState.append(dateValue).append(", endDate=");
 
-        DateValue dateValue2 = endDate;
+        Instant dateValue2 = endDate;
 
         searchErrorState = searchErrorState.append(dateValue2).append(", isSettingEnable=");
 

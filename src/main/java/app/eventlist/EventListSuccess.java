@@ -8,7 +8,7 @@ import jp.co.zenrotor.mitsui_shopping_park.domain.entity.AllowDomainList;
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.EventDateType;
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.SortEventCampaign;
 
-import dates.DateValue;
+import kotlinx.datetime.Instant;
 
 import uj.b_2;
 
@@ -25,12 +25,12 @@ public final class EventListSuccess extends NoticeResult {
     public final List filters;
     public final List events;
     public final EventDateType eventDateType;
-    public final DateValue startDate;
-    public final DateValue endDate;
+    public final Instant startDate;
+    public final Instant endDate;
     public final AllowDomainList allowDomainList;
     public final int searchConditionCount;
 
-    public EventListSuccess(int searchConditionCount, List schedules, List categories, List filters, List events, AllowDomainList allowDomainList, EventDateType eventDateType, SortEventCampaign sort, DateValue startDate, DateValue endDate) {
+    public EventListSuccess(int searchConditionCount, List schedules, List categories, List filters, List events, AllowDomainList allowDomainList, EventDateType eventDateType, SortEventCampaign sort, Instant startDate, Instant endDate) {
         // Only sort, eventDateType and allowDomainList are checked here; the lists and both dates
         // may be null, and hashCode guards those with zero.
         b_2.w(sort, "sort");

@@ -1,6 +1,6 @@
 package app.eventlist;
 
-import date.DateValue;
+import kotlinx.datetime.Instant;
 
 import hash.HashUtil;
 
@@ -19,16 +19,16 @@ import app.ordernotice.NoticeAction;
 public final class LoadEventList extends NoticeAction {
     public final List categories;
     public final EventDateType eventDateType;
-    public final DateValue endDate;
+    public final Instant endDate;
     public final List filters;
     public final List schedules;
-    public final DateValue startDate;
+    public final Instant startDate;
     public final SortEventCampaign sort;
 
     /**
      * Only sort and eventDateType are checked for null; the lists and both dates may be null.
      */
-    public LoadEventList(SortEventCampaign sort, List categories, List schedules, List filters, EventDateType eventDateType, DateValue startDate, DateValue endDate) {
+    public LoadEventList(SortEventCampaign sort, List categories, List schedules, List filters, EventDateType eventDateType, Instant startDate, Instant endDate) {
         Intrinsics.checkNotNullParameter(sort, "sort");
         Intrinsics.checkNotNullParameter(eventDateType, "eventDateType");
         this.sort = sort;
@@ -50,7 +50,7 @@ public final class LoadEventList extends NoticeAction {
         // Field order in the hash is sort, categories, schedules, filters, eventDateType,
         // startDate, endDate, matching equals; null fields contribute 0.
         int result = HashUtil.combineHash(this.eventDateType, ((((((this.sort.hashCode() * 31) + (this.categories == null ? 0 : this.categories.hashCode())) * 31) + (this.schedules == null ? 0 : this.schedules.hashCode())) * 31) + (this.filters == null ? 0 : this.filters.hashCode())) * 31, 31);
-        DateValue dateValue = this.startDate;
+        Instant dateValue = this.startDate;
         return ((result + (dateValue == null ? 0 : dateValue.hashCode())) * 31) + (this.endDate != null ? this.endDate.hashCode() : 0);
     }
 

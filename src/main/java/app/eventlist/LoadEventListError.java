@@ -1,6 +1,6 @@
 package app.eventlist;
 
-import date.DateValue;
+import kotlinx.datetime.Instant;
 
 import hash.HashUtil;
 
@@ -25,17 +25,17 @@ public final class LoadEventListError extends NoticeResult {
     public final List categories;
     public final DomainError error;
     public final EventDateType eventDateType;
-    public final DateValue endDate;
+    public final Instant endDate;
     public final List filters;
     public final List schedules;
     public final int searchConditionCount;
-    public final DateValue startDate;
+    public final Instant startDate;
     public final SortEventCampaign sort;
 
     /**
      * The argument order puts schedules before categories, which differs from LoadEventList.
      */
-    public LoadEventListError(SortEventCampaign sort, List schedules, List categories, List filters, EventDateType eventDateType, DateValue startDate, DateValue endDate, int searchConditionCount, DomainError error) {
+    public LoadEventListError(SortEventCampaign sort, List schedules, List categories, List filters, EventDateType eventDateType, Instant startDate, Instant endDate, int searchConditionCount, DomainError error) {
         Intrinsics.checkNotNullParameter(sort, "sort");
         Intrinsics.checkNotNullParameter(eventDateType, "eventDateType");
         Intrinsics.checkNotNullParameter(error, "error");
@@ -64,7 +64,7 @@ public final class LoadEventListError extends NoticeResult {
         // Hash order is sort, schedules, categories, filters, eventDateType, dates,
         // searchConditionCount, then error, matching equals.
         int result = HashUtil.combineHash(this.eventDateType, ((((((this.sort.hashCode() * 31) + (this.schedules == null ? 0 : this.schedules.hashCode())) * 31) + (this.categories == null ? 0 : this.categories.hashCode())) * 31) + (this.filters == null ? 0 : this.filters.hashCode())) * 31, 31);
-        DateValue dateValue = this.startDate;
+        Instant dateValue = this.startDate;
         // The error is added last without a multiply; it is non-null by the constructor check.
         return this.error.hashCode() + UiUtils.combineHash(this.searchConditionCount, (((result + (dateValue == null ? 0 : dateValue.hashCode())) * 31) + (this.endDate != null ? this.endDate.hashCode() : 0)) * 31, 31);
     }

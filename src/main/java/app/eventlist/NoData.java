@@ -1,6 +1,6 @@
 package app.eventlist;
 
-import date.DateValue;
+import kotlinx.datetime.Instant;
 
 import hash.HashUtil;
 
@@ -21,18 +21,18 @@ import text.locale.TopicNames;
 public final class NoData extends NoticeResult {
     public final List categories;
     public final EventDateType eventDateType;
-    public final DateValue endDate;
+    public final Instant endDate;
     public final List events;
     public final List filters;
     public final List schedules;
     public final int searchConditionCount;
-    public final DateValue startDate;
+    public final Instant startDate;
     public final SortEventCampaign sort;
 
     /**
      * Only sort and eventDateType must be non-null; events may be null.
      */
-    public NoData(SortEventCampaign sort, List schedules, List categories, List filters, List events, EventDateType eventDateType, DateValue startDate, DateValue endDate, int searchConditionCount) {
+    public NoData(SortEventCampaign sort, List schedules, List categories, List filters, List events, EventDateType eventDateType, Instant startDate, Instant endDate, int searchConditionCount) {
         Intrinsics.checkNotNullParameter(sort, "sort");
         Intrinsics.checkNotNullParameter(eventDateType, "eventDateType");
         this.sort = sort;
@@ -60,7 +60,7 @@ public final class NoData extends NoticeResult {
         int result = TopicNames.combineHash(this.events, ((((((this.sort.hashCode() * 31) + (this.schedules == null ? 0 : this.schedules.hashCode())) * 31) + (this.categories == null ? 0 : this.categories.hashCode())) * 31) + (this.filters == null ? 0 : this.filters.hashCode())) * 31, 31);
         EventDateType eventDateType = this.eventDateType;
         int result2 = HashUtil.combineHash(eventDateType, result, 31);
-        DateValue dateValue = this.startDate;
+        Instant dateValue = this.startDate;
         // searchConditionCount is hashed last, so two otherwise equal results with counts 1 and 2
         // hash differently.
         return ((((result2 + (dateValue == null ? 0 : dateValue.hashCode())) * 31) + (this.endDate != null ? this.endDate.hashCode() : 0)) * 31) + Integer.hashCode(this.searchConditionCount);

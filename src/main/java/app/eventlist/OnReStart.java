@@ -1,6 +1,6 @@
 package app.eventlist;
 
-import date.DateValue;
+import kotlinx.datetime.Instant;
 
 import hash.HashUtil;
 
@@ -19,10 +19,10 @@ import parking.ParkingEvent;
 public final class OnReStart extends ParkingEvent {
     public final List categories;
     public final EventDateType eventDateType;
-    public final DateValue endDate;
+    public final Instant endDate;
     public final List filters;
     public final List schedules;
-    public final DateValue startDate;
+    public final Instant startDate;
     public final SortEventCampaign sort;
 
     @Override
@@ -42,7 +42,7 @@ public final class OnReStart extends ParkingEvent {
         // Unlike the other carriers, no field is null-checked here, so a null sort throws in
         // hashCode.
         int result = HashUtil.combineHash(this.eventDateType, ((((((this.sort.hashCode() * 31) + (this.categories == null ? 0 : this.categories.hashCode())) * 31) + (this.schedules == null ? 0 : this.schedules.hashCode())) * 31) + (this.filters == null ? 0 : this.filters.hashCode())) * 31, 31);
-        DateValue dateValue = this.startDate;
+        Instant dateValue = this.startDate;
         return ((result + (dateValue == null ? 0 : dateValue.hashCode())) * 31) + (this.endDate != null ? this.endDate.hashCode() : 0);
     }
 
@@ -58,7 +58,7 @@ public final class OnReStart extends ParkingEvent {
     /**
      * Every argument may be null, including sort and eventDateType.
      */
-    public OnReStart(SortEventCampaign sort, List categories, List schedules, List filters, EventDateType eventDateType, DateValue startDate, DateValue endDate) {
+    public OnReStart(SortEventCampaign sort, List categories, List schedules, List filters, EventDateType eventDateType, Instant startDate, Instant endDate) {
         this.sort = sort;
         this.categories = categories;
         this.schedules = schedules;

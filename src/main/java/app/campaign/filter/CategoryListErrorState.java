@@ -1,6 +1,6 @@
 package app.campaign.filter;
 
-import datetime.DateValue;
+import kotlinx.datetime.Instant;
 
 import hashing.HashUtil;
 
@@ -19,15 +19,15 @@ import parcel.ParcelReader;
 public final class CategoryListErrorState extends FilterState {
     public final EventCampaignCategory categoryList;
     public final EventDateType eventDateType;
-    public final DateValue startDate;
-    public final DateValue endDate;
+    public final Instant startDate;
+    public final Instant endDate;
     public final boolean isSettingEnable;
     public final DomainError error;
 
     /**
      * isSettingEnable is not a parameter; it is always false for this state.
      */
-    public CategoryListErrorState(EventCampaignCategory categoryList, EventDateType eventDateType, DateValue startDate, DateValue endDate, DomainError error) {
+    public CategoryListErrorState(EventCampaignCategory categoryList, EventDateType eventDateType, Instant startDate, Instant endDate, DomainError error) {
         Intrinsics.checkNotNullParameter(categoryList, "categoryList");
         Intrinsics.checkNotNullParameter(eventDateType, "eventDateType");
         Intrinsics.checkNotNullParameter(error, "error");
@@ -60,9 +60,9 @@ public final class CategoryListErrorState extends FilterState {
         // The category list is required and non-null, so its hash is used directly. For example, a
         // hash of 1 gives 31 before the date type is mixed in.
         int result = HashUtil.combine(this.eventDateType, this.categoryList.hashCode() * 31, 31);
-        DateValue startDate = this.startDate;
+        Instant startDate = this.startDate;
         result = (result + (startDate == null ? 0 : startDate.hashCode())) * 31;
-        DateValue endDate = this.endDate;
+        Instant endDate = this.endDate;
         result = (result + (endDate != null ? endDate.hashCode() : 0)) * 31;
         // Because the flag is always false here, this step only multiplies the running sum by 31.
         result = (result + (this.isSettingEnable ? 1 : 0)) * 31;

@@ -1,6 +1,6 @@
 package app.campaign.filter;
 
-import datetime.DateValue;
+import kotlinx.datetime.Instant;
 
 import hashing.HashUtil;
 
@@ -16,15 +16,15 @@ import kotlin.jvm.internal.Intrinsics;
 public final class CategoryListSuccessState extends FilterState {
     public final EventCampaignCategory categoryList;
     public final EventDateType eventDateType;
-    public final DateValue startDate;
-    public final DateValue endDate;
+    public final Instant startDate;
+    public final Instant endDate;
     public final boolean isSettingEnable;
     public final Integer count;
 
     /**
      * A null count means no count is shown yet; it is kept apart from zero, including in equals.
      */
-    public CategoryListSuccessState(EventCampaignCategory categoryList, EventDateType eventDateType, DateValue startDate, DateValue endDate, boolean isSettingEnable, Integer count) {
+    public CategoryListSuccessState(EventCampaignCategory categoryList, EventDateType eventDateType, Instant startDate, Instant endDate, boolean isSettingEnable, Integer count) {
         Intrinsics.checkNotNullParameter(categoryList, "categoryList");
         Intrinsics.checkNotNullParameter(eventDateType, "eventDateType");
         this.categoryList = categoryList;
@@ -53,9 +53,9 @@ public final class CategoryListSuccessState extends FilterState {
         // The starting seed is the list hash times 31, and then the date type is mixed in, in the
         // same order equals uses.
         int result = HashUtil.combine(this.eventDateType, this.categoryList.hashCode() * 31, 31);
-        DateValue startDate = this.startDate;
+        Instant startDate = this.startDate;
         result = (result + (startDate == null ? 0 : startDate.hashCode())) * 31;
-        DateValue endDate = this.endDate;
+        Instant endDate = this.endDate;
         result = (result + (endDate == null ? 0 : endDate.hashCode())) * 31;
         // The flag adds 1 or 0 before the multiply. For example, a running sum of 10 with true
         // gives 11*31 = 341.
@@ -70,8 +70,8 @@ public final class CategoryListSuccessState extends FilterState {
     public String toString() {
         EventCampaignCategory categoryList = this.categoryList;
         EventDateType eventDateType = this.eventDateType;
-        DateValue startDate = this.startDate;
-        DateValue endDate = this.endDate;
+        Instant startDate = this.startDate;
+        Instant endDate = this.endDate;
         return "Success(categoryList=" + categoryList + ", eventDateType=" + eventDateType + ", startDate=" + startDate + ", endDate=" + endDate + ", isSettingEnable=" + this.isSettingEnable + ", count=" + this.count + ")";
     }
 }

@@ -1,6 +1,6 @@
 package app.campaign.filter;
 
-import datetime.DateValue;
+import kotlinx.datetime.Instant;
 
 import hashing.HashUtil;
 
@@ -16,10 +16,10 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ChangeSearchCondition extends FilterAction {
     public final EventCampaignCategoryCategory category;
     public final EventDateType eventDateType;
-    public final DateValue startDate;
-    public final DateValue endDate;
+    public final Instant startDate;
+    public final Instant endDate;
 
-    public ChangeSearchCondition(EventCampaignCategoryCategory category, EventDateType eventDateType, DateValue startDate, DateValue endDate) {
+    public ChangeSearchCondition(EventCampaignCategoryCategory category, EventDateType eventDateType, Instant startDate, Instant endDate) {
         Intrinsics.checkNotNullParameter(eventDateType, "eventDateType");
         this.category = category;
         this.eventDateType = eventDateType;
@@ -52,9 +52,9 @@ public final class ChangeSearchCondition extends FilterAction {
         // Mixes the date type into the running sum at this position; the field order must match
         // equals.
         result = HashUtil.combine(this.eventDateType, result, 31);
-        DateValue startDate = this.startDate;
+        Instant startDate = this.startDate;
         result = (result + (startDate == null ? 0 : startDate.hashCode())) * 31;
-        DateValue endDate = this.endDate;
+        Instant endDate = this.endDate;
         return result + (endDate != null ? endDate.hashCode() : 0);
     }
 
@@ -62,8 +62,8 @@ public final class ChangeSearchCondition extends FilterAction {
     public String toString() {
         EventCampaignCategoryCategory category = this.category;
         EventDateType eventDateType = this.eventDateType;
-        DateValue startDate = this.startDate;
-        DateValue endDate = this.endDate;
+        Instant startDate = this.startDate;
+        Instant endDate = this.endDate;
         return "ChangeSearchCondition(category=" + category + ", eventDateType=" + eventDateType + ", startDate=" + startDate + ", endDate=" + endDate + ")";
     }
 }

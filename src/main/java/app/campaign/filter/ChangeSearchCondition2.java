@@ -1,6 +1,6 @@
 package app.campaign.filter;
 
-import date.DateValue;
+import kotlinx.datetime.Instant;
 
 import internal.Intrinsics;
 
@@ -15,19 +15,19 @@ public final class ChangeSearchCondition2 extends CampaignFilterEvent {
     public final EventCampaignCategoryCategory category;
     public final EventCampaignCategory categoryList;
     public final EventDateType eventDateType;
-    public final DateValue startDate;
-    public final DateValue endDate;
+    public final Instant startDate;
+    public final Instant endDate;
     public final boolean isReset;
 
     /**
      * Convenience overload that always passes isReset as false, so only callers of the
      * six-argument form can mark a change as a reset.
      */
-    public ChangeSearchCondition2(EventCampaignCategoryCategory category, EventCampaignCategory categoryList, EventDateType eventDateType, DateValue startDate, DateValue endDate) {
+    public ChangeSearchCondition2(EventCampaignCategoryCategory category, EventCampaignCategory categoryList, EventDateType eventDateType, Instant startDate, Instant endDate) {
         this(category, categoryList, eventDateType, startDate, endDate, false);
     }
 
-    public ChangeSearchCondition2(final EventCampaignCategoryCategory category, EventCampaignCategory categoryList, EventDateType eventDateType, DateValue startDate, DateValue endDate, boolean isReset) {
+    public ChangeSearchCondition2(final EventCampaignCategoryCategory category, EventCampaignCategory categoryList, EventDateType eventDateType, Instant startDate, Instant endDate, boolean isReset) {
         // Only categoryList and eventDateType are checked; category, startDate and endDate may be
         // null, and equals, hashCode and toString handle that.
         Intrinsics.checkNotNullParameter(categoryList, "categoryList");
@@ -78,9 +78,9 @@ public final class ChangeSearchCondition2 extends CampaignFilterEvent {
         int result = (category == null ? 0 : category.hashCode()) * 31;
         result = (this.categoryList.hashCode() + result) * 31;
         result = HashUtil.hashStep(this.eventDateType, result, 31);
-        DateValue startDate = this.startDate;
+        Instant startDate = this.startDate;
         result = (result + (startDate == null ? 0 : startDate.hashCode())) * 31;
-        DateValue endDate = this.endDate;
+        Instant endDate = this.endDate;
         result = (result + (endDate != null ? endDate.hashCode() : 0)) * 31;
         return result + (this.isReset ? 1 : 0);
     }

@@ -1,6 +1,6 @@
 package app.campaign.filter;
 
-import date.DateValue;
+import kotlinx.datetime.Instant;
 
 import internal.Intrinsics;
 
@@ -18,10 +18,10 @@ public final class LoadCampaignListFilter extends CampaignFilterEvent {
 
     public final List categories;
     public final EventDateType eventDateType;
-    public final DateValue startDate;
-    public final DateValue endDate;
+    public final Instant startDate;
+    public final Instant endDate;
 
-    public LoadCampaignListFilter(final List categories, EventDateType eventDateType, DateValue startDate, DateValue endDate) {
+    public LoadCampaignListFilter(final List categories, EventDateType eventDateType, Instant startDate, Instant endDate) {
         Intrinsics.checkNotNullParameter(eventDateType, "eventDateType");
         super();
         this.categories = categories;
@@ -57,9 +57,9 @@ public final class LoadCampaignListFilter extends CampaignFilterEvent {
         List categories = this.categories;
         int result = (categories == null ? 0 : categories.hashCode()) * 31;
         result = HashUtil.hashStep(this.eventDateType, result, 31);
-        DateValue startDate = this.startDate;
+        Instant startDate = this.startDate;
         result = (result + (startDate == null ? 0 : startDate.hashCode())) * 31;
-        DateValue endDate = this.endDate;
+        Instant endDate = this.endDate;
         return result + (endDate != null ? endDate.hashCode() : 0);
     }
 

@@ -9,7 +9,7 @@ import jp.co.zenrotor.mitsui_shopping_park.domain.entity.EventDateType;
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.SortEventCampaign;
 
 import hashing.HashUtil;
-import date.DateValue;
+import kotlinx.datetime.Instant;
 import text.locale.TopicNames;
 import kotlin.jvm.internal.Intrinsics;
 import parcel.ParcelReader;
@@ -28,9 +28,9 @@ public final class CampaignListSuccess extends NoticeResult {
 
     public final EventDateType eventDateType;
 
-    public final DateValue startDate;
+    public final Instant startDate;
 
-    public final DateValue endDate;
+    public final Instant endDate;
 
     public final List campaigns;
 
@@ -42,7 +42,7 @@ public final class CampaignListSuccess extends NoticeResult {
      * The parameter order differs from the field order, so callers must pass the count first and
      * the sort second.
      */
-    public CampaignListSuccess(int searchConditionCount, List schedules, List categories, List campaigns, AllowDomainList allowDomainList, EventDateType eventDateType, SortEventCampaign sort, DateValue startDate, DateValue endDate) {
+    public CampaignListSuccess(int searchConditionCount, List schedules, List categories, List campaigns, AllowDomainList allowDomainList, EventDateType eventDateType, SortEventCampaign sort, Instant startDate, Instant endDate) {
         // Only sort, eventDateType and allowDomainList are checked for null; the lists and both
         // dates may be null.
         Intrinsics.checkNotNullParameter(sort, "sort");
@@ -100,9 +100,9 @@ public final class CampaignListSuccess extends NoticeResult {
         // Each combine helper adds the field's hash and multiplies by 31, continuing the same
         // 31-based chain.
         int result4 = HashUtil.combine(this.eventDateType, (result3 + (it2 == null ? 0 : it2.hashCode())) * 31, 31);
-        DateValue it3 = this.startDate;
+        Instant it3 = this.startDate;
         int result5 = (result4 + (it3 == null ? 0 : it3.hashCode())) * 31;
-        DateValue it4 = this.endDate;
+        Instant it4 = this.endDate;
         int result6 = (result5 + (it4 == null ? 0 : it4.hashCode())) * 31;
         int result7 = TopicNames.combine(this.campaigns, result6, 31);
         int result8 = ParcelReader.combine(this.allowDomainList, result7, 31);

@@ -12,7 +12,7 @@ import jp.co.zenrotor.mitsui_shopping_park.domain.core.DomainError;
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.EventDateType;
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.SortEventCampaign;
 
-import date.DateValue;
+import kotlinx.datetime.Instant;
 
 import intrinsics.Intrinsics;
 
@@ -26,11 +26,11 @@ public final class ErrorState extends NoticeResult {
     public final List categories;
     public final DomainError error;
     public final EventDateType eventDateType;
-    public final DateValue endDate;
+    public final Instant endDate;
     public final int searchConditionCount;
     public final List schedules;
     public final SortEventCampaign sort;
-    public final DateValue startDate;
+    public final Instant startDate;
 
     @Override
     public final boolean equals(Object obj) {
@@ -56,9 +56,9 @@ public final class ErrorState extends NoticeResult {
         List list2 = this.categories;
         int hashCode3 = (hashCode2 + (list2 == null ? 0 : list2.hashCode())) * 31;
         int combined = HashUtil.combineHash(this.eventDateType, hashCode3, 31);
-        DateValue dateValue = this.startDate;
+        Instant dateValue = this.startDate;
         int hashCode4 = (combined + (dateValue == null ? 0 : dateValue.hashCode())) * 31;
-        DateValue dateValue2 = this.endDate;
+        Instant dateValue2 = this.endDate;
         int hashCode5 = (hashCode4 + (dateValue2 != null ? dateValue2.hashCode() : 0)) * 31;
         // The condition count is folded in through the shared helper before the error hash is
         // added.
@@ -90,7 +90,7 @@ public final class ErrorState extends NoticeResult {
      * The int argument is the search condition count and is not range-checked. Sort, eventDateType
      * and error are required; the other fields may be null.
      */
-    public ErrorState(SortEventCampaign sort, List schedules, List categories, EventDateType eventDateType, DateValue startDate, DateValue endDate, int i, DomainError error) {
+    public ErrorState(SortEventCampaign sort, List schedules, List categories, EventDateType eventDateType, Instant startDate, Instant endDate, int i, DomainError error) {
         Intrinsics.checkNotNullParameter(sort, "sort");
         Intrinsics.checkNotNullParameter(eventDateType, "eventDateType");
         Intrinsics.checkNotNullParameter(error, "error");

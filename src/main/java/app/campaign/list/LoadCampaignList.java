@@ -7,7 +7,7 @@ import app.ordernotice.NoticeAction;
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.EventDateType;
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.SortEventCampaign;
 
-import date.DateValue;
+import kotlinx.datetime.Instant;
 
 import hashing.HashUtil;
 
@@ -19,10 +19,10 @@ import intrinsics.Intrinsics;
 public final class LoadCampaignList extends NoticeAction {
     public final List categories;
     public final EventDateType eventDateType;
-    public final DateValue endDate;
+    public final Instant endDate;
     public final List schedules;
     public final SortEventCampaign sort;
-    public final DateValue startDate;
+    public final Instant startDate;
 
     @Override
     public final boolean equals(Object obj) {
@@ -48,9 +48,9 @@ public final class LoadCampaignList extends NoticeAction {
         List list2 = this.schedules;
         int hashCode3 = (hashCode2 + (list2 == null ? 0 : list2.hashCode())) * 31;
         int combined = HashUtil.combineHash(this.eventDateType, hashCode3, 31);
-        DateValue dateValue = this.startDate;
+        Instant dateValue = this.startDate;
         int hashCode4 = (combined + (dateValue == null ? 0 : dateValue.hashCode())) * 31;
-        DateValue dateValue2 = this.endDate;
+        Instant dateValue2 = this.endDate;
         return hashCode4 + (dateValue2 != null ? dateValue2.hashCode() : 0);
     }
 
@@ -63,7 +63,7 @@ public final class LoadCampaignList extends NoticeAction {
      * Only sort and eventDateType are required; categories, schedules and both dates may be null
      * to mean "not set".
      */
-    public LoadCampaignList(SortEventCampaign sort, List categories, List schedules, EventDateType eventDateType, DateValue startDate, DateValue endDate) {
+    public LoadCampaignList(SortEventCampaign sort, List categories, List schedules, EventDateType eventDateType, Instant startDate, Instant endDate) {
         Intrinsics.checkNotNullParameter(sort, "sort");
         Intrinsics.checkNotNullParameter(eventDateType, "eventDateType");
         this.sort = sort;

@@ -11,7 +11,7 @@ import intrinsics.Intrinsics;
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.EventDateType;
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.SortEventCampaign;
 
-import date.DateValue;
+import kotlinx.datetime.Instant;
 
 /**
  * Result for a load that returned nothing; it keeps the conditions and their count so the empty
@@ -20,11 +20,11 @@ import date.DateValue;
 public final class NoDataState extends NoticeResult {
     public final List categories;
     public final EventDateType eventDateType;
-    public final DateValue endDate;
+    public final Instant endDate;
     public final int searchConditionCount;
     public final List schedules;
     public final SortEventCampaign sort;
-    public final DateValue startDate;
+    public final Instant startDate;
 
     @Override
     public final boolean equals(Object obj) {
@@ -47,9 +47,9 @@ public final class NoDataState extends NoticeResult {
         List list2 = this.categories;
         int hashCode3 = (hashCode2 + (list2 == null ? 0 : list2.hashCode())) * 31;
         int combined = HashUtil.combineHash(this.eventDateType, hashCode3, 31);
-        DateValue dateValue = this.startDate;
+        Instant dateValue = this.startDate;
         int hashCode4 = (combined + (dateValue == null ? 0 : dateValue.hashCode())) * 31;
-        DateValue dateValue2 = this.endDate;
+        Instant dateValue2 = this.endDate;
         int hashCode5 = (hashCode4 + (dateValue2 != null ? dateValue2.hashCode() : 0)) * 31;
         // The count is added last with no further multiply. Two states with different counts
         // therefore give different hashes only if the counts themselves differ.
@@ -78,7 +78,7 @@ public final class NoDataState extends NoticeResult {
     /**
      * The int argument is the search condition count; only sort and eventDateType are required.
      */
-    public NoDataState(SortEventCampaign sort, List schedules, List categories, EventDateType eventDateType, DateValue startDate, DateValue endDate, int i) {
+    public NoDataState(SortEventCampaign sort, List schedules, List categories, EventDateType eventDateType, Instant startDate, Instant endDate, int i) {
         Intrinsics.checkNotNullParameter(sort, "sort");
         Intrinsics.checkNotNullParameter(eventDateType, "eventDateType");
         this.sort = sort;

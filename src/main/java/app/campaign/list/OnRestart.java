@@ -7,7 +7,7 @@ import parking.ParkingEvent;
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.EventDateType;
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.SortEventCampaign;
 
-import date.DateValue;
+import kotlinx.datetime.Instant;
 
 import hashing.HashUtil;
 
@@ -20,10 +20,10 @@ import intrinsics.Intrinsics;
 public final class OnRestart extends ParkingEvent {
     public final List categories;
     public final EventDateType eventDateType;
-    public final DateValue endDate;
+    public final Instant endDate;
     public final List schedules;
     public final SortEventCampaign sort;
-    public final DateValue startDate;
+    public final Instant startDate;
 
     @Override
     public final boolean equals(Object obj) {
@@ -49,9 +49,9 @@ public final class OnRestart extends ParkingEvent {
         List list2 = this.schedules;
         int hashCode3 = (hashCode2 + (list2 == null ? 0 : list2.hashCode())) * 31;
         int combined = HashUtil.combineHash(this.eventDateType, hashCode3, 31);
-        DateValue dateValue = this.startDate;
+        Instant dateValue = this.startDate;
         int hashCode4 = (combined + (dateValue == null ? 0 : dateValue.hashCode())) * 31;
-        DateValue dateValue2 = this.endDate;
+        Instant dateValue2 = this.endDate;
         return hashCode4 + (dateValue2 != null ? dateValue2.hashCode() : 0);
     }
 
@@ -64,7 +64,7 @@ public final class OnRestart extends ParkingEvent {
     /**
      * No argument is null-checked here, unlike the other condition-carrying types.
      */
-    public OnRestart(SortEventCampaign sort, List categories, List schedules, EventDateType eventDateType, DateValue startDate, DateValue endDate) {
+    public OnRestart(SortEventCampaign sort, List categories, List schedules, EventDateType eventDateType, Instant startDate, Instant endDate) {
         this.sort = sort;
         this.categories = categories;
         this.schedules = schedules;

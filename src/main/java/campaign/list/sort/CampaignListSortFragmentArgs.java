@@ -24,7 +24,8 @@ public final class CampaignListSortFragmentArgs implements NavArgs {
     public static final CampaignListSortFragmentArgs fromBundle(Bundle bundle) {
         SortEventCampaign selected;
         // Checks the bundle, prepares its class loader and tells whether "selected" is present
-        if (a2.b_2.z(bundle, "bundle", CampaignListSortFragmentArgs.class, "selected")) {
+        bundle.setClassLoader(CampaignListSortFragmentArgs.class.getClassLoader());
+        if (bundle.containsKey("selected")) {
             // SortEventCampaign must be storable in a Bundle; otherwise reading it back is not
             // supported and this throws.
             if (!Parcelable.class.isAssignableFrom(SortEventCampaign.class) && !Serializable.class.isAssignableFrom(SortEventCampaign.class)) {
@@ -38,6 +39,18 @@ public final class CampaignListSortFragmentArgs implements NavArgs {
         } else {
             // A missing key falls back to sorting by Date.
             selected = SortEventCampaign.Date;
+        }
+        return new CampaignListSortFragmentArgs(selected);
+    }
+
+    public static final CampaignListSortFragmentArgs fromSavedStateHandle(androidx.lifecycle.SavedStateHandle savedStateHandle) {
+        // The same rules as fromBundle: a missing key falls back to Date, a null value is rejected.
+        if (!savedStateHandle.contains("selected")) {
+            return new CampaignListSortFragmentArgs(SortEventCampaign.Date);
+        }
+        SortEventCampaign selected = savedStateHandle.get("selected");
+        if (selected == null) {
+            throw new IllegalArgumentException("Argument \"selected\" is marked as non-null but was passed a null value.");
         }
         return new CampaignListSortFragmentArgs(selected);
     }

@@ -4,7 +4,6 @@ import android.os.Bundle;
 
 import text.locale.TopicNames;
 
-import app.ui.UiUtils;
 
 public final class DetailAppFeatureFragmentArgs implements androidx.navigation.NavArgs
 {
@@ -31,6 +30,18 @@ public final class DetailAppFeatureFragmentArgs implements androidx.navigation.N
         throw new IllegalArgumentException("Argument \"featureId\" is marked as non-null but was passed a null value.");
     }
 
+    public static final DetailAppFeatureFragmentArgs fromSavedStateHandle(androidx.lifecycle.SavedStateHandle savedStateHandle) {
+        // The same rules as fromBundle: the id is required and must not be null.
+        if (!savedStateHandle.contains("featureId")) {
+            throw new IllegalArgumentException("Required argument \"featureId\" is missing and does not have an android:defaultValue");
+        }
+        String featureId = savedStateHandle.get("featureId");
+        if (featureId == null) {
+            throw new IllegalArgumentException("Argument \"featureId\" is marked as non-null but was passed a null value.");
+        }
+        return new DetailAppFeatureFragmentArgs(featureId);
+    }
+
     @Override
     public final boolean equals(Object other) {
         if (this == other) {
@@ -55,6 +66,6 @@ public final class DetailAppFeatureFragmentArgs implements androidx.navigation.N
 
     @Override
     public final String toString() {
-        return UiUtils.appendTwoStrings(new StringBuilder("DetailAppFeatureFragmentArgs(featureId="), this.featureId, ")");
+        return "DetailAppFeatureFragmentArgs(featureId=" + this.featureId + ")";
     }
 }

@@ -4,12 +4,11 @@ import androidx.lifecycle.SavedStateHandle
 import tracking.AnalyticsTracker
 import com.velnelio.smartphone.multiplatform.contract.State
 import com.velnelio.smartphone.multiplatform.statemachine.factory.StateMachineStoreFactory
-import app.detailfeature.Retry
 import jp.co.zenrotor.mitsui_shopping_park.core.analytics.TraceType
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.BaseViewModel
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.getState
 import jp.co.zenrotor.mitsui_shopping_park.presentation.detail_app_feature.contract.DetailAppFeatureViewState
-import statemachine.createStore
+import pl.DetailAppFeatureIntent
 
 /**
  * 特集アプリ画面のViewModel
@@ -28,7 +27,7 @@ class DetailAppFeatureViewModel(
      * A state restored from the SavedStateHandle wins; only a fresh start builds Initial from the
      * feature id.
      */
-    override val store = stateMachineStoreFactory.createStore(
+    override val store = stateMachineStoreFactory.create(
         stateHandle.getState() ?: State(DetailAppFeatureViewState.Initial(featureArgs.featureId))
     )
 
@@ -39,6 +38,6 @@ class DetailAppFeatureViewModel(
         )
         // Retry is dispatched on every creation, including after restore, so the content is always
         // loaded afresh.
-        dispatch(Retry)
+        dispatch(DetailAppFeatureIntent.Start)
     }
 }

@@ -7,7 +7,6 @@ import com.velnelio.smartphone.multiplatform.statemachine.factory.StateMachineSt
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.BaseViewModel
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.getState
 import jp.co.zenrotor.mitsui_shopping_park.presentation.product_picture_list.contract.ProductPictureListViewState
-import store.createStore
 
 class ProductPictureListViewModel(
     stateMachineStoreFactory: StateMachineStoreFactory,
@@ -31,12 +30,11 @@ class ProductPictureListViewModel(
         }
         // Previously saved state wins over the arguments, so a recreated screen keeps its state;
         // the arguments only seed the first creation.
-        createStore(
-            stateMachineStoreFactory,
+        stateMachineStoreFactory.create(
             stateHandle.getState() ?: State(
                 ProductPictureListViewState.Stable(
-                    shopName = shopName,
-                    images = images?.toList() ?: emptyList()
+                    internalTitle = shopName,
+                    internalImages = images?.toList() ?: emptyList()
                 )
             )
         )

@@ -16,7 +16,7 @@ import jp.co.zenrotor.mitsui_shopping_park.domain.entity.SortEventCampaign
 import jp.co.zenrotor.mitsui_shopping_park.presentation.campaign_list.campaign_list.contract.CampaignListViewState
 import app.campaign.list.CloseFilter
 import app.campaign.list.OnRestart
-import md.toDateValue
+import kotlinx.datetime.toKotlinInstant
 import java.time.Instant
 
 class CampaignListViewModel(
@@ -69,8 +69,8 @@ class CampaignListViewModel(
                 categories = bundle.getStringArray("categories")?.toList(),
                 schedules = bundle.get("schedules") as List<ScheduleEventCampaign>?,
                 eventDateType = bundle.get("eventDateType") as EventDateType,
-                startDate = (bundle.get("startDate") as Instant?)?.toDateValue(),
-                endDate = (bundle.get("endDate") as Instant?)?.toDateValue(),
+                startDate = (bundle.get("startDate") as Instant?)?.toKotlinInstant(),
+                endDate = (bundle.get("endDate") as Instant?)?.toKotlinInstant(),
             )
         )
     }

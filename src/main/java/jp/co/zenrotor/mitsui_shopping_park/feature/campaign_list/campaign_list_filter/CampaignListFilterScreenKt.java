@@ -13,7 +13,7 @@ import com.velnelio.smartphone.multiplatform.analytics.adobe.AdobeAnalyticsParam
 
 import composables.ComposableLambdas;
 
-import datetime.DateValue;
+import kotlinx.datetime.Instant;
 
 import derivedstate.Composable;
 import derivedstate.RecomposeScope;
@@ -136,8 +136,8 @@ public abstract class CampaignListFilterScreenKt {
                 // Range selection is on only when the date type is SelectDateRange; any other type
                 // gives a single-date picker.
                 boolean isDateRange = stable.getEventDateType() == EventDateType.SelectDateRange;
-                DateValue startDate = stable.getStartDate();
-                DateValue endDate = stable.getEndDate();
+                Instant startDate = stable.getStartDate();
+                Instant endDate = stable.getEndDate();
                 composerImpl.Y(1157296644);
                 boolean changed = composerImpl.f(dispatch);
                 Object remembered = composerImpl.D();

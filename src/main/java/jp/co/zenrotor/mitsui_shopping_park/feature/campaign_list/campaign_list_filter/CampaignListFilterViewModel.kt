@@ -6,7 +6,7 @@ import app.campaignlist.CampaignListFilterFragmentArgs
 import com.velnelio.smartphone.multiplatform.contract.State
 import com.velnelio.smartphone.multiplatform.statemachine.factory.StateMachineStoreFactory
 import dagger.hilt.android.lifecycle.HiltViewModel
-import date.DateValue
+import kotlinx.datetime.toKotlinInstant
 import app.flow2.FlowStore
 import javax.inject.Inject
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.BaseViewModel
@@ -29,8 +29,8 @@ class CampaignListFilterViewModel @Inject constructor(
                 CampaignListFilterViewState.Initial(
                     preservedCategories = categories?.toList(),
                     selectedDateType = eventDateType,
-                    selectedStartDate = startDate?.let { DateValue(it) },
-                    selectedEndDate = endDate?.let { DateValue(it) },
+                    selectedStartDate = startDate?.toKotlinInstant(),
+                    selectedEndDate = endDate?.toKotlinInstant(),
                     readonly = true,
                 )
             }

@@ -1,11 +1,10 @@
 package jp.co.zenrotor.mitsui_shopping_park.feature.campaign_list.campaign_list_sort
 
 import androidx.lifecycle.SavedStateHandle
-import app.ixrorex.CampaignListSortInitialize
-import app.store.createStore
 import campaign.list.sort.CampaignListSortFragmentArgs
 import com.velnelio.smartphone.multiplatform.contract.State
 import com.velnelio.smartphone.multiplatform.statemachine.factory.StateMachineStoreFactory
+import ixrorex.StateMachineAction
 import javax.inject.Inject
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.BaseViewModel
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.getState
@@ -22,7 +21,7 @@ class CampaignListSortViewModel @Inject constructor(
 
     // A saved state takes precedence over the state built from the navigation argument.
     override val store = CampaignListSortFragmentArgs.fromSavedStateHandle(stateHandle).let { args ->
-        storeFactory.createStore(
+        storeFactory.create(
             stateHandle.getState() ?: State(CampaignListSortViewState.Initial(args.selected)),
         )
     }
@@ -32,6 +31,6 @@ class CampaignListSortViewModel @Inject constructor(
      * re-sent when the view is recreated.
      */
     init {
-        dispatch(CampaignListSortInitialize)
+        dispatch(StateMachineAction.Init)
     }
 }

@@ -6,8 +6,7 @@ import com.velnelio.smartphone.multiplatform.statemachine.factory.StateMachineSt
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.BaseViewModel
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.CouponSortType
 import jp.co.zenrotor.mitsui_shopping_park.presentation.coupon.coupon_list_sort.contract.CouponListSortViewState
-import app.couponlist.CouponSortCancelled
-import storefactory.createStore
+import couponsort.StateMachineEvent
 
 class CouponListSortViewModel(
     storeFactory: StateMachineStoreFactory,
@@ -18,10 +17,10 @@ class CouponListSortViewModel(
      * The sort name may be absent; it is handed to fromName as null, and how that maps to a sort
      * type is decided there.
      */
-    override val store = storeFactory.createStore(
+    override val store = storeFactory.create(
         State(
             CouponListSortViewState.Initial(
-                enteredCouponSortType = CouponSortType.fromName(
+                sort = CouponSortType.fromName(
                     stateHandle.get<String?>(
                         "sort"
                     )
@@ -45,6 +44,6 @@ class CouponListSortViewModel(
      * its starting state.
      */
     init {
-        dispatch(CouponSortCancelled)
+        dispatch(StateMachineEvent.Start)
     }
 }

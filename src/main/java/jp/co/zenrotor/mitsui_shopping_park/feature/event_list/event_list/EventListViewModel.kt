@@ -7,7 +7,7 @@ import android.os.Parcelable
 import androidx.lifecycle.SavedStateHandle
 import com.velnelio.smartphone.multiplatform.contract.State
 import com.velnelio.smartphone.multiplatform.statemachine.factory.StateMachineStoreFactory
-import datetime.DateValue
+import kotlinx.datetime.toKotlinInstant
 import java.time.Instant
 import javax.inject.Inject
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.BaseViewModel
@@ -69,8 +69,8 @@ class EventListViewModel @Inject constructor(
         val eventDateType = get("eventDateType") as EventDateType
         // Dates travel as Instant and are rewrapped here; an absent key leaves the date null
         // rather than failing.
-        val startDate = (get("startDate") as Instant?)?.let { DateValue(it) }
-        val endDate = (get("endDate") as Instant?)?.let { DateValue(it) }
+        val startDate = (get("startDate") as Instant?)?.toKotlinInstant()
+        val endDate = (get("endDate") as Instant?)?.toKotlinInstant()
         dispatch(
             OnReStart(
                 sort = sort,

@@ -7,7 +7,7 @@ import com.velnelio.smartphone.multiplatform.contract.State
 import com.velnelio.smartphone.multiplatform.statemachine.factory.StateMachineStoreFactory
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.BaseViewModel
 import jp.co.zenrotor.mitsui_shopping_park.presentation.event_list.event_list_filter.contract.EventListFilterViewState
-import datetime.DateValue
+import kotlinx.datetime.toKotlinInstant
 import store.createStore
 
 class EventListFilterViewModel(
@@ -23,8 +23,8 @@ class EventListFilterViewModel(
                     categories = args.categories?.toList(),
                     filters = args.filters?.toList(),
                     eventDateType = args.eventDateType,
-                    startDate = args.startDate?.let { DateValue(it) },
-                    endDate = args.endDate?.let { DateValue(it) },
+                    startDate = args.startDate?.toKotlinInstant(),
+                    endDate = args.endDate?.toKotlinInstant(),
                     isFirstCreated = true,
                 ),
             ),

@@ -3,10 +3,9 @@ package jp.co.zenrotor.mitsui_shopping_park.feature.event_list.event_list_sort
 import androidx.lifecycle.SavedStateHandle
 import com.velnelio.smartphone.multiplatform.contract.State
 import com.velnelio.smartphone.multiplatform.statemachine.factory.StateMachineStoreFactory
-import eventaction.EventListSortLoad
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.BaseViewModel
 import jp.co.zenrotor.mitsui_shopping_park.presentation.event_list.event_list_sort.contract.NorvoNoViewState
-import storefactory.createStore
+import norvono.Input
 
 /**
  * イベント一覧のソート画面 ViewModel
@@ -22,10 +21,10 @@ class NorvoNoViewModel(
      * with the current selection.
      */
     override val store =
-        stateMachineFactory.createStore(
-            initialState = State(
-                value = NorvoNoViewState.Initial(
-                    sortData = NorvoNoFragmentArgs.fromSavedStateHandle(savedStateHandle).sort,
+        stateMachineFactory.create(
+            state = State(
+                state = NorvoNoViewState.Initial(
+                    selected = NorvoNoFragmentArgs.fromSavedStateHandle(savedStateHandle).sort,
                 ),
             ),
         )
@@ -35,6 +34,6 @@ class NorvoNoViewModel(
      * repeated on rotation.
      */
     init {
-        dispatch(action = EventListSortLoad)
+        dispatch(action = Input.Refresh)
     }
 }

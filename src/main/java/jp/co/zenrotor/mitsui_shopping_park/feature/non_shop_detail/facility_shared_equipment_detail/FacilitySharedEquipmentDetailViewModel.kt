@@ -1,11 +1,10 @@
 package jp.co.zenrotor.mitsui_shopping_park.feature.non_shop_detail.facility_shared_equipment_detail
 
 import androidx.lifecycle.SavedStateHandle
-import app.facility.ClickRetryAction
+import `in`.FacilityDetailAction
 import app.flow2.FlowStore
 import com.velnelio.smartphone.multiplatform.contract.State
 import com.velnelio.smartphone.multiplatform.statemachine.factory.StateMachineStoreFactory
-import storefactory.createStateStore
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.BaseViewModel
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.getState
 import jp.co.zenrotor.mitsui_shopping_park.presentation.non_shop_detail.facility_shared_equipment_detail.contract.FacilitySharedEquipmentDetailViewState
@@ -20,7 +19,7 @@ internal class FacilitySharedEquipmentDetailViewModel(
         // Saved state takes priority; the argument id is used only when nothing was saved.
         val initialState = stateHandle.getState()
             ?: State(FacilitySharedEquipmentDetailViewState.Initial(args.sharedEquipmentId))
-        createStateStore(factory, initialState)
+        factory.create(initialState)
     }
 
     /**
@@ -28,6 +27,6 @@ internal class FacilitySharedEquipmentDetailViewModel(
      * state was restored.
      */
     init {
-        dispatch(ClickRetryAction)
+        dispatch(FacilityDetailAction.Retry)
     }
 }

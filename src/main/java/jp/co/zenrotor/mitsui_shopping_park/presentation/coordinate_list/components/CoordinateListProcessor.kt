@@ -1,18 +1,19 @@
 package jp.co.zenrotor.mitsui_shopping_park.presentation.coordinate_list.components
 
-import action.Action
-import allowdomain.AllowDomainListRepository
+import repository.OtherRepository
 import com.velnelio.smartphone.multiplatform.contract.State
 import com.velnelio.smartphone.multiplatform.statemachine.components.StateMachineProcessor
-import coordinatelist.effect.BaseAction
-import coordinatelist.effect.Empty
-import coordinatelist.effect.Initial
-import coordinatelist.effect.LoadSuccess
-import coordinatelist.effect.NavigateWebViewWithDomains
-import coordinatelist.effect.SendEventSignal
-import coordinatelist.effect.ShowError
-import errors.ErrorMapper
-import jp.co.zenrotor.mitsui_shopping_park.domain.core.DomainResult
+import coordinatelist.Action.EmptyAction as Empty
+import coordinatelist.Action.FailedAction as ShowError
+import coordinatelist.Action.LoadedAction as LoadSuccess
+import coordinatelist.Action.SendEventAction as SendEventSignal
+import coordinatelist.SideEffect as BaseAction
+import coordinatelist.SideEffect.LoadSideEffect as Initial
+import coordinatelist.SideEffect.OpenDetailSideEffect as NavigateWebViewWithDomains
+import result.DomainResult
+import result.ErrorMapper
+import result.Failure
+import result.Success
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.AllowDomainList
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Coordinate
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.WelroDexType
@@ -29,8 +30,8 @@ import jp.co.zenrotor.mitsui_shopping_park.presentation.coordinate_list.contract
  * @property errorMapper 例外をエラーに変換する
  */
 class CoordinateListProcessor(
-    stateMachine: CoordinateListStateMachineInit,
-    private val repository: AllowDomainListRepository,
+    stateMachine: CoordinateListStateMachine,
+    private val repository: OtherRepository,
     private val useCase: GetCoordinatesExecutor,
     private val errorMapper: ErrorMapper,
 ) : StateMachineProcessor(
@@ -43,7 +44,7 @@ class CoordinateListProcessor(
      * @param state 現在の状態
      * @return 新しい状態、またはイベント
      */
-    override suspend fun handle(action: Action, state: State): Any? =
+    override suspend fun handle(action: Any, state: State): Any? =
         process(action = action as BaseAction)
 
     /**
@@ -74,10 +75,10 @@ class CoordinateListProcessor(
      */
     internal suspend fun loadCoordinateList(): Any {
         // Coordinates are fetched first; if this fails, the allowed-domain request is never made.
-        val coordinatesResult = useCase()
+        val coordinatesResult = useCase.execute()
         // An empty list is still a success, so it passes this check and becomes Empty further
         // down.
-        if (coordinatesResult is DomainResult.Failure) {
+        if (coordinatesResult is Failure) {
             return ShowError(error = coordinatesResult.error)
         }
 
@@ -85,24 +86,25 @@ class CoordinateListProcessor(
         val allowDomainResult: DomainResult<AllowDomainList> = try {
             // The repository reports failure by throwing. Catching it here turns the failure into
             // ShowError, so it does not escape the processor.
-            DomainResult.Success(repository.getAllowDomainList())
+            Success(repository.getAllowDomainList(false))
         } catch (e: Throwable) {
-            DomainResult.Failure(errorMapper.map(e))
+            Failure(errorMapper.toDomainError(e))
         }
         // Without allowed domains, tapped links could not be sent to the right browser, so the
         // whole screen shows the error even when coordinates loaded.
-        if (allowDomainResult is DomainResult.Failure) {
+        if (allowDomainResult is Failure) {
             return ShowError(error = allowDomainResult.error)
         }
 
         // Both casts hold because each Failure case has already returned above.
-        val allowDomainList = (allowDomainResult as DomainResult.Success<AllowDomainList>).value
-        val coordinateList = (coordinatesResult as DomainResult.Success<List<Coordinate>>).value
+        val allowDomainList = (allowDomainResult as Success<AllowDomainList>).data
+        @Suppress("UNCHECKED_CAST")
+        val coordinateList = (coordinatesResult as Success<List<Coordinate>>).data
         // The domain list is dropped for an empty result, since there is no link to route.
         return if (coordinateList.isEmpty()) {
             Empty
         } else {
-            LoadSuccess(coordinateList = coordinateList, allowDomainList = allowDomainList)
+            LoadSuccess(coordinates = coordinateList, allowDomainList = allowDomainList)
         }
     }
 

@@ -65,8 +65,8 @@ class CoordinateListStateMachine : StateMachine<
     state<CoordinateListViewState.Loading> {
         reduce<Action.LoadedAction> {
             CoordinateListViewState.Stable(
-                categoryType = it.categoryType,
-                items = it.items
+                coordinates = it.coordinates,
+                allowDomainList = it.allowDomainList
             )
         }
         reduce<Action.EmptyAction> {
@@ -80,14 +80,14 @@ class CoordinateListStateMachine : StateMachine<
     state<CoordinateListViewState.Stable> {
 
         interpret<Input.LinkClicked> {
-            Effect.OpenUrlEffect(it.item.url)
+            Effect.OpenUrlEffect(it.url)
         }
 
         process<Effect.OpenUrlEffect> {
             sideEffect {
-                // categoryType is read from the current Stable state, so the detail side effect
-                // carries the category the list was loaded with.
-                SideEffect.OpenDetailSideEffect(it.url, categoryType)
+                // The allowed domains are read from the current Stable state, so the side effect
+                // routes the URL with the list the screen was loaded with.
+                SideEffect.OpenDetailSideEffect(it.url, allowDomainList)
             }
         }
     }

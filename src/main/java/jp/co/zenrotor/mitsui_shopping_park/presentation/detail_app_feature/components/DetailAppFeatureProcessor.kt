@@ -1,26 +1,23 @@
 package jp.co.zenrotor.mitsui_shopping_park.presentation.detail_app_feature.components
 
-import action.Action
 import com.velnelio.smartphone.multiplatform.contract.State
 import com.velnelio.smartphone.multiplatform.statemachine.components.StateMachineProcessor
-import app.detailfeature.DetailAppFeatureAction
-import app.detailfeature.ErrorResult
-import app.detailfeature.LoadDetailAppFeature
-import app.detailfeature.LoadSuccess
-import app.detailfeature.NavigateWebView
-import app.detailfeature.SendEvent
+import pl.DetailAppFeatureChange.EmitEvent as SendEvent
+import pl.DetailAppFeatureChange.LoadError as ErrorResult
+import pl.DetailAppFeatureChange.LoadSuccess
+import pl.DetailAppFeatureSideEffect as DetailAppFeatureAction
+import pl.DetailAppFeatureSideEffect.FetchDetail as LoadDetailAppFeature
+import pl.DetailAppFeatureSideEffect.ShowDetail as NavigateWebView
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.WelroDexType
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.navigate
 import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.GetFeatureDetailWithWhiteListExecutor
-import jp.co.zenrotor.mitsui_shopping_park.feature.shop_detail.shop_detail_for_shopping.NullableSerializers
 import jp.co.zenrotor.mitsui_shopping_park.presentation.detail_app_feature.contract.DetailAppFeatureEvent
 import result.Failure
 import result.Success
 import app.args.FeatureIdArgs
-import usecase.GetFeatureDetailWithWhiteList
 
 internal class DetailAppFeatureProcessor(
-    stateMachine: StateMachine,
+    stateMachine: DetailAppFeatureStateMachine,
     useCase: GetFeatureDetailWithWhiteListExecutor,
 ) : StateMachineProcessor(stateMachine) {
 
@@ -28,13 +25,13 @@ internal class DetailAppFeatureProcessor(
      * Stored under the interface type, so the load branch has to cast back to the executor to call
      * execute.
      */
-    private val useCase: GetFeatureDetailWithWhiteList = useCase
+    private val useCase: GetFeatureDetailWithWhiteListExecutor = useCase
 
     /**
      * The unchecked cast means any action that is not a DetailAppFeatureAction fails here with a
      * ClassCastException instead of being ignored.
      */
-    override suspend fun handle(action: Action, state: State): Any? = process(action as DetailAppFeatureAction)
+    override suspend fun handle(action: Any, state: State): Any? = process(action as DetailAppFeatureAction)
 
     suspend fun process(action: DetailAppFeatureAction): Any? {
         return when (action) {
@@ -43,18 +40,18 @@ internal class DetailAppFeatureProcessor(
                 // case.
                 val featureId = FeatureIdArgs(action.featureCode)
                 val result =
-                    (useCase as GetFeatureDetailWithWhiteListExecutor).execute(
+                    useCase.execute(
                         featureId,
                     )
                 // Both outcomes are emitted as one action: a success carries the pair's first
                 // value as the detail and its second as the allowed domains, and a failure carries
                 // its error.
-                NullableSerializers.emitSingle(
+                (
                     when (result) {
                         is Success ->
                             LoadSuccess(
-                                featureDetail = result.value.first,
-                                allowDomainList = result.value.second,
+                                featureDetail = result.data.first,
+                                allowDomainList = result.data.second,
                             )
 
                         is Failure -> ErrorResult(result.error)
@@ -63,7 +60,7 @@ internal class DetailAppFeatureProcessor(
             }
 
             is NavigateWebView ->
-                when (navigate(action.allowDomainList, action.url)) {
+                when (action.allowDomainList.navigate(action.url)) {
                     // navigate chooses among three transition types for the URL based on the
                     // allowed domain list; each type maps to exactly one event carrying the same
                     // URL.
@@ -73,7 +70,7 @@ internal class DetailAppFeatureProcessor(
 
                     WelroDexType.AppBrowser -> DetailAppFeatureEvent.NavigateAppBrowser(action.url)
                     WelroDexType.ExternalBrowser -> DetailAppFeatureEvent.NavigateExternalBrowser(action.url)
-                }.let { NullableSerializers.emitSingle(SendEvent(it)) }
+                }.let { SendEvent(it) }
         }
     }
 }

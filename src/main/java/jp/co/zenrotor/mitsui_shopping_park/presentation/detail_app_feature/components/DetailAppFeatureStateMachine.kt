@@ -17,19 +17,19 @@ class DetailAppFeatureStateMachine : StateMachine<
         DetailAppFeatureChange,
         DetailAppFeatureViewState,
         DetailAppFeatureEvent,
-        DetailAppFeatureSideEffect>(builder = {
+        DetailAppFeatureSideEffect>(build = {
 
     // ===== 共通インテント処理 =====
-    state(matcher<DetailAppFeatureViewState>()) {
-        interpret(matcher<DetailAppFeatureIntent.BackPressed>()) {
+    state(StateMachine.Matcher.any<DetailAppFeatureViewState>()) {
+        interpret(StateMachine.Matcher.any<DetailAppFeatureIntent.BackPressed>()) {
             DetailAppFeatureResult.BackHandled
         }
 
-        interpret(matcher<DetailAppFeatureIntent.Retry>()) { intent ->
+        interpret(StateMachine.Matcher.any<DetailAppFeatureIntent.Retry>()) { intent ->
             DetailAppFeatureResult.FetchRequested(intent.id)
         }
 
-        process(matcher<DetailAppFeatureResult.BackHandled>()) {
+        process(StateMachine.Matcher.any<DetailAppFeatureResult.BackHandled>()) {
             result {
                 DetailAppFeatureChange.EmitEvent(DetailAppFeatureEvent.NavigateBack)
             }
@@ -37,7 +37,7 @@ class DetailAppFeatureStateMachine : StateMachine<
 
         // The request uses the id carried by the Retry intent, which may differ from the id in the
         // current state.
-        process(matcher<DetailAppFeatureResult.FetchRequested>()) {
+        process(StateMachine.Matcher.any<DetailAppFeatureResult.FetchRequested>()) {
             result {
                 DetailAppFeatureChange.EmitRequest(it.id)
             }
@@ -45,85 +45,85 @@ class DetailAppFeatureStateMachine : StateMachine<
     }
 
     // ===== Initial State =====
-    state(matcher<DetailAppFeatureViewState.Initial>()) {
+    state(StateMachine.Matcher.any<DetailAppFeatureViewState.Initial>()) {
         // Start is interpreted only in Initial.
-        interpret(matcher<DetailAppFeatureIntent.Start>()) {
+        interpret(StateMachine.Matcher.any<DetailAppFeatureIntent.Start>()) {
             DetailAppFeatureResult.Idle
         }
 
-        process(matcher<DetailAppFeatureResult.Idle>()) {
+        process(StateMachine.Matcher.any<DetailAppFeatureResult.Idle>()) {
             result {
                 DetailAppFeatureChange.NoChange
             }
             // The fetch uses the id held by the current state, not one carried by the intent.
             sideEffect {
-                DetailAppFeatureSideEffect.FetchDetail(id)
+                DetailAppFeatureSideEffect.FetchDetail(featureCode)
             }
         }
 
         // In this state NoChange still moves the screen to Loading, keeping the current id, so the
         // fetch side effect and the Loading state always start together.
-        reduce(matcher<DetailAppFeatureChange.NoChange>()) {
-            DetailAppFeatureViewState.Loading(id)
+        reduce(StateMachine.Matcher.any<DetailAppFeatureChange.NoChange>()) {
+            DetailAppFeatureViewState.Loading(featureCode)
         }
     }
 
     // ===== Loading State =====
-    state(matcher<DetailAppFeatureViewState.Loading>()) {
+    state(StateMachine.Matcher.any<DetailAppFeatureViewState.Loading>()) {
         // Load outcomes are reduced only while Loading, and each one carries the Loading id
         // forward.
-        reduce(matcher<DetailAppFeatureChange.LoadSuccess>()) {
+        reduce(StateMachine.Matcher.any<DetailAppFeatureChange.LoadSuccess>()) {
             DetailAppFeatureViewState.Stable(
-                id = id,
-                tags = it.tags,
-                detail = it.detail
+                featureCode = featureCode,
+                allowDomainList = it.allowDomainList,
+                featureDetail = it.featureDetail
             )
         }
 
-        reduce(matcher<DetailAppFeatureChange.LoadError>()) {
+        reduce(StateMachine.Matcher.any<DetailAppFeatureChange.LoadError>()) {
             DetailAppFeatureViewState.Error(
-                id = id,
+                featureCode = featureCode,
                 error = it.error
             )
         }
     }
 
     // ===== Stable State =====
-    state(matcher<DetailAppFeatureViewState.Stable>()) {
-        interpret(matcher<DetailAppFeatureIntent.LoadSucceeded>()) { intent ->
+    state(StateMachine.Matcher.any<DetailAppFeatureViewState.Stable>()) {
+        interpret(StateMachine.Matcher.any<DetailAppFeatureIntent.LoadSucceeded>()) { intent ->
             DetailAppFeatureResult.Loaded(intent.detail)
         }
 
-        interpret(matcher<DetailAppFeatureIntent.LoadFailed>()) { intent ->
+        interpret(StateMachine.Matcher.any<DetailAppFeatureIntent.LoadFailed>()) { intent ->
             DetailAppFeatureResult.Loaded(intent.detail)
         }
 
         // Only a side effect is emitted and no change, so the state stays Stable; the tags shown
         // come from the current state.
-        process(matcher<DetailAppFeatureResult.Loaded>()) {
+        process(StateMachine.Matcher.any<DetailAppFeatureResult.Loaded>()) {
             sideEffect {
-                DetailAppFeatureSideEffect.ShowDetail(it.detail, tags)
+                DetailAppFeatureSideEffect.ShowDetail(it.detail, allowDomainList)
             }
         }
     }
 
     // ===== Error State =====
-    state(matcher<DetailAppFeatureViewState.Error>()) {
-        interpret(matcher<DetailAppFeatureIntent.ErrorDismissed>()) {
+    state(StateMachine.Matcher.any<DetailAppFeatureViewState.Error>()) {
+        interpret(StateMachine.Matcher.any<DetailAppFeatureIntent.ErrorDismissed>()) {
             DetailAppFeatureResult.Idle
         }
-        process(matcher<DetailAppFeatureResult.Idle>()) {
+        process(StateMachine.Matcher.any<DetailAppFeatureResult.Idle>()) {
             result {
                 DetailAppFeatureChange.NoChange
             }
             sideEffect {
-                DetailAppFeatureSideEffect.FetchDetail(id)
+                DetailAppFeatureSideEffect.FetchDetail(featureCode)
             }
         }
         // As in Initial, NoChange here leaves Error for Loading with the same id, so dismissing
         // the error starts a refetch.
-        reduce(matcher<DetailAppFeatureChange.NoChange>()) {
-            DetailAppFeatureViewState.Loading(id)
+        reduce(StateMachine.Matcher.any<DetailAppFeatureChange.NoChange>()) {
+            DetailAppFeatureViewState.Loading(featureCode)
         }
     }
 })

@@ -12,7 +12,7 @@ public final class FeatureListEventNavigateBackCreator implements Parcelable.Cre
         // The placeholder int is consumed to keep the read position aligned with the writer, then
         // the shared instance is returned.
         parcel.readInt();
-        return FeatureListEvent.NavigateBack.instance;
+        return FeatureListEvent.NavigateBack.INSTANCE;
     }
 
     @Override

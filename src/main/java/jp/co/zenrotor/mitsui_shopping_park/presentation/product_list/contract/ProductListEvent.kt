@@ -21,7 +21,7 @@ sealed class ProductListEvent : Event() {
         }
 
         @JvmField
-        val CREATOR: Parcelable.Creator<NavigateBack> = ProductListNavigateBackCreator()
+        val CREATOR: Parcelable.Creator<NavigateBack> = ProductListNavigateBackCreator() as Parcelable.Creator<NavigateBack>
     }
 
     /**
@@ -37,7 +37,7 @@ sealed class ProductListEvent : Event() {
 
         companion object {
             @JvmField
-            val CREATOR: Parcelable.Creator<NavigateWebView> = ProductListNavigateWebViewCreator()
+            val CREATOR: Parcelable.Creator<NavigateWebView> = ProductListNavigateWebViewCreator() as Parcelable.Creator<NavigateWebView>
         }
     }
 
@@ -50,7 +50,7 @@ sealed class ProductListEvent : Event() {
 
         companion object {
             @JvmField
-            val CREATOR: Parcelable.Creator<NavigateAppBrowser> = ProductListNavigateAppBrowserCreator()
+            val CREATOR: Parcelable.Creator<NavigateAppBrowser> = ProductListNavigateAppBrowserCreator() as Parcelable.Creator<NavigateAppBrowser>
         }
     }
 
@@ -63,7 +63,7 @@ sealed class ProductListEvent : Event() {
 
         companion object {
             @JvmField
-            val CREATOR: Parcelable.Creator<NavigateExternalBrowser> = ProductListNavigateExternalBrowserCreator()
+            val CREATOR: Parcelable.Creator<NavigateExternalBrowser> = ProductListNavigateExternalBrowserCreator() as Parcelable.Creator<NavigateExternalBrowser>
         }
     }
 }

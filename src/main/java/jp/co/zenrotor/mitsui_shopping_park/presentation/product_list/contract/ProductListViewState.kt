@@ -24,7 +24,7 @@ sealed class ProductListViewState : ViewState {
         }
 
         @JvmField
-        val CREATOR: Parcelable.Creator<Initial> = ProductListInitialCreator()
+        val CREATOR: Parcelable.Creator<Initial> = ProductListInitialCreator() as Parcelable.Creator<Initial>
     }
 
     object Loading : ProductListViewState(), Parcelable {
@@ -35,7 +35,7 @@ sealed class ProductListViewState : ViewState {
         }
 
         @JvmField
-        val CREATOR: Parcelable.Creator<Loading> = ProductListLoadingCreator()
+        val CREATOR: Parcelable.Creator<Loading> = ProductListLoadingCreator() as Parcelable.Creator<Loading>
     }
 
     object NoData : ProductListViewState(), Parcelable {
@@ -46,7 +46,7 @@ sealed class ProductListViewState : ViewState {
         }
 
         @JvmField
-        val CREATOR: Parcelable.Creator<NoData> = ProductListNoDataCreator()
+        val CREATOR: Parcelable.Creator<NoData> = ProductListNoDataCreator() as Parcelable.Creator<NoData>
     }
 
     data class Stable(
@@ -69,7 +69,7 @@ sealed class ProductListViewState : ViewState {
 
         companion object {
             @JvmField
-            val CREATOR: Parcelable.Creator<Stable> = ProductListStableCreator()
+            val CREATOR: Parcelable.Creator<Stable> = ProductListStableCreator() as Parcelable.Creator<Stable>
         }
     }
 
@@ -85,7 +85,7 @@ sealed class ProductListViewState : ViewState {
 
         companion object {
             @JvmField
-            val CREATOR: Parcelable.Creator<Error> = ProductListErrorCreator()
+            val CREATOR: Parcelable.Creator<Error> = ProductListErrorCreator() as Parcelable.Creator<Error>
         }
     }
 }

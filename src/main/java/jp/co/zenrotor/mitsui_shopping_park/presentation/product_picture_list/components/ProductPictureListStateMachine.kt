@@ -40,6 +40,10 @@ class ProductPictureListStateMachine : StateMachine<ProductPictureListInput, Pro
                 ScreenContract.Update(it.currentState)
             }
         }
+
+        reduce<ScreenContract.Update> {
+            it.viewState
+        }
     }
     
     /**

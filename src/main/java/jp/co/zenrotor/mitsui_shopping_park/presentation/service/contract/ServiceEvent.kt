@@ -23,7 +23,7 @@ sealed class ServiceEvent : Event() {
         }
 
         @JvmField
-        val CREATOR: Parcelable.Creator<LoadServiceTop> = ServiceEventLoadServiceTopCreator()
+        val CREATOR: Parcelable.Creator<LoadServiceTop> = ServiceEventLoadServiceTopCreator() as Parcelable.Creator<LoadServiceTop>
     }
 
     object NavigateFeatureList : ServiceEvent() {
@@ -37,7 +37,7 @@ sealed class ServiceEvent : Event() {
         }
 
         @JvmField
-        val CREATOR: Parcelable.Creator<NavigateFeatureList> = ServiceEventNavigateFeatureListCreator()
+        val CREATOR: Parcelable.Creator<NavigateFeatureList> = ServiceEventNavigateFeatureListCreator() as Parcelable.Creator<NavigateFeatureList>
     }
 
     data class NavigateCategoryShopList(val shopCategory: ShopCategory?) : ServiceEvent() {
@@ -52,7 +52,7 @@ sealed class ServiceEvent : Event() {
 
         companion object {
             @JvmField
-            val CREATOR: Parcelable.Creator<NavigateCategoryShopList> = ServiceEventNavigateCategoryShopListCreator()
+            val CREATOR: Parcelable.Creator<NavigateCategoryShopList> = ServiceEventNavigateCategoryShopListCreator() as Parcelable.Creator<NavigateCategoryShopList>
         }
     }
 
@@ -67,7 +67,7 @@ sealed class ServiceEvent : Event() {
         }
 
         @JvmField
-        val CREATOR: Parcelable.Creator<NavigateCampaignList> = ServiceEventNavigateCampaignListCreator()
+        val CREATOR: Parcelable.Creator<NavigateCampaignList> = ServiceEventNavigateCampaignListCreator() as Parcelable.Creator<NavigateCampaignList>
     }
 
     object NavigateEventList : ServiceEvent() {
@@ -81,7 +81,7 @@ sealed class ServiceEvent : Event() {
         }
 
         @JvmField
-        val CREATOR: Parcelable.Creator<NavigateEventList> = ServiceEventNavigateEventListCreator()
+        val CREATOR: Parcelable.Creator<NavigateEventList> = ServiceEventNavigateEventListCreator() as Parcelable.Creator<NavigateEventList>
     }
 
     object NavigateGalviVanTop : ServiceEvent() {
@@ -95,7 +95,7 @@ sealed class ServiceEvent : Event() {
         }
 
         @JvmField
-        val CREATOR: Parcelable.Creator<NavigateGalviVanTop> = ServiceEventNavigateGalviVanTopCreator()
+        val CREATOR: Parcelable.Creator<NavigateGalviVanTop> = ServiceEventNavigateGalviVanTopCreator() as Parcelable.Creator<NavigateGalviVanTop>
     }
 
     data class NavigateShopDetailForService(val shop: RecommendShop) : ServiceEvent() {
@@ -108,7 +108,7 @@ sealed class ServiceEvent : Event() {
 
         companion object {
             @JvmField
-            val CREATOR: Parcelable.Creator<NavigateShopDetailForService> = ServiceEventNavigateShopDetailForServiceCreator()
+            val CREATOR: Parcelable.Creator<NavigateShopDetailForService> = ServiceEventNavigateShopDetailForServiceCreator() as Parcelable.Creator<NavigateShopDetailForService>
         }
     }
 
@@ -122,7 +122,7 @@ sealed class ServiceEvent : Event() {
 
         companion object {
             @JvmField
-            val CREATOR: Parcelable.Creator<NavigateFeatureDetails> = ServiceEventNavigateFeatureDetailsCreator()
+            val CREATOR: Parcelable.Creator<NavigateFeatureDetails> = ServiceEventNavigateFeatureDetailsCreator() as Parcelable.Creator<NavigateFeatureDetails>
         }
     }
 
@@ -138,7 +138,7 @@ sealed class ServiceEvent : Event() {
 
         companion object {
             @JvmField
-            val CREATOR: Parcelable.Creator<NavigateWebView> = ServiceEventNavigateWebViewCreator()
+            val CREATOR: Parcelable.Creator<NavigateWebView> = ServiceEventNavigateWebViewCreator() as Parcelable.Creator<NavigateWebView>
         }
     }
 
@@ -152,7 +152,7 @@ sealed class ServiceEvent : Event() {
 
         companion object {
             @JvmField
-            val CREATOR: Parcelable.Creator<NavigateAppBrowser> = ServiceEventNavigateAppBrowserCreator()
+            val CREATOR: Parcelable.Creator<NavigateAppBrowser> = ServiceEventNavigateAppBrowserCreator() as Parcelable.Creator<NavigateAppBrowser>
         }
     }
 
@@ -166,7 +166,7 @@ sealed class ServiceEvent : Event() {
 
         companion object {
             @JvmField
-            val CREATOR: Parcelable.Creator<NavigateExternalBrowser> = ServiceEventNavigateExternalBrowserCreator()
+            val CREATOR: Parcelable.Creator<NavigateExternalBrowser> = ServiceEventNavigateExternalBrowserCreator() as Parcelable.Creator<NavigateExternalBrowser>
         }
     }
 
@@ -180,7 +180,7 @@ sealed class ServiceEvent : Event() {
 
         companion object {
             @JvmField
-            val CREATOR: Parcelable.Creator<NavigateSelectFacility> = ServiceEventNavigateSelectFacilityCreator()
+            val CREATOR: Parcelable.Creator<NavigateSelectFacility> = ServiceEventNavigateSelectFacilityCreator() as Parcelable.Creator<NavigateSelectFacility>
         }
     }
 
@@ -199,7 +199,7 @@ sealed class ServiceEvent : Event() {
 
         companion object {
             @JvmField
-            val CREATOR: Parcelable.Creator<NavigateTopShopList> = ServiceEventNavigateTopShopListCreator()
+            val CREATOR: Parcelable.Creator<NavigateTopShopList> = ServiceEventNavigateTopShopListCreator() as Parcelable.Creator<NavigateTopShopList>
         }
     }
 }

@@ -12,7 +12,7 @@ public final class ServiceSectionStateEmptyCreator implements Parcelable.Creator
         Intrinsics.checkNotNullParameter(parcel, "parcel");
         // The int is consumed but ignored, so every read yields the same Empty instance.
         parcel.readInt();
-        return ServiceSectionState.Empty.instance;
+        return ServiceSectionState.Empty.INSTANCE;
     }
 
     @Override

@@ -12,7 +12,7 @@ public final class ServiceSectionStateLoadingCreator implements Parcelable.Creat
         Intrinsics.checkNotNullParameter(parcel, "parcel");
         // The int is consumed but ignored, so every read yields the same Loading instance.
         parcel.readInt();
-        return ServiceSectionState.Loading.instance;
+        return ServiceSectionState.Loading.INSTANCE;
     }
 
     @Override

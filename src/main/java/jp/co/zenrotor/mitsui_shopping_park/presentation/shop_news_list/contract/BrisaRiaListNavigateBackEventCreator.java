@@ -13,7 +13,7 @@ public final class BrisaRiaListNavigateBackEventCreator implements Parcelable.Cr
         // The int is read only to consume it and keep the parcel position aligned; its value is
         // ignored.
         parcel.readInt();
-        return BrisaRiaListEvent.NavigateBack.instance;
+        return BrisaRiaListEvent.NavigateBack.INSTANCE;
     }
 
     @Override

@@ -1,7 +1,6 @@
 package jp.co.zenrotor.mitsui_shopping_park.feature.shop_detail.shop_detail_for_dining.preview;
 
-import datetime.DateValue;
-import datetime.DateValueCompanion;
+import kotlinx.datetime.Instant;
 
 import java.util.ArrayList;
 
@@ -36,7 +35,7 @@ public abstract class ShopDetailForDiningPreviewData {
     public static final ArrayList sampleRestaurantWaits;
     public static final ArrayList sampleReserveRestaurants;
     public static final ArrayList sampleReserveOrders;
-    public static final DateValue sampleDate;
+    public static final Instant sampleDate;
 
     static {
         // Five empty strings, passed as the first constructor argument below.
@@ -60,9 +59,9 @@ public abstract class ShopDetailForDiningPreviewData {
         ArrayList<BrisaRia> news = new ArrayList<>(3);
         for (int i = 0; i < 3; i++) {
             String title = "title " + i;
-            // Each news item parses its own DateValue, so all three hold the same instant but
+            // Each news item parses its own Instant, so all three hold the same instant but
             // separate objects.
-            DateValue date = DateValueCompanion.parse("2022-01-01T10:00:00+09:00");
+            Instant date = kotlinx.datetime.ConvertersKt.toKotlinInstant(java.time.Instant.parse("2022-01-01T10:00:00+09:00"));
             news.add(new BrisaRia(title, "", date, ""));
         }
         FacilityBusinessCategory category = FacilityBusinessCategory.MitsuiShoppingPark;
@@ -103,7 +102,7 @@ public abstract class ShopDetailForDiningPreviewData {
         ArrayList reserveOrders = new ArrayList<>(4);
         for (int i = 0; i < 4; i++) {
             String name = "フードコート " + i;
-            DateValue date = DateValueCompanion.parse("2022-01-01T10:00:00+09:00");
+            Instant date = kotlinx.datetime.ConvertersKt.toKotlinInstant(java.time.Instant.parse("2022-01-01T10:00:00+09:00"));
             // The loop index is the first argument, giving values 0..3. Every order shares the
             // same parsed instant and statuses.
             reserveOrders.add(new ReserveOrder(i, "", name, "", ReserveOrderStatus.New, ReserveOrderCallStatus.Calling, date));
@@ -111,7 +110,7 @@ public abstract class ShopDetailForDiningPreviewData {
         sampleReserveOrders = reserveOrders;
         // This date is separate from the news and order dates above, which all share another
         // instant.
-        sampleDate = DateValueCompanion.parse("2022-09-01T12:00:00+09:00");
+        sampleDate = kotlinx.datetime.ConvertersKt.toKotlinInstant(java.time.Instant.parse("2022-09-01T12:00:00+09:00"));
         AllowDomainList.Companion.emptyList();
     }
 

@@ -10,7 +10,7 @@ import jp.co.zenrotor.mitsui_shopping_park.domain.entity.EventDateType
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.ScheduleEventCampaign
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.SortEventCampaign
 
-import datetime.DateValue
+import ms.DateValue
 
 /**
  * Each navigation event carries its own Parcelable.Creator so the event can be restored from a

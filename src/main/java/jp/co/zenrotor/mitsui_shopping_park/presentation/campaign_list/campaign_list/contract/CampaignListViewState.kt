@@ -5,7 +5,7 @@ import android.os.Parcelable
 
 import com.velnelio.smartphone.multiplatform.contract.ViewState
 
-import date.DateValue
+import ms.DateValue
 import jp.co.zenrotor.mitsui_shopping_park.domain.core.DomainError
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.AllowDomainList
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.EventDateType
@@ -49,8 +49,8 @@ sealed class CampaignListViewState : ViewState {
             parcel.createStringArrayList(),
             if (parcel.readInt() == 0) null else List(parcel.readInt()) { ScheduleEventCampaign.valueOf(parcel.readString()!!) },
             EventDateType.valueOf(parcel.readString()!!),
-            DateValue(parcel.readString()),
-            DateValue(parcel.readString()),
+            parcel.readString().let { if (it == null || it == "null") null else DateValue.parse(it) },
+            parcel.readString().let { if (it == null || it == "null") null else DateValue.parse(it) },
             parcel.readInt()
         )
 
@@ -245,8 +245,8 @@ sealed class CampaignListViewState : ViewState {
                     // 0, or 1 followed by the size and the names.
                     val schedules = if (parcel.readInt() == 0) null else List(parcel.readInt()) { ScheduleEventCampaign.valueOf(parcel.readString()!!) }
                     val eventDateType = EventDateType.valueOf(parcel.readString()!!)
-                    val startDate = DateValue(parcel.readString())
-                    val endDate = DateValue(parcel.readString())
+                    val startDate = parcel.readString().let { if (it == null || it == "null") null else DateValue.parse(it) }
+                    val endDate = parcel.readString().let { if (it == null || it == "null") null else DateValue.parse(it) }
                     val searchConditionCount = parcel.readInt()
                     // This reads the count written by writeToParcel and then that many
                     // parcelables. A count of 0 gives an empty list. A null entry fails at !!,
@@ -294,8 +294,8 @@ sealed class CampaignListViewState : ViewState {
             parcel.createStringArrayList(),
             if (parcel.readInt() == 0) null else List(parcel.readInt()) { ScheduleEventCampaign.valueOf(parcel.readString()!!) },
             EventDateType.valueOf(parcel.readString()!!),
-            DateValue(parcel.readString()),
-            DateValue(parcel.readString()),
+            parcel.readString().let { if (it == null || it == "null") null else DateValue.parse(it) },
+            parcel.readString().let { if (it == null || it == "null") null else DateValue.parse(it) },
             parcel.readInt()
         )
 
@@ -388,8 +388,8 @@ sealed class CampaignListViewState : ViewState {
             parcel.createStringArrayList(),
             if (parcel.readInt() == 0) null else List(parcel.readInt()) { ScheduleEventCampaign.valueOf(parcel.readString()!!) },
             EventDateType.valueOf(parcel.readString()!!),
-            DateValue(parcel.readString()),
-            DateValue(parcel.readString()),
+            parcel.readString().let { if (it == null || it == "null") null else DateValue.parse(it) },
+            parcel.readString().let { if (it == null || it == "null") null else DateValue.parse(it) },
             parcel.readInt()
         )
 
@@ -485,8 +485,8 @@ sealed class CampaignListViewState : ViewState {
             parcel.createStringArrayList(),
             if (parcel.readInt() == 0) null else List(parcel.readInt()) { ScheduleEventCampaign.valueOf(parcel.readString()!!) },
             EventDateType.valueOf(parcel.readString()!!),
-            DateValue(parcel.readString()),
-            DateValue(parcel.readString()),
+            parcel.readString().let { if (it == null || it == "null") null else DateValue.parse(it) },
+            parcel.readString().let { if (it == null || it == "null") null else DateValue.parse(it) },
             parcel.readInt(),
             parcel.readParcelable(Thread.currentThread().contextClassLoader)!!
         )

@@ -10,8 +10,7 @@ import jp.co.zenrotor.mitsui_shopping_park.domain.entity.EventDateType;
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.ScheduleEventCampaign;
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.SortEventCampaign;
 
-import ms.DateValue;
-import ms.DateValueCompanion;
+import kotlinx.datetime.Instant;
 
 import uj.Intrinsics;
 
@@ -45,13 +44,13 @@ public final class ErrorStateCreator implements Parcelable.Creator {
         if (startDateString == null) {
             throw new IllegalStateException("");
         }
-        DateValue.Companion.getClass();
-        DateValue startDate = DateValueCompanion.parse(startDateString);
+        Instant.Companion.getClass();
+        Instant startDate = kotlinx.datetime.ConvertersKt.toKotlinInstant(java.time.Instant.parse(startDateString));
         String endDateString = parcel.readString();
         if (endDateString == null) {
             throw new IllegalStateException("");
         }
-        DateValue endDate = DateValueCompanion.parse(endDateString);
+        Instant endDate = kotlinx.datetime.ConvertersKt.toKotlinInstant(java.time.Instant.parse(endDateString));
         // Arguments are evaluated from left to right, so the int is read before the DomainError
         // parcelable, matching the stream order.
         return new CampaignListViewState.Error(sort, categories, arrayList, dateType, startDate, endDate, parcel.readInt(), (DomainError) parcel.readParcelable(CampaignListViewState.Error.class.getClassLoader()));

@@ -9,8 +9,7 @@ import jp.co.zenrotor.mitsui_shopping_park.domain.entity.EventDateType;
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.ScheduleEventCampaign;
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.SortEventCampaign;
 
-import ms.DateValue;
-import ms.DateValueCompanion;
+import kotlinx.datetime.Instant;
 
 import uj.Intrinsics;
 
@@ -37,17 +36,17 @@ public final class InitialStateCreator implements Parcelable.Creator {
         }
         EventDateType dateType = EventDateType.valueOf(parcel.readString());
         String startDateString = parcel.readString();
-        // A null date string fails fast so that DateValue parse never receives null.
+        // A null date string fails fast so that Instant parse never receives null.
         if (startDateString == null) {
             throw new IllegalStateException("");
         }
-        DateValue.Companion.getClass();
-        DateValue startDate = DateValueCompanion.parse(startDateString);
+        Instant.Companion.getClass();
+        Instant startDate = kotlinx.datetime.ConvertersKt.toKotlinInstant(java.time.Instant.parse(startDateString));
         String endDateString = parcel.readString();
         if (endDateString == null) {
             throw new IllegalStateException("");
         }
-        DateValue endDate = DateValueCompanion.parse(endDateString);
+        Instant endDate = kotlinx.datetime.ConvertersKt.toKotlinInstant(java.time.Instant.parse(endDateString));
         return new CampaignListViewState.Initial(sort, categories, arrayList, dateType, startDate, endDate, parcel.readInt());
     }
 

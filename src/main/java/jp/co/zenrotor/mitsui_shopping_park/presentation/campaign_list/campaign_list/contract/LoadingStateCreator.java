@@ -9,8 +9,7 @@ import jp.co.zenrotor.mitsui_shopping_park.domain.entity.EventDateType;
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.ScheduleEventCampaign;
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.SortEventCampaign;
 
-import ms.DateValue;
-import ms.DateValueCompanion;
+import kotlinx.datetime.Instant;
 
 import uj.Intrinsics;
 
@@ -43,13 +42,13 @@ public final class LoadingStateCreator implements Parcelable.Creator {
         if (startDateString == null) {
             throw new IllegalStateException("");
         }
-        DateValue.Companion.getClass();
-        DateValue startDate = DateValueCompanion.parse(startDateString);
+        Instant.Companion.getClass();
+        Instant startDate = kotlinx.datetime.ConvertersKt.toKotlinInstant(java.time.Instant.parse(startDateString));
         String endDateString = parcel.readString();
         if (endDateString == null) {
             throw new IllegalStateException("");
         }
-        DateValue endDate = DateValueCompanion.parse(endDateString);
+        Instant endDate = kotlinx.datetime.ConvertersKt.toKotlinInstant(java.time.Instant.parse(endDateString));
         return new CampaignListViewState.Loading(sort, categories, arrayList, dateType, startDate, endDate, parcel.readInt());
     }
 

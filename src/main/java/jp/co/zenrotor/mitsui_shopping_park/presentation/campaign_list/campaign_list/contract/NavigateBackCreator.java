@@ -15,7 +15,7 @@ public final class NavigateBackCreator implements Parcelable.Creator {
         // The writer stores an int placeholder. It must be consumed, or the read position falls
         // out of step with the writer.
         parcel.readInt();
-        return CampaignListEvent.NavigateBack.instance;
+        return CampaignListEvent.NavigateBack.INSTANCE;
     }
 
     @Override

@@ -8,8 +8,7 @@ import java.util.ArrayList;
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.EventDateType;
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.ScheduleEventCampaign;
 
-import ms.DateValue;
-import ms.DateValueCompanion;
+import kotlinx.datetime.Instant;
 
 import uj.Intrinsics;
 
@@ -33,14 +32,14 @@ public final class NavigateCampaignListFilterCreator implements Parcelable.Creat
         if (startDateString == null) {
             throw new IllegalStateException("");
         }
-        // Only makes sure the DateValue companion is loaded before parse is called.
-        DateValue.Companion.getClass();
-        DateValue startDate = DateValueCompanion.parse(startDateString);
+        // Only makes sure the Instant companion is loaded before parse is called.
+        Instant.Companion.getClass();
+        Instant startDate = kotlinx.datetime.ConvertersKt.toKotlinInstant(java.time.Instant.parse(startDateString));
         String endDateString = parcel.readString();
         if (endDateString == null) {
             throw new IllegalStateException("");
         }
-        DateValue endDate = DateValueCompanion.parse(endDateString);
+        Instant endDate = kotlinx.datetime.ConvertersKt.toKotlinInstant(java.time.Instant.parse(endDateString));
         return new CampaignListEvent.NavigateCampaignListFilter(categories, schedule, dateType, startDate, endDate);
     }
 

@@ -1,6 +1,9 @@
 package jp.co.zenrotor.mitsui_shopping_park.presentation.campaign_list.campaign_list_filter.components
 
+import app.campaign.filter.CampaignFilterEvent
 import app.campaign.filter.CategoryListErrorState
+import com.velnelio.smartphone.multiplatform.contract.State
+import com.velnelio.smartphone.multiplatform.statemachine.components.StateMachineProcessor
 import app.campaign.filter.CategoryListSuccessState
 import app.campaign.filter.ChangeSearchCondition2
 import app.campaign.filter.ErrorState
@@ -20,11 +23,18 @@ import usecases.GetSelectedFacilityExecutor
 import app.args.SortEventCampaignArgs2
 
 class CampaignListFilterProcessor @Inject constructor(
+    machine: CampaignListFilterStateMachine,
     private val selectedFacilityUseCase: GetSelectedFacilityExecutor,
-    private val eventCategoryUseCase: GetEventCampaignCategoryExecutor,
     private val campaignsUseCase: GetCampaignsExecutor,
-) : ActionProcessor<CampaignListFilterAction, CampaignListFilterState> {
-    override suspend fun process(action: CampaignListFilterAction): CampaignListFilterState? =
+    private val eventCategoryUseCase: GetEventCampaignCategoryExecutor,
+) : StateMachineProcessor(machine) {
+    /**
+     * The cast throws ClassCastException if an action other than a CampaignFilterEvent reaches
+     * this processor; state is not consulted.
+     */
+    override suspend fun handle(action: Any, state: State): Any? = process(action as CampaignFilterEvent)
+
+    suspend fun process(action: CampaignFilterEvent): CampaignListFilterState? =
         when (action) {
             // 初期表示
             is LoadCampaignListFilter -> loadCampaignListFilter(action)

@@ -9,8 +9,7 @@ import jp.co.zenrotor.mitsui_shopping_park.domain.core.DomainError;
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.EventDateType;
 
 import checks.NullChecks;
-import dates.DateValue;
-import dates.DateValueCompanion;
+import kotlinx.datetime.Instant;
 
 /**
  * Rebuilds the Error view state. It reads the same four leading fields as the other states, then a
@@ -28,12 +27,12 @@ public final class CampaignListFilterErrorStateCreator implements Parcelable.Cre
         if (startText == null) {
             throw new IllegalStateException("");
         }
-        DateValue startDate = DateValueCompanion.parse(startText);
+        Instant startDate = kotlinx.datetime.ConvertersKt.toKotlinInstant(java.time.Instant.parse(startText));
         String endText = parcel.readString();
         if (endText == null) {
             throw new IllegalStateException("");
         }
-        DateValue endDate = DateValueCompanion.parse(endText);
+        Instant endDate = kotlinx.datetime.ConvertersKt.toKotlinInstant(java.time.Instant.parse(endText));
 
         return new CampaignListFilterViewState.Error(
             categories,

@@ -1,7 +1,7 @@
 package jp.co.zenrotor.mitsui_shopping_park.presentation.campaign_list.campaign_list_filter.contract
 
 import com.velnelio.smartphone.multiplatform.contract.Event
-import date.DateValue
+import ms.DateValue
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.EventDateType
 import kotlinx.parcelize.Parcelize
 

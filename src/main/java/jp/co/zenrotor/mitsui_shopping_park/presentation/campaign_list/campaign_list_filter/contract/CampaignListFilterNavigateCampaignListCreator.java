@@ -8,8 +8,7 @@ import java.util.ArrayList;
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.EventDateType;
 
 import checks.NullChecks;
-import dates.DateValue;
-import dates.DateValueCompanion;
+import kotlinx.datetime.Instant;
 
 /**
  * Rebuilds a NavigateCampaignList event. Fields are read in the order they were written:
@@ -29,12 +28,12 @@ public final class CampaignListFilterNavigateCampaignListCreator implements Parc
         if (startText == null) {
             throw new IllegalStateException("");
         }
-        DateValue startDate = DateValueCompanion.parse(startText);
+        Instant startDate = kotlinx.datetime.ConvertersKt.toKotlinInstant(java.time.Instant.parse(startText));
         String endText = parcel.readString();
         if (endText == null) {
             throw new IllegalStateException("");
         }
-        DateValue endDate = DateValueCompanion.parse(endText);
+        Instant endDate = kotlinx.datetime.ConvertersKt.toKotlinInstant(java.time.Instant.parse(endText));
 
         return new CampaignListFilterEvent.NavigateCampaignList(
             categories,

@@ -11,8 +11,7 @@ import jp.co.zenrotor.mitsui_shopping_park.domain.entity.EventDateType;
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Facility;
 
 import checks.NullChecks;
-import dates.DateValue;
-import dates.DateValueCompanion;
+import kotlinx.datetime.Instant;
 
 /**
  * Rebuilds the DateSelectDialog state. After the common fields it reads the flag, category,
@@ -29,14 +28,14 @@ public final class CampaignListFilterStableDateSelectDialogCreator implements Pa
         if (startText == null) {
             throw new IllegalStateException("");
         }
-        DateValue startDate = DateValueCompanion.parse(startText);
+        Instant startDate = kotlinx.datetime.ConvertersKt.toKotlinInstant(java.time.Instant.parse(startText));
         String endText = parcel.readString();
         if (endText == null) {
             throw new IllegalStateException("");
         }
         // Both dates above are required; a null string for either throws before any later field is
         // read.
-        DateValue endDate = DateValueCompanion.parse(endText);
+        Instant endDate = kotlinx.datetime.ConvertersKt.toKotlinInstant(java.time.Instant.parse(endText));
 
         return new CampaignListFilterViewState.Stable.DateSelectDialog(
             categories,

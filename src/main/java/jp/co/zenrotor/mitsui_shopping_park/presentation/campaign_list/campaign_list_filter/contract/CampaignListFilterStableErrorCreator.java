@@ -11,8 +11,7 @@ import jp.co.zenrotor.mitsui_shopping_park.domain.entity.EventDateType;
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Facility;
 
 import checks.NullChecks;
-import dates.DateValue;
-import dates.DateValueCompanion;
+import kotlinx.datetime.Instant;
 
 /**
  * Rebuilds the Stable Error state. Its fields are the same as Stable Success, followed by a
@@ -29,12 +28,12 @@ public final class CampaignListFilterStableErrorCreator implements Parcelable.Cr
         if (startText == null) {
             throw new IllegalStateException("");
         }
-        DateValue startDate = DateValueCompanion.parse(startText);
+        Instant startDate = kotlinx.datetime.ConvertersKt.toKotlinInstant(java.time.Instant.parse(startText));
         String endText = parcel.readString();
         if (endText == null) {
             throw new IllegalStateException("");
         }
-        DateValue endDate = DateValueCompanion.parse(endText);
+        Instant endDate = kotlinx.datetime.ConvertersKt.toKotlinInstant(java.time.Instant.parse(endText));
 
         return new CampaignListFilterViewState.Stable.Error(
             categories,

@@ -48,8 +48,8 @@ class CampaignListSortStateMachine() : StateMachine<StateMachineAction, StateMac
                 }
             }
             reduce<StateMachineResult.Loaded> {
-                // Loaded carries no data; the Stable list is built here from sortEventCampaigns.
-                CampaignListSortViewState.Stable(SortEventCampaign.getSortEventCampaigns(sortEventCampaigns))
+                // Loaded carries no data; the Stable list is built here from the Initial selection.
+                CampaignListSortViewState.Stable(SortEventCampaign.getSortEventCampaigns(selected))
             }
         }
         state<CampaignListSortViewState.Stable> {

@@ -13,7 +13,7 @@ sealed class CouponListEvent : Event() {
     object NavigateBack : CouponListEvent() {
         @JvmField
         val CREATOR: Parcelable.Creator<CouponListEvent.NavigateBack> =
-            NavigateBackCreator()
+            CouponListNavigateBackCreator() as Parcelable.Creator<CouponListEvent.NavigateBack>
 
         override fun describeContents(): Int {
             return 0
@@ -58,7 +58,7 @@ sealed class CouponListEvent : Event() {
         companion object {
             @JvmField
             val CREATOR: Parcelable.Creator<CouponListEvent.NavigateCouponDetail?> =
-                NavigateCouponDetailCreator()
+                CouponListNavigateCouponDetailCreator() as Parcelable.Creator<CouponListEvent.NavigateCouponDetail?>
         }
     }
 
@@ -106,7 +106,7 @@ sealed class CouponListEvent : Event() {
         companion object {
             @JvmField
             val CREATOR: Parcelable.Creator<CouponListEvent.NavigateCouponListFilter?> =
-                NavigateCouponListFilterCreator()
+                CouponListNavigateCouponListFilterCreator() as Parcelable.Creator<CouponListEvent.NavigateCouponListFilter?>
         }
     }
 
@@ -144,7 +144,7 @@ sealed class CouponListEvent : Event() {
         companion object {
             @JvmField
             val CREATOR: Parcelable.Creator<CouponListEvent.NavigateCouponListSort?> =
-                NavigateCouponListSortCreator()
+                CouponListNavigateCouponListSortCreator() as Parcelable.Creator<CouponListEvent.NavigateCouponListSort?>
         }
     }
 }

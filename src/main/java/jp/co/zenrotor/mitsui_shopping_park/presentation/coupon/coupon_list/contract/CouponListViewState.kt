@@ -72,7 +72,7 @@ sealed class CouponListViewState : ViewState {
         companion object {
             @JvmField
             val CREATOR: Parcelable.Creator<CouponListViewState.Initial?> =
-                InitialCreator()
+                CouponListViewStateInitialCreator() as Parcelable.Creator<CouponListViewState.Initial?>
         }
     }
 
@@ -133,7 +133,7 @@ sealed class CouponListViewState : ViewState {
         companion object {
             @JvmField
             val CREATOR: Parcelable.Creator<CouponListViewState.Error?> =
-                ErrorCreator()
+                CouponListViewStateErrorCreator() as Parcelable.Creator<CouponListViewState.Error?>
         }
     }
 
@@ -201,7 +201,7 @@ sealed class CouponListViewState : ViewState {
         companion object {
             @JvmField
             val CREATOR: Parcelable.Creator<CouponListViewState.Stable?> =
-                StableCreator()
+                CouponListViewStateStableCreator() as Parcelable.Creator<CouponListViewState.Stable?>
         }
     }
 
@@ -257,7 +257,7 @@ sealed class CouponListViewState : ViewState {
         companion object {
             @JvmField
             val CREATOR: Parcelable.Creator<CouponListViewState.Loading?> =
-                LoadingCreator()
+                CouponListViewStateLoadingCreator() as Parcelable.Creator<CouponListViewState.Loading?>
         }
     }
 
@@ -313,7 +313,7 @@ sealed class CouponListViewState : ViewState {
         companion object {
             @JvmField
             val CREATOR: Parcelable.Creator<CouponListViewState.NoData?> =
-                NoDataCreator()
+                CouponListViewStateNoDataCreator() as Parcelable.Creator<CouponListViewState.NoData?>
         }
     }
 }

@@ -58,25 +58,25 @@ class CouponListSortStateMachine : StateMachine<
             sideEffect {
                 // The list is fetched outside the reducer, and the matching Loaded effect is
                 // reduced only in the Loading state.
-                StateMachineSideEffect.LoadCouponSorts(sortType, option)
+                StateMachineSideEffect.LoadCouponSorts(sort, locationStatus)
             }
         }
 
         reduce<StateMachineEffect.LoadStarted> {
             // The current sortType is carried into Loading so the Stable state can rebuild the
             // selected item from it.
-            CouponListSortViewState.Loading(sortType)
+            CouponListSortViewState.Loading(sort)
         }
     }
 
     state<CouponListSortViewState.Loading> {
         reduce<StateMachineEffect.Loaded> {
             CouponListSortViewState.Stable(
-                selectedItem = CouponSortListItem(
-                    sortType = sortType,
+                sort = CouponSortListItem(
+                    couponSortType = sort,
                     selected = true,
                 ),
-                items = it.items,
+                couponSortList = it.items,
             )
         }
     }
@@ -90,7 +90,7 @@ class CouponListSortStateMachine : StateMachine<
         process<StateMachineAction.SelectItem> {
             result {
                 StateMachineEffect.Emit(
-                    CouponListSortEvent.NavigateCouponList(it.item),
+                    CouponListSortEvent.NavigateCouponList(it.item.couponSortType),
                 )
             }
         }

@@ -54,6 +54,6 @@ sealed class CouponListSortEvent : Event() {
          * Parcelable's creator.
          */
         @JvmField
-        val CREATOR: Parcelable.Creator<NavigateBack> = CouponListSortNavigateBackCreator()
+        val CREATOR: Parcelable.Creator<NavigateBack> = CouponListSortNavigateBackCreator() as Parcelable.Creator<NavigateBack>
     }
 }

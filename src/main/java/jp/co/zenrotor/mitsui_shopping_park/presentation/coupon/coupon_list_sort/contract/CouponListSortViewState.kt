@@ -5,7 +5,6 @@ import android.os.Parcelable
 import com.velnelio.smartphone.multiplatform.contract.ViewState
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.CouponSortListItem
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.CouponSortType
-import app.ui.writeSizeAndIterate
 
 sealed class CouponListSortViewState : ViewState {
     data class Initial(
@@ -87,9 +86,10 @@ sealed class CouponListSortViewState : ViewState {
 
         override fun writeToParcel(parcel: Parcel, flags: Int) {
             parcel.writeParcelable(sort, flags)
-            // writeSizeAndIterate is expected to write the list size before the items, which the
-            // reading constructor depends on to know how many items follow.
-            couponSortList.writeSizeAndIterate(parcel).forEach {
+            // The list size goes before the items, which the reading constructor depends on to
+            // know how many items follow.
+            parcel.writeInt(couponSortList.size)
+            couponSortList.forEach {
                 // The cast assumes CouponSortListItem is Parcelable; otherwise it throws at write
                 // time.
                 parcel.writeParcelable(it as Parcelable, flags)

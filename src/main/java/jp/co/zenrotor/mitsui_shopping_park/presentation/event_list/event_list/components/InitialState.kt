@@ -28,6 +28,6 @@ internal object InitialState : (StateNodeBuilder) -> Unit {
 
         // Command.Loading is reduced here, in the state that emits it, because the reducer needs
         // Initial's filter fields.
-        builder.reduce(StateMachine.Matcher(Command.Loading::class), LoadingReducer)
+        builder.reduce(StateMachine.Matcher(Command.Loading::class), InitialLoadingReducer)
     }
 }

@@ -10,8 +10,7 @@ import jp.co.zenrotor.mitsui_shopping_park.domain.entity.EventDateType;
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.ScheduleEventCampaign;
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.SortEventCampaign;
 
-import datetime.DateValue;
-import datetime.DateValueCompanion;
+import kotlinx.datetime.Instant;
 
 /**
  * Rebuilds the Error view state. It reads the same field sequence as Initial, Loading and NoData,
@@ -44,12 +43,12 @@ public final class EventListErrorCreator implements Parcelable.Creator {
         if (startDateText == null) {
             throw new IllegalStateException("");
         }
-        DateValue startDate = DateValueCompanion.parse(startDateText);
+        Instant startDate = kotlinx.datetime.ConvertersKt.toKotlinInstant(java.time.Instant.parse(startDateText));
         String endDateText = parcel.readString();
         if (endDateText == null) {
             throw new IllegalStateException("");
         }
-        DateValue endDate = DateValueCompanion.parse(endDateText);
+        Instant endDate = kotlinx.datetime.ConvertersKt.toKotlinInstant(java.time.Instant.parse(endDateText));
         // The int read after the end date is the count passed as the constructor's errors
         // argument.
         int errors = parcel.readInt();

@@ -2,7 +2,8 @@ package jp.co.zenrotor.mitsui_shopping_park.presentation.event_list.event_list.c
 
 import com.velnelio.smartphone.multiplatform.contract.Event
 
-import dates.DateValue
+import ms.DateValue
+import jp.co.zenrotor.mitsui_shopping_park.presentation.shop_detail.shop_detail_for_dining.contract.DateValueParceler
 
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.EventDateType
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.SortEventCampaign

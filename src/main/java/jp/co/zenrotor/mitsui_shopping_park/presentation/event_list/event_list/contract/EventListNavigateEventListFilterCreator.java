@@ -7,8 +7,7 @@ import java.util.ArrayList;
 
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.EventDateType;
 
-import datetime.DateValue;
-import datetime.DateValueCompanion;
+import kotlinx.datetime.Instant;
 
 /**
  * Rebuilds the filter navigation event; the fields are read in a fixed order: categories, filters,
@@ -32,12 +31,12 @@ public final class EventListNavigateEventListFilterCreator implements Parcelable
         }
         // Dates travel as text and are parsed back here, so the text format must match what
         // DateValueCompanion.parse accepts.
-        DateValue startDate = DateValueCompanion.parse(startDateText);
+        Instant startDate = kotlinx.datetime.ConvertersKt.toKotlinInstant(java.time.Instant.parse(startDateText));
         String endDateText = parcel.readString();
         if (endDateText == null) {
             throw new IllegalStateException("");
         }
-        DateValue endDate = DateValueCompanion.parse(endDateText);
+        Instant endDate = kotlinx.datetime.ConvertersKt.toKotlinInstant(java.time.Instant.parse(endDateText));
         return new EventListEvent.NavigateEventListFilter(categories, filters, eventDateType, startDate, endDate);
     }
 

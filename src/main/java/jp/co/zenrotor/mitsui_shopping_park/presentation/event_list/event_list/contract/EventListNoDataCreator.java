@@ -9,8 +9,7 @@ import jp.co.zenrotor.mitsui_shopping_park.domain.entity.EventDateType;
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.ScheduleEventCampaign;
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.SortEventCampaign;
 
-import datetime.DateValue;
-import datetime.DateValueCompanion;
+import kotlinx.datetime.Instant;
 
 /**
  * Rebuilds the NoData view state using the shared field order, with the trailing int passed as
@@ -38,12 +37,12 @@ public final class EventListNoDataCreator implements Parcelable.Creator {
         if (startDateText == null) {
             throw new IllegalStateException("");
         }
-        DateValue startDate = DateValueCompanion.parse(startDateText);
+        Instant startDate = kotlinx.datetime.ConvertersKt.toKotlinInstant(java.time.Instant.parse(startDateText));
         String endDateText = parcel.readString();
         if (endDateText == null) {
             throw new IllegalStateException("");
         }
-        DateValue endDate = DateValueCompanion.parse(endDateText);
+        Instant endDate = kotlinx.datetime.ConvertersKt.toKotlinInstant(java.time.Instant.parse(endDateText));
         int errors = parcel.readInt();
         return new EventListViewState.NoData(sort, categories, filters, eventCampaignIds, eventDateType, startDate, endDate, errors);
     }

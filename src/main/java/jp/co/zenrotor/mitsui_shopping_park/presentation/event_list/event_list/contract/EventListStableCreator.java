@@ -10,8 +10,7 @@ import jp.co.zenrotor.mitsui_shopping_park.domain.entity.EventDateType;
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.ScheduleEventCampaign;
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.SortEventCampaign;
 
-import datetime.DateValue;
-import datetime.DateValueCompanion;
+import kotlinx.datetime.Instant;
 
 import parcel.ParcelReader;
 
@@ -46,12 +45,12 @@ public final class EventListStableCreator implements Parcelable.Creator {
         if (startDateText == null) {
             throw new IllegalStateException("");
         }
-        DateValue startDate = DateValueCompanion.parse(startDateText);
+        Instant startDate = kotlinx.datetime.ConvertersKt.toKotlinInstant(java.time.Instant.parse(startDateText));
         String endDateText = parcel.readString();
         if (endDateText == null) {
             throw new IllegalStateException("");
         }
-        DateValue endDate = DateValueCompanion.parse(endDateText);
+        Instant endDate = kotlinx.datetime.ConvertersKt.toKotlinInstant(java.time.Instant.parse(endDateText));
         // The total count is read separately from the loaded events and can differ from the list
         // size.
         int totalEventCampaignCount = parcel.readInt();

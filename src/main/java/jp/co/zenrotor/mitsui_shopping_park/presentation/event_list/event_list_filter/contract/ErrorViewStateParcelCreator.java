@@ -8,8 +8,7 @@ import java.util.ArrayList;
 import jp.co.zenrotor.mitsui_shopping_park.domain.core.DomainError;
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.EventDateType;
 
-import date.DateValue;
-import date.DateValueCompanion;
+import kotlinx.datetime.Instant;
 
 public final class ErrorViewStateParcelCreator implements Parcelable.Creator {
     /**
@@ -28,10 +27,10 @@ public final class ErrorViewStateParcelCreator implements Parcelable.Creator {
         // Both dates are required; a missing one makes the creator throw rather than build a state
         // with null dates.
         if (readString != null) {
-            DateValue startDate = DateValueCompanion.parse(readString);
+            Instant startDate = kotlinx.datetime.ConvertersKt.toKotlinInstant(java.time.Instant.parse(readString));
             String readString2 = parcel.readString();
             if (readString2 != null) {
-                DateValue endDate = DateValueCompanion.parse(readString2);
+                Instant endDate = kotlinx.datetime.ConvertersKt.toKotlinInstant(java.time.Instant.parse(readString2));
                 // The boolean is stored as an int, and any nonzero value reads as true.
                 boolean flag = parcel.readInt() != 0;
                 // Uses this class's loader so that the DomainError implementation can be resolved

@@ -3,7 +3,7 @@ package jp.co.zenrotor.mitsui_shopping_park.presentation.event_list.event_list_f
 import android.os.Parcel
 import android.os.Parcelable
 import com.velnelio.smartphone.multiplatform.contract.Event
-import date.DateValue
+import ms.DateValue
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.EventDateType
 
 sealed class EventListFilterEvent : Event() {
@@ -18,7 +18,7 @@ sealed class EventListFilterEvent : Event() {
         companion object {
             @JvmField
             val CREATOR: Parcelable.Creator<NavigateEventList> =
-                NavigateEventListParcelCreator()
+                NavigateEventListParcelCreator() as Parcelable.Creator<NavigateEventList>
         }
 
         /**
@@ -45,7 +45,7 @@ sealed class EventListFilterEvent : Event() {
 
     object NavigateBack : EventListFilterEvent() {
         @JvmField
-        val CREATOR: Parcelable.Creator<NavigateBack> = NavigateBackParcelCreator()
+        val CREATOR: Parcelable.Creator<NavigateBack> = NavigateBackParcelCreator() as Parcelable.Creator<NavigateBack>
         override fun writeToParcel(parcel: Parcel, flags: Int) {
             // Writes one placeholder int; the object has no state to save.
             parcel.writeInt(1)

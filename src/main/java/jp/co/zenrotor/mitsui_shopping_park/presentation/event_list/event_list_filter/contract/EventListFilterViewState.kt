@@ -11,7 +11,7 @@ import jp.co.zenrotor.mitsui_shopping_park.domain.entity.EventCampaignDateSelect
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.EventDateType
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Facility
 
-import date.DateValue
+import ms.DateValue
 
 /**
  * The UI states of the event list filter screen. Each subclass flattens itself into a Parcel field
@@ -64,7 +64,7 @@ sealed class EventListFilterViewState : ViewState {
 
         companion object {
             @JvmField
-            val CREATOR: Parcelable.Creator<Initial> = InitialViewStateParcelCreator()
+            val CREATOR: Parcelable.Creator<Initial> = InitialViewStateParcelCreator() as Parcelable.Creator<Initial>
         }
     }
     // ローディング
@@ -89,7 +89,7 @@ sealed class EventListFilterViewState : ViewState {
 
         companion object {
             @JvmField
-            val CREATOR: Parcelable.Creator<Loading> = LoadingViewStateParcelCreator()
+            val CREATOR: Parcelable.Creator<Loading> = LoadingViewStateParcelCreator() as Parcelable.Creator<Loading>
         }
     }
 
@@ -119,7 +119,7 @@ sealed class EventListFilterViewState : ViewState {
 
         companion object {
             @JvmField
-            val CREATOR: Parcelable.Creator<Error> = ErrorViewStateParcelCreator()
+            val CREATOR: Parcelable.Creator<Error> = ErrorViewStateParcelCreator() as Parcelable.Creator<Error>
         }
     }
 
@@ -172,7 +172,7 @@ sealed class EventListFilterViewState : ViewState {
 
             companion object {
                 @JvmField
-                val CREATOR: Parcelable.Creator<Success> = StableSuccessParcelCreator()
+                val CREATOR: Parcelable.Creator<Success> = StableSuccessParcelCreator() as Parcelable.Creator<Success>
             }
         }
 
@@ -217,7 +217,7 @@ sealed class EventListFilterViewState : ViewState {
 
             companion object {
                 @JvmField
-                val CREATOR: Parcelable.Creator<DateSelectDialog> = StableDateSelectDialogParcelCreator()
+                val CREATOR: Parcelable.Creator<DateSelectDialog> = StableDateSelectDialogParcelCreator() as Parcelable.Creator<DateSelectDialog>
             }
         }
 
@@ -259,7 +259,7 @@ sealed class EventListFilterViewState : ViewState {
 
             companion object {
                 @JvmField
-                val CREATOR: Parcelable.Creator<Loading> = StableLoadingParcelCreator()
+                val CREATOR: Parcelable.Creator<Loading> = StableLoadingParcelCreator() as Parcelable.Creator<Loading>
             }
         }
 
@@ -303,7 +303,7 @@ sealed class EventListFilterViewState : ViewState {
 
             companion object {
                 @JvmField
-                val CREATOR: Parcelable.Creator<Error> = StableErrorParcelCreator()
+                val CREATOR: Parcelable.Creator<Error> = StableErrorParcelCreator() as Parcelable.Creator<Error>
             }
         }
     }

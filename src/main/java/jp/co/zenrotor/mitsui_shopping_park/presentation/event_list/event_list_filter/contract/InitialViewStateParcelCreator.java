@@ -7,8 +7,7 @@ import java.util.ArrayList;
 
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.EventDateType;
 
-import date.DateValue;
-import date.DateValueCompanion;
+import kotlinx.datetime.Instant;
 
 public final class InitialViewStateParcelCreator implements Parcelable.Creator {
     /**
@@ -24,10 +23,10 @@ public final class InitialViewStateParcelCreator implements Parcelable.Creator {
         String readString = parcel.readString();
         // A null start or end date string makes the creator throw an IllegalStateException.
         if (readString != null) {
-            DateValue startDate = DateValueCompanion.parse(readString);
+            Instant startDate = kotlinx.datetime.ConvertersKt.toKotlinInstant(java.time.Instant.parse(readString));
             String readString2 = parcel.readString();
             if (readString2 != null) {
-                DateValue endDate = DateValueCompanion.parse(readString2);
+                Instant endDate = kotlinx.datetime.ConvertersKt.toKotlinInstant(java.time.Instant.parse(readString2));
                 // Any nonzero int reads as true.
                 boolean flag = parcel.readInt() != 0;
                 return new EventListFilterViewState.Initial(searchCategories, searchFacilities, dateType, startDate, endDate, flag);

@@ -14,7 +14,7 @@ public final class NavigateBackParcelCreator implements Parcelable.Creator {
         parcel.readInt();
         // Always returns the shared NavigateBack instance, so the event keeps its identity across
         // a parcel round trip.
-        return EventListFilterEvent.NavigateBack.instance;
+        return EventListFilterEvent.NavigateBack.INSTANCE;
     }
 
     @Override

@@ -7,8 +7,7 @@ import java.util.ArrayList;
 
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.EventDateType;
 
-import date.DateValue;
-import date.DateValueCompanion;
+import kotlinx.datetime.Instant;
 
 public final class NavigateEventListParcelCreator implements Parcelable.Creator {
     /**
@@ -26,12 +25,12 @@ public final class NavigateEventListParcelCreator implements Parcelable.Creator 
         String readString = parcel.readString();
         // The start date must be present; a null string ends in the IllegalStateException below.
         if (readString != null) {
-            DateValue startDate = DateValueCompanion.parse(readString);
+            Instant startDate = kotlinx.datetime.ConvertersKt.toKotlinInstant(java.time.Instant.parse(readString));
             // Fields are read in the exact order they were written, so changing the write order
             // breaks reading.
             String readString2 = parcel.readString();
             if (readString2 != null) {
-                DateValue endDate = DateValueCompanion.parse(readString2);
+                Instant endDate = kotlinx.datetime.ConvertersKt.toKotlinInstant(java.time.Instant.parse(readString2));
                 return new EventListFilterEvent.NavigateEventList(searchCategories, searchFacilities, dateType, startDate, endDate);
             }
             // Thrown when the end date string is null.

@@ -10,8 +10,7 @@ import jp.co.zenrotor.mitsui_shopping_park.domain.entity.EventCampaignCategory;
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.EventDateType;
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Facility;
 
-import date.DateValue;
-import date.DateValueCompanion;
+import kotlinx.datetime.Instant;
 
 public final class StableErrorParcelCreator implements Parcelable.Creator {
     /**
@@ -27,10 +26,10 @@ public final class StableErrorParcelCreator implements Parcelable.Creator {
         String readString = parcel.readString();
         // A null start or end date string makes the creator throw an IllegalStateException.
         if (readString != null) {
-            DateValue startDate = DateValueCompanion.parse(readString);
+            Instant startDate = kotlinx.datetime.ConvertersKt.toKotlinInstant(java.time.Instant.parse(readString));
             String readString2 = parcel.readString();
             if (readString2 != null) {
-                DateValue endDate = DateValueCompanion.parse(readString2);
+                Instant endDate = kotlinx.datetime.ConvertersKt.toKotlinInstant(java.time.Instant.parse(readString2));
                 // Any nonzero int reads as true.
                 boolean flag = parcel.readInt() != 0;
                 // The category and facility are read with this class's loader, and the casts fail

@@ -22,7 +22,7 @@ class NorvoNoStateMachine : StateMachine<
     NorvoNoEvent,
     ShopDetailNavigator,
     >(
-    stateMachine = {
+    build = {
         state<NorvoNoViewState> {
             // Input
             interpret<Input.Close> {
@@ -60,11 +60,9 @@ class NorvoNoStateMachine : StateMachine<
             }
             // Event
             reduce<ScreenContract.Loaded> {
-                // The campaigns come from the Initial state itself, so nothing is fetched and Load
-                // always succeeds.
-                val campaigns = this.campaigns
-                // Stable keeps the list as re-sorted by getSortEventCampaigns, not the raw list.
-                NorvoNoViewState.Stable(SortEventCampaign.getSortEventCampaigns(current = campaigns))
+                // The sorts come from the Initial state's selection itself, so nothing is fetched and
+                // Load always succeeds.
+                NorvoNoViewState.Stable(SortEventCampaign.getSortEventCampaigns(selected = selected))
             }
         }
         state<NorvoNoViewState.Stable> {
@@ -77,7 +75,7 @@ class NorvoNoStateMachine : StateMachine<
             process<Action.NavigateEventList> {
                 result {
                     ScreenContract.Event(
-                        event = NorvoNoEvent.NavigateEventList(sortType = it.sortType),
+                        event = NorvoNoEvent.NavigateEventList(selected = it.sortType),
                     )
                 }
             }

@@ -11,7 +11,7 @@ sealed class NorvoNoEvent: Event() {
         companion object {
             @JvmField
             val CREATOR: Parcelable.Creator<NavigateEventList> =
-                NorvoNoEventNavigateEventListCreator()
+                NorvoNoEventNavigateEventListCreator() as Parcelable.Creator<NavigateEventList>
         }
 
         /**
@@ -30,7 +30,7 @@ sealed class NorvoNoEvent: Event() {
 
     object NavigateBack : NorvoNoEvent() {
         @JvmField
-        val CREATOR: Parcelable.Creator<NavigateBack> = NorvoNoEventNavigateBackCreator()
+        val CREATOR: Parcelable.Creator<NavigateBack> = NorvoNoEventNavigateBackCreator() as Parcelable.Creator<NavigateBack>
         /**
          * Writes one placeholder int; the object has no state to save.
          */

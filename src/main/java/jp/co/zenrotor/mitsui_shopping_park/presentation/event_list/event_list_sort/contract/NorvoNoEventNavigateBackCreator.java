@@ -14,7 +14,7 @@ public final class NorvoNoEventNavigateBackCreator implements Parcelable.Creator
         parcel.readInt();
         // The shared instance is returned, so identity checks against it keep holding after a
         // round trip.
-        return NorvoNoEvent.NavigateBack.instance;
+        return NorvoNoEvent.NavigateBack.INSTANCE;
     }
 
     @Override

@@ -9,7 +9,7 @@ sealed class NorvoNoViewState: ViewState {
     data class Initial(val selected: SortEventCampaign): NorvoNoViewState() {
         companion object {
             @JvmField
-            val CREATOR: Parcelable.Creator<Initial> = NorvoNoViewStateInitialCreator()
+            val CREATOR: Parcelable.Creator<Initial> = NorvoNoViewStateInitialCreator() as Parcelable.Creator<Initial>
         }
 
         /**
@@ -32,7 +32,7 @@ sealed class NorvoNoViewState: ViewState {
         companion object {
             @JvmField
             val CREATOR: Parcelable.Creator<Stable> =
-                NorvoNoViewStateStableCreator()
+                NorvoNoViewStateStableCreator() as Parcelable.Creator<Stable>
         }
 
         /**

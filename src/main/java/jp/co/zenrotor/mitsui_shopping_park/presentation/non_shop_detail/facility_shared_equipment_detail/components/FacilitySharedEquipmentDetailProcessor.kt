@@ -3,20 +3,19 @@ package jp.co.zenrotor.mitsui_shopping_park.presentation.non_shop_detail.facilit
 import app.args.SharedEquipmentArgs
 import com.velnelio.smartphone.multiplatform.contract.State
 import com.velnelio.smartphone.multiplatform.statemachine.components.StateMachineProcessor
-import app.facility.GetSharedEquipmentErrorResult
-import app.facility.GetSharedEquipmentRequest
-import app.facility.GetSharedEquipmentSuccessResult
-import app.facility.NavigateWebViewRequest
-import app.facility.SendEventResult
-import app.facility.SharedEquipmentRequest
+import `in`.FacilityDetailEffect.LoadFailed as GetSharedEquipmentErrorResult
+import `in`.FacilityDetailEffect.Loaded as GetSharedEquipmentSuccessResult
+import `in`.FacilityDetailEffect.Navigate as SendEventResult
+import `in`.FacilityDetailSideEffect as SharedEquipmentRequest
+import `in`.FacilityDetailSideEffect.ShowFacility as GetSharedEquipmentRequest
+import `in`.FacilityDetailSideEffect.ShowShop as NavigateWebViewRequest
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.WelroDexType
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.navigate
 import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.GetFacilitySharedEquipmentExecutor
-import jp.co.zenrotor.mitsui_shopping_park.feature.shop_detail.shop_detail_for_shopping.resultOf
 import jp.co.zenrotor.mitsui_shopping_park.presentation.non_shop_detail.facility_shared_equipment_detail.contract.FacilitySharedEquipmentDetailEvent
-import outcome.Failure
-import outcome.Success
-import webdomain.AllowDomainChecker
+import repository.OtherRepository
+import result.Failure
+import result.Success
 
 /**
  * Turns shared-equipment requests into results for the state machine; fetching goes through the
@@ -25,10 +24,10 @@ import webdomain.AllowDomainChecker
 class FacilitySharedEquipmentDetailProcessor(
     stateMachine: FacilitySharedEquipmentDetailStateMachine,
     private val useCase: GetFacilitySharedEquipmentExecutor,
-    private val allowDomainChecker: AllowDomainChecker,
-) : StateMachineProcessor<SharedEquipmentRequest>(stateMachine) {
+    private val allowDomainChecker: OtherRepository,
+) : StateMachineProcessor(stateMachine) {
     // The current state is not needed; handling depends on the message alone.
-    override suspend fun handle(action: SharedEquipmentRequest, state: State) = process(action)
+    override suspend fun handle(action: Any, state: State) = process(action as SharedEquipmentRequest)
 
     /**
      * The when is exhaustive over the two request types handled here, so every message yields
@@ -36,13 +35,13 @@ class FacilitySharedEquipmentDetailProcessor(
      */
     suspend fun process(message: SharedEquipmentRequest) = when (message) {
         is GetSharedEquipmentRequest -> {
-            val args = SharedEquipmentArgs(sharedEquipmentId = message.sharedEquipmentId)
+            val args = SharedEquipmentArgs(message.sharedEquipmentId)
             // Success and Failure are mapped one-to-one, so a failed fetch surfaces as an error
             // result instead of throwing.
-            useCase.execute(args).let {
-                resultOf(
+            useCase.invoke(args).let {
+                (
                     when (it) {
-                        is Success -> GetSharedEquipmentSuccessResult(it.value)
+                        is Success -> GetSharedEquipmentSuccessResult(it.data)
                         is Failure -> GetSharedEquipmentErrorResult(it.error)
                     }
                 )
@@ -54,13 +53,13 @@ class FacilitySharedEquipmentDetailProcessor(
             val allowDomainList = allowDomainChecker.getAllowDomainList(false)
             // The same URL is passed unchanged to whichever event is chosen; only the transition
             // type decides how it opens.
-            when (navigate(allowDomainList, message.url)) {
+            when (allowDomainList.navigate(message.url)) {
                 WelroDexType.AppBrowser -> FacilitySharedEquipmentDetailEvent.NavigateAppBrowser(message.url)
                 WelroDexType.WebView -> FacilitySharedEquipmentDetailEvent.NavigateWebView(message.url)
                 WelroDexType.ExternalBrowser -> FacilitySharedEquipmentDetailEvent.NavigateExternalBrowser(
                     message.url
                 )
-            }.let { resultOf(SendEventResult(it)) }
+            }.let { SendEventResult(it) }
         }
     }
 }

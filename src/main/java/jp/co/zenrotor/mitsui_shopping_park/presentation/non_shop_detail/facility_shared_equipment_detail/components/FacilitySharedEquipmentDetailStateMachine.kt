@@ -38,7 +38,7 @@ class FacilitySharedEquipmentDetailStateMachine :
         }
         state<FacilitySharedEquipmentDetailViewState.Initial> {
             interpret<FacilityDetailAction.Retry> {
-                StateMachineResult.FetchData(facility)
+                StateMachineResult.FetchData(sharedEquipmentId)
             }
             // FetchData both moves the view into Loading and asks outside the machine to show the
             // facility; the side effect carries the facility, not the fetched data.
@@ -47,11 +47,11 @@ class FacilitySharedEquipmentDetailStateMachine :
                     FacilityDetailEffect.Load
                 }
                 sideEffect {
-                    FacilityDetailSideEffect.ShowFacility(facility)
+                    FacilityDetailSideEffect.ShowFacility(sharedEquipmentId)
                 }
             }
             reduce<FacilityDetailEffect.Load> {
-                FacilitySharedEquipmentDetailViewState.Loading(facility)
+                FacilitySharedEquipmentDetailViewState.Loading(sharedEquipmentId)
             }
         }
         /**
@@ -61,10 +61,10 @@ class FacilitySharedEquipmentDetailStateMachine :
         state<FacilitySharedEquipmentDetailViewState.Loading> {
             // Loaded and LoadFailed keep the same facility and only add the data or the error.
             reduce<FacilityDetailEffect.Loaded> {
-                FacilitySharedEquipmentDetailViewState.Stable(facility, it.data)
+                FacilitySharedEquipmentDetailViewState.Stable(sharedEquipmentId, it.data)
             }
             reduce<FacilityDetailEffect.LoadFailed> {
-                FacilitySharedEquipmentDetailViewState.Error(facility, it.error)
+                FacilitySharedEquipmentDetailViewState.Error(sharedEquipmentId, it.error)
             }
         }
         state<FacilitySharedEquipmentDetailViewState.Stable> {
@@ -107,18 +107,18 @@ class FacilitySharedEquipmentDetailStateMachine :
          */
         state<FacilitySharedEquipmentDetailViewState.Error> {
             interpret<FacilityDetailAction.ErrorDismissed> {
-                StateMachineResult.FetchData(facility)
+                StateMachineResult.FetchData(sharedEquipmentId)
             }
             process<StateMachineResult.FetchData> {
                 result {
                     FacilityDetailEffect.Load
                 }
                 sideEffect {
-                    FacilityDetailSideEffect.ShowFacility(facility)
+                    FacilityDetailSideEffect.ShowFacility(sharedEquipmentId)
                 }
             }
             reduce<FacilityDetailEffect.Load> {
-                FacilitySharedEquipmentDetailViewState.Loading(facility)
+                FacilitySharedEquipmentDetailViewState.Loading(sharedEquipmentId)
             }
         }
     }

@@ -13,7 +13,7 @@ public final class FacilitySharedEquipmentDetailNavigateCloseCreator implements 
         // The int written for this object carries no data but must be consumed so the parcel
         // position stays aligned for later reads.
         parcel.readInt();
-        return FacilitySharedEquipmentDetailEvent.NavigateClose.instance;
+        return FacilitySharedEquipmentDetailEvent.NavigateClose.INSTANCE;
     }
 
     @Override // android.os.Parcelable.Creator

@@ -11,7 +11,7 @@ public final class FacilitySharedEquipmentDetailNavigateGalviVanCreator implemen
     public final Object createFromParcel(Parcel parcel) {
         // Consumes the placeholder int so the read position matches what was written.
         parcel.readInt();
-        return FacilitySharedEquipmentDetailEvent.NavigateGalviVan.instance;
+        return FacilitySharedEquipmentDetailEvent.NavigateGalviVan.INSTANCE;
     }
 
     @Override // android.os.Parcelable.Creator

@@ -13,7 +13,7 @@ public final class FinishedScheduleListEventNavigateBackCreator implements Parce
         // This int is read only to move past it. Its value is ignored, and the same shared
         // instance is always returned.
         parcel.readInt();
-        return FinishedScheduleListEvent.NavigateBack.instance;
+        return FinishedScheduleListEvent.NavigateBack.INSTANCE;
     }
 
     @Override

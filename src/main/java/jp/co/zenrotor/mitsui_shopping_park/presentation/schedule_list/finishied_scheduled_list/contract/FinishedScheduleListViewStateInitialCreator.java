@@ -13,7 +13,7 @@ public final class FinishedScheduleListViewStateInitialCreator implements Parcel
         // Skips one int to keep the stream aligned. The result is always the single Initial
         // instance.
         parcel.readInt();
-        return FinishedScheduleListViewState.Initial.instance;
+        return FinishedScheduleListViewState.Initial.INSTANCE;
     }
 
     @Override

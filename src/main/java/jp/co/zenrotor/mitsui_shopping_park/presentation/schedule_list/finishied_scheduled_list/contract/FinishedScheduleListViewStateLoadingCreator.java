@@ -13,7 +13,7 @@ public final class FinishedScheduleListViewStateLoadingCreator implements Parcel
         // Skips one int to keep the stream aligned. The result is always the single Loading
         // instance.
         parcel.readInt();
-        return FinishedScheduleListViewState.Loading.instance;
+        return FinishedScheduleListViewState.Loading.INSTANCE;
     }
 
     @Override

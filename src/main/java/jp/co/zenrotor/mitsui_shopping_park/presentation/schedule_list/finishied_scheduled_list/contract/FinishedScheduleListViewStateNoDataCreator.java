@@ -13,7 +13,7 @@ public final class FinishedScheduleListViewStateNoDataCreator implements Parcela
         // Skips one int to keep the stream aligned. The result is always the single NoData
         // instance.
         parcel.readInt();
-        return FinishedScheduleListViewState.NoData.instance;
+        return FinishedScheduleListViewState.NoData.INSTANCE;
     }
 
     @Override

@@ -13,7 +13,7 @@ public final class NavigateRestaurantReservationDetailEventCreator implements Pa
         // One int is consumed so the read position stays aligned. Whatever it holds, the shared
         // instance comes back.
         parcel.readInt();
-        return FinishedScheduleListEvent.NavigateRestaurantReservationDetail.instance;
+        return FinishedScheduleListEvent.NavigateRestaurantReservationDetail.INSTANCE;
     }
 
     @Override

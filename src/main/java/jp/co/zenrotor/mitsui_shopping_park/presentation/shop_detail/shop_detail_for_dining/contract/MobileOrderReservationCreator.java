@@ -3,7 +3,6 @@ package jp.co.zenrotor.mitsui_shopping_park.presentation.shop_detail.shop_detail
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import ms.DateValueCompanion;
 
 import uj.Checks;
 
@@ -20,7 +19,7 @@ public final class MobileOrderReservationCreator implements Parcelable.Creator {
         if (readString != null) {
             // The date travels as a string and is parsed back into a date value, so both sides
             // must use the same textual form.
-            return new ShopDetailDiningSection.MobileOrderReservation(shopDetailDiningSectionState, DateValueCompanion.parse(readString));
+            return new ShopDetailDiningSection.MobileOrderReservation(shopDetailDiningSectionState, kotlinx.datetime.ConvertersKt.toKotlinInstant(java.time.Instant.parse(readString)));
         }
         throw new IllegalStateException("");
     }

@@ -14,7 +14,7 @@ public final class NavigateCloseCreator implements Parcelable.Creator {
         Intrinsics.checkNotNullParameter(parcel, "parcel");
         // The placeholder int is read only to advance the parcel past it.
         parcel.readInt();
-        return ShopDetailForDiningEvent.NavigateClose.instance;
+        return ShopDetailForDiningEvent.NavigateClose.INSTANCE;
     }
 
     @Override // android.os.Parcelable.Creator

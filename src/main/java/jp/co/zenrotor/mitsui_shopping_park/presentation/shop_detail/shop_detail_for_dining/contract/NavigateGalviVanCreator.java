@@ -14,7 +14,7 @@ public final class NavigateGalviVanCreator implements Parcelable.Creator {
         Intrinsics.checkNotNullParameter(parcel, "parcel");
         // The placeholder int is read only to advance the parcel past it.
         parcel.readInt();
-        return ShopDetailForDiningEvent.NavigateGalviVan.instance;
+        return ShopDetailForDiningEvent.NavigateGalviVan.INSTANCE;
     }
 
     @Override // android.os.Parcelable.Creator

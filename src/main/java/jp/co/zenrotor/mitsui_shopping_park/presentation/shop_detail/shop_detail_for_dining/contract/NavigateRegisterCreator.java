@@ -14,7 +14,7 @@ public final class NavigateRegisterCreator implements Parcelable.Creator {
         Intrinsics.checkNotNullParameter(parcel, "parcel");
         // The placeholder int is read only to keep the parcel aligned.
         parcel.readInt();
-        return ShopDetailForDiningEvent.NavigateRegister.instance;
+        return ShopDetailForDiningEvent.NavigateRegister.INSTANCE;
     }
 
     @Override // android.os.Parcelable.Creator

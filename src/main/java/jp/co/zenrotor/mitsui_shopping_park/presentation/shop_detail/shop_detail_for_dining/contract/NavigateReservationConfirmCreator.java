@@ -14,7 +14,7 @@ public final class NavigateReservationConfirmCreator implements Parcelable.Creat
         Intrinsics.checkNotNullParameter(parcel, "parcel");
         // The placeholder int is read only to keep the parcel aligned.
         parcel.readInt();
-        return ShopDetailForDiningEvent.NavigateReservationConfirm.instance;
+        return ShopDetailForDiningEvent.NavigateReservationConfirm.INSTANCE;
     }
 
     @Override // android.os.Parcelable.Creator

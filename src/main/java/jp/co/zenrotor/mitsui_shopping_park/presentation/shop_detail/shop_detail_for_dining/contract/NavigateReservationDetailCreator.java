@@ -14,7 +14,7 @@ public final class NavigateReservationDetailCreator implements Parcelable.Creato
         Intrinsics.checkNotNullParameter(parcel, "parcel");
         // The placeholder int is read only to keep the parcel aligned.
         parcel.readInt();
-        return ShopDetailForDiningEvent.NavigateReservationDetail.instance;
+        return ShopDetailForDiningEvent.NavigateReservationDetail.INSTANCE;
     }
 
     @Override // android.os.Parcelable.Creator

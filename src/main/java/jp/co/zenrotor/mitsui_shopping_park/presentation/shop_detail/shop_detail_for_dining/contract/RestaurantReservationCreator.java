@@ -3,7 +3,6 @@ package jp.co.zenrotor.mitsui_shopping_park.presentation.shop_detail.shop_detail
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import ms.DateValueCompanion;
 
 import uj.Checks;
 
@@ -20,7 +19,7 @@ public final class RestaurantReservationCreator implements Parcelable.Creator {
         if (readString != null) {
             // The stored string is parsed back to a date value, so writer and reader must agree on
             // its format.
-            return new ShopDetailDiningSection.RestaurantReservation(shopDetailDiningSectionState, DateValueCompanion.parse(readString));
+            return new ShopDetailDiningSection.RestaurantReservation(shopDetailDiningSectionState, kotlinx.datetime.ConvertersKt.toKotlinInstant(java.time.Instant.parse(readString)));
         }
         throw new IllegalStateException("");
     }

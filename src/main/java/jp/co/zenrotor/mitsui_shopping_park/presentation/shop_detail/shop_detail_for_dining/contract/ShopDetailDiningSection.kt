@@ -1,7 +1,7 @@
 package jp.co.zenrotor.mitsui_shopping_park.presentation.shop_detail.shop_detail_for_dining.contract
 
 import android.os.Parcelable
-import date.DateValue
+import ms.DateValue
 import kotlinx.parcelize.Parcelize
 import kotlinx.parcelize.WriteWith
 

@@ -1,0 +1,20 @@
+package ixrorex
+
+import com.velnelio.smartphone.multiplatform.contract.Event
+import com.velnelio.smartphone.multiplatform.contract.EventCarrierCommand
+import jp.co.zenrotor.mitsui_shopping_park.domain.entity.SortEventCampaign
+
+/** What the campaign-list sort screen sends to its store. */
+sealed class StateMachineAction {
+    object Init : StateMachineAction()
+
+    /** The close button. */
+    object Tap : StateMachineAction()
+
+    data class Select(val sortEventCampaign: SortEventCampaign) : StateMachineAction()
+
+    data class Update(val sortEventCampaign: SortEventCampaign) : StateMachineAction()
+
+    /** The screen has handled this event. */
+    data class Processed(override val event: Event) : StateMachineAction(), EventCarrierCommand
+}

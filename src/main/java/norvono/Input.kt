@@ -1,0 +1,16 @@
+package norvono
+
+import com.velnelio.smartphone.multiplatform.contract.Event
+import jp.co.zenrotor.mitsui_shopping_park.domain.entity.SortEventCampaign
+
+/** What the event-list sort screen sends to its store. */
+sealed class Input {
+    object Refresh : Input()
+
+    object Close : Input()
+
+    data class SortChanged(val sortType: SortEventCampaign) : Input()
+
+    /** The screen has handled this event. */
+    data class Select(val value: Event) : Input()
+}
