@@ -8,7 +8,7 @@ import jp.co.zenrotor.mitsui_shopping_park.presentation.map.building_list_sheet.
 
 import uj.b_2;
 
-import carrier.EventCarrierState;
+import com.velnelio.smartphone.multiplatform.contract.EventCarrierState;
 
 /**
  * Result wrapper that implements EventCarrierState; the event is required.

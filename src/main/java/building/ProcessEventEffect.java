@@ -8,7 +8,7 @@ import jp.co.zenrotor.mitsui_shopping_park.presentation.map.building_list_sheet.
 
 import uj.b_2;
 
-import carrier.EventCarrierCommand;
+import com.velnelio.smartphone.multiplatform.contract.EventCarrierCommand;
 
 /**
  * Parking-side event wrapper that implements EventCarrierCommand; it is required and non-null.

@@ -1,6 +1,6 @@
 package app.map;
 
-import app.contract.ActionCarrier;
+import mvi.ActionCarrier;
 
 /**
  * Common base for map lifecycle states carried as actions.

@@ -4,7 +4,7 @@ import com.velnelio.smartphone.multiplatform.contract.Event;
 
 import jp.co.zenrotor.mitsui_shopping_park.presentation.map.floor_map.contract.MapEvent;
 import kotlin.jvm.internal.Intrinsics;
-import event.SendEventSource;
+import com.velnelio.smartphone.multiplatform.contract.SendEventSource;
 
 /**
  * State that asks for its MapEvent to be sent, exposed via SendEventSource.

@@ -8,7 +8,6 @@ import dagger.hilt.android.components.ViewModelComponent
 import dagger.hilt.android.scopes.ViewModelScoped
 import jp.co.zenrotor.mitsui_shopping_park.presentation.map.building_list_sheet.components.BuildingListSheetProcessor
 import jp.co.zenrotor.mitsui_shopping_park.presentation.map.building_list_sheet.components.BuildingListSheetStateMachine
-import statemachine.MapStateMachineFactory
 
 /**
  * Everything here is bound per view model, so each building select screen gets its own state
@@ -34,7 +33,7 @@ class BuildingSelectModule {
     fun provideBuildingListSheetStateMachineFactory(
         stateMachine: BuildingListSheetStateMachine,
         processor: BuildingListSheetProcessor,
-    ): MapStateMachineFactory = StateMachineStoreFactory(stateMachine, processor)
+    ): StateMachineStoreFactory = StateMachineStoreFactory(stateMachine, processor)
 
     @Provides
     @ViewModelScoped

@@ -8,10 +8,10 @@ import jp.co.zenrotor.mitsui_shopping_park.presentation.map.building_list_sheet.
 
 import jp.co.zenrotor.mitsui_shopping_park.presentation.map.building_list_sheet.components.BuildingListSheetStateMachine;
 
-import statemachine.MapStateMachineFactory;
+import com.velnelio.smartphone.multiplatform.statemachine.factory.StateMachineStoreFactory;
 
 /**
- * Supplies the MapStateMachineFactory by combining a list-sheet state machine with a processor
+ * Supplies the StateMachineStoreFactory by combining a list-sheet state machine with a processor
  * through the module.
  */
 public final class BuildingSelectModule_ProvideBuildingListSheetStateMachineFactoryFactory implements Provider {
@@ -36,14 +36,14 @@ public final class BuildingSelectModule_ProvideBuildingListSheetStateMachineFact
   }
 
   @Override
-  public MapStateMachineFactory get() {
+  public StateMachineStoreFactory get() {
     // The state machine is fetched before the processor; the processor's own provider may ask for
     // a state machine again, so both see the same instance only if that binding is scoped.
     return provideBuildingListSheetStateMachineFactory(module, (BuildingListSheetStateMachine) stateMachineProvider.get(),
         (BuildingListSheetProcessor) processorProvider.get());
   }
 
-  public static MapStateMachineFactory provideBuildingListSheetStateMachineFactory(
+  public static StateMachineStoreFactory provideBuildingListSheetStateMachineFactory(
       BuildingSelectModule instance, BuildingListSheetStateMachine stateMachine,
       BuildingListSheetProcessor processor) {
     // A null from the module fails fast here rather than reaching the view model.

@@ -3,8 +3,7 @@ package jp.co.zenrotor.mitsui_shopping_park.feature.map.building_select
 import androidx.lifecycle.SavedStateHandle
 import building.OnStartEffect
 import com.velnelio.smartphone.multiplatform.contract.State
-import creator.InitialCreator
-import factory.MapStateMachineFactory
+import com.velnelio.smartphone.multiplatform.statemachine.factory.StateMachineStoreFactory
 import javax.inject.Inject
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.BaseViewModel
 import jp.co.zenrotor.mitsui_shopping_park.presentation.map.building_list_sheet.contract.BuildingListSheetViewState
@@ -14,7 +13,7 @@ import app.flow2.FlowStore
  * 複合施設の選択肢切替ViewModel
  */
 class BuildingSelectViewModel @Inject constructor(
-    storeFactory: MapStateMachineFactory,
+    storeFactory: StateMachineStoreFactory,
     stateHandle: SavedStateHandle
 ): BaseViewModel(storeFactory) {
 
@@ -28,9 +27,8 @@ class BuildingSelectViewModel @Inject constructor(
      * The store starts in the Initial state holding a list copy of the passed buildings; args must
      * be initialised first since property initialisers run in order.
      */
-    override val store: FlowStore<State<BuildingListSheetViewState>> =
-        InitialCreator.createStore(
-            storeFactory,
+    override val store: FlowStore =
+        storeFactory.create(
             State(
                 BuildingListSheetViewState.Initial(
                     args.buildings.toList()

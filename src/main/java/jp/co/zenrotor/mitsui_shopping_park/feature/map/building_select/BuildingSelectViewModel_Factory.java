@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import javax.inject.Provider;
 
-import statemachine.MapStateMachineFactory;
+import com.velnelio.smartphone.multiplatform.statemachine.factory.StateMachineStoreFactory;
 
 /**
  * Builds BuildingSelectViewModel from the state machine factory and the SavedStateHandle of the
@@ -29,10 +29,10 @@ public final class BuildingSelectViewModel_Factory implements Provider {
   @Override
   public BuildingSelectViewModel get() {
     // Each get() creates a new view model; keeping one per screen is left to the ViewModel store.
-    return newInstance((MapStateMachineFactory) storeFactoryProvider.get(), (SavedStateHandle) stateHandleProvider.get());
+    return newInstance((StateMachineStoreFactory) storeFactoryProvider.get(), (SavedStateHandle) stateHandleProvider.get());
   }
 
-  public static BuildingSelectViewModel newInstance(MapStateMachineFactory storeFactory,
+  public static BuildingSelectViewModel newInstance(StateMachineStoreFactory storeFactory,
       SavedStateHandle stateHandle) {
     // Constructor arguments follow the view model's own constructor order, factory then handle.
     return new BuildingSelectViewModel(storeFactory, stateHandle);

@@ -2,21 +2,20 @@ package jp.co.zenrotor.mitsui_shopping_park.feature.map.floor_list
 
 import com.velnelio.smartphone.multiplatform.statemachine.factory.StateMachineStoreFactory
 import jp.co.zenrotor.mitsui_shopping_park.presentation.map.floor_list.components.FloorListProcessor
-import jp.co.zenrotor.mitsui_shopping_park.presentation.map.floor_list.components.FloorListStore
-import statemachine.MapStateMachineFactory
-import usecase.GetLayerUseCase
+import jp.co.zenrotor.mitsui_shopping_park.presentation.map.floor_list.components.FloorListStateMachine
+import args.GetLayerUseCase
 
 class FloorListModule {
 
   /**
-   * One FloorListStore instance should be shared by the processor and the factory so both act on
+   * One FloorListStateMachine instance should be shared by the processor and the factory so both act on
    * the same state.
    */
-  fun provideFloorList(): FloorListStore = FloorListStore()
+  fun provideFloorList(): FloorListStateMachine = FloorListStateMachine()
 
   fun provideFloorListProcessor(
     getLayerUseCase: GetLayerUseCase,
-    stateMachine: FloorListStore
+    stateMachine: FloorListStateMachine
   ): FloorListProcessor = FloorListProcessor(
     getLayerUseCase,
     stateMachine
@@ -27,7 +26,7 @@ class FloorListModule {
    * processor would split their state.
    */
   fun provideFloorListStateMachineFactory(
-    stateMachine: FloorListStore,
+    stateMachine: FloorListStateMachine,
     processor: FloorListProcessor
-  ): MapStateMachineFactory = StateMachineStoreFactory(stateMachine, processor)
+  ): StateMachineStoreFactory = StateMachineStoreFactory(stateMachine, processor)
 }

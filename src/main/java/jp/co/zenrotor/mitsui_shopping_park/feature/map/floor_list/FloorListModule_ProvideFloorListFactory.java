@@ -2,14 +2,14 @@ package jp.co.zenrotor.mitsui_shopping_park.feature.map.floor_list;
 
 import eb.e_2;
 
-import jp.co.zenrotor.mitsui_shopping_park.presentation.map.floor_list.components.FloorListStore;
+import jp.co.zenrotor.mitsui_shopping_park.presentation.map.floor_list.components.FloorListStateMachine;
 
 import javax.inject.Provider;
 
 /**
- * Provider for FloorListStore that defers to FloorListModule on every get call.
+ * Provider for FloorListStateMachine that defers to FloorListModule on every get call.
  */
-public final class FloorListModule_ProvideFloorListFactory implements Provider<FloorListStore> {
+public final class FloorListModule_ProvideFloorListFactory implements Provider<FloorListStateMachine> {
 
     private final FloorListModule module;
 
@@ -17,7 +17,7 @@ public final class FloorListModule_ProvideFloorListFactory implements Provider<F
         this.module = module;
     }
 
-    public FloorListStore get() {
+    public FloorListStateMachine get() {
         return provideFloorList(this.module);
     }
 
@@ -29,8 +29,8 @@ public final class FloorListModule_ProvideFloorListFactory implements Provider<F
      * The module's result is passed through e_2.l before being returned, so every caller receives
      * the value only after that call has run on it.
      */
-    public static FloorListStore provideFloorList(FloorListModule instance) {
-        FloorListStore store = instance.provideFloorList();
+    public static FloorListStateMachine provideFloorList(FloorListModule instance) {
+        FloorListStateMachine store = instance.provideFloorList();
         e_2.l(store);
         return store;
     }

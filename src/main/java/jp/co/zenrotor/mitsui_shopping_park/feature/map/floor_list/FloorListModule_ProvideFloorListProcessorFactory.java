@@ -3,11 +3,11 @@ package jp.co.zenrotor.mitsui_shopping_park.feature.map.floor_list;
 import eb.e_2;
 
 import jp.co.zenrotor.mitsui_shopping_park.presentation.map.floor_list.components.FloorListProcessor;
-import jp.co.zenrotor.mitsui_shopping_park.presentation.map.floor_list.components.FloorListStore;
+import jp.co.zenrotor.mitsui_shopping_park.presentation.map.floor_list.components.FloorListStateMachine;
 
 import javax.inject.Provider;
 
-import usecase.GetLayerUseCase;
+import args.GetLayerUseCase;
 
 /**
  * Provider for FloorListProcessor; it takes the use case and the store from separate providers and
@@ -21,7 +21,7 @@ public final class FloorListModule_ProvideFloorListProcessorFactory implements P
 
     private final Provider stateMachineProvider;
 
-    public FloorListModule_ProvideFloorListProcessorFactory(FloorListModule module, Provider<GetLayerUseCase> getLayerUseCaseProvider, Provider<FloorListStore> stateMachineProvider) {
+    public FloorListModule_ProvideFloorListProcessorFactory(FloorListModule module, Provider<GetLayerUseCase> getLayerUseCaseProvider, Provider<FloorListStateMachine> stateMachineProvider) {
         this.module = module;
         this.getLayerUseCaseProvider = getLayerUseCaseProvider;
         this.stateMachineProvider = stateMachineProvider;
@@ -32,17 +32,17 @@ public final class FloorListModule_ProvideFloorListProcessorFactory implements P
      * instance only if that provider returns a shared one.
      */
     public FloorListProcessor get() {
-        return provideFloorListProcessor(this.module, (GetLayerUseCase) this.getLayerUseCaseProvider.get(), (FloorListStore) this.stateMachineProvider.get());
+        return provideFloorListProcessor(this.module, (GetLayerUseCase) this.getLayerUseCaseProvider.get(), (FloorListStateMachine) this.stateMachineProvider.get());
     }
 
-    public static FloorListModule_ProvideFloorListProcessorFactory create(FloorListModule module, Provider<GetLayerUseCase> getLayerUseCaseProvider, Provider<FloorListStore> stateMachineProvider) {
+    public static FloorListModule_ProvideFloorListProcessorFactory create(FloorListModule module, Provider<GetLayerUseCase> getLayerUseCaseProvider, Provider<FloorListStateMachine> stateMachineProvider) {
         return new FloorListModule_ProvideFloorListProcessorFactory(module, getLayerUseCaseProvider, stateMachineProvider);
     }
 
     /**
      * Argument order matches the module method: use case first, then store.
      */
-    public static FloorListProcessor provideFloorListProcessor(FloorListModule instance, GetLayerUseCase getLayerUseCase, FloorListStore stateMachine) {
+    public static FloorListProcessor provideFloorListProcessor(FloorListModule instance, GetLayerUseCase getLayerUseCase, FloorListStateMachine stateMachine) {
         FloorListProcessor processor = instance.provideFloorListProcessor(getLayerUseCase, stateMachine);
         e_2.l(processor);
         return processor;

@@ -3,16 +3,16 @@ package jp.co.zenrotor.mitsui_shopping_park.feature.map.floor_list;
 import eb.e_2;
 
 import jp.co.zenrotor.mitsui_shopping_park.presentation.map.floor_list.components.FloorListProcessor;
-import jp.co.zenrotor.mitsui_shopping_park.presentation.map.floor_list.components.FloorListStore;
+import jp.co.zenrotor.mitsui_shopping_park.presentation.map.floor_list.components.FloorListStateMachine;
 
 import javax.inject.Provider;
 
-import statemachine.MapStateMachineFactory;
+import com.velnelio.smartphone.multiplatform.statemachine.factory.StateMachineStoreFactory;
 
 /**
- * Provider for the floor-list MapStateMachineFactory, built from a store and a processor.
+ * Provider for the floor-list StateMachineStoreFactory, built from a store and a processor.
  */
-public final class FloorListModule_ProvideFloorListStateMachineFactoryFactory implements Provider<MapStateMachineFactory> {
+public final class FloorListModule_ProvideFloorListStateMachineFactoryFactory implements Provider<StateMachineStoreFactory> {
 
     private final FloorListModule module;
 
@@ -20,7 +20,7 @@ public final class FloorListModule_ProvideFloorListStateMachineFactoryFactory im
 
     private final Provider processorProvider;
 
-    public FloorListModule_ProvideFloorListStateMachineFactoryFactory(FloorListModule module, Provider<FloorListStore> stateMachineProvider, Provider<FloorListProcessor> processorProvider) {
+    public FloorListModule_ProvideFloorListStateMachineFactoryFactory(FloorListModule module, Provider<FloorListStateMachine> stateMachineProvider, Provider<FloorListProcessor> processorProvider) {
         this.module = module;
         this.stateMachineProvider = stateMachineProvider;
         this.processorProvider = processorProvider;
@@ -30,19 +30,19 @@ public final class FloorListModule_ProvideFloorListStateMachineFactoryFactory im
      * The store and the processor come from independent providers; the processor provider may
      * itself ask for a store, so sharing one store depends on provider scoping.
      */
-    public MapStateMachineFactory get() {
-        return provideFloorListStateMachineFactory(this.module, (FloorListStore) this.stateMachineProvider.get(), (FloorListProcessor) this.processorProvider.get());
+    public StateMachineStoreFactory get() {
+        return provideFloorListStateMachineFactory(this.module, (FloorListStateMachine) this.stateMachineProvider.get(), (FloorListProcessor) this.processorProvider.get());
     }
 
-    public static FloorListModule_ProvideFloorListStateMachineFactoryFactory create(FloorListModule module, Provider<FloorListStore> stateMachineProvider, Provider<FloorListProcessor> processorProvider) {
+    public static FloorListModule_ProvideFloorListStateMachineFactoryFactory create(FloorListModule module, Provider<FloorListStateMachine> stateMachineProvider, Provider<FloorListProcessor> processorProvider) {
         return new FloorListModule_ProvideFloorListStateMachineFactoryFactory(module, stateMachineProvider, processorProvider);
     }
 
     /**
      * The module's result passes through e_2.l before it is handed back.
      */
-    public static MapStateMachineFactory provideFloorListStateMachineFactory(FloorListModule instance, FloorListStore stateMachine, FloorListProcessor processor) {
-        MapStateMachineFactory factory = instance.provideFloorListStateMachineFactory(stateMachine, processor);
+    public static StateMachineStoreFactory provideFloorListStateMachineFactory(FloorListModule instance, FloorListStateMachine stateMachine, FloorListProcessor processor) {
+        StateMachineStoreFactory factory = instance.provideFloorListStateMachineFactory(stateMachine, processor);
         e_2.l(factory);
         return factory;
     }

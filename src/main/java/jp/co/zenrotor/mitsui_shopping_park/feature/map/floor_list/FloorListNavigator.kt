@@ -13,13 +13,13 @@ import jp.co.zenrotor.mitsui_shopping_park.core.foundation.openExternalBrowser
 interface FloorListNavigator : BaseView {
   override var navController: NavController
 
-  override fun appBrowser(url: String) = openCustomTab(this, url)
+  override fun appBrowser(url: String) = openCustomTab(url)
 
-  fun appDetailedSettings() = openAppSettings(this)
+  fun appDetailedSettings() = openAppSettings()
 
   fun buildingListSheet(buildingNames: List<String>, selectedBuilding: String, shownFloor: String)
 
-  override fun externalBrowser(url: String) = openExternalBrowser(this, url)
+  override fun externalBrowser(url: String) = openExternalBrowser(url)
 
   fun back()
 

@@ -9,20 +9,18 @@ import jp.co.zenrotor.mitsui_shopping_park.core.foundation.BaseViewModel
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.getState
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Building
 import jp.co.zenrotor.mitsui_shopping_park.presentation.map.floor_list.contract.FloorListViewState
-import statemachine.MapStateMachineFactory
-import storefactory.createStore
+import com.velnelio.smartphone.multiplatform.statemachine.factory.StateMachineStoreFactory
 
 class FloorListViewModel(
-  storeFactory: MapStateMachineFactory,
+  storeFactory: StateMachineStoreFactory,
   stateHandle: SavedStateHandle
 ) : BaseViewModel(storeFactory) {
 
   val args = FloorListFragmentArgs.fromSavedStateHandle(stateHandle)
 
   // Restores the saved state if present, otherwise starts from the navigation arguments.
-  override val store = createStore(
-    storeFactory,
-    stateHandle.getState<FloorListViewState>() ?: State(
+  override val store = storeFactory.create(
+    stateHandle.getState() ?: State(
       FloorListViewState.Initial(
         args.selectedFacilityCode,
         null,

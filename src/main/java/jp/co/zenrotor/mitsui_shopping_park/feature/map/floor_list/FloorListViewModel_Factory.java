@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import javax.inject.Provider;
 
-import statemachine.MapStateMachineFactory;
+import com.velnelio.smartphone.multiplatform.statemachine.factory.StateMachineStoreFactory;
 
 /**
  * Creates FloorListViewModel from a state-machine factory and the SavedStateHandle supplied for
@@ -16,7 +16,7 @@ public final class FloorListViewModel_Factory implements Provider<FloorListViewM
 
     private final Provider stateHandleProvider;
 
-    public FloorListViewModel_Factory(Provider<MapStateMachineFactory> storeFactoryProvider, Provider<SavedStateHandle> stateHandleProvider) {
+    public FloorListViewModel_Factory(Provider<StateMachineStoreFactory> storeFactoryProvider, Provider<SavedStateHandle> stateHandleProvider) {
         this.storeFactoryProvider = storeFactoryProvider;
         this.stateHandleProvider = stateHandleProvider;
     }
@@ -25,17 +25,17 @@ public final class FloorListViewModel_Factory implements Provider<FloorListViewM
      * A new view model is built on every call; nothing here caches it.
      */
     public FloorListViewModel get() {
-        return newInstance((MapStateMachineFactory) this.storeFactoryProvider.get(), (SavedStateHandle) this.stateHandleProvider.get());
+        return newInstance((StateMachineStoreFactory) this.storeFactoryProvider.get(), (SavedStateHandle) this.stateHandleProvider.get());
     }
 
-    public static FloorListViewModel_Factory create(Provider<MapStateMachineFactory> storeFactoryProvider, Provider<SavedStateHandle> stateHandleProvider) {
+    public static FloorListViewModel_Factory create(Provider<StateMachineStoreFactory> storeFactoryProvider, Provider<SavedStateHandle> stateHandleProvider) {
         return new FloorListViewModel_Factory(storeFactoryProvider, stateHandleProvider);
     }
 
     /**
      * Static entry point used when the arguments are already at hand, bypassing the providers.
      */
-    public static FloorListViewModel newInstance(MapStateMachineFactory storeFactory, SavedStateHandle stateHandle) {
+    public static FloorListViewModel newInstance(StateMachineStoreFactory storeFactory, SavedStateHandle stateHandle) {
         return new FloorListViewModel(storeFactory, stateHandle);
     }
 }

@@ -11,7 +11,6 @@ import session.SessionStep2
 import com.velnelio.smartphone.multiplatform.statemachine.factory.StateMachineStoreFactory
 import jp.co.zenrotor.mitsui_shopping_park.presentation.map.floor_map.components.MapProcessor
 import jp.co.zenrotor.mitsui_shopping_park.presentation.map.floor_map.components.FloorMapStateMachine
-import statemachine.MapStateMachineFactory
 
 /**
  * Hand-written provider functions that wire the floor map state machine, its processor and the
@@ -57,7 +56,7 @@ class FloorMapModule {
     fun provideMapStateMachineFactory(
         stateMachine: FloorMapStateMachine,
         processor: MapProcessor
-    ): MapStateMachineFactory {
+    ): StateMachineStoreFactory {
         return StateMachineStoreFactory(stateMachine, processor)
     }
 }

@@ -7,13 +7,13 @@ import jp.co.zenrotor.mitsui_shopping_park.presentation.map.floor_map.components
 
 import javax.inject.Provider;
 
-import statemachine.MapStateMachineFactory;
+import com.velnelio.smartphone.multiplatform.statemachine.factory.StateMachineStoreFactory;
 
 /**
- * Provider for the floor-map MapStateMachineFactory, built from a state machine and a
+ * Provider for the floor-map StateMachineStoreFactory, built from a state machine and a
  * MapProcessor.
  */
-public final class FloorMapModule_ProvideMapStateMachineFactoryFactory implements Provider<MapStateMachineFactory> {
+public final class FloorMapModule_ProvideMapStateMachineFactoryFactory implements Provider<StateMachineStoreFactory> {
 
     private final FloorMapModule module;
 
@@ -31,7 +31,7 @@ public final class FloorMapModule_ProvideMapStateMachineFactoryFactory implement
      * The processor provider also takes a state machine. The factory and processor share one only
      * if that provider is scoped.
      */
-    public MapStateMachineFactory get() {
+    public StateMachineStoreFactory get() {
         return provideMapStateMachineFactory(this.module, (FloorMapStateMachine) this.stateMachineProvider.get(), (MapProcessor) this.processorProvider.get());
     }
 
@@ -42,8 +42,8 @@ public final class FloorMapModule_ProvideMapStateMachineFactoryFactory implement
     /**
      * The module's result goes through e_2.l before it is handed back.
      */
-    public static MapStateMachineFactory provideMapStateMachineFactory(FloorMapModule instance, FloorMapStateMachine stateMachine, MapProcessor processor) {
-        MapStateMachineFactory factory = instance.provideMapStateMachineFactory(stateMachine, processor);
+    public static StateMachineStoreFactory provideMapStateMachineFactory(FloorMapModule instance, FloorMapStateMachine stateMachine, MapProcessor processor) {
+        StateMachineStoreFactory factory = instance.provideMapStateMachineFactory(stateMachine, processor);
         e_2.l(factory);
         return factory;
     }

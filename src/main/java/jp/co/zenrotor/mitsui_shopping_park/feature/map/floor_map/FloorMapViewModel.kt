@@ -32,7 +32,7 @@ import jp.co.zenrotor.mitsui_shopping_park.domain.entity.ShopSearchCondition
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.ZoomLevel
 import jp.co.zenrotor.mitsui_shopping_park.presentation.map.floor_map.contract.MapViewState
 
-import statemachine.MapStateMachineFactory
+import com.velnelio.smartphone.multiplatform.statemachine.factory.StateMachineStoreFactory
 import tracking.AnalyticsTracker
 
 /**
@@ -40,7 +40,7 @@ import tracking.AnalyticsTracker
  * actions go through dispatch.
  */
 class FloorMapViewModel(
-    storeFactory: MapStateMachineFactory,
+    storeFactory: StateMachineStoreFactory,
     val analyticsTracker: AnalyticsTracker,
 ) : BaseViewModel<MapViewEvent, MapViewAction, MapViewState>(storeFactory) {
 

@@ -4,7 +4,7 @@ import tracking.AnalyticsTracker;
 
 import javax.inject.Provider;
 
-import statemachine.MapStateMachineFactory;
+import com.velnelio.smartphone.multiplatform.statemachine.factory.StateMachineStoreFactory;
 
 /**
  * Creates FloorMapViewModel from a state-machine factory and an analytics tracker.
@@ -15,7 +15,7 @@ public final class FloorMapViewModel_Factory implements Provider<FloorMapViewMod
 
     private final Provider analyticsTrackerProvider;
 
-    public FloorMapViewModel_Factory(Provider<MapStateMachineFactory> storeFactoryProvider, Provider<AnalyticsTracker> analyticsTrackerProvider) {
+    public FloorMapViewModel_Factory(Provider<StateMachineStoreFactory> storeFactoryProvider, Provider<AnalyticsTracker> analyticsTrackerProvider) {
         this.storeFactoryProvider = storeFactoryProvider;
         this.analyticsTrackerProvider = analyticsTrackerProvider;
     }
@@ -24,17 +24,17 @@ public final class FloorMapViewModel_Factory implements Provider<FloorMapViewMod
      * A new view model is built per call from freshly requested dependencies.
      */
     public FloorMapViewModel get() {
-        return newInstance((MapStateMachineFactory) this.storeFactoryProvider.get(), (AnalyticsTracker) this.analyticsTrackerProvider.get());
+        return newInstance((StateMachineStoreFactory) this.storeFactoryProvider.get(), (AnalyticsTracker) this.analyticsTrackerProvider.get());
     }
 
-    public static FloorMapViewModel_Factory create(Provider<MapStateMachineFactory> storeFactoryProvider, Provider<AnalyticsTracker> analyticsTrackerProvider) {
+    public static FloorMapViewModel_Factory create(Provider<StateMachineStoreFactory> storeFactoryProvider, Provider<AnalyticsTracker> analyticsTrackerProvider) {
         return new FloorMapViewModel_Factory(storeFactoryProvider, analyticsTrackerProvider);
     }
 
     /**
      * Static entry point for callers that already hold both dependencies.
      */
-    public static FloorMapViewModel newInstance(MapStateMachineFactory storeFactory, AnalyticsTracker analyticsTracker) {
+    public static FloorMapViewModel newInstance(StateMachineStoreFactory storeFactory, AnalyticsTracker analyticsTracker) {
         return new FloorMapViewModel(storeFactory, analyticsTracker);
     }
 }

@@ -2,17 +2,17 @@ package jp.co.zenrotor.mitsui_shopping_park.feature.map.floor_map;
 
 import eb.e_2;
 
-import pd.w_2;
+import com.squareup.moshi.Moshi;
 
 import javax.inject.Provider;
 
 /**
- * Stateless provider of the w_2 value built by MoshiModule's companion; one shared provider
+ * Stateless provider of the Moshi value built by MoshiModule's companion; one shared provider
  * instance serves all callers.
  */
-public final class MoshiModule_Companion_ProvideMoshiFactory implements Provider<w_2> {
+public final class MoshiModule_Companion_ProvideMoshiFactory implements Provider<Moshi> {
   @Override
-  public w_2 get() {
+  public Moshi get() {
     return provideMoshi();
   }
 
@@ -23,9 +23,9 @@ public final class MoshiModule_Companion_ProvideMoshiFactory implements Provider
   /**
    * Each call asks the companion again, so whether the value is shared is up to MoshiModule.
    */
-  public static w_2 provideMoshi() {
+  public static Moshi provideMoshi() {
     // The companion's result goes through e_2.l before it is returned.
-    w_2 moshi = MoshiModule.Companion.provideMoshi();
+    Moshi moshi = MoshiModule.Companion.provideMoshi();
     e_2.l(moshi);
     return moshi;
   }

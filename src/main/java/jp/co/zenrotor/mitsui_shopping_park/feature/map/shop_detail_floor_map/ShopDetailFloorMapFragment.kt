@@ -14,7 +14,7 @@ import javax.inject.Inject
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.composeView
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.observeSavedState
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.rememberContractState
-import pd.w_2
+import com.squareup.moshi.Moshi
 import tracking.AnalyticsTracker
 
 @AndroidEntryPoint
@@ -22,7 +22,7 @@ class ShopDetailFloorMapFragment: Hilt_ShopDetailFloorMapFragment() {
 
     private val viewModel: ShopDetailFloorMapViewModel by viewModels()
     @Inject lateinit var shopDetailFloorMapNavigator: ShopDetailFloorMapNavigator
-    @Inject lateinit var moshi: w_2
+    @Inject lateinit var moshi: Moshi
     @Inject lateinit var analyticsTracker: AnalyticsTracker
 
     override fun onCreateView(

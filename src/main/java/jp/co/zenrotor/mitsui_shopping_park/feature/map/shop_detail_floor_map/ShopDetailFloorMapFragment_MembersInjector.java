@@ -2,7 +2,7 @@ package jp.co.zenrotor.mitsui_shopping_park.feature.map.shop_detail_floor_map;
 
 import de.ClockSource;
 
-import pd.Moshi;
+import com.squareup.moshi.Moshi;
 
 import sf.ComponentHolder;
 

@@ -6,7 +6,6 @@ import dagger.Provides
 import jp.co.zenrotor.mitsui_shopping_park.presentation.map.shop_detail_floor_map.components.ShopDetailFloorMapProcessor
 import jp.co.zenrotor.mitsui_shopping_park.presentation.map.shop_detail_floor_map.components.ShopDetailFloorMapStateMachine
 import session.SessionStep2
-import statemachine.MapStateMachineFactory
 
 @Module
 class ShopDetailFloorMapModule{
@@ -38,7 +37,7 @@ class ShopDetailFloorMapModule{
     fun provideShopDetailFloorMapStateMachineFactory(
         stateMachine: ShopDetailFloorMapStateMachine,
         processor: ShopDetailFloorMapProcessor
-    ): MapStateMachineFactory {
+    ): StateMachineStoreFactory {
         return StateMachineStoreFactory(stateMachine, processor)
     }
 }

@@ -5,7 +5,7 @@ import jp.co.zenrotor.mitsui_shopping_park.presentation.map.shop_detail_floor_ma
 
 import sf.ComponentHolder;
 
-import xd.MapStateMachineFactory;
+import com.velnelio.smartphone.multiplatform.statemachine.factory.StateMachineStoreFactory;
 
 import eb.AnalyticsExtensions;
 
@@ -29,14 +29,14 @@ public final class ShopDetailFloorMapModule_ProvideShopDetailFloorMapStateMachin
     }
 
     @Override
-    public MapStateMachineFactory get() {
+    public StateMachineStoreFactory get() {
         // The state machine here and the one inside the processor come from separate get calls;
         // they match only if that provider is scoped.
         return provideShopDetailFloorMapStateMachineFactory(this.module, (ShopDetailFloorMapStateMachine) this.stateMachineProvider.get(), (ShopDetailFloorMapProcessor) this.processorProvider.get());
     }
 
-    public static MapStateMachineFactory provideShopDetailFloorMapStateMachineFactory(ShopDetailFloorMapModule module2, ShopDetailFloorMapStateMachine stateMachine, ShopDetailFloorMapProcessor processor) {
-        MapStateMachineFactory factory = module2.provideShopDetailFloorMapStateMachineFactory(stateMachine, processor);
+    public static StateMachineStoreFactory provideShopDetailFloorMapStateMachineFactory(ShopDetailFloorMapModule module2, ShopDetailFloorMapStateMachine stateMachine, ShopDetailFloorMapProcessor processor) {
+        StateMachineStoreFactory factory = module2.provideShopDetailFloorMapStateMachineFactory(stateMachine, processor);
         // A null factory from the module is rejected before it reaches the ViewModel.
         AnalyticsExtensions.checkNotNull(factory);
         return factory;

@@ -27,7 +27,7 @@ interface ShopDetailFloorMapNavigator: BaseView {
     /**
      * May be null; navigation calls depend on the implementer having set it.
      */
-    override var navController: NavController?
+    override var navController: NavController
     override fun externalBrowser(url: String) = openExternalBrowser(url)
     override fun appBrowser(url: String) = openCustomTab(url)
     /**

@@ -17,13 +17,12 @@ import jp.co.zenrotor.mitsui_shopping_park.domain.entity.BuildingFloors
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.MapFacility
 import jp.co.zenrotor.mitsui_shopping_park.feature.map.floor_map.PoiToShopId
 import jp.co.zenrotor.mitsui_shopping_park.presentation.map.shop_detail_floor_map.contract.ShopDetailFloorMapViewState
-import storebuilder.createStore
-import storefactory.MapStateMachineFactory
+import com.velnelio.smartphone.multiplatform.statemachine.factory.StateMachineStoreFactory
 import javax.inject.Inject
 
 @HiltViewModel
 class ShopDetailFloorMapViewModel @Inject constructor(
-    storeFactory: MapStateMachineFactory,
+    storeFactory: StateMachineStoreFactory,
     stateHandle: SavedStateHandle,
 ) : BaseViewModel(storeFactory) {
 
@@ -50,7 +49,7 @@ class ShopDetailFloorMapViewModel @Inject constructor(
     /**
      * The store must exist before init runs, because dispatch in init goes to this store.
      */
-    override val store = storeFactory.createStore(State(state))
+    override val store = storeFactory.create(State(state))
 
     // Start loading as soon as the store exists, before the map state below is set up.
     init {

@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import sf.ComponentHolder;
 
-import xd.MapStateMachineFactory;
+import com.velnelio.smartphone.multiplatform.statemachine.factory.StateMachineStoreFactory;
 
 /**
  * Creates a new ViewModel on each get; keeping one instance is left to the ViewModel store.
@@ -26,12 +26,12 @@ public final class ShopDetailFloorMapViewModel_Factory implements ComponentHolde
      * Lets callers build the ViewModel directly with the two dependencies, bypassing the
      * providers.
      */
-    public static ShopDetailFloorMapViewModel newInstance(MapStateMachineFactory storeFactory, SavedStateHandle stateHandle) {
+    public static ShopDetailFloorMapViewModel newInstance(StateMachineStoreFactory storeFactory, SavedStateHandle stateHandle) {
         return new ShopDetailFloorMapViewModel(storeFactory, stateHandle);
     }
 
     @Override
     public ShopDetailFloorMapViewModel get() {
-        return newInstance((MapStateMachineFactory) this.storeFactoryProvider.get(), (SavedStateHandle) this.stateHandleProvider.get());
+        return newInstance((StateMachineStoreFactory) this.storeFactoryProvider.get(), (SavedStateHandle) this.stateHandleProvider.get());
     }
 }

@@ -5,9 +5,8 @@ import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.android.components.ViewModelComponent
-import jp.co.zenrotor.mitsui_shopping_park.presentation.map.top_shop_list.components.TopShopListInitializer
-import storefactory.MapStateMachineFactory
-import app.map2.TopShopListStateMachine
+import app.map2.TopShopListStateMachine as TopShopListProcessor
+import jp.co.zenrotor.mitsui_shopping_park.presentation.map.top_shop_list.components.TopShopListStateMachine
 
 /**
  * Installed in ViewModelComponent, so each view model gets its own initializer, state machine and
@@ -17,20 +16,20 @@ import app.map2.TopShopListStateMachine
 @InstallIn(ViewModelComponent::class)
 class TopShopListModule {
     @Provides
-    fun provideTopShopList(): TopShopListInitializer {
-        return TopShopListInitializer()
+    fun provideTopShopList(): TopShopListStateMachine {
+        return TopShopListStateMachine()
     }
 
     @Provides
-    fun provideTopShopListProcessor(stateMachine: TopShopListInitializer): TopShopListStateMachine {
-        return TopShopListStateMachine(stateMachine)
+    fun provideTopShopListProcessor(stateMachine: TopShopListStateMachine): TopShopListProcessor {
+        return TopShopListProcessor(stateMachine)
     }
 
     @Provides
     fun provideTopShopListStateMachineFactory(
-        stateMachine: TopShopListInitializer,
-        processor: TopShopListStateMachine
-    ): MapStateMachineFactory {
+        stateMachine: TopShopListStateMachine,
+        processor: TopShopListProcessor
+    ): StateMachineStoreFactory {
         // The factory is built from the same initializer and state machine instances supplied to
         // this view model.
         return StateMachineStoreFactory(stateMachine, processor)

@@ -2,7 +2,6 @@ package jp.co.zenrotor.mitsui_shopping_park.feature.map.top_shop_list;
 
 import eb.e_2;
 
-import jp.co.zenrotor.mitsui_shopping_park.presentation.map.top_shop_list.components.TopShopListInitializer;
 
 import javax.inject.Provider;
 
@@ -17,7 +16,7 @@ public final class TopShopListModule_ProvideTopShopListFactory implements Provid
   }
 
   @Override
-  public TopShopListInitializer get() {
+  public jp.co.zenrotor.mitsui_shopping_park.presentation.map.top_shop_list.components.TopShopListStateMachine get() {
     return provideTopShopList(module);
   }
 
@@ -25,8 +24,8 @@ public final class TopShopListModule_ProvideTopShopListFactory implements Provid
     return new TopShopListModule_ProvideTopShopListFactory(module);
   }
 
-  public static TopShopListInitializer provideTopShopList(TopShopListModule instance) {
-    TopShopListInitializer topShopList = instance.provideTopShopList();
+  public static jp.co.zenrotor.mitsui_shopping_park.presentation.map.top_shop_list.components.TopShopListStateMachine provideTopShopList(TopShopListModule instance) {
+    jp.co.zenrotor.mitsui_shopping_park.presentation.map.top_shop_list.components.TopShopListStateMachine topShopList = instance.provideTopShopList();
     // The module's result goes through e_2.l before the component can hand it out.
     e_2.l(topShopList);
     return topShopList;

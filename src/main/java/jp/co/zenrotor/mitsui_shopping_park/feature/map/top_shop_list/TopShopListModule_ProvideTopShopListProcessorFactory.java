@@ -2,14 +2,13 @@ package jp.co.zenrotor.mitsui_shopping_park.feature.map.top_shop_list;
 
 import eb.e_2;
 
-import jp.co.zenrotor.mitsui_shopping_park.presentation.map.top_shop_list.components.TopShopListInitializer;
 
 import app.map2.TopShopListStateMachine;
 
 import javax.inject.Provider;
 
 /**
- * Builds the state machine from the module, using the TopShopListInitializer the provider returns.
+ * Builds the state machine from the module, using the jp.co.zenrotor.mitsui_shopping_park.presentation.map.top_shop_list.components.TopShopListStateMachine the provider returns.
  */
 public final class TopShopListModule_ProvideTopShopListProcessorFactory implements Provider {
   private final TopShopListModule module;
@@ -24,8 +23,8 @@ public final class TopShopListModule_ProvideTopShopListProcessorFactory implemen
 
   @Override
   public TopShopListStateMachine get() {
-    // The provider must yield a TopShopListInitializer, despite its name, or this cast fails.
-    return provideTopShopListProcessor(module, (TopShopListInitializer) stateMachineProvider.get());
+    // The provider must yield a jp.co.zenrotor.mitsui_shopping_park.presentation.map.top_shop_list.components.TopShopListStateMachine, despite its name, or this cast fails.
+    return provideTopShopListProcessor(module, (jp.co.zenrotor.mitsui_shopping_park.presentation.map.top_shop_list.components.TopShopListStateMachine) stateMachineProvider.get());
   }
 
   public static TopShopListModule_ProvideTopShopListProcessorFactory create(
@@ -34,7 +33,7 @@ public final class TopShopListModule_ProvideTopShopListProcessorFactory implemen
   }
 
   public static TopShopListStateMachine provideTopShopListProcessor(TopShopListModule instance,
-      TopShopListInitializer stateMachine) {
+      jp.co.zenrotor.mitsui_shopping_park.presentation.map.top_shop_list.components.TopShopListStateMachine stateMachine) {
     // The module receives the initializer and gives back the processor.
     TopShopListStateMachine processor = instance.provideTopShopListProcessor(stateMachine);
     e_2.l(processor);

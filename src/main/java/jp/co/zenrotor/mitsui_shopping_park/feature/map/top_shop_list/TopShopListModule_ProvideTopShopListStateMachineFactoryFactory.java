@@ -2,13 +2,12 @@ package jp.co.zenrotor.mitsui_shopping_park.feature.map.top_shop_list;
 
 import eb.e_2;
 
-import jp.co.zenrotor.mitsui_shopping_park.presentation.map.top_shop_list.components.TopShopListInitializer;
 
 import app.map2.TopShopListStateMachine;
 
 import javax.inject.Provider;
 
-import store.MapStateMachineFactory;
+import com.velnelio.smartphone.multiplatform.statemachine.factory.StateMachineStoreFactory;
 
 /**
  * Needs both upstream providers; each get() here calls both of them again.
@@ -29,10 +28,10 @@ public final class TopShopListModule_ProvideTopShopListStateMachineFactoryFactor
   }
 
   @Override
-  public MapStateMachineFactory get() {
-    // The first provider must yield a TopShopListInitializer and the second a
+  public StateMachineStoreFactory get() {
+    // The first provider must yield a jp.co.zenrotor.mitsui_shopping_park.presentation.map.top_shop_list.components.TopShopListStateMachine and the second a
     // TopShopListStateMachine; a swap fails at the casts.
-    return provideTopShopListStateMachineFactory(module, (TopShopListInitializer) stateMachineProvider.get(), (TopShopListStateMachine) processorProvider.get());
+    return provideTopShopListStateMachineFactory(module, (jp.co.zenrotor.mitsui_shopping_park.presentation.map.top_shop_list.components.TopShopListStateMachine) stateMachineProvider.get(), (TopShopListStateMachine) processorProvider.get());
   }
 
   public static TopShopListModule_ProvideTopShopListStateMachineFactoryFactory create(
@@ -41,11 +40,11 @@ public final class TopShopListModule_ProvideTopShopListStateMachineFactoryFactor
     return new TopShopListModule_ProvideTopShopListStateMachineFactoryFactory(module, stateMachineProvider, processorProvider);
   }
 
-  public static MapStateMachineFactory provideTopShopListStateMachineFactory(
-      TopShopListModule instance, TopShopListInitializer stateMachine,
+  public static StateMachineStoreFactory provideTopShopListStateMachineFactory(
+      TopShopListModule instance, jp.co.zenrotor.mitsui_shopping_park.presentation.map.top_shop_list.components.TopShopListStateMachine stateMachine,
       TopShopListStateMachine processor) {
     // The result passes through e_2.l before return.
-    MapStateMachineFactory factory = instance.provideTopShopListStateMachineFactory(stateMachine, processor);
+    StateMachineStoreFactory factory = instance.provideTopShopListStateMachineFactory(stateMachine, processor);
     e_2.l(factory);
     return factory;
   }

@@ -100,7 +100,7 @@ fun TopShopListScreen(
                     scrollBehavior = scrollBehavior,
                     title = state.title,
                     onClickClose = {
-                        dispatch(ShopListRefresh)
+                        dispatch(ShopListRefresh.INSTANCE)
                     },
                 )
             },

@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import javax.inject.Provider;
 
-import store.MapStateMachineFactory;
+import com.velnelio.smartphone.multiplatform.statemachine.factory.StateMachineStoreFactory;
 
 /**
  * Creates a new view model on each get(); reuse is left to the ViewModel store.
@@ -23,7 +23,7 @@ public final class TopShopListViewModel_Factory implements Provider {
   @Override
   public TopShopListViewModel get() {
     // The state handle comes from a provider, so it belongs to the current view model owner.
-    return newInstance((MapStateMachineFactory) storeFactoryProvider.get(), (SavedStateHandle) stateHandleProvider.get());
+    return newInstance((StateMachineStoreFactory) storeFactoryProvider.get(), (SavedStateHandle) stateHandleProvider.get());
   }
 
   public static TopShopListViewModel_Factory create(
@@ -32,7 +32,7 @@ public final class TopShopListViewModel_Factory implements Provider {
     return new TopShopListViewModel_Factory(storeFactoryProvider, stateHandleProvider);
   }
 
-  public static TopShopListViewModel newInstance(MapStateMachineFactory storeFactory,
+  public static TopShopListViewModel newInstance(StateMachineStoreFactory storeFactory,
       SavedStateHandle stateHandle) {
     return new TopShopListViewModel(storeFactory, stateHandle);
   }

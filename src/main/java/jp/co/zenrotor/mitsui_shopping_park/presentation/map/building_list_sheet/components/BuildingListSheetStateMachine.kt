@@ -8,7 +8,7 @@ import com.velnelio.smartphone.multiplatform.statemachine.components.StateMachin
 import jp.co.zenrotor.mitsui_shopping_park.presentation.map.building_list_sheet.contract.BuildingListSheetEvent
 import jp.co.zenrotor.mitsui_shopping_park.presentation.map.building_list_sheet.contract.BuildingListSheetViewState
 
-internal class BuildingListSheetStateMachine :
+class BuildingListSheetStateMachine :
     StateMachine<
             Event,
             Action,

@@ -1,17 +1,15 @@
 package jp.co.zenrotor.mitsui_shopping_park.presentation.map.floor_list.components
 
-import action.Action
 import com.velnelio.smartphone.multiplatform.contract.State
 import com.velnelio.smartphone.multiplatform.statemachine.components.StateMachineProcessor
-import domainresult.Failure
-import domainresult.Success
+import result.Failure
+import result.Success
 import app.floorlist.state.LoadFloorList
 import app.floorlist.state.LoadFloorListError
 import app.floorlist.state.LoadFloorListSuccess
 import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.GetLayerExecutor
-import jp.co.zenrotor.mitsui_shopping_park.feature.shop_detail.shop_detail_for_shopping.wrap
 import app.args.FacilityCodeArgs2
-import layer.GetLayerUseCase
+import args.GetLayerUseCase
 
 /**
  * Turns a LoadFloorList action into a floor-list result by asking the layer use case for the
@@ -23,7 +21,7 @@ class FloorListProcessor(
 ) : StateMachineProcessor(stateMachine) {
 
     override suspend fun handle(
-        action: Action,
+        action: Any,
         state: State
     ): Any {
         // Any other action type throws ClassCastException here, so this processor must only
@@ -36,10 +34,10 @@ class FloorListProcessor(
         // fail at runtime. Failure and Success are the only branches, and both are wrapped the
         // same way.
         return when (val result =
-            (layerUseCase as GetLayerExecutor).execute(args = FacilityCodeArgs2(facilityCode = action.facilityCode))) {
-            is Failure -> LoadFloorListError(domainError = result.error)
-            is Success -> LoadFloorListSuccess(layerList = result.value)
-        }.wrap()
+            (layerUseCase as GetLayerExecutor).execute(FacilityCodeArgs2(action.facilityCode))) {
+            is Failure -> LoadFloorListError(result.error)
+            is Success -> LoadFloorListSuccess(result.value)
+        }
     }
 
 }

@@ -12,7 +12,8 @@ sealed class FloorListEvent : Event() {
      * must read exactly that one int.
      */
     object ClickClose : FloorListEvent() {
-        @JvmField val CREATOR: Parcelable.Creator<ClickClose> = ClickCloseCreator()
+        @Suppress("UNCHECKED_CAST")
+        @JvmField val CREATOR: Parcelable.Creator<ClickClose> = FloorListClickCloseCreator() as Parcelable.Creator<ClickClose>
 
         override fun writeToParcel(dest: Parcel, flags: Int) {
             dest.writeInt(1)
@@ -32,7 +33,8 @@ sealed class FloorListEvent : Event() {
     ) : FloorListEvent() {
 
         companion object {
-            @JvmField val CREATOR: Parcelable.Creator<ShowBuildingList> = ShowBuildingListCreator()
+            @Suppress("UNCHECKED_CAST")
+            @JvmField val CREATOR: Parcelable.Creator<ShowBuildingList> = FloorListShowBuildingListCreator() as Parcelable.Creator<ShowBuildingList>
         }
 
         override fun writeToParcel(dest: Parcel, flags: Int) {
@@ -54,7 +56,8 @@ sealed class FloorListEvent : Event() {
     ) : FloorListEvent() {
 
         companion object {
-            @JvmField val CREATOR: Parcelable.Creator<OnFloorTap> = OnFloorTapCreator()
+            @Suppress("UNCHECKED_CAST")
+            @JvmField val CREATOR: Parcelable.Creator<OnFloorTap> = FloorListOnFloorTapCreator() as Parcelable.Creator<OnFloorTap>
         }
 
         override fun writeToParcel(dest: Parcel, flags: Int) {

@@ -33,7 +33,8 @@ sealed class FloorListViewState : ViewState {
 
 
         companion object {
-            @JvmField val CREATOR: Parcelable.Creator<Initial> = InitialStateCreator()
+            @Suppress("UNCHECKED_CAST")
+            @JvmField val CREATOR: Parcelable.Creator<Initial> = FloorListInitialCreator() as Parcelable.Creator<Initial>
         }
 
         override fun writeToParcel(dest: Parcel, flags: Int) {
@@ -80,7 +81,8 @@ sealed class FloorListViewState : ViewState {
     ) : FloorListViewState() {
 
         companion object {
-            @JvmField val CREATOR: Parcelable.Creator<Stable> = StableStateCreator()
+            @Suppress("UNCHECKED_CAST")
+            @JvmField val CREATOR: Parcelable.Creator<Stable> = FloorListStableCreator() as Parcelable.Creator<Stable>
         }
 
         override fun writeToParcel(dest: Parcel, flags: Int) {
@@ -126,7 +128,8 @@ sealed class FloorListViewState : ViewState {
     ) : FloorListViewState() {
 
         companion object {
-            @JvmField val CREATOR: Parcelable.Creator<Loading> = LoadingStateCreator()
+            @Suppress("UNCHECKED_CAST")
+            @JvmField val CREATOR: Parcelable.Creator<Loading> = FloorListLoadingCreator() as Parcelable.Creator<Loading>
         }
 
         override fun writeToParcel(dest: Parcel, flags: Int) {
@@ -176,7 +179,8 @@ sealed class FloorListViewState : ViewState {
     ) : FloorListViewState() {
 
         companion object {
-            @JvmField val CREATOR: Parcelable.Creator<Error> = ErrorStateCreator()
+            @Suppress("UNCHECKED_CAST")
+            @JvmField val CREATOR: Parcelable.Creator<Error> = FloorListErrorCreator() as Parcelable.Creator<Error>
         }
 
         override fun writeToParcel(dest: Parcel, flags: Int) {
