@@ -156,4 +156,23 @@ class AppColors(
     val dividerDark get() = divider
     val dividerLight get() = borderLight
     val textColor get() = text
+    val cursor get() = primary
+    val focusBorder get() = primary
+    val highlight get() = error
+    val placeholder get() = disabled
+    val uncheckedTrack get() = disabled
+    val thumb get() = white
+    val field get() = sectionBackground
+    val subBackground get() = sectionBackground
+    val subContent get() = textSecondary
+    val secondaryText get() = textSecondary
+    val subColor get() = textSecondary
+    val chevronIconColor get() = textSecondary
+    val checkIconColor get() = primary
+    val circleBase get() = sectionBackground
+    val circleAccent get() = accent
+    val backgroundInverse get() = darkBackground
+    val textInverse get() = white
+    val imageBackground get() = white
+    val logoTint get() = primary
 }

@@ -28,7 +28,9 @@ class AppShapes(
     val tagView get() = accentDot
     val image get() = button
     val shopLogo get() = button
+    val thumbnail get() = button
     val borderShape get() = input
+    val field get() = input
     val medium get() = cardLarge
     val container get() = cardLarge
     val listShape get() = cardLarge

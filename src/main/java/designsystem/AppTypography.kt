@@ -37,6 +37,7 @@ class AppTypography(
     val subtitle1 get() = body
     val titleSmall get() = body
     val bodyBold get() = body
+    val bodyStyle get() = body
     val BodyBoldM get() = body
     val bodyMedium get() = body
     val emphasis get() = body

@@ -11,4 +11,8 @@ object Dimens {
     val tabRowEdgePadding = 16.dp
     val tabMinHeight = 48.dp
     val buttonHeight = 48.dp
+    /** Elevation of the shadow drawn under member cards (ShadowContainer). */
+    val cardShadow = 8.dp
+    /** The docked button bar: 50 dp of fade above a 48 dp button and 12 dp below it. */
+    val dockedButtonMinHeight = (50 + 48 + 12).dp
 }

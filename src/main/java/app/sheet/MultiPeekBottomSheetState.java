@@ -1,11 +1,12 @@
 package app.sheet;
 
-import androidx.compose.material.b0_2;
-
-import ap.m_2;
+import androidx.compose.material.SwipeableDefaults;
+import androidx.compose.material.SwipeableState;
 
 import jp.co.zenrotor.mitsui_shopping_park.core.template.MultiPeekBottomSheetValue;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.jvm.functions.Function1;
@@ -13,9 +14,9 @@ import kotlin.jvm.functions.Function1;
 /**
  * Sheet state that can also rest at a middle height, not just collapsed or fully expanded.
  */
-public final class MultiPeekBottomSheetState extends b0_2 {
+public final class MultiPeekBottomSheetState extends SwipeableState<MultiPeekBottomSheetValue> {
     public MultiPeekBottomSheetState(MultiPeekBottomSheetValue multiPeekBottomSheetValue, Function1 function1) {
-        super(multiPeekBottomSheetValue, function1);
+        super(multiPeekBottomSheetValue, SwipeableDefaults.INSTANCE.getAnimationSpec(), function1);
         uj.b_2.w(multiPeekBottomSheetValue, "initialValue");
         uj.b_2.w(function1, "confirmStateChange");
     }
@@ -24,8 +25,8 @@ public final class MultiPeekBottomSheetState extends b0_2 {
      * This only animates to MIDDLE_EXPANDED, and it suspends until the move ends. The suspension
      * marker is passed through, and any other result comes back as the Unit-like singleton.
      */
-    public final Object expandToMiddle(ep.c_2 continuation) {
-        Object result = b0_2.b(this, MultiPeekBottomSheetValue.MIDDLE_EXPANDED, continuation);
-        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : m_2.a;
+    public final Object expandToMiddle(Continuation continuation) {
+        Object result = animateTo(MultiPeekBottomSheetValue.MIDDLE_EXPANDED, SwipeableDefaults.INSTANCE.getAnimationSpec(), continuation);
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 }

@@ -30,9 +30,9 @@ internal object CircleComposableSingletons {
      */
     val lambda3: @Composable BoxScope.() -> Unit = {
         Circle(
-            colors = LocalMspColorsHolder.local.current.circleBase,
+            color = LocalMspColorsHolder.current.circleBase,
             size = 32.dp,
-            paddingValues = 8.dp
+            innerPadding = 8.dp
         )
     }
 
@@ -43,17 +43,17 @@ internal object CircleComposableSingletons {
     val lambda4: @Composable () -> Unit = {
         Row {
             Circle(
-                colors = LocalMspColorsHolder.local.current.circleBase,
+                color = LocalMspColorsHolder.current.circleBase,
                 size = 52.dp
             )
             Circle(
-                colors = LocalMspColorsHolder.local.current.circleAccent,
+                color = LocalMspColorsHolder.current.circleAccent,
                 size = 52.dp,
                 content = lambda2
             )
             // Nesting lambda3 shows a base circle drawn inside another base circle.
             Circle(
-                colors = LocalMspColorsHolder.local.current.circleBase,
+                color = LocalMspColorsHolder.current.circleBase,
                 size = 52.dp,
                 content = lambda3
             )

@@ -8,6 +8,7 @@ import androidx.compose.material.LocalMinimumInteractiveComponentEnforcement
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.draw.scale
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.painter.Painter
@@ -24,6 +25,7 @@ fun CustomIconButton(
     contentDescription: String?,
     modifier: Modifier = Modifier,
     scale: Float = 1f,
+    alpha: Float = 1f,
     tint: Color = LocalMspColors.current.primary,
     disabledTint: Color = LocalMspColors.current.disabled,
     minimumTouchTarget: Boolean = false,
@@ -38,7 +40,7 @@ fun CustomIconButton(
             Icon(
                 painter = painter,
                 contentDescription = contentDescription,
-                modifier = Modifier.scale(scale),
+                modifier = Modifier.scale(scale).alpha(alpha),
                 tint = LocalContentColor.current,
             )
         }

@@ -21,8 +21,8 @@ import androidx.compose.ui.unit.dp
 import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalAppColors
 import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalAppShapes
 import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalAppTypography
-import jp.co.zenrotor.mitsui_shopping_park.core.utils.clickableButton
-import theme.Spacing
+import dimens.Dimens
+import jp.co.zenrotor.mitsui_shopping_park.core.utils.clickableRippleB
 
 @Composable
 private fun BaseFloatingIconLeadingButton(
@@ -41,7 +41,7 @@ private fun BaseFloatingIconLeadingButton(
         // surface, which is at least 48dp tall.
         Surface(
             modifier = modifier
-                .clickableButton(enabled = enabled, role = Role.Button, onClick = onClick)
+                .clickableRippleB(enabled = enabled, role = Role.Button, onClick = onClick)
                 .defaultMinSize(minHeight = 48.dp),
             shape = LocalAppShapes.current.floatingButton,
             color = backgroundColor,
@@ -50,7 +50,7 @@ private fun BaseFloatingIconLeadingButton(
         ) {
             Row(
                 verticalAlignment = Alignment.CenterVertically,
-                horizontalArrangement = Arrangement.spacedBy(Spacing.iconGap, Alignment.CenterHorizontally),
+                horizontalArrangement = Arrangement.spacedBy(Dimens.iconSpacing, Alignment.CenterHorizontally),
                 modifier = Modifier.padding(horizontal = 16.dp, vertical = 12.dp),
             ) {
                 // The icon has no content description because the label text beside it already
@@ -118,7 +118,7 @@ fun FloatingIconOnlyButton(
     // icon is centred with 12dp or 8dp on each side.
     Surface(
         modifier = modifier
-            .clickableButton(enabled = enabled, role = Role.Button, onClick = onClick)
+            .clickableRippleB(enabled = enabled, role = Role.Button, onClick = onClick)
             .size(if (large) 48.dp else 40.dp),
         shape = LocalAppShapes.current.floatingButton,
         color = LocalAppColors.current.floatingPrimaryBackground,

@@ -1,3 +1,6 @@
+@file:JvmName("FoundationKt")
+@file:JvmMultifileClass
+
 package jp.co.zenrotor.mitsui_shopping_park.core.foundation
 
 import android.content.Intent

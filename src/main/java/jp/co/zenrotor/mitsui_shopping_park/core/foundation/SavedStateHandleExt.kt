@@ -15,7 +15,7 @@ fun SavedStateHandle.getState() =
     get<State>(StateKey)
 
 // SavedStateHandle の key に対応する LiveData を owner のライフサイクルで observe する（null の場合は何もしない）
-fun <T> SavedStateHandle?.observe(key: String, owner: LifecycleOwner, observer: (data: T) -> Unit) {
+fun <T> SavedStateHandle?.observeSavedState(key: String, owner: LifecycleOwner, observer: (data: T) -> Unit) {
     // A null handle does nothing and registers no observer.
     this?.run {
         // キャッシュ済みの LiveData があればそれを、なければ新しく作成したものを取り出す

@@ -2,6 +2,7 @@ package jp.co.zenrotor.mitsui_shopping_park.core.molecules
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
+import jp.co.zenrotor.mitsui_shopping_park.R
 
 @Composable
 fun BiometricsErrorDialog(
@@ -14,14 +15,14 @@ fun BiometricsErrorDialog(
     // so only title and body vary per caller.
     SimpleButtonDialog(
         title = title,
-        body = description,
-        primaryButton = stringResource(
+        message = description,
+        primaryButtonText = stringResource(
             id = R.string.component_setting,
         ),
-        onClickPrimary = onClickSetting,
-        secondaryButton = stringResource(
+        onPrimaryClick = onClickSetting,
+        secondaryButtonText = stringResource(
             id = R.string.common_close,
         ),
-        onClickSecondary = onClickClose,
+        onSecondaryClick = onClickClose,
     )
 }

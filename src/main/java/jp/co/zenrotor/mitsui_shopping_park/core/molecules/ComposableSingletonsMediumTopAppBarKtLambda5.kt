@@ -3,7 +3,7 @@ package jp.co.zenrotor.mitsui_shopping_park.core.molecules
 import androidx.compose.material.LocalContentAlpha
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.painterResource
-import jp.co.zenrotor.mitsui_shopping_park.core.atoms.customIconButton
+import jp.co.zenrotor.mitsui_shopping_park.core.atoms.CustomIconButton
 import app.resources5.DrawableRes
 
 internal object ComposableSingletonsMediumTopAppBarKtLambda5 {
@@ -13,7 +13,7 @@ internal object ComposableSingletonsMediumTopAppBarKtLambda5 {
      */
     @JvmField
     val backIconButton: @Composable () -> Unit = {
-        customIconButton(
+        CustomIconButton(
             painter = painterResource(DrawableRes.icon_24_navigation_back),
             contentDescription = null,
             alpha = LocalContentAlpha.current,

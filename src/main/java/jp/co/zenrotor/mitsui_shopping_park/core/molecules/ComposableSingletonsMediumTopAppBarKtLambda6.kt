@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material.LocalContentAlpha
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.painterResource
-import jp.co.zenrotor.mitsui_shopping_park.core.atoms.customIconButton
+import jp.co.zenrotor.mitsui_shopping_park.core.atoms.CustomIconButton
 import app.resources5.DrawableRes
 
 internal object ComposableSingletonsMediumTopAppBarKtLambda6 {
@@ -14,7 +14,7 @@ internal object ComposableSingletonsMediumTopAppBarKtLambda6 {
      */
     @JvmField
     val sortIconButton: @Composable RowScope.() -> Unit = {
-        customIconButton(
+        CustomIconButton(
             painter = painterResource(DrawableRes.icon_24_action_sort),
             contentDescription = null,
             alpha = LocalContentAlpha.current,

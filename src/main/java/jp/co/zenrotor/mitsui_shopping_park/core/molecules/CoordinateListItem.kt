@@ -1,12 +1,14 @@
 package jp.co.zenrotor.mitsui_shopping_park.core.molecules
 
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.b_2
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Surface
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Shape
@@ -20,8 +22,6 @@ import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalMspShapes
 import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalMspTypography
 import jp.co.zenrotor.mitsui_shopping_park.core.utils.clickableRipple
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Coordinate
-import s0.a_2
-import x0.s_2
 
 // Sample data for previews.
 private val sampleCoordinate = Coordinate(0, "156cm", "shop name", "", "")
@@ -46,18 +46,18 @@ fun BaseCoordinateListItem(
     // when enabled is false onClick is passed on but the item is not clickable.
     Surface(
         modifier = modifier.clickableRipple(onClick = onClick, enabled = enabled),
-        color = s_2.g,
+        color = Color.White,
         contentColor = LocalMspColors.current.onSurface,
     ) {
         Column(
-            verticalArrangement = b_2.c,
-            horizontalAlignment = a_2.a_3.m,
+            verticalArrangement = Arrangement.Top,
+            horizontalAlignment = Alignment.Start,
         ) {
             // Image is clipped to the given shape and kept at width:height 0.75 (e.g. 300dp wide
             // gives 400dp tall), so grid cells line up regardless of the loaded image size; the
             // placeholder shows until the image loads or when it fails.
             MspAsyncImage(
-                model = image,
+                url = image,
                 modifier = Modifier
                     .fillMaxWidth()
                     .clip(shape),

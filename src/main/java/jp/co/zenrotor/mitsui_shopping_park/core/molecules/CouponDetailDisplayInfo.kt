@@ -12,6 +12,7 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.size
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.dimensionResource
@@ -21,11 +22,11 @@ import androidx.compose.ui.unit.dp
 
 import jp.co.zenrotor.mitsui_shopping_park.R
 import jp.co.zenrotor.mitsui_shopping_park.core.atoms.CouponIcon
-import jp.co.zenrotor.mitsui_shopping_park.core.atoms.separator
+import jp.co.zenrotor.mitsui_shopping_park.core.atoms.MspSeparator
 import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalMspColors
 import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalMspShapes
 import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalMspTypography
-import jp.co.zenrotor.mitsui_shopping_park.core.utils.ignoreHorizontalPadding
+import jp.co.zenrotor.mitsui_shopping_park.core.utils.ignoreHorizontalParentPadding
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.CouponDetail
 
 @Composable
@@ -36,7 +37,7 @@ fun CouponDetailDisplayInfo(
     // Maps the entity onto the content composable field by field so the content can be previewed
     // or reused without building a CouponDetail.
     CouponDetailContent(
-        icon = couponDetail.icon,
+        icon = couponDetail.icon.orEmpty(),
         label = couponDetail.label,
         totalUseCount = couponDetail.totalUseCount,
         couponName = couponDetail.couponName,
@@ -73,14 +74,14 @@ fun CouponDetailContent(
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
             CouponIcon(
-                icon = icon,
-                iconSize = 64,
-                modifier = Modifier.padding(top = 9.dp)
+                url = icon,
+                alpha = 1f,
+                modifier = Modifier.padding(top = 9.dp).size(64.dp)
             )
             // The separator cancels the column's horizontal padding so it spans the full surface
             // width, while the other children stay inset by the same dimension.
-            separator(
-                modifier = Modifier.padding(top = 16.dp).ignoreHorizontalPadding(horizontalPadding)
+            MspSeparator(
+                modifier = Modifier.padding(top = 16.dp).ignoreHorizontalParentPadding(horizontalPadding)
             )
             CouponLabel(
                 label = label,

@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Card
 import androidx.compose.material.Text
+import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -37,9 +38,9 @@ fun CouponListCouponListItem(
         couponName = coupon.couponName,
         icon = {
             MspAsyncImage(
-                data = coupon.icon,
-                size = 72.dp,
-                placeholderResId = placeholderRes,
+                url = coupon.icon.orEmpty(),
+                modifier = Modifier.size(72.dp),
+                placeholder = placeholderRes,
             )
         },
         modifier = modifier,

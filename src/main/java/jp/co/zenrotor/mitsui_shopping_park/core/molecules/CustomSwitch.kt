@@ -13,6 +13,7 @@ import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material.ContentAlpha
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.draw.shadow
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -111,8 +112,7 @@ fun CustomSwitch(
                         x = thumbOffset.value.roundToInt(),
                         y = 0,
                     )
-                },
-                elevation = 4.dp,
+                }.shadow(4.dp, CircleShape),
             )
         }
     }

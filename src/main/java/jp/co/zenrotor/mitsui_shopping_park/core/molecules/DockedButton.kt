@@ -11,12 +11,12 @@ import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.unit.dp
-import jp.co.zenrotor.mitsui_shopping_park.core.atoms.FilledButtonPrimary
-import jp.co.zenrotor.mitsui_shopping_park.core.atoms.FilledButtonSecondary
-import jp.co.zenrotor.mitsui_shopping_park.core.atoms.OutlinedButton
+import jp.co.zenrotor.mitsui_shopping_park.core.atoms.GreenButton
+import jp.co.zenrotor.mitsui_shopping_park.core.atoms.PrimaryButton
+import jp.co.zenrotor.mitsui_shopping_park.core.atoms.SecondaryButton
 import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalMspColors
 import jp.co.zenrotor.mitsui_shopping_park.R.dimen as CoreDimen
-import sizes.Sizes
+import dimens.Dimens
 
 /**
  * Full-width button docked at the bottom of a screen, styled by color; onClick does nothing unless
@@ -41,7 +41,7 @@ fun DockedButton(
     BottomAppBar(
         backgroundColor = Color.Transparent,
         modifier = Modifier
-            .defaultMinSize(minHeight = Sizes.dockedButtonMinHeight)
+            .defaultMinSize(minHeight = Dimens.dockedButtonMinHeight)
             .background(
                 Brush.verticalGradient(
                     colors = LocalMspColors.current.shadowGradient,
@@ -55,7 +55,7 @@ fun DockedButton(
         // enabled state and click handler.
         when (color) {
             DockedButtonColor.Primary -> {
-                FilledButtonPrimary(
+                PrimaryButton(
                     text = text,
                     modifier = Modifier.fillMaxWidth(),
                     enabled = enabled,
@@ -64,7 +64,7 @@ fun DockedButton(
             }
 
             DockedButtonColor.Secondary -> {
-                FilledButtonSecondary(
+                SecondaryButton(
                     text = text,
                     modifier = Modifier.fillMaxWidth(),
                     enabled = enabled,
@@ -72,9 +72,8 @@ fun DockedButton(
                 )
             }
 
-            // Tertiary uses the outlined style rather than a filled one.
-            DockedButtonColor.Tertiary -> {
-                OutlinedButton(
+            DockedButtonColor.Green -> {
+                GreenButton(
                     text = text,
                     modifier = Modifier.fillMaxWidth(),
                     enabled = enabled,

@@ -18,20 +18,18 @@ fun EventCampaignCategoryItem(
     isEnabled: Boolean = true,
     onClick: () -> Unit = {},
 ) {
-    // New and enabled states are passed through unchanged to ListItem.
-    ListItem(
-        title = title,
-        isSelected = isSelected,
+    // The enabled state is passed through unchanged to SelectListItem; isNew draws nothing here.
+    SelectListItem(
+        text = title,
+        selected = isSelected,
         modifier = modifier,
-        selectedIcon = {
+        selectedTrailing = {
             Icon(
                 imageVector = Icons.Filled.Check,
                 contentDescription = null,
             )
         },
-        unselectedIcon = {},
-        isNew = isNew,
-        isEnabled = isEnabled,
+        enabled = isEnabled,
         onClick = onClick,
     )
 }

@@ -1,22 +1,22 @@
 package jp.co.zenrotor.mitsui_shopping_park.core.molecules
 
 import androidx.compose.material.LocalContentAlpha
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.TopAppBarScrollBehavior
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import jp.co.zenrotor.mitsui_shopping_park.core.atoms.CustomIconButton
-import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalMspColors
 import jp.co.zenrotor.mitsui_shopping_park.R.drawable as DrawableRes
 import jp.co.zenrotor.mitsui_shopping_park.R.string as StringRes
-import ui.DimenResources
 
 /**
  * App bar for the event/campaign list screen: back navigation on the left, a sort action on the
  * right. Both callbacks default to no-ops, so either button still renders but does nothing unless
  * the caller wires it.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun EventCampaignListDisplayInfo(
     title: String,
@@ -29,7 +29,7 @@ fun EventCampaignListDisplayInfo(
     // emphasis; the back icon passes none. A null scrollBehavior leaves the bar fixed.
     MediumTopAppBar(
         title = title,
-        modifier = DimenResources.appBarModifier(modifier, LocalMspColors.current.appBarBackground),
+        modifier = modifier,
         navigationIcon = {
             //前の画面に戻る
             CustomIconButton(

@@ -20,9 +20,8 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 
 import jp.co.zenrotor.mitsui_shopping_park.core.atoms.MspAsyncImage
-import jp.co.zenrotor.mitsui_shopping_park.core.primitives.ContentConstants
-import jp.co.zenrotor.mitsui_shopping_park.core.primitives.CoreDimenIds
-import jp.co.zenrotor.mitsui_shopping_park.core.primitives.DrawableRes
+import jp.co.zenrotor.mitsui_shopping_park.R
+import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalMspTypography
 import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalMspColors
 import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalMspShapes
 import jp.co.zenrotor.mitsui_shopping_park.core.utils.clickableScale
@@ -47,7 +46,7 @@ fun EventCampaignListItem(
         modifier = modifier.clickableScale(enabled = enabled, onClick = onClick),
         shape = LocalMspShapes.current.card,
         color = LocalMspColors.current.surface,
-        elevation = dimensionResource(CoreDimenIds.elevation),
+        elevation = dimensionResource(R.dimen.elevation),
     ) {
         Column(
             verticalArrangement = Arrangement.Top,
@@ -60,15 +59,15 @@ fun EventCampaignListItem(
                 modifier = Modifier
                     .fillMaxWidth()
                     .aspectRatio(1.4925373f)
-                    .background(ContentConstants.colors.surface)
+                    .background(LocalMspColors.current.surface)
             ) {
                 // When loading fails or image is null, isEvent alone picks the placeholder
                 // drawable: event art for true, campaign art for false.
                 MspAsyncImage(
-                    image,
+                    image.orEmpty(),
                     placeholder =
-                    if (isEvent) DrawableRes.image_null_event
-                    else DrawableRes.image_null_campaign,
+                    if (isEvent) R.drawable.image_null_event
+                    else R.drawable.image_null_campaign,
                     contentScale = ContentScale.Crop,
                     aspectRatio = 1.4925373f
                 )
@@ -84,8 +83,8 @@ fun EventCampaignListItem(
                         .padding(horizontal = 16.dp)
                         .padding(bottom = 12.dp),
                     text = it,
-                    style = ContentConstants.typography.titleStyle,
-                    color = ContentConstants.colors.titleColor,
+                    style = LocalMspTypography.current.titleStyle,
+                    color = LocalMspColors.current.titleColor,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 2,
                 )
@@ -97,8 +96,8 @@ fun EventCampaignListItem(
                         .padding(horizontal = 16.dp)
                         .padding(bottom = 2.dp),
                     text = it,
-                    style = ContentConstants.typography.bodyStyle,
-                    color = ContentConstants.colors.subColor,
+                    style = LocalMspTypography.current.bodyStyle,
+                    color = LocalMspColors.current.subColor,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1,
                 )
@@ -108,8 +107,8 @@ fun EventCampaignListItem(
                 Text(
                     modifier = Modifier.padding(horizontal = 16.dp),
                     text = it,
-                    style = ContentConstants.typography.bodyStyle,
-                    color = ContentConstants.colors.subColor,
+                    style = LocalMspTypography.current.bodyStyle,
+                    color = LocalMspColors.current.subColor,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1,
                 )

@@ -9,6 +9,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import jp.co.zenrotor.mitsui_shopping_park.core.atoms.MspDivider
 import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalMspColors
 import jp.co.zenrotor.mitsui_shopping_park.R.drawable as DrawableRes
 import jp.co.zenrotor.mitsui_shopping_park.R.string as StringRes
@@ -29,12 +30,11 @@ fun FavoriteListItem(
         text = text,
         enabled = enabled,
         modifier = modifier,
-        contentTrailing = {},
-        contentEnd = {},
-        maxLines = 2,
-        selected = selected,
+        titleMaxLines = 2,
+        color = if (selected) LocalMspColors.current.selectedBackground else Color.Transparent,
         trailing = trailing,
-        showDivider = showDivider,
+        showLeading = showDivider,
+        leading = { MspDivider(horizontalPadding = 0.dp) },
         onClick = onClick,
     )
 }
@@ -57,13 +57,14 @@ fun FavoriteListItemLeft(
         text = text,
         enabled = enabled,
         modifier = modifier,
-        contentLeading = {
+        icon = {
             FavoriteIcon(isFavorite = isFavorite, onClick = onFavoriteClick)
         },
-        maxLines = 2,
-        selected = selected,
+        titleMaxLines = 2,
+        color = if (selected) LocalMspColors.current.selectedBackground else Color.Transparent,
         trailing = trailing,
-        showDivider = showDivider,
+        showLeading = showDivider,
+        leading = { MspDivider(horizontalPadding = 0.dp) },
         onClick = onClick,
     )
 }

@@ -17,6 +17,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
+import androidx.compose.ui.draw.blur
 import androidx.compose.ui.draw.drawBehind
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalDensity
@@ -79,8 +80,8 @@ fun FeaturePinnedTopBar(
         ) {
             Circle(
                 color = LocalMspColors.current.primary,
-                size = 40,
-                blurRadius = lerp(30.dp, 0.dp, prog),
+                size = 40.dp,
+                modifier = Modifier.blur(lerp(30.dp, 0.dp, prog)),
             )
         }
         Column {

@@ -21,7 +21,7 @@ import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalMspColors
 import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalMspShapes
 import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalMspTypography
 import jp.co.zenrotor.mitsui_shopping_park.R
-import shadow.DefaultShadow
+import dimens.Dimens
 
 /**
  * Guest card with a width-to-height ratio of 1.8, e.g. 360dp wide gives 200dp tall. The point
@@ -34,7 +34,7 @@ fun GuestPointNumberCard(
     modifier: Modifier = Modifier,
 ) = ShadowContainer(
     LocalMspColors.current.shadow,
-    DefaultShadow,
+    Dimens.cardShadow,
     modifier,
 ) { innerModifier ->
     Surface(
@@ -76,7 +76,7 @@ fun GuestPointNumberCard(
                 // width.
                 AutoSizeText(
                     text = pointNumber,
-                    maxFontSize = 24,
+                    maxSize = 24,
                     style = LocalMspTypography.current.title,
                 )
 

@@ -1,8 +1,8 @@
 package jp.co.zenrotor.mitsui_shopping_park.core.molecules
 
 import androidx.compose.runtime.Composable
-import images.loadPainter
-import jp.co.zenrotor.mitsui_shopping_park.core.atoms.customIconButton
+import androidx.compose.ui.res.painterResource
+import jp.co.zenrotor.mitsui_shopping_park.core.atoms.CustomIconButton
 import app.resources5.DrawableRes
 
 /**
@@ -11,8 +11,8 @@ import app.resources5.DrawableRes
  */
 internal val headerCloseIcon: @Composable () -> Unit = {
     // カスタムアイコンボタン
-    customIconButton(
-        icon = loadPainter(DrawableRes.ic_icon_24_navigation_close),
+    CustomIconButton(
+        painter = painterResource(DrawableRes.ic_icon_24_navigation_close),
         null,
         onClick = {}
     )

@@ -19,7 +19,7 @@ import jp.co.zenrotor.mitsui_shopping_park.core.atoms.Circle
 import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalMspColors
 import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalMspShapes
 import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalMspTypography
-import jp.co.zenrotor.mitsui_shopping_park.core.utils.clickableWithShape
+import jp.co.zenrotor.mitsui_shopping_park.core.utils.clickableRippleB
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.ImportantNotification
 import jp.co.zenrotor.mitsui_shopping_park.R
 
@@ -32,7 +32,7 @@ fun ImportantNotificationHeader(
     importantNotification: ImportantNotification,
     isScrolled: () -> Boolean,
     modifier: Modifier = Modifier,
-    enabled: Boolean = importantNotification.url.isNotEmpty(),
+    enabled: Boolean = !importantNotification.url.isNullOrEmpty(),
     onClick: (String) -> Unit
 ) {
     val colors = LocalMspColors.current
@@ -58,10 +58,10 @@ fun ImportantNotificationHeader(
             .fillMaxWidth()
             .height(headerHeight.dp)
             .padding(horizontal = headerHorizontalPadding)
-            .clickableWithShape(
+            .clickableRippleB(
                 shape = headerShape,
                 enabled = enabled,
-                onClick = { onClick(importantNotification.url) }
+                onClick = { onClick(importantNotification.url.orEmpty()) }
             ),
         color = headerContainerColor,
         contentColor = headerTextColor

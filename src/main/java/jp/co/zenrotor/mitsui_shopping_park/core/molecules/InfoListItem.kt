@@ -2,6 +2,8 @@ package jp.co.zenrotor.mitsui_shopping_park.core.molecules
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalMspColors
 
 /**
  * InfoListItem is ListItem with trailingContent fixed to empty. Its content slot is passed on as
@@ -23,13 +25,12 @@ fun InfoListItem(
     ListItem(
         modifier = modifier,
         text = text,
-        secondaryText = secondaryText,
-        maxLines = maxLines,
-        maxSecondaryLines = maxSecondaryLines,
-        isSelected = isSelected,
-        arrowOrImage = content,
+        subtitle = secondaryText,
+        titleMaxLines = maxLines,
+        subtitleMaxLines = maxSecondaryLines,
+        color = if (isSelected) LocalMspColors.current.selectedBackground else Color.Transparent,
+        icon = content,
         enabled = enabled,
         onClick = onClick,
-        trailingContent = {}
     )
 }

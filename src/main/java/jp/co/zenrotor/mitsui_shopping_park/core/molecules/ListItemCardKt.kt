@@ -63,7 +63,7 @@ fun BrisaRiaListItem(
 ) {
     ListItemCard(
         placeholderResId = R.drawable.image_null_brisaria,
-        imageUrl = brisaRia.image,
+        imageUrl = brisaRia.image.orEmpty(),
         title = brisaRia.title,
         subtitle = brisaRia.updatedAt?.let {
                     stringResource(
@@ -91,7 +91,7 @@ fun BrisaRiaListItem(
 ) {
     ListItemCard(
         placeholderResId = R.drawable.image_null_brisaria,
-        imageUrl = item.itemImage,
+        imageUrl = item.itemImage.orEmpty(),
         title = item.itemName,
         subtitle = item.shopName,
         onClick = onClick,

@@ -2,7 +2,7 @@ package jp.co.zenrotor.mitsui_shopping_park.core.molecules
 
 import androidx.compose.material.Icon
 import androidx.compose.runtime.Composable
-import images.loadPainter
+import androidx.compose.ui.res.painterResource
 import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalMspColorsHolder
 import app.resources5.DrawableRes
 
@@ -13,7 +13,7 @@ import app.resources5.DrawableRes
 internal val listItemCheckIcon: @Composable () -> Unit = {
     // チェックアイコン
     Icon(
-        painter = loadPainter(DrawableRes.icon_24_action_check_light),
+        painter = painterResource(DrawableRes.icon_24_action_check_light),
         contentDescription = null,
         tint = LocalMspColorsHolder.current.checkIconColor
     )

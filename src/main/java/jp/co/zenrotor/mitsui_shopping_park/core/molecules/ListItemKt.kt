@@ -14,8 +14,8 @@ import jp.co.zenrotor.mitsui_shopping_park.R
 import jp.co.zenrotor.mitsui_shopping_park.core.atoms.AutoSizeText
 import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalMspColors
 import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalMspTypography
-import jp.co.zenrotor.mitsui_shopping_park.core.utils.clickableRippleShaped
-import jp.co.zenrotor.mitsui_shopping_park.core.utils.selectableRipple
+import jp.co.zenrotor.mitsui_shopping_park.core.utils.clickableRippleB
+import jp.co.zenrotor.mitsui_shopping_park.core.utils.selectableRippleB
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -63,7 +63,7 @@ fun ListItem(
     Column(
         modifier = Modifier
             .background(color, RectangleShape)
-            .clickableRippleShaped(enabled = enabled, onClick = onClick)
+            .clickableRippleB(enabled = enabled, onClick = onClick)
             .padding(horizontal = dimensionResource(R.dimen.horizontal_padding))
             .then(modifier)
     ) {
@@ -86,7 +86,7 @@ fun ListItemAutoSizeText(
         modifier = modifier
             .fillMaxWidth()
             .background(color)
-            .clickableRippleShaped(enabled = enabled, onClick = onClick)
+            .clickableRippleB(enabled = enabled, onClick = onClick)
             .padding(horizontal = 20.dp)
             .defaultMinSize(minHeight = 56.dp),
         horizontalArrangement = Arrangement.spacedBy(16.dp),
@@ -190,7 +190,7 @@ fun SelectListItem(
     Column(
         modifier = Modifier
             .background(if (selected) selectedColor else color, RectangleShape)
-            .selectableRipple(selected, enabled = enabled, onClick = onClick)
+            .selectableRippleB(selected, enabled = enabled, onClick = onClick)
             .padding(horizontal = dimensionResource(R.dimen.horizontal_padding))
             .then(modifier)
     ) {

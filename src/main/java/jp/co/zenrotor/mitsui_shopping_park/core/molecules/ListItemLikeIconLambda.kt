@@ -2,8 +2,8 @@ package jp.co.zenrotor.mitsui_shopping_park.core.molecules
 
 import androidx.compose.material.Icon
 import androidx.compose.runtime.Composable
-import images.loadPainter
-import palette.ColorUtils
+import androidx.compose.ui.res.painterResource
+import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalMspColors
 import app.resources5.DrawableRes
 
 /**
@@ -12,8 +12,8 @@ import app.resources5.DrawableRes
 internal val listItemLikeIcon: @Composable () -> Unit = {
     // いいねアイコン
     Icon(
-        painter = loadPainter(DrawableRes.icon_24_action_like_2),
+        painter = painterResource(DrawableRes.icon_24_action_like_2),
         contentDescription = null,
-        tint = ColorUtils.likeIconColor
+        tint = LocalMspColors.current.likeIconTint
     )
 }

@@ -24,7 +24,7 @@ import jp.co.zenrotor.mitsui_shopping_park.core.atoms.MspAsyncImage
 import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalMspColors
 import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalMspShapes
 import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalMspTypography
-import jp.co.zenrotor.mitsui_shopping_park.core.utils.detectOnPress
+import jp.co.zenrotor.mitsui_shopping_park.core.utils.clickableScale
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Notification
 import kotlinx.datetime.TimeZone
 import kotlinx.datetime.toInstant
@@ -43,7 +43,7 @@ fun NotificationItem(
 ) {
     Surface(
         modifier = modifier
-            .detectOnPress(onClick = onClick, enabled = clickable),
+            .clickableScale(onClick = onClick, enabled = clickable),
         shape = LocalMspShapes.current.medium,
         color = LocalMspColors.current.surface,
         elevation = dimensionResource(R.dimen.elevation)
@@ -134,11 +134,11 @@ fun NotificationItem(
 private val notificationSample = Notification(
     id = "1",
     title = "title",
-    message = "",
     date = "2022-03-31T10:00:00Z".toInstant(),
+    url = "",
     iconUrl = "",
     isRead = false,
     iconName = "サンプル店舗",
-    relatedUrl = null,
+    notificationArchiveId = null,
     thumbnailImage = null
 )

@@ -25,8 +25,8 @@ import com.google.zxing.MultiFormatWriter
 import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel
 import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalMspColors
 import java.util.EnumMap
-import log.Logger
-import res.R as CoreR
+import co.touchlab.kermit.Logger
+import jp.co.zenrotor.mitsui_shopping_park.R as CoreR
 
 /**
  * Pixel size requested from the encoder for both width and height; the encoded matrix is scaled up
@@ -72,7 +72,7 @@ fun QrImage(
             )
         } else {
             // On an empty string no code is drawn, but the border and logo still render.
-            Logger.error("qrImageUrl expects non-empty string")
+            Logger.e("qrImageUrl expects non-empty string")
         }
 
         // Drawn after the QR image so it sits on top, centred by the Box; the white background and

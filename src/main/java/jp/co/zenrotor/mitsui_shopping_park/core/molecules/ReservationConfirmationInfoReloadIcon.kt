@@ -4,7 +4,7 @@ import androidx.compose.material.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
-import colors.ColorUtils
+import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalMspColors
 import app.resources5.DrawableRes
 import jp.co.zenrotor.mitsui_shopping_park.R.string as StringResources
 
@@ -16,6 +16,6 @@ private val ReservationConfirmationInfoReloadIcon: @Composable () -> Unit = {
     Icon(
         painter = painterResource(DrawableRes.button_3_tertiary_small_round),
         contentDescription = stringResource(StringResources.content_description_reload),
-        tint = ColorUtils.iconTint,
+        tint = LocalMspColors.current.iconTint,
     )
 }

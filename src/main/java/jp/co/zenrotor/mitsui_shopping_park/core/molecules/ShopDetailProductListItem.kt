@@ -24,7 +24,7 @@ import jp.co.zenrotor.mitsui_shopping_park.core.atoms.TagView
 import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalMspColors
 import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalMspShapes
 import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalMspTypography
-import jp.co.zenrotor.mitsui_shopping_park.core.utils.modifierWithClick
+import jp.co.zenrotor.mitsui_shopping_park.core.utils.clickableRipple
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.FeatureDetailContentFeatureItem
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.RecommendItem
 
@@ -36,7 +36,7 @@ private val unusedRecommendItem = RecommendItem(
     image = "https://placehold.jp/150x150.png",
     brand = "brand",
     price = "¥3,190",
-    shopName = ""
+    url = ""
 )
 
 @Composable
@@ -53,10 +53,10 @@ fun BaseShopDetailProductListItem(
     val contentColor = LocalMspColors.current.content
     val elevation = dimensionResource(id = R.dimen.elevation)
 
-    // modifierWithClick receives enabled, so the click is wired through the caller's modifier
+    // clickableRipple receives enabled, so the click is wired through the caller's modifier
     // rather than on the Surface itself.
     Surface(
-        modifier = modifier.modifierWithClick(enabled = enabled, onClick = onClick),
+        modifier = modifier.clickableRipple(enabled = enabled, onClick = onClick),
         shape = shape,
         color = surfaceColor,
         contentColor = contentColor,
@@ -69,8 +69,8 @@ fun BaseShopDetailProductListItem(
             MspAsyncImage(
                 url = imageUrl,
                 modifier = Modifier.fillMaxWidth(),
-                placeholderId = R.drawable.image_null_mall,
-                ratio = 0.8f
+                placeholder = R.drawable.image_null_mall,
+                aspectRatio = 0.8f
             )
             Spacer(modifier = Modifier.height(8.dp))
             // A null brand or price drops its row entirely, so the card gets shorter; the two 8.dp
@@ -119,7 +119,7 @@ fun BaseShopDetailProductListItemLarge(
     val elevation = dimensionResource(id = R.dimen.elevation)
 
     Surface(
-        modifier = modifier.modifierWithClick(enabled = enabled, onClick = onClick),
+        modifier = modifier.clickableRipple(enabled = enabled, onClick = onClick),
         shape = shape,
         color = surfaceColor,
         contentColor = contentColor,
@@ -129,8 +129,8 @@ fun BaseShopDetailProductListItemLarge(
             MspAsyncImage(
                 url = imageUrl,
                 modifier = Modifier.fillMaxWidth(),
-                placeholderId = R.drawable.image_null_mall,
-                ratio = 0.8f
+                placeholder = R.drawable.image_null_mall,
+                aspectRatio = 0.8f
             )
             // The text panel is only overlaid when every field has a value
             if (listOf(brand, name, price).all { !it.isNullOrEmpty() }) {
@@ -197,8 +197,8 @@ fun ShopDetailProductListItem(
         MspAsyncImage(
             url = image,
             modifier = Modifier.clip(LocalMspShapes.current.small),
-            placeholderId = R.drawable.image_null_mall,
-            ratio = 0.8f
+            placeholder = R.drawable.image_null_mall,
+            aspectRatio = 0.8f
         )
         // The price tag is overlaid on the bottom-left corner of the image, inset by 8.dp.
         TagView(
@@ -216,11 +216,11 @@ fun ShopDetailProductListItem(item: FeatureDetailContentFeatureItem, isLarge: Bo
         // shopName is passed in the brand slot, so the shop name is shown where a brand would be
         // for feature items.
         BaseShopDetailProductListItemLarge(
-            item.itemImage, item.shopName, item.itemName, item.price, modifier, enabled, onClick
+            item.itemImage.orEmpty(), item.shopName, item.itemName, item.price, modifier, enabled, onClick
         )
     } else {
         BaseShopDetailProductListItem(
-            item.itemImage, item.shopName, item.price, modifier, enabled, onClick
+            item.itemImage.orEmpty(), item.shopName, item.price, modifier, enabled, onClick
         )
     }
 }

@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.material.Surface
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -22,6 +23,7 @@ import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 
+import jp.co.zenrotor.mitsui_shopping_park.R
 import jp.co.zenrotor.mitsui_shopping_park.R.dimen as CoreDimenIds
 
 import jp.co.zenrotor.mitsui_shopping_park.core.atoms.MspAsyncImage
@@ -30,10 +32,7 @@ import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalMspShapes
 import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalMspTypography
 import jp.co.zenrotor.mitsui_shopping_park.core.utils.clickableRipple
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Shop
-
-import shoptypes.ShopTypeImages
-
-import x0.s_2
+import jp.co.zenrotor.mitsui_shopping_park.domain.entity.ShopType
 
 @Composable
 fun ShopListItem(
@@ -48,7 +47,11 @@ fun ShopListItem(
         title = shop.name,
         subtitle = "${shop.locate.floorType} ${shop.locate.floorInformation}".trim(),
         imageUrl = shop.image,
-        placeholderRes = ShopTypeImages.placeholderOf(shop.type),
+        placeholderRes = when (shop.type) {
+            ShopType.SHOPPING -> R.drawable.image_null_shopping
+            ShopType.GOURMET -> R.drawable.image_null_food
+            ShopType.SERVICE -> R.drawable.image_null_service
+        },
         clickable = clickable,
         onClick = onClick,
         modifier = modifier,
@@ -109,7 +112,7 @@ private fun BaseShopListItem(
                     enabled = clickable,
                 )
             } ?: modifier,
-        color = s_2.g
+        color = Color.White
     ) {
         // These flags are set from onTextLayout, so the first frame always lays out centered; if
         // text wraps, the state change recomposes the row with top alignment.
@@ -127,7 +130,7 @@ private fun BaseShopListItem(
             // The image keeps a fixed square size so the text column's height, not the image,
             // decides when top alignment matters.
             MspAsyncImage(
-                url = imageUrl,
+                url = imageUrl.orEmpty(),
                 modifier = Modifier
                     .size(imageSize.dp)
                     .clip(LocalMspShapes.current.small)

@@ -20,12 +20,12 @@ import androidx.compose.material.Text
 import androidx.compose.ui.text.style.TextOverflow
 import coil.compose.AsyncImage
 import jp.co.zenrotor.mitsui_shopping_park.R
-import jp.co.zenrotor.mitsui_shopping_park.core.primitives.AppColors
-import jp.co.zenrotor.mitsui_shopping_park.core.primitives.AppTypography
-import jp.co.zenrotor.mitsui_shopping_park.core.utils.DateUtils
+import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalMspColors
+import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalMspTypography
+import jp.co.zenrotor.mitsui_shopping_park.core.utils.formatDateTime
 import jp.co.zenrotor.mitsui_shopping_park.core.utils.adjusted
 import jp.co.zenrotor.mitsui_shopping_park.core.utils.clickableRipple
-import jp.co.zenrotor.mitsui_shopping_park.core.utils.withColor
+import style.withColor
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.StampRallyHomeItem
 
 /**
@@ -103,14 +103,14 @@ fun StampRally(
                 ) {
                     Text(
                         text = title,
-                        style = AppTypography.current.titleStyle.withColor(AppColors.primary).adjusted(),
+                        style = LocalMspTypography.current.titleStyle.withColor(LocalMspColors.current.primary).adjusted(),
                         maxLines = 1,
                         overflow = TextOverflow.Ellipsis
                     )
 
                     Text(
                         text = description,
-                        style = AppTypography.current.bodyStyle.withColor(AppColors.primary).adjusted(),
+                        style = LocalMspTypography.current.bodyStyle.withColor(LocalMspColors.current.primary).adjusted(),
                         maxLines = 2,
                         overflow = TextOverflow.Ellipsis
                     )
@@ -119,7 +119,7 @@ fun StampRally(
                     // is cut off at the edge.
                     Text(
                         text = term,
-                        style = AppTypography.current.bodyStyle.withColor(AppColors.primary).adjusted(),
+                        style = LocalMspTypography.current.bodyStyle.withColor(LocalMspColors.current.primary).adjusted(),
                         maxLines = 1
                     )
                 }
@@ -138,8 +138,8 @@ fun StampRally(
     // 2024/04/01(Mon); the resource string supplies the text around them.
     val term = stringResource(
         R.string.component_stamp_rally_hold,
-        DateUtils.format("yyyy/MM/dd(E)", stampRally.publishFrom),
-        DateUtils.format("yyyy/MM/dd(E)", stampRally.publishTo)
+        "yyyy/MM/dd(E)".formatDateTime(stampRally.publishFrom),
+        "yyyy/MM/dd(E)".formatDateTime(stampRally.publishTo)
     )
     // Maps the domain item onto the plain-parameter overload so the layout can be previewed
     // without a StampRallyHomeItem.

@@ -31,7 +31,8 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import jp.co.zenrotor.mitsui_shopping_park.core.atoms.Handlebars
 import jp.co.zenrotor.mitsui_shopping_park.core.atoms.MspAsyncImage
-import jp.co.zenrotor.mitsui_shopping_park.core.atoms.floatingIconOnlyButton
+import jp.co.zenrotor.mitsui_shopping_park.R
+import jp.co.zenrotor.mitsui_shopping_park.core.atoms.FloatingIconOnlyButton
 import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalMspColors
 import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalMspTypography
 import jp.co.zenrotor.mitsui_shopping_park.core.utils.clickableRipple
@@ -43,12 +44,12 @@ val headerHeight = 88.dp
  */
 @Composable
 fun QrFabButton(modifier: Modifier = Modifier, onClick: () -> Unit) =
-    floatingIconOnlyButton(
+    FloatingIconOnlyButton(
         painter = painterResource(id = R.drawable.ic_qr_white_24),
-        contentDescription = stringResource(id = R.string.content_description_point_qr),
+        text = stringResource(id = R.string.content_description_point_qr),
         modifier = modifier,
-        false,
-        0,
+        large = false,
+        elevation = 0f,
         onClick = onClick
     )
 
@@ -85,7 +86,7 @@ fun TabTopLargeHeader(
                 // The image is shown only when imageUrl is non-null and the header is expanded; it
                 // animates with a scale plus horizontal expand or shrink.
                 MspAsyncImage(
-                    url = imageUrl, modifier = Modifier
+                    url = imageUrl.orEmpty(), modifier = Modifier
                         .padding(end = 8.dp)
                         .size(24.dp)
                         .clip(RoundedCornerShape(4.dp)), contentScale = ContentScale.Crop

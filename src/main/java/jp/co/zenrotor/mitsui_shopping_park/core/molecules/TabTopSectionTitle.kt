@@ -7,37 +7,26 @@ import androidx.compose.ui.unit.dp
 
 @Composable
 fun TabTopSectionTitle(
-    sectionTitle: TabTopSectionItems, title: String, subtitle: String?,
+    items: TabTopSectionItems, title: String, subtitle: String?,
     showSubtitle: Boolean,
-    topPadding: Float = when(sectionTitle) {
-        // 56 matches a fixed app bar height; only AppBarItems gets a default top offset.
-        TabTopSectionItems.AppBarItems -> 56f // TODO TopAppBar の高さを考慮するなど動的対応をする場合は要修正
-        else -> 0f
-    }, onActionClick: () -> Unit){
+    // Only LARGE gets a default top offset (see TabTopSectionItems.getHeight).
+    topPadding: Float = items.getHeight(),
+    onActionClick: () -> Unit){
     // A subtitle is passed on only when one exists and showSubtitle is true; otherwise null.
     val subtitleText = if(subtitle != null && showSubtitle) subtitle else null
 
-    when(sectionTitle) {
-        TabTopSectionItems.AppBarItems -> {
-            SectionTitleLarge(title = title, subTitle = subtitleText, onActionClick = onActionClick)
+    when(items) {
+        TabTopSectionItems.LARGE -> {
+            SectionTitleLarge(title = title, actionText = subtitleText, Nothing = onActionClick)
         }
-        TabTopSectionItems.HeaderItems -> {
-            SectionTitleUnderHeaderBar(title = title, subtitle = subtitleText, onActionClick = onActionClick)
+        TabTopSectionItems.UNDER_HEADER_BAR -> {
+            SectionTitleUnderHeaderBar(title = title, actionText = subtitleText, Nothing = onActionClick)
         }
-        TabTopSectionItems.AreaItems -> {
-            // Only AreaItems uses topPadding and a section colour.
-            SectionTitleCompact(title = title, modifier = Modifier.padding(top = topPadding.dp), showSubtitle = subtitleText, onActionClick = onActionClick,
-                textColor = sectionTitle.color()
+        TabTopSectionItems.COMPACT -> {
+            // Only COMPACT uses topPadding and a section colour.
+            SectionTitleCompact(title = title, modifier = Modifier.padding(top = topPadding.dp), actionText = subtitleText, Nothing = onActionClick,
+                backgroundColor = items.getColor()
             )
-        }
-        // These sections draw no title here.
-        TabTopSectionItems.CampaignGridItems,
-        TabTopSectionItems.CampaignItems,
-        TabTopSectionItems.CourseItems,
-    TabTopSectionItems.CouponItems,
-    TabTopSectionItems.FoodGridItems,
-    TabTopSectionItems.CategoryGridItems,
-    TabTopSectionItems.ContentsItems-> {
         }
     }
 

@@ -24,8 +24,8 @@ import androidx.compose.ui.unit.dp
 import dimens.TitleHeights
 import jp.co.zenrotor.mitsui_shopping_park.R
 import jp.co.zenrotor.mitsui_shopping_park.core.atoms.ActionText
-import jp.co.zenrotor.mitsui_shopping_park.core.atoms.divider
-import jp.co.zenrotor.mitsui_shopping_park.core.atoms.separator
+import jp.co.zenrotor.mitsui_shopping_park.core.atoms.MspDivider
+import jp.co.zenrotor.mitsui_shopping_park.core.atoms.MspSeparator
 import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalMspColors
 import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalMspTypography
 
@@ -52,13 +52,13 @@ fun Title(
     ) {
         Column {
             separatorColor?.let {
-                separator(color = it)
+                MspSeparator(color = it)
             }
 
             // The compact divider comes after any separator, so with both set the separator sits
             // on top and both lie above the padded title area.
             if (isCompact) {
-                divider()
+                MspDivider()
             }
             // The height is only a minimum, so a multi-line title or large padding grows the box
             // instead of being clipped; contentAlignment keeps the row pinned to the bottom when
@@ -84,9 +84,9 @@ fun Title(
                     // Nothing has no effect.
                     actionText?.let {
                         ActionText(
-                            actionText = it,
+                            text = it,
                             modifier = Modifier.alignBy(LastBaseline),
-                            isEnabled = isActionEnabled,
+                            enabled = isActionEnabled,
                             onClick = Nothing,
                         )
                     }
@@ -274,11 +274,11 @@ fun PageTitleAction(
 
         // A fully transparent action is also disabled.
         ActionText(
-            actionText = actionText,
+            text = actionText,
             icon = iconId,
             onClick = Nothing,
             modifier = Modifier.alpha(alpha),
-            isEnabled = isEnabled && alpha != 0f,
+            enabled = isEnabled && alpha != 0f,
         )
     }
 }

@@ -8,6 +8,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.res.stringResource
+import com.google.accompanist.web.LoadingState
 import jp.co.zenrotor.mitsui_shopping_park.R
 import jp.co.zenrotor.mitsui_shopping_park.core.atoms.ActionText
 import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalMspColors
@@ -18,7 +19,7 @@ import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalMspColors
  */
 @Composable
 public fun WebViewTopBar(
-    loadingState: p7.c_2,
+    loadingState: LoadingState,
     onClick: () -> Unit,
 ) {
     // The background is drawn with the theme colour so the bar stays opaque over the page beneath
@@ -30,7 +31,7 @@ public fun WebViewTopBar(
         horizontalAlignment = Alignment.Start,
     ) {
         HeaderModalStack(
-            leftContent = {
+            navigationIcon = {
                 ActionText(text = stringResource(R.string.common_close), onClick = onClick)
             },
         )

@@ -16,8 +16,7 @@ import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import jp.co.zenrotor.mitsui_shopping_park.R
-import jp.co.zenrotor.mitsui_shopping_park.core.molecules.CampaignListItem
-import jp.co.zenrotor.mitsui_shopping_park.core.molecules.EventListItem
+import jp.co.zenrotor.mitsui_shopping_park.core.molecules.EventCampaignListItem
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Campaign
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Event
 
@@ -58,15 +57,15 @@ fun <T> EventCampaignList(
         // T is unbounded, so the item type is checked at runtime. Anything that is neither an
         // Event nor a Campaign throws during composition.
         when (item) {
-            is Event -> EventListItem(
+            is Event -> EventCampaignListItem(
                 event = item,
                 modifier = itemModifier,
-                onClickEvent = { onClickItem(item) },
+                onClick = { onClickItem(item) },
             )
-            is Campaign -> CampaignListItem(
+            is Campaign -> EventCampaignListItem(
                 campaign = item,
                 modifier = itemModifier,
-                onClickCampaign = { onClickItem(item) },
+                onClick = { onClickItem(item) },
             )
             else -> throw IllegalArgumentException("item must be an event or campaign")
         }
@@ -89,15 +88,15 @@ fun <T> EventCampaignList(
             // 3. A negative columns makes take throw.
             items.take(columns).forEach { item ->
                 when (item) {
-                    is Event -> EventListItem(
+                    is Event -> EventCampaignListItem(
                         event = item,
                         modifier = itemModifier,
-                        onClickEvent = { onClickItem(item) },
+                        onClick = { onClickItem(item) },
                     )
-                    is Campaign -> CampaignListItem(
+                    is Campaign -> EventCampaignListItem(
                         campaign = item,
                         modifier = itemModifier,
-                        onClickCampaign = { onClickItem(item) },
+                        onClick = { onClickItem(item) },
                     )
                     else -> throw IllegalArgumentException("item must be an event or campaign")
                 }

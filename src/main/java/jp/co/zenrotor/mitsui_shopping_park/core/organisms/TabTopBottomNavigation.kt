@@ -24,7 +24,7 @@ import androidx.compose.material.LocalContentAlpha
 import androidx.compose.material.LocalContentColor
 import androidx.compose.material.Surface
 import androidx.compose.material.Text
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.getValue
@@ -41,7 +41,6 @@ import androidx.compose.ui.unit.dp
 import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalMspColors
 import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalMspTypography
 import jp.co.zenrotor.mitsui_shopping_park.core.utils.TabTopBottomNavigationType
-import typography.adjustedTextStyle
 
 @Composable
 fun BottomNavigationTransition(
@@ -95,7 +94,7 @@ fun RowScope.BottomNavigationItem(
                 enabled = enabled,
                 role = Role.Tab,
                 interactionSource = interactionSource,
-                indication = rememberRipple(bounded = false, color = selectedContentColor)
+                indication = ripple(bounded = false, color = selectedContentColor)
             ).weight(1f),
         contentAlignment = Alignment.TopCenter
     ) {
@@ -125,6 +124,9 @@ fun RowScope.BottomNavigationItem(
  * The row and each item both use this height, so items fill the row exactly.
  */
 val tabItemHeight = 64.dp
+
+/** The height the bottom navigation takes below a tab top screen. */
+val tabTopBottomNavigationHeight = tabItemHeight
 val tabTransitionSpec = TweenSpec<Float>(durationMillis = 300, easing = FastOutSlowInEasing)
 
 @Composable
@@ -154,13 +156,13 @@ fun TabTopBottomNavigation(
             // visible the row stays empty.
             TabTopBottomNavigationType
                 .values()
-                .filter { it.isVisible }
+                .filter { it.showInBottomBar }
                 .forEach { tab ->
                     val selected = tab == selectTab
                     TabTopBottomNavigationItem(
                         iconRes = when (selected) {
-                            true -> tab.selectedIconRes
-                            false -> tab.unselectedIconRes
+                            true -> tab.activeIconRes
+                            false -> tab.inactiveIconRes
                         },
                         labelRes = tab.labelRes,
                         selected = tab == selectTab,
@@ -202,7 +204,7 @@ fun RowScope.TabTopBottomNavigationItem(
             Text(
                 text = stringResource(labelRes),
                 maxLines = 1,
-                style = adjustedTextStyle(LocalMspTypography.current.caption),
+                style = LocalMspTypography.current.caption,
             )
         },
         interactionSource = remember { MutableInteractionSource() },

@@ -72,3 +72,4 @@ val LocalMspColors = staticCompositionLocalOf<AppColors> {
 // Other names callers use for the same locals.
 val LocalAppColors get() = LocalMspColors
 val LocalColors get() = LocalMspColors
+val LocalMspColorsHolder get() = LocalMspColors

@@ -35,7 +35,8 @@ import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.Velocity
 import androidx.compose.ui.unit.dp
-import jp.co.zenrotor.mitsui_shopping_park.core.organisms.TabTopBottomNavigationHeight
+import app.sheet.MultiPeekBottomSheetState
+import jp.co.zenrotor.mitsui_shopping_park.core.organisms.tabTopBottomNavigationHeight
 import kotlin.math.roundToInt
 
 @Composable
@@ -62,7 +63,7 @@ fun MultiPeekBottomSheetScaffold(
         // Without footer content no footer space is reserved, so the sheet's top anchor sits
         // directly at destinationHeight.
         val footerHeight = with(density) {
-            (if (footerContent == null) 0.dp else TabTopBottomNavigationHeight).toPx()
+            (if (footerContent == null) 0.dp else tabTopBottomNavigationHeight).toPx()
         }
         val fullHeight = constraints.maxHeight.toFloat()
         val middleAnchor = middleFraction * fullHeight
@@ -145,7 +146,7 @@ fun MultiPeekBottomSheetScaffold(
                     )
                     .fillMaxWidth()
                     .requiredHeightIn(min = headerHeight)
-                    .padding(bottom = TabTopBottomNavigationHeight)
+                    .padding(bottom = tabTopBottomNavigationHeight)
                     .nestedScroll(connection)
                     .onGloballyPositioned { processedSheetContent.value = it.size.height.toFloat() }
                 sheetContent.invoke(swipe)
@@ -291,6 +292,6 @@ fun rememberMultiPeekBottomSheetState(
     confirmStateChange: (MultiPeekBottomSheetValue) -> Boolean = { true },
 ): MultiPeekBottomSheetState = rememberSaveable(
     animationSpec,
-    saver = MultiPeekBottomSheetState.Saver(confirmStateChange),
+    saver = saver(confirmStateChange),
     init = { MultiPeekBottomSheetState(initialValue, confirmStateChange) }
 )

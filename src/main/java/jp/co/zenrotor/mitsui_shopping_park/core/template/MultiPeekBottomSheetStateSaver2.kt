@@ -9,6 +9,6 @@ import app.sheet.MultiPeekBottomSheetState
  */
 fun saver(confirmStateChange: (MultiPeekBottomSheetValue) -> Boolean) =
     Saver<MultiPeekBottomSheetState, MultiPeekBottomSheetValue>(
-        { it.c() },
+        { it.currentValue },
         { MultiPeekBottomSheetState(it, confirmStateChange) },
     )

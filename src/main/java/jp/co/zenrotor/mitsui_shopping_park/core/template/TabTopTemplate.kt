@@ -68,7 +68,7 @@ fun TabTopTemplate(
         // The indicator is emitted after the list, so it draws over the list while the list stays
         // visible.
         if (isLoading) {
-            LoadingIndicator(fullScreen = false)
+            LoadingIndicator()
         }
     }
 }

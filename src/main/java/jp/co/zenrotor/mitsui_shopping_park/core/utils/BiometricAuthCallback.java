@@ -2,9 +2,11 @@ package jp.co.zenrotor.mitsui_shopping_park.core.utils;
 
 import android.content.Context;
 
-import gb.d1_2;
+import androidx.biometric.BiometricPrompt;
 
-public final class BiometricAuthCallback extends d1_2 {
+import jp.co.zenrotor.mitsui_shopping_park.R;
+
+public final class BiometricAuthCallback extends BiometricPrompt.AuthenticationCallback {
     public final kotlin.jvm.functions.Function1 callback;
     public final Context context;
 
@@ -15,21 +17,21 @@ public final class BiometricAuthCallback extends d1_2 {
     }
 
     @Override
-    public final void C(int i, CharSequence charSequence) {
+    public final void onAuthenticationError(int i, CharSequence charSequence) {
         // Errors from the biometric prompt are passed on with their original code and message.
         this.callback.invoke(new BiometricError(i, charSequence));
     }
 
     @Override
-    public final void D() {
+    public final void onAuthenticationFailed() {
         // Code -1 marks this path, where no code is supplied, with a localized message in its
         // place.
-        BiometricError biometricError = new BiometricError(-1, this.context.getString(vf.f_2.biometrics_authentication_unusable_title));
+        BiometricError biometricError = new BiometricError(-1, this.context.getString(R.string.biometrics_authentication_unusable_title));
         this.callback.invoke(biometricError);
     }
 
     @Override
-    public final void E(androidx.biometric.s_2 result) {
+    public final void onAuthenticationSucceeded(BiometricPrompt.AuthenticationResult result) {
         // The authentication result object is dropped; callers learn only that it succeeded.
         this.callback.invoke(BiometricSuccess.INSTANCE);
     }

@@ -6,14 +6,13 @@ import android.os.Build
 import android.provider.Settings
 import androidx.biometric.BiometricManager
 import androidx.biometric.BiometricPrompt
-import biometric.BiometricAuthenticationCallback
-import jp.co.zenrotor.mitsui_shopping_park.core.foundation.FragmentFinder
+import jp.co.zenrotor.mitsui_shopping_park.core.foundation.findFragment
 import jp.co.zenrotor.mitsui_shopping_park.R.string as StringRes
 import java.util.concurrent.Executors
 
 object BiometricProvider {
-    fun authenticate(context: Context, callback: (AuthResult) -> Unit) {
-        val fragment = FragmentFinder.findFragment(context)
+    fun authenticate(context: Context, callback: (BiometricResult) -> Unit) {
+        val fragment = findFragment(context)
         // A new single-thread executor is created on every call. The prompt callbacks, and
         // therefore callback, run on that thread, not the main thread.
         val executor = Executors.newSingleThreadExecutor()
@@ -23,7 +22,7 @@ object BiometricProvider {
         val negativeText =
             context.getString(StringRes.biometrics_authentication_negative_button_text)
 
-        val callbackAdaptor = BiometricAuthenticationCallback(context) { callback(it) }
+        val callbackAdaptor = BiometricAuthCallback(context, callback)
 
         val biometricPrompt = BiometricPrompt(fragment, executor, callbackAdaptor)
         val promptInfo = BiometricPrompt.PromptInfo.Builder()

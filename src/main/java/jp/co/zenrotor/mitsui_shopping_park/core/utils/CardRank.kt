@@ -78,11 +78,11 @@ enum class CardRank(
         // The when is exhaustive with no else, so a new rank fails to compile until it is given
         // colors here.
         return when (this) {
-            Guest -> colors.guestRankColors
-            Bronze -> colors.bronzeRankColors
-            Silver -> colors.silverRankColors
-            Gold -> colors.goldRankColors
-            PremiumOneStar, PremiumTwoStar, PremiumThreeStar, PremiumFourStar, PremiumFiveStar, PremiumSixStar -> colors.premiumRankColors
+            Guest -> colors.guestGradient
+            Bronze -> colors.bronzeGradient
+            Silver -> colors.silverGradient
+            Gold -> colors.goldGradient
+            PremiumOneStar, PremiumTwoStar, PremiumThreeStar, PremiumFourStar, PremiumFiveStar, PremiumSixStar -> colors.premiumGradient
         }
     }
 }

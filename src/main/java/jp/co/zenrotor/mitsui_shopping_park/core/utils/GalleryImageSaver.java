@@ -13,13 +13,15 @@ import android.view.View;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
-import jp.co.zenrotor.mitsui_shopping_park.feature.shop_detail.shop_detail_for_shopping.NullableSerializers;
-import b7.FacilityComparators;
+import androidx.compose.ui.geometry.Rect;
 
-public final class GalleryImageSaver implements JoinSaisonCardDialogCreator {
+import kotlin.io.CloseableKt;
+import kotlin.math.MathKt;
 
-    @Override // jp.co.zenrotor.mitsui_shopping_park.core.utils.JoinSaisonCardDialogCreator
-    public final void saveBitmapToGallery(Context context, Bitmap bitmap, kotlin.jvm.functions.Function0 onSuccess, kotlin.jvm.functions.Function1 onFailure) {
+public final class GalleryImageSaver implements ScreenShotController {
+
+    @Override // jp.co.zenrotor.mitsui_shopping_park.core.utils.ScreenShotController
+    public final void takeScreenshot(Context context, Bitmap bitmap, kotlin.jvm.functions.Function0 onSuccess, kotlin.jvm.functions.Function1 onFailure) {
         try {
             uj.b_2.w(context, "context");
             int sdkInt = Build.VERSION.SDK_INT;
@@ -47,7 +49,7 @@ public final class GalleryImageSaver implements JoinSaisonCardDialogCreator {
                     onFailure.invoke(new IOException("Failed to open file descriptor."));
                     // Closing with a null descriptor is assumed harmless; the method returns
                     // without writing.
-                    NullableSerializers.closeFinally(parcelFileDescriptor, null);
+                    CloseableKt.closeFinally(parcelFileDescriptor, null);
                     return;
                 }
                 FileOutputStream outputStream = new FileOutputStream(parcelFileDescriptor.getFileDescriptor());
@@ -60,21 +62,21 @@ public final class GalleryImageSaver implements JoinSaisonCardDialogCreator {
                     } catch (Throwable th2) {
                         // The stream is closed with the pending throwable so a close failure is
                         // attached to it rather than hiding it.
-                        NullableSerializers.closeFinally(outputStream, th);
+                        CloseableKt.closeFinally(outputStream, th);
                         throw th2;
                     }
                 }
                 // The stream is closed before its descriptor, in reverse order of opening.
-                NullableSerializers.closeFinally(outputStream, null);
+                CloseableKt.closeFinally(outputStream, null);
             } catch (Throwable th) {
                 try {
                     throw th;
                 } catch (Throwable th2) {
-                    NullableSerializers.closeFinally(parcelFileDescriptor, th);
+                    CloseableKt.closeFinally(parcelFileDescriptor, th);
                     throw th2;
                 }
             }
-            NullableSerializers.closeFinally(parcelFileDescriptor, null);
+            CloseableKt.closeFinally(parcelFileDescriptor, null);
             // Clear the pending flag so the image becomes visible to other apps
             values.clear();
             // Only API 29 and later set the pending flag, so only they need it cleared.
@@ -94,14 +96,15 @@ public final class GalleryImageSaver implements JoinSaisonCardDialogCreator {
      * Renders the part of the view inside bounds into a new ARGB_8888 bitmap; width and height are
      * rounded, so bounds from 10.4 to 110.6 give 100 pixels.
      */
-    public final Bitmap captureViewBitmap(View view, x0.d_2 bounds) {
+    @Override // jp.co.zenrotor.mitsui_shopping_park.core.utils.ScreenShotController
+    public final Bitmap createBitmap(View view, Rect bounds) {
         uj.b_2.w(view, "view");
-        float right = bounds.c;
-        float left = bounds.a;
-        int width = FacilityComparators.roundToInt(right - left);
-        float bottom = bounds.d;
-        float top = bounds.b;
-        Bitmap bitmapCreateBitmap = Bitmap.createBitmap(width, FacilityComparators.roundToInt(bottom - top), Bitmap.Config.ARGB_8888);
+        float right = bounds.getRight();
+        float left = bounds.getLeft();
+        int width = MathKt.roundToInt(right - left);
+        float bottom = bounds.getBottom();
+        float top = bounds.getTop();
+        Bitmap bitmapCreateBitmap = Bitmap.createBitmap(width, MathKt.roundToInt(bottom - top), Bitmap.Config.ARGB_8888);
         uj.b_2.v(bitmapCreateBitmap, "createBitmap(\n          \u2026nfig.ARGB_8888,\n        )");
         Canvas canvas = new Canvas(bitmapCreateBitmap);
         // Shifting by the top-left corner puts the bounds origin at bitmap pixel 0,0.
