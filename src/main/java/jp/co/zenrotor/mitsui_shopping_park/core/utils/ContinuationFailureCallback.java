@@ -1,6 +1,9 @@
 package jp.co.zenrotor.mitsui_shopping_park.core.utils;
 
-import kotlin.Result;
+import com.google.android.gms.tasks.OnFailureListener;
+
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
 
 /**
  * Turns a failure callback into resuming the waiting coroutine with that exception.

@@ -8,7 +8,7 @@ import fcm.FcmTopicProvider;
  * Subscribes and unsubscribes the device to Firebase messaging topics by name.
  */
 public final class FcmTopicSubscriber implements FcmTopicProvider {
-    @Override // yd.FcmTopicProvider
+    @Override // fcm.FcmTopicProvider
     public final void subscribeToTopic(String topic) {
         uj.b_2.w(topic, "topic");
         FirebaseMessaging instance;
@@ -20,7 +20,7 @@ public final class FcmTopicSubscriber implements FcmTopicProvider {
         instance.subscribeToTopic(topic);
     }
 
-    @Override // yd.FcmTopicProvider
+    @Override // fcm.FcmTopicProvider
     public final void unsubscribeFromTopic(String topic) {
         uj.b_2.w(topic, "topic");
         FirebaseMessaging instance;
