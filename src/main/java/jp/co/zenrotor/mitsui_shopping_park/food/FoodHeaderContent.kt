@@ -2,7 +2,7 @@ package jp.co.zenrotor.mitsui_shopping_park.food
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
-import event.FoodEvent
+import vl.FoodEvent
 import jp.co.zenrotor.mitsui_shopping_park.core.molecules.TabTopLargeHeader
 
 /**

@@ -1,6 +1,6 @@
 package jp.co.zenrotor.mitsui_shopping_park.food
 
-import event.FoodEvent
+import vl.FoodEvent
 
 /**
  * Forwards a click as FoodEvent.ClickAction, with no payload.

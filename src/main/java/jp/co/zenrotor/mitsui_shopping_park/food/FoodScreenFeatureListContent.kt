@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.unit.dp
-import event.FoodEvent
+import vl.FoodEvent
 import jp.co.zenrotor.mitsui_shopping_park.core.molecules.FeatureListItem
 import jp.co.zenrotor.mitsui_shopping_park.core.molecules.TabTopSectionItems
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Feature

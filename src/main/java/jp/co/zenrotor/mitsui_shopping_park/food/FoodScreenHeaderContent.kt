@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import drawables.DrawableRes
-import event.FoodEvent
+import vl.FoodEvent
 import jp.co.zenrotor.mitsui_shopping_park.core.molecules.ListItemCard
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.MobileOrderStatus
 import jp.co.zenrotor.mitsui_shopping_park.presentation.food.contract.FoodViewState

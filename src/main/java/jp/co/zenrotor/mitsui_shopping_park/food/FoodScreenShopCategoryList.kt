@@ -9,7 +9,7 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import event.FoodEvent
+import vl.FoodEvent
 import jp.co.zenrotor.mitsui_shopping_park.core.molecules.topCategoryItem
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.ShopCategory
 

@@ -14,6 +14,6 @@ internal fun homeCardLambda(
     onThirdClick: () -> Unit,
     onFourthClick: () -> Unit,
     content: @Composable () -> Unit,
-    onIndexChange: (Int) -> Unit,
+    onIndexChange: (String) -> Unit,
 ): @Composable () -> Unit =
     { HomeCard(member, selectedIndex, modifier, onFirstClick, onSecondClick, onThirdClick, onFourthClick, content, onIndexChange) }

@@ -16,7 +16,7 @@ private class HomeNotificationHeader(
     operator fun invoke(scope: LazyItemScope) {
         // The state must be Success with a non-empty list. Any other state, or an empty list,
         // throws.
-        val notification = ((state as HomeSectionState.Success<*>).items as List<*>).first() as ImportantNotification
+        val notification = (state as HomeSectionState.Success<*, *>).data.first() as ImportantNotification
         content.invoke(scope, notification)
     }
 }

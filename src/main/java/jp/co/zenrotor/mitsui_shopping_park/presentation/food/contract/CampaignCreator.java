@@ -6,15 +6,15 @@ import android.os.Parcelable;
 /**
  * Rebuilds the campaign section from its one nested section state.
  */
-public final class CampaignCreator implements Parcelable.Creator {
+public final class CampaignCreator implements Parcelable.Creator<FoodSection.Campaign> {
     @Override
-    public final Object createFromParcel(Parcel parcel) {
+    public final FoodSection.Campaign createFromParcel(Parcel parcel) {
         uj.b_2.w(parcel, "parcel");
         return new FoodSection.Campaign((FoodSectionState)parcel.readParcelable(FoodSection.Campaign.class.getClassLoader()));
     }
     
     @Override
-    public final Object[] newArray(int n) {
+    public final FoodSection.Campaign[] newArray(int n) {
         return new FoodSection.Campaign[n];
     }
 }

@@ -6,16 +6,16 @@ import android.os.Parcelable;
 /**
  * Always returns the shared empty state; the int read is discarded.
  */
-public final class EmptyStateCreator implements Parcelable.Creator {
+public final class EmptyStateCreator implements Parcelable.Creator<FoodSectionState.Empty> {
     @Override
-    public final Object createFromParcel(Parcel parcel) {
+    public final FoodSectionState.Empty createFromParcel(Parcel parcel) {
         uj.b_2.w(parcel, "parcel");
         parcel.readInt();
-        return FoodSectionState.Empty.EMPTY;
+        return FoodSectionState.Empty.INSTANCE;
     }
     
     @Override
-    public final Object[] newArray(int n) {
+    public final FoodSectionState.Empty[] newArray(int n) {
         return new FoodSectionState.Empty[n];
     }
 }

@@ -8,15 +8,15 @@ import jp.co.zenrotor.mitsui_shopping_park.domain.core.DomainError;
 /**
  * Rebuilds the error state around the domain error stored in the parcel.
  */
-public final class ErrorStateCreator implements Parcelable.Creator {
+public final class ErrorStateCreator implements Parcelable.Creator<FoodSectionState.Error> {
     @Override
-    public final Object createFromParcel(Parcel parcel) {
+    public final FoodSectionState.Error createFromParcel(Parcel parcel) {
         uj.b_2.w(parcel, "parcel");
         return new FoodSectionState.Error((DomainError)parcel.readParcelable(FoodSectionState.Error.class.getClassLoader()));
     }
     
     @Override
-    public final Object[] newArray(int n) {
+    public final FoodSectionState.Error[] newArray(int n) {
         return new FoodSectionState.Error[n];
     }
 }

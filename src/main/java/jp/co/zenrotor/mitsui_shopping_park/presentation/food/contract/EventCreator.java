@@ -6,15 +6,15 @@ import android.os.Parcelable;
 /**
  * Rebuilds the event section from its one nested section state.
  */
-public final class EventCreator implements Parcelable.Creator {
+public final class EventCreator implements Parcelable.Creator<FoodSection.Event> {
     @Override
-    public final Object createFromParcel(Parcel parcel) {
+    public final FoodSection.Event createFromParcel(Parcel parcel) {
         uj.b_2.w(parcel, "parcel");
         return new FoodSection.Event((FoodSectionState)parcel.readParcelable(FoodSection.Event.class.getClassLoader()));
     }
     
     @Override
-    public final Object[] newArray(int n) {
+    public final FoodSection.Event[] newArray(int n) {
         return new FoodSection.Event[n];
     }
 }

@@ -6,15 +6,15 @@ import android.os.Parcelable;
 /**
  * Rebuilds the feature section from its one nested section state.
  */
-public final class FeatureCreator implements Parcelable.Creator {
+public final class FeatureCreator implements Parcelable.Creator<FoodSection.Feature> {
     @Override
-    public final Object createFromParcel(Parcel parcel) {
+    public final FoodSection.Feature createFromParcel(Parcel parcel) {
         uj.b_2.w(parcel, "parcel");
         return new FoodSection.Feature((FoodSectionState)parcel.readParcelable(FoodSection.Feature.class.getClassLoader()));
     }
     
     @Override
-    public final Object[] newArray(int n) {
+    public final FoodSection.Feature[] newArray(int n) {
         return new FoodSection.Feature[n];
     }
 }

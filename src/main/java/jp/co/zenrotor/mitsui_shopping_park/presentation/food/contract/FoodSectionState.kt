@@ -11,7 +11,7 @@ sealed class FoodSectionState<R> : Parcelable {
 	
 	object Loading : FoodSectionState<Nothing>() {
 		@JvmField
-		val CREATOR: Parcelable.Creator<Loading> = LoadingCreator()
+		val CREATOR: Parcelable.Creator<Loading> = FoodSectionStateLoadingCreator()
 		
 		override fun describeContents(): Int = 0
 		
@@ -39,7 +39,7 @@ sealed class FoodSectionState<R> : Parcelable {
 		
 		companion object {
 			@JvmField
-			val CREATOR: Parcelable.Creator<Success<*, *>> = SuccessCreator()
+			val CREATOR: Parcelable.Creator<Success<*, *>> = FoodSectionStateSuccessCreator()
 		}
 	}
 	

@@ -5,18 +5,18 @@ import android.os.Parcelable;
 
 import uj.Intrinsics;
 
-public final class FoodSectionStateLoadingCreator implements Parcelable.Creator {
+public final class FoodSectionStateLoadingCreator implements Parcelable.Creator<FoodSectionState.Loading> {
     @Override
-    public final Object createFromParcel(Parcel parcel) {
+    public final FoodSectionState.Loading createFromParcel(Parcel parcel) {
         Intrinsics.w(parcel, "parcel");
         // The placeholder int is consumed to keep alignment; the single LOADING constant is always
         // returned.
         parcel.readInt();
-        return FoodSectionState.Loading.LOADING;
+        return FoodSectionState.Loading.INSTANCE;
     }
 
     @Override
-    public final Object[] newArray(int i) {
+    public final FoodSectionState.Loading[] newArray(int i) {
         return new FoodSectionState.Loading[i];
     }
 }

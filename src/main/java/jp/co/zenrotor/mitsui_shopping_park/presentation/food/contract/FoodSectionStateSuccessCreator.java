@@ -8,9 +8,9 @@ import java.util.ArrayList;
 import uj.Intrinsics;
 import parcel.ParcelReader;
 
-public final class FoodSectionStateSuccessCreator implements Parcelable.Creator {
+public final class FoodSectionStateSuccessCreator implements Parcelable.Creator<FoodSectionState.Success> {
     @Override
-    public final Object createFromParcel(Parcel parcel) {
+    public final FoodSectionState.Success createFromParcel(Parcel parcel) {
         Intrinsics.w(parcel, "parcel");
         // A count of zero gives an empty Success list.
         int readInt = parcel.readInt();
@@ -21,7 +21,7 @@ public final class FoodSectionStateSuccessCreator implements Parcelable.Creator 
     }
 
     @Override
-    public final Object[] newArray(int i) {
+    public final FoodSectionState.Success[] newArray(int i) {
         return new FoodSectionState.Success[i];
     }
 }

@@ -5,9 +5,9 @@ import android.os.Parcelable;
 
 import uj.Intrinsics;
 
-public final class FoodSectionsCreator implements Parcelable.Creator {
+public final class FoodSectionsCreator implements Parcelable.Creator<FoodSections> {
     @Override
-    public final Object createFromParcel(Parcel parcel) {
+    public final FoodSections createFromParcel(Parcel parcel) {
         Intrinsics.w(parcel, "parcel");
         // The seven sections are read inline, one after another, in constructor order, so the
         // writer must emit them in this exact order with no framing between them.
@@ -15,7 +15,7 @@ public final class FoodSectionsCreator implements Parcelable.Creator {
     }
 
     @Override
-    public final Object[] newArray(int i) {
+    public final FoodSections[] newArray(int i) {
         return new FoodSections[i];
     }
 }

@@ -9,9 +9,9 @@ import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Facility;
 
 import uj.Intrinsics;
 
-public final class FoodViewStateErrorCreator implements Parcelable.Creator {
+public final class FoodViewStateErrorCreator implements Parcelable.Creator<FoodViewState.Error> {
     @Override
-    public final Object createFromParcel(Parcel parcel) {
+    public final FoodViewState.Error createFromParcel(Parcel parcel) {
         Intrinsics.w(parcel, "parcel");
         // Read order is facility, flag int (any nonzero means true), all seven sections, domain
         // list, then error; Java evaluates arguments left to right, so reordering them changes
@@ -20,7 +20,7 @@ public final class FoodViewStateErrorCreator implements Parcelable.Creator {
     }
 
     @Override
-    public final Object[] newArray(int i) {
+    public final FoodViewState.Error[] newArray(int i) {
         return new FoodViewState.Error[i];
     }
 }

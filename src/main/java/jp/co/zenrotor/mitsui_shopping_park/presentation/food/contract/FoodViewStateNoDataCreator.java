@@ -8,9 +8,9 @@ import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Facility;
 
 import uj.Intrinsics;
 
-public final class FoodViewStateNoDataCreator implements Parcelable.Creator {
+public final class FoodViewStateNoDataCreator implements Parcelable.Creator<FoodViewState.NoData> {
     @Override
-    public final Object createFromParcel(Parcel parcel) {
+    public final FoodViewState.NoData createFromParcel(Parcel parcel) {
         Intrinsics.w(parcel, "parcel");
         // Same layout as the error state but with no trailing error; the flag is true for any
         // nonzero int.
@@ -18,7 +18,7 @@ public final class FoodViewStateNoDataCreator implements Parcelable.Creator {
     }
 
     @Override
-    public final Object[] newArray(int i) {
+    public final FoodViewState.NoData[] newArray(int i) {
         return new FoodViewState.NoData[i];
     }
 }

@@ -8,9 +8,9 @@ import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Facility;
 
 import uj.Intrinsics;
 
-public final class FoodViewStateStableCreator implements Parcelable.Creator {
+public final class FoodViewStateStableCreator implements Parcelable.Creator<FoodViewState.Stable> {
     @Override
-    public final Object createFromParcel(Parcel parcel) {
+    public final FoodViewState.Stable createFromParcel(Parcel parcel) {
         Intrinsics.w(parcel, "parcel");
         // Layout is facility, flag, seven sections, then domain list; arguments are evaluated left
         // to right, so their order is the read order.
@@ -18,7 +18,7 @@ public final class FoodViewStateStableCreator implements Parcelable.Creator {
     }
 
     @Override
-    public final Object[] newArray(int i) {
+    public final FoodViewState.Stable[] newArray(int i) {
         return new FoodViewState.Stable[i];
     }
 }

@@ -6,15 +6,15 @@ import android.os.Parcelable;
 /**
  * Rebuilds the header menu section from its one nested section state.
  */
-public final class HeaderMenuCreator implements Parcelable.Creator {
+public final class HeaderMenuCreator implements Parcelable.Creator<FoodSection.HeaderMenu> {
     @Override
-    public final Object createFromParcel(Parcel parcel) {
+    public final FoodSection.HeaderMenu createFromParcel(Parcel parcel) {
         uj.b_2.w(parcel, "parcel");
         return new FoodSection.HeaderMenu((FoodSectionState)parcel.readParcelable(FoodSection.HeaderMenu.class.getClassLoader()));
     }
     
     @Override
-    public final Object[] newArray(int n) {
+    public final FoodSection.HeaderMenu[] newArray(int n) {
         return new FoodSection.HeaderMenu[n];
     }
 }

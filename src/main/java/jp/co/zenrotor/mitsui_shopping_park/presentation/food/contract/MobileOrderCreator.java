@@ -6,15 +6,15 @@ import android.os.Parcelable;
 /**
  * Rebuilds the mobile order section from its one nested section state.
  */
-public final class MobileOrderCreator implements Parcelable.Creator {
+public final class MobileOrderCreator implements Parcelable.Creator<FoodSection.MobileOrder> {
     @Override
-    public final Object createFromParcel(Parcel parcel) {
+    public final FoodSection.MobileOrder createFromParcel(Parcel parcel) {
         uj.b_2.w(parcel, "parcel");
         return new FoodSection.MobileOrder((FoodSectionState)parcel.readParcelable(FoodSection.MobileOrder.class.getClassLoader()));
     }
     
     @Override
-    public final Object[] newArray(int n) {
+    public final FoodSection.MobileOrder[] newArray(int n) {
         return new FoodSection.MobileOrder[n];
     }
 }

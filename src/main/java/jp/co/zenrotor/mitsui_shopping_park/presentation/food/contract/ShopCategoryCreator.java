@@ -6,15 +6,15 @@ import android.os.Parcelable;
 /**
  * Rebuilds the shop category section from its one nested section state.
  */
-public final class ShopCategoryCreator implements Parcelable.Creator {
+public final class ShopCategoryCreator implements Parcelable.Creator<FoodSection.ShopCategory> {
     @Override
-    public final Object createFromParcel(Parcel parcel) {
+    public final FoodSection.ShopCategory createFromParcel(Parcel parcel) {
         uj.b_2.w(parcel, "parcel");
         return new FoodSection.ShopCategory((FoodSectionState)parcel.readParcelable(FoodSection.ShopCategory.class.getClassLoader()));
     }
     
     @Override
-    public final Object[] newArray(int n) {
+    public final FoodSection.ShopCategory[] newArray(int n) {
         return new FoodSection.ShopCategory[n];
     }
 }

@@ -6,15 +6,15 @@ import android.os.Parcelable;
 /**
  * Rebuilds the shop section from its one nested section state.
  */
-public final class ShopCreator implements Parcelable.Creator {
+public final class ShopCreator implements Parcelable.Creator<FoodSection.Shop> {
     @Override
-    public final Object createFromParcel(Parcel parcel) {
+    public final FoodSection.Shop createFromParcel(Parcel parcel) {
         uj.b_2.w(parcel, "parcel");
         return new FoodSection.Shop((FoodSectionState)parcel.readParcelable(FoodSection.Shop.class.getClassLoader()));
     }
     
     @Override
-    public final Object[] newArray(int n) {
+    public final FoodSection.Shop[] newArray(int n) {
         return new FoodSection.Shop[n];
     }
 }

@@ -12,7 +12,7 @@ public final class MobileOrderNavigateBackCreator implements Parcelable.Creator<
         // The int is read and discarded only to keep the parcel position matched with what the
         // writer put in; dropping this read would shift every later read.
         parcel.readInt();
-        return MobileOrderEvent.NavigateBack.INSTANCE;
+        return MobileOrderEvent.NavigateBack.instance;
     }
 
     @Override // android.os.Parcelable.Creator

@@ -9,14 +9,14 @@ import jp.co.zenrotor.mitsui_shopping_park.domain.core.DomainError;
  * The Error state holds a single DomainError read with this class's loader, which may be null if
  * null was written.
  */
-public final class ErrorStateCreator implements Parcelable.Creator {
+public final class ErrorStateCreator implements Parcelable.Creator<SelbeLioViewState.Error> {
     @Override
-    public final Object createFromParcel(Parcel parcel) {
+    public final SelbeLioViewState.Error createFromParcel(Parcel parcel) {
         return new SelbeLioViewState.Error((DomainError) parcel.readParcelable(SelbeLioViewState.Error.class.getClassLoader()));
     }
 
     @Override
-    public final Object[] newArray(int size) {
+    public final SelbeLioViewState.Error[] newArray(int size) {
         return new SelbeLioViewState.Error[size];
     }
 }

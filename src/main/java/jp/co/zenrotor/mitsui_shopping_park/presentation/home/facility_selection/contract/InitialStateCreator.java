@@ -7,9 +7,9 @@ import android.os.Parcelable;
  * Initial is a singleton, so the creator returns the shared INSTANCE instead of building a new
  * object.
  */
-public final class InitialStateCreator implements Parcelable.Creator {
+public final class InitialStateCreator implements Parcelable.Creator<SelbeLioViewState.Initial> {
     @Override
-    public final Object createFromParcel(Parcel parcel) {
+    public final SelbeLioViewState.Initial createFromParcel(Parcel parcel) {
         // Consumes the int placeholder written for the object so the parcel position stays in
         // step, then discards it.
         parcel.readInt();
@@ -17,7 +17,7 @@ public final class InitialStateCreator implements Parcelable.Creator {
     }
 
     @Override
-    public final Object[] newArray(int size) {
+    public final SelbeLioViewState.Initial[] newArray(int size) {
         return new SelbeLioViewState.Initial[size];
     }
 }

@@ -3,9 +3,9 @@ package jp.co.zenrotor.mitsui_shopping_park.presentation.home.facility_selection
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class LoadingStateCreator implements Parcelable.Creator {
+public final class LoadingStateCreator implements Parcelable.Creator<SelbeLioViewState.Loading> {
     @Override
-    public final Object createFromParcel(Parcel parcel) {
+    public final SelbeLioViewState.Loading createFromParcel(Parcel parcel) {
         // Consumes the int placeholder written for the object and discards it, keeping the parcel
         // position aligned.
         parcel.readInt();
@@ -13,7 +13,7 @@ public final class LoadingStateCreator implements Parcelable.Creator {
     }
 
     @Override
-    public final Object[] newArray(int size) {
+    public final SelbeLioViewState.Loading[] newArray(int size) {
         return new SelbeLioViewState.Loading[size];
     }
 }

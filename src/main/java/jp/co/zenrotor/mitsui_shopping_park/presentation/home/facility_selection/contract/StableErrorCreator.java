@@ -17,9 +17,9 @@ import parcel.ParcelReader;
  * Field order must match the writer: selection, category, result list, category map, allow list,
  * then the error.
  */
-public final class StableErrorCreator implements Parcelable.Creator {
+public final class StableErrorCreator implements Parcelable.Creator<SelbeLioViewState.Stable.Error> {
     @Override
-    public final Object createFromParcel(Parcel parcel) {
+    public final SelbeLioViewState.Stable.Error createFromParcel(Parcel parcel) {
         // The selection is read through readRequired, unlike the nullable category read after it.
         SelbeLio selbeLio = (SelbeLio) ParcelReader.readRequired(parcel, "parcel", SelbeLioViewState.Stable.Error.class);
         FacilityBusinessCategory facilityBusinessCategory = (FacilityBusinessCategory) parcel.readParcelable(SelbeLioViewState.Stable.Error.class.getClassLoader());
@@ -47,7 +47,7 @@ public final class StableErrorCreator implements Parcelable.Creator {
     }
 
     @Override
-    public final Object[] newArray(int size) {
+    public final SelbeLioViewState.Stable.Error[] newArray(int size) {
         return new SelbeLioViewState.Stable.Error[size];
     }
 }

@@ -16,9 +16,9 @@ import parcel.ParcelReader;
  * Same layout as StableErrorCreator without the trailing DomainError: selection, category,
  * results, category map, allow list.
  */
-public final class StableLoadingCreator implements Parcelable.Creator {
+public final class StableLoadingCreator implements Parcelable.Creator<SelbeLioViewState.Stable.Loading> {
     @Override
-    public final Object createFromParcel(Parcel parcel) {
+    public final SelbeLioViewState.Stable.Loading createFromParcel(Parcel parcel) {
         // The selection is read through readRequired, unlike the nullable category read after it.
         SelbeLio selbeLio = (SelbeLio) ParcelReader.readRequired(parcel, "parcel", SelbeLioViewState.Stable.Loading.class);
         FacilityBusinessCategory facilityBusinessCategory = (FacilityBusinessCategory) parcel.readParcelable(SelbeLioViewState.Stable.Loading.class.getClassLoader());
@@ -45,7 +45,7 @@ public final class StableLoadingCreator implements Parcelable.Creator {
     }
 
     @Override
-    public final Object[] newArray(int size) {
+    public final SelbeLioViewState.Stable.Loading[] newArray(int size) {
         return new SelbeLioViewState.Stable.Loading[size];
     }
 }

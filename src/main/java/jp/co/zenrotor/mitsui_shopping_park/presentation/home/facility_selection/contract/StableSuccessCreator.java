@@ -15,9 +15,9 @@ import parcel.ParcelReader;
 /**
  * Shares the Stable.Loading layout: selection, category, results, category map, allow list.
  */
-public final class StableSuccessCreator implements Parcelable.Creator {
+public final class StableSuccessCreator implements Parcelable.Creator<SelbeLioViewState.Stable.Success> {
     @Override
-    public final Object createFromParcel(Parcel parcel) {
+    public final SelbeLioViewState.Stable.Success createFromParcel(Parcel parcel) {
         // The selection is read through readRequired, unlike the nullable category read after it.
         SelbeLio selbeLio = (SelbeLio) ParcelReader.readRequired(parcel, "parcel", SelbeLioViewState.Stable.Success.class);
         FacilityBusinessCategory facilityBusinessCategory = (FacilityBusinessCategory) parcel.readParcelable(SelbeLioViewState.Stable.Success.class.getClassLoader());
@@ -42,7 +42,7 @@ public final class StableSuccessCreator implements Parcelable.Creator {
     }
 
     @Override
-    public final Object[] newArray(int size) {
+    public final SelbeLioViewState.Stable.Success[] newArray(int size) {
         return new SelbeLioViewState.Stable.Success[size];
     }
 }

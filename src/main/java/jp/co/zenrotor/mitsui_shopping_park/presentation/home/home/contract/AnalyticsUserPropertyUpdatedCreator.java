@@ -8,9 +8,9 @@ import jp.co.zenrotor.mitsui_shopping_park.domain.entity.UserType;
 
 import checks.NullChecks;
 
-public final class AnalyticsUserPropertyUpdatedCreator implements Parcelable.Creator {
+public final class AnalyticsUserPropertyUpdatedCreator implements Parcelable.Creator<HomeEvent.AnalyticsUserPropertyUpdated> {
     @Override
-    public final Object createFromParcel(Parcel parcel) {
+    public final HomeEvent.AnalyticsUserPropertyUpdated createFromParcel(Parcel parcel) {
         NullChecks.checkParameterNotNull(parcel, "parcel");
         // Order is fixed: the user type name string first, then the medal. UserType.valueOf throws
         // if the string is null or not a known constant.
@@ -18,7 +18,7 @@ public final class AnalyticsUserPropertyUpdatedCreator implements Parcelable.Cre
     }
 
     @Override
-    public final Object[] newArray(int i) {
+    public final HomeEvent.AnalyticsUserPropertyUpdated[] newArray(int i) {
         return new HomeEvent.AnalyticsUserPropertyUpdated[i];
     }
 }

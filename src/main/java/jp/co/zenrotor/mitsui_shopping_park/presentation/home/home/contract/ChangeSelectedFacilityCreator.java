@@ -7,9 +7,9 @@ import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Facility;
 
 import checks.NullChecks;
 
-public final class ChangeSelectedFacilityCreator implements Parcelable.Creator {
+public final class ChangeSelectedFacilityCreator implements Parcelable.Creator<HomeEvent.ChangeSelectedFacility> {
     @Override
-    public final Object createFromParcel(Parcel parcel) {
+    public final HomeEvent.ChangeSelectedFacility createFromParcel(Parcel parcel) {
         NullChecks.checkParameterNotNull(parcel, "parcel");
         // Facility is read as a parcelable with this class's loader; the write side must emit
         // exactly one parcelable.
@@ -17,7 +17,7 @@ public final class ChangeSelectedFacilityCreator implements Parcelable.Creator {
     }
 
     @Override
-    public final Object[] newArray(int i) {
+    public final HomeEvent.ChangeSelectedFacility[] newArray(int i) {
         return new HomeEvent.ChangeSelectedFacility[i];
     }
 }

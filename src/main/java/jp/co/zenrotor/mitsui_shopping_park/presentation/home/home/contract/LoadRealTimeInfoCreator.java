@@ -5,9 +5,9 @@ import android.os.Parcelable;
 
 import checks.NullChecks;
 
-public final class LoadRealTimeInfoCreator implements Parcelable.Creator {
+public final class LoadRealTimeInfoCreator implements Parcelable.Creator<HomeEvent.LoadRealTimeInfo> {
     @Override
-    public final Object createFromParcel(Parcel parcel) {
+    public final HomeEvent.LoadRealTimeInfo createFromParcel(Parcel parcel) {
         NullChecks.checkParameterNotNull(parcel, "parcel");
         // Reads one unused int to stay in step with the writer, then returns the singleton.
         parcel.readInt();
@@ -15,7 +15,7 @@ public final class LoadRealTimeInfoCreator implements Parcelable.Creator {
     }
 
     @Override
-    public final Object[] newArray(int i) {
+    public final HomeEvent.LoadRealTimeInfo[] newArray(int i) {
         return new HomeEvent.LoadRealTimeInfo[i];
     }
 }

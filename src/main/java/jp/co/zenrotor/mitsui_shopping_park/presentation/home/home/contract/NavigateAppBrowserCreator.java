@@ -5,16 +5,16 @@ import android.os.Parcelable;
 
 import checks.NullChecks;
 
-public final class NavigateAppBrowserCreator implements Parcelable.Creator {
+public final class NavigateAppBrowserCreator implements Parcelable.Creator<HomeEvent.NavigateAppBrowser> {
     @Override
-    public final Object createFromParcel(Parcel parcel) {
+    public final HomeEvent.NavigateAppBrowser createFromParcel(Parcel parcel) {
         NullChecks.checkParameterNotNull(parcel, "parcel");
         // Only a single string is read; it may be null if null was written.
         return new HomeEvent.NavigateAppBrowser(parcel.readString());
     }
 
     @Override
-    public final Object[] newArray(int i) {
+    public final HomeEvent.NavigateAppBrowser[] newArray(int i) {
         return new HomeEvent.NavigateAppBrowser[i];
     }
 }

@@ -5,9 +5,9 @@ import android.os.Parcelable;
 
 import checks.NullChecks;
 
-public final class NavigateCampaignListCreator implements Parcelable.Creator {
+public final class NavigateCampaignListCreator implements Parcelable.Creator<HomeEvent.NavigateCampaignList> {
     @Override
-    public final Object createFromParcel(Parcel parcel) {
+    public final HomeEvent.NavigateCampaignList createFromParcel(Parcel parcel) {
         NullChecks.checkParameterNotNull(parcel, "parcel");
         // Consumes the unused int written for this singleton event.
         parcel.readInt();
@@ -15,7 +15,7 @@ public final class NavigateCampaignListCreator implements Parcelable.Creator {
     }
 
     @Override
-    public final Object[] newArray(int i) {
+    public final HomeEvent.NavigateCampaignList[] newArray(int i) {
         return new HomeEvent.NavigateCampaignList[i];
     }
 }

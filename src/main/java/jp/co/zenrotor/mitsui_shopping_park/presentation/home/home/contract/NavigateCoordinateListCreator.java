@@ -5,9 +5,9 @@ import android.os.Parcelable;
 
 import checks.NullChecks;
 
-public final class NavigateCoordinateListCreator implements Parcelable.Creator {
+public final class NavigateCoordinateListCreator implements Parcelable.Creator<HomeEvent.NavigateCoordinateList> {
     @Override
-    public final Object createFromParcel(Parcel parcel) {
+    public final HomeEvent.NavigateCoordinateList createFromParcel(Parcel parcel) {
         NullChecks.checkParameterNotNull(parcel, "parcel");
         // Discards the placeholder int written for this fieldless event.
         parcel.readInt();
@@ -15,7 +15,7 @@ public final class NavigateCoordinateListCreator implements Parcelable.Creator {
     }
 
     @Override
-    public final Object[] newArray(int i) {
+    public final HomeEvent.NavigateCoordinateList[] newArray(int i) {
         return new HomeEvent.NavigateCoordinateList[i];
     }
 }

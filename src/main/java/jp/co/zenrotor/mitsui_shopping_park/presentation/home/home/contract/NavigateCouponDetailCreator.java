@@ -7,16 +7,16 @@ import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Coupon;
 
 import checks.NullChecks;
 
-public final class NavigateCouponDetailCreator implements Parcelable.Creator {
+public final class NavigateCouponDetailCreator implements Parcelable.Creator<HomeEvent.NavigateCouponDetail> {
     @Override
-    public final Object createFromParcel(Parcel parcel) {
+    public final HomeEvent.NavigateCouponDetail createFromParcel(Parcel parcel) {
         NullChecks.checkParameterNotNull(parcel, "parcel");
         // Reads the coupon as a parcelable using this class's loader.
         return new HomeEvent.NavigateCouponDetail((Coupon) parcel.readParcelable(HomeEvent.NavigateCouponDetail.class.getClassLoader()));
     }
 
     @Override
-    public final Object[] newArray(int i) {
+    public final HomeEvent.NavigateCouponDetail[] newArray(int i) {
         return new HomeEvent.NavigateCouponDetail[i];
     }
 }

@@ -5,9 +5,9 @@ import android.os.Parcelable;
 
 import checks.NullChecks;
 
-public final class NavigateCouponListCreator implements Parcelable.Creator {
+public final class NavigateCouponListCreator implements Parcelable.Creator<HomeEvent.NavigateCouponList> {
     @Override
-    public final Object createFromParcel(Parcel parcel) {
+    public final HomeEvent.NavigateCouponList createFromParcel(Parcel parcel) {
         NullChecks.checkParameterNotNull(parcel, "parcel");
         // Consumes the placeholder int for the singleton event.
         parcel.readInt();
@@ -15,7 +15,7 @@ public final class NavigateCouponListCreator implements Parcelable.Creator {
     }
 
     @Override
-    public final Object[] newArray(int i) {
+    public final HomeEvent.NavigateCouponList[] newArray(int i) {
         return new HomeEvent.NavigateCouponList[i];
     }
 }

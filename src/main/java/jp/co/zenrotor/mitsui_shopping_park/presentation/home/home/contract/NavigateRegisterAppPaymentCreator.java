@@ -5,9 +5,9 @@ import android.os.Parcelable;
 
 import checks.NullChecks;
 
-public final class NavigateRegisterAppPaymentCreator implements Parcelable.Creator {
+public final class NavigateRegisterAppPaymentCreator implements Parcelable.Creator<HomeEvent.NavigateRegisterAppPayment> {
     @Override
-    public final Object createFromParcel(Parcel parcel) {
+    public final HomeEvent.NavigateRegisterAppPayment createFromParcel(Parcel parcel) {
         NullChecks.checkParameterNotNull(parcel, "parcel");
         // Reads and discards one int so the parcel position matches the write side; the singleton
         // carries no fields of its own.
@@ -18,7 +18,7 @@ public final class NavigateRegisterAppPaymentCreator implements Parcelable.Creat
     }
 
     @Override
-    public final Object[] newArray(int i) {
+    public final HomeEvent.NavigateRegisterAppPayment[] newArray(int i) {
         return new HomeEvent.NavigateRegisterAppPayment[i];
     }
 }

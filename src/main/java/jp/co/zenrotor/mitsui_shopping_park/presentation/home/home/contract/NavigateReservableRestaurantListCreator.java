@@ -5,9 +5,9 @@ import android.os.Parcelable;
 
 import checks.NullChecks;
 
-public final class NavigateReservableRestaurantListCreator implements Parcelable.Creator {
+public final class NavigateReservableRestaurantListCreator implements Parcelable.Creator<HomeEvent.NavigateReservableRestaurantList> {
     @Override
-    public final Object createFromParcel(Parcel parcel) {
+    public final HomeEvent.NavigateReservableRestaurantList createFromParcel(Parcel parcel) {
         NullChecks.checkParameterNotNull(parcel, "parcel");
         // Skips one int placeholder; the event is a singleton, so nothing else is read.
         parcel.readInt();
@@ -15,7 +15,7 @@ public final class NavigateReservableRestaurantListCreator implements Parcelable
     }
 
     @Override
-    public final Object[] newArray(int i) {
+    public final HomeEvent.NavigateReservableRestaurantList[] newArray(int i) {
         return new HomeEvent.NavigateReservableRestaurantList[i];
     }
 }

@@ -5,9 +5,9 @@ import android.os.Parcelable;
 
 import checks.NullChecks;
 
-public final class NavigateReservationListCreator implements Parcelable.Creator {
+public final class NavigateReservationListCreator implements Parcelable.Creator<HomeEvent.NavigateReservationList> {
     @Override
-    public final Object createFromParcel(Parcel parcel) {
+    public final HomeEvent.NavigateReservationList createFromParcel(Parcel parcel) {
         NullChecks.checkParameterNotNull(parcel, "parcel");
         // Drops a placeholder int written for this fieldless singleton event.
         parcel.readInt();
@@ -15,7 +15,7 @@ public final class NavigateReservationListCreator implements Parcelable.Creator 
     }
 
     @Override
-    public final Object[] newArray(int i) {
+    public final HomeEvent.NavigateReservationList[] newArray(int i) {
         return new HomeEvent.NavigateReservationList[i];
     }
 }

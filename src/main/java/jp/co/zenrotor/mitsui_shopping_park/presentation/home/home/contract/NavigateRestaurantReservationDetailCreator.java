@@ -5,9 +5,9 @@ import android.os.Parcelable;
 
 import checks.NullChecks;
 
-public final class NavigateRestaurantReservationDetailCreator implements Parcelable.Creator {
+public final class NavigateRestaurantReservationDetailCreator implements Parcelable.Creator<HomeEvent.NavigateRestaurantReservationDetail> {
     @Override
-    public final Object createFromParcel(Parcel parcel) {
+    public final HomeEvent.NavigateRestaurantReservationDetail createFromParcel(Parcel parcel) {
         NullChecks.checkParameterNotNull(parcel, "parcel");
         // Placeholder int is consumed and ignored before handing back the singleton event.
         parcel.readInt();
@@ -15,7 +15,7 @@ public final class NavigateRestaurantReservationDetailCreator implements Parcela
     }
 
     @Override
-    public final Object[] newArray(int i) {
+    public final HomeEvent.NavigateRestaurantReservationDetail[] newArray(int i) {
         return new HomeEvent.NavigateRestaurantReservationDetail[i];
     }
 }

@@ -7,9 +7,9 @@ import jp.co.zenrotor.mitsui_shopping_park.domain.entity.RecommendShop;
 
 import checks.NullChecks;
 
-public final class NavigateShopDetailForDiningCreator implements Parcelable.Creator {
+public final class NavigateShopDetailForDiningCreator implements Parcelable.Creator<HomeEvent.NavigateShopDetailForDining> {
     @Override
-    public final Object createFromParcel(Parcel parcel) {
+    public final HomeEvent.NavigateShopDetailForDining createFromParcel(Parcel parcel) {
         NullChecks.checkParameterNotNull(parcel, "parcel");
         // Restores the recommended shop; the loader of the event class is used to resolve its
         // type.
@@ -17,7 +17,7 @@ public final class NavigateShopDetailForDiningCreator implements Parcelable.Crea
     }
 
     @Override
-    public final Object[] newArray(int i) {
+    public final HomeEvent.NavigateShopDetailForDining[] newArray(int i) {
         return new HomeEvent.NavigateShopDetailForDining[i];
     }
 }

@@ -7,16 +7,16 @@ import jp.co.zenrotor.mitsui_shopping_park.domain.entity.RecommendShop;
 
 import checks.NullChecks;
 
-public final class NavigateShopDetailForServiceCreator implements Parcelable.Creator {
+public final class NavigateShopDetailForServiceCreator implements Parcelable.Creator<HomeEvent.NavigateShopDetailForService> {
     @Override
-    public final Object createFromParcel(Parcel parcel) {
+    public final HomeEvent.NavigateShopDetailForService createFromParcel(Parcel parcel) {
         NullChecks.checkParameterNotNull(parcel, "parcel");
         // Single parcelable field; the writer must write only the shop for this event.
         return new HomeEvent.NavigateShopDetailForService((RecommendShop) parcel.readParcelable(HomeEvent.NavigateShopDetailForService.class.getClassLoader()));
     }
 
     @Override
-    public final Object[] newArray(int i) {
+    public final HomeEvent.NavigateShopDetailForService[] newArray(int i) {
         return new HomeEvent.NavigateShopDetailForService[i];
     }
 }

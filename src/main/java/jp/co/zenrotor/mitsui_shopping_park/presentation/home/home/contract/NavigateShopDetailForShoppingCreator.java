@@ -7,16 +7,16 @@ import jp.co.zenrotor.mitsui_shopping_park.domain.entity.RecommendShop;
 
 import checks.NullChecks;
 
-public final class NavigateShopDetailForShoppingCreator implements Parcelable.Creator {
+public final class NavigateShopDetailForShoppingCreator implements Parcelable.Creator<HomeEvent.NavigateShopDetailForShopping> {
     @Override
-    public final Object createFromParcel(Parcel parcel) {
+    public final HomeEvent.NavigateShopDetailForShopping createFromParcel(Parcel parcel) {
         NullChecks.checkParameterNotNull(parcel, "parcel");
         // Restores the shop to open; this shares its layout with the dining and service variants.
         return new HomeEvent.NavigateShopDetailForShopping((RecommendShop) parcel.readParcelable(HomeEvent.NavigateShopDetailForShopping.class.getClassLoader()));
     }
 
     @Override
-    public final Object[] newArray(int i) {
+    public final HomeEvent.NavigateShopDetailForShopping[] newArray(int i) {
         return new HomeEvent.NavigateShopDetailForShopping[i];
     }
 }

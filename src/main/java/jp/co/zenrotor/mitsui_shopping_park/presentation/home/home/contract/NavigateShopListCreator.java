@@ -8,9 +8,9 @@ import java.util.ArrayList;
 import checks.NullChecks;
 import parcel.ParcelReader;
 
-public final class NavigateShopListCreator implements Parcelable.Creator {
+public final class NavigateShopListCreator implements Parcelable.Creator<HomeEvent.NavigateShopList> {
     @Override
-    public final Object createFromParcel(Parcel parcel) {
+    public final HomeEvent.NavigateShopList createFromParcel(Parcel parcel) {
         NullChecks.checkParameterNotNull(parcel, "parcel");
         // The list is read before the boolean, so the writer must emit the count and elements
         // first.
@@ -23,7 +23,7 @@ public final class NavigateShopListCreator implements Parcelable.Creator {
     }
 
     @Override
-    public final Object[] newArray(int i) {
+    public final HomeEvent.NavigateShopList[] newArray(int i) {
         return new HomeEvent.NavigateShopList[i];
     }
 }

@@ -5,16 +5,16 @@ import android.os.Parcelable;
 
 import checks.NullChecks;
 
-public final class NavigateSignUpTopCreator implements Parcelable.Creator {
+public final class NavigateSignUpTopCreator implements Parcelable.Creator<HomeEvent.NavigateSignUpTop> {
     @Override
-    public final Object createFromParcel(Parcel parcel) {
+    public final HomeEvent.NavigateSignUpTop createFromParcel(Parcel parcel) {
         NullChecks.checkParameterNotNull(parcel, "parcel");
         // The only field is a boolean stored as an int, and nonzero means true.
         return new HomeEvent.NavigateSignUpTop(parcel.readInt() != 0);
     }
 
     @Override
-    public final Object[] newArray(int i) {
+    public final HomeEvent.NavigateSignUpTop[] newArray(int i) {
         return new HomeEvent.NavigateSignUpTop[i];
     }
 }

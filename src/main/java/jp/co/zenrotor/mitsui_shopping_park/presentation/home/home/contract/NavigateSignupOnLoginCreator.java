@@ -5,9 +5,9 @@ import android.os.Parcelable;
 
 import checks.NullChecks;
 
-public final class NavigateSignupOnLoginCreator implements Parcelable.Creator {
+public final class NavigateSignupOnLoginCreator implements Parcelable.Creator<HomeEvent.NavigateSignupOnLogin> {
     @Override
-    public final Object createFromParcel(Parcel parcel) {
+    public final HomeEvent.NavigateSignupOnLogin createFromParcel(Parcel parcel) {
         NullChecks.checkParameterNotNull(parcel, "parcel");
         // Reads the placeholder int the writer emits, then returns the shared instance.
         parcel.readInt();
@@ -15,7 +15,7 @@ public final class NavigateSignupOnLoginCreator implements Parcelable.Creator {
     }
 
     @Override
-    public final Object[] newArray(int i) {
+    public final HomeEvent.NavigateSignupOnLogin[] newArray(int i) {
         return new HomeEvent.NavigateSignupOnLogin[i];
     }
 }

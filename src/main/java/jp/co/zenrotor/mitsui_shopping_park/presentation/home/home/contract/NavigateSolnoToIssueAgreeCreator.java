@@ -5,9 +5,9 @@ import android.os.Parcelable;
 
 import checks.NullChecks;
 
-public final class NavigateSolnoToIssueAgreeCreator implements Parcelable.Creator {
+public final class NavigateSolnoToIssueAgreeCreator implements Parcelable.Creator<HomeEvent.NavigateSolnoToIssueAgree> {
     @Override
-    public final Object createFromParcel(Parcel parcel) {
+    public final HomeEvent.NavigateSolnoToIssueAgree createFromParcel(Parcel parcel) {
         NullChecks.checkParameterNotNull(parcel, "parcel");
         // Reads one unused int to keep the parcel aligned before returning the singleton.
         parcel.readInt();
@@ -15,7 +15,7 @@ public final class NavigateSolnoToIssueAgreeCreator implements Parcelable.Creato
     }
 
     @Override
-    public final Object[] newArray(int i) {
+    public final HomeEvent.NavigateSolnoToIssueAgree[] newArray(int i) {
         return new HomeEvent.NavigateSolnoToIssueAgree[i];
     }
 }

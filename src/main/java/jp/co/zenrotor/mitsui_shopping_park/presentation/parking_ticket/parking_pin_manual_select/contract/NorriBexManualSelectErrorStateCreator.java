@@ -10,9 +10,9 @@ import runtime.Intrinsics;
 /**
  * Restores the Error view state, whose only field is the domain error.
  */
-public final class NorriBexManualSelectErrorStateCreator implements Parcelable.Creator {
+public final class NorriBexManualSelectErrorStateCreator implements Parcelable.Creator<NorriBexManualSelectViewState.Error> {
     @Override
-    public final Object createFromParcel(Parcel parcel) {
+    public final NorriBexManualSelectViewState.Error createFromParcel(Parcel parcel) {
         Intrinsics.checkNotNullParameter(parcel, "parcel");
         // The class loader of the state class is passed so the DomainError subtype can be resolved
         // when unparcelling.
@@ -20,7 +20,7 @@ public final class NorriBexManualSelectErrorStateCreator implements Parcelable.C
     }
 
     @Override
-    public final Object[] newArray(int i) {
+    public final NorriBexManualSelectViewState.Error[] newArray(int i) {
         return new NorriBexManualSelectViewState.Error[i];
     }
 }

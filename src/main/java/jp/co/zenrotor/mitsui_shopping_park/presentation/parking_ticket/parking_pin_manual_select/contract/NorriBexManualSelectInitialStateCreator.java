@@ -8,16 +8,16 @@ import runtime.Intrinsics;
 /**
  * Restores the Initial view state as its shared instance, with no fields to read.
  */
-public final class NorriBexManualSelectInitialStateCreator implements Parcelable.Creator {
+public final class NorriBexManualSelectInitialStateCreator implements Parcelable.Creator<NorriBexManualSelectViewState.Initial> {
     @Override
-    public final Object createFromParcel(Parcel parcel) {
+    public final NorriBexManualSelectViewState.Initial createFromParcel(Parcel parcel) {
         Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.readInt();
         return NorriBexManualSelectViewState.Initial.INSTANCE;
     }
 
     @Override
-    public final Object[] newArray(int i) {
+    public final NorriBexManualSelectViewState.Initial[] newArray(int i) {
         return new NorriBexManualSelectViewState.Initial[i];
     }
 }

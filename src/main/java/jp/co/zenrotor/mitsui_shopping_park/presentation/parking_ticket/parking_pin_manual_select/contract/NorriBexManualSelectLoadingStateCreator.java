@@ -8,16 +8,16 @@ import runtime.Intrinsics;
 /**
  * Restores the Loading view state as its shared instance, with no fields to read.
  */
-public final class NorriBexManualSelectLoadingStateCreator implements Parcelable.Creator {
+public final class NorriBexManualSelectLoadingStateCreator implements Parcelable.Creator<NorriBexManualSelectViewState.Loading> {
     @Override
-    public final Object createFromParcel(Parcel parcel) {
+    public final NorriBexManualSelectViewState.Loading createFromParcel(Parcel parcel) {
         Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.readInt();
         return NorriBexManualSelectViewState.Loading.INSTANCE;
     }
 
     @Override
-    public final Object[] newArray(int i) {
+    public final NorriBexManualSelectViewState.Loading[] newArray(int i) {
         return new NorriBexManualSelectViewState.Loading[i];
     }
 }

@@ -9,9 +9,9 @@ import jp.co.zenrotor.mitsui_shopping_park.domain.core.DomainError;
 
 import parcel.ParcelReader;
 
-public final class NorriBexManualSelectStableErrorStateCreator implements Parcelable.Creator {
+public final class NorriBexManualSelectStableErrorStateCreator implements Parcelable.Creator<NorriBexManualSelectViewState.Stable.Error> {
     @Override
-    public final Object createFromParcel(Parcel parcel) {
+    public final NorriBexManualSelectViewState.Stable.Error createFromParcel(Parcel parcel) {
         // The domain error is read before the list, so the writer must put the error first and
         // then the count and items.
         DomainError domainError = (DomainError) ParcelReader.checkAndReadParcelable(parcel, "parcel", NorriBexManualSelectViewState.Stable.Error.class);
@@ -25,7 +25,7 @@ public final class NorriBexManualSelectStableErrorStateCreator implements Parcel
     }
 
     @Override
-    public final Object[] newArray(int i) {
+    public final NorriBexManualSelectViewState.Stable.Error[] newArray(int i) {
         return new NorriBexManualSelectViewState.Stable.Error[i];
     }
 }

@@ -12,9 +12,9 @@ import runtime.Intrinsics;
 /**
  * Rebuilds the Stable.Loading state from a counted list of parcelables.
  */
-public final class NorriBexManualSelectStableLoadingStateCreator implements Parcelable.Creator {
+public final class NorriBexManualSelectStableLoadingStateCreator implements Parcelable.Creator<NorriBexManualSelectViewState.Stable.Loading> {
     @Override
-    public final Object createFromParcel(Parcel parcel) {
+    public final NorriBexManualSelectViewState.Stable.Loading createFromParcel(Parcel parcel) {
         Intrinsics.checkNotNullParameter(parcel, "parcel");
         int readInt = parcel.readInt();
         // Sized to the count so adding the items does not grow the list.
@@ -25,7 +25,7 @@ public final class NorriBexManualSelectStableLoadingStateCreator implements Parc
     }
 
     @Override
-    public final Object[] newArray(int i) {
+    public final NorriBexManualSelectViewState.Stable.Loading[] newArray(int i) {
         return new NorriBexManualSelectViewState.Stable.Loading[i];
     }
 }

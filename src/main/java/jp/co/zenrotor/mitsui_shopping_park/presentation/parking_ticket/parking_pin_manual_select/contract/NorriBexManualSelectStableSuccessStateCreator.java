@@ -12,9 +12,9 @@ import runtime.Intrinsics;
 /**
  * Rebuilds the Stable.Success state from a counted list of parcelables.
  */
-public final class NorriBexManualSelectStableSuccessStateCreator implements Parcelable.Creator {
+public final class NorriBexManualSelectStableSuccessStateCreator implements Parcelable.Creator<NorriBexManualSelectViewState.Stable.Success> {
     @Override
-    public final Object createFromParcel(Parcel parcel) {
+    public final NorriBexManualSelectViewState.Stable.Success createFromParcel(Parcel parcel) {
         Intrinsics.checkNotNullParameter(parcel, "parcel");
         int readInt = parcel.readInt();
         ArrayList arrayList = new ArrayList<>(readInt);
@@ -25,7 +25,7 @@ public final class NorriBexManualSelectStableSuccessStateCreator implements Parc
     }
 
     @Override
-    public final Object[] newArray(int i) {
+    public final NorriBexManualSelectViewState.Stable.Success[] newArray(int i) {
         return new NorriBexManualSelectViewState.Stable.Success[i];
     }
 }

@@ -9,9 +9,9 @@ import jp.co.zenrotor.mitsui_shopping_park.domain.entity.ParkingSegment;
 
 import runtime.Intrinsics;
 
-public final class GuidanceDialogCreator implements Parcelable.Creator {
+public final class GuidanceDialogCreator implements Parcelable.Creator<ParkingTicketTopNonTicketlessFacilityViewState.Stable.GuidanceDialog> {
     @Override
-    public final Object createFromParcel(Parcel parcel) {
+    public final ParkingTicketTopNonTicketlessFacilityViewState.Stable.GuidanceDialog createFromParcel(Parcel parcel) {
         Intrinsics.checkNotNullParameter(parcel, "parcel");
         // Reads parking, segment name and allowed domains in the same order as the other stable
         // states; an unknown segment name makes valueOf throw.
@@ -19,7 +19,7 @@ public final class GuidanceDialogCreator implements Parcelable.Creator {
     }
 
     @Override
-    public final Object[] newArray(int i) {
+    public final ParkingTicketTopNonTicketlessFacilityViewState.Stable.GuidanceDialog[] newArray(int i) {
         return new ParkingTicketTopNonTicketlessFacilityViewState.Stable.GuidanceDialog[i];
     }
 }

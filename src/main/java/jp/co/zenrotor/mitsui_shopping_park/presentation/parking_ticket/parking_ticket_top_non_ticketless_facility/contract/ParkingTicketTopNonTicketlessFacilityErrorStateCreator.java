@@ -10,15 +10,15 @@ import runtime.Intrinsics;
 /**
  * Restores the Error view state of the top screen from one parcelable domain error.
  */
-public final class ParkingTicketTopNonTicketlessFacilityErrorStateCreator implements Parcelable.Creator {
+public final class ParkingTicketTopNonTicketlessFacilityErrorStateCreator implements Parcelable.Creator<ParkingTicketTopNonTicketlessFacilityViewState.Error> {
     @Override
-    public final Object createFromParcel(Parcel parcel) {
+    public final ParkingTicketTopNonTicketlessFacilityViewState.Error createFromParcel(Parcel parcel) {
         Intrinsics.checkNotNullParameter(parcel, "parcel");
         return new ParkingTicketTopNonTicketlessFacilityViewState.Error((DomainError) parcel.readParcelable(ParkingTicketTopNonTicketlessFacilityViewState.Error.class.getClassLoader()));
     }
 
     @Override
-    public final Object[] newArray(int i) {
+    public final ParkingTicketTopNonTicketlessFacilityViewState.Error[] newArray(int i) {
         return new ParkingTicketTopNonTicketlessFacilityViewState.Error[i];
     }
 }

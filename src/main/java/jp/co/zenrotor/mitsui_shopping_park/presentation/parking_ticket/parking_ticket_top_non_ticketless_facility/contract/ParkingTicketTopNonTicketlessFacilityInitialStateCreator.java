@@ -8,16 +8,16 @@ import runtime.Intrinsics;
 /**
  * Restores the Initial state as its shared instance after consuming the marker int.
  */
-public final class ParkingTicketTopNonTicketlessFacilityInitialStateCreator implements Parcelable.Creator {
+public final class ParkingTicketTopNonTicketlessFacilityInitialStateCreator implements Parcelable.Creator<ParkingTicketTopNonTicketlessFacilityViewState.Initial> {
     @Override
-    public final Object createFromParcel(Parcel parcel) {
+    public final ParkingTicketTopNonTicketlessFacilityViewState.Initial createFromParcel(Parcel parcel) {
         Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.readInt();
         return ParkingTicketTopNonTicketlessFacilityViewState.Initial.INSTANCE;
     }
 
     @Override
-    public final Object[] newArray(int i) {
+    public final ParkingTicketTopNonTicketlessFacilityViewState.Initial[] newArray(int i) {
         return new ParkingTicketTopNonTicketlessFacilityViewState.Initial[i];
     }
 }

@@ -8,16 +8,16 @@ import runtime.Intrinsics;
 /**
  * Restores the Loading state as its shared instance after consuming the marker int.
  */
-public final class ParkingTicketTopNonTicketlessFacilityLoadingStateCreator implements Parcelable.Creator {
+public final class ParkingTicketTopNonTicketlessFacilityLoadingStateCreator implements Parcelable.Creator<ParkingTicketTopNonTicketlessFacilityViewState.Loading> {
     @Override
-    public final Object createFromParcel(Parcel parcel) {
+    public final ParkingTicketTopNonTicketlessFacilityViewState.Loading createFromParcel(Parcel parcel) {
         Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.readInt();
         return ParkingTicketTopNonTicketlessFacilityViewState.Loading.INSTANCE;
     }
 
     @Override
-    public final Object[] newArray(int i) {
+    public final ParkingTicketTopNonTicketlessFacilityViewState.Loading[] newArray(int i) {
         return new ParkingTicketTopNonTicketlessFacilityViewState.Loading[i];
     }
 }

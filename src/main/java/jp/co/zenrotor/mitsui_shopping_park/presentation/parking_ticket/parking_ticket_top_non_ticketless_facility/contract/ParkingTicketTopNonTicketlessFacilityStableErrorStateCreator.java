@@ -10,9 +10,9 @@ import jp.co.zenrotor.mitsui_shopping_park.domain.entity.ParkingSegment;
 
 import runtime.Intrinsics;
 
-public final class ParkingTicketTopNonTicketlessFacilityStableErrorStateCreator implements Parcelable.Creator {
+public final class ParkingTicketTopNonTicketlessFacilityStableErrorStateCreator implements Parcelable.Creator<ParkingTicketTopNonTicketlessFacilityViewState.Stable.Error> {
     @Override
-    public final Object createFromParcel(Parcel parcel) {
+    public final ParkingTicketTopNonTicketlessFacilityViewState.Stable.Error createFromParcel(Parcel parcel) {
         Intrinsics.checkNotNullParameter(parcel, "parcel");
         // Fields are read in order parking, segment name, allowed domains, error, and must match
         // the write order. The segment comes back by enum name, so renaming a constant breaks
@@ -21,7 +21,7 @@ public final class ParkingTicketTopNonTicketlessFacilityStableErrorStateCreator 
     }
 
     @Override
-    public final Object[] newArray(int i) {
+    public final ParkingTicketTopNonTicketlessFacilityViewState.Stable.Error[] newArray(int i) {
         return new ParkingTicketTopNonTicketlessFacilityViewState.Stable.Error[i];
     }
 }

@@ -9,9 +9,9 @@ import jp.co.zenrotor.mitsui_shopping_park.domain.entity.ParkingSegment;
 
 import runtime.Intrinsics;
 
-public final class StableSuccessCreator implements Parcelable.Creator {
+public final class StableSuccessCreator implements Parcelable.Creator<ParkingTicketTopNonTicketlessFacilityViewState.Stable.Success> {
     @Override
-    public final Object createFromParcel(Parcel parcel) {
+    public final ParkingTicketTopNonTicketlessFacilityViewState.Stable.Success createFromParcel(Parcel parcel) {
         Intrinsics.checkNotNullParameter(parcel, "parcel");
         // Same field order as the guidance dialog state, without an error; the segment is restored
         // by its enum name.
@@ -19,7 +19,7 @@ public final class StableSuccessCreator implements Parcelable.Creator {
     }
 
     @Override
-    public final Object[] newArray(int i) {
+    public final ParkingTicketTopNonTicketlessFacilityViewState.Stable.Success[] newArray(int i) {
         return new ParkingTicketTopNonTicketlessFacilityViewState.Stable.Success[i];
     }
 }

@@ -5,10 +5,10 @@ import android.os.Parcelable;
 
 import jp.co.zenrotor.mitsui_shopping_park.domain.core.DomainError;
 
-public final class ReservableRestaurantListErrorCreator implements Parcelable.Creator {
+public final class ReservableRestaurantListErrorCreator implements Parcelable.Creator<ReservableRestaurantListViewState.Error> {
 
     @Override
-    public final Object createFromParcel(Parcel parcel) {
+    public final ReservableRestaurantListViewState.Error createFromParcel(Parcel parcel) {
         // Uses the Error class's own loader so the concrete DomainError type can be found while
         // unparcelling.
         return new ReservableRestaurantListViewState.Error((DomainError) parcel.readParcelable(
@@ -16,7 +16,7 @@ public final class ReservableRestaurantListErrorCreator implements Parcelable.Cr
     }
 
     @Override
-    public final Object[] newArray(int i) {
+    public final ReservableRestaurantListViewState.Error[] newArray(int i) {
         return new ReservableRestaurantListViewState.Error[i];
     }
 }

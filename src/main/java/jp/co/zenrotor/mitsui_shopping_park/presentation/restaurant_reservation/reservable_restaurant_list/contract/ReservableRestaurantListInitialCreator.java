@@ -3,10 +3,10 @@ package jp.co.zenrotor.mitsui_shopping_park.presentation.restaurant_reservation.
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class ReservableRestaurantListInitialCreator implements Parcelable.Creator {
+public final class ReservableRestaurantListInitialCreator implements Parcelable.Creator<ReservableRestaurantListViewState.Initial> {
 
     @Override
-    public final Object createFromParcel(Parcel parcel) {
+    public final ReservableRestaurantListViewState.Initial createFromParcel(Parcel parcel) {
         // Consumes the marker int so reads stay aligned; the shared singleton is returned instead
         // of a new object.
         parcel.readInt();
@@ -15,7 +15,7 @@ public final class ReservableRestaurantListInitialCreator implements Parcelable.
     }
 
     @Override
-    public final Object[] newArray(int i) {
+    public final ReservableRestaurantListViewState.Initial[] newArray(int i) {
         return new ReservableRestaurantListViewState.Initial[i];
     }
 }

@@ -3,10 +3,10 @@ package jp.co.zenrotor.mitsui_shopping_park.presentation.restaurant_reservation.
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class ReservableRestaurantListLoadingCreator implements Parcelable.Creator {
+public final class ReservableRestaurantListLoadingCreator implements Parcelable.Creator<ReservableRestaurantListViewState.Loading> {
 
     @Override
-    public final Object createFromParcel(Parcel parcel) {
+    public final ReservableRestaurantListViewState.Loading createFromParcel(Parcel parcel) {
         // Consumes the marker int so reads stay aligned; the shared singleton is returned instead
         // of a new object.
         parcel.readInt();
@@ -15,7 +15,7 @@ public final class ReservableRestaurantListLoadingCreator implements Parcelable.
     }
 
     @Override
-    public final Object[] newArray(int i) {
+    public final ReservableRestaurantListViewState.Loading[] newArray(int i) {
         return new ReservableRestaurantListViewState.Loading[i];
     }
 }

@@ -5,10 +5,10 @@ import android.os.Parcelable;
 
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.GourmetStatusRestaurant;
 
-public final class ReservableRestaurantListNavigateRestaurantCreator implements Parcelable.Creator {
+public final class ReservableRestaurantListNavigateRestaurantCreator implements Parcelable.Creator<ReservableRestaurantListEvent.NavigateRestaurant> {
 
     @Override
-    public final Object createFromParcel(Parcel parcel) {
+    public final ReservableRestaurantListEvent.NavigateRestaurant createFromParcel(Parcel parcel) {
         // Uses the event class's own loader so the restaurant entity class can be found when it is
         // read from the parcel.
         return new ReservableRestaurantListEvent.NavigateRestaurant(
@@ -17,7 +17,7 @@ public final class ReservableRestaurantListNavigateRestaurantCreator implements 
     }
 
     @Override
-    public final Object[] newArray(int i) {
+    public final ReservableRestaurantListEvent.NavigateRestaurant[] newArray(int i) {
         return new ReservableRestaurantListEvent.NavigateRestaurant[i];
     }
 }

@@ -7,10 +7,10 @@ import java.util.ArrayList;
 
 import parcel.ParcelReader;
 
-public final class ReservableRestaurantListStableCreator implements Parcelable.Creator {
+public final class ReservableRestaurantListStableCreator implements Parcelable.Creator<ReservableRestaurantListViewState.Stable> {
 
     @Override
-    public final Object createFromParcel(Parcel parcel) {
+    public final ReservableRestaurantListViewState.Stable createFromParcel(Parcel parcel) {
         // The count is written before the items; a count of zero yields an empty list, and the
         // loop stops exactly at the count.
         int size = parcel.readInt();
@@ -22,7 +22,7 @@ public final class ReservableRestaurantListStableCreator implements Parcelable.C
     }
 
     @Override
-    public final Object[] newArray(int i) {
+    public final ReservableRestaurantListViewState.Stable[] newArray(int i) {
         return new ReservableRestaurantListViewState.Stable[i];
     }
 }

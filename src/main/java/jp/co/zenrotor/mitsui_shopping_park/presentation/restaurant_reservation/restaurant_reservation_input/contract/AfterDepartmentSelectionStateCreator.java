@@ -13,9 +13,9 @@ import parcel.ParcelReader;
  * Reads fields strictly in the order they were written: two strings, a counted list, input items,
  * wait, a second counted list, a string, then an enum name.
  */
-public final class AfterDepartmentSelectionStateCreator implements Parcelable.Creator {
+public final class AfterDepartmentSelectionStateCreator implements Parcelable.Creator<RestaurantReservationInputViewState.Stable.AfterDepartmentSelection> {
     @Override
-    public final Object createFromParcel(Parcel in) {
+    public final RestaurantReservationInputViewState.Stable.AfterDepartmentSelection createFromParcel(Parcel in) {
         String readString = in.readString();
         String readString2 = in.readString();
         int readInt = in.readInt();
@@ -41,7 +41,7 @@ public final class AfterDepartmentSelectionStateCreator implements Parcelable.Cr
     }
 
     @Override
-    public final Object[] newArray(int size) {
+    public final RestaurantReservationInputViewState.Stable.AfterDepartmentSelection[] newArray(int size) {
         return new RestaurantReservationInputViewState.Stable.AfterDepartmentSelection[size];
     }
 }

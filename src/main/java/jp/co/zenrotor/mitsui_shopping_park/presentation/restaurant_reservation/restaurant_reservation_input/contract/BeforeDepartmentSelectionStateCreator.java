@@ -13,9 +13,9 @@ import parcel.ParcelReader;
  * Uses the same layout as AfterDepartmentSelection, but with no string before the enum name. The
  * two formats cannot be read with each other's creator.
  */
-public final class BeforeDepartmentSelectionStateCreator implements Parcelable.Creator {
+public final class BeforeDepartmentSelectionStateCreator implements Parcelable.Creator<RestaurantReservationInputViewState.Stable.BeforeDepartmentSelection> {
     @Override
-    public final Object createFromParcel(Parcel in) {
+    public final RestaurantReservationInputViewState.Stable.BeforeDepartmentSelection createFromParcel(Parcel in) {
         String readString = in.readString();
         String readString2 = in.readString();
         int readInt = in.readInt();
@@ -41,7 +41,7 @@ public final class BeforeDepartmentSelectionStateCreator implements Parcelable.C
     }
 
     @Override
-    public final Object[] newArray(int size) {
+    public final RestaurantReservationInputViewState.Stable.BeforeDepartmentSelection[] newArray(int size) {
         return new RestaurantReservationInputViewState.Stable.BeforeDepartmentSelection[size];
     }
 }

@@ -5,9 +5,9 @@ import android.os.Parcelable;
 
 import jp.co.zenrotor.mitsui_shopping_park.domain.core.DomainError;
 
-public final class ErrorViewStateCreator implements Parcelable.Creator {
+public final class ErrorViewStateCreator implements Parcelable.Creator<RestaurantReservationInputViewState.Error> {
     @Override
-    public final Object createFromParcel(Parcel in) {
+    public final RestaurantReservationInputViewState.Error createFromParcel(Parcel in) {
         // Java evaluates arguments left to right, so the two strings are read before the
         // DomainError. The constructor's first two parameters must match the order in which they
         // were written.
@@ -15,7 +15,7 @@ public final class ErrorViewStateCreator implements Parcelable.Creator {
     }
 
     @Override
-    public final Object[] newArray(int size) {
+    public final RestaurantReservationInputViewState.Error[] newArray(int size) {
         // Returns an array of the view-state type, not Object, so typed array casts succeed.
         return new RestaurantReservationInputViewState.Error[size];
     }

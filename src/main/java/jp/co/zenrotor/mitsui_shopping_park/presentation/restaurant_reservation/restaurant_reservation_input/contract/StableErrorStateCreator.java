@@ -14,9 +14,9 @@ import parcel.ParcelReader;
  * Reads the shared stable prefix first: two strings, a counted list, input items, wait, and a
  * second counted list. It then reads an int flag and a DomainError.
  */
-public final class StableErrorStateCreator implements Parcelable.Creator {
+public final class StableErrorStateCreator implements Parcelable.Creator<RestaurantReservationInputViewState.Stable.Error> {
     @Override
-    public final Object createFromParcel(Parcel in) {
+    public final RestaurantReservationInputViewState.Stable.Error createFromParcel(Parcel in) {
         String readString = in.readString();
         String readString2 = in.readString();
         int readInt = in.readInt();
@@ -41,7 +41,7 @@ public final class StableErrorStateCreator implements Parcelable.Creator {
     }
 
     @Override
-    public final Object[] newArray(int size) {
+    public final RestaurantReservationInputViewState.Stable.Error[] newArray(int size) {
         return new RestaurantReservationInputViewState.Stable.Error[size];
     }
 }

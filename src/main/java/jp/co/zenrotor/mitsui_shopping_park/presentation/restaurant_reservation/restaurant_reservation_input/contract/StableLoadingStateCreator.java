@@ -12,9 +12,9 @@ import parcel.ParcelReader;
 /**
  * Reads the shared stable prefix, then an int flag and a trailing string.
  */
-public final class StableLoadingStateCreator implements Parcelable.Creator {
+public final class StableLoadingStateCreator implements Parcelable.Creator<RestaurantReservationInputViewState.Stable.Loading> {
     @Override
-    public final Object createFromParcel(Parcel in) {
+    public final RestaurantReservationInputViewState.Stable.Loading createFromParcel(Parcel in) {
         String readString = in.readString();
         String readString2 = in.readString();
         int readInt = in.readInt();
@@ -39,7 +39,7 @@ public final class StableLoadingStateCreator implements Parcelable.Creator {
     }
 
     @Override
-    public final Object[] newArray(int size) {
+    public final RestaurantReservationInputViewState.Stable.Loading[] newArray(int size) {
         return new RestaurantReservationInputViewState.Stable.Loading[size];
     }
 }
