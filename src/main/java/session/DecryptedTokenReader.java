@@ -16,9 +16,7 @@ import jp.co.zenrotor.mitsui_shopping_park.data.repository.member.MemberDataRepo
 
 import internal.Intrinsics;
 
-import usecase.Action;
-
-import encoding.Charsets;
+import kotlin.text.Charsets;
 
 import repository.MemberRepository;
 
@@ -26,7 +24,7 @@ import repository.MemberRepository;
  * Reads the stored token and secret from the primary preferences and returns the decrypted token
  * string. It returns null whenever any step is missing or fails.
  */
-public final class DecryptedTokenReader implements Action {
+public final class DecryptedTokenReader implements GetOldLoginTokenUseCase {
     public final MemberRepository memberRepository;
 
     public DecryptedTokenReader(MemberRepository memberRepository) {
@@ -34,8 +32,8 @@ public final class DecryptedTokenReader implements Action {
     }
 
     @Override
-    public Object execute(Object obj, Continuation continuation) {
-        SharedPreferences sharedPreferences = ((SharedPreferencesPair) ((MemberDataRepository) this.memberRepository).tokenStore).primaryPreferences;
+    public Object execute(Continuation continuation) {
+        SharedPreferences sharedPreferences = ((SharedPreferencesPair) ((MemberDataRepository) this.memberRepository).getTokenStore()).primaryPreferences;
         String secretKey = sharedPreferences.getString("app_token_secret_key", (String) null);
         if (secretKey != null) {
             String encodedToken = sharedPreferences.getString("app_token", (String) null);

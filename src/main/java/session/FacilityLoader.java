@@ -4,15 +4,12 @@ import kotlin.coroutines.Continuation;
 
 import jp.co.zenrotor.mitsui_shopping_park.data.repository.facility.FacilityDataRepository;
 
-import usecase.Action;
-
 import repository.FacilityRepository;
 
 /**
- * The argument must be an ErrorCreator3, or the cast throws. Facilities are requested with flag
- * true.
+ * Facilities are requested with flag true (remote, then saved locally).
  */
-public final class FacilityLoader implements Action {
+public final class FacilityLoader implements GetFacilitiesUseCase {
     public final FacilityRepository facilityRepository;
 
     public FacilityLoader(FacilityRepository facilityRepository) {
@@ -20,8 +17,7 @@ public final class FacilityLoader implements Action {
     }
 
     @Override
-    public Object execute(Object obj, Continuation continuation) {
-        ErrorCreator3 errorCreator3 = (ErrorCreator3) obj;
+    public Object execute(Continuation continuation) {
         return ((FacilityDataRepository) this.facilityRepository).getFacilities(true, continuation);
     }
 }

@@ -3,9 +3,6 @@ package session;
 import kotlin.coroutines.Continuation;
 
 import jp.co.zenrotor.mitsui_shopping_park.data.local.member.MemberLocalDataProvider;
-import jp.co.zenrotor.mitsui_shopping_park.data.repository.member.MemberDataRepository;
-
-import usecase.Action;
 
 import repository.MemberRepository;
 
@@ -13,7 +10,7 @@ import repository.MemberRepository;
  * Despite the class name, this only reads from local member data whether the walkthrough has
  * finished.
  */
-public final class LocalMemberClearer implements Action {
+public final class LocalMemberClearer implements IsWalkthroughCompletedUseCase {
     public final MemberRepository memberRepository;
 
     public LocalMemberClearer(MemberRepository memberRepository) {
@@ -21,7 +18,7 @@ public final class LocalMemberClearer implements Action {
     }
 
     @Override
-    public Object execute(Object obj, Continuation continuation) {
-        return ((MemberLocalDataProvider) ((MemberDataRepository) this.memberRepository).localMemberDataSource).isFinishedWalkthrough(continuation);
+    public Object execute(Continuation continuation) {
+        return ((MemberLocalDataProvider) this.memberRepository.getLocalMemberDataSource()).isFinishedWalkthrough(continuation);
     }
 }

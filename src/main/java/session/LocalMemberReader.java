@@ -3,17 +3,14 @@ package session;
 import kotlin.coroutines.Continuation;
 
 import jp.co.zenrotor.mitsui_shopping_park.data.local.member.MemberLocalDataProvider;
-import jp.co.zenrotor.mitsui_shopping_park.data.repository.member.MemberDataRepository;
-
-import usecase.Action;
 
 import repository.MemberRepository;
 
 /**
- * Ignores its argument and reports, from local member data, whether the initial-launch user
- * migration has finished.
+ * Reports, from local member data, whether the initial-launch user migration has finished: false
+ * only after a migration, until the terms of service are agreed again.
  */
-public final class LocalMemberReader implements Action {
+public final class LocalMemberReader implements IsTermsOfServiceAgreedUseCase {
     public final MemberRepository memberRepository;
 
     public LocalMemberReader(MemberRepository memberRepository) {
@@ -21,7 +18,7 @@ public final class LocalMemberReader implements Action {
     }
 
     @Override
-    public Object execute(Object obj, Continuation continuation) {
-        return ((MemberLocalDataProvider) ((MemberDataRepository) this.memberRepository).localMemberDataSource).isFinishedMigrateUserInitialLaunch(continuation);
+    public Object execute(Continuation continuation) {
+        return ((MemberLocalDataProvider) this.memberRepository.getLocalMemberDataSource()).isFinishedMigrateUserInitialLaunch(continuation);
     }
 }

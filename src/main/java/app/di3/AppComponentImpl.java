@@ -1,5 +1,15 @@
 package app.di3;
 
+import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.SetSelectedFacilityExecutor;
+import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.VisitFacilityCodeUseCase;
+import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.SetKeywordHistoryExecutor;
+import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.PinCountUseCase;
+import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.PasswordNumberUseCase;
+import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.GetShopGourmetExecutor;
+import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.GetMobileOrderInfoExecutor;
+import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.GetAccountServiceExecutor;
+import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.CreditExpireSoonDialogUseCase;
+import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.ClearNotificationsCountExecutor;
 import app.args.FacilityFetcher;
 import app.di2.ScopedProvider;
 import app.core.CoreModule;
@@ -19,13 +29,13 @@ import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
-import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.ReservationsExecutor;
+import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.GetReservationsExecutor;
 import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.GetFeaturesExecutor;
 import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.GetRestaurantWaitExecutor;
 import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.GetSelectedFacilityExecutor;
 import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.GetSelectedGalviVanStatusExecutor;
-import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.InHouseWebViewAccessInfoUseCase;
-import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.ShopCategoriesUseCase;
+import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.GetInHouseWebViewAccessInfoExecutor;
+import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.GetShopCategoriesExecutor;
 import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.GetShopCodesExecutor;
 import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.SetBiometricExecutor;
 import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.GetMemberExecutor;
@@ -41,9 +51,9 @@ import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.SetQrKeyExecutor;
 import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.GetCouponsExecutor;
 import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.VisitDateCheckUseCase;
 import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.SelectedFacilityUseCase;
-import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.SetSelectedGalviVanStatusUseCase;
-import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.GetVisitFacilityUseCase;
-import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.IsShowNearbyShopSortUseCase;
+import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.SetSelectedGalviVanStatusExecutor;
+import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.GetVisitFacilityExecutor;
+import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.IsShowNearbyShopSortExecutor;
 import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.GetEventCampaignCategoryExecutor;
 import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.GetEventsExecutor;
 import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.GetQrKeyExecutor;
@@ -327,15 +337,15 @@ public final class AppComponentImpl implements dagger.hilt.components.SingletonC
     }
 
     /**
-     * Builds a GetVisitFacilityUseCase from the facility repository and the error mapper.
+     * Builds a GetVisitFacilityExecutor from the facility repository and the error mapper.
      */
-    public static GetVisitFacilityUseCase provideGetVisitFacilityUseCase(AppComponentImpl appComponentImpl) {
+    public static GetVisitFacilityExecutor provideGetVisitFacilityExecutor(AppComponentImpl appComponentImpl) {
         FacilityRepository facilityRepository2 = (FacilityRepository) appComponentImpl.facilityRepository.get();
         ErrorMapper errorMapper = (ErrorMapper) appComponentImpl.errorHandler.get();
         appComponentImpl.preferencesProvider.getClass();
         uj.b_2.w(facilityRepository2, "facilityRepository");
         uj.b_2.w(errorMapper, "errorHandler");
-        return new GetVisitFacilityUseCase(facilityRepository2, errorMapper);
+        return new GetVisitFacilityExecutor(facilityRepository2, errorMapper);
     }
 
     /**
@@ -352,15 +362,15 @@ public final class AppComponentImpl implements dagger.hilt.components.SingletonC
     }
 
     /**
-     * Builds an IsShowNearbyShopSortUseCase from the facility repository and the error mapper.
+     * Builds an IsShowNearbyShopSortExecutor from the facility repository and the error mapper.
      */
-    public static IsShowNearbyShopSortUseCase provideIsShowNearbyShopSortUseCase(AppComponentImpl appComponentImpl) {
+    public static IsShowNearbyShopSortExecutor provideIsShowNearbyShopSortExecutor(AppComponentImpl appComponentImpl) {
         FacilityRepository facilityRepository2 = (FacilityRepository) appComponentImpl.facilityRepository.get();
         ErrorMapper errorMapper = (ErrorMapper) appComponentImpl.errorHandler.get();
         appComponentImpl.preferencesProvider.getClass();
         uj.b_2.w(facilityRepository2, "facilityRepository");
         uj.b_2.w(errorMapper, "errorHandler");
-        return new IsShowNearbyShopSortUseCase(facilityRepository2, errorMapper);
+        return new IsShowNearbyShopSortExecutor(facilityRepository2, errorMapper);
     }
 
     /**
@@ -418,16 +428,16 @@ public final class AppComponentImpl implements dagger.hilt.components.SingletonC
     }
 
     /**
-     * Builds a SetSelectedGalviVanStatusUseCase over the member repository. It is paired with
+     * Builds a SetSelectedGalviVanStatusExecutor over the member repository. It is paired with
      * provideGetSelectedGalviVanStatusExecutor.
      */
-    public static SetSelectedGalviVanStatusUseCase provideSetSelectedGalviVanStatusUseCase(AppComponentImpl appComponentImpl) {
+    public static SetSelectedGalviVanStatusExecutor provideSetSelectedGalviVanStatusExecutor(AppComponentImpl appComponentImpl) {
         MemberRepository memberRepository2 = (MemberRepository) appComponentImpl.memberRepository.get();
         ErrorMapper errorMapper = (ErrorMapper) appComponentImpl.errorHandler.get();
         appComponentImpl.preferencesProvider.getClass();
         uj.b_2.w(memberRepository2, "memberRepository");
         uj.b_2.w(errorMapper, "errorHandler");
-        return new SetSelectedGalviVanStatusUseCase(memberRepository2, errorMapper);
+        return new SetSelectedGalviVanStatusExecutor(memberRepository2, errorMapper);
     }
 
     /**
@@ -583,10 +593,10 @@ public final class AppComponentImpl implements dagger.hilt.components.SingletonC
     }
 
     /**
-     * Builds an InHouseWebViewAccessInfoUseCase from the member repository, the othersRepository
+     * Builds an GetInHouseWebViewAccessInfoExecutor from the member repository, the othersRepository
      * holder (index 58, typed OtherRepository) and the error mapper.
      */
-    public static InHouseWebViewAccessInfoUseCase provideInHouseWebViewAccessInfoUseCase(AppComponentImpl appComponentImpl) {
+    public static GetInHouseWebViewAccessInfoExecutor provideGetInHouseWebViewAccessInfoExecutor(AppComponentImpl appComponentImpl) {
         MemberRepository memberRepository2 = (MemberRepository) appComponentImpl.memberRepository.get();
         OtherRepository otherRepository = (OtherRepository) appComponentImpl.othersRepository.get();
         ErrorMapper errorMapper = (ErrorMapper) appComponentImpl.errorHandler.get();
@@ -594,7 +604,7 @@ public final class AppComponentImpl implements dagger.hilt.components.SingletonC
         uj.b_2.w(memberRepository2, "memberRepository");
         uj.b_2.w(otherRepository, "othersRepository");
         uj.b_2.w(errorMapper, "errorHandler");
-        return new InHouseWebViewAccessInfoUseCase(memberRepository2, otherRepository, errorMapper);
+        return new GetInHouseWebViewAccessInfoExecutor(memberRepository2, otherRepository, errorMapper);
     }
 
     /**
@@ -711,20 +721,20 @@ public final class AppComponentImpl implements dagger.hilt.components.SingletonC
     }
 
     /**
-     * Builds a ReservationsExecutor from the reservation repository and the error mapper.
+     * Builds a GetReservationsExecutor from the reservation repository and the error mapper.
      */
-    public static ReservationsExecutor provideReservationsExecutor(AppComponentImpl appComponentImpl) {
+    public static GetReservationsExecutor provideGetReservationsExecutor(AppComponentImpl appComponentImpl) {
         ReservationRepository reservationRepository2 = (ReservationRepository) appComponentImpl.reservationRepository.get();
         ErrorMapper errorMapper = (ErrorMapper) appComponentImpl.errorHandler.get();
         appComponentImpl.preferencesProvider.getClass();
         uj.b_2.w(reservationRepository2, "reservationRepository");
         uj.b_2.w(errorMapper, "errorHandler");
-        return new ReservationsExecutor(reservationRepository2, errorMapper);
+        return new GetReservationsExecutor(reservationRepository2, errorMapper);
     }
 
     /**
      * Builds a GetRestaurantWaitExecutor from the same dependencies as
-     * provideReservationsExecutor.
+     * provideGetReservationsExecutor.
      */
     public static GetRestaurantWaitExecutor provideGetRestaurantWaitExecutor(AppComponentImpl appComponentImpl) {
         ReservationRepository reservationRepository2 = (ReservationRepository) appComponentImpl.reservationRepository.get();
@@ -737,7 +747,7 @@ public final class AppComponentImpl implements dagger.hilt.components.SingletonC
 
     /**
      * Builds a GetSelectedGalviVanStatusExecutor, the read side of
-     * provideSetSelectedGalviVanStatusUseCase.
+     * provideSetSelectedGalviVanStatusExecutor.
      */
     public static GetSelectedGalviVanStatusExecutor provideGetSelectedGalviVanStatusExecutor(AppComponentImpl appComponentImpl) {
         MemberRepository memberRepository2 = (MemberRepository) appComponentImpl.memberRepository.get();
@@ -749,10 +759,10 @@ public final class AppComponentImpl implements dagger.hilt.components.SingletonC
     }
 
     /**
-     * Builds a ShopCategoriesUseCase from the shop and facility repositories plus the error
+     * Builds a GetShopCategoriesExecutor from the shop and facility repositories plus the error
      * mapper.
      */
-    public static ShopCategoriesUseCase provideShopCategoriesUseCase(AppComponentImpl appComponentImpl) {
+    public static GetShopCategoriesExecutor provideGetShopCategoriesExecutor(AppComponentImpl appComponentImpl) {
         ShopRepository shopRepository2 = (ShopRepository) appComponentImpl.shopRepository.get();
         FacilityRepository facilityRepository2 = (FacilityRepository) appComponentImpl.facilityRepository.get();
         ErrorMapper errorMapper = (ErrorMapper) appComponentImpl.errorHandler.get();
@@ -760,7 +770,7 @@ public final class AppComponentImpl implements dagger.hilt.components.SingletonC
         uj.b_2.w(shopRepository2, "shopRepository");
         uj.b_2.w(facilityRepository2, "facilityRepository");
         uj.b_2.w(errorMapper, "errorHandler");
-        return new ShopCategoriesUseCase(shopRepository2, facilityRepository2, errorMapper);
+        return new GetShopCategoriesExecutor(shopRepository2, facilityRepository2, errorMapper);
     }
 
     /**
@@ -831,6 +841,134 @@ public final class AppComponentImpl implements dagger.hilt.components.SingletonC
         uj.b_2.w(facilityRepository2, "facilityRepository");
         uj.b_2.w(errorMapper, "errorHandler");
         return new SelectedFacilityUseCase(facilityRepository2, errorMapper);
+    }
+
+    /**
+     * Builds a ClearNotificationsCountExecutor from the component's holders.
+     */
+    public static ClearNotificationsCountExecutor provideClearNotificationsCountExecutor(AppComponentImpl appComponentImpl) {
+        NotificationRepository notificationRepository2 = (NotificationRepository) appComponentImpl.notificationRepository.get();
+        ErrorMapper errorMapper2 = (ErrorMapper) appComponentImpl.errorHandler.get();
+        appComponentImpl.preferencesProvider.getClass();
+        uj.b_2.w(notificationRepository2, "notificationRepository");
+        uj.b_2.w(errorMapper2, "errorHandler");
+        return new ClearNotificationsCountExecutor(notificationRepository2, errorMapper2);
+    }
+
+    /**
+     * Builds a CreditExpireSoonDialogUseCase from the component's holders.
+     */
+    public static CreditExpireSoonDialogUseCase provideCreditExpireSoonDialogUseCase(AppComponentImpl appComponentImpl) {
+        MemberRepository memberRepository2 = (MemberRepository) appComponentImpl.memberRepository.get();
+        ErrorMapper errorConverter2 = (ErrorMapper) appComponentImpl.errorHandler.get();
+        appComponentImpl.preferencesProvider.getClass();
+        uj.b_2.w(memberRepository2, "memberRepository");
+        uj.b_2.w(errorConverter2, "errorHandler");
+        return new CreditExpireSoonDialogUseCase(memberRepository2, errorConverter2);
+    }
+
+    /**
+     * Builds a GetAccountServiceExecutor from the component's holders.
+     */
+    public static GetAccountServiceExecutor provideGetAccountServiceExecutor(AppComponentImpl appComponentImpl) {
+        MemberRepository repositories2 = (MemberRepository) appComponentImpl.memberRepository.get();
+        ErrorMapper errorMapper2 = (ErrorMapper) appComponentImpl.errorHandler.get();
+        appComponentImpl.preferencesProvider.getClass();
+        uj.b_2.w(repositories2, "memberRepository");
+        uj.b_2.w(errorMapper2, "errorHandler");
+        return new GetAccountServiceExecutor(repositories2, errorMapper2);
+    }
+
+    /**
+     * Builds a GetMobileOrderInfoExecutor from the component's holders.
+     */
+    public static GetMobileOrderInfoExecutor provideGetMobileOrderInfoExecutor(AppComponentImpl appComponentImpl) {
+        ReservationRepository reservationRepository2 = (ReservationRepository) appComponentImpl.reservationRepository.get();
+        MemberRepository memberRepository2 = (MemberRepository) appComponentImpl.memberRepository.get();
+        OtherRepository deviceRepository2 = (OtherRepository) appComponentImpl.othersRepository.get();
+        DomainErrorMapper errorMapper2 = (DomainErrorMapper) appComponentImpl.errorHandler.get();
+        appComponentImpl.preferencesProvider.getClass();
+        uj.b_2.w(reservationRepository2, "reservationRepository");
+        uj.b_2.w(memberRepository2, "memberRepository");
+        uj.b_2.w(deviceRepository2, "othersRepository");
+        uj.b_2.w(errorMapper2, "errorHandler");
+        return new GetMobileOrderInfoExecutor(reservationRepository2, memberRepository2, deviceRepository2, errorMapper2);
+    }
+
+    /**
+     * Builds a GetShopGourmetExecutor from the component's holders.
+     */
+    public static GetShopGourmetExecutor provideGetShopGourmetExecutor(AppComponentImpl appComponentImpl) {
+        ShopRepository shopRepository2 = (ShopRepository) appComponentImpl.shopRepository.get();
+        FacilityRepository facilityRepository2 = (FacilityRepository) appComponentImpl.facilityRepository.get();
+        DomainErrorMapper errorMapper2 = (DomainErrorMapper) appComponentImpl.errorHandler.get();
+        appComponentImpl.preferencesProvider.getClass();
+        uj.b_2.w(shopRepository2, "shopRepository");
+        uj.b_2.w(facilityRepository2, "facilityRepository");
+        uj.b_2.w(errorMapper2, "errorHandler");
+        return new GetShopGourmetExecutor(shopRepository2, facilityRepository2, errorMapper2);
+    }
+
+    /**
+     * Builds a PasswordNumberUseCase from the component's holders.
+     */
+    public static PasswordNumberUseCase providePasswordNumberUseCase(AppComponentImpl appComponentImpl) {
+        PaymentRepository paymentRepository2 = (PaymentRepository) appComponentImpl.paymentRepository.get();
+        ErrorMapper errorConverter2 = (ErrorMapper) appComponentImpl.errorHandler.get();
+        appComponentImpl.preferencesProvider.getClass();
+        uj.b_2.w(paymentRepository2, "paymentRepository");
+        uj.b_2.w(errorConverter2, "errorHandler");
+        return new PasswordNumberUseCase(paymentRepository2, errorConverter2);
+    }
+
+    /**
+     * Builds a PinCountUseCase from the component's holders.
+     */
+    public static PinCountUseCase providePinCountUseCase(AppComponentImpl appComponentImpl) {
+        PaymentRepository paymentRepository2 = (PaymentRepository) appComponentImpl.paymentRepository.get();
+        ErrorMapper errorConverter2 = (ErrorMapper) appComponentImpl.errorHandler.get();
+        appComponentImpl.preferencesProvider.getClass();
+        uj.b_2.w(paymentRepository2, "paymentRepository");
+        uj.b_2.w(errorConverter2, "errorHandler");
+        return new PinCountUseCase(paymentRepository2, errorConverter2);
+    }
+
+    /**
+     * Builds a SetKeywordHistoryExecutor from the component's holders.
+     */
+    public static SetKeywordHistoryExecutor provideSetKeywordHistoryExecutor(AppComponentImpl appComponentImpl) {
+        MemberRepository memberRepository2 = (MemberRepository) appComponentImpl.memberRepository.get();
+        DomainErrorMapper errorMapper2 = (DomainErrorMapper) appComponentImpl.errorHandler.get();
+        appComponentImpl.preferencesProvider.getClass();
+        uj.b_2.w(memberRepository2, "memberRepository");
+        uj.b_2.w(errorMapper2, "errorHandler");
+        return new SetKeywordHistoryExecutor(memberRepository2, errorMapper2);
+    }
+
+    /**
+     * Builds a VisitFacilityCodeUseCase from the component's holders.
+     */
+    public static VisitFacilityCodeUseCase provideVisitFacilityCodeUseCase(AppComponentImpl appComponentImpl) {
+        MemberRepository memberRepository2 = (MemberRepository) appComponentImpl.memberRepository.get();
+        FacilityRepository facilityRepository2 = (FacilityRepository) appComponentImpl.facilityRepository.get();
+        ErrorMapper errorConverter2 = (ErrorMapper) appComponentImpl.errorHandler.get();
+        appComponentImpl.preferencesProvider.getClass();
+        uj.b_2.w(memberRepository2, "memberRepository");
+        uj.b_2.w(facilityRepository2, "facilityRepository");
+        uj.b_2.w(errorConverter2, "errorHandler");
+        return new VisitFacilityCodeUseCase(memberRepository2, facilityRepository2, errorConverter2);
+    }
+
+    /**
+     * Builds a SetSelectedFacilityExecutor from the facility repository and the error mapper.
+     */
+    public static SetSelectedFacilityExecutor provideSetSelectedFacilityExecutor(AppComponentImpl appComponentImpl) {
+        FacilityRepository facilityRepository2 = (FacilityRepository) appComponentImpl.facilityRepository.get();
+        ErrorMapper errorMapper = (ErrorMapper) appComponentImpl.errorHandler.get();
+        appComponentImpl.preferencesProvider.getClass();
+        uj.b_2.w(facilityRepository2, "facilityRepository");
+        uj.b_2.w(errorMapper, "errorHandler");
+        return new SetSelectedFacilityExecutor(facilityRepository2, errorMapper);
     }
 
     /**

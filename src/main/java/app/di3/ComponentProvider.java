@@ -58,7 +58,6 @@ import analytics.web.AppAnalyticsTracker;
 
 
 
-import platform.AppContext;
 
 import http.AwsHttpClientFactory;
 import app.network.client.NetworkErrorHandler;
@@ -81,10 +80,11 @@ import userstatus.AwsStsApi;
 import userstatus.CafisApi;
 
 
-import holder.FirebaseAnalyticsHolder;
+import com.google.firebase.analytics.ktx.AnalyticsKt;
+import com.google.firebase.ktx.Firebase;
 
 import endpoints.AnalyticsConfig;
-import utility.InstantProvider;
+import kotlinx.datetime.Clock;
 
 import analytics.FirebaseAnalyticsTracker;
 import tracker.FirebasePerfAnalyticsTracker;
@@ -296,7 +296,7 @@ public final class ComponentProvider implements Provider {
       }
 
       case 15: {
-        InstantProvider instantProvider = (InstantProvider) component.parkingRepositoryProvider16.get();
+        Clock instantProvider = (Clock) component.parkingRepositoryProvider16.get();
         Intrinsics.checkNotNullParameter(instantProvider, "instantProvider");
         return new SigV4Signer(instantProvider);
       }
@@ -304,7 +304,7 @@ public final class ComponentProvider implements Provider {
       case 16: {
         component.facilityRepositoryProvider.getClass();
         // A single shared instance is returned, not a new one per call.
-        return InstantProvider.INSTANCE;
+        return Clock.System.INSTANCE;
       }
 
       case 17: {
@@ -447,25 +447,8 @@ public final class ComponentProvider implements Provider {
       }
 
       case 31: {
-        // Lazily created shared instance, guarded by double-checked locking
-        FirebaseAnalytics cachedInstance = FirebaseAnalyticsHolder.instance;
-        if (cachedInstance == null) {
-          synchronized (FirebaseAnalyticsHolder.lock) {
-            if (FirebaseAnalyticsHolder.instance == null) {
-              AppContext appContext = AppContext.getInstance();
-              // The application context must be initialized before FirebaseAnalytics.getInstance
-              // reads it.
-              appContext.ensureInitialized();
-              FirebaseAnalyticsHolder.instance =
-                  FirebaseAnalytics.getInstance(appContext.applicationContext);
-            }
-          }
-        }
-        // The field is read again instead of using cachedInstance, because cachedInstance is still
-        // null when this call took the creation path.
-        FirebaseAnalytics firebaseAnalytics = FirebaseAnalyticsHolder.instance;
-        Intrinsics.checkNotNull(firebaseAnalytics);
-        return firebaseAnalytics;
+        // Firebase.analytics: the shared instance, created on first use from Firebase's app context.
+        return AnalyticsKt.getAnalytics(Firebase.INSTANCE);
       }
 
       case 32: {

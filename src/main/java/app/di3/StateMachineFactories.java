@@ -1,34 +1,109 @@
 package app.di3;
 
+import app.args.ReserveCategoryValidator;
+import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.GetGourmetStatusExecutor;
+import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.GetStampRallyHomeExecutor;
+import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.GetQuickMenuExecutor;
+import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.VisitFacilityCodeUseCase;
+import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.VisitDateCheckUseCase;
+import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.UpdateUserStatusExecutor;
+import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.UpdatePushSettingsExecutor;
+import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.UpdateParkingPositionExecutor;
+import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.UpdateDisplayedPopUpListExecutor;
+import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.SetVisitFacilityFromApiExecutor;
+import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.SetSelectedGalviVanStatusExecutor;
+import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.SetReservationRealtimeUpdateStatusExecutor;
+import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.SetQrKeyExecutor;
+import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.SetPopUpIdExecutor;
+import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.SetPopUpDisplayedDateExecutor;
+import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.SetDisplayedSaisonBannerExecutor;
+import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.SetCreditExpireSoonRegistDialogDisplayedExecutor;
+import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.SetBiometricExecutor;
+import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.SelectPopupExecutor;
+import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.ReserveRestaurantExecutor;
+import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.RemoveCreditExpireSoonRegistDialogDisplayedExecutor;
+import session.ReloadMemberStep;
+import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.RegistrationCafisAccountExecutor;
+import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.PostRestaurantReserveCancelExecutor;
+import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.PostRestaurantFollowingInputItemsExecutor;
+import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.MarkAsReadAllNotificationExecutor;
+import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.IssuanceCreditExecutor;
+import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.GetVisitFacilityExecutor;
+import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.GetUnreadNotificationCountExecutor;
+import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.GetShopGourmetExecutor;
+import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.GetShopExecutor;
+import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.GetShopDetailForShoppingExecutor;
+import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.GetShopDetailForServiceExecutor;
+import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.GetShopCodesExecutor;
+import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.GetShopCategoriesExecutor;
+import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.GetSelectedGalviVanStatusExecutor;
+import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.GetRestaurantWaitExecutor;
+import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.GetRestaurantReserveStatusExecutor;
+import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.GetRestaurantInputItemsExecutor;
+import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.GetReservationsExecutor;
+import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.GetRecommendedItemsExecutor;
+import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.GetRecommendShopsExecutor;
+import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.GetQrKeyExecutor;
+import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.GetPopupsExecutor;
+import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.GetParkingInfoExecutor;
+import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.GetNotificationsExecutor;
+import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.GetMobileOrderStatusExecutor;
+import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.GetMobileOrderMenuExecutor;
+import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.GetMobileOrderInfoExecutor;
+import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.GetMemberExecutor;
+import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.GetImportantNotificationsExecutor;
+import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.GetGalviVanTopParkingExecutor;
+import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.GetGalviVanTopExecutor;
+import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.GetFeaturesExecutor;
+import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.GetFacilitySharedEquipmentExecutor;
+import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.GetFacilityExecutor;
+import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.GetEventsExecutor;
+import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.GetDiscoveriesExecutor;
+import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.GetCreditUserInfoExecutor;
+import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.GetCouponsExecutor;
+import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.GetCoordinatesExecutor;
+import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.GetCampaignsExecutor;
+import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.GetBrisaRiaExecutor;
+import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.GetAppPaymentTopExecutor;
+import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.FinishWalkthroughExecutor;
+import app.args.FacilityFetcher;
+import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.DissociateCreditExecutor;
+import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.CreditExpireSoonDialogUseCase;
+import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.ClearNotificationsCountExecutor;
 import javax.inject.Provider;
 import checks.Checks;
+import app.args.GetSelectedFacilityUseCase;
+import app.args.SelectFacilityUseCase;
+import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.GetSelectedFacilityExecutor;
+import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.SelectedFacilityUseCase;
+import kotlin.Unit;
+import session.DecryptedTokenReader;
+import session.FacilityLoader;
+import session.GetCreditQuickTokenUseCase;
+import session.GetDeviceIdUseCase;
+import session.LocalMemberClearer;
+import session.LocalMemberReader;
+import session.LocalTokenExpiryChecker;
+import session.MemberFetcher;
+import session.MemberLoader;
+import session.WhiteListLoader;
 import app.core.CoreModule;
 import common.Module;
 import app.di2.ScopedProvider;
 import result.ErrorMapper;
 import app.flow.FlowModule;
-import app.interactor.FacilityCacheInteractor;
-import app.interactor.FacilityStateInteractor;
-import app.interactor.MemberLoginInteractor;
-import app.interactor.MemberProvider;
-import app.interactor.MemberRepositoryUseCase;
-import app.interactor.MemberSettingsInteractor;
-import app.interactor.MemberTokenInteractor;
-import app.interactor.VisitHistoryInteractor;
 import app.listing.ListingModule;
-import app.logic.FacilityOnlyUseCase;
-import app.logic.ValidationUseCase;
 import app.navigation.NavigationModule;
 import app.paymentcomplete.RegisterAppPaymentCompleteStateHandler;
 import torlenor.RegisterAppPaymentState;
 import repository.FacilityRepository;
-import app.repository.GamificationRepository;
+import repository.GamificationRepository;
 import repository.MemberRepository;
-import app.repository.NotificationRepository;
-import app.repository.OtherRepository;
-import app.repository.ParkingRepository;
+import repository.NotificationRepository;
+import repository.OtherRepository;
+import repository.ParkingRepository;
 import repository.PaymentRepository;
-import app.repository.QuickMenuRepository;
+import repository.QuickMenuRepository;
 import repository.ReservationRepository;
 import repository.ShopRepository;
 import app.screen.ScreenModule;
@@ -40,79 +115,10 @@ import url.AppUrlProvider;
 import app.view.ViewModule;
 import walkthrough.permission.WalkthroughPermissionState;
 import com.velnelio.smartphone.multiplatform.statemachine.factory.StateMachineStoreFactory;
-import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.AppPaymentStatusUseCase;
-import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.BiometricSettingUseCase;
-import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.CafisUseCase;
-import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.CampaignsUseCase;
-import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.CancelRestaurantReserveUseCase;
-import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.ClearNotificationCountUseCase;
-import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.CouponsUseCase;
 import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.CreditStatusUseCase;
-import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.CreditUserInfoUseCase;
 import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.DetermineSplashDestinationExecutor;
-import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.EventsUseCase;
-import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.FacilityFloorUseCase;
-import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.FacilitySharedEquipmentUseCase;
-import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.FacilityStatusUseCase;
-import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.FacilityUseCase;
-import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.FavoriteShopUseCase;
-import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.FeaturesUseCase;
-import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.FoodCourtUseCase;
-import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.GamificationUseCase;
-import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.GourmetStatusUseCase;
-import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.ImportantNotificationsUseCase;
-import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.IssuanceCreditUseCase;
-import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.MarkAsReadAllNotificationUseCase;
-import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.MemberBannerUseCase;
-import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.MemberCardUseCase;
-import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.MemberCouponUseCase;
-import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.MemberFacilityUseCase;
-import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.MemberNoticeUseCase;
-import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.MemberPointUseCase;
-import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.MemberRankUseCase;
-import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.MemberSearchUseCase;
-import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.MemberUseCase;
-import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.MobileOrderInfoUseCase;
-import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.MobileOrderUseCase;
-import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.NotificationSettingUseCase;
-import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.NotificationUnreadCountUseCase;
-import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.NotificationUseCase;
-import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.ParkingInfoUseCase;
-import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.NorriBexManualSelectUseCase;
-import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.ParkingUseCase;
 import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.PasswordNumberUseCase;
-import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.PaymentDialogUseCase;
-import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.PointHistoryUseCase;
-import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.GalviVanPaymentUseCase;
-import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.GalviVanSettingUseCase;
-import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.GalviVanTopUseCase;
-import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.PointUseCase;
-import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.PostCallStatusUseCase;
-import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.PostRestaurantFollowingInputItemsUseCase;
-import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.QrDisplayUseCase;
 import app.args.QrEvent;
-import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.QrKeyUseCase;
-import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.QuickMenuUseCase;
-import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.ReservableRestaurantsUseCase;
-import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.ReserveRestaurantUseCase;
-import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.ReserveStatusUseCase;
-import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.RestaurantFollowingInputItemsUseCase;
-import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.RestaurantReservationUseCase;
-import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.RestaurantWaitUseCase;
-import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.SaveShopSortOrderUseCase;
-import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.SelectedGalviVanStatusUseCase;
-import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.ShopCodesUseCase;
-import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.ShopDetailForDiningUseCase;
-import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.ShopDetailForServiceUseCase;
-import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.ShopDetailForShoppingUseCase;
-import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.ShopMapUseCase;
-import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.BrisaRiaUseCase;
-import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.ShopSortOrderUseCase;
-import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.ShopUseCase;
-import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.TelreRioUseCase;
-import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.UserRegistrationUseCase;
-import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.UserStatusUseCase;
-import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.UserUpdateUseCase;
 import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.no_error_handling.CreateDeviceIdExecutor;
 import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.no_error_handling.CreateNotLoggedInUserExecutor;
 import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.no_error_handling.GetMapFacilitiesExecutor;
@@ -457,8 +463,8 @@ public final class StateMachineFactories extends HiltBaseFragment {
         // here instead would make the store and processor share state.
         ShopFilterStateMachine processorStateMachine = new ShopFilterStateMachine();
         AppComponentImpl appComponent = component.appComponent;
-        ShopUseCase shopUseCase = AppComponentImpl.createShopUseCase(appComponent);
-        ShopMapUseCase shopMapUseCase = AppComponentImpl.createShopMapUseCase(appComponent);
+        GetShopExecutor shopUseCase = AppComponentImpl.provideGetShopExecutor(appComponent);
+        GetShopCategoriesExecutor shopMapUseCase = AppComponentImpl.provideGetShopCategoriesExecutor(appComponent);
         // The state machine is the first argument here. Other processors in this class take it
         // last, so argument order must follow each constructor.
         ShopFilterProcessor processor = new ShopFilterProcessor(processorStateMachine,
@@ -475,7 +481,7 @@ public final class StateMachineFactories extends HiltBaseFragment {
         BrisaRiaListStateMachine brisaRiaListStateMachine = new BrisaRiaListStateMachine();
         BrisaRiaListStateMachine processorStateMachine = new BrisaRiaListStateMachine();
         AppComponentImpl appComponent = component.appComponent;
-        FacilityStateInteractor facilityStateInteractor = appComponent.createFacilityStateInteractor();
+        ReloadMemberStep facilityStateInteractor = appComponent.provideReloadMemberStep();
         // Each get() on a component provider is a separate lookup. Whether two lookups return the
         // same object depends on how the provider is scoped, not on this code.
         ShopRepository shopRepository = (ShopRepository) appComponent.shopRepository.get();
@@ -489,7 +495,7 @@ public final class StateMachineFactories extends HiltBaseFragment {
         Checks.checkNotNullParameter(shopRepository, "shopRepository");
         Checks.checkNotNullParameter(facilityRepository, "facilityRepository");
         Checks.checkNotNullParameter(brisaRiaErrorHandler, "errorHandler");
-        BrisaRiaUseCase brisaRiaUseCase = new BrisaRiaUseCase(shopRepository, facilityRepository, brisaRiaErrorHandler);
+        GetBrisaRiaExecutor brisaRiaUseCase = new GetBrisaRiaExecutor(shopRepository, facilityRepository, brisaRiaErrorHandler);
         // This handler comes from its own provider lookup, separate from the one given to
         // BrisaRiaUseCase. The processor and the use case each get a handler obtained
         // independently.
@@ -509,9 +515,9 @@ public final class StateMachineFactories extends HiltBaseFragment {
         ShopSortSheetStateMachine shopSortSheetStateMachine = new ShopSortSheetStateMachine();
         ShopSortSheetStateMachine processorStateMachine = new ShopSortSheetStateMachine();
         AppComponentImpl appComponent = component.appComponent;
-        FacilityUseCase facilityUseCase = appComponent.createFacilityUseCase();
-        ShopSortOrderUseCase shopSortOrderUseCase = AppComponentImpl.createShopSortOrderUseCase(appComponent);
-        SaveShopSortOrderUseCase saveShopSortOrderUseCase = AppComponentImpl.createSaveShopSortOrderUseCase(appComponent);
+        GetSelectedFacilityExecutor facilityUseCase = appComponent.provideGetSelectedFacilityExecutor();
+        GetVisitFacilityExecutor shopSortOrderUseCase = AppComponentImpl.provideGetVisitFacilityExecutor(appComponent);
+        VisitDateCheckUseCase saveShopSortOrderUseCase = AppComponentImpl.provideVisitDateCheckUseCase(appComponent);
         ShopSortSheetProcessor processor = new ShopSortSheetProcessor(processorStateMachine,
                 facilityUseCase, shopSortOrderUseCase, saveShopSortOrderUseCase);
         return new StateMachineStoreFactory(shopSortSheetStateMachine, processor);
@@ -525,8 +531,8 @@ public final class StateMachineFactories extends HiltBaseFragment {
         AlroRelSearchStateMachine alroRelSearchStateMachine = new AlroRelSearchStateMachine();
         AlroRelSearchStateMachine processorStateMachine = new AlroRelSearchStateMachine();
         AppComponentImpl appComponent = component.appComponent;
-        FacilityUseCase facilityUseCase = appComponent.createFacilityUseCase();
-        ShopMapUseCase shopMapUseCase = AppComponentImpl.createShopMapUseCase(appComponent);
+        GetSelectedFacilityExecutor facilityUseCase = appComponent.provideGetSelectedFacilityExecutor();
+        GetShopCategoriesExecutor shopMapUseCase = AppComponentImpl.provideGetShopCategoriesExecutor(appComponent);
         AlroRelSearchProcessor processor = new AlroRelSearchProcessor(processorStateMachine,
                 facilityUseCase, shopMapUseCase);
         return new StateMachineStoreFactory(alroRelSearchStateMachine, processor);
@@ -540,8 +546,8 @@ public final class StateMachineFactories extends HiltBaseFragment {
         TelreRioDefaultStateMachine telreRioDefaultStateMachine = new TelreRioDefaultStateMachine();
         TelreRioDefaultStateMachine processorStateMachine = new TelreRioDefaultStateMachine();
         AppComponentImpl appComponent = component.appComponent;
-        ShopSortOrderUseCase shopSortOrderUseCase = AppComponentImpl.createShopSortOrderUseCase(appComponent);
-        SaveShopSortOrderUseCase saveShopSortOrderUseCase = AppComponentImpl.createSaveShopSortOrderUseCase(appComponent);
+        GetVisitFacilityExecutor shopSortOrderUseCase = AppComponentImpl.provideGetVisitFacilityExecutor(appComponent);
+        VisitDateCheckUseCase saveShopSortOrderUseCase = AppComponentImpl.provideVisitDateCheckUseCase(appComponent);
         OtherRepository otherRepository = (OtherRepository) appComponent.othersRepository.get();
         FacilityRepository facilityRepository = (FacilityRepository) appComponent.facilityRepository.get();
         // Fetched before the checks below. A null from any of the three providers fails at its
@@ -555,13 +561,13 @@ public final class StateMachineFactories extends HiltBaseFragment {
         Checks.checkNotNullParameter(errorHandler, "errorHandler");
         // The use case takes the error handler first, then facility, then other repository. That
         // is the reverse of the order they are fetched in.
-        TelreRioUseCase telreRioUseCase = new TelreRioUseCase(errorHandler,
+        GetDiscoveriesExecutor telreRioUseCase = new GetDiscoveriesExecutor(errorHandler,
                 facilityRepository, otherRepository);
-        CampaignsUseCase campaignsUseCase = AppComponentImpl.createCampaignsUseCase(appComponent);
-        CouponsUseCase couponsUseCase = AppComponentImpl.createCouponsUseCase(appComponent);
-        FacilitySharedEquipmentUseCase facilitySharedEquipmentUseCase = AppComponentImpl.createFacilitySharedEquipmentUseCase(appComponent);
-        FacilityOnlyUseCase facilityOnlyUseCase = AppComponentImpl.createFacilityOnlyUseCase(appComponent);
-        FacilityStateInteractor facilityStateInteractor = appComponent.createFacilityStateInteractor();
+        GetFeaturesExecutor campaignsUseCase = AppComponentImpl.provideGetFeaturesExecutor(appComponent);
+        GetRecommendShopsExecutor couponsUseCase = AppComponentImpl.provideGetRecommendShopsExecutor(appComponent);
+        GetRecommendedItemsExecutor facilitySharedEquipmentUseCase = AppComponentImpl.provideGetRecommendedItemsExecutor(appComponent);
+        FacilityFetcher facilityOnlyUseCase = AppComponentImpl.provideFacilityFetcher(appComponent);
+        ReloadMemberStep facilityStateInteractor = appComponent.provideReloadMemberStep();
         // The argument order is fixed by the processor constructor. Several neighbouring
         // parameters are use cases of different types, and processorStateMachine is last.
         TelreRioProcessor processor = new TelreRioProcessor(telreRioUseCase,
@@ -587,7 +593,7 @@ public final class StateMachineFactories extends HiltBaseFragment {
         useCaseModule.getClass();
         Checks.checkNotNullParameter(updateMemberRepository, "memberRepository");
         Checks.checkNotNullParameter(updateErrorHandler, "errorHandler");
-        UserUpdateUseCase userUpdateUseCase = new UserUpdateUseCase(updateMemberRepository,
+        FinishWalkthroughExecutor userUpdateUseCase = new FinishWalkthroughExecutor(updateMemberRepository,
                 updateErrorHandler);
         // A fresh lookup for the registration use case, independent of the one used for
         // UserUpdateUseCase.
@@ -595,13 +601,13 @@ public final class StateMachineFactories extends HiltBaseFragment {
         ErrorMapper registrationErrorHandler = (ErrorMapper) appComponent.errorHandler.get();
         Checks.checkNotNullParameter(registrationMemberRepository, "memberRepository");
         Checks.checkNotNullParameter(registrationErrorHandler, "errorHandler");
-        UserRegistrationUseCase userRegistrationUseCase = new UserRegistrationUseCase(registrationMemberRepository, registrationErrorHandler);
+        UpdateUserStatusExecutor userRegistrationUseCase = new UpdateUserStatusExecutor(registrationMemberRepository, registrationErrorHandler);
         MemberRepository providerMemberRepository = (MemberRepository) appComponent.memberRepository.get();
         // Repeats the null check on useCaseModule before building MemberProvider. It throws only
         // if the module were null, which the earlier call already rules out.
         useCaseModule.getClass();
         Checks.checkNotNullParameter(providerMemberRepository, "memberRepository");
-        MemberProvider memberProvider = new MemberProvider(providerMemberRepository);
+        MemberLoader memberProvider = new MemberLoader(providerMemberRepository);
         SignUpTopProcessor processor = new SignUpTopProcessor(processorStateMachine,
                 userUpdateUseCase, userRegistrationUseCase, memberProvider);
         return new StateMachineStoreFactory(signUpTopStateMachine, processor);
@@ -609,8 +615,8 @@ public final class StateMachineFactories extends HiltBaseFragment {
 
     /**
      * Builds the splash store. Most of the method assembles DetermineSplashDestinationExecutor,
-     * which takes eighteen collaborators. Each member-based helper gets its own memberRepository
-     * lookup.
+     * which takes eighteen collaborators: the repositories and the session use cases. Each
+     * member-based helper gets its own memberRepository lookup.
      */
     public static StateMachineStoreFactory createSplashFactory(StateMachineFactories component) {
         component.splashModule.getClass();
@@ -630,10 +636,11 @@ public final class StateMachineFactories extends HiltBaseFragment {
         MemberRepository providerMemberRepository = (MemberRepository) appComponent.memberRepository.get();
         useCaseModule.getClass();
         Checks.checkNotNullParameter(providerMemberRepository, "memberRepository");
-        MemberProvider memberProvider = new MemberProvider(providerMemberRepository);
+        MemberLoader memberLoader = new MemberLoader(providerMemberRepository);
+        GetDeviceIdUseCase getDeviceIdUseCase = continuation -> memberLoader.execute(null, continuation);
         MemberRepository tokenMemberRepository = (MemberRepository) appComponent.memberRepository.get();
         Checks.checkNotNullParameter(tokenMemberRepository, "memberRepository");
-        MemberTokenInteractor memberTokenInteractor = new MemberTokenInteractor(tokenMemberRepository);
+        DecryptedTokenReader decryptedTokenReader = new DecryptedTokenReader(tokenMemberRepository);
         MemberRepository deviceIdMemberRepository = (MemberRepository) appComponent.memberRepository.get();
         Checks.checkNotNullParameter(deviceIdMemberRepository, "memberRepository");
         CreateDeviceIdExecutor createDeviceIdExecutor = new CreateDeviceIdExecutor(deviceIdMemberRepository);
@@ -643,22 +650,25 @@ public final class StateMachineFactories extends HiltBaseFragment {
         MemberRepository migrateMemberRepository = (MemberRepository) appComponent.memberRepository.get();
         Checks.checkNotNullParameter(migrateMemberRepository, "memberRepository");
         MigrateUserExecutor migrateUserExecutor = new MigrateUserExecutor(migrateMemberRepository);
-        // Obtained from the component's own create method, not assembled here, so no check on it
-        // appears in this method.
-        FacilityStateInteractor facilityStateInteractor = appComponent.createFacilityStateInteractor();
+        OtherRepository whiteListOtherRepository = (OtherRepository) appComponent.othersRepository.get();
+        Checks.checkNotNullParameter(whiteListOtherRepository, "othersRepository");
+        WhiteListLoader whiteListLoader = new WhiteListLoader(whiteListOtherRepository);
         FacilityRepository cacheFacilityRepository = (FacilityRepository) appComponent.facilityRepository.get();
         Checks.checkNotNullParameter(cacheFacilityRepository, "facilityRepository");
-        FacilityCacheInteractor facilityCacheInteractor = new FacilityCacheInteractor(cacheFacilityRepository);
-        MemberRepositoryUseCase memberRepositoryUseCase = appComponent.createMemberRepositoryUseCase();
-        VisitHistoryInteractor visitHistoryInteractor = appComponent.createVisitHistoryInteractor();
+        FacilityLoader facilityLoader = new FacilityLoader(cacheFacilityRepository);
+        LocalTokenExpiryChecker localTokenExpiryChecker = appComponent.provideLocalTokenExpiryChecker();
+        GetCreditQuickTokenUseCase getCreditQuickTokenUseCase = continuation -> localTokenExpiryChecker.execute(null, continuation);
+        MemberFetcher memberFetcher = appComponent.provideMemberFetcher();
         MemberRepository settingsMemberRepository = (MemberRepository) appComponent.memberRepository.get();
         Checks.checkNotNullParameter(settingsMemberRepository, "memberRepository");
-        MemberSettingsInteractor memberSettingsInteractor = new MemberSettingsInteractor(settingsMemberRepository);
-        FacilityUseCase facilityUseCase = appComponent.createFacilityUseCase();
+        LocalMemberClearer localMemberClearer = new LocalMemberClearer(settingsMemberRepository);
+        GetSelectedFacilityExecutor getSelectedFacilityExecutor = appComponent.provideGetSelectedFacilityExecutor();
+        GetSelectedFacilityUseCase getSelectedFacilityUseCase = continuation -> getSelectedFacilityExecutor.execute(Unit.INSTANCE, continuation);
         MemberRepository loginMemberRepository = (MemberRepository) appComponent.memberRepository.get();
         Checks.checkNotNullParameter(loginMemberRepository, "memberRepository");
-        MemberLoginInteractor memberLoginInteractor = new MemberLoginInteractor(loginMemberRepository);
-        UserStatusUseCase userStatusUseCase = appComponent.createUserStatusUseCase();
+        LocalMemberReader localMemberReader = new LocalMemberReader(loginMemberRepository);
+        SelectedFacilityUseCase selectedFacilityUseCase = appComponent.provideSelectedFacilityUseCase();
+        SelectFacilityUseCase selectFacilityUseCase = selectedFacilityUseCase::execute;
         MemberRepository destinationMemberRepository = (MemberRepository) appComponent.memberRepository.get();
         FacilityRepository destinationFacilityRepository = (FacilityRepository) appComponent.facilityRepository.get();
         PaymentRepository paymentRepository = (PaymentRepository) appComponent.paymentRepository.get();
@@ -668,13 +678,12 @@ public final class StateMachineFactories extends HiltBaseFragment {
         Checks.checkNotNullParameter(paymentRepository, "paymentRepository");
         Checks.checkNotNullParameter(destinationErrorHandler, "errorHandler");
         // The argument order is error handler, facility repository, member repository, payment
-        // repository, and then the helpers. It does not follow the order the helpers were built in
-        // above.
+        // repository, and then the session use cases in the executor's own order.
         DetermineSplashDestinationExecutor determineSplashDestinationExecutor = new DetermineSplashDestinationExecutor(destinationErrorHandler,
-                destinationFacilityRepository, destinationMemberRepository, paymentRepository, facilityUseCase,
-                userStatusUseCase, createDeviceIdExecutor, createNotLoggedInUserExecutor, facilityStateInteractor,
-                memberTokenInteractor, memberRepositoryUseCase, memberProvider, facilityCacheInteractor,
-                memberLoginInteractor, visitHistoryInteractor, memberSettingsInteractor, migrateUserExecutor,
+                destinationFacilityRepository, destinationMemberRepository, paymentRepository, getSelectedFacilityUseCase,
+                selectFacilityUseCase, createDeviceIdExecutor, createNotLoggedInUserExecutor, whiteListLoader,
+                decryptedTokenReader, getCreditQuickTokenUseCase, getDeviceIdUseCase, facilityLoader,
+                localMemberReader, memberFetcher, localMemberClearer, migrateUserExecutor,
                 saveCreditQuickTokenExecutor);
         // This is the check for the handler fetched at the top of the method. It guards only the
         // processor's own handler, not the one given to the executor.
@@ -733,7 +742,7 @@ public final class StateMachineFactories extends HiltBaseFragment {
         WebViewStateMachineComponent processorStateMachine = new WebViewStateMachineComponent();
         AppComponentImpl appComponent = component.appComponent;
         ErrorMapper errorHandler = (ErrorMapper) appComponent.errorHandler.get();
-        FacilityStateInteractor facilityStateInteractor = appComponent.createFacilityStateInteractor();
+        ReloadMemberStep facilityStateInteractor = appComponent.provideReloadMemberStep();
         Checks.checkNotNullParameter(errorHandler, "errorHandler");
         WebViewProcessor processor = new WebViewProcessor(processorStateMachine,
                 errorHandler, facilityStateInteractor);
@@ -749,11 +758,11 @@ public final class StateMachineFactories extends HiltBaseFragment {
         CategoryShopListStore categoryShopListStore = new CategoryShopListStore();
         CategoryShopListStore processorStateMachine = new CategoryShopListStore();
         AppComponentImpl appComponent = component.appComponent;
-        ShopUseCase shopUseCase = AppComponentImpl.createShopUseCase(appComponent);
+        GetShopExecutor shopUseCase = AppComponentImpl.provideGetShopExecutor(appComponent);
         // createShopSearchUseCase returns a ShopCodesUseCase. The same pairing is used in
         // createSearchResultFactory.
-        ShopCodesUseCase shopCodesUseCase = AppComponentImpl.createShopSearchUseCase(appComponent);
-        FacilityUseCase facilityUseCase = appComponent.createFacilityUseCase();
+        GetShopCodesExecutor shopCodesUseCase = AppComponentImpl.provideGetShopCodesExecutor(appComponent);
+        GetSelectedFacilityExecutor facilityUseCase = appComponent.provideGetSelectedFacilityExecutor();
         CategoryShopListProcessor processor = new CategoryShopListProcessor(facilityUseCase,
                 shopCodesUseCase, shopUseCase, processorStateMachine);
         return new StateMachineStoreFactory(categoryShopListStore, processor);
@@ -779,8 +788,8 @@ public final class StateMachineFactories extends HiltBaseFragment {
         homeModule.getClass();
         Checks.checkNotNullParameter(processorAppUrlProvider, "appUrlProvider");
         HomeComponentStateMachine processorStateMachine = new HomeComponentStateMachine(processorAppUrlProvider);
-        FacilityStateInteractor facilityStateInteractor = appComponent.createFacilityStateInteractor();
-        MemberRepositoryUseCase memberRepositoryUseCase = appComponent.createMemberRepositoryUseCase();
+        ReloadMemberStep facilityStateInteractor = appComponent.provideReloadMemberStep();
+        LocalTokenExpiryChecker memberRepositoryUseCase = appComponent.provideLocalTokenExpiryChecker();
         QuickMenuRepository quickMenuRepository = (QuickMenuRepository) appComponent.ticketListProvider85.get();
         FacilityRepository quickMenuFacilityRepository = (FacilityRepository) appComponent.facilityRepository.get();
         ErrorMapper quickMenuErrorHandler = (ErrorMapper) appComponent.errorHandler.get();
@@ -790,43 +799,43 @@ public final class StateMachineFactories extends HiltBaseFragment {
         Checks.checkNotNullParameter(quickMenuErrorHandler, "errorHandler");
         // QuickMenuUseCase is built by hand from three lookups. The same pattern of lookup, check
         // and construct repeats for each hand-built use case below.
-        QuickMenuUseCase quickMenuUseCase = new QuickMenuUseCase(quickMenuRepository, quickMenuFacilityRepository, quickMenuErrorHandler);
+        GetQuickMenuExecutor quickMenuUseCase = new GetQuickMenuExecutor(quickMenuRepository, quickMenuFacilityRepository, quickMenuErrorHandler);
         NotificationRepository importantNotificationRepository = (NotificationRepository) appComponent.notificationRepository.get();
         FacilityRepository importantNotificationFacilityRepository = (FacilityRepository) appComponent.facilityRepository.get();
         ErrorMapper importantNotificationErrorHandler = (ErrorMapper) appComponent.errorHandler.get();
         Checks.checkNotNullParameter(importantNotificationRepository, "notificationRepository");
         Checks.checkNotNullParameter(importantNotificationFacilityRepository, "facilityRepository");
         Checks.checkNotNullParameter(importantNotificationErrorHandler, "errorHandler");
-        ImportantNotificationsUseCase importantNotificationsUseCase = new ImportantNotificationsUseCase(importantNotificationRepository,
+        GetImportantNotificationsExecutor importantNotificationsUseCase = new GetImportantNotificationsExecutor(importantNotificationRepository,
                 importantNotificationFacilityRepository, importantNotificationErrorHandler);
-        MemberUseCase memberUseCase = AppComponentImpl.createMemberUseCase(appComponent);
-        ParkingUseCase parkingUseCase = AppComponentImpl.createParkingUseCase(appComponent);
+        GetMemberExecutor memberUseCase = AppComponentImpl.provideGetMemberExecutor(appComponent);
+        GetParkingInfoExecutor parkingUseCase = AppComponentImpl.provideGetParkingInfoExecutor(appComponent);
         NotificationRepository unreadCountNotificationRepository = (NotificationRepository) appComponent.notificationRepository.get();
         ErrorMapper unreadCountErrorHandler = (ErrorMapper) appComponent.errorHandler.get();
         Checks.checkNotNullParameter(unreadCountNotificationRepository, "notificationRepository");
         Checks.checkNotNullParameter(unreadCountErrorHandler, "errorHandler");
-        NotificationUnreadCountUseCase notificationUnreadCountUseCase = new NotificationUnreadCountUseCase(unreadCountNotificationRepository,
+        GetUnreadNotificationCountExecutor notificationUnreadCountUseCase = new GetUnreadNotificationCountExecutor(unreadCountNotificationRepository,
                 unreadCountErrorHandler);
-        MobileOrderUseCase mobileOrderUseCase = AppComponentImpl.createMobileOrderUseCase(appComponent);
-        CouponsUseCase couponsUseCase = AppComponentImpl.createCouponsUseCase(appComponent);
-        FavoriteShopUseCase favoriteShopUseCase = AppComponentImpl.createFavoriteShopUseCase(appComponent);
-        FeaturesUseCase featuresUseCase = AppComponentImpl.createFeaturesUseCase(appComponent);
+        GetReservationsExecutor mobileOrderUseCase = AppComponentImpl.provideGetReservationsExecutor(appComponent);
+        GetRecommendShopsExecutor couponsUseCase = AppComponentImpl.provideGetRecommendShopsExecutor(appComponent);
+        GetCouponsExecutor favoriteShopUseCase = AppComponentImpl.provideGetCouponsExecutor(appComponent);
+        GetCoordinatesExecutor featuresUseCase = AppComponentImpl.provideGetCoordinatesExecutor(appComponent);
         GamificationRepository gamificationRepository = (GamificationRepository) appComponent.inquiryListProvider90.get();
         FacilityRepository gamificationFacilityRepository = (FacilityRepository) appComponent.facilityRepository.get();
         ErrorMapper gamificationErrorHandler = (ErrorMapper) appComponent.errorHandler.get();
         Checks.checkNotNullParameter(gamificationRepository, "gamificationRepository");
         Checks.checkNotNullParameter(gamificationFacilityRepository, "facilityRepository");
         Checks.checkNotNullParameter(gamificationErrorHandler, "errorHandler");
-        GamificationUseCase gamificationUseCase = new GamificationUseCase(gamificationRepository,
+        GetStampRallyHomeExecutor gamificationUseCase = new GetStampRallyHomeExecutor(gamificationRepository,
                 gamificationFacilityRepository, gamificationErrorHandler);
-        CampaignsUseCase campaignsUseCase = AppComponentImpl.createCampaignsUseCase(appComponent);
-        PointUseCase pointUseCase = AppComponentImpl.createPointUseCase(appComponent);
-        EventsUseCase eventsUseCase = AppComponentImpl.createEventsUseCase(appComponent);
+        GetFeaturesExecutor campaignsUseCase = AppComponentImpl.provideGetFeaturesExecutor(appComponent);
+        GetEventsExecutor pointUseCase = AppComponentImpl.provideGetEventsExecutor(appComponent);
+        GetCampaignsExecutor eventsUseCase = AppComponentImpl.provideGetCampaignsExecutor(appComponent);
         NotificationRepository settingNotificationRepository = (NotificationRepository) appComponent.notificationRepository.get();
         ErrorMapper settingErrorHandler = (ErrorMapper) appComponent.errorHandler.get();
         Checks.checkNotNullParameter(settingNotificationRepository, "notificationRepository");
         Checks.checkNotNullParameter(settingErrorHandler, "errorHandler");
-        NotificationSettingUseCase notificationSettingUseCase = new NotificationSettingUseCase(settingNotificationRepository,
+        GetPopupsExecutor notificationSettingUseCase = new GetPopupsExecutor(settingNotificationRepository,
                 settingErrorHandler);
         MemberRepository facilityMemberRepository = (MemberRepository) appComponent.memberRepository.get();
         FacilityRepository memberFacilityRepository = (FacilityRepository) appComponent.facilityRepository.get();
@@ -834,40 +843,39 @@ public final class StateMachineFactories extends HiltBaseFragment {
         Checks.checkNotNullParameter(facilityMemberRepository, "memberRepository");
         Checks.checkNotNullParameter(memberFacilityRepository, "facilityRepository");
         Checks.checkNotNullParameter(memberFacilityErrorHandler, "errorHandler");
-        MemberFacilityUseCase memberFacilityUseCase = new MemberFacilityUseCase(facilityMemberRepository,
-                memberFacilityRepository, memberFacilityErrorHandler);
-        FacilityUseCase facilityUseCase = appComponent.createFacilityUseCase();
+        VisitFacilityCodeUseCase memberFacilityUseCase = AppComponentImpl.provideVisitFacilityCodeUseCase(appComponent);
+        GetSelectedFacilityExecutor facilityUseCase = appComponent.provideGetSelectedFacilityExecutor();
         FacilityRepository statusFacilityRepository = (FacilityRepository) appComponent.facilityRepository.get();
         ErrorMapper statusErrorHandler = (ErrorMapper) appComponent.errorHandler.get();
         Checks.checkNotNullParameter(statusFacilityRepository, "facilityRepository");
         Checks.checkNotNullParameter(statusErrorHandler, "errorHandler");
-        FacilityStatusUseCase facilityStatusUseCase = new FacilityStatusUseCase(statusFacilityRepository, statusErrorHandler);
-        SaveShopSortOrderUseCase saveShopSortOrderUseCase = AppComponentImpl.createSaveShopSortOrderUseCase(appComponent);
+        SetVisitFacilityFromApiExecutor facilityStatusUseCase = new SetVisitFacilityFromApiExecutor(statusFacilityRepository, statusErrorHandler);
+        VisitDateCheckUseCase saveShopSortOrderUseCase = AppComponentImpl.provideVisitDateCheckUseCase(appComponent);
         MemberRepository pointMemberRepository = (MemberRepository) appComponent.memberRepository.get();
         ErrorMapper pointErrorHandler = (ErrorMapper) appComponent.errorHandler.get();
         Checks.checkNotNullParameter(pointMemberRepository, "memberRepository");
         Checks.checkNotNullParameter(pointErrorHandler, "errorHandler");
-        MemberPointUseCase memberPointUseCase = new MemberPointUseCase(pointMemberRepository, pointErrorHandler);
+        UpdatePushSettingsExecutor memberPointUseCase = new UpdatePushSettingsExecutor(pointMemberRepository, pointErrorHandler);
         MemberRepository couponMemberRepository = (MemberRepository) appComponent.memberRepository.get();
         ErrorMapper couponErrorHandler = (ErrorMapper) appComponent.errorHandler.get();
         Checks.checkNotNullParameter(couponMemberRepository, "memberRepository");
         Checks.checkNotNullParameter(couponErrorHandler, "errorHandler");
-        MemberCouponUseCase memberCouponUseCase = new MemberCouponUseCase(couponMemberRepository, couponErrorHandler);
+        SetPopUpIdExecutor memberCouponUseCase = new SetPopUpIdExecutor(couponMemberRepository, couponErrorHandler);
         MemberRepository rankMemberRepository = (MemberRepository) appComponent.memberRepository.get();
         ErrorMapper rankErrorHandler = (ErrorMapper) appComponent.errorHandler.get();
         Checks.checkNotNullParameter(rankMemberRepository, "memberRepository");
         Checks.checkNotNullParameter(rankErrorHandler, "errorHandler");
-        MemberRankUseCase memberRankUseCase = new MemberRankUseCase(rankMemberRepository, rankErrorHandler);
+        SetPopUpDisplayedDateExecutor memberRankUseCase = new SetPopUpDisplayedDateExecutor(rankMemberRepository, rankErrorHandler);
         MemberRepository noticeMemberRepository = (MemberRepository) appComponent.memberRepository.get();
         ErrorMapper noticeErrorHandler = (ErrorMapper) appComponent.errorHandler.get();
         Checks.checkNotNullParameter(noticeMemberRepository, "memberRepository");
         Checks.checkNotNullParameter(noticeErrorHandler, "errorHandler");
-        MemberNoticeUseCase memberNoticeUseCase = new MemberNoticeUseCase(noticeMemberRepository, noticeErrorHandler);
+        UpdateDisplayedPopUpListExecutor memberNoticeUseCase = new UpdateDisplayedPopUpListExecutor(noticeMemberRepository, noticeErrorHandler);
         MemberRepository bannerMemberRepository = (MemberRepository) appComponent.memberRepository.get();
         ErrorMapper bannerErrorHandler = (ErrorMapper) appComponent.errorHandler.get();
         Checks.checkNotNullParameter(bannerMemberRepository, "memberRepository");
         Checks.checkNotNullParameter(bannerErrorHandler, "errorHandler");
-        MemberBannerUseCase memberBannerUseCase = new MemberBannerUseCase(bannerMemberRepository, bannerErrorHandler);
+        SelectPopupExecutor memberBannerUseCase = new SelectPopupExecutor(bannerMemberRepository, bannerErrorHandler);
         MemberRepository creditMemberRepository = (MemberRepository) appComponent.memberRepository.get();
         PaymentRepository creditPaymentRepository = (PaymentRepository) appComponent.paymentRepository.get();
         FacilityRepository creditFacilityRepository = (FacilityRepository) appComponent.facilityRepository.get();
@@ -878,16 +886,16 @@ public final class StateMachineFactories extends HiltBaseFragment {
         Checks.checkNotNullParameter(creditErrorHandler, "errorHandler");
         CreditStatusUseCase creditStatusUseCase = new CreditStatusUseCase(creditMemberRepository, creditPaymentRepository,
                 creditFacilityRepository, creditErrorHandler);
-        FacilityOnlyUseCase facilityOnlyUseCase = AppComponentImpl.createFacilityOnlyUseCase(appComponent);
-        UserStatusUseCase userStatusUseCase = appComponent.createUserStatusUseCase();
-        PaymentDialogUseCase paymentDialogUseCase = AppComponentImpl.createPaymentDialogUseCase(appComponent);
-        MemberSearchUseCase memberSearchUseCase = AppComponentImpl.createMemberSearchUseCase(appComponent);
+        FacilityFetcher facilityOnlyUseCase = AppComponentImpl.provideFacilityFetcher(appComponent);
+        SelectedFacilityUseCase userStatusUseCase = appComponent.provideSelectedFacilityUseCase();
+        GetSelectedGalviVanStatusExecutor paymentDialogUseCase = AppComponentImpl.provideGetSelectedGalviVanStatusExecutor(appComponent);
+        SetSelectedGalviVanStatusExecutor memberSearchUseCase = AppComponentImpl.provideSetSelectedGalviVanStatusExecutor(appComponent);
         MemberRepository cardMemberRepository = (MemberRepository) appComponent.memberRepository.get();
         ErrorMapper cardErrorHandler = (ErrorMapper) appComponent.errorHandler.get();
         Checks.checkNotNullParameter(cardMemberRepository, "memberRepository");
         Checks.checkNotNullParameter(cardErrorHandler, "errorHandler");
-        MemberCardUseCase memberCardUseCase = new MemberCardUseCase(cardMemberRepository, cardErrorHandler);
-        ShopSortOrderUseCase shopSortOrderUseCase = AppComponentImpl.createShopSortOrderUseCase(appComponent);
+        SetCreditExpireSoonRegistDialogDisplayedExecutor memberCardUseCase = new SetCreditExpireSoonRegistDialogDisplayedExecutor(cardMemberRepository, cardErrorHandler);
+        GetVisitFacilityExecutor shopSortOrderUseCase = AppComponentImpl.provideGetVisitFacilityExecutor(appComponent);
         // Repeated null check on the module right before the processor. It cannot fail if the
         // checks above passed.
         homeModule.getClass();
@@ -924,13 +932,12 @@ public final class StateMachineFactories extends HiltBaseFragment {
         Checks.checkNotNullParameter(memberRepository, "memberRepository");
         Checks.checkNotNullParameter(otherRepository, "othersRepository");
         Checks.checkNotNullParameter(infoErrorHandler, "errorHandler");
-        MobileOrderInfoUseCase mobileOrderInfoUseCase = new MobileOrderInfoUseCase(infoReservationRepository, memberRepository,
-                otherRepository, infoErrorHandler);
+        GetMobileOrderInfoExecutor mobileOrderInfoUseCase = AppComponentImpl.provideGetMobileOrderInfoExecutor(appComponent);
         ReservationRepository callStatusReservationRepository = (ReservationRepository) appComponent.reservationRepository.get();
         ErrorMapper callStatusErrorHandler = (ErrorMapper) appComponent.errorHandler.get();
         Checks.checkNotNullParameter(callStatusReservationRepository, "reservationRepository");
         Checks.checkNotNullParameter(callStatusErrorHandler, "errorHandler");
-        PostCallStatusUseCase postCallStatusUseCase = new PostCallStatusUseCase(callStatusReservationRepository, callStatusErrorHandler);
+        SetReservationRealtimeUpdateStatusExecutor postCallStatusUseCase = new SetReservationRealtimeUpdateStatusExecutor(callStatusReservationRepository, callStatusErrorHandler);
         MobileOrderProcessor processor = new MobileOrderProcessor(processorStateMachine,
                 mobileOrderInfoUseCase, postCallStatusUseCase);
         return new StateMachineStoreFactory(mobileOrderStateMachine, processor);
@@ -945,7 +952,7 @@ public final class StateMachineFactories extends HiltBaseFragment {
         ZallaNoStateMachine zallaNoStateMachine = new ZallaNoStateMachine();
         ZallaNoStateMachine processorStateMachine = new ZallaNoStateMachine();
         AppComponentImpl appComponent = component.appComponent;
-        MobileOrderUseCase mobileOrderUseCase = AppComponentImpl.createMobileOrderUseCase(appComponent);
+        GetReservationsExecutor mobileOrderUseCase = AppComponentImpl.provideGetReservationsExecutor(appComponent);
         ReservationRepository reservationRepository = (ReservationRepository) appComponent.reservationRepository.get();
         appComponent.facilityRepositoryProvider.getClass();
         Checks.checkNotNullParameter(reservationRepository, "reservationRepository");
@@ -964,19 +971,19 @@ public final class StateMachineFactories extends HiltBaseFragment {
         NotificationsStateMachineInit notificationsStateMachineInit = new NotificationsStateMachineInit();
         NotificationsStateMachineInit processorStateMachine = new NotificationsStateMachineInit();
         AppComponentImpl appComponent = component.appComponent;
-        NotificationUseCase notificationUseCase = AppComponentImpl.createNotificationUseCase(appComponent);
+        ClearNotificationsCountExecutor notificationUseCase = AppComponentImpl.provideClearNotificationsCountExecutor(appComponent);
         NotificationRepository markAsReadNotificationRepository = (NotificationRepository) appComponent.notificationRepository.get();
         ErrorMapper markAsReadErrorHandler = (ErrorMapper) appComponent.errorHandler.get();
         appComponent.facilityRepositoryProvider.getClass();
         Checks.checkNotNullParameter(markAsReadNotificationRepository, "notificationRepository");
         Checks.checkNotNullParameter(markAsReadErrorHandler, "errorHandler");
-        MarkAsReadAllNotificationUseCase markAsReadAllNotificationUseCase = new MarkAsReadAllNotificationUseCase(markAsReadNotificationRepository,
+        MarkAsReadAllNotificationExecutor markAsReadAllNotificationUseCase = new MarkAsReadAllNotificationExecutor(markAsReadNotificationRepository,
                 markAsReadErrorHandler);
         NotificationRepository clearCountNotificationRepository = (NotificationRepository) appComponent.notificationRepository.get();
         ErrorMapper clearCountErrorHandler = (ErrorMapper) appComponent.errorHandler.get();
         Checks.checkNotNullParameter(clearCountNotificationRepository, "notificationRepository");
         Checks.checkNotNullParameter(clearCountErrorHandler, "errorHandler");
-        ClearNotificationCountUseCase clearNotificationCountUseCase = new ClearNotificationCountUseCase(clearCountNotificationRepository,
+        GetNotificationsExecutor clearNotificationCountUseCase = new GetNotificationsExecutor(clearCountNotificationRepository,
                 clearCountErrorHandler);
         // The processor takes the clear-count use case first and the state machine last.
         NotificationsProcessor processor = new NotificationsProcessor(clearNotificationCountUseCase,
@@ -1009,7 +1016,7 @@ public final class StateMachineFactories extends HiltBaseFragment {
         Checks.checkNotNullParameter(pinParkingRepository, "parkingRepository");
         Checks.checkNotNullParameter(pinFacilityRepository, "facilityRepository");
         Checks.checkNotNullParameter(pinErrorHandler, "errorHandler");
-        NorriBexManualSelectUseCase norriBexManualSelectUseCase = new NorriBexManualSelectUseCase(pinErrorHandler,
+        UpdateParkingPositionExecutor norriBexManualSelectUseCase = new UpdateParkingPositionExecutor(pinErrorHandler,
                 pinFacilityRepository, pinParkingRepository);
         NorriBexManualSelectProcessor processor = new NorriBexManualSelectProcessor(processorStateMachine,
                 qrEvent, norriBexManualSelectUseCase);
@@ -1025,9 +1032,9 @@ public final class StateMachineFactories extends HiltBaseFragment {
         ParkingTicketTopNonTicketlessFacilityComponent parkingTicketTopNonTicketlessFacilityComponent = new ParkingTicketTopNonTicketlessFacilityComponent();
         ParkingTicketTopNonTicketlessFacilityComponent processorStateMachine = new ParkingTicketTopNonTicketlessFacilityComponent();
         AppComponentImpl appComponent = component.appComponent;
-        ParkingUseCase parkingUseCase = AppComponentImpl.createParkingUseCase(appComponent);
-        FacilityStateInteractor facilityStateInteractor = appComponent.createFacilityStateInteractor();
-        MemberSearchUseCase memberSearchUseCase = AppComponentImpl.createMemberSearchUseCase(appComponent);
+        GetParkingInfoExecutor parkingUseCase = AppComponentImpl.provideGetParkingInfoExecutor(appComponent);
+        ReloadMemberStep facilityStateInteractor = appComponent.provideReloadMemberStep();
+        SetSelectedGalviVanStatusExecutor memberSearchUseCase = AppComponentImpl.provideSetSelectedGalviVanStatusExecutor(appComponent);
         ErrorMapper errorHandler = (ErrorMapper) appComponent.errorHandler.get();
         Checks.checkNotNullParameter(errorHandler, "errorHandler");
         ParkingTicketTopNonTicketlessFacilityProcessor processor = new ParkingTicketTopNonTicketlessFacilityProcessor(processorStateMachine,
@@ -1042,7 +1049,7 @@ public final class StateMachineFactories extends HiltBaseFragment {
         component.pointNumberScreenshotModule.getClass();
         PointNumberScreenshotMachine pointNumberScreenshotMachine = new PointNumberScreenshotMachine();
         PointNumberScreenshotMachine processorStateMachine = new PointNumberScreenshotMachine();
-        MemberUseCase memberUseCase = AppComponentImpl.createMemberUseCase(component.appComponent);
+        GetMemberExecutor memberUseCase = AppComponentImpl.provideGetMemberExecutor(component.appComponent);
         PointNumberScreenshotProcessor processor = new PointNumberScreenshotProcessor(processorStateMachine,
                 memberUseCase);
         return new StateMachineStoreFactory(pointNumberScreenshotMachine, processor);
@@ -1057,14 +1064,14 @@ public final class StateMachineFactories extends HiltBaseFragment {
         GalviVanStateMachine galviVanStateMachine = new GalviVanStateMachine();
         GalviVanStateMachine processorStateMachine = new GalviVanStateMachine();
         AppComponentImpl appComponent = component.appComponent;
-        ParkingUseCase parkingUseCase = AppComponentImpl.createParkingUseCase(appComponent);
+        GetParkingInfoExecutor parkingUseCase = AppComponentImpl.provideGetParkingInfoExecutor(appComponent);
         MemberRepository qrDisplayMemberRepository = (MemberRepository) appComponent.memberRepository.get();
         ErrorMapper qrDisplayErrorHandler = (ErrorMapper) appComponent.errorHandler.get();
         appComponent.facilityRepositoryProvider.getClass();
         Checks.checkNotNullParameter(qrDisplayMemberRepository, "memberRepository");
         Checks.checkNotNullParameter(qrDisplayErrorHandler, "errorHandler");
-        QrDisplayUseCase qrDisplayUseCase = new QrDisplayUseCase(qrDisplayMemberRepository, qrDisplayErrorHandler);
-        AppPaymentStatusUseCase appPaymentStatusUseCase = AppComponentImpl.createAppPaymentStatusUseCase(appComponent);
+        SetDisplayedSaisonBannerExecutor qrDisplayUseCase = new SetDisplayedSaisonBannerExecutor(qrDisplayMemberRepository, qrDisplayErrorHandler);
+        DissociateCreditExecutor appPaymentStatusUseCase = AppComponentImpl.provideDissociateCreditExecutor(appComponent);
         MemberRepository topMemberRepository = (MemberRepository) appComponent.memberRepository.get();
         OtherRepository topOtherRepository = (OtherRepository) appComponent.othersRepository.get();
         ParkingRepository topParkingRepository = (ParkingRepository) appComponent.parkingRepository.get();
@@ -1077,7 +1084,7 @@ public final class StateMachineFactories extends HiltBaseFragment {
         Checks.checkNotNullParameter(topErrorHandler, "errorHandler");
         // Argument order is member, other, parking, facility, handler. It matches the order of the
         // checks above.
-        GalviVanTopUseCase galviVanTopUseCase = new GalviVanTopUseCase(topMemberRepository, topOtherRepository,
+        GetGalviVanTopExecutor galviVanTopUseCase = new GetGalviVanTopExecutor(topMemberRepository, topOtherRepository,
                 topParkingRepository, topFacilityRepository, topErrorHandler);
         MemberRepository paymentMemberRepository = (MemberRepository) appComponent.memberRepository.get();
         PaymentRepository paymentRepository = (PaymentRepository) appComponent.paymentRepository.get();
@@ -1089,17 +1096,16 @@ public final class StateMachineFactories extends HiltBaseFragment {
         Checks.checkNotNullParameter(paymentParkingRepository, "parkingRepository");
         Checks.checkNotNullParameter(paymentFacilityRepository, "facilityRepository");
         Checks.checkNotNullParameter(paymentErrorHandler, "errorHandler");
-        GalviVanPaymentUseCase galviVanPaymentUseCase = new GalviVanPaymentUseCase(paymentMemberRepository,
+        GetAppPaymentTopExecutor galviVanPaymentUseCase = new GetAppPaymentTopExecutor(paymentMemberRepository,
                 paymentRepository, paymentParkingRepository, paymentFacilityRepository, paymentErrorHandler);
-        PaymentDialogUseCase paymentDialogUseCase = AppComponentImpl.createPaymentDialogUseCase(appComponent);
-        MemberUseCase memberUseCase = AppComponentImpl.createMemberUseCase(appComponent);
-        MemberSearchUseCase memberSearchUseCase = AppComponentImpl.createMemberSearchUseCase(appComponent);
+        GetSelectedGalviVanStatusExecutor paymentDialogUseCase = AppComponentImpl.provideGetSelectedGalviVanStatusExecutor(appComponent);
+        GetMemberExecutor memberUseCase = AppComponentImpl.provideGetMemberExecutor(appComponent);
+        SetSelectedGalviVanStatusExecutor memberSearchUseCase = AppComponentImpl.provideSetSelectedGalviVanStatusExecutor(appComponent);
         MemberRepository historyMemberRepository = (MemberRepository) appComponent.memberRepository.get();
         ErrorMapper historyErrorHandler = (ErrorMapper) appComponent.errorHandler.get();
         Checks.checkNotNullParameter(historyMemberRepository, "memberRepository");
         Checks.checkNotNullParameter(historyErrorHandler, "errorHandler");
-        PointHistoryUseCase pointHistoryUseCase = new PointHistoryUseCase(historyMemberRepository,
-                historyErrorHandler);
+        CreditExpireSoonDialogUseCase pointHistoryUseCase = AppComponentImpl.provideCreditExpireSoonDialogUseCase(appComponent);
         FacilityRepository parkingInfoFacilityRepository = (FacilityRepository) appComponent.facilityRepository.get();
         ParkingRepository parkingInfoParkingRepository = (ParkingRepository) appComponent.parkingRepository.get();
         ErrorMapper parkingInfoErrorHandler = (ErrorMapper) appComponent.errorHandler.get();
@@ -1108,14 +1114,14 @@ public final class StateMachineFactories extends HiltBaseFragment {
         Checks.checkNotNullParameter(parkingInfoErrorHandler, "errorHandler");
         // ParkingInfoUseCase takes the error handler first. That differs from the other use cases
         // in this method.
-        ParkingInfoUseCase parkingInfoUseCase = new ParkingInfoUseCase(parkingInfoErrorHandler, parkingInfoFacilityRepository,
+        GetGalviVanTopParkingExecutor parkingInfoUseCase = new GetGalviVanTopParkingExecutor(parkingInfoErrorHandler, parkingInfoFacilityRepository,
                 parkingInfoParkingRepository);
         MemberRepository settingMemberRepository = (MemberRepository) appComponent.memberRepository.get();
         ErrorMapper settingErrorHandler = (ErrorMapper) appComponent.errorHandler.get();
         Checks.checkNotNullParameter(settingMemberRepository, "memberRepository");
         Checks.checkNotNullParameter(settingErrorHandler, "errorHandler");
-        GalviVanSettingUseCase galviVanSettingUseCase = new GalviVanSettingUseCase(settingMemberRepository, settingErrorHandler);
-        SelectedGalviVanStatusUseCase selectedGalviVanStatusUseCase = AppComponentImpl.createSelectedGalviVanStatusUseCase(appComponent);
+        RemoveCreditExpireSoonRegistDialogDisplayedExecutor galviVanSettingUseCase = new RemoveCreditExpireSoonRegistDialogDisplayedExecutor(settingMemberRepository, settingErrorHandler);
+        GetQrKeyExecutor selectedGalviVanStatusUseCase = AppComponentImpl.provideGetQrKeyExecutor(appComponent);
         // The processor takes thirteen arguments with the state machine last. Neighbouring use
         // case parameters have different types, so swapping two of them would not compile.
         GalviVanProcessor processor = new GalviVanProcessor(appPaymentStatusUseCase,
@@ -1133,8 +1139,8 @@ public final class StateMachineFactories extends HiltBaseFragment {
         ProductListStateMachine productListStateMachine = new ProductListStateMachine();
         ProductListStateMachine processorStateMachine = new ProductListStateMachine();
         AppComponentImpl appComponent = component.appComponent;
-        FacilityStateInteractor facilityStateInteractor = appComponent.createFacilityStateInteractor();
-        FacilitySharedEquipmentUseCase facilitySharedEquipmentUseCase = AppComponentImpl.createFacilitySharedEquipmentUseCase(appComponent);
+        ReloadMemberStep facilityStateInteractor = appComponent.provideReloadMemberStep();
+        GetRecommendedItemsExecutor facilitySharedEquipmentUseCase = AppComponentImpl.provideGetRecommendedItemsExecutor(appComponent);
         ErrorMapper errorHandler = (ErrorMapper) appComponent.errorHandler.get();
         Checks.checkNotNullParameter(errorHandler, "errorHandler");
         ProductListProcessor processor = new ProductListProcessor(processorStateMachine,
@@ -1163,8 +1169,8 @@ public final class StateMachineFactories extends HiltBaseFragment {
         RegisterAppPaymentBiometricsComponent registerAppPaymentBiometricsComponent = new RegisterAppPaymentBiometricsComponent();
         RegisterAppPaymentBiometricsComponent processorStateMachine = new RegisterAppPaymentBiometricsComponent();
         AppComponentImpl appComponent = component.appComponent;
-        BiometricSettingUseCase biometricSettingUseCase = AppComponentImpl.createBiometricSettingUseCase(appComponent);
-        MemberSearchUseCase memberSearchUseCase = AppComponentImpl.createMemberSearchUseCase(appComponent);
+        SetBiometricExecutor biometricSettingUseCase = AppComponentImpl.provideSetBiometricExecutor(appComponent);
+        SetSelectedGalviVanStatusExecutor memberSearchUseCase = AppComponentImpl.provideSetSelectedGalviVanStatusExecutor(appComponent);
         RegisterAppPaymentBiometricsProcessor processor = new RegisterAppPaymentBiometricsProcessor(processorStateMachine,
                 biometricSettingUseCase, memberSearchUseCase);
         return new StateMachineStoreFactory(registerAppPaymentBiometricsComponent, processor);
@@ -1179,10 +1185,10 @@ public final class StateMachineFactories extends HiltBaseFragment {
         RegisterAppPaymentGalteVexStateMachineComponent processorStateMachine = new RegisterAppPaymentGalteVexStateMachineComponent();
         AppComponentImpl appComponent = component.appComponent;
         ErrorMapper errorHandler = (ErrorMapper) appComponent.errorHandler.get();
-        FacilityStateInteractor facilityStateInteractor = appComponent.createFacilityStateInteractor();
+        ReloadMemberStep facilityStateInteractor = appComponent.provideReloadMemberStep();
         // createPaymentUseCase returns a QrKeyUseCase. The same call is used in the PIN number
         // factory.
-        QrKeyUseCase qrKeyUseCase = AppComponentImpl.createPaymentUseCase(appComponent);
+        SetQrKeyExecutor qrKeyUseCase = AppComponentImpl.provideSetQrKeyExecutor(appComponent);
         appComponent.facilityRepositoryProvider.getClass();
         // A new FlowModule is created here and passed to the processor. It is not the
         // registerAppPaymentModule field, so any state in it belongs to this processor only.
@@ -1191,7 +1197,7 @@ public final class StateMachineFactories extends HiltBaseFragment {
         ErrorMapper cafisErrorHandler = (ErrorMapper) appComponent.errorHandler.get();
         Checks.checkNotNullParameter(paymentRepository, "paymentRepository");
         Checks.checkNotNullParameter(cafisErrorHandler, "errorHandler");
-        CafisUseCase cafisUseCase = new CafisUseCase(paymentRepository, cafisErrorHandler);
+        RegistrationCafisAccountExecutor cafisUseCase = new RegistrationCafisAccountExecutor(paymentRepository, cafisErrorHandler);
         // This checks the handler fetched at the top. That handler is only passed to the
         // processor, after CafisUseCase has received its own.
         Checks.checkNotNullParameter(errorHandler, "errorHandler");
@@ -1243,9 +1249,9 @@ public final class StateMachineFactories extends HiltBaseFragment {
         ErrorMapper issuanceErrorHandler = (ErrorMapper) appComponent.errorHandler.get();
         Checks.checkNotNullParameter(issuancePaymentRepository, "paymentRepository");
         Checks.checkNotNullParameter(issuanceErrorHandler, "errorHandler");
-        IssuanceCreditUseCase issuanceCreditUseCase = new IssuanceCreditUseCase(issuancePaymentRepository, issuanceErrorHandler);
-        MemberRepositoryUseCase memberRepositoryUseCase = appComponent.createMemberRepositoryUseCase();
-        AppPaymentStatusUseCase appPaymentStatusUseCase = AppComponentImpl.createAppPaymentStatusUseCase(appComponent);
+        IssuanceCreditExecutor issuanceCreditUseCase = new IssuanceCreditExecutor(issuancePaymentRepository, issuanceErrorHandler);
+        LocalTokenExpiryChecker memberRepositoryUseCase = appComponent.provideLocalTokenExpiryChecker();
+        DissociateCreditExecutor appPaymentStatusUseCase = AppComponentImpl.provideDissociateCreditExecutor(appComponent);
         PaymentRepository creditPaymentRepository = (PaymentRepository) appComponent.paymentRepository.get();
         MemberRepository creditMemberRepository = (MemberRepository) appComponent.memberRepository.get();
         ErrorMapper creditErrorHandler = (ErrorMapper) appComponent.errorHandler.get();
@@ -1254,9 +1260,9 @@ public final class StateMachineFactories extends HiltBaseFragment {
         Checks.checkNotNullParameter(creditErrorHandler, "errorHandler");
         // CreditUserInfoUseCase takes handler, member and payment. That is the reverse of the
         // fetch order above.
-        CreditUserInfoUseCase creditUserInfoUseCase = new CreditUserInfoUseCase(creditErrorHandler,
+        GetCreditUserInfoExecutor creditUserInfoUseCase = new GetCreditUserInfoExecutor(creditErrorHandler,
                 creditMemberRepository, creditPaymentRepository);
-        QrKeyUseCase qrKeyUseCase = AppComponentImpl.createPaymentUseCase(appComponent);
+        SetQrKeyExecutor qrKeyUseCase = AppComponentImpl.provideSetQrKeyExecutor(appComponent);
         RegisterAppPaymentPinNumberStateMachineComponent processorStateMachine = new RegisterAppPaymentPinNumberStateMachineComponent();
         Checks.checkNotNullParameter(errorHandler, "errorHandler");
         // The error handler is first and the state machine last in this processor's constructor.
@@ -1282,7 +1288,7 @@ public final class StateMachineFactories extends HiltBaseFragment {
         Checks.checkNotNullParameter(reservationRepository, "reservationRepository");
         Checks.checkNotNullParameter(facilityRepository, "facilityRepository");
         Checks.checkNotNullParameter(errorHandler, "errorHandler");
-        ReservableRestaurantsUseCase reservableRestaurantsUseCase = new ReservableRestaurantsUseCase(reservationRepository,
+        GetGourmetStatusExecutor reservableRestaurantsUseCase = new GetGourmetStatusExecutor(reservationRepository,
                 facilityRepository, errorHandler);
         ReservableRestaurantListProcessor processor = new ReservableRestaurantListProcessor(processorStateMachine,
                 reservableRestaurantsUseCase);
@@ -1303,12 +1309,12 @@ public final class StateMachineFactories extends HiltBaseFragment {
         appComponent.facilityRepositoryProvider.getClass();
         Checks.checkNotNullParameter(statusReservationRepository, "reservationRepository");
         Checks.checkNotNullParameter(statusErrorHandler, "errorHandler");
-        ReserveStatusUseCase reserveStatusUseCase = new ReserveStatusUseCase(statusReservationRepository, statusErrorHandler);
+        GetRestaurantReserveStatusExecutor reserveStatusUseCase = new GetRestaurantReserveStatusExecutor(statusReservationRepository, statusErrorHandler);
         ReservationRepository cancelReservationRepository = (ReservationRepository) appComponent.reservationRepository.get();
         ErrorMapper cancelErrorHandler = (ErrorMapper) appComponent.errorHandler.get();
         Checks.checkNotNullParameter(cancelReservationRepository, "reservationRepository");
         Checks.checkNotNullParameter(cancelErrorHandler, "errorHandler");
-        CancelRestaurantReserveUseCase cancelRestaurantReserveUseCase = new CancelRestaurantReserveUseCase(cancelReservationRepository,
+        PostRestaurantReserveCancelExecutor cancelRestaurantReserveUseCase = new PostRestaurantReserveCancelExecutor(cancelReservationRepository,
                 cancelErrorHandler);
         RestaurantReservationDetailProcessor processor = new RestaurantReservationDetailProcessor(processorStateMachine,
                 reserveStatusUseCase, cancelRestaurantReserveUseCase);
@@ -1329,23 +1335,23 @@ public final class StateMachineFactories extends HiltBaseFragment {
         appComponent.facilityRepositoryProvider.getClass();
         Checks.checkNotNullParameter(inputItemsReservationRepository, "reservationRepository");
         Checks.checkNotNullParameter(inputItemsErrorHandler, "errorHandler");
-        RestaurantFollowingInputItemsUseCase restaurantFollowingInputItemsUseCase = new RestaurantFollowingInputItemsUseCase(inputItemsReservationRepository,
+        GetRestaurantInputItemsExecutor restaurantFollowingInputItemsUseCase = new GetRestaurantInputItemsExecutor(inputItemsReservationRepository,
                 inputItemsErrorHandler);
         // Built with no dependencies, so no checks precede it.
-        ValidationUseCase validationUseCase = new ValidationUseCase();
+        ReserveCategoryValidator validationUseCase = new ReserveCategoryValidator();
         ReservationRepository reserveReservationRepository = (ReservationRepository) appComponent.reservationRepository.get();
         ErrorMapper reserveErrorHandler = (ErrorMapper) appComponent.errorHandler.get();
         Checks.checkNotNullParameter(reserveReservationRepository, "reservationRepository");
         Checks.checkNotNullParameter(reserveErrorHandler, "errorHandler");
-        ReserveRestaurantUseCase reserveRestaurantUseCase = new ReserveRestaurantUseCase(reserveReservationRepository,
+        PostRestaurantFollowingInputItemsExecutor reserveRestaurantUseCase = new PostRestaurantFollowingInputItemsExecutor(reserveReservationRepository,
                 reserveErrorHandler);
         ReservationRepository postReservationRepository = (ReservationRepository) appComponent.reservationRepository.get();
         ErrorMapper postErrorHandler = (ErrorMapper) appComponent.errorHandler.get();
         Checks.checkNotNullParameter(postReservationRepository, "reservationRepository");
         Checks.checkNotNullParameter(postErrorHandler, "errorHandler");
-        PostRestaurantFollowingInputItemsUseCase postRestaurantFollowingInputItemsUseCase = new PostRestaurantFollowingInputItemsUseCase(postReservationRepository,
+        ReserveRestaurantExecutor postRestaurantFollowingInputItemsUseCase = new ReserveRestaurantExecutor(postReservationRepository,
                 postErrorHandler);
-        RestaurantReservationUseCase restaurantReservationUseCase = AppComponentImpl.createRestaurantReservationUseCase(appComponent);
+        GetRestaurantWaitExecutor restaurantReservationUseCase = AppComponentImpl.provideGetRestaurantWaitExecutor(appComponent);
         // The processor takes the input-items use case first and the state machine last. The order
         // is not the order of creation.
         RestaurantReservationInputProcessor processor = new RestaurantReservationInputProcessor(restaurantFollowingInputItemsUseCase,
@@ -1361,7 +1367,7 @@ public final class StateMachineFactories extends HiltBaseFragment {
         component.searchResultModule.getClass();
         SearchResultStateMachine searchResultStateMachine = new SearchResultStateMachine();
         SearchResultStateMachine processorStateMachine = new SearchResultStateMachine();
-        ShopCodesUseCase shopCodesUseCase = AppComponentImpl.createShopSearchUseCase(component.appComponent);
+        GetShopCodesExecutor shopCodesUseCase = AppComponentImpl.provideGetShopCodesExecutor(component.appComponent);
         SearchResultProcessor processor = new SearchResultProcessor(processorStateMachine,
                 shopCodesUseCase);
         return new StateMachineStoreFactory(searchResultStateMachine, processor);
@@ -1375,13 +1381,13 @@ public final class StateMachineFactories extends HiltBaseFragment {
         ServiceStateMachineComponent serviceStateMachineComponent = new ServiceStateMachineComponent();
         ServiceStateMachineComponent processorStateMachine = new ServiceStateMachineComponent();
         AppComponentImpl appComponent = component.appComponent;
-        ShopMapUseCase shopMapUseCase = AppComponentImpl.createShopMapUseCase(appComponent);
-        CampaignsUseCase campaignsUseCase = AppComponentImpl.createCampaignsUseCase(appComponent);
-        CouponsUseCase couponsUseCase = AppComponentImpl.createCouponsUseCase(appComponent);
-        PointUseCase pointUseCase = AppComponentImpl.createPointUseCase(appComponent);
-        EventsUseCase eventsUseCase = AppComponentImpl.createEventsUseCase(appComponent);
-        FacilityOnlyUseCase facilityOnlyUseCase = AppComponentImpl.createFacilityOnlyUseCase(appComponent);
-        FacilityStateInteractor facilityStateInteractor = appComponent.createFacilityStateInteractor();
+        GetShopCategoriesExecutor shopMapUseCase = AppComponentImpl.provideGetShopCategoriesExecutor(appComponent);
+        GetFeaturesExecutor campaignsUseCase = AppComponentImpl.provideGetFeaturesExecutor(appComponent);
+        GetRecommendShopsExecutor couponsUseCase = AppComponentImpl.provideGetRecommendShopsExecutor(appComponent);
+        GetEventsExecutor pointUseCase = AppComponentImpl.provideGetEventsExecutor(appComponent);
+        GetCampaignsExecutor eventsUseCase = AppComponentImpl.provideGetCampaignsExecutor(appComponent);
+        FacilityFetcher facilityOnlyUseCase = AppComponentImpl.provideFacilityFetcher(appComponent);
+        ReloadMemberStep facilityStateInteractor = appComponent.provideReloadMemberStep();
         ServiceProcessor processor = new ServiceProcessor(eventsUseCase,
                 pointUseCase, campaignsUseCase, couponsUseCase, shopMapUseCase, facilityOnlyUseCase,
                 facilityStateInteractor, processorStateMachine);
@@ -1424,14 +1430,14 @@ public final class StateMachineFactories extends HiltBaseFragment {
         Checks.checkNotNullParameter(shopRepository, "shopRepository");
         Checks.checkNotNullParameter(facilityRepository, "facilityRepository");
         Checks.checkNotNullParameter(diningErrorHandler, "errorHandler");
-        ShopDetailForDiningUseCase shopDetailForDiningUseCase = new ShopDetailForDiningUseCase(shopRepository, facilityRepository, diningErrorHandler);
-        RestaurantWaitUseCase restaurantWaitUseCase = AppComponentImpl.createRestaurantWaitUseCase(appComponent);
-        MobileOrderUseCase mobileOrderUseCase = AppComponentImpl.createMobileOrderUseCase(appComponent);
-        GourmetStatusUseCase gourmetStatusUseCase = AppComponentImpl.createGourmetStatusUseCase(appComponent);
-        RestaurantReservationUseCase restaurantReservationUseCase = AppComponentImpl.createRestaurantReservationUseCase(appComponent);
-        FacilityStateInteractor facilityStateInteractor = appComponent.createFacilityStateInteractor();
-        FavoriteShopUseCase favoriteShopUseCase = AppComponentImpl.createFavoriteShopUseCase(appComponent);
-        VisitHistoryInteractor visitHistoryInteractor = appComponent.createVisitHistoryInteractor();
+        GetShopGourmetExecutor shopDetailForDiningUseCase = AppComponentImpl.provideGetShopGourmetExecutor(appComponent);
+        GetMobileOrderStatusExecutor restaurantWaitUseCase = AppComponentImpl.provideGetMobileOrderStatusExecutor(appComponent);
+        GetReservationsExecutor mobileOrderUseCase = AppComponentImpl.provideGetReservationsExecutor(appComponent);
+        GetMobileOrderMenuExecutor gourmetStatusUseCase = AppComponentImpl.provideGetMobileOrderMenuExecutor(appComponent);
+        GetRestaurantWaitExecutor restaurantReservationUseCase = AppComponentImpl.provideGetRestaurantWaitExecutor(appComponent);
+        ReloadMemberStep facilityStateInteractor = appComponent.provideReloadMemberStep();
+        GetCouponsExecutor favoriteShopUseCase = AppComponentImpl.provideGetCouponsExecutor(appComponent);
+        MemberFetcher visitHistoryInteractor = appComponent.provideMemberFetcher();
         ErrorMapper errorHandler = (ErrorMapper) appComponent.errorHandler.get();
         Checks.checkNotNullParameter(errorHandler, "errorHandler");
         ShopDetailForDiningProcessor processor = new ShopDetailForDiningProcessor(errorHandler,
@@ -1457,7 +1463,7 @@ public final class StateMachineFactories extends HiltBaseFragment {
         shopDetailForFoodCourtModule.getClass();
         Checks.checkNotNullParameter(processorAppUrlProvider, "appUrlProvider");
         ShopDetailForFoodCourtStateMachine processorStateMachine = new ShopDetailForFoodCourtStateMachine(processorAppUrlProvider);
-        FoodCourtUseCase foodCourtUseCase = AppComponentImpl.createFoodCourtUseCase(appComponent);
+        GetFacilitySharedEquipmentExecutor foodCourtUseCase = AppComponentImpl.provideGetFacilitySharedEquipmentExecutor(appComponent);
         // Repeats the module null check right before the processor. It cannot fail after the one
         // above.
         shopDetailForFoodCourtModule.getClass();
@@ -1482,9 +1488,9 @@ public final class StateMachineFactories extends HiltBaseFragment {
         Checks.checkNotNullParameter(shopRepository, "shopRepository");
         Checks.checkNotNullParameter(facilityRepository, "facilityRepository");
         Checks.checkNotNullParameter(serviceErrorHandler, "errorHandler");
-        ShopDetailForServiceUseCase shopDetailForServiceUseCase = new ShopDetailForServiceUseCase(shopRepository, facilityRepository, serviceErrorHandler);
-        FacilityStateInteractor facilityStateInteractor = appComponent.createFacilityStateInteractor();
-        FavoriteShopUseCase favoriteShopUseCase = AppComponentImpl.createFavoriteShopUseCase(appComponent);
+        GetShopDetailForServiceExecutor shopDetailForServiceUseCase = new GetShopDetailForServiceExecutor(shopRepository, facilityRepository, serviceErrorHandler);
+        ReloadMemberStep facilityStateInteractor = appComponent.provideReloadMemberStep();
+        GetCouponsExecutor favoriteShopUseCase = AppComponentImpl.provideGetCouponsExecutor(appComponent);
         ErrorMapper errorHandler = (ErrorMapper) appComponent.errorHandler.get();
         Checks.checkNotNullParameter(errorHandler, "errorHandler");
         ShopDetailForServiceProcessor processor = new ShopDetailForServiceProcessor(errorHandler,
@@ -1508,15 +1514,15 @@ public final class StateMachineFactories extends HiltBaseFragment {
         Checks.checkNotNullParameter(shopRepository, "shopRepository");
         Checks.checkNotNullParameter(shoppingFacilityRepository, "facilityRepository");
         Checks.checkNotNullParameter(shoppingErrorHandler, "errorHandler");
-        ShopDetailForShoppingUseCase shopDetailForShoppingUseCase = new ShopDetailForShoppingUseCase(shopRepository, shoppingFacilityRepository, shoppingErrorHandler);
-        FacilityStateInteractor facilityStateInteractor = appComponent.createFacilityStateInteractor();
-        FavoriteShopUseCase favoriteShopUseCase = AppComponentImpl.createFavoriteShopUseCase(appComponent);
-        FacilitySharedEquipmentUseCase facilitySharedEquipmentUseCase = AppComponentImpl.createFacilitySharedEquipmentUseCase(appComponent);
+        GetShopDetailForShoppingExecutor shopDetailForShoppingUseCase = new GetShopDetailForShoppingExecutor(shopRepository, shoppingFacilityRepository, shoppingErrorHandler);
+        ReloadMemberStep facilityStateInteractor = appComponent.provideReloadMemberStep();
+        GetCouponsExecutor favoriteShopUseCase = AppComponentImpl.provideGetCouponsExecutor(appComponent);
+        GetRecommendedItemsExecutor facilitySharedEquipmentUseCase = AppComponentImpl.provideGetRecommendedItemsExecutor(appComponent);
         FacilityRepository floorFacilityRepository = (FacilityRepository) appComponent.facilityRepository.get();
         ErrorMapper floorErrorHandler = (ErrorMapper) appComponent.errorHandler.get();
         Checks.checkNotNullParameter(floorFacilityRepository, "facilityRepository");
         Checks.checkNotNullParameter(floorErrorHandler, "errorHandler");
-        FacilityFloorUseCase facilityFloorUseCase = new FacilityFloorUseCase(floorFacilityRepository, floorErrorHandler);
+        GetFacilityExecutor facilityFloorUseCase = new GetFacilityExecutor(floorFacilityRepository, floorErrorHandler);
         ErrorMapper errorHandler = (ErrorMapper) appComponent.errorHandler.get();
         Checks.checkNotNullParameter(errorHandler, "errorHandler");
         // The error handler is first and the state machine last. The four use case parameters in

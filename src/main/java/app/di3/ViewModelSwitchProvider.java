@@ -1,6 +1,48 @@
 package app.di3;
 
-import app.core.CoreModule;
+import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.UpdateSelbeLioExecutor;
+import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.GetSelbeLioExecutor;
+import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.RefreshMapShopInfoExecutor;
+import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.no_error_handling.GetMapFacilitiesExecutor;
+import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.GetMapShopInfoExecutor;
+import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.SetShopCodesExecutor;
+import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.SetVisitFacilityFromLocationExecutor;
+import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.SetSelectedFacilityExecutor;
+import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.VisitDateCheckUseCase;
+import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.UseCouponExecutor;
+import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.UpdateFavoriteFacilitiesExecutor;
+import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.SetSelectedGalviVanStatusExecutor;
+import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.SetBiometricDisplayedExecutor;
+import session.ReloadMemberStep;
+import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.RegisterGuestMemberExecutor;
+import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.PinCountUseCase;
+import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.PasswordNumberUseCase;
+import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.LoginExecutor;
+import session.LocalTokenExpiryChecker;
+import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.GetVisitFacilityExecutor;
+import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.GetUdidExecutor;
+import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.GetSuggestExecutor;
+import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.GetShopCategoriesExecutor;
+import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.GetRecommendShopsExecutor;
+import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.GetQrKeyExecutor;
+import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.GetMobileOrderStatusExecutor;
+import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.GetMobileOrderMenuExecutor;
+import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.GetMemberExecutor;
+import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.GetKeywordDefaultResultExecutor;
+import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.GetFeaturesExecutor;
+import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.GetFeatureDetailWithWhiteListExecutor;
+import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.GetFavoriteFacilitiesExecutor;
+import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.GetFacilityDetailExecutor;
+import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.GetEventsExecutor;
+import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.GetCouponFilterExecutor;
+import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.GetCouponDetailExecutor;
+import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.GetCampaignsExecutor;
+import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.GetBiometricExecutor;
+import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.GetBiometricDisplayedExecutor;
+import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.DeleteCreditCardInfoExecutor;
+import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.ClearKeywordSearchHistoryExecutor;
+import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.BeginLoginExecutor;
+import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.AuthorizeCreditExecutor;
 
 import tracking.AnalyticsTracker;
 
@@ -22,56 +64,11 @@ import result.ErrorMapper;
 import app.eventlist.sort.NorvoNoActionHandler;
 
 
-import helper.CommonHelper;
-import helper.SaisonHelper;
 
 import hometracking.HomeAnalyticsTracker;
 
-import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.AppPaymentCardUseCase;
-import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.AppPaymentMemberUseCase;
-import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.GetAppFeatureDetailUseCase;
-import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.GetCampaignListUseCase;
-import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.GetCouponDetailUseCase;
-import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.GetCouponFilterUseCase;
-import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.GetEventListUseCase;
-import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.GetFacilityDetailUseCase;
-import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.GetSelbeLioUseCase;
-import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.GetFavoriteFacilitiesUseCase;
-import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.GetFavoriteShopsUseCase;
-import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.GetFeatureListUseCase;
 import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.GetFloorListUseCase;
-import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.GetFloorMapFacilityUseCase;
-import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.GetFloorMapItemsUseCase;
-import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.GetFloorMapSettingUseCase;
-import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.GetFloorMapStatusUseCase;
-import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.GetFoodBannerUseCase;
-import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.GetFoodCategoryUseCase;
-import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.GetFoodNewsUseCase;
-import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.GetFoodRankingUseCase;
-import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.GetFoodRecommendationUseCase;
-import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.GetFoodShopListUseCase;
-import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.GetInformationListUseCase;
-import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.GetPaymentSettingUseCase;
-import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.GetPaymentStatusUseCase;
-import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.GetPointNumberUseCase;
 import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.GetSelectedFacilityUseCase;
-import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.KeywordSearchHistoryUseCase;
-import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.KeywordShopSearchUseCase;
-import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.LoginPaymentUseCase;
-import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.LoginSetupUseCase;
-import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.LoginUseCase;
-import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.MenuMemberUseCase;
-import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.SaisonCardIssueUseCase;
-import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.SaveFavoriteFacilitiesUseCase;
-import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.SaveFrequentlyUsedFacilityUseCase;
-import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.SaveKeywordHistoryUseCase;
-import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.SearchShopUseCase;
-import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.SelectFacilityUseCase;
-import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.SyncMemberUseCase;
-import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.UpdateMemberPaymentUseCase;
-import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.UseCouponUseCase;
-import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.VerifyPaymentPinUseCase;
-import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.no_error_handling.GetCurrentFacilityUseCase;
 import jp.co.zenrotor.mitsui_shopping_park.feature.campaign_list.campaign_list.CampaignListViewModel;
 import jp.co.zenrotor.mitsui_shopping_park.feature.campaign_list.campaign_list_filter.CampaignListFilterViewModel;
 import jp.co.zenrotor.mitsui_shopping_park.feature.campaign_list.campaign_list_sort.CampaignListSortViewModel;
@@ -315,25 +312,21 @@ public final class ViewModelSwitchProvider implements javax.inject.Provider {
                 // Each repository and error-mapper lookup is its own provider get() call. Whether
                 // the calls return one shared object depends on how the provider is scoped, not on
                 // this code.
-                VerifyPaymentPinUseCase verifyPaymentPinUseCase = new VerifyPaymentPinUseCase(
-                        (PaymentRepository) component.paymentRepository.get(),
-                        (ErrorMapper) component.errorHandler.get());
+                PinCountUseCase verifyPaymentPinUseCase = AppComponentImpl.providePinCountUseCase(component);
                 // Some use cases come from static provide methods on AppComponentImpl and others
                 // are constructed inline here. Both take their dependencies from the same
                 // component.
-                GetPaymentSettingUseCase getPaymentSettingUseCase = AppComponentImpl.provideGetPaymentSettingUseCase(component);
-                AppPaymentCardUseCase appPaymentCardUseCase = AppComponentImpl.provideAppPaymentCardUseCase(component);
-                AppPaymentMemberUseCase appPaymentMemberUseCase = new AppPaymentMemberUseCase(
+                GetQrKeyExecutor getPaymentSettingUseCase = AppComponentImpl.provideGetQrKeyExecutor(component);
+                GetBiometricExecutor appPaymentCardUseCase = AppComponentImpl.provideGetBiometricExecutor(component);
+                GetBiometricDisplayedExecutor appPaymentMemberUseCase = new GetBiometricDisplayedExecutor(
                         (MemberRepository) component.memberRepository.get(),
                         (ErrorMapper) component.errorHandler.get());
-                UpdateMemberPaymentUseCase updateMemberPaymentUseCase = new UpdateMemberPaymentUseCase(
+                SetBiometricDisplayedExecutor updateMemberPaymentUseCase = new SetBiometricDisplayedExecutor(
                         (MemberRepository) component.memberRepository.get(),
                         (ErrorMapper) component.errorHandler.get());
-                GetPaymentStatusUseCase getPaymentStatusUseCase = new GetPaymentStatusUseCase(
-                        (PaymentRepository) component.paymentRepository.get(),
-                        (ErrorMapper) component.errorHandler.get());
-                CommonHelper commonHelper = component.commonHelper();
-                SyncMemberUseCase syncMemberUseCase = AppComponentImpl.provideSyncMemberUseCase(component);
+                PasswordNumberUseCase getPaymentStatusUseCase = AppComponentImpl.providePasswordNumberUseCase(component);
+                ReloadMemberStep commonHelper = component.provideReloadMemberStep();
+                SetSelectedGalviVanStatusExecutor syncMemberUseCase = AppComponentImpl.provideSetSelectedGalviVanStatusExecutor(component);
                 // Fetched separately from the error mappers passed into the use cases above. It
                 // goes only to the processor, as its first argument.
                 ErrorMapper errorHandler = (ErrorMapper) component.errorHandler.get();
@@ -380,9 +373,9 @@ public final class ViewModelSwitchProvider implements javax.inject.Provider {
                 CampaignListFilterStateMachine processorStateMachine = new CampaignListFilterStateMachine();
                 AppComponentImpl component = featureComponent.appComponent;
                 CampaignListFilterProcessor processor = new CampaignListFilterProcessor(processorStateMachine,
-                        component.provideSelectedFacilityUseCase(),
-                        AppComponentImpl.provideGetCampaignListUseCase(component),
-                        AppComponentImpl.provideGetFilterFacilitiesUseCase(component));
+                        component.provideGetSelectedFacilityExecutor(),
+                        AppComponentImpl.provideGetCampaignsExecutor(component),
+                        AppComponentImpl.provideGetEventCampaignCategoryExecutor(component));
                 return new CampaignListFilterViewModel(new StateMachineStoreFactory(stateMachine, processor),
                         savedStateHolder.savedStateHandle);
             }
@@ -402,8 +395,8 @@ public final class ViewModelSwitchProvider implements javax.inject.Provider {
                 CampaignListStateMachine processorStateMachine = new CampaignListStateMachine();
                 AppComponentImpl component = featureComponent.appComponent;
                 CampaignListProcessor processor = new CampaignListProcessor(processorStateMachine,
-                        AppComponentImpl.provideGetCampaignListUseCase(component),
-                        component.commonHelper(),
+                        AppComponentImpl.provideGetCampaignsExecutor(component),
+                        component.provideReloadMemberStep(),
                         (ErrorMapper) component.errorHandler.get());
                 return new CampaignListViewModel(new StateMachineStoreFactory(stateMachine, processor),
                         savedStateHolder.savedStateHandle);
@@ -414,8 +407,8 @@ public final class ViewModelSwitchProvider implements javax.inject.Provider {
                 CoordinateListStateMachine processorStateMachine = new CoordinateListStateMachine();
                 AppComponentImpl component = featureComponent.appComponent;
                 CoordinateListProcessor processor = new CoordinateListProcessor(processorStateMachine,
-                        component.commonHelper(),
-                        AppComponentImpl.provideGetCoordinateListUseCase(component),
+                        component.provideReloadMemberStep(),
+                        AppComponentImpl.provideGetCoordinatesExecutor(component),
                         (ErrorMapper) component.errorHandler.get());
                 return new CoordinateListViewModel(new StateMachineStoreFactory(stateMachine, processor));
             }
@@ -426,14 +419,14 @@ public final class ViewModelSwitchProvider implements javax.inject.Provider {
                 CouponDetailStateMachine processorStateMachine = new CouponDetailStateMachine();
                 AppComponentImpl component = featureComponent.appComponent;
                 CouponDetailProcessor processor = new CouponDetailProcessor(processorStateMachine,
-                        new GetCouponDetailUseCase(
+                        new GetCouponDetailExecutor(
                                 (CouponRepository) component.couponRepository.get(),
                                 (FacilityRepository) component.facilityRepository.get(),
                                 (ErrorMapper) component.errorHandler.get()),
-                        new UseCouponUseCase(
+                        new UseCouponExecutor(
                                 (CouponRepository) component.couponRepository.get(),
                                 (ErrorMapper) component.errorHandler.get()),
-                        AppComponentImpl.provideGetCouponListUseCase(component));
+                        AppComponentImpl.provideGetCouponsExecutor(component));
                 // The analytics tracker comes from the app component, not the feature component.
                 return new CouponDetailViewModel(new StateMachineStoreFactory(stateMachine, processor),
                         savedStateHolder.savedStateHandle,
@@ -445,8 +438,8 @@ public final class ViewModelSwitchProvider implements javax.inject.Provider {
                 CouponListFilterStateMachine processorStateMachine = new CouponListFilterStateMachine();
                 AppComponentImpl component = featureComponent.appComponent;
                 CouponListFilterProcessor processor = new CouponListFilterProcessor(processorStateMachine,
-                        component.provideSelectedFacilityUseCase(),
-                        new GetCouponFilterUseCase(
+                        component.provideGetSelectedFacilityExecutor(),
+                        new GetCouponFilterExecutor(
                                 (CouponRepository) component.couponRepository.get(),
                                 (FacilityRepository) component.facilityRepository.get(),
                                 (ErrorMapper) component.errorHandler.get()));
@@ -459,7 +452,7 @@ public final class ViewModelSwitchProvider implements javax.inject.Provider {
                 CouponListSortStateMachine stateMachine = new CouponListSortStateMachine();
                 CouponListSortStateMachine processorStateMachine = new CouponListSortStateMachine();
                 CouponListSortProcessor processor = new CouponListSortProcessor(processorStateMachine,
-                        AppComponentImpl.provideGetCouponSortUseCase(featureComponent.appComponent));
+                        AppComponentImpl.provideIsShowNearbyShopSortExecutor(featureComponent.appComponent));
                 return new CouponListSortViewModel(new StateMachineStoreFactory(stateMachine, processor),
                         savedStateHolder.savedStateHandle);
             }
@@ -469,8 +462,8 @@ public final class ViewModelSwitchProvider implements javax.inject.Provider {
                 CouponListStateMachine processorStateMachine = new CouponListStateMachine();
                 AppComponentImpl component = featureComponent.appComponent;
                 CouponListProcessor processor = new CouponListProcessor(processorStateMachine,
-                        AppComponentImpl.provideGetCouponListUseCase(component),
-                        AppComponentImpl.provideGetCouponSortUseCase(component));
+                        AppComponentImpl.provideGetCouponsExecutor(component),
+                        AppComponentImpl.provideIsShowNearbyShopSortExecutor(component));
                 return new CouponListViewModel(new StateMachineStoreFactory(stateMachine, processor),
                         savedStateHolder.savedStateHandle);
             }
@@ -481,8 +474,8 @@ public final class ViewModelSwitchProvider implements javax.inject.Provider {
                 BeldaRiaDescriptionStateMachine processorStateMachine = new BeldaRiaDescriptionStateMachine();
                 AppComponentImpl component = featureComponent.appComponent;
                 BeldaRiaDescriptionProcessor processor = new BeldaRiaDescriptionProcessor(processorStateMachine,
-                        component.beldaRiaHelper(),
-                        component.provideSelectedFacilityUseCase());
+                        component.provideMemberFetcher(),
+                        component.provideGetSelectedFacilityExecutor());
                 return new BeldaRiaDescriptionViewModel(new StateMachineStoreFactory(stateMachine, processor));
             }
             // The point-number screenshot depends only on the point-number use case.
@@ -490,7 +483,7 @@ public final class ViewModelSwitchProvider implements javax.inject.Provider {
                 BeldaRiaPointNumberScreenshotStateMachine stateMachine = new BeldaRiaPointNumberScreenshotStateMachine();
                 BeldaRiaPointNumberScreenshotStateMachine processorStateMachine = new BeldaRiaPointNumberScreenshotStateMachine();
                 BeldaRiaPointNumberScreenshotProcessor processor = new BeldaRiaPointNumberScreenshotProcessor(processorStateMachine,
-                        AppComponentImpl.provideGetPointNumberUseCase(featureComponent.appComponent));
+                        AppComponentImpl.provideGetMemberExecutor(featureComponent.appComponent));
                 return new BeldaRiaPointNumberScreenshotViewModel(new StateMachineStoreFactory(stateMachine, processor));
             }
             // Saison card issue.
@@ -498,10 +491,10 @@ public final class ViewModelSwitchProvider implements javax.inject.Provider {
                 SolnoToIssueSaisonStateMachine stateMachine = new SolnoToIssueSaisonStateMachine();
                 SolnoToIssueSaisonStateMachine processorStateMachine = new SolnoToIssueSaisonStateMachine();
                 AppComponentImpl component = featureComponent.appComponent;
-                SaisonCardIssueUseCase saisonCardIssueUseCase = new SaisonCardIssueUseCase(
+                AuthorizeCreditExecutor saisonCardIssueUseCase = new AuthorizeCreditExecutor(
                         (PaymentRepository) component.paymentRepository.get(),
                         (ErrorMapper) component.errorHandler.get());
-                SaisonHelper saisonHelper = component.saisonHelper();
+                LocalTokenExpiryChecker saisonHelper = component.provideLocalTokenExpiryChecker();
                 // The processor's URL provider is read through the feature component's app
                 // component. The view model below reads a string provider through
                 // this.appComponent instead.
@@ -520,7 +513,7 @@ public final class ViewModelSwitchProvider implements javax.inject.Provider {
                 DetailAppFeatureStateMachine processorStateMachine = new DetailAppFeatureStateMachine();
                 AppComponentImpl component = featureComponent.appComponent;
                 DetailAppFeatureProcessor processor = new DetailAppFeatureProcessor(processorStateMachine,
-                        new GetAppFeatureDetailUseCase(
+                        new GetFeatureDetailWithWhiteListExecutor(
                                 (FeatureRepository) component.featureRepository.get(),
                                 (OtherRepository) component.othersRepository.get(),
                                 (FacilityRepository) component.facilityRepository.get(),
@@ -537,17 +530,15 @@ public final class ViewModelSwitchProvider implements javax.inject.Provider {
                 KeywordSearchStateMachine processorStateMachine = new KeywordSearchStateMachine();
                 AppComponentImpl component = featureComponent.appComponent;
                 KeywordSearchProcessor processor = new KeywordSearchProcessor(processorStateMachine,
-                        new KeywordShopSearchUseCase(
+                        new GetKeywordDefaultResultExecutor(
                                 (MemberRepository) component.memberRepository.get(),
                                 (ShopRepository) component.shopRepository.get(),
                                 (ErrorMapper) component.errorHandler.get()),
-                        new KeywordSearchHistoryUseCase(
+                        new ClearKeywordSearchHistoryExecutor(
                                 (MemberRepository) component.memberRepository.get(),
                                 (ErrorMapper) component.errorHandler.get()),
-                        new SaveKeywordHistoryUseCase(
-                                (MemberRepository) component.memberRepository.get(),
-                                (ErrorMapper) component.errorHandler.get()),
-                        new SearchShopUseCase(
+                        AppComponentImpl.provideSetKeywordHistoryExecutor(component),
+                        new GetSuggestExecutor(
                                 (ShopRepository) component.shopRepository.get(),
                                 (ErrorMapper) component.errorHandler.get()));
                 return new EnterKeywordShopSearchViewModel(new StateMachineStoreFactory(stateMachine, processor),
@@ -560,9 +551,9 @@ public final class ViewModelSwitchProvider implements javax.inject.Provider {
                 EventListFilterStateMachine processorStateMachine = new EventListFilterStateMachine();
                 AppComponentImpl component = featureComponent.appComponent;
                 EventListFilterProcessor processor = new EventListFilterProcessor(processorStateMachine,
-                        component.provideSelectedFacilityUseCase(),
-                        AppComponentImpl.provideGetEventListUseCase(component),
-                        AppComponentImpl.provideGetFilterFacilitiesUseCase(component));
+                        component.provideGetSelectedFacilityExecutor(),
+                        AppComponentImpl.provideGetEventsExecutor(component),
+                        AppComponentImpl.provideGetEventCampaignCategoryExecutor(component));
                 return new EventListFilterViewModel(new StateMachineStoreFactory(stateMachine, processor),
                         savedStateHolder.savedStateHandle);
             }
@@ -582,8 +573,8 @@ public final class ViewModelSwitchProvider implements javax.inject.Provider {
                 EventListStateMachine processorStateMachine = new EventListStateMachine();
                 AppComponentImpl component = featureComponent.appComponent;
                 EventListProcessor processor = new EventListProcessor(processorStateMachine,
-                        AppComponentImpl.provideGetEventListUseCase(component),
-                        component.commonHelper(),
+                        AppComponentImpl.provideGetEventsExecutor(component),
+                        component.provideReloadMemberStep(),
                         (ErrorMapper) component.errorHandler.get());
                 return new EventListViewModel(new StateMachineStoreFactory(stateMachine, processor),
                         savedStateHolder.savedStateHandle);
@@ -594,10 +585,10 @@ public final class ViewModelSwitchProvider implements javax.inject.Provider {
                 FacilityDetailStateMachine processorStateMachine = new FacilityDetailStateMachine();
                 AppComponentImpl component = featureComponent.appComponent;
                 FacilityDetailProcessor processor = new FacilityDetailProcessor(processorStateMachine,
-                        new GetFacilityDetailUseCase(
+                        new GetFacilityDetailExecutor(
                                 (FacilityRepository) component.facilityRepository.get(),
                                 (ErrorMapper) component.errorHandler.get()),
-                        component.commonHelper());
+                        component.provideReloadMemberStep());
                 return new FacilityDetailViewModel(new StateMachineStoreFactory(stateMachine, processor),
                         savedStateHolder.savedStateHandle);
             }
@@ -614,9 +605,9 @@ public final class ViewModelSwitchProvider implements javax.inject.Provider {
                 FacilityRepository facilityRepository = (FacilityRepository) component.facilityRepository.get();
                 OtherRepository othersRepository = (OtherRepository) component.othersRepository.get();
                 ErrorMapper errorHandler = (ErrorMapper) component.errorHandler.get();
-                GetSelbeLioUseCase getSelbeLioUseCase = new GetSelbeLioUseCase(errorHandler,
+                GetSelbeLioExecutor getSelbeLioUseCase = new GetSelbeLioExecutor(errorHandler,
                         facilityRepository, othersRepository);
-                SelectFacilityUseCase selectFacilityUseCase = new SelectFacilityUseCase(
+                UpdateSelbeLioExecutor selectFacilityUseCase = new UpdateSelbeLioExecutor(
                         (FacilityRepository) component.facilityRepository.get(),
                         (ErrorMapper) component.errorHandler.get());
                 SelbeLioProcessor processor = new SelbeLioProcessor(processorStateMachine,
@@ -632,8 +623,8 @@ public final class ViewModelSwitchProvider implements javax.inject.Provider {
                 FacilitySharedEquipmentDetailStateMachine processorStateMachine = new FacilitySharedEquipmentDetailStateMachine();
                 AppComponentImpl component = featureComponent.appComponent;
                 FacilitySharedEquipmentDetailProcessor processor = new FacilitySharedEquipmentDetailProcessor(processorStateMachine,
-                        AppComponentImpl.provideGetSharedEquipmentDetailUseCase(component),
-                        component.commonHelper());
+                        AppComponentImpl.provideGetFacilitySharedEquipmentExecutor(component),
+                        component.provideReloadMemberStep());
                 return new FacilitySharedEquipmentDetailViewModel(new StateMachineStoreFactory(stateMachine, processor),
                         savedStateHolder.savedStateHandle);
             }
@@ -644,10 +635,10 @@ public final class ViewModelSwitchProvider implements javax.inject.Provider {
                 FavoriteSelbeLioStateMachine processorStateMachine = new FavoriteSelbeLioStateMachine();
                 AppComponentImpl component = featureComponent.appComponent;
                 FavoriteSelbeLioProcessor processor = new FavoriteSelbeLioProcessor(processorStateMachine,
-                        new GetFavoriteFacilitiesUseCase(
+                        new GetFavoriteFacilitiesExecutor(
                                 (FacilityRepository) component.facilityRepository.get(),
                                 (ErrorMapper) component.errorHandler.get()),
-                        new SaveFavoriteFacilitiesUseCase(
+                        new UpdateFavoriteFacilitiesExecutor(
                                 (FacilityRepository) component.facilityRepository.get(),
                                 (ErrorMapper) component.errorHandler.get()));
                 // Takes the FCM topic provider from the app component.
@@ -661,8 +652,8 @@ public final class ViewModelSwitchProvider implements javax.inject.Provider {
                 FeatureListStateMachine processorStateMachine = new FeatureListStateMachine();
                 AppComponentImpl component = featureComponent.appComponent;
                 FeatureListProcessor processor = new FeatureListProcessor(processorStateMachine,
-                        component.commonHelper(),
-                        AppComponentImpl.provideGetFeatureListUseCase(component),
+                        component.provideReloadMemberStep(),
+                        AppComponentImpl.provideGetFeaturesExecutor(component),
                         (ErrorMapper) component.errorHandler.get());
                 return new FeatureListViewModel(new StateMachineStoreFactory(stateMachine, processor),
                         savedStateHolder.savedStateHandle);
@@ -674,8 +665,8 @@ public final class ViewModelSwitchProvider implements javax.inject.Provider {
                 FinishedScheduleListStateMachine processorStateMachine = new FinishedScheduleListStateMachine();
                 AppComponentImpl component = featureComponent.appComponent;
                 FinishedScheduleListProcessor processor = new FinishedScheduleListProcessor(processorStateMachine,
-                        AppComponentImpl.provideGetFinishedScheduleListUseCase(component),
-                        component.provideSelectedFacilityUseCase());
+                        AppComponentImpl.provideGetReservationsExecutor(component),
+                        component.provideGetSelectedFacilityExecutor());
                 return new FinishedScheduleListViewModel(new StateMachineStoreFactory(stateMachine, processor),
                         (AppUrlProvider) appComponent.shopFavoriteProvider38.get());
             }
@@ -710,21 +701,21 @@ public final class ViewModelSwitchProvider implements javax.inject.Provider {
                 FloorMapStateMachine processorStateMachine = FloorMapModule_ProvideMapStateMachineFactory.provideMapStateMachine(processorModule);
                 AppComponentImpl component = featureComponent.appComponent;
                 GetSelectedFacilityUseCase getSelectedFacilityUseCase = component.provideSelectedFacilityUseCase();
-                GetFloorMapSettingUseCase getFloorMapSettingUseCase = component.getFloorMapSettingUseCase();
-                GetFloorMapFacilityUseCase getFloorMapFacilityUseCase = new GetFloorMapFacilityUseCase(
+                SetSelectedFacilityExecutor getFloorMapSettingUseCase = AppComponentImpl.provideSetSelectedFacilityExecutor(component);
+                SetVisitFacilityFromLocationExecutor getFloorMapFacilityUseCase = new SetVisitFacilityFromLocationExecutor(
                         (FacilityRepository) component.facilityRepository.get(),
                         (ErrorMapper) component.errorHandler.get());
-                GetFavoriteShopsUseCase getFavoriteShopsUseCase = new GetFavoriteShopsUseCase(
+                SetShopCodesExecutor getFavoriteShopsUseCase = new SetShopCodesExecutor(
                         (MemberRepository) component.memberRepository.get(),
                         (ErrorMapper) component.errorHandler.get());
                 // Map items draw on the shop, facility and shared-equipment repositories.
-                GetFloorMapItemsUseCase getFloorMapItemsUseCase = new GetFloorMapItemsUseCase(
+                GetMapShopInfoExecutor getFloorMapItemsUseCase = new GetMapShopInfoExecutor(
                         (ShopRepository) component.shopRepository.get(),
                         (FacilityRepository) component.facilityRepository.get(),
                         (ShopInfoRepositories) component.tenantListProvider80.get(),
                         (ErrorMapper) component.errorHandler.get());
                 // This use case takes only the facility repository and no error mapper.
-                GetCurrentFacilityUseCase getCurrentFacilityUseCase = new GetCurrentFacilityUseCase(
+                GetMapFacilitiesExecutor getCurrentFacilityUseCase = new GetMapFacilitiesExecutor(
                         (FacilityRepository) component.facilityRepository.get());
                 FacilityFetcher facilityFetcher = AppComponentImpl.provideFacilityFetcher(component);
                 MapStateMachineFactory stateMachineFactory = FloorMapModule_ProvideMapStateMachineFactoryFactory.provideMapStateMachineFactory(
@@ -733,7 +724,7 @@ public final class ViewModelSwitchProvider implements javax.inject.Provider {
                         FloorMapModule_ProvideMapProcessorFactory.provideMapProcessor(processorModule, processorStateMachine,
                                 getSelectedFacilityUseCase, getFloorMapSettingUseCase, getFloorMapFacilityUseCase,
                                 getFavoriteShopsUseCase, getFloorMapItemsUseCase, getCurrentFacilityUseCase, facilityFetcher,
-                                new GetFloorMapStatusUseCase(
+                                new RefreshMapShopInfoExecutor(
                                         (FacilityRepository) component.facilityRepository.get(),
                                         (ReservationRepository) component.reservationRepository.get(),
                                         (CouponRepository) component.couponRepository.get(),
@@ -749,17 +740,17 @@ public final class ViewModelSwitchProvider implements javax.inject.Provider {
                 FoodStateMachine stateMachine = new FoodStateMachine();
                 FoodStateMachine processorStateMachine = ModuleProviders.provideFoodStateMachine(foodModule);
                 AppComponentImpl component = featureComponent.appComponent;
-                GetFoodShopListUseCase getFoodShopListUseCase = AppComponentImpl.provideGetFoodShopListUseCase(component);
-                GetFoodCategoryUseCase getFoodCategoryUseCase = AppComponentImpl.provideGetFoodCategoryUseCase(component);
-                GetFoodNewsUseCase getFoodNewsUseCase = AppComponentImpl.provideGetFoodNewsUseCase(component);
-                GetFoodRecommendationUseCase getFoodRecommendationUseCase = AppComponentImpl.provideGetFoodRecommendationUseCase(component);
-                GetFoodRankingUseCase getFoodRankingUseCase = AppComponentImpl.provideGetFoodRankingUseCase(component);
-                GetFeatureListUseCase getFeatureListUseCase = AppComponentImpl.provideGetFeatureListUseCase(component);
-                GetFoodBannerUseCase getFoodBannerUseCase = AppComponentImpl.provideGetFoodBannerUseCase(component);
-                GetEventListUseCase getEventListUseCase = AppComponentImpl.provideGetEventListUseCase(component);
-                GetCampaignListUseCase getCampaignListUseCase = AppComponentImpl.provideGetCampaignListUseCase(component);
+                GetMobileOrderStatusExecutor getFoodShopListUseCase = AppComponentImpl.provideGetMobileOrderStatusExecutor(component);
+                GetShopCategoriesExecutor getFoodCategoryUseCase = AppComponentImpl.provideGetShopCategoriesExecutor(component);
+                GetRecommendShopsExecutor getFoodNewsUseCase = AppComponentImpl.provideGetRecommendShopsExecutor(component);
+                GetVisitFacilityExecutor getFoodRecommendationUseCase = AppComponentImpl.provideGetVisitFacilityExecutor(component);
+                VisitDateCheckUseCase getFoodRankingUseCase = AppComponentImpl.provideVisitDateCheckUseCase(component);
+                GetFeaturesExecutor getFeatureListUseCase = AppComponentImpl.provideGetFeaturesExecutor(component);
+                GetMobileOrderMenuExecutor getFoodBannerUseCase = AppComponentImpl.provideGetMobileOrderMenuExecutor(component);
+                GetEventsExecutor getEventListUseCase = AppComponentImpl.provideGetEventsExecutor(component);
+                GetCampaignsExecutor getCampaignListUseCase = AppComponentImpl.provideGetCampaignsExecutor(component);
                 FacilityFetcher facilityFetcher = AppComponentImpl.provideFacilityFetcher(component);
-                CommonHelper commonHelper = component.commonHelper();
+                ReloadMemberStep commonHelper = component.provideReloadMemberStep();
                 // The processor takes the state machine last, unlike most processors, which take
                 // it first.
                 FoodProcessor processor = new FoodProcessor(getCampaignListUseCase, getEventListUseCase,
@@ -778,7 +769,7 @@ public final class ViewModelSwitchProvider implements javax.inject.Provider {
                 FrequentlyUsedSelbeLioStateMachine processorStateMachine = ModuleProviders.provideFrequentlyUsedSelbeLioStateMachine(module);
                 AppComponentImpl component = featureComponent.appComponent;
                 FrequentlyUsedSelbeLioProcessor processor = new FrequentlyUsedSelbeLioProcessor(processorStateMachine,
-                        new SaveFrequentlyUsedFacilityUseCase(
+                        new RegisterGuestMemberExecutor(
                                 (MemberRepository) component.memberRepository.get(),
                                 (FacilityRepository) component.facilityRepository.get(),
                                 (ErrorMapper) component.errorHandler.get()));
@@ -793,7 +784,7 @@ public final class ViewModelSwitchProvider implements javax.inject.Provider {
                 GamificationStateMachine stateMachine = new GamificationStateMachine();
                 GamificationStateMachine processorStateMachine = ModuleProviders.provideGamificationStateMachine(gamificationModule);
                 GamificationProcessor processor = new GamificationProcessor(processorStateMachine,
-                        AppComponentImpl.provideGetContentDetailUseCase(featureComponent.appComponent));
+                        AppComponentImpl.provideGetInHouseWebViewAccessInfoExecutor(featureComponent.appComponent));
                 return new GamificationViewModel(new StateMachineStoreFactory(stateMachine, processor),
                         savedStateHolder.savedStateHandle,
                         (AppUrlProvider) appComponent.shopFavoriteProvider38.get(),
@@ -817,7 +808,7 @@ public final class ViewModelSwitchProvider implements javax.inject.Provider {
                 AppComponentImpl component = featureComponent.appComponent;
                 HowToUseAppPaymentMenuListProcessor processor = new HowToUseAppPaymentMenuListProcessor(processorStateMachine,
                         (ErrorMapper) component.errorHandler.get(),
-                        component.commonHelper());
+                        component.provideReloadMemberStep());
                 return new HowToUseAppPaymentMenuListViewModel(new StateMachineStoreFactory(stateMachine, processor));
             }
             // Informations list.
@@ -827,10 +818,10 @@ public final class ViewModelSwitchProvider implements javax.inject.Provider {
                 InformationsStateMachine processorStateMachine = SignUpTopComponentFactory.provideInformationsStateMachine(module);
                 AppComponentImpl component = featureComponent.appComponent;
                 InformationsProcessor processor = new InformationsProcessor(processorStateMachine,
-                        new GetInformationListUseCase(
+                        new GetUdidExecutor(
                                 (MemberRepository) component.memberRepository.get(),
                                 (ErrorMapper) component.errorHandler.get()),
-                        component.commonHelper());
+                        component.provideReloadMemberStep());
                 return new InformationsViewModel(new StateMachineStoreFactory(stateMachine, processor),
                         (AppUrlProvider) appComponent.shopFavoriteProvider38.get());
             }
@@ -851,21 +842,21 @@ public final class ViewModelSwitchProvider implements javax.inject.Provider {
                 LoginStateMachine stateMachine = new LoginStateMachine();
                 LoginStateMachine processorStateMachine = SignUpTopComponentFactory.provideLoginStateMachine(module);
                 AppComponentImpl component = featureComponent.appComponent;
-                LoginUseCase loginUseCase = new LoginUseCase(
+                BeginLoginExecutor loginUseCase = new BeginLoginExecutor(
                         (MemberRepository) component.memberRepository.get(),
                         (ErrorMapper) component.errorHandler.get());
-                LoginSetupUseCase loginSetupUseCase = new LoginSetupUseCase(
+                LoginExecutor loginSetupUseCase = new LoginExecutor(
                         (MemberRepository) component.memberRepository.get(),
                         (FacilityRepository) component.facilityRepository.get(),
                         (ReservationRepository) component.reservationRepository.get(),
                         (ErrorMapper) component.errorHandler.get());
-                GetPointNumberUseCase getPointNumberUseCase = AppComponentImpl.provideGetPointNumberUseCase(component);
+                GetMemberExecutor getPointNumberUseCase = AppComponentImpl.provideGetMemberExecutor(component);
                 // These locals feed only LoginPaymentUseCase. The other login use cases make their
                 // own provider calls.
                 MemberRepository memberRepository = (MemberRepository) component.memberRepository.get();
                 PaymentRepository paymentRepository = (PaymentRepository) component.paymentRepository.get();
                 ErrorMapper errorHandler = (ErrorMapper) component.errorHandler.get();
-                LoginPaymentUseCase loginPaymentUseCase = new LoginPaymentUseCase(errorHandler, memberRepository,
+                DeleteCreditCardInfoExecutor loginPaymentUseCase = new DeleteCreditCardInfoExecutor(errorHandler, memberRepository,
                         paymentRepository);
                 // The processor takes the state machine last.
                 LoginProcessor processor = new LoginProcessor(loginUseCase, loginPaymentUseCase, getPointNumberUseCase,
@@ -880,7 +871,7 @@ public final class ViewModelSwitchProvider implements javax.inject.Provider {
                 LogoutStateMachine stateMachine = new LogoutStateMachine();
                 LogoutStateMachine processorStateMachine = ModuleProviders.provideLogoutStateMachine(module);
                 LogoutProcessor processor = new LogoutProcessor(processorStateMachine,
-                        AppComponentImpl.provideLogoutUseCase(featureComponent.appComponent));
+                        AppComponentImpl.provideMemberFacilityUseCase(featureComponent.appComponent));
                 return new LogoutViewModel(new StateMachineStoreFactory(stateMachine, processor));
             }
             // The menu processor takes twelve arguments. Several provide methods here are shared
@@ -892,18 +883,18 @@ public final class ViewModelSwitchProvider implements javax.inject.Provider {
                 AppComponentImpl component = featureComponent.appComponent;
                 MenuProcessor processor = new MenuProcessor(processorStateMachine,
                         (ErrorMapper) component.errorHandler.get(),
-                        AppComponentImpl.provideGetPointNumberUseCase(component),
-                        AppComponentImpl.provideMenuNotificationUseCase(component),
-                        AppComponentImpl.provideMenuMemberStatusUseCase(component),
-                        AppComponentImpl.provideAppPaymentCardUseCase(component),
-                        AppComponentImpl.provideMenuInfoUseCase(component),
-                        AppComponentImpl.provideLogoutUseCase(component),
-                        component.commonHelper(),
-                        new MenuMemberUseCase(
+                        AppComponentImpl.provideGetNotificationsExecutor(component),
+                        component.provideReloadMemberStep(),
+                        AppComponentImpl.provideGetBiometricExecutor(component),
+                        AppComponentImpl.provideMemberFacilityUseCase(component),
+                        AppComponentImpl.provideSetBiometricExecutor(component),
+                        AppComponentImpl.provideDissociateCreditExecutor(component),
+                        AppComponentImpl.provideGetAccountServiceExecutor(component),
+                        new SetSelectedGalviVanStatusExecutor(
                                 (MemberRepository) component.memberRepository.get(),
                                 (ErrorMapper) component.errorHandler.get()),
-                        AppComponentImpl.provideSyncMemberUseCase(component),
-                        AppComponentImpl.provideGetPaymentSettingUseCase(component));
+                        AppComponentImpl.provideGetQrKeyExecutor(component),
+                        (ErrorMapper) component.errorHandler.get());
                 return new MenuViewModel(new StateMachineStoreFactory(stateMachine, processor),
                         (AppUrlProvider) appComponent.shopFavoriteProvider38.get(),
                         (FcmTopicProvider) appComponent.shopListCacheProvider74.get(),
@@ -922,7 +913,7 @@ public final class ViewModelSwitchProvider implements javax.inject.Provider {
                 NotificationDetailStateMachine stateMachine = new NotificationDetailStateMachine();
                 NotificationDetailStateMachine processorStateMachine = SignUpTopComponentFactory.provideNotificationDetailStateMachine(module);
                 NotificationDetailProcessor processor = new NotificationDetailProcessor(processorStateMachine,
-                        AppComponentImpl.provideGetContentDetailUseCase(featureComponent.appComponent));
+                        AppComponentImpl.provideGetInHouseWebViewAccessInfoExecutor(featureComponent.appComponent));
                 return new NotificationDetailViewModel(new StateMachineStoreFactory(stateMachine, processor),
                         savedStateHolder.savedStateHandle);
             }
@@ -939,12 +930,12 @@ public final class ViewModelSwitchProvider implements javax.inject.Provider {
                         StateMachineFactories.createParkingTicketTopNonTicketlessFacilityFactory(featureComponent));
             case 44:
                 return new PointNumberScreenShotViewModel(
-                        StateMachineFactories.createPointNumberScreenShotFactory(featureComponent));
+                        StateMachineFactories.createPointNumberScreenshotFactory(featureComponent));
             // Reads the URL provider through a static getter on AppComponentImpl instead of the
             // field that earlier branches use.
             case 45:
                 return new GalviVanViewModel(
-                        StateMachineFactories.createGalviVanFactory(featureComponent),
+                        StateMachineFactories.createGalviVanTopFactory(featureComponent),
                         savedStateHolder.savedStateHandle,
                         (AppUrlProvider) AppComponentImpl.getShopFavoriteProvider(appComponent).get());
             case 46:
@@ -1012,7 +1003,7 @@ public final class ViewModelSwitchProvider implements javax.inject.Provider {
                         (AnalyticsTracker) AppComponentImpl.getShopCategoryProvider(appComponent).get());
             case 62:
                 return new ShopListSearchByCategoryViewModel(
-                        StateMachineFactories.createShopListSearchByCategoryFactory(featureComponent),
+                        StateMachineFactories.createCategoryShopListFactory(featureComponent),
                         ViewModelComponentImpl.getSavedStateHandle(savedStateHolder));
             case 63:
                 return new BrisaRiaListViewModel(
@@ -1020,11 +1011,11 @@ public final class ViewModelSwitchProvider implements javax.inject.Provider {
                         ViewModelComponentImpl.getSavedStateHandle(savedStateHolder));
             case 64:
                 return new ShopSearchFilterViewModel(
-                        StateMachineFactories.createShopSearchFilterFactory(featureComponent),
+                        StateMachineFactories.createShopFilterFactory(featureComponent),
                         ViewModelComponentImpl.getSavedStateHandle(savedStateHolder));
             case 65:
                 return new ShopSearchResultInFacilityViewModel(
-                        StateMachineFactories.createShopSearchResultInFacilityFactory(featureComponent),
+                        StateMachineFactories.createSearchResultFactory(featureComponent),
                         ViewModelComponentImpl.getSavedStateHandle(savedStateHolder));
             case 66:
                 return new AlroRelSearchViewModel(
@@ -1042,7 +1033,7 @@ public final class ViewModelSwitchProvider implements javax.inject.Provider {
                         ViewModelComponentImpl.getSavedStateHandle(savedStateHolder));
             case 70:
                 return new SortByShopSearchViewModel(
-                        StateMachineFactories.createSortByShopSearchFactory(featureComponent),
+                        StateMachineFactories.createShopSortSheetFactory(featureComponent),
                         ViewModelComponentImpl.getSavedStateHandle(savedStateHolder));
             case 71:
                 return new SplashViewModel(

@@ -13,7 +13,7 @@ class FirebaseAnalytics private constructor() {
     fun logEvent(name: String, params: Bundle?) {}
 
     companion object {
-        private val instance by lazy { FirebaseAnalytics() }
+        internal val instance by lazy { FirebaseAnalytics() }
 
         @JvmStatic
         fun getInstance(context: Context): FirebaseAnalytics = instance
