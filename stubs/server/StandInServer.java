@@ -5,7 +5,10 @@
 // Point the clients at it with the system property "msp.api.server" (see http.HttpClientEngineFactory):
 // start(), then System.setProperty("msp.api.server", server.baseUrl()).
 // Members: a not-logged-in user per device, token refresh, the old app's members' migration and the
-// member answer of each device's user.
+// member answer of each device's user; notifications with each device's read marks, important notices per facility; shop news, keyword suggestions, shop search, discoveries,
+// the stamp rally (a stamp per used coupon), the visit judgement (setVisiting), mobile orders,
+// parking info and positions (with each device's registered one), recommended shops, service shops,
+// facilities (list, detail, floors), shared equipments, EPARK status and favourite facilities.
 // Errors follow the API's shape: 400 without X-UDID, 404 for an unknown facility or shop, both with
 // {"message", "error_code"}; setDelayMillis() holds every answer back (for timeout runs).
 package server;
@@ -91,7 +94,35 @@ public final class StandInServer {
             new Event("F001", "Card sign-up gift", "2026-03-01", "card"),
             new Event("F002", "Cafe stamp card", "2026-01-20", "point"));
     private static final List<String> NOTIFICATION_IDS = List.of("N1", "N2", "N3");
+    /** Title and date of each notification of NOTIFICATION_IDS, in the same order. */
+    private static final List<String[]> NOTIFICATIONS = List.of(
+            new String[] {"Opening hours over the holidays", "2026-01-03T09:00:00+09:00"},
+            new String[] {"New shops this spring", "2026-01-02T10:00:00+09:00"},
+            new String[] {"App maintenance", "2026-01-01T08:00:00+09:00"});
+    /** Important notices of a facility (the id is a number). */
+    private static final List<Entry> IMPORTANT = List.of(
+            new Entry("F001", "1", "The north car park is closed today", false),
+            new Entry("F002", "2", "Opening at 11:00 today", false));
     private static final List<String> WHITE_LIST = List.of("127.0.0.1", "localhost");
+
+    /** A mobile order at a shop: number, status, call status and estimated time (HH:mm, today). */
+    record Order(int orderNo, String shopCode, String status, String callStatus, String time) {}
+    private static final List<Order> ORDERS = List.of(
+            new Order(101, "S200", "preparing", "before_call", "12:30"),
+            new Order(102, "S200", "delivered", "complete", "11:45"),
+            new Order(201, "S201", "new", "before_call", "13:00"));
+    private static final List<String> PARKING_CODES = List.of("A-1", "A-2", "B-1");
+    /** The parking code each device registered at a facility, keyed "udid/facility". */
+    private final Map<String, String> parked = new ConcurrentHashMap<>();
+
+    /** Names of the facilities of FACILITIES, in the same order. */
+    private static final List<String> FACILITY_NAMES = List.of("Stand-in Mall North", "Stand-in Mall South");
+    /** A shared equipment (nursing room, food court...) of a facility; "gourmet" ones list the facility's gourmet shops. */
+    record Equipment(String id, String facility, String name, String floor, String displayType) {}
+    private static final List<Equipment> EQUIPMENTS = List.of(
+            new Equipment("E1", "F001", "Nursing room", "2F", "default"),
+            new Equipment("E2", "F001", "Food court", "3F", "gourmet"),
+            new Equipment("E3", "F002", "Lockers", "1F", "default"));
 
     /** Notification ids each device (X-UDID) has read. */
     private final Map<String, Set<String>> read = new ConcurrentHashMap<>();
@@ -141,6 +172,13 @@ public final class StandInServer {
         this.delayMillis = delayMillis;
     }
 
+    /** The facility each device (X-UDID) is at, for the visit judgement (none when unset). */
+    private final Map<String, String> visiting = new ConcurrentHashMap<>();
+
+    public void setVisiting(String udid, String facilityCode) {
+        visiting.put(udid, facilityCode);
+    }
+
     public void setFavorites(String udid, List<String> facilityCodes) {
         favorites.put(udid, new LinkedHashSet<>(facilityCodes));
     }
@@ -166,10 +204,50 @@ public final class StandInServer {
                 entries(exchange, query, POPUPS, "popups");
             } else if (method.equals("GET") && path.equals("/api/v1/shop/category")) {
                 categories(exchange, query);
+            } else if (method.equals("POST") && path.equals("/api/v1/favorite_facilities")) {
+                List<String> codes = jsonStrings(body(exchange), "facility_codes");
+                if (!FACILITIES.containsAll(codes)) {
+                    send(exchange, 400, error("Unknown facility in " + codes, "E400"));
+                } else {
+                    favorites.put(udid, new LinkedHashSet<>(codes));
+                    send(exchange, 200, "{\"facility_code\":" + array(codes) + "}");
+                }
+            } else if (method.equals("GET") && path.equals("/api/v1/facilities")) {
+                facilities(exchange);
+            } else if (method.equals("GET") && path.startsWith("/api/v1/facility/")) {
+                facilityDetail(exchange, path.substring("/api/v1/facility/".length()));
+            } else if (method.equals("GET") && path.equals("/api/v1/layers")) {
+                layers(exchange, query.get("facility_code"));
+            } else if (method.equals("GET") && path.equals("/api/v1/shared_equipments")) {
+                equipments(exchange, query.get("facility_code"));
+            } else if (method.equals("GET") && path.startsWith("/api/v1/shared_equipment/")) {
+                equipment(exchange, path.substring("/api/v1/shared_equipment/".length()));
+            } else if (method.equals("GET") && path.equals("/api/v1/epark_status")) {
+                eparkStatus(exchange, query.get("facility_code"));
             } else if (method.equals("GET") && path.equals("/api/v1/favorite_facilities")) {
                 send(exchange, 200, "{\"facility_code\":" + array(new ArrayList<>(favorites.getOrDefault(udid, Set.of()))) + "}");
             } else if (method.equals("GET") && path.startsWith("/api/v1/shop/shopping/")) {
                 shop(exchange, path.substring("/api/v1/shop/shopping/".length()), "shopping");
+            } else if (method.equals("GET") && path.startsWith("/api/v1/shop/service/")) {
+                shop(exchange, path.substring("/api/v1/shop/service/".length()), "service");
+            } else if (method.equals("GET") && path.startsWith("/api/v1/parking/info/")) {
+                parkingInfo(exchange, udid, path.substring("/api/v1/parking/info/".length()));
+            } else if (method.equals("POST") && path.equals("/api/v1/park/register")) {
+                String body = body(exchange);
+                String facility = jsonString(body, "facility_code");
+                String code = jsonString(body, "user_parking_code");
+                if (!FACILITIES.contains(facility) || (code != null && !PARKING_CODES.contains(code))) {
+                    send(exchange, 400, error("Unknown facility or parking code", "E400"));
+                } else {
+                    if (code == null) parked.remove(udid + "/" + facility); else parked.put(udid + "/" + facility, code);
+                    send(exchange, 200, "{}");
+                }
+            } else if (method.equals("GET") && path.equals("/api/v1/recommend/shop")) {
+                recommendShops(exchange, query, listParam(exchange.getRequestURI().getRawQuery(), "shop_codes"));
+            } else if (method.equals("GET") && path.equals("/api/v1/reserve")) {
+                reserves(exchange, query.get("facility_code"), query.get("shop_code"));
+            } else if (method.equals("GET") && path.startsWith("/api/v1/parking/position/")) {
+                parkingPositions(exchange, udid, path.substring("/api/v1/parking/position/".length()));
             } else if (method.equals("GET") && path.startsWith("/api/v1/shop/gourmet/")) {
                 shop(exchange, path.substring("/api/v1/shop/gourmet/".length()), "gourmet");
             } else if (method.equals("POST") && path.equals("/api/v1/user_registration/begin")) {
@@ -184,6 +262,26 @@ public final class StandInServer {
                 int unread = 0;
                 for (String id : NOTIFICATION_IDS) if (!read.getOrDefault(udid, Set.of()).contains(id)) unread++;
                 send(exchange, 200, "{\"unread_count\":" + unread + "}");
+            } else if (method.equals("GET") && path.equals("/api/v1/notifications")) {
+                notifications(exchange, udid);
+            } else if (method.equals("POST") && path.equals("/api/v1/notification/all_mark_as_read")) {
+                read.computeIfAbsent(udid, k -> ConcurrentHashMap.newKeySet()).addAll(NOTIFICATION_IDS);
+                send(exchange, 200, "{}");
+            } else if (method.equals("GET") && path.equals("/api/v1/app_information")) {
+                importantNotices(exchange, query);
+            } else if (method.equals("GET") && path.equals("/api/v1/shop")) {
+                shops(exchange, query.get("keyword"), query.get("sort"), exchange.getRequestURI().getRawQuery());
+            } else if (method.equals("GET") && path.equals("/api/v1/discoveries")) {
+                discoveries(exchange, query.get("business_category_code"));
+            } else if (method.equals("GET") && path.equals("/api/v1/stamp_rally_home")) {
+                stampRally(exchange, udid, query.get("facility_code"));
+            } else if (method.equals("GET") && path.equals("/api/v1/facility_code")) {
+                String code = visiting.get(udid);
+                send(exchange, 200, "{\"facility_code\":" + (code == null ? "null" : quote(code)) + "}");
+            } else if (method.equals("GET") && path.equals("/api/v1/shop/news")) {
+                shopNews(exchange, query);
+            } else if (method.equals("GET") && path.equals("/api/v1/shop/suggest")) {
+                suggest(exchange, query.get("keyword"), listParam(exchange.getRequestURI().getRawQuery(), "facility_codes"));
             } else if (method.equals("GET") && path.equals("/api/v1/event")) {
                 schedule(exchange, query, exchange.getRequestURI().getRawQuery(), EVENTS, "events");
             } else if (method.equals("GET") && path.equals("/api/v1/campaign")) {
@@ -251,6 +349,147 @@ public final class StandInServer {
             items.append("{\"id\":").append(quote(entry.id())).append(",\"title\":").append(quote(entry.title())).append('}');
         }
         send(exchange, 200, "{\"" + key + "\":[" + items + "]}");
+    }
+
+    /** Shops in the facilities, shop codes and category tags asked for (all when none) whose name contains the keyword, by name when sort=name. */
+    private void shops(HttpExchange exchange, String keyword, String sort, String rawQuery) throws IOException {
+        List<String> facilities = listParam(rawQuery, "facility_codes");
+        List<String> codes = listParam(rawQuery, "shop_codes");
+        List<String> tags = listParam(rawQuery, "category_tag");
+        List<Shop> found = new ArrayList<>();
+        for (Shop shop : SHOPS) {
+            if (!facilities.isEmpty() && !facilities.contains(shop.facility())) continue;
+            if (!codes.isEmpty() && !codes.contains(shop.code())) continue;
+            if (!tags.isEmpty() && shop.tags().stream().noneMatch(tags::contains)) continue;
+            if (keyword != null && !shop.name().toLowerCase(java.util.Locale.ROOT).contains(keyword.toLowerCase(java.util.Locale.ROOT))) continue;
+            found.add(shop);
+        }
+        if ("name".equals(sort)) found.sort((a, b) -> a.name().compareTo(b.name()));
+        StringBuilder items = new StringBuilder();
+        for (Shop shop : found) {
+            if (items.length() > 0) items.append(',');
+            items.append("{\"type\":").append(quote(shop.kind()))
+                    .append(",\"facility_code\":").append(quote(shop.facility()))
+                    .append(",\"shop_id\":").append(quote(shop.code()))
+                    .append(",\"name\":").append(quote(shop.name()))
+                    .append(",\"locate\":{\"floor_information\":").append(quote(shop.floor())).append(",\"floor_type\":\"floor\"}")
+                    .append(",\"categories\":").append(array(shop.tags()))
+                    .append(",\"floor\":").append(quote(shop.floor())).append('}');
+        }
+        send(exchange, 200, "{\"shops\":[" + items + "]}");
+    }
+
+    /** For a business category (shopping, gourmet, service): its category tags, then its shops. */
+    private void discoveries(HttpExchange exchange, String kind) throws IOException {
+        Set<String> seen = new LinkedHashSet<>();
+        StringBuilder items = new StringBuilder();
+        for (Shop shop : SHOPS) {
+            if (!shop.kind().equals(kind)) continue;
+            for (String tag : shop.tags()) {
+                if (!seen.add(tag)) continue;
+                if (items.length() > 0) items.append(',');
+                items.append("{\"name\":").append(quote(tag)).append(",\"category\":\"category\",\"url\":")
+                        .append(quote(baseUrl() + "/category/" + tag)).append('}');
+            }
+        }
+        for (Shop shop : SHOPS) {
+            if (!shop.kind().equals(kind)) continue;
+            if (items.length() > 0) items.append(',');
+            items.append("{\"name\":").append(quote(shop.name())).append(",\"category\":\"shop\",\"url\":")
+                    .append(quote(baseUrl() + "/shop/" + shop.code())).append('}');
+        }
+        send(exchange, 200, "{\"discoveries\":[" + items + "]}");
+    }
+
+    /** The stamp rally of F001: one stamp per coupon the device used there, complete at three. */
+    private void stampRally(HttpExchange exchange, String udid, String facility) throws IOException {
+        if (!FACILITIES.contains(facility)) {
+            send(exchange, 404, error("Unknown facility " + facility, "E404"));
+            return;
+        }
+        if (!facility.equals("F001")) {
+            send(exchange, 200, "{\"qr_stamp_rally\":null}");
+            return;
+        }
+        int stamps = 0;
+        for (String id : used.getOrDefault(udid, Set.of())) {
+            for (Coupon coupon : COUPONS) if (coupon.id().equals(id) && shopOf(coupon.shopCode()).facility().equals(facility)) stamps++;
+        }
+        int achievement = Math.min(stamps, 3);
+        send(exchange, 200, "{\"qr_stamp_rally\":{\"campaign_id\":\"R1\",\"publish_from\":\"2026-01-01T00:00:00+09:00\","
+                + "\"publish_to\":\"2026-03-31T23:59:59+09:00\",\"name\":\"Winter stamp rally\",\"incentive_description\":\"A gift at three stamps\","
+                + "\"is_complete\":" + (achievement == 3) + ",\"images\":{\"stamp_image\":\"/images/rally/stamp.png\",\"background\":\"/images/rally/bg.png\"},"
+                + "\"achievement\":" + achievement + ",\"stamps_number\":3}}");
+    }
+
+    /** The shop's news: one entry per category tag of the shop, in the shop's facility. */
+    private void shopNews(HttpExchange exchange, Map<String, String> query) throws IOException {
+        Shop shop = shopOf(query.get("shop_code"));
+        if (shop == null || !shop.facility().equals(query.get("facility_code"))) {
+            send(exchange, 404, error("Unknown shop " + query.get("shop_code"), "E404"));
+            return;
+        }
+        StringBuilder items = new StringBuilder();
+        for (String tag : shop.tags()) {
+            if (items.length() > 0) items.append(',');
+            items.append("{\"title\":").append(quote("New at " + shop.name() + ": " + tag))
+                    .append(",\"update_datetime\":").append(quote(today + "T10:00:00+09:00"))
+                    .append(",\"url\":").append(quote(baseUrl() + "/news/" + shop.code() + "/" + tag)).append('}');
+        }
+        send(exchange, 200, "{\"count\":" + quote(String.valueOf(shop.tags().size())) + ",\"shop_news_list\":[" + items + "]}");
+    }
+
+    /** Category tags and shops of the facilities (all when none given) whose tag or name contains the keyword. */
+    private void suggest(HttpExchange exchange, String keyword, List<String> facilities) throws IOException {
+        String needle = keyword == null ? "" : keyword.toLowerCase(java.util.Locale.ROOT);
+        Set<String> seen = new LinkedHashSet<>();
+        StringBuilder categories = new StringBuilder();
+        StringBuilder shops = new StringBuilder();
+        for (Shop shop : SHOPS) {
+            if (!facilities.isEmpty() && !facilities.contains(shop.facility())) continue;
+            for (String tag : shop.tags()) {
+                if (!tag.contains(needle) || !seen.add(shop.kind() + "/" + tag)) continue;
+                if (categories.length() > 0) categories.append(',');
+                categories.append("{\"category_tag\":").append(quote(tag)).append(",\"contents_type\":").append(quote(shop.kind())).append('}');
+            }
+            if (!shop.name().toLowerCase(java.util.Locale.ROOT).contains(needle)) continue;
+            if (shops.length() > 0) shops.append(',');
+            shops.append("{\"facility_code\":").append(quote(shop.facility())).append(",\"shop_id\":").append(quote(shop.code()))
+                    .append(",\"shop_name\":").append(quote(shop.name())).append(",\"contents_type\":").append(quote(shop.kind())).append('}');
+        }
+        send(exchange, 200, "{\"categories\":[" + categories + "],\"shops\":[" + shops + "]}");
+    }
+
+    private void notifications(HttpExchange exchange, String udid) throws IOException {
+        Set<String> readIds = read.getOrDefault(udid, Set.of());
+        StringBuilder items = new StringBuilder();
+        for (int i = 0; i < NOTIFICATION_IDS.size(); i++) {
+            String id = NOTIFICATION_IDS.get(i);
+            if (i > 0) items.append(',');
+            items.append("{\"id\":").append(quote(id))
+                    .append(",\"title\":").append(quote(NOTIFICATIONS.get(i)[0]))
+                    .append(",\"icon_url\":").append(quote("/images/notification/" + id + ".png"))
+                    .append(",\"icon_name\":").append(quote("info"))
+                    .append(",\"date\":").append(quote(NOTIFICATIONS.get(i)[1]))
+                    .append(",\"url\":").append(quote(baseUrl() + "/notification/" + id))
+                    .append(",\"is_read\":").append(readIds.contains(id)).append('}');
+        }
+        send(exchange, 200, "{\"notifications\":[" + items + "]}");
+    }
+
+    private void importantNotices(HttpExchange exchange, Map<String, String> query) throws IOException {
+        String facility = query.get("facility_code");
+        if (!FACILITIES.contains(facility)) {
+            send(exchange, 404, error("Unknown facility " + facility, "E404"));
+            return;
+        }
+        StringBuilder items = new StringBuilder();
+        for (Entry entry : IMPORTANT) {
+            if (!entry.facility().equals(facility)) continue;
+            if (items.length() > 0) items.append(',');
+            items.append("{\"id\":").append(entry.id()).append(",\"body\":").append(quote(entry.title())).append('}');
+        }
+        send(exchange, 200, "{\"app_information\":[" + items + "]}");
     }
 
     private void categories(HttpExchange exchange, Map<String, String> query) throws IOException {
@@ -443,6 +682,16 @@ public final class StandInServer {
         return m.find() ? m.group(1) : null;
     }
 
+    /** The strings of a top-level array of a flat JSON object (empty when absent). */
+    private static List<String> jsonStrings(String json, String key) {
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("\"" + java.util.regex.Pattern.quote(key) + "\"\\s*:\\s*\\[([^\\]]*)\\]").matcher(json);
+        List<String> out = new ArrayList<>();
+        if (!m.find()) return out;
+        java.util.regex.Matcher item = java.util.regex.Pattern.compile("\"((?:[^\"\\\\]|\\\\.)*)\"").matcher(m.group(1));
+        while (item.find()) out.add(item.group(1));
+        return out;
+    }
+
     private static Coupon couponOf(String id) {
         for (Coupon coupon : COUPONS) if (coupon.id().equals(id)) return coupon;
         return null;
@@ -599,6 +848,9 @@ public final class StandInServer {
                     .append(",\"hour\":\"10:00-20:00\"")
                     .append(",\"categories\":").append(array(shop.tags()))
                     .append(",\"url\":").append(quote("/shops/" + code));
+            if (kind.equals("service")) {
+                body.append(",\"thumbnail_images\":").append(array(List.of("/images/shop/" + code + "-1.png")));
+            }
             if (kind.equals("gourmet")) {
                 body.append(",\"budget\":{\"lunch\":\"1000\",\"dinner\":\"3000\"},\"services\":[],\"payments\":[\"cash\"]");
             }
@@ -606,6 +858,198 @@ public final class StandInServer {
             return;
         }
         send(exchange, 404, error("Unknown " + kind + " shop " + code, "E404"));
+    }
+
+    /** The mobile orders of the facility's shops (of one shop when shop_code is given). */
+    private void reserves(HttpExchange exchange, String facility, String shopCode) throws IOException {
+        if (!FACILITIES.contains(facility)) {
+            send(exchange, 404, error("Unknown facility " + facility, "E404"));
+            return;
+        }
+        StringBuilder items = new StringBuilder();
+        for (Order order : ORDERS) {
+            Shop shop = shopOf(order.shopCode());
+            if (!shop.facility().equals(facility) || (shopCode != null && !shopCode.equals(order.shopCode()))) continue;
+            if (items.length() > 0) items.append(',');
+            items.append("{\"order_no\":").append(order.orderNo())
+                    .append(",\"shop_code\":").append(quote(shop.code()))
+                    .append(",\"shop_name\":").append(quote(shop.name()))
+                    .append(",\"shop_image\":").append(quote("/images/shop/" + shop.code() + ".png"))
+                    .append(",\"status\":").append(quote(order.status()))
+                    .append(",\"call_status\":").append(quote(order.callStatus()))
+                    .append(",\"estimated_time\":").append(quote(today + "T" + order.time() + ":00+09:00")).append('}');
+        }
+        send(exchange, 200, "{\"restaurant_reserve\":null,\"order_reserves\":[" + items + "]}");
+    }
+
+    private void facilities(HttpExchange exchange) throws IOException {
+        StringBuilder items = new StringBuilder();
+        for (int i = 0; i < FACILITIES.size(); i++) {
+            String code = FACILITIES.get(i);
+            if (i > 0) items.append(',');
+            items.append("{\"name\":").append(quote(FACILITY_NAMES.get(i))).append(",\"facility_code\":").append(quote(code))
+                    .append(",\"business_category_name\":\"Shopping park\",\"business_category_code\":\"msp\",\"is_andmall\":false")
+                    .append(",\"facility_icon\":").append(quote("/images/facility/" + code + ".png"))
+                    .append(",\"map_icon\":").append(quote("/images/facility/" + code + "-map.png"))
+                    .append(",\"display_order\":").append(i + 1).append('}');
+        }
+        send(exchange, 200, "{\"facilities\":[" + items + "]}");
+    }
+
+    private void facilityDetail(HttpExchange exchange, String facility) throws IOException {
+        int index = FACILITIES.indexOf(facility);
+        if (index < 0) {
+            send(exchange, 404, error("Unknown facility " + facility, "E404"));
+            return;
+        }
+        send(exchange, 200, "{\"facility_code\":" + quote(facility) + ",\"logo_image\":" + quote("/images/facility/" + facility + "-logo.png")
+                + ",\"name\":" + quote(FACILITY_NAMES.get(index)) + ",\"url\":" + quote(baseUrl() + "/facility/" + facility)
+                + ",\"info_list\":[{\"label\":\"Access\",\"url\":" + quote(baseUrl() + "/facility/" + facility + "/access")
+                + "},{\"label\":\"Opening hours\",\"url\":" + quote(baseUrl() + "/facility/" + facility + "/hours") + "}]}");
+    }
+
+    /** One layer per floor that has shops, with the category tags found there as its icons. */
+    private void layers(HttpExchange exchange, String facility) throws IOException {
+        if (!FACILITIES.contains(facility)) {
+            send(exchange, 404, error("Unknown facility " + facility, "E404"));
+            return;
+        }
+        Map<String, Set<String>> floors = new LinkedHashMap<>();
+        for (Shop shop : SHOPS) {
+            if (shop.facility().equals(facility)) floors.computeIfAbsent(shop.floor(), k -> new LinkedHashSet<>()).addAll(shop.tags());
+        }
+        StringBuilder items = new StringBuilder();
+        for (Map.Entry<String, Set<String>> floor : floors.entrySet()) {
+            if (items.length() > 0) items.append(',');
+            items.append("{\"floor_information\":").append(quote(floor.getKey())).append(",\"floor_type\":\"floor\",\"icon_list\":")
+                    .append(array(new ArrayList<>(floor.getValue()))).append('}');
+        }
+        send(exchange, 200, "{\"layers\":[" + items + "]}");
+    }
+
+    private void equipments(HttpExchange exchange, String facility) throws IOException {
+        if (!FACILITIES.contains(facility)) {
+            send(exchange, 404, error("Unknown facility " + facility, "E404"));
+            return;
+        }
+        StringBuilder items = new StringBuilder();
+        for (Equipment equipment : EQUIPMENTS) {
+            if (!equipment.facility().equals(facility)) continue;
+            if (items.length() > 0) items.append(',');
+            items.append("{\"id\":").append(quote(equipment.id())).append(",\"name\":").append(quote(equipment.name()))
+                    .append(",\"icon\":").append(quote("/images/equipment/" + equipment.id() + ".png"))
+                    .append(",\"floor\":").append(quote(equipment.floor())).append(",\"hour\":\"10:00-21:00\"")
+                    .append(",\"display_type\":").append(quote(equipment.displayType())).append('}');
+        }
+        send(exchange, 200, "{\"shared_equipments\":[" + items + "]}");
+    }
+
+    /** An equipment's detail; a gourmet one lists its facility's gourmet shops and a set of each to eat in or take out. */
+    private void equipment(HttpExchange exchange, String id) throws IOException {
+        for (Equipment equipment : EQUIPMENTS) {
+            if (!equipment.id().equals(id)) continue;
+            boolean gourmet = equipment.displayType().equals("gourmet");
+            StringBuilder shops = new StringBuilder();
+            StringBuilder products = new StringBuilder();
+            for (Shop shop : SHOPS) {
+                if (!gourmet || !shop.facility().equals(equipment.facility()) || !shop.kind().equals("gourmet")) continue;
+                if (shops.length() > 0) { shops.append(','); products.append(','); }
+                shops.append("{\"type\":\"gourmet\",\"shop_id\":").append(quote(shop.code())).append(",\"name\":").append(quote(shop.name()))
+                        .append(",\"locate\":{\"floor_information\":").append(quote(shop.floor())).append(",\"floor_type\":\"floor\"}")
+                        .append(",\"icon\":").append(quote("/images/shop/" + shop.code() + ".png")).append(",\"images\":[]}");
+                products.append("{\"product_id\":").append(shop.code().substring(1)).append(",\"product_name\":").append(quote(shop.name() + " set"))
+                        .append(",\"shop_code\":").append(shop.code().substring(1)).append(",\"price\":\"1000\",\"image_url\":")
+                        .append(quote("/images/product/" + shop.code() + ".png")).append(",\"is_orderable\":true}");
+            }
+            send(exchange, 200, "{\"shared_equipment\":{\"facility_code\":" + quote(equipment.facility()) + ",\"id\":" + quote(id)
+                    + ",\"name\":" + quote(equipment.name()) + ",\"icon\":" + quote("/images/equipment/" + id + ".png")
+                    + ",\"floor\":" + quote(equipment.floor()) + ",\"shops\":[" + shops + "],\"is_supported_order\":" + gourmet
+                    + (gourmet ? ",\"product\":{\"eatin_products\":[" + products + "],\"takeout_products\":[" + products + "]}" : "") + "}}");
+            return;
+        }
+        send(exchange, 404, error("Unknown shared equipment " + id, "E404"));
+    }
+
+    /** Restaurant reservation when the facility has gourmet shops; mobile order when one of its shops takes orders. */
+    private void eparkStatus(HttpExchange exchange, String facility) throws IOException {
+        if (!FACILITIES.contains(facility)) {
+            send(exchange, 404, error("Unknown facility " + facility, "E404"));
+            return;
+        }
+        boolean restaurant = SHOPS.stream().anyMatch(s -> s.facility().equals(facility) && s.kind().equals("gourmet"));
+        boolean order = ORDERS.stream().anyMatch(o -> shopOf(o.shopCode()).facility().equals(facility));
+        send(exchange, 200, "{\"can_reserve_restaurant\":" + restaurant + ",\"can_reserve_mobileorder\":" + order + "}");
+    }
+
+    /** The facility's parking: weekday or holiday rates by the server's today, and the device's registered position. */
+    private void parkingInfo(HttpExchange exchange, String udid, String facility) throws IOException {
+        if (!FACILITIES.contains(facility)) {
+            send(exchange, 404, error("Unknown facility " + facility, "E404"));
+            return;
+        }
+        java.time.DayOfWeek day = java.time.LocalDate.parse(today).getDayOfWeek();
+        boolean holiday = day == java.time.DayOfWeek.SATURDAY || day == java.time.DayOfWeek.SUNDAY;
+        String parkedCode = parked.get(udid + "/" + facility);
+        send(exchange, 200, "{\"user_parking_position\":" + (parkedCode == null ? "null" : quote(facility + " " + parkedCode))
+                + ",\"user_parking_code\":" + (parkedCode == null ? "null" : quote(parkedCode))
+                + ",\"basic_price\":" + quote(holiday ? "300" : "200") + ",\"is_holiday\":" + holiday
+                + ",\"day_status\":" + quote(holiday ? "holiday" : "weekday") + ",\"free_time\":" + quote(holiday ? "1h" : "2h")
+                + ",\"has_facility_parking_position\":true}");
+    }
+
+    /** Recommended shops of the facility (of the contents type when given), the device's shop codes first, at most three on home; products from the item data, news when asked. */
+    private void recommendShops(HttpExchange exchange, Map<String, String> query, List<String> shopCodes) throws IOException {
+        String facility = query.get("facility_code");
+        if (!FACILITIES.contains(facility)) {
+            send(exchange, 404, error("Unknown facility " + facility, "E404"));
+            return;
+        }
+        String kind = query.get("contents_type");
+        List<Shop> found = new ArrayList<>();
+        for (Shop shop : SHOPS) {
+            if (shop.facility().equals(facility) && (kind == null || shop.kind().equals(kind))) found.add(shop);
+        }
+        found.sort((a, b) -> Boolean.compare(!shopCodes.contains(a.code()), !shopCodes.contains(b.code())));
+        if ("true".equals(query.get("is_home")) && found.size() > 3) found = found.subList(0, 3);
+        boolean news = "true".equals(query.get("has_shop_news"));
+        StringBuilder items = new StringBuilder();
+        for (Shop shop : found) {
+            StringBuilder products = new StringBuilder();
+            for (Item item : ITEMS) {
+                if (!item.shopCode().equals(shop.code())) continue;
+                if (products.length() > 0) products.append(',');
+                products.append("{\"image_url\":").append(quote("/images/item/" + item.name().replace(' ', '-') + ".png"))
+                        .append(",\"standard_price\":").append(quote(item.price())).append('}');
+            }
+            if (items.length() > 0) items.append(',');
+            items.append("{\"shop_id\":").append(quote(shop.code())).append(",\"name\":").append(quote(shop.name()))
+                    .append(",\"category\":").append(quote(shop.tags().get(0))).append(",\"type\":").append(quote(shop.kind()))
+                    .append(",\"locate\":{\"floor_information\":").append(quote(shop.floor())).append(",\"floor_type\":\"floor\"}")
+                    .append(",\"products\":[").append(products).append("],\"image\":").append(quote("/images/shop/" + shop.code() + ".png"));
+            if (news) {
+                items.append(",\"news\":{\"news_title\":").append(quote("New at " + shop.name()))
+                        .append(",\"url\":").append(quote(baseUrl() + "/news/" + shop.code())).append('}');
+            }
+            items.append('}');
+        }
+        send(exchange, 200, "{\"shops\":[" + items + "]}");
+    }
+
+    /** The facility's parking positions and the one the device registered there (null when none). */
+    private void parkingPositions(HttpExchange exchange, String udid, String facility) throws IOException {
+        if (!FACILITIES.contains(facility)) {
+            send(exchange, 404, error("Unknown facility " + facility, "E404"));
+            return;
+        }
+        StringBuilder items = new StringBuilder();
+        for (String code : PARKING_CODES) {
+            if (items.length() > 0) items.append(',');
+            items.append("{\"parking_position\":").append(quote(facility + " " + code)).append(",\"parking_code\":").append(quote(code)).append('}');
+        }
+        String parkedCode = parked.get(udid + "/" + facility);
+        send(exchange, 200, "{\"parking_positions\":[" + items + "],\"user_parking_position\":"
+                + (parkedCode == null ? "null" : quote(facility + " " + parkedCode))
+                + ",\"user_parking_code\":" + (parkedCode == null ? "null" : quote(parkedCode)) + "}");
     }
 
     private static String error(String message, String code) {

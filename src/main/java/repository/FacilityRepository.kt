@@ -12,4 +12,8 @@ interface FacilityRepository {
     suspend fun isVisit(currentTimestamp: Long): Boolean
     suspend fun getVisitFacility(): Facility?
     suspend fun clear()
+    suspend fun selectFacility(facilityCode: String)
+    suspend fun getFacilities(forceRemote: Boolean): List<Facility>
+    suspend fun getFavoriteFacilities(): List<String>
+    suspend fun getVisitFacilityCode(): String?
 }

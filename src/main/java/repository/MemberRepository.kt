@@ -12,6 +12,7 @@ import jp.co.zenrotor.mitsui_shopping_park.domain.entity.DisplayedPopUp
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.GalviVanStatus
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.QrStampRallyStatus
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Medal
+import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Member
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.SearchHistory
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.UserStatus
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.UserType
@@ -48,4 +49,12 @@ interface MemberRepository {
     fun clearCreditExpirationDisplayedDate()
     suspend fun getDisplayedPopUpList(): List<DisplayedPopUp>
     suspend fun updateCredentialsFromNewOpenIdToken(): Credentials
+    suspend fun getMember(qrType: String?, facilityCode: String?): Member
+    suspend fun saveUserStatus(status: UserStatus)
+    suspend fun saveUserRank(medal: Medal)
+    suspend fun saveUserType(userType: UserType)
+    suspend fun saveMspId(mspId: String)
+    suspend fun saveAndMallUuid(uuid: String)
+    suspend fun isCreditExpireSoonRegistDialogDisplayed(): Boolean
+    suspend fun setWalkthroughFinished()
 }

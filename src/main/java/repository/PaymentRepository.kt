@@ -13,4 +13,5 @@ interface PaymentRepository {
     suspend fun removeCreditUserLocal()
     suspend fun removeLocalSettings()
     suspend fun clear()
+    suspend fun getPasswordNumber(): String
 }

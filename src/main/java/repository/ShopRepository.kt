@@ -2,10 +2,15 @@
 // it), with the members the built use cases call so far.
 package repository
 
+import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Suggest
+import jp.co.zenrotor.mitsui_shopping_park.domain.entity.RecommendShop
+import jp.co.zenrotor.mitsui_shopping_park.domain.entity.RecommendShopContentType
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.ShopCategory
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.ShopList
 
 interface ShopRepository {
     suspend fun getShopCategories(areaCodes: String, tagCode: String): List<ShopCategory>
     suspend fun getShop(sort: String?, filters: List<*>?, shopCategory: String?, keyword: String?, shopCodes: List<*>?, facilityCodes: List<*>): ShopList
+    suspend fun getRecommendShops(isVisit: Boolean, facilityCode: String, visitedShopCodes: List<String>, isHome: Boolean, type: RecommendShopContentType): List<RecommendShop>
+    suspend fun getSuggest(keyword: String, facilityCodes: List<*>): Suggest
 }

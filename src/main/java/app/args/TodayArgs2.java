@@ -1,8 +1,9 @@
 package app.args;
 
-import app.time.CalendarDate;
-import app.time.DateConstants;
-import jp.co.zenrotor.mitsui_shopping_park.feature.shop_detail.shop_detail_for_shopping.NullableSerializers;
+import kotlinx.datetime.Clock;
+import kotlinx.datetime.ClockKt;
+import kotlinx.datetime.LocalDate;
+import kotlinx.datetime.TimeZone;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -10,11 +11,11 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class TodayArgs2 {
 
-    public final CalendarDate today;
+    public final LocalDate today;
 
     public TodayArgs2() {
-        // The date is taken from DateConstants.DEFAULT rather than passed in by the caller.
-        CalendarDate currentDate = NullableSerializers.currentDate(DateConstants.DEFAULT);
+        // The date is taken from the system default time zone rather than passed in by the caller.
+        LocalDate currentDate = ClockKt.todayIn(Clock.System.INSTANCE, TimeZone.Companion.currentSystemDefault());
         this.today = currentDate;
     }
 

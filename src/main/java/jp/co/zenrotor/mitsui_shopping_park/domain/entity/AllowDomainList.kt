@@ -26,8 +26,8 @@ data class AllowDomainList(
             override fun createFromParcel(parcel: Parcel): AllowDomainList {
                 // Reads must mirror writeToParcel: whiteList first, then appBrowserList.
                 return AllowDomainList(
-                    whiteList = parcel.createStringArrayList(),
-                    appBrowserList = parcel.createStringArrayList()
+                    whiteList = parcel.createStringArrayList()!!,
+                    appBrowserList = parcel.createStringArrayList()!!
                 )
             }
 

@@ -16,7 +16,7 @@ enum class BeginLoginType : Parcelable {
 
             override fun createFromParcel(parcel: Parcel): BeginLoginType {
                 // valueOf throws if the string matches no constant.
-                return BeginLoginType.valueOf(parcel.readString())
+                return BeginLoginType.valueOf(parcel.readString()!!)
             }
 
             override fun newArray(size: Int): Array<BeginLoginType?> {

@@ -20,8 +20,8 @@ data class Building(
                 // Reads must keep the write order; swapping the two ints would swap isSelected and
                 // isParked without any error.
                 return Building(
-                    buildingId = parcel.readString(),
-                    name = parcel.readString(),
+                    buildingId = parcel.readString()!!,
+                    name = parcel.readString()!!,
                     isSelected = parcel.readInt() != 0,
                     isParked = parcel.readInt() != 0
                 )

@@ -12,7 +12,7 @@ enum class CouponSortType {
 
     NEAR_EXPIRATION_DATE;
 
-    fun nameLowerCase(): String = name.toLowerCase(Locale.ROOT)
+    fun nameLowerCase(): String = name.lowercase(Locale.ROOT)
 
     companion object {
 

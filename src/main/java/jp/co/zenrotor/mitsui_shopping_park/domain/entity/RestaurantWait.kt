@@ -28,7 +28,7 @@ data class RestaurantWait(
         if (parcelIn.readInt() == 0) null else parcelIn.readInt(),
         if (parcelIn.readInt() == 0) null else parcelIn.readInt(),
         if (parcelIn.readInt() == 0) null else parcelIn.readInt(),
-        RestaurantWaitStatus.valueOf(parcelIn.readString()),
+        RestaurantWaitStatus.valueOf(parcelIn.readString()!!),
         parcelIn.readString(),
         parcelIn.readString(),
         List(parcelIn.readInt()) { kotlinx.parcelize.parcelableCreator<RestaurantDepartmentWait>().createFromParcel(parcelIn) })

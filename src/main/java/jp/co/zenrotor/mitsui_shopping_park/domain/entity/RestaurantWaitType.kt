@@ -45,7 +45,7 @@ enum class RestaurantWaitType(val index: Int) : Parcelable {
 
             // valueOf throws IllegalArgumentException on an unknown name.
             override fun createFromParcel(parcel: Parcel): RestaurantWaitType {
-                return valueOf(parcel.readString())
+                return valueOf(parcel.readString()!!)
             }
 
             override fun newArray(size: Int): Array<RestaurantWaitType?> {

@@ -1,19 +1,19 @@
 package jp.co.zenrotor.mitsui_shopping_park.domain.usecase
 
-import app.args.BeginLoginArgs
-import app.args.NavigationAction
-import jp.co.zenrotor.mitsui_shopping_park.domain.entity.BeginLoginType
-import repository.MemberRepository
+import result.DomainResult
 import result.ErrorMapper
 import result.Failure
 import result.Success
+import app.args.BeginLoginArgs
+import jp.co.zenrotor.mitsui_shopping_park.domain.entity.BeginLoginType
+import repository.MemberRepository
 
 class BeginLoginExecutor(
     val memberRepository: MemberRepository,
     val errorMapper: ErrorMapper
-) : NavigationAction {
+) {
 
-    override suspend fun execute(args: BeginLoginArgs) =
+    suspend fun execute(args: BeginLoginArgs) =
         try {
             // The when has no else branch, so adding a new BeginLoginType forces this mapping to
             // be updated.

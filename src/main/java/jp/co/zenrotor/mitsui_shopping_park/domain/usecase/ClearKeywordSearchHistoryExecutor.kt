@@ -1,12 +1,12 @@
 package jp.co.zenrotor.mitsui_shopping_park.domain.usecase
 
+import result.DomainResult
+import result.ErrorMapper
+import result.Failure
+import result.Success
 import contract.ClearKeywordSearchHistoryUseCase
 import jp.co.zenrotor.mitsui_shopping_park.data.local.member.MemberLocalDataProvider
 import jp.co.zenrotor.mitsui_shopping_park.data.repository.member.MemberDataRepository
-import outcome.ErrorMapper
-import outcome.Failure
-import outcome.Outcome
-import outcome.Success
 import repository.MemberRepository
 
 class ClearKeywordSearchHistoryExecutor(
@@ -14,7 +14,7 @@ class ClearKeywordSearchHistoryExecutor(
     private val errorMapper: ErrorMapper,
 ) : ClearKeywordSearchHistoryUseCase {
 
-    override suspend fun execute(): Outcome<Unit> {
+    override suspend fun execute(): DomainResult<Unit> {
         // This reaches the DAO through the concrete repository and local provider types. Any other
         // MemberRepository implementation makes the casts throw ClassCastException, which comes
         // back as a Failure.

@@ -1,20 +1,22 @@
 package jp.co.zenrotor.mitsui_shopping_park.domain.usecase
 
-import app.args.ArgsMarkerG0
+import result.DomainResult
+import result.ErrorMapper
+import result.Failure
+import result.Success
 import jp.co.zenrotor.mitsui_shopping_park.domain.core.DomainError
 import repository.MemberRepository
-import result.DomainErrorConverter
 
 class CreditExpireSoonDialogUseCase(
     val memberRepository: MemberRepository,
-    val errorConverter: DomainErrorConverter,
-) : ArgsMarkerG0 {
+    val errorConverter: ErrorMapper,
+) {
     /**
      * Reports whether the dialog about credit expiring soon, with its registration prompt, has
      * been displayed; errors map to DomainError.
      */
-    override suspend fun execute(params: Unit): Result<Boolean, DomainError> =
-        suspendCatching {
+    suspend fun execute(params: Unit): DomainResult<Boolean> =
+        try { Success(run {
             memberRepository.isCreditExpireSoonRegistDialogDisplayed()
-        }.mapError { errorConverter.toDomainError(it) }
+        }) } catch (e: Throwable) { Failure(errorConverter.toDomainError(e)) }
 }

@@ -1,10 +1,11 @@
 package jp.co.zenrotor.mitsui_shopping_park.domain.usecase
 
-import app.args.CampaignEvent
+import result.DomainResult
+import result.ErrorMapper
+import result.Failure
+import result.Success
 import jp.co.zenrotor.mitsui_shopping_park.data.local.member.MemberLocalDataProvider
 import jp.co.zenrotor.mitsui_shopping_park.data.repository.member.MemberDataRepository
-import outcome.ErrorMapper
-import outcome.Result
 import repository.MemberRepository
 import repository.PaymentRepository
 
@@ -15,9 +16,9 @@ class DeleteCreditCardInfoExecutor(
     private val errorConverter: ErrorMapper,
     private val memberRepository: MemberRepository,
     private val paymentRepository: PaymentRepository
-) : CampaignEvent {
+) {
 
-    override suspend fun execute(params: Unit): Result<Unit> {
+    suspend fun execute(params: Unit): DomainResult<Unit> {
         return try {
             // クレジット情報削除
             paymentRepository.removeLocalSettings()
@@ -38,9 +39,9 @@ class DeleteCreditCardInfoExecutor(
                 (memberRepository.localMemberDataSource as MemberLocalDataProvider).removeBiometricDisplayed()
             }
 
-            Result.Success(Unit)
+            Success(Unit)
         } catch (e: Throwable) {
-            Result.Failure(errorConverter.toDomainError(e))
+            Failure(errorConverter.toDomainError(e))
         }
     }
 }

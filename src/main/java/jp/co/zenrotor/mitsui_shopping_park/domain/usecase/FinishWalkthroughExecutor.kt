@@ -1,17 +1,16 @@
 package jp.co.zenrotor.mitsui_shopping_park.domain.usecase
 
-import app.args.ReserveCategoryListener
-import repository.MemberRepository
+import result.DomainResult
 import result.ErrorMapper
 import result.Failure
 import result.Success
-import result.UseCaseResult
+import repository.MemberRepository
 
 class FinishWalkthroughExecutor(
     private val repositories: MemberRepository,
     private val errorHandler: ErrorMapper
-) : ReserveCategoryListener {
-    override suspend fun execute(params: Unit): UseCaseResult<Unit> {
+) {
+    suspend fun execute(params: Unit): DomainResult<Unit> {
         return try {
             // Marks the walkthrough done; calling again just sets the same state, and any storage
             // error becomes Failure.

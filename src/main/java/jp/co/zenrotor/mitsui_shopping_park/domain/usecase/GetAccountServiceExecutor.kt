@@ -1,16 +1,16 @@
 package jp.co.zenrotor.mitsui_shopping_park.domain.usecase
 
-import app.args.FacilityListener
-import repository.MemberRepository
+import result.DomainResult
 import result.ErrorMapper
 import result.Failure
 import result.Success
+import repository.MemberRepository
 
 internal class GetAccountServiceExecutor(
     private val repositories: MemberRepository,
     private val errorMapper: ErrorMapper
-) : FacilityListener {
-    override suspend fun execute(args: Unit) = try {
+) {
+    suspend fun execute(args: Unit) = try {
         // Whatever getAccountService returns is wrapped as is; any exception becomes a Failure via
         // the error mapper.
         Success(repositories.getAccountService())

@@ -1,11 +1,10 @@
 package jp.co.zenrotor.mitsui_shopping_park.domain.usecase
 
-import app.args.CouponArgs
-import app.args.LoadAction
-import result.Action
+import result.DomainResult
 import result.ErrorMapper
 import result.Failure
 import result.Success
+import app.args.CouponArgs
 import repository.CouponRepository
 import repository.FacilityRepository
 
@@ -13,9 +12,9 @@ class GetCouponDetailExecutor(
     private val couponRepository: CouponRepository,
     private val facilityRepository: FacilityRepository,
     private val errorConverter: ErrorMapper
-) : LoadAction {
+) {
 
-    override suspend fun invoke(args: CouponArgs?): Action {
+    suspend fun invoke(args: CouponArgs?): DomainResult<*> {
         return try {
             val result = couponRepository.getCouponDetail(args!!.couponId)
             // A coupon without a facilityCode, or whose facility is not found, gets a null

@@ -1,24 +1,25 @@
 package jp.co.zenrotor.mitsui_shopping_park.domain.usecase
 
-import app.args.BackAction
+import result.DomainResult
+import result.ErrorMapper
+import result.Failure
+import result.Success
 import app.args.FacilityCodeArgs
 import repository.CouponRepository
 import repository.FacilityRepository
-import result.Action
-import result.ErrorMapper
 
 class GetCouponFilterExecutor(
     private val couponRepository: CouponRepository,
     private val facilityRepository: FacilityRepository,
     private val errorMapperProvider: ErrorMapper
-) : BackAction {
-    override suspend fun execute(
+) {
+    suspend fun execute(
         args: FacilityCodeArgs
-    ): Action = try {
+    ): DomainResult<*> = try {
         // An explicit facility code wins; otherwise the selected facility's code is used, and with
         // neither the thrown error becomes a Failure instead of escaping.
-        Action.Success(couponRepository.getCouponFilter(args.facilityCode ?: facilityRepository.getSelectedFacility()?.facilityCode ?: error("No selected facility")))
+        Success(couponRepository.getCouponFilter(args.facilityCode ?: facilityRepository.getSelectedFacility()?.facilityCode ?: error("No selected facility")))
     } catch (cause: Throwable) {
-        Action.Failure(errorMapperProvider.toDomainError(cause))
+        Failure(errorMapperProvider.toDomainError(cause))
     }
 }

@@ -1,11 +1,10 @@
 package jp.co.zenrotor.mitsui_shopping_park.domain.usecase
 
+import result.DomainResult
+import result.ErrorMapper
+import result.Failure
+import result.Success
 import app.args.FacilityLookupArgs
-import app.args.QrCodeListener
-import core.Action
-import core.ErrorMapper
-import core.Failure
-import core.Success
 import repository.FacilityRepository
 
 /**
@@ -16,11 +15,11 @@ import repository.FacilityRepository
 class GetFacilityExecutor(
     private val facilityRepository: FacilityRepository,
     private val errorHandler: ErrorMapper,
-) : QrCodeListener {
+) {
     /**
      * Any error from the lookup is mapped by errorHandler into a Failure instead of being thrown.
      */
-    override suspend fun execute(args: FacilityLookupArgs): Action = try {
+    suspend fun execute(args: FacilityLookupArgs): DomainResult<*> = try {
         // The facility is returned as given by the repository, with no check on it.
         val facility = facilityRepository.getFacility(args.facilityCode)
         Success(facility)

@@ -1,9 +1,9 @@
 package jp.co.zenrotor.mitsui_shopping_park.domain.usecase
 
-import app.args.ApplyAction
-import jp.co.zenrotor.mitsui_shopping_park.data.repository.core.DomainErrorMapper
-import outcome.ErrorMapper
-import outcome.Result
+import result.DomainResult
+import result.ErrorMapper
+import result.Failure
+import result.Success
 import repository.FacilityRepository
 import repository.NotificationRepository
 
@@ -14,9 +14,9 @@ class GetImportantNotificationsExecutor(
     private val notificationRepository: NotificationRepository,
     private val facilityRepository: FacilityRepository,
     private val errorConverter: ErrorMapper
-) : ApplyAction {
+) {
 
-    override suspend fun execute(params: Unit): Result<List<*>> {
+    suspend fun execute(params: Unit): DomainResult<List<*>> {
         return try {
             // With no selected facility, error() throws IllegalStateException, which the catch
             // below maps to a Failure instead of returning it directly.
@@ -24,11 +24,11 @@ class GetImportantNotificationsExecutor(
                 ?: error("No selected facility")
 
             // The list is passed through as returned, so an empty list is still a Success.
-            Result.Success(
+            Success(
                 notificationRepository.getImportantNotifications(facility.facilityCode)
             )
         } catch (e: Throwable) {
-            Result.Failure((errorConverter as DomainErrorMapper).toDomainError(e))
+            Failure(errorConverter.toDomainError(e))
         }
     }
 }

@@ -1,28 +1,28 @@
 package jp.co.zenrotor.mitsui_shopping_park.domain.usecase
 
-import result.Action
+import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Member
+import result.DomainResult
 import result.ErrorMapper
 import result.Failure
 import result.Success
 import repository.FacilityRepository
 import repository.MemberRepository
 import app.args.QrTypeArgs
-import app.args.SplashEvent2
 import util.UserTypes
 
 public class GetMemberExecutor(
     private val memberRepository: MemberRepository,
     private val facilityRepository: FacilityRepository,
     private val errorMapper: ErrorMapper
-) : SplashEvent2 {
+) {
 
     /**
      * Stores status, rank, user type and IDs before returning Success; if any repository call
      * throws, the values saved before it stay saved and the result is Failure.
      */
-    public suspend fun execute(args: QrTypeArgs): Action {
+    public suspend fun execute(args: QrTypeArgs): DomainResult<Member> {
         return try {
-            val selectedFacility = facilityRepository.selectedFacility()
+            val selectedFacility = facilityRepository.getSelectedFacility()
             // A null selected facility passes a null facility code.
             val member = memberRepository.getMember(args.qrType, selectedFacility?.facilityCode)
             memberRepository.saveUserStatus(member.userStatus)
@@ -43,5 +43,5 @@ public class GetMemberExecutor(
     /**
      * Throws ClassCastException outside the try when input is not QrTypeArgs.
      */
-    override suspend fun execute(input: Any?): Action = execute(input as QrTypeArgs)
+    suspend fun execute(input: Any?): DomainResult<Member> = execute(input as QrTypeArgs)
 }

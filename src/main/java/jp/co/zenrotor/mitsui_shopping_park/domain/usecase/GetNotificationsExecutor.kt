@@ -5,18 +5,17 @@ import result.DomainResult
 import result.ErrorMapper
 import result.Failure
 import result.Success
-import app.args.CategoryListener
 
 class GetNotificationsExecutor(
     private val notificationRepository: NotificationRepository,
     private val errorMapper: ErrorMapper
-) : CategoryListener {
+) {
 
     /**
      * Notifications need no facility or arguments; any repository exception, including
      * cancellation, is returned as a Failure.
      */
-    override suspend fun execute(): DomainResult<List<*>> =
+    suspend fun execute(): DomainResult<List<*>> =
         try {
             val notifications = notificationRepository.getNotifications()
             Success(notifications)

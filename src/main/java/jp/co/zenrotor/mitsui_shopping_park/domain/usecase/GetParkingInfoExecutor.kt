@@ -1,9 +1,9 @@
 package jp.co.zenrotor.mitsui_shopping_park.domain.usecase
 
-import app.args.ShopCategoryListener
 import app.args.TodayArgs2
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.util.ParkingNoPosition
-import result.Action
+import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Parking
+import result.DomainResult
 import result.ErrorMapper
 import result.Failure
 import result.Success
@@ -14,9 +14,9 @@ class GetParkingInfoExecutor(
     private val errorConverter: ErrorMapper,
     private val facilityRepository: FacilityRepository,
     private val parkingRepository: ParkingRepository
-) : ShopCategoryListener {
+) {
 
-    override suspend fun invoke(args: TodayArgs2?): Action {
+    suspend fun invoke(args: TodayArgs2?): DomainResult<Parking> {
         return try {
             // Without a selected facility the throw is caught below, so the caller receives a
             // Failure, not an exception.
@@ -31,9 +31,9 @@ class GetParkingInfoExecutor(
             // A position expiration of today wins over a banner expiration of today: SKIP is set
             // and the banner check is not reached.
             if (isPositionToday) {
-                parking = parking.copy(position = ParkingNoPosition.SKIP.value)
+                parking = parking.copy(userParkingPosition = ParkingNoPosition.SKIP.value)
             } else if (isBannerToday) {
-                parking = parking.copy(position = ParkingNoPosition.NOTUSE.value)
+                parking = parking.copy(userParkingPosition = ParkingNoPosition.NOTUSE.value)
             }
             // When neither date equals today, the position from getParkingInfo is returned
             // unchanged.

@@ -1,12 +1,11 @@
 package jp.co.zenrotor.mitsui_shopping_park.domain.usecase
 
 import app.args.RecommendContentArgs
-import app.args.ShopEvent
-import core.Action
-import core.ErrorMapper
-import core.Failure
-import core.Success
-import jp.co.zenrotor.mitsui_shopping_park.data.repository.member.MemberDataRepository
+import jp.co.zenrotor.mitsui_shopping_park.domain.entity.RecommendShop
+import result.DomainResult
+import result.ErrorMapper
+import result.Failure
+import result.Success
 import kotlinx.datetime.Clock
 import repository.FacilityRepository
 import repository.MemberRepository
@@ -24,8 +23,8 @@ class GetRecommendShopsExecutor(
     private val memberRepository: MemberRepository,
     private val facilityRepository: FacilityRepository,
     private val errorHandler: ErrorMapper,
-) : ShopEvent {
-    override suspend fun execute(args: RecommendContentArgs): Action = try {
+) {
+    suspend fun execute(args: RecommendContentArgs): DomainResult<List<RecommendShop>> = try {
         // With no selected facility this throws, which ends as a Failure instead of a result.
         val facility =
             facilityRepository.getSelectedFacility() ?: error("No selected facility")
@@ -34,7 +33,7 @@ class GetRecommendShopsExecutor(
             .isVisit(Clock.System.now().toEpochMilliseconds())
         // 訪店履歴がある場合のみ会員の訪問履歴を取得
         val visitedShopCodes = if (isVisitShop) {
-            (memberRepository as MemberDataRepository).getVisitedShopCodes()
+            memberRepository.getShopCodes()
         } else {
             // 訪店履歴なしの場合、空リスト
             emptyList()

@@ -1,17 +1,18 @@
 package jp.co.zenrotor.mitsui_shopping_park.domain.usecase
 
 import app.args.ShopFacilityArgs
-import app.args.TicketEvent
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Reservations
 import repository.ReservationRepository
 import result.ErrorMapper
-import result.Result
+import result.DomainResult
+import result.Failure
+import result.Success
 
 class GetReservationsExecutor(
     val repository: ReservationRepository,
     val dispatcher: ErrorMapper,
-) : TicketEvent {
-    override suspend fun execute(args: ShopFacilityArgs): Result<Reservations> {
+) {
+    suspend fun execute(args: ShopFacilityArgs): DomainResult<Reservations> {
         return try {
             // Branch order sets priority: shopCode wins over facilityCode, and the repository is
             // called with at most one code set.
@@ -19,8 +20,8 @@ class GetReservationsExecutor(
                 // When realtime updates are unavailable, no request is made and both reservations
                 // come back null.
                 !repository.isRealtimeUpdateAvailable() -> Reservations(
-                    shopReservation = null,
-                    facilityReservation = null,
+                    restaurant = null,
+                    orders = null,
                 )
 
                 args.shopCode != null -> repository.getReservations(
@@ -38,9 +39,9 @@ class GetReservationsExecutor(
                     shopCode = null,
                 )
             }
-            Result.Success(value)
+            Success(value)
         } catch (e: Throwable) {
-            Result.Failure(dispatcher.toDomainError(e))
+            Failure(dispatcher.toDomainError(e))
         }
     }
 }

@@ -1,17 +1,17 @@
 package jp.co.zenrotor.mitsui_shopping_park.domain.usecase
 
-import app.args.ShopStatusListener
-import repository.ReservationRepository
+import result.DomainResult
 import result.ErrorMapper
 import result.Failure
 import result.Success
+import repository.ReservationRepository
 
 class GetRestaurantReserveStatusExecutor(
     val reservationRepository: ReservationRepository,
     val errorMapper: ErrorMapper
-) : ShopStatusListener {
+) {
 
-    override suspend fun execute(args: Unit) =
+    suspend fun execute(args: Unit) =
         try {
             // A null reply from the repository is reported as an empty list, so callers never
             // receive null.

@@ -1,20 +1,19 @@
 package jp.co.zenrotor.mitsui_shopping_park.domain.usecase
 
-import app.args.CouponListener
 import app.args.ShopLookupArgs
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.RestaurantWait
-import outcome.ErrorMapper
-import outcome.Failure
-import outcome.Outcome
-import outcome.Success
+import result.DomainResult
+import result.ErrorMapper
+import result.Failure
+import result.Success
 import repository.ReservationRepository
 
 class GetRestaurantWaitExecutor(
     private val reservationRepository: ReservationRepository,
     private val errorMapper: ErrorMapper,
-) : CouponListener {
+) {
 
-    override suspend fun execute(args: ShopLookupArgs): Outcome<RestaurantWait> {
+    suspend fun execute(args: ShopLookupArgs): DomainResult<RestaurantWait> {
         return try {
             // shopCode is passed through unchecked. Validation, if any, happens in the repository.
             val res = reservationRepository.getRestaurantWait(args.shopCode)

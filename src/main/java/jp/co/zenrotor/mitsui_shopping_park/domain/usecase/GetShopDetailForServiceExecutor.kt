@@ -1,23 +1,22 @@
 package jp.co.zenrotor.mitsui_shopping_park.domain.usecase
 
-import app.args.OpenAction
+import result.DomainResult
+import result.ErrorMapper
+import result.Failure
+import result.Success
 import app.args.ShopCodeArgs
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.ShopDetailService
 import repository.FacilityRepository
 import repository.ShopRepository
-import result.ErrorMapper
-import result.Failure
-import result.Success
-import result.UseCaseResult
 
 class GetShopDetailForServiceExecutor(
     private val shopRepository: ShopRepository,
     private val facilityRepository: FacilityRepository,
     private val errorHandler: ErrorMapper
-) : OpenAction {
-    override suspend fun execute(
+) {
+    suspend fun execute(
         params: ShopCodeArgs
-    ): UseCaseResult<ShopDetailService> {
+    ): DomainResult<ShopDetailService> {
         return try {
             val shop = shopRepository.getShopService(
                 shopCode = params.shopCode

@@ -1,19 +1,19 @@
 package jp.co.zenrotor.mitsui_shopping_park.domain.usecase
 
-import app.args.CollapseAction
-import app.args.ShopCodeRequestArgs
-import repository.FacilityRepository
-import repository.ShopRepository
+import result.DomainResult
 import result.ErrorMapper
 import result.Failure
 import result.Success
+import app.args.ShopCodeRequestArgs
+import repository.FacilityRepository
+import repository.ShopRepository
 
 internal class GetShopDetailForShoppingExecutor(
     private val shopRepositories: ShopRepository,
     private val facilityRepositories: FacilityRepository,
     private val errorMapper: ErrorMapper
-) : CollapseAction {
-    override suspend fun execute(args: ShopCodeRequestArgs) = try {
+) {
+    suspend fun execute(args: ShopCodeRequestArgs) = try {
         val shop = shopRepositories.getShopShopping(args.shopCode)
         // The facility lookup needs the shop's facility code, so it must run after the shop fetch.
         val facility = facilityRepositories.getFacility(shop.facilityCode)

@@ -1,20 +1,19 @@
 package jp.co.zenrotor.mitsui_shopping_park.domain.usecase
 
-import app.args.KeywordSearchArgs
-import app.args.RestaurantEvent
-import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Suggest
-import result.Action
+import result.DomainResult
 import result.ErrorMapper
 import result.Failure
 import result.Success
+import app.args.KeywordSearchArgs
+import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Suggest
 import repository.ShopRepository
 
 class GetSuggestExecutor(
     private val shopRepository: ShopRepository,
     private val errorConverter: ErrorMapper
-) : RestaurantEvent {
+) {
 
-    override suspend fun invoke(args: KeywordSearchArgs?): Action {
+    suspend fun invoke(args: KeywordSearchArgs?): DomainResult<*> {
         return try {
             // A null args makes the !! throw inside the try, so it is returned as a Failure rather
             // than escaping the caller.

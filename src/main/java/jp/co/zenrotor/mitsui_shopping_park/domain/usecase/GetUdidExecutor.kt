@@ -1,7 +1,6 @@
 package jp.co.zenrotor.mitsui_shopping_park.domain.usecase
 
-import app.args.NotificationEvent
-import result.Action
+import result.DomainResult
 import result.ErrorMapper
 import result.Failure
 import result.Success
@@ -10,12 +9,12 @@ import repository.MemberRepository
 class GetUdidExecutor(
     private val memberRepository: MemberRepository,
     private val errorConverter: ErrorMapper
-) : NotificationEvent {
+) {
 
     /**
      * args is never read, so a null Unit is accepted.
      */
-    override suspend fun invoke(args: Unit?): Action {
+    suspend fun invoke(args: Unit?): DomainResult<*> {
         return try {
             // The udid is passed through as it is; null handling depends on getUdid and is not
             // checked here.

@@ -1,12 +1,11 @@
 package jp.co.zenrotor.mitsui_shopping_park.domain.usecase
 
-import app.args.ParkingListener
-import jp.co.zenrotor.mitsui_shopping_park.data.repository.core.DomainErrorMapper
-import jp.co.zenrotor.mitsui_shopping_park.data.repository.payment.PaymentDataRepository
-import result.Action
+import result.DomainResult
 import result.ErrorMapper
 import result.Failure
 import result.Success
+import jp.co.zenrotor.mitsui_shopping_park.data.repository.core.DomainErrorMapper
+import jp.co.zenrotor.mitsui_shopping_park.data.repository.payment.PaymentDataRepository
 import repository.PaymentRepository
 
 /**
@@ -15,8 +14,8 @@ import repository.PaymentRepository
 class IssuanceCreditExecutor(
     private val paymentRepository: PaymentRepository,
     private val errorMapper: ErrorMapper,
-) : ParkingListener {
-    override suspend fun execute(params: Unit): Action {
+) {
+    suspend fun execute(params: Unit): DomainResult<*> {
         return try {
             // Whatever issueCredit returns is wrapped directly in Success.
             Success((paymentRepository as PaymentDataRepository).issueCredit())

@@ -1,10 +1,9 @@
 package jp.co.zenrotor.mitsui_shopping_park.domain.usecase
 
-import app.args.DismissAction
-import core.Action
-import core.ErrorMapper
-import core.Failure
-import core.Success
+import result.DomainResult
+import result.ErrorMapper
+import result.Failure
+import result.Success
 import repository.NotificationRepository
 
 /**
@@ -16,11 +15,11 @@ import repository.NotificationRepository
 class MarkAsReadAllNotificationExecutor(
     private val notificationRepository: NotificationRepository,
     private val errorHandler: ErrorMapper,
-) : DismissAction {
+) {
     /**
      * Takes no arguments; every error from the repository call becomes a Failure.
      */
-    override suspend fun execute(): Action = try {
+    suspend fun execute(): DomainResult<Unit> = try {
         notificationRepository.markAllNotificationsAsRead()
         // Success carries Unit, so callers learn only that the call completed.
         Success(Unit)

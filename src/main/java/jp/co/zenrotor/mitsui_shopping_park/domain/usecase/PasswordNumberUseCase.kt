@@ -1,9 +1,11 @@
 package jp.co.zenrotor.mitsui_shopping_park.domain.usecase
 
-import app.args.ClearAction
+import result.DomainResult
+import result.ErrorMapper
+import result.Failure
+import result.Success
 import jp.co.zenrotor.mitsui_shopping_park.domain.core.DomainError
 import repository.PaymentRepository
-import result.DomainErrorConverter
 
 /**
  * Exposes the repository's password number; any thrown failure comes back as a DomainError instead
@@ -11,10 +13,10 @@ import result.DomainErrorConverter
  */
 class PasswordNumberUseCase(
     val paymentRepository: PaymentRepository,
-    val errorConverter: DomainErrorConverter,
-) : ClearAction {
-    override suspend fun execute(params: Unit): Result<String, DomainError> =
-        suspendCatching {
+    val errorConverter: ErrorMapper,
+) {
+    suspend fun execute(params: Unit): DomainResult<String> =
+        try { Success(run {
             paymentRepository.getPasswordNumber()
-        }.mapError { errorConverter.toDomainError(it) }
+        }) } catch (e: Throwable) { Failure(errorConverter.toDomainError(e)) }
 }

@@ -1,21 +1,23 @@
 package jp.co.zenrotor.mitsui_shopping_park.domain.usecase
 
-import app.args.CancelAction
+import result.DomainResult
+import result.ErrorMapper
+import result.Failure
+import result.Success
 import app.args.RequiredAdditionArgs
 import jp.co.zenrotor.mitsui_shopping_park.domain.core.DomainError
 import repository.PaymentRepository
-import result.DomainErrorConverter
 
 class PinCountUseCase(
     val paymentRepository: PaymentRepository,
-    val errorConverter: DomainErrorConverter,
-) : CancelAction {
+    val errorConverter: ErrorMapper,
+) {
     /**
      * Passes the args' requiredAddition flag to the repository and returns its answer; any thrown
      * failure maps to DomainError.
      */
-    override suspend fun execute(args: RequiredAdditionArgs): Result<Boolean, DomainError> =
-        suspendCatching {
+    suspend fun execute(args: RequiredAdditionArgs): DomainResult<Boolean> =
+        try { Success(run {
             paymentRepository.getPinCount(args.requiredAddition)
-        }.mapError { errorConverter.toDomainError(it) }
+        }) } catch (e: Throwable) { Failure(errorConverter.toDomainError(e)) }
 }

@@ -1,9 +1,10 @@
 package jp.co.zenrotor.mitsui_shopping_park.domain.usecase
 
-import app.args.ReserveEvent
+import result.DomainResult
+import result.ErrorMapper
+import result.Failure
+import result.Success
 import jp.co.zenrotor.mitsui_shopping_park.data.repository.core.DomainErrorMapper
-import outcome.ErrorMapper
-import outcome.Result
 import repository.MemberRepository
 
 /**
@@ -12,18 +13,18 @@ import repository.MemberRepository
 class RemoveCreditExpireSoonRegistDialogDisplayedExecutor(
     private val memberRepository: MemberRepository,
     private val errorConverter: ErrorMapper
-) : ReserveEvent {
+) {
 
-    override suspend fun execute(params: Unit): Result<Unit> {
+    suspend fun execute(params: Unit): DomainResult<Unit> {
         return try {
             // Clears only the stored shown flag, so the expire-soon registration dialog can be
             // shown again.
             memberRepository.clearCreditExpireSoonRegistDialogDisplayed()
-            Result.Success(Unit)
+            Success(Unit)
         } catch (e: Throwable) {
             // Throws ClassCastException outside the try if errorConverter is not a
             // DomainErrorMapper.
-            Result.Failure((errorConverter as DomainErrorMapper).toDomainError(e))
+            Failure((errorConverter as DomainErrorMapper).toDomainError(e))
         }
     }
 }

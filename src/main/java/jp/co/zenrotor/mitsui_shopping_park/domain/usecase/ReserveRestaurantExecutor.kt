@@ -1,10 +1,11 @@
 package jp.co.zenrotor.mitsui_shopping_park.domain.usecase
 
+import result.DomainResult
+import result.ErrorMapper
+import result.Failure
+import result.Success
 import app.args.ReserveCategoriesArgs2
-import app.args.SearchEvent
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.RestaurantReserveResponse
-import outcome.ErrorMapper
-import outcome.Result
 import repository.ReservationRepository
 
 /**
@@ -13,9 +14,9 @@ import repository.ReservationRepository
 class ReserveRestaurantExecutor(
     private val reservationRepository: ReservationRepository,
     private val errorConverter: ErrorMapper
-) : SearchEvent {
+) {
 
-    override suspend fun execute(args: ReserveCategoriesArgs2): Result<RestaurantReserveResponse> {
+    suspend fun execute(args: ReserveCategoriesArgs2): DomainResult<RestaurantReserveResponse> {
         return try {
             // The timestamp is saved only after reserve returns; if reserve throws, no timestamp
             // is written.
@@ -28,9 +29,9 @@ class ReserveRestaurantExecutor(
                 force = true,
                 timestamp = et.a_2.p(args.now)
             )
-            Result.Success(result)
+            Success(result)
         } catch (e: Throwable) {
-            Result.Failure(errorConverter.toDomainError(e))
+            Failure(errorConverter.toDomainError(e))
         }
     }
 }

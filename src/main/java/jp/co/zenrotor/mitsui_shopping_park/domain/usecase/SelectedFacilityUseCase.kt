@@ -1,22 +1,23 @@
 package jp.co.zenrotor.mitsui_shopping_park.domain.usecase
 
-import app.args.MapEvent2
 import app.args.SelectedFacilityArgs
-import jp.co.zenrotor.mitsui_shopping_park.domain.core.DomainError
 import repository.FacilityRepository
-import result.DomainErrorConverter
+import result.DomainResult
+import result.ErrorMapper
+import result.Failure
+import result.Success
 
 class SelectedFacilityUseCase(
     val facilityRepository: FacilityRepository,
-    val errorConverter: DomainErrorConverter,
-) : MapEvent2 {
-    override suspend fun execute(args: SelectedFacilityArgs): Result<Boolean, DomainError> =
-        suspendCatching {
+    val errorConverter: ErrorMapper,
+) {
+    suspend fun execute(args: SelectedFacilityArgs): DomainResult<Boolean> =
+        try { Success(run {
             // An explicit code is selected as given, without checking it against the facility
             // list.
             if (args.selectedFacilityCode != null) {
                 facilityRepository.selectFacility(args.selectedFacilityCode)
-                return@suspendCatching true
+                return@run true
             }
 
             // Lists facilities with the flag false; the andmall entry is taken from this list.
@@ -29,10 +30,9 @@ class SelectedFacilityUseCase(
                 facilityRepository.getFavoriteFacilities()
                     .filter { code -> facilities.any { it.facilityCode == code } }
                     .firstOrNull { it != andMallFacilityCode }
-                    ?: return@suspendCatching false
+                    ?: return@run false
 
             facilityRepository.selectFacility(code)
-            return@suspendCatching true
-        }
-            .mapError { errorConverter.toDomainError(it) }
+            return@run true
+        }) } catch (e: Throwable) { Failure(errorConverter.toDomainError(e)) }
 }

@@ -1,23 +1,22 @@
 package jp.co.zenrotor.mitsui_shopping_park.domain.usecase
 
-import app.args.FavoriteListener
-import app.args.IsDisplayedArgs
-import repository.MemberRepository
+import result.DomainResult
 import result.ErrorMapper
 import result.Failure
 import result.Success
-import result.UseCaseResult
+import app.args.IsDisplayedArgs
+import repository.MemberRepository
 
 class SetBiometricDisplayedExecutor(
     private val repositories: MemberRepository,
     private val errorHandler: ErrorMapper
-) : FavoriteListener {
+) {
     /**
      * Success carries no value; callers can only tell stored from failed.
      */
-    override suspend fun execute(
+    suspend fun execute(
         params: IsDisplayedArgs
-    ): UseCaseResult<Unit> {
+    ): DomainResult<Unit> {
         return try {
             // Stores the flag as given, so passing false clears it; a repository error is reported
             // as Failure, not thrown.

@@ -1,23 +1,22 @@
 package jp.co.zenrotor.mitsui_shopping_park.domain.usecase
 
-import repository.PaymentRepository
 import result.DomainResult
 import result.ErrorMapper
 import result.Failure
 import result.Success
+import repository.PaymentRepository
 import app.args.PasswordArgs
-import app.args.ToggleAction
 
 class SetPasswordNumberExecutor(
     private val passwordRepository: PaymentRepository,
     private val errorMapper: ErrorMapper
-) : ToggleAction {
+) {
 
     /**
      * Stores the given password; any exception from the repository, including cancellation, is
      * mapped to a Failure.
      */
-    override suspend fun execute(args: PasswordArgs): DomainResult<Unit> =
+    suspend fun execute(args: PasswordArgs): DomainResult<Unit> =
         try {
             passwordRepository.setPassword(args.password)
             Success(Unit)

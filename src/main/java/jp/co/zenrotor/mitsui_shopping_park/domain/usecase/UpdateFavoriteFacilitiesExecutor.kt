@@ -1,11 +1,10 @@
 package jp.co.zenrotor.mitsui_shopping_park.domain.usecase
 
-import app.args.DragAction
+import result.DomainResult
+import result.ErrorMapper
+import result.Failure
+import result.Success
 import app.args.FacilitiesArgs
-import core.Action
-import core.ErrorMapper
-import core.Failure
-import core.Success
 import jp.co.zenrotor.mitsui_shopping_park.data.repository.facility.FacilityDataRepository
 import repository.FacilityRepository
 
@@ -18,12 +17,12 @@ import repository.FacilityRepository
 class UpdateFavoriteFacilitiesExecutor(
     private val facilityRepository: FacilityRepository,
     private val errorHandler: ErrorMapper,
-) : DragAction {
+) {
     /**
      * An empty list, or one where every facility is isAndmall, throws and ends as a Failure before
      * anything is written.
      */
-    override suspend fun execute(args: FacilitiesArgs): Action = try {
+    suspend fun execute(args: FacilitiesArgs): DomainResult<*> = try {
         val repository = facilityRepository as FacilityDataRepository
         // Codes keep the order of args.facilities, including isAndmall entries.
         val facilityCodes = args.facilities.map { it.facilityCode }.R0()

@@ -1,11 +1,10 @@
 package jp.co.zenrotor.mitsui_shopping_park.domain.usecase
 
+import result.DomainResult
+import result.ErrorMapper
+import result.Failure
+import result.Success
 import app.args.FavoriteFacilityArgs
-import app.args.ResetAction
-import core.Action
-import core.ErrorMapper
-import core.Failure
-import core.Success
 import jp.co.zenrotor.mitsui_shopping_park.data.repository.facility.FacilityDataRepository
 import repository.FacilityRepository
 
@@ -17,12 +16,12 @@ import repository.FacilityRepository
 class UpdateSelbeLioExecutor(
     private val facilityRepository: FacilityRepository,
     private val errorHandler: ErrorMapper,
-) : ResetAction {
+) {
     /**
      * Any throwable, including a failed cast or repository error, is caught and returned as a
      * Failure instead of propagating.
      */
-    override suspend fun execute(args: FavoriteFacilityArgs): Action = try {
+    suspend fun execute(args: FavoriteFacilityArgs): DomainResult<*> = try {
         // The cast requires the injected repository to be a FacilityDataRepository, since
         // localSource and selectFacility are used.
         val facilityRepository = this.facilityRepository as FacilityDataRepository

@@ -1,20 +1,19 @@
 package jp.co.zenrotor.mitsui_shopping_park.domain.usecase
 
+import result.DomainResult
+import result.ErrorMapper
+import result.Failure
+import result.Success
 import app.args.CouponCodeArgs
-import app.args.PointEvent
 import jp.co.zenrotor.mitsui_shopping_park.domain.core.DomainError
-import outcome.ErrorMapper
-import outcome.Failure
-import outcome.Outcome
-import outcome.Success
 import repository.CouponRepository
 
 class UseCouponExecutor(
     private val couponRepository: CouponRepository,
     private val errorMapper: ErrorMapper,
-) : PointEvent {
+) {
 
-    override suspend fun execute(args: CouponCodeArgs): Outcome<Unit> {
+    suspend fun execute(args: CouponCodeArgs): DomainResult<Unit> {
         return try {
             // A mismatched code returns Invalid.CouponCode without calling the repository, so no
             // coupon is used when the code is wrong.

@@ -1,18 +1,18 @@
 package jp.co.zenrotor.mitsui_shopping_park.domain.usecase
 
-import app.args.CampaignListener
 import java.time.Clock
-import jp.co.zenrotor.mitsui_shopping_park.domain.core.DomainError
-import ms.o_2
 import repository.FacilityRepository
-import result.DomainErrorConverter
+import result.DomainResult
+import result.ErrorMapper
+import result.Failure
+import result.Success
 
 class VisitDateCheckUseCase(
     val facilityRepository: FacilityRepository,
-    val errorConverter: DomainErrorConverter,
-) : CampaignListener {
-    override suspend fun execute(params: Unit): Result<Boolean, DomainError> =
-        suspendCatching {
+    val errorConverter: ErrorMapper,
+) {
+    suspend fun execute(params: Unit): DomainResult<Boolean> =
+        try { Success(run {
             // With no facility selected, this throws, so the caller gets a DomainError rather than
             // false.
             val selectedFacility =
@@ -20,9 +20,9 @@ class VisitDateCheckUseCase(
                     ?: error("No selected facility")
             val visitFacility = facilityRepository.getVisitFacility()
             // A visit only counts when it was to the currently selected facility
-            if (visitFacility?.facilityCode != selectedFacility.facilityCode) return@suspendCatching false
+            if (visitFacility?.facilityCode != selectedFacility.facilityCode) return@run false
             // Today's date comes from the UTC clock, not the device time zone.
-            val today = o_2(Clock.systemUTC().instant()).b()
+            val today = Clock.systemUTC().millis()
             facilityRepository.isVisit(today)
-        }.mapError { errorConverter.toDomainError(it) }
+        }) } catch (e: Throwable) { Failure(errorConverter.toDomainError(e)) }
 }

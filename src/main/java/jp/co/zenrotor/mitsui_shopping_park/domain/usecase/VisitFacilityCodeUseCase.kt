@@ -1,19 +1,21 @@
 package jp.co.zenrotor.mitsui_shopping_park.domain.usecase
 
-import app.args.ShopSearchListener
+import result.DomainResult
+import result.ErrorMapper
+import result.Failure
+import result.Success
 import jp.co.zenrotor.mitsui_shopping_park.domain.core.DomainError
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.UserStatus
 import repository.FacilityRepository
 import repository.MemberRepository
-import result.DomainErrorConverter
 
 class VisitFacilityCodeUseCase(
     val memberRepository: MemberRepository,
     val facilityRepository: FacilityRepository,
-    val errorConverter: DomainErrorConverter,
-) : ShopSearchListener {
-    override suspend fun execute(params: Unit): Result<String?, DomainError> =
-        suspendCatching {
+    val errorConverter: ErrorMapper,
+) {
+    suspend fun execute(params: Unit): DomainResult<String?> =
+        try { Success(run {
             // Only guests, logged-in users and old mypage members get a visit facility code.
             when (memberRepository.getUserStatus()) {
                 UserStatus.Guest,
@@ -27,6 +29,5 @@ class VisitFacilityCodeUseCase(
 
                 null -> null
             }
-        }
-            .mapError { errorConverter.toDomainError(it) }
+        }) } catch (e: Throwable) { Failure(errorConverter.toDomainError(e)) }
 }

@@ -21,6 +21,10 @@ import app.args.ContentsTypeArgs
 import app.args.CouponSearchArgs
 import datasource.MemberLocalDataSource
 import jp.co.zenrotor.mitsui_shopping_park.data.remote.coupon.CouponRemoteDataProvider
+import jp.co.zenrotor.mitsui_shopping_park.data.remote.notification.NotificationRemoteDataProvider
+import jp.co.zenrotor.mitsui_shopping_park.data.repository.notification.NotificationDataRepository
+import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Notification
+import datasource.NotificationLocalDataSource
 import jp.co.zenrotor.mitsui_shopping_park.data.repository.coupon.CouponDataRepository
 import repository.MemberRepository
 import app.args.SortEventCampaignArgs
@@ -255,5 +259,23 @@ class RemoteUseCasesTest {
 
         assertEquals(listOf(true, false), listOf(before.available, after.available))
         assertEquals(Instant.parse("2026-12-31T14:59:59Z"), after.validEnd)
+    }
+
+    @Test
+    fun markingAllNotificationsReadLeavesTheDeviceNoUnreadOnes() = runBlocking {
+        val w = wiring()
+        val repository = NotificationDataRepository(
+            object : NotificationLocalDataSource {}, NotificationRemoteDataProvider(w.defaultApi, w.handler), w.recovering,
+        )
+        val notifications = GetNotificationsExecutor(repository, DomainErrorMapper())
+
+        val before = (notifications.execute() as Success).data.map { it as Notification }
+        assertEquals(listOf("N1", "N2", "N3"), before.map { it.id })
+        assertEquals(listOf(false, false, false), before.map { it.isRead })
+        assertTrue(MarkAsReadAllNotificationExecutor(repository, DomainErrorMapper()).execute() is Success)
+
+        val after = (notifications.execute() as Success).data.map { it as Notification }
+        assertEquals(listOf(true, true, true), after.map { it.isRead })
+        assertEquals(0, (GetUnreadNotificationCountExecutor(repository, DomainErrorMapper()).execute(Unit) as Success).data)
     }
 }

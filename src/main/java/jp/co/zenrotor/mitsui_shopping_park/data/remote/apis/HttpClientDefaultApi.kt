@@ -14,8 +14,27 @@ import io.ktor.http.contentType
 import io.ktor.http.HttpMethod
 import io.ktor.http.URLProtocol
 import io.ktor.http.encodedPath
+import jp.co.zenrotor.mitsui_shopping_park.data.model.core.models.AppInformationModel
 import jp.co.zenrotor.mitsui_shopping_park.data.model.core.models.AppTokenModel
 import jp.co.zenrotor.mitsui_shopping_park.data.model.core.models.AuthTokenModel
+import jp.co.zenrotor.mitsui_shopping_park.data.model.core.models.FacilitiesResponseModel
+import jp.co.zenrotor.mitsui_shopping_park.data.model.core.models.FacilityDetailResponseModel
+import jp.co.zenrotor.mitsui_shopping_park.data.model.core.models.FavoriteFacilitiesUpdateRequestModel
+import jp.co.zenrotor.mitsui_shopping_park.data.model.core.models.LayersResponseModel
+import jp.co.zenrotor.mitsui_shopping_park.data.model.core.models.MobileOrderStatusModel
+import jp.co.zenrotor.mitsui_shopping_park.data.model.core.models.SharedEquipmentResponseModel
+import jp.co.zenrotor.mitsui_shopping_park.data.model.core.models.SharedEquipmentsResponseModel
+import jp.co.zenrotor.mitsui_shopping_park.data.model.core.models.ParkRegisterModel
+import jp.co.zenrotor.mitsui_shopping_park.data.model.core.models.ParkingInfoModel
+import jp.co.zenrotor.mitsui_shopping_park.data.model.core.models.RecommendShopListModel
+import jp.co.zenrotor.mitsui_shopping_park.data.model.core.models.ParkingPositionsModel
+import jp.co.zenrotor.mitsui_shopping_park.data.model.core.models.ReserveModel
+import jp.co.zenrotor.mitsui_shopping_park.data.model.core.models.ServiceShopResponseModel
+import jp.co.zenrotor.mitsui_shopping_park.data.model.core.models.DiscoveriesModel
+import jp.co.zenrotor.mitsui_shopping_park.data.model.core.models.FacilityCodeModel
+import jp.co.zenrotor.mitsui_shopping_park.data.model.core.models.ShopListModel
+import jp.co.zenrotor.mitsui_shopping_park.data.model.core.models.StampRallyHomeModel
+import jp.co.zenrotor.mitsui_shopping_park.data.model.core.models.BrisaRiaListModel
 import jp.co.zenrotor.mitsui_shopping_park.data.model.core.models.FcmTokenModel
 import jp.co.zenrotor.mitsui_shopping_park.data.model.core.models.InlineObjectModel
 import jp.co.zenrotor.mitsui_shopping_park.data.model.core.models.LoginRequestModel
@@ -37,11 +56,13 @@ import jp.co.zenrotor.mitsui_shopping_park.data.model.core.models.FeatureRespons
 import jp.co.zenrotor.mitsui_shopping_park.data.model.core.models.GourmetShopResponseModel
 import jp.co.zenrotor.mitsui_shopping_park.data.model.core.models.InlineResponse2001Model
 import jp.co.zenrotor.mitsui_shopping_park.data.model.core.models.InlineResponse200Model
+import jp.co.zenrotor.mitsui_shopping_park.data.model.core.models.NotificationListModel
 import jp.co.zenrotor.mitsui_shopping_park.data.model.core.models.NotificationUnreadCountModel
 import jp.co.zenrotor.mitsui_shopping_park.data.model.core.models.PopupListModel
 import jp.co.zenrotor.mitsui_shopping_park.data.model.core.models.QuickMenuListModel
 import jp.co.zenrotor.mitsui_shopping_park.data.model.core.models.ShopCategoryModel
 import jp.co.zenrotor.mitsui_shopping_park.data.model.core.models.ShoppingShopResponseModel
+import jp.co.zenrotor.mitsui_shopping_park.data.model.core.models.SuggestResponseModel
 import jp.co.zenrotor.mitsui_shopping_park.data.model.core.models.WhiteListModel
 import app.ui.DefaultApi
 
@@ -587,5 +608,316 @@ class HttpClientDefaultApi(
             header("X-UDID", xUDID)
             header("X-APP_VERSION", xAPPVERSION)
         }.body<Unit>()
+    }
+
+    /**
+     * お知らせ一覧取得
+     */
+    override suspend fun getNotifications(udid: String, appVersionHeader: String): NotificationListModel {
+        return authClient.request {
+            url { encodedPath = "/api/v1/notifications" }
+            method = HttpMethod.Get
+            header("X-UDID", udid)
+            header("X-APP_VERSION", appVersionHeader)
+        }.body()
+    }
+
+    /**
+     * Unit body() means the response content is ignored, and only failures surface to the caller.
+     */
+    override suspend fun markAsReadAllNotification(udid: String, appVersionHeader: String) {
+        return authClient.request {
+            url { encodedPath = "/api/v1/notification/all_mark_as_read" }
+            method = HttpMethod.Post
+            header("X-UDID", udid)
+            header("X-APP_VERSION", appVersionHeader)
+        }.body()
+    }
+
+    /**
+     * 重要なお知らせ取得
+     */
+    override suspend fun getAppInformation(
+        facilityCode: String,
+        udid: String,
+        appVersion: String?,
+    ): AppInformationModel {
+        return authClient.request {
+            url { encodedPath = "/api/v1/app_information" }
+            method = HttpMethod.Get
+            parameter("facility_code", facilityCode)
+            header("X-UDID", udid)
+            header("X-APP_VERSION", appVersion)
+        }.body()
+    }
+
+    /**
+     * ショップニュース取得
+     */
+    override suspend fun getBrisaRia(facilityCode: String, shopCode: String, udid: String, appVersionHeader: String): BrisaRiaListModel {
+        return authClient.request {
+            url { encodedPath = "/api/v1/shop/news" }
+            method = HttpMethod.Get
+            parameter("facility_code", facilityCode)
+            parameter("shop_code", shopCode)
+            header("X-UDID", udid)
+            header("X-APP_VERSION", appVersionHeader)
+        }.body()
+    }
+
+    /**
+     * キーワードサジェスト取得
+     */
+    override suspend fun getSuggest(keyword: String, udid: String, appVersionHeader: String, facilityCodes: List<Any?>): SuggestResponseModel {
+        return authClient.request {
+            url { encodedPath = "/api/v1/shop/suggest" }
+            method = HttpMethod.Get
+            parameter("keyword", keyword)
+            parameter("facility_codes", facilityCodes)
+            header("X-UDID", udid)
+            header("X-APP_VERSION", appVersionHeader)
+        }.body()
+    }
+
+    /**
+     * ショップ一覧取得 (ショップコード・施設コード・カテゴリは複数指定できる)
+     */
+    override suspend fun getShop(
+        sort: String?,
+        categoryTag: List<String>?,
+        keyword: String?,
+        shopCodes: List<String>?,
+        facilityCodes: List<String>?,
+        udId: String?,
+        userAppVersion: String?,
+    ): ShopListModel {
+        return authClient.request {
+            url { encodedPath = "/api/v1/shop" }
+            method = HttpMethod.Get
+            parameter("sort", sort)
+            parameter("category_tag", categoryTag)
+            parameter("keyword", keyword)
+            parameter("shop_codes", shopCodes)
+            parameter("facility_codes", facilityCodes)
+            header("X-UDID", udId)
+            header("X-APP_VERSION", userAppVersion)
+        }.body()
+    }
+
+    override suspend fun getDiscoveries(businessCategoryCode: String, udId: String?, userAppVersion: String?): DiscoveriesModel {
+        return authClient.request {
+            url { encodedPath = "/api/v1/discoveries" }
+            method = HttpMethod.Get
+            parameter("business_category_code", businessCategoryCode)
+            header("X-UDID", udId)
+            header("X-APP_VERSION", userAppVersion)
+        }.body()
+    }
+
+    override suspend fun getStampRallyHome(facilityCode: String, udId: String?, userAppVersion: String?): StampRallyHomeModel {
+        return authClient.request {
+            url { encodedPath = "/api/v1/stamp_rally_home" }
+            method = HttpMethod.Get
+            parameter("facility_code", facilityCode)
+            header("X-UDID", udId)
+            header("X-APP_VERSION", userAppVersion)
+        }.body()
+    }
+
+    override suspend fun getFacilityCode(udId: String?, userAppVersion: String?): FacilityCodeModel {
+        return authClient.request {
+            url { encodedPath = "/api/v1/facility_code" }
+            method = HttpMethod.Get
+            header("X-UDID", udId)
+            header("X-APP_VERSION", userAppVersion)
+        }.body()
+    }
+
+    /**
+     * 予約の取得
+     */
+    override suspend fun getReserve(facilityCode: String, shopCode: String, udid: String, xAPPVERSION: String): ReserveModel {
+        return authClient.request {
+            url { encodedPath = "/api/v1/reserve" }
+            method = HttpMethod.Get
+            parameter("facility_code", facilityCode)
+            parameter("shop_code", shopCode)
+            header("X-UDID", udid)
+            header("X-APP_VERSION", xAPPVERSION)
+        }.body()
+    }
+
+    /**
+     * 駐車位置一覧取得
+     */
+    override suspend fun getParkPosition(facilityCode: String, udid: String, xAPPVERSION: String): ParkingPositionsModel {
+        val localVariablePath = "/api/v1/parking/position/{facility_code}".replace("{facility_code}", "$facilityCode")
+        return authClient.request {
+            url { encodedPath = localVariablePath }
+            method = HttpMethod.Get
+            header("X-UDID", udid)
+            header("X-APP_VERSION", xAPPVERSION)
+        }.body()
+    }
+
+    /**
+     * サービスショップ取得
+     */
+    override suspend fun getServiceShops(shopCode: String, udid: String, xAPPVERSION: String): ServiceShopResponseModel {
+        val localVariablePath = "/api/v1/shop/service/{shop_code}".replace("{shop_code}", "$shopCode")
+        return authClient.request {
+            url { encodedPath = localVariablePath }
+            method = HttpMethod.Get
+            header("X-UDID", udid)
+            header("X-APP_VERSION", xAPPVERSION)
+        }.body()
+    }
+
+    /**
+     * 駐車場情報取得
+     */
+    override suspend fun getParkingInfo(facilityCode: String?, xUDID: String?, xAPPVERSION: String?): ParkingInfoModel {
+        // The facility code is put into the path template as text, so the code becomes one path
+        // segment under the parking info route.
+        val path = "/api/v1/parking/info/{facility_code}".replace("{facility_code}", "$facilityCode")
+        return authClient.request {
+            url { encodedPath = path }
+            method = HttpMethod.Get
+            header("X-UDID", xUDID)
+            header("X-APP_VERSION", xAPPVERSION)
+        }.body()
+    }
+
+    /**
+     * おすすめショップ取得 (指定されたフィルタだけをクエリに載せる)
+     */
+    override suspend fun getRecommendShop(
+        hasBrisaRia: Boolean?,
+        facilityCode: String?,
+        shopCodes: List<String>?,
+        isHome: Boolean?,
+        hasLocationInfo: Boolean?,
+        contentsType: String?,
+        xUDID: String?,
+        xAPPVERSION: String?,
+    ): RecommendShopListModel {
+        return authClient.request {
+            url { encodedPath = "/api/v1/recommend/shop" }
+            method = HttpMethod.Get
+            parameter("has_shop_news", hasBrisaRia)
+            parameter("facility_code", facilityCode)
+            parameter("shop_codes", shopCodes)
+            parameter("is_home", isHome)
+            parameter("has_location_info", hasLocationInfo)
+            parameter("contents_type", contentsType)
+            header("X-UDID", xUDID)
+            header("X-APP_VERSION", xAPPVERSION)
+        }.body()
+    }
+
+    /**
+     * 駐車位置登録
+     */
+    override suspend fun postParkRegister(parkRegisterModel: ParkRegisterModel, xUDID: String?, xAPPVERSION: String?) {
+        authClient.request {
+            url { encodedPath = "/api/v1/park/register" }
+            method = HttpMethod.Post
+            setBody(parkRegisterModel)
+            contentType(ContentType.Application.Json)
+            header("X-UDID", xUDID)
+            header("X-APP_VERSION", xAPPVERSION)
+        }.body<Unit>()
+    }
+
+    /**
+     * 共用備品詳細取得
+     */
+    override suspend fun getSharedEquipment(sharedEquipmentId: String, udid: String, appVersion: String?): SharedEquipmentResponseModel {
+        val path = "/api/v1/shared_equipment/{shared_equipment_id}".replace("{shared_equipment_id}", "$sharedEquipmentId")
+        return authClient.request {
+            url { encodedPath = path }
+            method = HttpMethod.Get
+            header("X-UDID", udid)
+            header("X-APP_VERSION", appVersion)
+        }.body()
+    }
+
+    /**
+     * The result is typed as Any, so callers get whatever the serializer yields for the response
+     * and must not assume a shape.
+     */
+    override suspend fun updateFavoriteFacilities(favoriteFacilitiesUpdateRequestModel: FavoriteFacilitiesUpdateRequestModel?, udid: String, appVersion: String?): Any {
+        return authClient.request {
+            url { encodedPath = "/api/v1/favorite_facilities" }
+            method = HttpMethod.Post
+            setBody(favoriteFacilitiesUpdateRequestModel)
+            contentType(ContentType.Application.Json)
+            header("X-UDID", udid)
+            header("X-APP_VERSION", appVersion)
+        }.body<FavoriteFacilitiesResponseModel>()
+    }
+
+    /**
+     * EPARK 受付状況取得
+     */
+    override suspend fun getEPARKStatus(facilityCode: String?, udid: String, appVersion: String?): MobileOrderStatusModel {
+        return authClient.request {
+            url { encodedPath = "/api/v1/epark_status" }
+            method = HttpMethod.Get
+            parameter("facility_code", facilityCode)
+            header("X-UDID", udid)
+            header("X-APP_VERSION", appVersion)
+        }.body()
+    }
+
+    /**
+     * 施設一覧取得
+     */
+    override suspend fun getFacilities(udid: String, appVersion: String): FacilitiesResponseModel {
+        return authClient.request {
+            url { encodedPath = "/api/v1/facilities" }
+            method = HttpMethod.Get
+            header("X-UDID", udid)
+            header("X-APP_VERSION", appVersion)
+        }.body()
+    }
+
+    /**
+     * レイヤー一覧取得
+     */
+    override suspend fun getLayer(facilityCode: String, udid: String, appVersion: String): LayersResponseModel {
+        return authClient.request {
+            url { encodedPath = "/api/v1/layers" }
+            method = HttpMethod.Get
+            parameter("facility_code", facilityCode)
+            header("X-UDID", udid)
+            header("X-APP_VERSION", appVersion)
+        }.body()
+    }
+
+    /**
+     * 施設詳細取得
+     */
+    override suspend fun getFacilityDetail(facilityCode: String, udid: String, appVersion: String): FacilityDetailResponseModel {
+        val localVariableUrl = "/api/v1/facility/{facility_code}".replace("{" + "facility_code" + "}", "$facilityCode")
+        return authClient.request {
+            url { encodedPath = localVariableUrl }
+            method = HttpMethod.Get
+            header("X-UDID", udid)
+            header("X-APP_VERSION", appVersion)
+        }.body()
+    }
+
+    /**
+     * 共用備品取得
+     */
+    override suspend fun getSharedEquipments(facilityCode: String, udid: String, appVersion: String): SharedEquipmentsResponseModel {
+        return authClient.request {
+            url { encodedPath = "/api/v1/shared_equipments" }
+            method = HttpMethod.Get
+            parameter("facility_code", facilityCode)
+            header("X-UDID", udid)
+            header("X-APP_VERSION", appVersion)
+        }.body()
     }
 }

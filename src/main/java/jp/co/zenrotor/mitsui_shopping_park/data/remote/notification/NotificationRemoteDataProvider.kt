@@ -13,44 +13,40 @@ class NotificationRemoteDataProvider(
 ) : NotificationRemoteDataSource {
 
     override suspend fun getImportantNotifications(
-        version: String,
-        os: String,
-        type: String,
-        lang: String
+        facilityCode: String,
+        udid: String,
+        appVersion: String
     ): AppInformationModel {
         try {
-            return defaultApi.getAppInformation(version, os, type, lang)
+            return defaultApi.getAppInformation(facilityCode, udid, appVersion)
         } catch (e: Throwable) {
             throw exceptionHandler.handle(e)
         }
     }
 
     override suspend fun getNotifications(
-        version: String,
-        os: String,
-        type: String
+        udid: String,
+        appVersion: String
     ): NotificationListModel {
         try {
-            return defaultApi.getNotifications(version, os, type)
+            return defaultApi.getNotifications(udid, appVersion)
         } catch (e: Throwable) {
             throw exceptionHandler.handle(e)
         }
     }
 
     override suspend fun getPopups(
-        version: String,
-        flag: Boolean,
-        os: String,
-        type: String,
-        lang: String
+        facilityCode: String,
+        isVisitFacility: Boolean,
+        udid: String,
+        appVersion: String
     ): PopupListModel {
         try {
             return defaultApi.getPopup(
-                version,
-                flag,
-                os,
-                type,
-                lang
+                facilityCode,
+                isVisitFacility,
+                udid,
+                appVersion
             )
         } catch (e: Throwable) {
             throw exceptionHandler.handle(e)
@@ -58,15 +54,13 @@ class NotificationRemoteDataProvider(
     }
 
     override suspend fun getUnreadCount(
-        version: String,
-        appType: String,
-        lang: String
+        udid: String,
+        appVersion: String
     ): Int {
         try {
             val model = defaultApi.getUnreadNotification(
-                version = version,
-                appType = appType,
-                lang = lang
+                udid = udid,
+                appVersion = appVersion
             )
             return model.unreadCount
         } catch (e: Throwable) {
@@ -75,15 +69,13 @@ class NotificationRemoteDataProvider(
     }
 
     override suspend fun markAsReadAllNotification(
-        version: String,
-        appType: String,
-        lang: String
+        udid: String,
+        appVersion: String
     ) {
         try {
             defaultApi.markAsReadAllNotification(
-                version = version,
-                appType = appType,
-                lang = lang
+                udid = udid,
+                appVersionHeader = appVersion
             )
         } catch (e: Throwable) {
             throw exceptionHandler.handle(e)

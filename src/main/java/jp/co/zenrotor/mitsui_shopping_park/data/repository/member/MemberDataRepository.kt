@@ -30,6 +30,7 @@ import jp.co.zenrotor.mitsui_shopping_park.domain.entity.DisplayedPopUp
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.GalviVanStatus
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.QrStampRallyStatus
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Medal
+import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Member
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.SearchHistory
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.UserStatus
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.UserType
@@ -177,15 +178,38 @@ internal class MemberDataRepository(
     /**
      * The entity is mapped to its model form before it is stored.
      */
-    suspend fun saveUserStatus(status: UserStatus) {
+    override suspend fun saveUserStatus(status: UserStatus) {
         localMemberDataSource as MemberLocalDataProvider
         localMemberDataSource.setUserStatus(UserStatusMapper.toModel(status))
     }
 
-    suspend fun getMember(
+    override suspend fun saveUserRank(medal: Medal) {
+        localMemberDataSource.setUserRank(MedalMapper.toModel(medal))
+    }
+
+    override suspend fun saveUserType(userType: UserType) {
+        localMemberDataSource.setUserType(UserTypeMapper.toModel(userType))
+    }
+
+    override suspend fun isCreditExpireSoonRegistDialogDisplayed(): Boolean =
+        localMemberDataSource.isCreditExpireSoonRegistDialogDisplayed()
+
+    override suspend fun setWalkthroughFinished() {
+        localMemberDataSource.setWalkthroughFinished()
+    }
+
+    override suspend fun saveMspId(mspId: String) {
+        localMemberDataSource.setMspId(mspId)
+    }
+
+    override suspend fun saveAndMallUuid(uuid: String) {
+        localMemberDataSource.setAndMallUuid(uuid)
+    }
+
+    override suspend fun getMember(
         qrType: String?,
         facilityCode: String?,
-    ) = runWithErrorRecovery(errorRecoveringProvider) { udid, appVersion ->
+    ): Member = runWithErrorRecovery(errorRecoveringProvider) { udid, appVersion ->
         memberRemoteDataSource.getMember(
             qrType,
             facilityCode,

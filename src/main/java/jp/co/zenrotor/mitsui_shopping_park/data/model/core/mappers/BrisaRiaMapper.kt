@@ -14,7 +14,7 @@ object BrisaRiaMapper {
     return BrisaRia(
       title = model.title,
       image = model.image,
-      updateDatetime = model.updateDatetime?.parseDatetime(),
+      updatedAt = model.updateDatetime?.parseDatetime(),
       url = model.url
     )
   }
@@ -27,7 +27,7 @@ object BrisaRiaMapper {
     return BrisaRia(
       title = model.newsTitle,
       image = model.newsImage,
-      updateDatetime = model.updateDatetime?.parseDatetime(),
+      updatedAt = model.updateDatetime?.parseDatetime(),
       url = model.url
     )
   }

@@ -9,6 +9,6 @@ object MobileOrderStatusMapper {
      */
     fun toEntity(model: MobileOrderStatusModel): MobileOrderStatus = MobileOrderStatus(
         canReserveRestaurant = model.canReserveRestaurant,
-        canReserveTakeout = model.canReserveMobileorder
+        canReserveMobileOrder = model.canReserveMobileorder
     )
 }

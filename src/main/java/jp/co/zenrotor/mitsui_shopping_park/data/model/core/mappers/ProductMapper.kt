@@ -9,7 +9,7 @@ object ProductMapper {
      */
     fun toEntity(model: ProductContentModel): Product {
         return Product(
-            imageUrl = model.imageUrl,
+            image = model.imageUrl,
             standardPrice = model.standardPrice,
             url = model.url,
         )

@@ -48,7 +48,7 @@ data class GourmetStatusResponseRestaurantListModel(
      * Status travels as its plain string value, e.g. "stopping", through the custom Serializer
      * rather than the default enum encoding.
      */
-    @Serializable(Serializer::class)
+    @Serializable(with = Status.Serializer::class)
     enum class Status(val value: String) {
         acceptable("acceptable"),
         stopping("stopping");

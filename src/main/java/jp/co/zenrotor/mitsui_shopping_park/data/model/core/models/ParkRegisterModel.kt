@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Only "facility_code" is required. A missing "user_parking_code" decodes as null.
  */
 @Serializable
-internal data class ParkRegisterModel(
+data class ParkRegisterModel(
 
     @SerialName(value = "facility_code")
     val facilityCode: String,

@@ -24,7 +24,7 @@ data class RecommendShopArrayObjectModel(
     val image: String,
     val news: NewsContentModel? = null
 ) {
-    @Serializable(Serializer::class)
+    @Serializable(with = Type.Serializer::class)
     enum class Type(val value: String) {
         shopping("shopping"),
         gourmet("gourmet"),

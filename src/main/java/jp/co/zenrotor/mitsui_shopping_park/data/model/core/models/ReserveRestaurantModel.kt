@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * 店舗の予約データ
  */
 @Serializable
-internal data class ReserveRestaurantModel(
+data class ReserveRestaurantModel(
     @SerialName("reserve_id")
     val reserveId: String,
     @SerialName("shop_id")

@@ -65,7 +65,7 @@ data class ShopModel(
     /**
      * 種別
      */
-    @Serializable(Serializer::class)
+    @Serializable(with = Type.Serializer::class)
     enum class Type(val value: String) {
         /**
          * ショッピング

@@ -17,7 +17,7 @@ data class SuggestResponseCategoriesModel(
     /**
      * The custom serializer maps each constant through its value string.
      */
-    @Serializable(with = Serializer::class)
+    @Serializable(with = ContentsType.Serializer::class)
     enum class ContentsType(val value: String) {
         shopping("shopping"),
         gourmet("gourmet"),

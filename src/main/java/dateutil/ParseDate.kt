@@ -1,0 +1,7 @@
+// Written for the data part: the date parser NotificationListMapper calls on the API's ISO-8601
+// date-time text (with its offset), as the other mappers read dates (DateValue.parse).
+package dateutil
+
+import ms.DateValue
+
+fun String.parseDate(): DateValue = DateValue.parse(this)

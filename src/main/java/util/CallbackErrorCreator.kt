@@ -1,0 +1,9 @@
+// Written for the data part: the date reader ReserveOrderMapper calls on a reservation's estimated
+// time (ISO-8601 date-time text with its offset, as the other mappers read dates).
+package util
+
+import ms.DateValue
+
+object CallbackErrorCreator {
+    fun toDateValue(text: String): DateValue = DateValue.parse(text)
+}
