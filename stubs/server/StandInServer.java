@@ -346,7 +346,8 @@ public final class StandInServer {
         for (Entry entry : all) {
             if (!entry.facility().equals(facility) || (entry.visitOnly() && !visiting)) continue;
             if (items.length() > 0) items.append(',');
-            items.append("{\"id\":").append(quote(entry.id())).append(",\"title\":").append(quote(entry.title())).append('}');
+            items.append("{\"id\":").append(quote(entry.id())).append(",\"title\":").append(quote(entry.title()))
+                    .append(",\"name\":").append(quote(entry.title())).append(",\"url\":").append(quote("/" + key + "/" + entry.id())).append('}');
         }
         send(exchange, 200, "{\"" + key + "\":[" + items + "]}");
     }

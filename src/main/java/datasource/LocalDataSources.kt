@@ -77,6 +77,16 @@ interface MemberLocalDataSource {
 }
 
 interface PaymentLocalDataSource {
+    suspend fun getCreditCardNumber(): String?
+    suspend fun setCreditCardNumber(value: String?)
+    suspend fun removeCreditCardNumber()
+    suspend fun getCreditExpiration(): CalendarDate?
+    suspend fun setCreditExpiration(value: CalendarDate?)
+    suspend fun removeCreditExpiration()
+    suspend fun getPasswordNumber(): String
+    suspend fun setPasswordNumber(value: String?)
+    suspend fun removePasswordNumber()
     suspend fun getQrKey(): String
     suspend fun setQrKey(value: String)
+    suspend fun removeQrKey()
 }

@@ -70,7 +70,7 @@ import config.AppConfig;
 import config.AppConfigStore;
 
 import support.CafisExceptionHandler;
-import support.Cryptor;
+import security.Cryptor;
 import errorhandling.ExceptionHandler;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -102,7 +102,7 @@ import jp.co.zenrotor.mitsui_shopping_park.core.utils.FcmTopicSubscriber;
 import jp.co.zenrotor.mitsui_shopping_park.core.utils.GalleryImageSaver;
 import jp.co.zenrotor.mitsui_shopping_park.core.utils.KeyStoreCipher;
 import jp.co.zenrotor.mitsui_shopping_park.core.utils.SharedPreferencesPair;
-import jp.co.zenrotor.mitsui_shopping_park.data.local.auth.AuthLocalStore;
+import jp.co.zenrotor.mitsui_shopping_park.data.local.auth.AuthLocalDataProvider;
 import jp.co.zenrotor.mitsui_shopping_park.data.local.core.DefaultSecureSettingsFactory;
 import jp.co.zenrotor.mitsui_shopping_park.data.local.core.DefaultSettingsFactory;
 import jp.co.zenrotor.mitsui_shopping_park.data.local.core.DefaultSqlDriverFactory;
@@ -317,7 +317,7 @@ public final class ComponentProvider implements Provider {
         Intrinsics.checkNotNullParameter(featureRepositoryProvider, "secureSettingsFactory");
         Intrinsics.checkNotNullParameter(couponRepositoryProvider, "exceptionHandler");
         return
-            new AuthLocalStore(
+            new AuthLocalDataProvider(
                 paymentRepositoryProvider,
                 memberRepositoryProvider,
                 featureRepositoryProvider,

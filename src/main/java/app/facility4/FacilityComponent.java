@@ -1,8 +1,9 @@
 package app.facility4;
 
 import app.facility3.FacilityFlows;
-import jp.co.zenrotor.mitsui_shopping_park.data.local.facility.localfacility.FacilitiesQueries;
-import jp.co.zenrotor.mitsui_shopping_park.data.local.facility.localfacility.SelbeLioHistoriesQueries;
+import com.squareup.sqldelight.db.SqlDriver;
+import jp.co.zenrotor.mitsui_shopping_park.data.local.facility.localfacility.FacilitiesQueriesImpl;
+import jp.co.zenrotor.mitsui_shopping_park.data.local.facility.localfacility.SelbeLioHistoriesQueriesImpl;
 
 import sd.c_2;
 
@@ -12,9 +13,9 @@ import sd.c_2;
  */
 public final class FacilityComponent extends c_2 implements FacilityFlows {
 
-    public final FacilitiesQueries localFacilityStore;
+    public final FacilitiesQueriesImpl localFacilityStore;
 
-    public final SelbeLioHistoriesQueries localFacilityQuery;
+    public final SelbeLioHistoriesQueriesImpl localFacilityQuery;
 
     /**
      * The parent receives the driver first, so the component exists before the query objects that
@@ -22,7 +23,25 @@ public final class FacilityComponent extends c_2 implements FacilityFlows {
      */
     public FacilityComponent(com.squareup.sqldelight.db.SqlDriver driver) {
         super(driver);
-        this.localFacilityStore = new FacilitiesQueries(this, driver);
-        this.localFacilityQuery = new SelbeLioHistoriesQueries(this, driver);
+        this.localFacilityStore = new FacilitiesQueriesImpl(this, driver);
+        this.localFacilityQuery = new SelbeLioHistoriesQueriesImpl(this, driver);
     }
+
+    /** The facility database's schema (version 1): the facility table and the selection history. */
+    public static final SqlDriver.Schema Schema = new SqlDriver.Schema() {
+        @Override
+        public int getVersion() {
+            return 1;
+        }
+
+        @Override
+        public void create(SqlDriver driver) {
+            driver.execute(null, "CREATE TABLE FacilityDbModel(\n    name TEXT NOT NULL,\n    facility_code TEXT NOT NULL PRIMARY KEY,\n    business_category_name TEXT NOT NULL,\n    business_category_code TEXT NOT NULL,\n    is_andmall INTEGER NOT NULL,\n    facility_icon TEXT NOT NULL,\n    map_icon TEXT NOT NULL,\n    parent_facility_code TEXT,\n    display_order INTEGER,\n    is_kidsclub INTEGER NOT NULL,\n    latitude TEXT,\n    longitude TEXT,\n    distance TEXT\n)", 0, null);
+            driver.execute(null, "CREATE TABLE FacilitySelectionHistoryDbModel(\n    id INTEGER PRIMARY KEY AUTOINCREMENT,\n    facility_code TEXT NOT NULL UNIQUE\n)", 0, null);
+        }
+
+        @Override
+        public void migrate(SqlDriver driver, int oldVersion, int newVersion) {
+        }
+    };
 }

@@ -92,7 +92,11 @@ class MemberSplashStepsTest {
         val member = MemberLocalDataProvider(settings, DefaultSqlDriverFactory(appConfig), local)
         val memberRemote = MemberRemoteDataProvider(HttpClientDefaultApi(httpClientFactory, awsFactory), remote)
         val aws = AwsRemoteDataProvider(HttpClientAwsApi(httpClientFactory, member), remote)
-        val payment = object : PaymentLocalDataSource {
+        // Only the QR key is read here; any other member fails the test.
+        val payment = object : PaymentLocalDataSource by (java.lang.reflect.Proxy.newProxyInstance(
+            PaymentLocalDataSource::class.java.classLoader, arrayOf(PaymentLocalDataSource::class.java),
+            { _, method, _ -> throw UnsupportedOperationException(method.name) },
+        ) as PaymentLocalDataSource) {
             override suspend fun getQrKey() = qrKey!!
             override suspend fun setQrKey(value: String) { qrKey = value }
         }

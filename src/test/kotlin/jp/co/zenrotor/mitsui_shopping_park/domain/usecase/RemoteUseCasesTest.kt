@@ -26,6 +26,9 @@ import jp.co.zenrotor.mitsui_shopping_park.data.repository.notification.Notifica
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Notification
 import datasource.NotificationLocalDataSource
 import jp.co.zenrotor.mitsui_shopping_park.data.repository.coupon.CouponDataRepository
+import jp.co.zenrotor.mitsui_shopping_park.data.remote.shared_equipment.SharedEquipmentRemoteDataProvider
+import jp.co.zenrotor.mitsui_shopping_park.data.repository.shared_equipment.SharedEquipmentDataRepository
+import jp.co.zenrotor.mitsui_shopping_park.domain.entity.SharedEquipmentDisplayType
 import repository.MemberRepository
 import app.args.SortEventCampaignArgs
 import jp.co.zenrotor.mitsui_shopping_park.data.remote.event.EventRemoteDataProvider
@@ -277,5 +280,16 @@ class RemoteUseCasesTest {
         val after = (notifications.execute() as Success).data.map { it as Notification }
         assertEquals(listOf(true, true, true), after.map { it.isRead })
         assertEquals(0, (GetUnreadNotificationCountExecutor(repository, DomainErrorMapper()).execute(Unit) as Success).data)
+    }
+
+    @Test
+    fun sharedEquipmentsOfTheFacilityWithTheirDisplayTypes() = runBlocking {
+        val w = wiring()
+        val repository = SharedEquipmentDataRepository(SharedEquipmentRemoteDataProvider(w.defaultApi, w.handler), w.recovering)
+
+        val equipments = repository.getSharedEquipments("F001").orEmpty()
+
+        assertEquals(listOf("Nursing room", "Food court"), equipments.map { it.name })
+        assertEquals(listOf(SharedEquipmentDisplayType.DEFAULT, SharedEquipmentDisplayType.GOURMET), equipments.map { it.displayType })
     }
 }

@@ -1,16 +1,17 @@
 package jp.co.zenrotor.mitsui_shopping_park.data.local.facility
 
+import com.russhwolf.settings.ExperimentalSettingsApi
+import com.russhwolf.settings.ObservableSettings
 import com.russhwolf.settings.coroutines.getStringOrNullFlow
 import app.facility4.FacilityComponent
-import errors.ExceptionHandler
+import errorhandling.ExceptionHandler
 import jp.co.zenrotor.mitsui_shopping_park.data.local.core.SettingKeys
 import jp.co.zenrotor.mitsui_shopping_park.data.local.core.SettingsFactory
 import jp.co.zenrotor.mitsui_shopping_park.data.local.core.SqlDriverFactory
 import jp.co.zenrotor.mitsui_shopping_park.data.model.core.models.FacilityModel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
-import schema.FacilityDatabaseSchema
-import source.FacilityLocalDataSource
+import datasource.FacilityLocalDataSource
 
 /**
  * Facilities live in the database; the selected facility code, visit facility code and visit
@@ -27,29 +28,12 @@ internal class FacilityLocalDataProvider(
      * The database is opened under the name "Facility" when this provider is built, so its schema
      * must be ready before any call.
      */
-    private val database = FacilityComponent(sqlDriverFactory.create(FacilityDatabaseSchema, "Facility"))
+    private val database = FacilityComponent(sqlDriverFactory.create(FacilityComponent.Schema, "Facility"))
 
     override suspend fun getFacilities(): List<FacilityModel> = try {
         database.localFacilityStore
-            .selectAll()
+            .getFacilities()
             .executeAsList()
-            .map {
-                FacilityModel(
-                    id = it.id,
-                    name = it.name,
-                    nameKana = it.nameKana,
-                    nameEn = it.nameEn,
-                    isSelectable = it.isSelectable,
-                    address = it.address,
-                    phone = it.phone,
-                    imageUrl = it.imageUrl,
-                    sortOrder = it.sortOrder,
-                    isVisible = it.isVisible,
-                    latitude = it.latitude,
-                    longitude = it.longitude,
-                    hours = it.hours,
-                )
-            }
     } catch (e: Throwable) {
         // Every method rethrows whatever errorHandler returns, so callers see only exceptions it
         // produces, never the raw cause.
@@ -58,50 +42,16 @@ internal class FacilityLocalDataProvider(
 
     override suspend fun getFacility(code: String): FacilityModel? = try {
         database.localFacilityStore
-            .selectByCode(code)
+            .getFacility(code)
             .executeAsOneOrNull()
-            ?.let {
-                FacilityModel(
-                    id = it.id,
-                    name = it.name,
-                    nameKana = it.nameKana,
-                    nameEn = it.nameEn,
-                    isSelectable = it.isSelectable,
-                    address = it.address,
-                    phone = it.phone,
-                    imageUrl = it.imageUrl,
-                    sortOrder = it.sortOrder,
-                    isVisible = it.isVisible,
-                    latitude = it.latitude,
-                    longitude = it.longitude,
-                    hours = it.hours,
-                )
-            }
     } catch (e: Throwable) {
         throw errorHandler.handle(e)
     }
 
     override suspend fun getFacilityByName(name: String): FacilityModel? = try {
         database.localFacilityStore
-            .selectByName(name)
+            .getFacilityByName(name)
             .executeAsOneOrNull()
-            ?.let {
-                FacilityModel(
-                    id = it.id,
-                    name = it.name,
-                    nameKana = it.nameKana,
-                    nameEn = it.nameEn,
-                    isSelectable = it.isSelectable,
-                    address = it.address,
-                    phone = it.phone,
-                    imageUrl = it.imageUrl,
-                    sortOrder = it.sortOrder,
-                    isVisible = it.isVisible,
-                    latitude = it.latitude,
-                    longitude = it.longitude,
-                    hours = it.hours,
-                )
-            }
     } catch (e: Throwable) {
         throw errorHandler.handle(e)
     }
@@ -112,9 +62,8 @@ internal class FacilityLocalDataProvider(
      */
     override suspend fun getSelbeLioHistories(): List<String> = try {
         database.localFacilityQuery
-            .selectAll()
+            .getSelbeLioHistories()
             .executeAsList()
-            .map { it.facilityCode }
     } catch (e: Throwable) {
         throw errorHandler.handle(e)
     }
@@ -123,25 +72,8 @@ internal class FacilityLocalDataProvider(
         // A missing selection becomes an empty code rather than null, so the lookup runs anyway
         // and returns null unless some row matches that code.
         database.localFacilityStore
-            .selectByCode(settings.getStringOrNull(SettingKeys.selectedFacilityCodeKey).orEmpty())
+            .getFacility(settings.getStringOrNull(SettingKeys.SelectedFacilityCodeKey).orEmpty())
             .executeAsOneOrNull()
-            ?.let {
-                FacilityModel(
-                    id = it.id,
-                    name = it.name,
-                    nameKana = it.nameKana,
-                    nameEn = it.nameEn,
-                    isSelectable = it.isSelectable,
-                    address = it.address,
-                    phone = it.phone,
-                    imageUrl = it.imageUrl,
-                    sortOrder = it.sortOrder,
-                    isVisible = it.isVisible,
-                    latitude = it.latitude,
-                    longitude = it.longitude,
-                    hours = it.hours,
-                )
-            }
     } catch (e: Throwable) {
         throw errorHandler.handle(e)
     }
@@ -165,25 +97,8 @@ internal class FacilityLocalDataProvider(
             // The visit code is read separately from the expiration, so a cleared code with a live
             // expiration still yields null here.
             database.localFacilityStore
-                .selectByCode(settings.getStringOrNull(SettingKeys.visitFacilityCodeKey).orEmpty())
+                .getFacility(settings.getStringOrNull(SettingKeys.VisitFacilityCodeKey).orEmpty())
                 .executeAsOneOrNull()
-                ?.let {
-                    FacilityModel(
-                        id = it.id,
-                        name = it.name,
-                        nameKana = it.nameKana,
-                        nameEn = it.nameEn,
-                        isSelectable = it.isSelectable,
-                        address = it.address,
-                        phone = it.phone,
-                        imageUrl = it.imageUrl,
-                        sortOrder = it.sortOrder,
-                        isVisible = it.isVisible,
-                        latitude = it.latitude,
-                        longitude = it.longitude,
-                        hours = it.hours,
-                    )
-                }
         }
     } catch (e: Throwable) {
         throw errorHandler.handle(e)
@@ -193,33 +108,17 @@ internal class FacilityLocalDataProvider(
      * The try only wraps building the flow; errors thrown while it is collected, including from
      * the query inside map, reach the collector without passing through errorHandler.
      */
+    @OptIn(ExperimentalSettingsApi::class)
     override suspend fun observeSelectedFacility(): Flow<FacilityModel?> = try {
         // Each emission re-reads the store for the current code, so this flow follows changes to
         // the setting only; later row changes for the same code emit nothing until the setting
         // changes again.
-        settings.getStringOrNullFlow(SettingKeys.selectedFacilityCodeKey)
+        (settings as ObservableSettings).getStringOrNullFlow(SettingKeys.SelectedFacilityCodeKey)
             .map {
                 val code = it.orEmpty()
                 database.localFacilityStore
-                    .selectByCode(code)
+                    .getFacility(code)
                     .executeAsOneOrNull()
-                    ?.let {
-                        FacilityModel(
-                            id = it.id,
-                            name = it.name,
-                            nameKana = it.nameKana,
-                            nameEn = it.nameEn,
-                            isSelectable = it.isSelectable,
-                            address = it.address,
-                            phone = it.phone,
-                            imageUrl = it.imageUrl,
-                            sortOrder = it.sortOrder,
-                            isVisible = it.isVisible,
-                            latitude = it.latitude,
-                            longitude = it.longitude,
-                            hours = it.hours,
-                        )
-                    }
             }
     } catch (e: Throwable) {
         throw errorHandler.handle(e)
@@ -240,7 +139,22 @@ internal class FacilityLocalDataProvider(
      * because the code lookup fails.
      */
     override suspend fun removeVisitFacility() = try {
-        settings.remove(SettingKeys.visitFacilityCodeKey)
+        settings.remove(SettingKeys.VisitFacilityCodeKey)
+    } catch (e: Throwable) {
+        throw errorHandler.handle(e)
+    }
+
+    /** Empties the facility table and the selection history. */
+    override suspend fun clearFacilities() = try {
+        database.localFacilityStore.deleteAll()
+        database.localFacilityQuery.deleteAll()
+    } catch (e: Throwable) {
+        throw errorHandler.handle(e)
+    }
+
+    /** Removes the stored shop codes. */
+    override suspend fun clearShopIds() = try {
+        settings.remove(SettingKeys.ShopCodes.keyName)
     } catch (e: Throwable) {
         throw errorHandler.handle(e)
     }
@@ -252,21 +166,7 @@ internal class FacilityLocalDataProvider(
         // written; an empty list commits nothing.
         database.localFacilityStore.transaction {
             facilities.forEach {
-                database.localFacilityStore.insert(
-                    id = it.id,
-                    name = it.name,
-                    nameKana = it.nameKana,
-                    nameEn = it.nameEn,
-                    isSelectable = it.isSelectable,
-                    address = it.address,
-                    phone = it.phone,
-                    imageUrl = it.imageUrl,
-                    sortOrder = it.sortOrder,
-                    isVisible = it.isVisible,
-                    latitude = it.latitude,
-                    longitude = it.longitude,
-                    hours = it.hours,
-                )
+                database.localFacilityStore.saveOrUpdateFacility(it)
             }
         }
     } catch (e: Throwable) {
@@ -275,14 +175,14 @@ internal class FacilityLocalDataProvider(
 
     override suspend fun saveSelbeLioHistory(code: String) = try {
         database.localFacilityQuery.transaction {
-            database.localFacilityQuery.insert(code)
+            database.localFacilityQuery.saveOrUpdateSelbeLioHistory(code)
         }
     } catch (e: Throwable) {
         throw errorHandler.handle(e)
     }
 
     override suspend fun setSelectedFacility(code: String) = try {
-        settings.putString(SettingKeys.selectedFacilityCodeKey, code)
+        settings.putString(SettingKeys.SelectedFacilityCodeKey, code)
     } catch (e: Throwable) {
         throw errorHandler.handle(e)
     }
@@ -294,7 +194,7 @@ internal class FacilityLocalDataProvider(
     }
 
     override suspend fun setVisitFacility(code: String) = try {
-        settings.putString(SettingKeys.visitFacilityCodeKey, code)
+        settings.putString(SettingKeys.VisitFacilityCodeKey, code)
     } catch (e: Throwable) {
         throw errorHandler.handle(e)
     }

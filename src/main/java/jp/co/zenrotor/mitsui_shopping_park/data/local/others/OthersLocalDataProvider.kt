@@ -1,7 +1,7 @@
 package jp.co.zenrotor.mitsui_shopping_park.data.local.others
 
 import datasource.OtherLocalDataSource
-import exception.ExceptionHandler
+import errorhandling.ExceptionHandler
 import jp.co.zenrotor.mitsui_shopping_park.data.local.core.SqlDriverFactory
 import jp.co.zenrotor.mitsui_shopping_park.data.model.core.models.WhiteListModel
 import local.store.LocalOthersStore
@@ -32,8 +32,8 @@ class OthersLocalDataProvider(
         // Both lists are read separately. Any failure is passed to exceptionHandler and the result
         // is thrown.
         WhiteListModel(
-            allowDomainList = queries.othersQueries.allowDomainQuery().executeAsList(),
-            domainList = queries.othersQueries.domainQuery().executeAsList(),
+            whiteList = queries.localOthers.getWhiteList().executeAsList(),
+            appBrowserList = queries.localOthers.getAppBrowserList().executeAsList(),
         )
     }.getOrElse { throw exceptionHandler.handle(it) }
 
@@ -46,19 +46,19 @@ class OthersLocalDataProvider(
         // Clearing and inserting run in one transaction, so a failure partway leaves the old lists
         // in place instead of a partial set.
         runCatching {
-            queries.othersQueries.transaction {
+            queries.localOthers.transaction {
                 // Both tables are cleared first, so the stored lists become exactly the model's
                 // lists. Empty lists leave the tables empty.
-                queries.othersQueries.clearAllowDomainQuery()
-                queries.othersQueries.clearDomainQuery()
+                queries.localOthers.deleteWhiteList()
+                queries.localOthers.deleteAppBrowserList()
 
                 // Duplicates in the model are merged by the upsert rather than causing an error.
-                model.allowDomainList.forEach {
-                    queries.othersQueries.upsertAllowDomainQuery(it)
+                model.whiteList.forEach {
+                    queries.localOthers.saveWhiteList(it)
                 }
 
-                model.domainList.forEach {
-                    queries.othersQueries.upsertDomainQuery(it)
+                model.appBrowserList?.forEach {
+                    queries.localOthers.saveAppBrowserList(it)
                 }
             }
         }.onFailure { throw exceptionHandler.handle(it) }

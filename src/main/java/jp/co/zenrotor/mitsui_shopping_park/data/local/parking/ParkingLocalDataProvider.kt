@@ -2,11 +2,11 @@ package jp.co.zenrotor.mitsui_shopping_park.data.local.parking
 
 import com.russhwolf.settings.serialization.decodeValueOrNull
 import com.russhwolf.settings.serialization.encodeValue
-import hg.ParkingDataProvider
+import datasource.ParkingLocalDataSource
 import jp.co.zenrotor.mitsui_shopping_park.data.local.core.SettingKeys
 import jp.co.zenrotor.mitsui_shopping_park.data.local.core.SettingsFactory
-import ms.CalendarDate
-import ug.ExceptionHandler
+import errorhandling.ExceptionHandler
+import kotlinx.datetime.LocalDate as CalendarDate
 
 /**
  * Persists the parking banner and parking position expiry dates as serialized CalendarDate values
@@ -16,7 +16,7 @@ import ug.ExceptionHandler
 class ParkingLocalDataProvider(
     settingsFactory: SettingsFactory,
     private val exceptionHandler: ExceptionHandler,
-) : ParkingDataProvider {
+) : ParkingLocalDataSource {
     /**
      * Created once, so all calls on this provider share the same settings store.
      */

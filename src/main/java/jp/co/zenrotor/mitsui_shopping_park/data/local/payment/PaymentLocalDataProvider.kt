@@ -3,15 +3,16 @@ package jp.co.zenrotor.mitsui_shopping_park.data.local.payment
 import jp.co.zenrotor.mitsui_shopping_park.core.utils.KeyStoreCipher
 import jp.co.zenrotor.mitsui_shopping_park.data.local.core.SecureSettingsFactory
 import jp.co.zenrotor.mitsui_shopping_park.data.local.core.SettingKeys
-import jp.co.zenrotor.mitsui_shopping_park.data.repository.core.DataException
-import date.CalendarDate
-import jp.co.zenrotor.mitsui_shopping_park.data.local.payment.PaymentLocalDataSource
-import settings.SecureSettingsStore
+import jp.co.zenrotor.mitsui_shopping_park.data.repository.core.DatabaseException
+import kotlinx.datetime.LocalDate as CalendarDate
+import datasource.PaymentLocalDataSource
+import com.russhwolf.settings.Settings as SecureSettingsStore
+import com.russhwolf.settings.set
 import com.russhwolf.settings.serialization.decodeValueOrNull
 import com.russhwolf.settings.serialization.encodeValue
-import common.CipherKeyAlias
-import common.Cryptor
-import common.ExceptionHandler
+import security.CipherKeyAlias
+import security.Cryptor
+import errorhandling.ExceptionHandler
 
 class PaymentLocalDataProvider(
     settingFactory: SecureSettingsFactory,
@@ -35,7 +36,7 @@ class PaymentLocalDataProvider(
 
     override suspend fun setCreditCardNumber(value: String?) =
         try {
-            settings.putValue(SettingKeys.CreditCardNumber.keyName, value)
+            settings.set(SettingKeys.CreditCardNumber.keyName, value)
         } catch (throwable: Throwable) {
             throw errorHandler.handle(throwable)
         }
@@ -84,14 +85,14 @@ class PaymentLocalDataProvider(
             // A missing password number is an error here, unlike the nullable card getters. The
             // DatabaseException is caught below and goes through errorHandler.handle.
             settings.getStringOrNull(SettingKeys.PasswordNumber.keyName)
-                ?: throw DataException.LocalException.DatabaseException("Failed to get password number")
+                ?: throw DatabaseException("Failed to get password number", null)
         } catch (throwable: Throwable) {
             throw errorHandler.handle(throwable)
         }
 
     override suspend fun setPasswordNumber(value: String?) =
         try {
-            settings.putValue(SettingKeys.PasswordNumber.keyName, value)
+            settings.set(SettingKeys.PasswordNumber.keyName, value)
         } catch (throwable: Throwable) {
             throw errorHandler.handle(throwable)
         }
@@ -110,7 +111,7 @@ class PaymentLocalDataProvider(
             settings.getStringOrNull(SettingKeys.QrKey.keyName)
                 ?.let { encryptedValue ->
                     crypto.decrypt(encryptedValue)
-                } ?: throw DataException.LocalException.DatabaseException("invalid qrKey")
+                } ?: throw DatabaseException("invalid qrKey", null)
         } catch (throwable: Throwable) {
             throw errorHandler.handle(throwable)
         }
@@ -122,7 +123,7 @@ class PaymentLocalDataProvider(
             // is encrypted and stored.
             crypto.ensureKey()
             val encrypted = crypto.encrypt(value)
-            settings.putValue(SettingKeys.QrKey.keyName, encrypted)
+            settings.set(SettingKeys.QrKey.keyName, encrypted)
         } catch (throwable: Throwable) {
             throw errorHandler.handle(throwable)
         }

@@ -2,7 +2,7 @@ package jp.co.zenrotor.mitsui_shopping_park.data.remote.facility
 
 import app.ui.DefaultApi
 import datasource.FacilityDataSource
-import handler.ExceptionHandler
+import errorhandling.ExceptionHandler
 import javax.inject.Inject
 import jp.co.zenrotor.mitsui_shopping_park.data.model.core.models.FacilitiesResponseModel
 import jp.co.zenrotor.mitsui_shopping_park.data.model.core.models.FacilityDetailResponseModel
@@ -20,12 +20,11 @@ internal class FacilityRemoteDataProvider @Inject constructor(
 ) : FacilityDataSource {
 
     override suspend fun getFacilities(
-        appId: String,
-        facilityCode: String,
-        floorLevel: String
+        udid: String,
+        appVersion: String
     ): FacilitiesResponseModel =
         try {
-            api.getFacilities(appId, facilityCode, floorLevel)
+            api.getFacilities(udid, appVersion)
         } catch (e: Throwable) {
             // Catching Throwable also catches coroutine CancellationException, so a cancelled call
             // is passed through the handler as well.
@@ -33,36 +32,33 @@ internal class FacilityRemoteDataProvider @Inject constructor(
         }
 
     override suspend fun getFacilityDetail(
-        appId: String,
         facilityCode: String,
-        floorLevel: String,
-        id: String
+        udid: String,
+        appVersion: String
     ): FacilityDetailResponseModel =
         try {
-            api.getFacilityDetail(appId, facilityCode, floorLevel, id)
+            api.getFacilityDetail(facilityCode, udid, appVersion)
         } catch (e: Throwable) {
             throw errorHandler.handle(e)
         }
 
     override suspend fun getFacilitySharedEquipment(
-        appId: String,
-        facilityCode: String,
-        floorLevel: String,
-        key: String
+        id: String,
+        udid: String,
+        appVersion: String
     ): SharedEquipmentResponseModel =
         try {
-            api.getSharedEquipment(appId, facilityCode, floorLevel, key)
+            api.getSharedEquipment(id, udid, appVersion)
         } catch (e: Throwable) {
             throw errorHandler.handle(e)
         }
 
     override suspend fun getFacilityCode(
-        appId: String,
-        facilityCode: String,
-        floorLevel: String
-    ): String =
+        udid: String,
+        appVersion: String
+    ): String? =
         try {
-            val responseModel = api.getFacilityCode(appId, facilityCode, floorLevel)
+            val responseModel = api.getFacilityCode(udid, appVersion)
             // Only facilityCode is returned from the response; any other fields in the model are
             // dropped here.
             responseModel.facilityCode
@@ -71,25 +67,23 @@ internal class FacilityRemoteDataProvider @Inject constructor(
         }
 
     override suspend fun getLayer(
-        appId: String,
         facilityCode: String,
-        floorLevel: String,
-        zoomLevel: String
+        udid: String,
+        appVersion: String
     ): LayersResponseModel {
         return try {
-            api.getLayer(appId, facilityCode, floorLevel, zoomLevel)
+            api.getLayer(facilityCode, udid, appVersion)
         } catch (e: Throwable) {
             throw errorHandler.handle(e)
         }
     }
 
     override suspend fun getFavoritesFacilities(
-        appId: String,
-        facilityCode: String,
-        floorLevel: String
-    ): String =
+        udid: String,
+        appVersion: String
+    ): List<String> =
         try {
-            val responseModel = api.getFavoriteFacilities(appId, facilityCode, floorLevel)
+            val responseModel = api.getFavoriteFacilities(udid, appVersion)
             // Like getFacilityCode, this returns just the response's facilityCode string, not a
             // list of favorites.
             responseModel.facilityCode
@@ -99,9 +93,8 @@ internal class FacilityRemoteDataProvider @Inject constructor(
 
     override suspend fun updateFavoriteFacilities(
         ids: List<String>,
-        appId: String,
-        facilityCode: String,
-        floorLevel: String
+        udid: String,
+        appVersion: String
     ) {
         try {
             // The ids list is wrapped as given; an empty list is still sent, and duplicates are
@@ -109,7 +102,7 @@ internal class FacilityRemoteDataProvider @Inject constructor(
             val requestModel = FavoriteFacilitiesUpdateRequestModel(ids)
             // The request body goes first, followed by the same path values that the read methods
             // take.
-            api.updateFavoriteFacilities(requestModel, appId, facilityCode, floorLevel)
+            api.updateFavoriteFacilities(requestModel, udid, appVersion)
         } catch (e: Throwable) {
             throw errorHandler.handle(e)
         }

@@ -2,8 +2,8 @@ package jp.co.zenrotor.mitsui_shopping_park.data.remote.gamification
 
 import app.ui.DefaultApi
 import jp.co.zenrotor.mitsui_shopping_park.data.model.core.models.StampRallyHomeModel
-import jp.co.zenrotor.mitsui_shopping_park.data.remote.ExceptionHandler
-import jp.co.zenrotor.mitsui_shopping_park.data.remote.GamificationRemoteDataSource
+import datasource.GamificationRemoteDataSource
+import errorhandling.ExceptionHandler
 
 /**
  * Adapter for the stamp rally home endpoint, mapping every failure through the exception handler.
@@ -13,16 +13,14 @@ class GamificationRemoteDataProvider(
     val exceptionHandler: ExceptionHandler,
 ) : GamificationRemoteDataSource {
     override suspend fun getStampRallyHome(
-        deviceId: String,
-        appType: String,
-        osType: String,
-        version: String
+        facilityCode: String,
+        udid: String,
+        appVersion: String
     ): StampRallyHomeModel = try {
         defaultApi.getStampRallyHome(
-            deviceId = deviceId,
-            appType = appType,
-            osType = osType,
-            version = version
+            facilityCode = facilityCode,
+            udId = udid,
+            userAppVersion = appVersion
         )
     } catch (e: Throwable) {
         // Catching Throwable includes cancellation, which also goes through the handler before

@@ -1,10 +1,10 @@
 package jp.co.zenrotor.mitsui_shopping_park.data.remote.others
 
-import hg.OthersRemoteDataSource
+import datasource.OthersRemoteDataSource
 import jp.co.zenrotor.mitsui_shopping_park.data.model.core.models.DiscoveriesModel
 import jp.co.zenrotor.mitsui_shopping_park.data.model.core.models.WhiteListModel
 import app.ui.DefaultApi
-import ug.ExceptionHandler
+import errorhandling.ExceptionHandler
 
 /**
  * Each call passes straight through to defaultApi; any Throwable it raises reaches the caller only
@@ -16,10 +16,10 @@ class OthersRemoteDataProvider(
 ) : OthersRemoteDataSource {
 
     override suspend fun getAllowDomainList(
-        scheme: String, apiHost: String, bffHost: String
+        udid: String, appVersion: String
     ): WhiteListModel {
         return try {
-            defaultApi.getWhiteListDomain(scheme, apiHost, bffHost)
+            defaultApi.getWhiteListDomain(udid, appVersion)
         } catch (exception: Throwable) {
             // handle's result is thrown here rather than returned, so this method never yields a
             // value on failure.
@@ -28,10 +28,10 @@ class OthersRemoteDataProvider(
     }
 
     override suspend fun getDiscoveries(
-        scheme: String, apiHost: String, bffHost: String, token: String
+        code: String, udid: String, appVersion: String
     ): DiscoveriesModel {
         return try {
-            defaultApi.getDiscoveries(scheme, apiHost, bffHost, token)
+            defaultApi.getDiscoveries(code, udid, appVersion)
         } catch (exception: Throwable) {
             throw exceptionHandler.handle(exception)
         }

@@ -1,11 +1,11 @@
 package jp.co.zenrotor.mitsui_shopping_park.data.remote.parking
 
-import hg.ParkingRemoteDataSource
+import datasource.ParkingRemoteDataSource
 import jp.co.zenrotor.mitsui_shopping_park.data.model.core.models.ParkRegisterModel
 import jp.co.zenrotor.mitsui_shopping_park.data.model.core.models.ParkingInfoModel
 import jp.co.zenrotor.mitsui_shopping_park.data.model.core.models.ParkingPositionsModel
 import app.ui.DefaultApi
-import ug.ExceptionHandler
+import errorhandling.ExceptionHandler
 
 /**
  * Every method wraps one defaultApi call and turns each failure into whatever
@@ -15,47 +15,44 @@ class ParkingRemoteDataProvider(
     private val defaultApi: DefaultApi, private val exceptionHandler: ExceptionHandler
 ) : ParkingRemoteDataSource {
     override suspend fun getParkInfo(
-        scheme: String,
-        apiHost: String,
-        bffHost: String,
-        parkId: String,
+        facilityCode: String,
+        udid: String,
+        appVersion: String,
     ): ParkingInfoModel {
         return try {
-            defaultApi.getParkingInfo(scheme, apiHost, bffHost, parkId)
+            defaultApi.getParkingInfo(facilityCode, udid, appVersion)
         } catch (exception: Throwable) {
             throw exceptionHandler.handle(exception)
         }
     }
 
     override suspend fun getParkingPosition(
-        scheme: String,
-        apiHost: String,
-        bffHost: String,
-        parkId: String,
+        facilityCode: String,
+        udid: String,
+        appVersion: String,
     ): ParkingPositionsModel {
         return try {
-            defaultApi.getParkPosition(scheme, apiHost, bffHost, parkId)
+            defaultApi.getParkPosition(facilityCode, udid, appVersion)
         } catch (exception: Throwable) {
             throw exceptionHandler.handle(exception)
         }
     }
 
     /**
-     * Unlike the getters, this takes parkId and parkingNo before the host arguments, so positional
-     * callers must follow this order.
+     * Unlike the getters, this takes facilityCode and parkingNo before the UDID and app version, so
+     * positional callers must follow this order.
      */
     override suspend fun updateParkingPosition(
-        parkId: String,
+        facilityCode: String,
         parkingNo: String,
-        scheme: String,
-        apiHost: String,
-        bffHost: String,
+        udid: String,
+        appVersion: String,
     ) {
         try {
-            // parkingNo goes into the model's parkNo field. The model is built inside try, so a
-            // failure while building it also goes through handle.
-            val parkRegisterModel = ParkRegisterModel(parkId = parkId, parkNo = parkingNo)
-            defaultApi.updateParkingPosition(parkRegisterModel, scheme, apiHost, bffHost)
+            // parkingNo goes into the model's userParkingCode field. The model is built inside try,
+            // so a failure while building it also goes through handle.
+            val parkRegisterModel = ParkRegisterModel(facilityCode = facilityCode, userParkingCode = parkingNo)
+            defaultApi.postParkRegister(parkRegisterModel, udid, appVersion)
         } catch (exception: Throwable) {
             // Nothing is returned on success; a failure surfaces only as the thrown result of
             // handle.

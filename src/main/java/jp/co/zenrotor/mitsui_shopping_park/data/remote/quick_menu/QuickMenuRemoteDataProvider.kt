@@ -1,8 +1,8 @@
 package jp.co.zenrotor.mitsui_shopping_park.data.remote.quick_menu
 
-import hg.QuickMenuRemoteDataSource
+import datasource.QuickMenuRemoteDataSource
 import app.ui.DefaultApi
-import ug.ExceptionHandler
+import errorhandling.ExceptionHandler
 
 /**
  * Adapts DefaultApi to QuickMenuRemoteDataSource, returning only the quickmenus list and
@@ -15,9 +15,9 @@ class QuickMenuRemoteDataProvider(
     /**
      * All arguments pass to the API unchanged, so null filters reach it as null.
      */
-    override suspend fun getQuickMenus(userId: String?, isMember: Boolean, facilityCode: String?, version: String?, differSettingEachApp: String?) =
+    override suspend fun getQuickMenus(facilityCode: String, isVisitFacility: Boolean, udid: String, appVersion: String) =
         runCatching {
-            defaultApi.getQuickMenu(userId, isMember, facilityCode, version, differSettingEachApp)
+            defaultApi.getQuickMenu(facilityCode, isVisitFacility, udid, appVersion)
         }
             .fold(
                 onSuccess = { value -> value.quickmenus },

@@ -1,9 +1,9 @@
 package jp.co.zenrotor.mitsui_shopping_park.data.remote.shared_equipment
 
-import hg.SharedEquipmentRemoteDataSource
+import datasource.SharedEquipmentRemoteDataSource
 import jp.co.zenrotor.mitsui_shopping_park.data.model.core.models.SharedEquipmentsResponseModel
 import app.ui.DefaultApi
-import ug.ExceptionHandler
+import errorhandling.ExceptionHandler
 
 /**
  * Adapts DefaultApi to SharedEquipmentRemoteDataSource, returning the whole response model
@@ -14,14 +14,13 @@ class SharedEquipmentRemoteDataProvider(
     private val exceptionHandler: ExceptionHandler
 ) : SharedEquipmentRemoteDataSource {
     override suspend fun getSharedEquipments(
-        userId: String?,
-        type: String?,
-        facilityCode: String?,
-        version: String?
+        facilityCode: String,
+        udid: String,
+        appVersion: String
     ): SharedEquipmentsResponseModel {
         // runCatching also catches coroutine cancellation, so cancellation is rethrown as whatever
         // the handler maps it to.
-        return runCatching { defaultApi.getSharedEquipments(userId, type, facilityCode, version) }
+        return runCatching { defaultApi.getSharedEquipments(facilityCode, udid, appVersion) }
             .fold(
                 onSuccess = { it },
                 // The handler maps the failure to the exception that is thrown

@@ -1,40 +1,41 @@
 package jp.co.zenrotor.mitsui_shopping_park.data.repository.others
 
-import ag.withApiErrorRecovering
-import hh.UdidRepository
+import datasource.OtherLocalDataSource as OthersLocalDataSource
+import datasource.OthersRemoteDataSource
 import jp.co.zenrotor.mitsui_shopping_park.data.model.core.mappers.DiscoveryMapper
 import jp.co.zenrotor.mitsui_shopping_park.data.repository.core.ApiErrorRecoveringProvider
+import jp.co.zenrotor.mitsui_shopping_park.domain.entity.AllowDomainList
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Discovery
-import rg.OthersLocalDataSource
-import rg.OthersRemoteDataSource
+import recovery.runWithRecovery
+import repository.OtherRepository
 
 /**
- * Backs UdidRepository: each remote call receives udid and bearerToken from withApiErrorRecovering
+ * Backs OtherRepository: each remote call receives udid and appVersion from runWithRecovery
  * rather than holding them itself.
  */
 class OthersDataRepository(
     private val othersRemoteDataSource: OthersRemoteDataSource,
     private val otherLocalDataSource: OthersLocalDataSource,
     private val apiErrorRecoveringProvider: ApiErrorRecoveringProvider
-) : UdidRepository {
+) : OtherRepository {
 
-    override suspend fun getWhiteList(useRemote: Boolean): List<String> =
-        withApiErrorRecovering(apiErrorRecoveringProvider) { udid, bearerToken ->
-            if (!useRemote) {
-                otherLocalDataSource.getWhiteList()
+    override suspend fun getAllowDomainList(forceRefresh: Boolean): AllowDomainList =
+        runWithRecovery(apiErrorRecoveringProvider) { udid, appVersion ->
+            if (!forceRefresh) {
+                otherLocalDataSource.getAllowDomainList()
             } else {
                 // The fetched list is written to local storage before it is returned, so a later
-                // call with useRemote false reads what the last remote call got.
-                othersRemoteDataSource.getWhiteList(udid, bearerToken).whiteList.also {
-                    otherLocalDataSource.saveWhiteList(it)
+                // call with forceRefresh false reads what the last remote call got.
+                othersRemoteDataSource.getAllowDomainList(udid, appVersion).also {
+                    otherLocalDataSource.saveAllowDomainList(it)
                 }
-            }
+            }.let { AllowDomainList(it.whiteList, it.appBrowserList.orEmpty()) }
         }
 
     override suspend fun getDiscoveries(code: String): List<Discovery> =
-        withApiErrorRecovering(apiErrorRecoveringProvider) { udid, bearerToken ->
+        runWithRecovery(apiErrorRecoveringProvider) { udid, appVersion ->
             othersRemoteDataSource
-                .getDiscoveries(code, udid, bearerToken)
+                .getDiscoveries(code, udid, appVersion)
                 .discoveries.map { DiscoveryMapper.toEntity(it) }
         }
 }

@@ -4,9 +4,9 @@ import com.squareup.sqldelight.Query
 import com.squareup.sqldelight.TransacterImpl
 import com.squareup.sqldelight.db.SqlCursor
 import com.squareup.sqldelight.db.SqlDriver
-import db.FacilityDatabase
+import app.facility4.FacilityComponent as FacilityDatabase
 import java.util.concurrent.CopyOnWriteArrayList
-import model.FacilityDbModel
+import jp.co.zenrotor.mitsui_shopping_park.data.model.core.models.FacilityModel as FacilityDbModel
 
 /**
  * Query set for the FacilityDbModel table, one listener list per query kind so each write can tell
@@ -34,15 +34,15 @@ internal class FacilitiesQueriesImpl(
     driver.execute(-2116551902, """DELETE FROM FacilityDbModel""", 0)
     // Every query reading FacilityDbModel is re-run after the change
     notifyQueries(-2116551902, {
-      database.facilitiesQueries.facilityListeners +
-          database.facilitiesQueries.facilityByNameListeners +
-          database.facilitiesQueries.facilitiesListeners
+      database.localFacilityStore.facilityListeners +
+          database.localFacilityStore.facilityByNameListeners +
+          database.localFacilityStore.facilitiesListeners
     })
   }
 
   /**
    * Columns are read by position, so this mapper breaks if the table's column order changes;
-   * columns 5 and 6 are stored as 1 or 0 and read back as booleans.
+   * columns 4 and 9 are stored as 1 or 0 and read back as booleans.
    */
   public fun getFacilities(): Query<FacilityDbModel> = Query(
       -499497053, facilitiesListeners, driver, "Facilities.sq", "getFacilities",
@@ -52,14 +52,15 @@ internal class FacilitiesQueriesImpl(
       cursor.getString(1)!!,
       cursor.getString(2)!!,
       cursor.getString(3)!!,
-      cursor.getLong(4)?.toInt(),
-      cursor.getLong(5)!! == 1L,
-      cursor.getLong(6)!! == 1L,
+      cursor.getLong(4)!! == 1L,
+      cursor.getString(5)!!,
+      cursor.getString(6)!!,
       cursor.getString(7),
-      cursor.getString(8),
-      cursor.getString(9),
-      cursor.getString(10)!!,
-      cursor.getString(11)!!
+      cursor.getLong(8)?.toInt(),
+      cursor.getLong(9)!! == 1L,
+      cursor.getString(10),
+      cursor.getString(11),
+      cursor.getString(12)
     )
   }
 
@@ -73,14 +74,15 @@ internal class FacilitiesQueriesImpl(
       cursor.getString(1)!!,
       cursor.getString(2)!!,
       cursor.getString(3)!!,
-      cursor.getLong(4)?.toInt(),
-      cursor.getLong(5)!! == 1L,
-      cursor.getLong(6)!! == 1L,
+      cursor.getLong(4)!! == 1L,
+      cursor.getString(5)!!,
+      cursor.getString(6)!!,
       cursor.getString(7),
-      cursor.getString(8),
-      cursor.getString(9),
-      cursor.getString(10)!!,
-      cursor.getString(11)!!
+      cursor.getLong(8)?.toInt(),
+      cursor.getLong(9)!! == 1L,
+      cursor.getString(10),
+      cursor.getString(11),
+      cursor.getString(12)
     )
   }
 
@@ -91,41 +93,43 @@ internal class FacilitiesQueriesImpl(
       cursor.getString(1)!!,
       cursor.getString(2)!!,
       cursor.getString(3)!!,
-      cursor.getLong(4)?.toInt(),
-      cursor.getLong(5)!! == 1L,
-      cursor.getLong(6)!! == 1L,
+      cursor.getLong(4)!! == 1L,
+      cursor.getString(5)!!,
+      cursor.getString(6)!!,
       cursor.getString(7),
-      cursor.getString(8),
-      cursor.getString(9),
-      cursor.getString(10)!!,
-      cursor.getString(11)!!
+      cursor.getLong(8)?.toInt(),
+      cursor.getLong(9)!! == 1L,
+      cursor.getString(10),
+      cursor.getString(11),
+      cursor.getString(12)
     )
   }
 
   public fun saveOrUpdateFacility(facilityDbModel: FacilityDbModel) {
     // Positional VALUES with no column list, so the bind order must match the table's column order
     // exactly. An existing row with the same key is replaced, not merged.
-    driver.execute(-762079168, """INSERT OR REPLACE INTO FacilityDbModel VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)""", 12) {
-      bindString(1, facilityDbModel.facilityCode)
-      bindString(2, facilityDbModel.name)
-      bindString(3, facilityDbModel.nameKana)
-      bindString(4, facilityDbModel.shortName)
-      // A null sortOrder is stored as NULL; otherwise, an Int value of 3 is stored as 3L.
-      bindLong(5, facilityDbModel.sortOrder?.toLong())
-      bindLong(6, if (facilityDbModel.isVisible) 1L else 0L)
-      bindLong(7, if (facilityDbModel.isAvailable) 1L else 0L)
-      bindString(8, facilityDbModel.thumbnailUrl)
-      bindString(9, facilityDbModel.detailUrl)
-      bindString(10, facilityDbModel.mapUrl)
-      bindString(11, facilityDbModel.openingHours)
-      bindString(12, facilityDbModel.notice)
+    driver.execute(-762079168, """INSERT OR REPLACE INTO FacilityDbModel VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)""", 13) {
+      bindString(1, facilityDbModel.name)
+      bindString(2, facilityDbModel.facilityCode)
+      bindString(3, facilityDbModel.businessCategoryName)
+      bindString(4, facilityDbModel.businessCategoryCode)
+      bindLong(5, if (facilityDbModel.isAndmall) 1L else 0L)
+      bindString(6, facilityDbModel.facilityIcon)
+      bindString(7, facilityDbModel.mapIcon)
+      bindString(8, facilityDbModel.parentFacilityCode)
+      // A null displayOrder is stored as NULL; otherwise, an Int value of 3 is stored as 3L.
+      bindLong(9, facilityDbModel.displayOrder?.toLong())
+      bindLong(10, if (facilityDbModel.isKidsclub == true) 1L else 0L)
+      bindString(11, facilityDbModel.latitude)
+      bindString(12, facilityDbModel.longitude)
+      bindString(13, facilityDbModel.distance)
     }
     // All three listener lists are notified, so by-name and by-code lookups also refresh after any
     // insert or replace.
     notifyQueries(-762079168, {
-      database.facilitiesQueries.facilityListeners +
-          database.facilitiesQueries.facilityByNameListeners +
-          database.facilitiesQueries.facilitiesListeners
+      database.localFacilityStore.facilityListeners +
+          database.localFacilityStore.facilityByNameListeners +
+          database.localFacilityStore.facilitiesListeners
     })
   }
 

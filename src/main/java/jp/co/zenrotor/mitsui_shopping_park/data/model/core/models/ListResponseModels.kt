@@ -1,5 +1,5 @@
 // Written for the data part: response models that HttpClientDefaultApi decodes and no file of the
-// first commit declares. Their item models (QuickMenuListQuickmenusModel, PopupListPopupsModel)
+// first commit declares. Their item models (PopupListPopupsModel,
 // NewsContentModel) are not declared either, so the items stay JSON objects until those are written.
 package jp.co.zenrotor.mitsui_shopping_park.data.model.core.models
 
@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.JsonObject
 
 @Serializable
-data class QuickMenuListModel(val quickmenus: List<JsonObject>)
+data class QuickMenuListModel(val quickmenus: List<QuickMenuListQuickmenusModel>)
 
 @Serializable
 data class PopupListModel(val popups: List<JsonObject>)

@@ -1,0 +1,9 @@
+// Written for the data part: the shared-equipment repository the map's shop info use case reads
+// (ViewModelSwitchProvider names it; SharedEquipmentDataRepository implements it).
+package repository
+
+import jp.co.zenrotor.mitsui_shopping_park.domain.entity.SharedEquipment
+
+interface ShopInfoRepositories {
+    suspend fun getSharedEquipments(facilityCode: String): List<SharedEquipment>?
+}
