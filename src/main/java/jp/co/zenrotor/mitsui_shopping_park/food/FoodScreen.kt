@@ -17,7 +17,7 @@ import androidx.compose.ui.unit.dp
 import url.AppUrlProvider
 import com.velnelio.smartphone.multiplatform.analytics.AnalyticsScreen
 import com.velnelio.smartphone.multiplatform.analytics.adobe.AdobeAnalyticsParameterKey
-import coreresources.R as CoreR
+import jp.co.zenrotor.mitsui_shopping_park.R as CoreR
 import foodaction.FoodEvent2
 import foodfeature.FoodNavigator
 import foodfeature.R

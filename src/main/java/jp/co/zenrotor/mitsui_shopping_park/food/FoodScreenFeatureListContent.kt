@@ -39,12 +39,12 @@ class FoodScreenFeatureListContent(
                     modifier = Modifier
                         .height(16.dp)
                         .fillMaxWidth()
-                        .background(items.backgroundColor()),
+                        .background(items.getColor()),
                 )
             }
             FeatureListItem(
                 modifier = Modifier
-                    .background(items.backgroundColor(), RectangleShape)
+                    .background(items.getColor(), RectangleShape)
                     .padding(horizontal = padding.dp),
                 feature = feature,
                 onClick = FoodScreenFeatureClickCallback(

@@ -13,7 +13,7 @@ import app.shop.ShopListCallbacks
 import com.velnelio.smartphone.multiplatform.analytics.AnalyticsScreen
 import com.velnelio.smartphone.multiplatform.analytics.adobe.AdobeAnalyticsParameterKey
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.ScreenContract
-import jp.co.zenrotor.mitsui_shopping_park.core.foundation.handleEvent
+import jp.co.zenrotor.mitsui_shopping_park.core.foundation.handle
 import jp.co.zenrotor.mitsui_shopping_park.core.molecules.TabTopSectionItems
 import jp.co.zenrotor.mitsui_shopping_park.core.template.TabTopTemplate
 import jp.co.zenrotor.mitsui_shopping_park.core.utils.LifecycleProvider
@@ -76,7 +76,7 @@ fun FoodScreen(
         val stableEvent = remember(onEvent) { FoodScreenEventHandler(onEvent) }
         // Runs on every recomposition while an event is present, using the navigator, context and
         // URL provider to act on it.
-        handleEvent(event = it, callbacks = stableEvent, dispatch = FoodScreenEventDispatch(navigator, context, appUrlProvider));
+        handle(event = it, callbacks = stableEvent, dispatch = FoodScreenEventDispatch(navigator, context, appUrlProvider));
     }
 
     // The cast above already guarantees a FoodViewState, so this branch always matches; a wrong

@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import vl.FoodEvent
-import jp.co.zenrotor.mitsui_shopping_park.core.molecules.topCategoryItem
+import jp.co.zenrotor.mitsui_shopping_park.core.molecules.TopCategoryItem
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.ShopCategory
 
 /**
@@ -36,7 +36,7 @@ class FoodScreenShopCategoryList(
             // One item per category in list order; an empty list yields an empty row, and each
             // item gets its own callback bound to its category.
             discoveries.forEach { category ->
-                topCategoryItem(
+                TopCategoryItem(
                     image = category.image,
                     categoryTag = category.categoryTag,
                     onClick = FoodScreenCategoryClickCallback(

@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import jp.co.zenrotor.mitsui_shopping_park.core.R
+import jp.co.zenrotor.mitsui_shopping_park.R
 import jp.co.zenrotor.mitsui_shopping_park.core.atoms.SectionButton
 import jp.co.zenrotor.mitsui_shopping_park.core.molecules.TabTopSectionItems
 
@@ -32,7 +32,7 @@ internal class ListStateItemButton<T>(
         // area as well.
         SectionButton(
             modifier = modifier
-                .background(sectionItems.backgroundColor())
+                .background(sectionItems.getColor())
                 .padding(horizontal = dimensionResource(R.dimen.horizontal_padding))
                 .padding(top = 24.dp, bottom = sectionItems.bottomPadding()),
             text = title,

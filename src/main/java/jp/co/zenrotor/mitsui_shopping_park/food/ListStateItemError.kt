@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.res.dimensionResource
-import jp.co.zenrotor.mitsui_shopping_park.core.R
+import jp.co.zenrotor.mitsui_shopping_park.R
 import jp.co.zenrotor.mitsui_shopping_park.core.molecules.ErrorCard
 import jp.co.zenrotor.mitsui_shopping_park.core.molecules.TabTopSectionItems
 import jp.co.zenrotor.mitsui_shopping_park.presentation.food.contract.FoodSectionState
@@ -27,7 +27,7 @@ internal class ListStateItemError<T>(
         ErrorCard(
             error,
             Modifier
-                .background(sectionItems.backgroundColor(), RectangleShape)
+                .background(sectionItems.getColor(), RectangleShape)
                 .padding(bottom = sectionItems.bottomPadding())
                 .padding(horizontal = dimensionResource(R.dimen.horizontal_padding)),
             onRetry,

@@ -13,7 +13,7 @@ import app.resources5.DimenRes
 import com.velnelio.smartphone.multiplatform.analytics.AnalyticsScreen
 import com.velnelio.smartphone.multiplatform.analytics.adobe.AdobeAnalyticsParameterKey
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.ScreenContract
-import jp.co.zenrotor.mitsui_shopping_park.core.foundation.handleEvent
+import jp.co.zenrotor.mitsui_shopping_park.core.foundation.handle
 import jp.co.zenrotor.mitsui_shopping_park.core.molecules.TabTopSectionItems
 import jp.co.zenrotor.mitsui_shopping_park.core.template.TabTopTemplate
 import jp.co.zenrotor.mitsui_shopping_park.core.utils.LifecycleProvider
@@ -57,7 +57,7 @@ fun ServiceScreen(
         // Remembered per dispatch, so the event handler gets a stable callback until the
         // contract's onEvent changes.
         val onDispatch = remember(dispatch) { { da: ServiceEvent -> dispatch(da) } }
-        handleEvent(
+        handle(
             event = it,
             onDispatch = onDispatch,
             either = ServiceScreen2(navigator, context)

@@ -21,7 +21,7 @@ import com.squareup.moshi.Moshi
 import home.HomeAction
 import res.DrawableRes
 import res.StringRes
-import scaffold.MultiPeekBottomSheetScaffoldState
+import app.sheet.BottomSheetSnackbarState as MultiPeekBottomSheetScaffoldState
 import jp.co.zenrotor.mitsui_shopping_park.core.atoms.FloatingWithNumberButton
 import jp.co.zenrotor.mitsui_shopping_park.core.atoms.FloorButton
 import jp.co.zenrotor.mitsui_shopping_park.core.molecules.QrFloatingActionButton

@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material.Text
+import androidx.compose.material.TextField
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -35,7 +36,7 @@ import jp.co.zenrotor.mitsui_shopping_park.core.organisms.DialogPosition
 import jp.co.zenrotor.mitsui_shopping_park.core.organisms.ShapedFullScreenDialog
 import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalMspColors
 import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalMspTypography
-import jp.co.zenrotor.mitsui_shopping_park.core.utils.ignoreHorizontalPadding
+import jp.co.zenrotor.mitsui_shopping_park.core.utils.ignoreHorizontalParentPadding
 
 @Composable
 public fun CouponConfirmationDialog(
@@ -55,9 +56,9 @@ public fun CouponConfirmationDialog(
     // Both outside taps and the back key follow isCancelable; by default neither dismisses,
     // leaving the two buttons as the only way out.
     ShapedFullScreenDialog(
-        position = position,
-        canDismissOnClickOutside = isCancelable,
-        canDismissOnBackKeyPress = isCancelable,
+        dialogPosition = position,
+        dismissOnClickOutside = isCancelable,
+        dismissOnBackPress = isCancelable,
         onDismissRequest = onDismiss,
     ) {
         // Saved with rememberSaveable so typed input survives rotation and process recreation; it
@@ -75,7 +76,7 @@ public fun CouponConfirmationDialog(
                     horizontalArrangement = Arrangement.spacedBy(16.dp),
                     verticalAlignment = Alignment.CenterVertically,
                 ) {
-                    MspAsyncImage(shopImageUrl, 40.dp)
+                    MspAsyncImage(shopImageUrl, Modifier.size(40.dp))
                     if (shopName != null) {
                         Text(
                             text = shopName,
@@ -92,7 +93,7 @@ public fun CouponConfirmationDialog(
             if (couponImageUrl != null) {
                 Box(
                     modifier = Modifier
-                        .ignoreHorizontalPadding(20.dp)
+                        .ignoreHorizontalParentPadding(20.dp)
                         .fillMaxWidth()
                         .padding(top = 16.dp)
                         .background(LocalMspColors.current.surfaceContainer),
@@ -133,7 +134,7 @@ public fun CouponConfirmationDialog(
                         .padding(top = 16.dp)
                         .clickable { couponCodeFocusRequester.requestFocus() }
                         .focusRequester(couponCodeFocusRequester),
-                    placeholder = stringResource(R.string.component_coupon_confirmation_dialog_enter_code),
+                    placeholder = { Text(stringResource(R.string.component_coupon_confirmation_dialog_enter_code)) },
                     keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
                 )
             }

@@ -18,10 +18,11 @@ import jp.co.zenrotor.mitsui_shopping_park.core.atoms.FilledButton
 import jp.co.zenrotor.mitsui_shopping_park.core.atoms.MspAsyncImage
 import jp.co.zenrotor.mitsui_shopping_park.core.atoms.TertiaryButton
 import jp.co.zenrotor.mitsui_shopping_park.core.organisms.DialogPosition
-import jp.co.zenrotor.mitsui_shopping_park.core.organisms.shapedFullScreenDialog
+import jp.co.zenrotor.mitsui_shopping_park.core.organisms.ShapedFullScreenDialog
 import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalMspColors
 import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalMspTypography
-import jp.co.zenrotor.mitsui_shopping_park.core.utils.roundedCorners
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.draw.clip
 import jp.co.zenrotor.mitsui_shopping_park.R.drawable as DrawableRes
 import jp.co.zenrotor.mitsui_shopping_park.R.string as StringRes
 
@@ -43,12 +44,12 @@ fun CouponUseCompletionDialog(
     val colors = LocalMspColors.current
     val typography = LocalMspTypography.current
 
-    shapedFullScreenDialog(
+    ShapedFullScreenDialog(
         backgroundColor = colors.background,
         contentColor = colors.content,
-        position = position,
-        isDismissible = isDismissible,
-        hasOverlay = isDismissible,
+        dialogPosition = position,
+        dismissOnBackPress = isDismissible,
+        dismissOnClickOutside = isDismissible,
         onDismissRequest = onDismissRequest,
     ) {
         Column(
@@ -67,10 +68,10 @@ fun CouponUseCompletionDialog(
             if (imageUrl != null) {
                 Box(
                     modifier = Modifier
-                        .roundedCorners(20.dp)
+                        .clip(RoundedCornerShape(20.dp))
                         .fillMaxWidth()
                         .padding(top = 62.dp)
-                        .background(colors.imagePlaceholder),
+                        .background(colors.imagePlaceholderBackground),
                     contentAlignment = Alignment.Center,
                 ) {
                     MspAsyncImage(
@@ -96,7 +97,6 @@ fun CouponUseCompletionDialog(
                     .fillMaxWidth()
                     .padding(top = 45.dp),
                 iconRes = DrawableRes.ic_qr_white_24,
-                alpha = 1.0f,
                 onClick = onClickPrimary,
             )
             TertiaryButton(

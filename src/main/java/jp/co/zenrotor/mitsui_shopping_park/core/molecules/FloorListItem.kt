@@ -23,8 +23,12 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import jp.co.zenrotor.mitsui_shopping_park.core.atoms.AsyncImageAspect
-import jp.co.zenrotor.mitsui_shopping_park.core.atoms.ListDivider
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.res.stringResource
+import jp.co.zenrotor.mitsui_shopping_park.R
+import jp.co.zenrotor.mitsui_shopping_park.core.atoms.MspAsyncImage
+import jp.co.zenrotor.mitsui_shopping_park.core.atoms.MspVerticalDivider
 import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalAppColors
 import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalAppTypography
 import jp.co.zenrotor.mitsui_shopping_park.core.utils.FloorListCameraStatus
@@ -50,16 +54,16 @@ import jp.co.zenrotor.mitsui_shopping_park.core.utils.clickableRipple
  */
 @Composable
 fun FloorListItem(
-    floorLevel: String,
-    floorName: String?,
-    description: String?,
-    iconUrls: List<String>?,
+    floorName: String,
+    floorGenre: String?,
+    floorMessage: String?,
+    icons: List<String>?,
     cameraStatus: FloorListCameraStatus,
     floorStatus: FloorListFloorStatus,
     modifier: Modifier = Modifier,
     enabled: Boolean = true,
-    isCurrentPlace: Boolean = false,
-    hasParking: Boolean = false,
+    isCurrentLocate: Boolean = false,
+    isParking: Boolean = false,
     onClick: () -> Unit = {},
 ) {
     val colors = LocalAppColors.current
@@ -71,10 +75,10 @@ fun FloorListItem(
     // the tertiary background.
     val backgroundColor = when (cameraStatus) {
         FloorListCameraStatus.SAME_FLOOR,
-        FloorListCameraStatus.OTHER,
+        FloorListCameraStatus.SAME_LEVEL,
         -> colors.highlight
 
-        else -> colors.backgroundTertiary
+        else -> colors.surfaceBackground
     }
 
     val introTextColor = when (floorStatus) {
@@ -88,7 +92,7 @@ fun FloorListItem(
         FloorListCameraStatus.SAME_FLOOR -> colors.highlight
         else -> when (floorStatus) {
             FloorListFloorStatus.OUTSIDE -> colors.backgroundSecondary
-            else -> colors.backgroundPrimary
+            else -> colors.background
         }
     }
 
@@ -112,22 +116,22 @@ fun FloorListItem(
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
             Text(
-                text = floorLevel,
+                text = floorName,
                 textAlign = TextAlign.Center,
                 style = introBaseStyle.copy(
                     color = introTextColor,
                 ),
             )
-            if (isCurrentPlace) {
+            if (isCurrentLocate) {
                 Icon(
                     painter = painterResource(R.drawable.map_icon_current_place),
                     contentDescription = null,
                     modifier = Modifier.padding(top = 6.dp),
-                    tint = x0.s_2.h,
+                    tint = Color.Unspecified,
                 )
             }
         }
-        ListDivider(direction = 0)
+        MspVerticalDivider()
         Column(
             modifier = Modifier
                 .background(lineColor)
@@ -139,16 +143,16 @@ fun FloorListItem(
         ) {
             // A null name or description drops that line entirely; an empty string still adds its
             // padding.
-            if (floorName != null) {
+            if (floorGenre != null) {
                 FloorName(
-                    name = floorName,
+                    name = floorGenre,
                     modifier = Modifier.padding(start = 16.dp),
                 )
             }
 
-            if (description != null) {
+            if (floorMessage != null) {
                 Text(
-                    text = description,
+                    text = floorMessage,
                     style = introNameBaseStyle.copy(
                         color = colors.textPrimary,
                     ),
@@ -156,7 +160,7 @@ fun FloorListItem(
                 )
             }
 
-            if (hasParking) {
+            if (isParking) {
                 ParkingNowIndicator(modifier = Modifier.padding(start = 16.dp, top = 8.dp))
             }
 
@@ -167,12 +171,12 @@ fun FloorListItem(
             ) {
                 // A null or empty list still lays out this row with its 15 dp top padding, adding
                 // no icons.
-                iconUrls?.forEach { iconUrl ->
-                    AsyncImageAspect(
+                icons?.forEach { iconUrl ->
+                    MspAsyncImage(
                         url = iconUrl,
                         modifier = Modifier
                             .size(20.0.dp),
-                        contentScale = l1.c_2.a_2.b,
+                        contentScale = ContentScale.Fit,
                     )
                 }
             }
@@ -221,5 +225,17 @@ fun FloorName(
                 )
             }
         }
+    }
+}
+
+/** "Parking now": the car icon in the highlight colour and the caption beside it. */
+@Composable
+fun ParkingNowIndicator(modifier: Modifier = Modifier) {
+    Row(modifier, horizontalArrangement = Arrangement.spacedBy(8.dp), verticalAlignment = Alignment.CenterVertically) {
+        Icon(painterResource(R.drawable.ic_car_fill_white_24), null, tint = LocalAppColors.current.highlight)
+        Text(
+            stringResource(R.string.component_parking_now),
+            style = LocalAppTypography.current.caption.copy(color = LocalAppColors.current.textPrimary),
+        )
     }
 }

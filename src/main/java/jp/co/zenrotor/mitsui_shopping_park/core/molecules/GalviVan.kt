@@ -79,7 +79,7 @@ fun GalviVan(
         // the plain point number is shown with a close button.
         if (isQrMode) {
             Icon(
-                painter = painterResource(id = member.logo),
+                painter = painterResource(id = member.iconRes),
                 contentDescription = null,
                 modifier = Modifier.padding(bottom = 20.dp),
                 tint = Color.Black,
@@ -88,7 +88,7 @@ fun GalviVan(
             // When the QR is not visible it is treated as expired, and onClickUpdate is the only
             // way offered to get a new one.
             if (isQrVisible) {
-                QrImage(url = qrImageUrl, modifier = Modifier.fillMaxWidth(0.4f))
+                QrImage(qrImageUrl = qrImageUrl, modifier = Modifier.fillMaxWidth(0.4f))
             } else {
                 Text(
                     modifier = Modifier.padding(vertical = 16.dp),
@@ -99,7 +99,7 @@ fun GalviVan(
                 TertiarySmallButton(
                     text = stringResource(R.string.common_update),
                     onClick = onClickUpdate,
-                    icon = { Icon(imageVector = Icons.Default.Refresh, contentDescription = null) },
+                    content = { Icon(imageVector = Icons.Default.Refresh, contentDescription = null) },
                 )
             }
 
@@ -110,7 +110,7 @@ fun GalviVan(
                     .padding(top = 16.dp)
                     .clickable(onClick = onClickPointNumber),
                 text = stringResource(R.string.component_point_qr_point_number),
-                color = member.textColor(),
+                color = member.color(),
                 textDecoration = TextDecoration.Underline,
                 maxLines = 1,
                 style = LocalMspTypography.current.headline,
@@ -121,21 +121,21 @@ fun GalviVan(
                 Text(
                     modifier = Modifier.padding(top = 8.dp),
                     text = now.format(DATE_TIME_FORMATTER),
-                    color = member.textColor(),
+                    color = member.color(),
                     style = LocalMspTypography.current.headline,
                 )
             }
         } else {
             Text(
                 text = stringResource(R.string.component_point_number_display_text),
-                color = member.textColor(),
+                color = member.color(),
                 style = LocalMspTypography.current.headline,
             )
 
             Text(
                 modifier = Modifier.padding(top = 12.dp),
                 text = pointNumber,
-                color = member.textColor(),
+                color = member.color(),
                 style = LocalMspTypography.current.display,
             )
 

@@ -23,6 +23,7 @@ import jp.co.zenrotor.mitsui_shopping_park.R
 import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalMspColors
 import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalMspShapes
 import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalMspTypography
+import jp.co.zenrotor.mitsui_shopping_park.core.utils.GalviVanTab
 import jp.co.zenrotor.mitsui_shopping_park.core.utils.clickableScale
 import tokens.Shadows
 
@@ -152,10 +153,10 @@ fun HomeCard(
                 modifier = Modifier.background(brush),
             ) {
                 CardRankBadge(
-                    icon = icon,
-                    flags = flags,
+                    iconResId = icon,
+                    textResId = flags,
                     modifier = Modifier.padding(start = 16.dp, top = 16.dp, end = 16.dp),
-                    badgeIcon = badgeIcon,
+                    starCount = badgeIcon,
                 )
                 Spacer(Modifier.height(4.dp))
                 Row(
@@ -164,9 +165,9 @@ fun HomeCard(
                 ) {
                     // The balance takes whatever width is left after the segmented control column
                     // and the 8dp gap.
-                    PointBalance(point, Modifier.weight(1f))
+                    CardPoint(point, Modifier.weight(1f))
                     Column {
-                        HomeSegmentedControl(selectedTab, onTabChange = onTabChange)
+                        HomeSegmentedControl(tabs = GalviVanTab.values(), selectedIndex = selectedTab, onTabSelected = onTabChange)
                         Text(
                             text = stringResource(R.string.component_home_point_qr_payment),
                             modifier = Modifier.padding(top = 2.dp),

@@ -12,7 +12,7 @@ internal val homeCardsColumn: @Composable () -> Unit = {
         GuestHomeCard(1000, 0)
 
         // Bronzeカード
-        bronzeHomeCard(1000, 0)
+        BronzeHomeCard(1000, 0)
 
         // Silverカード
         SilverHomeCard(1000, 0)

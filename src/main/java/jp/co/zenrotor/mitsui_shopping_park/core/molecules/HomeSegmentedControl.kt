@@ -29,12 +29,13 @@ fun HomeSegmentedControl(
         horizontalArrangement = Arrangement.Center,
     ) {
         tabs.forEachIndexed { index, tab ->
-            SegmentedControl(
+            SegmentedButton(
                 selected = index == selectedIndex,
                 onClick = remember(onTabSelected, index) { { onTabSelected(index) } },
                 borderColor = LocalColors.current.white,
-                activeColor = LocalColors.current.gold,
-                inactiveColor = LocalColors.current.white,
+                selectedColor = LocalColors.current.gold,
+                unselectedColor = LocalColors.current.white,
+                elevation = 0,
             ) {
                 Row(
                     horizontalArrangement = Arrangement.Center,
@@ -44,7 +45,7 @@ fun HomeSegmentedControl(
                     // description.
                     Icon(
                         painter = painterResource(id = tab.iconRes),
-                        contentDescription = stringResource(id = tab.label),
+                        contentDescription = stringResource(id = tab.labelRes),
                     )
                 }
             }

@@ -9,7 +9,7 @@ import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalColors
 /**
  * Icon is picked per membership; Saison pairs with white and NonSaison with gold.
  */
-private enum class Member(@DrawableRes val iconRes: Int) {
+internal enum class Member(@DrawableRes val iconRes: Int) {
     Saison(R.drawable.ic_icon_logo_point_logo_2_white),
     NonSaison(R.drawable.ic_icon_logo_point_logo_1_black);
 

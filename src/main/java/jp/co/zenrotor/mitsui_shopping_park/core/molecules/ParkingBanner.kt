@@ -29,10 +29,9 @@ import androidx.compose.ui.unit.dp
 import jp.co.zenrotor.mitsui_shopping_park.core.atoms.ActionText
 import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalMspColors
 import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalMspTypography
-import jp.co.zenrotor.mitsui_shopping_park.core.utils.appClickable
+import jp.co.zenrotor.mitsui_shopping_park.core.utils.clickableRippleB
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Parking
 import jp.co.zenrotor.mitsui_shopping_park.R
-import style.ActionTextStyle
 
 val defaultIcon: @Composable () -> Unit = {
     Icon(
@@ -90,13 +89,13 @@ fun ParkingBanner(
     val freeTime: String? = parking.freeTime
     val hasFreeTable: Boolean? = parking.hasFreeTable
     val contentColor = when (type) {
-        ParkingBannerType.A -> LocalMspColors.current.onBackground
-        ParkingBannerType.B -> LocalMspColors.current.onSurface
+        ParkingBannerType.HomeCard -> LocalMspColors.current.onBackground
+        ParkingBannerType.QrTop -> LocalMspColors.current.onSurface
     }
-    val minHeight = type.minHeight
+    val minHeight = type.height.dp
     val backgroundColor = when (type) {
-        ParkingBannerType.A -> LocalMspColors.current.background
-        ParkingBannerType.B -> LocalMspColors.current.surface
+        ParkingBannerType.HomeCard -> LocalMspColors.current.background
+        ParkingBannerType.QrTop -> LocalMspColors.current.surface
     }
     ParkingBanner(
         userParkingPosition = userParkingPosition,
@@ -104,10 +103,8 @@ fun ParkingBanner(
         hasFreeTable = hasFreeTable,
         contentColor = contentColor,
         backgroundColor = backgroundColor,
-        padding = type.padding,
+        padding = type.contentPadding,
         minHeight = minHeight,
-        useDefaultIcon = type.useDefaultIcon,
-        showChevron = type.showChevron,
         modifier = modifier,
         clickable = enabled,
         onClick = onClick,
@@ -147,7 +144,7 @@ fun ParkingBanner(
                 .fillMaxWidth()
                 .defaultMinSize(minHeight = minHeight)
                 .background(backgroundColor)
-                .appClickable(enabled = clickable, onClick = onClick)
+                .clickableRippleB(enabled = clickable, onClick = onClick)
                 .padding(padding),
             verticalAlignment = Alignment.CenterVertically
         ) {
@@ -176,12 +173,12 @@ fun ParkingBanner(
                                 this
                             },
                         ).trim(),
-                        style = LocalMspTypography.current.body1
+                        style = LocalMspTypography.current.body
                     )
                 } else {
                     Text(
                         text = stringResource(R.string.parking_banner_no_select),
-                        style = LocalMspTypography.current.body2
+                        style = LocalMspTypography.current.bodySmall
                     )
                 }
             }
@@ -217,7 +214,7 @@ fun ParkingBannerError(
             defaultIcon()
             Text(
                 text = stringResource(id = R.string.error_network_description),
-                style = LocalMspTypography.current.body2,
+                style = LocalMspTypography.current.bodySmall,
                 modifier = Modifier
                     .padding(start = 8.dp)
                     .weight(1f)
@@ -225,7 +222,7 @@ fun ParkingBannerError(
             // The start padding keeps the retry action separated from the weighted description
             // text, which otherwise fills the row up to it.
             ActionText(text = stringResource(id = R.string.error_retry),
-                modifier = Modifier.padding(start = 16.dp), style = ActionTextStyle.Emphasis, onClick = onClickRetry)
+                modifier = Modifier.padding(start = 16.dp), onClick = onClickRetry)
         }
     }
 }

@@ -21,15 +21,15 @@ import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 
-import defaults.PopUpDefaults
+import androidx.compose.ui.layout.ContentScale
 
 import jp.co.zenrotor.mitsui_shopping_park.R
 import jp.co.zenrotor.mitsui_shopping_park.core.atoms.PrimaryButton
-import jp.co.zenrotor.mitsui_shopping_park.core.atoms.RemoteImage
+import jp.co.zenrotor.mitsui_shopping_park.core.atoms.MspAsyncImage
 import jp.co.zenrotor.mitsui_shopping_park.core.atoms.SecondaryButton
-import jp.co.zenrotor.mitsui_shopping_park.core.atoms.TextLinkButton
+import jp.co.zenrotor.mitsui_shopping_park.core.atoms.TertiaryButton
 import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalMspColorsHolder
-import jp.co.zenrotor.mitsui_shopping_park.core.utils.appClickable
+import jp.co.zenrotor.mitsui_shopping_park.core.utils.clickableRippleB
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.PopupType
 
 internal class PopUpContent(
@@ -69,10 +69,10 @@ internal class PopUpContent(
                         ) {
                             // Here the title string is passed as the image source, not shown as
                             // text.
-                            RemoteImage(
+                            MspAsyncImage(
                                 title,
                                 Modifier.fillMaxWidth().wrapContentHeight(),
-                                scale = PopUpDefaults.imageScale
+                                contentScale = ContentScale.FillWidth
                             )
                             Spacer(Modifier.height(20.dp))
                             // The primary button appears only when message is non-null and
@@ -103,25 +103,25 @@ internal class PopUpContent(
                     // Full-bleed image layout: tapping the image selects, and a close link is
                     // overlaid on it.
                     0 -> {
-                        RemoteImage(
+                        MspAsyncImage(
                             title,
                             Modifier
                                 .fillMaxWidth()
-                                .appClickable(
+                                .clickableRippleB(
                                     onClick = remember(onSelect, selectedValue) {
                                         { onSelect(selectedValue) }
                                     }
                                 ),
-                            scale = PopUpDefaults.imageScale
+                            contentScale = ContentScale.FillWidth
                         )
                         // Aligned to the bottom of the clipped card, so it draws over the image's
                         // lower 20dp area rather than below it.
-                        TextLinkButton(
+                        TertiaryButton(
                             stringResource(R.string.common_close),
                             Modifier
                                 .align(Alignment.BottomCenter)
                                 .padding(bottom = 20.dp),
-                            color = LocalMspColorsHolder.current.overlayText,
+                            color = LocalMspColorsHolder.current.white,
                             onClick = onDismiss
                         )
                     }

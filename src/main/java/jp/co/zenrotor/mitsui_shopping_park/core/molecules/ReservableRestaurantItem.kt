@@ -1,12 +1,12 @@
 package jp.co.zenrotor.mitsui_shopping_park.core.molecules
 
-import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.material.Icon
 import androidx.compose.material.Surface
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
@@ -16,15 +16,15 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.dimensionResource
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import jp.co.zenrotor.mitsui_shopping_park.core.atoms.MspAsyncImage
-import jp.co.zenrotor.mitsui_shopping_park.core.atoms.TagView
 import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalMspColors
 import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalMspShapes
 import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalMspTypography
 import jp.co.zenrotor.mitsui_shopping_park.core.utils.clickableRipple
-import res.R as CoreR
+import jp.co.zenrotor.mitsui_shopping_park.R as CoreR
 
 /**
  * List row for a restaurant that takes reservations: image on the left, then name, location and a
@@ -33,9 +33,9 @@ import res.R as CoreR
 @Composable
 fun ReservableRestaurantItem(
     icon: String,
-    shopName: String,
-    location: String,
-    waitText: String,
+    title: String,
+    subtitle: String,
+    details: String,
     status: Status,
     modifier: Modifier = Modifier,
     enabled: Boolean = true,
@@ -70,7 +70,7 @@ fun ReservableRestaurantItem(
             Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
                 // Texts
                 Text(
-                    text = shopName,
+                    text = title,
                     color = colors.textPrimary,
                     overflow = TextOverflow.Ellipsis,
                     style = typography.itemTitle,
@@ -78,34 +78,21 @@ fun ReservableRestaurantItem(
                 // Location is capped at one line. The shop name has no maxLines, so it wraps
                 // freely and its ellipsis applies only if its height is limited elsewhere.
                 Text(
-                    text = location,
+                    text = subtitle,
                     color = colors.textSecondary,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1,
                     style = typography.caption,
                 )
-                // Tag
-                val bgColor = when (status) {
-                    // Each when over status has no else branch, so adding a Status value fails
-                    // compilation until colors and border are chosen here.
-                    Status.WAITING -> colors.tagBackground
-                    Status.ORDINARILY -> colors.tagBackgroundSub
+                // Status: its icon and the details text, accented while waiting.
+                Row(horizontalArrangement = Arrangement.spacedBy(4.dp), verticalAlignment = Alignment.CenterVertically) {
+                    Icon(painterResource(status.iconRes), null, Modifier.size(16.dp), tint = Color.Unspecified)
+                    Text(
+                        text = details,
+                        color = if (status == Status.WAITING) colors.accent else colors.textSecondary,
+                        style = typography.caption,
+                    )
                 }
-                val fontColor = when (status) {
-                    Status.WAITING -> colors.tagText
-                    Status.ORDINARILY -> colors.tagTextSub
-                }
-                TagView(
-                    text = waitText,
-                    textId = status.textId,
-                    color = fontColor,
-                    backgroundColor = bgColor,
-                    border = when (status) {
-                        // Only the WAITING tag gets a border; ORDINARILY passes null for none.
-                        Status.WAITING -> BorderStroke(1.dp, colors.tagBorder)
-                        Status.ORDINARILY -> null
-                    },
-                )
             }
         }
     }

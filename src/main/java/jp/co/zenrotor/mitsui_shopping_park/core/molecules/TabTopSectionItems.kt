@@ -2,6 +2,8 @@ package jp.co.zenrotor.mitsui_shopping_park.core.molecules
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
 import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalColors
 
 enum class TabTopSectionItems {
@@ -18,6 +20,10 @@ enum class TabTopSectionItems {
             else -> { 0f }
         }
     }
+
+    /** The space below a section's items: the section title's height, as Dp. */
+    @Composable
+    fun bottomPadding(): Dp = getHeight().dp
 
     @Composable
     fun getColor(): Color {

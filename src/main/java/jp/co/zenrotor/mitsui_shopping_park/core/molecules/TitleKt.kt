@@ -189,23 +189,24 @@ fun SectionTitleCompact(
 
 @Composable
 fun SectionTitleWithSeparator(
-    title: String,
+    text: String,
     modifier: Modifier = Modifier,
     actionText: String? = null,
     isCompact: Boolean = false,
     separatorColor: Color = LocalMspColors.current.separator,
     isActionEnabled: Boolean = true,
     Nothing: () -> Unit = {},
+    showSeparator: Boolean = true,
 ) {
-    // separatorColor is non-null here, so a separator is always drawn above the title.
+    // separatorColor is non-null here, so a separator is drawn above the title unless showSeparator is false.
     Title(
-        title = title,
+        title = text,
         height = TitleHeights.withSeparator - if (isCompact) TitleHeights.compactReduction else 0.dp,
         modifier = modifier,
         padding = PaddingValues(top = 32.dp, bottom = if (isCompact) 8.dp else 24.dp),
         actionText = actionText,
         isActionEnabled = isActionEnabled,
-        separatorColor = separatorColor,
+        separatorColor = if (showSeparator) separatorColor else null,
         Nothing = Nothing,
     )
 }

@@ -35,6 +35,7 @@ import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.Velocity
 import androidx.compose.ui.unit.dp
+import app.sheet.BottomSheetSnackbarState
 import app.sheet.MultiPeekBottomSheetState
 import jp.co.zenrotor.mitsui_shopping_park.core.organisms.tabTopBottomNavigationHeight
 import kotlin.math.roundToInt
@@ -45,7 +46,7 @@ fun MultiPeekBottomSheetScaffold(
     backgroundContent: @Composable () -> Unit,
     bottomButtons: @Composable () -> Unit,
     modifier: Modifier = Modifier,
-    scaffoldState: MultiPeekBottomSheetScaffoldState = rememberMultiPeekBottomSheetScaffoldState(),
+    scaffoldState: BottomSheetSnackbarState = rememberMultiPeekBottomSheetScaffoldState(),
     headerContent: (@Composable () -> Unit)? = null,
     footerContent: (@Composable () -> Unit)? = null,
     snackbarContent: @Composable (SnackbarHostState) -> Unit = {},
@@ -81,7 +82,7 @@ fun MultiPeekBottomSheetScaffold(
                     // scrolls, so pulling the sheet up expands it first; downward drags reach the
                     // child first and only the leftover moves the sheet in onPostScroll.
                     return if (delta < 0f && source == NestedScrollSource.Drag) {
-                        Offset(0f, scaffoldState.sheetState.performDrag(delta))
+                        Offset(0f, scaffoldState.bottomSheetState.performDrag(delta))
                     } else {
                         Offset.Zero
                     }
@@ -94,7 +95,7 @@ fun MultiPeekBottomSheetScaffold(
                 ): Offset {
                     val delta = available.y
                     return if (source == NestedScrollSource.Drag) {
-                        Offset(0f, scaffoldState.sheetState.performDrag(delta))
+                        Offset(0f, scaffoldState.bottomSheetState.performDrag(delta))
                     } else {
                         Offset.Zero
                     }
@@ -106,10 +107,10 @@ fun MultiPeekBottomSheetScaffold(
                     // offset is still below the point where the measured content's bottom would
                     // meet the footer; past that, the inner list flings instead.
                     return if (toFling < 0f &&
-                        scaffoldState.sheetState.offset.value >
+                        scaffoldState.bottomSheetState.offset.value >
                         fullHeight - processedSheetContent.value + footerHeight + destinationHeight
                     ) {
-                        scaffoldState.sheetState.performFling(available.y)
+                        scaffoldState.bottomSheetState.performFling(available.y)
                         available
                     } else {
                         Velocity.Zero
@@ -121,13 +122,13 @@ fun MultiPeekBottomSheetScaffold(
                  * an anchor, and all of it is reported as consumed.
                  */
                 override suspend fun onPostFling(consumed: Velocity, available: Velocity): Velocity {
-                    scaffoldState.sheetState.performFling(available.y)
+                    scaffoldState.bottomSheetState.performFling(available.y)
                     return available
                 }
             }
         }
 
-        val sheetState = scaffoldState.sheetState
+        val sheetState = scaffoldState.bottomSheetState
 
         MultiPeekBottomSheetScaffoldStack(
             backgroundContent = backgroundContent,
@@ -278,10 +279,10 @@ fun MultiPeekBottomSheetScaffoldStack(
 fun rememberMultiPeekBottomSheetScaffoldState(
     sheetState: MultiPeekBottomSheetState = rememberMultiPeekBottomSheetState(MultiPeekBottomSheetValue.MIDDLE_EXPANDED),
     snackbarHostState: SnackbarHostState = remember { SnackbarHostState() },
-): MultiPeekBottomSheetScaffoldState = remember(sheetState, snackbarHostState) {
-    MultiPeekBottomSheetScaffoldState(
-        sheetState = sheetState,
-        snackbarHostState = snackbarHostState,
+): BottomSheetSnackbarState = remember(sheetState, snackbarHostState) {
+    BottomSheetSnackbarState(
+        sheetState,
+        snackbarHostState,
     )
 }
 

@@ -5,7 +5,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import jp.co.zenrotor.mitsui_shopping_park.core.atoms.mspDivider
+import jp.co.zenrotor.mitsui_shopping_park.core.atoms.MspDivider
 
 /**
  * 特集アプリ画面の項目1
@@ -14,5 +14,5 @@ import jp.co.zenrotor.mitsui_shopping_park.core.atoms.mspDivider
 private fun LazyItemScope.DetailAppFeatureScreenItem1() {
     // The 32dp top padding separates the divider from the item above it in the list.
     val modifier = Modifier.padding(top = 32.dp)
-    mspDivider(modifier = modifier)
+    MspDivider(modifier = modifier)
 }

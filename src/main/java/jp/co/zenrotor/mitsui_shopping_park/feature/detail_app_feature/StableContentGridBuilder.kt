@@ -13,7 +13,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import intent.DetailAppFeatureIntent
 import jp.co.zenrotor.mitsui_shopping_park.core.atoms.LinkText
-import jp.co.zenrotor.mitsui_shopping_park.core.atoms.divider
+import jp.co.zenrotor.mitsui_shopping_park.core.atoms.MspDivider
 import jp.co.zenrotor.mitsui_shopping_park.core.molecules.EventCampaignListItem
 import jp.co.zenrotor.mitsui_shopping_park.core.molecules.FoodListItem
 import jp.co.zenrotor.mitsui_shopping_park.core.molecules.ListItemCard
@@ -144,7 +144,7 @@ private fun StableContentGridBuilder_GridContent(
     if (!(url.isNullOrEmpty())) {
         lazyGrid.item(span = { GridItemSpan(maxLineSpan) }) {
             Column {
-                divider(Modifier.padding(top = 32.dp))
+                MspDivider(Modifier.padding(top = 32.dp))
                 LinkText(
                     text = stringResource(R.string.detail_app_feature_link),
                     onClickText = remember(onItemClick, url) {

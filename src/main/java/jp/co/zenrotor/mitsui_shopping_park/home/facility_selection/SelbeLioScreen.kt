@@ -17,10 +17,10 @@ import uievent.Event
 import com.velnelio.smartphone.multiplatform.analytics.AnalyticsScreen
 import com.velnelio.smartphone.multiplatform.analytics.adobe.AdobeAnalyticsParameterKey
 import url.AppUrlProvider
-import coreres.CoreDimenIds
+import jp.co.zenrotor.mitsui_shopping_park.R.dimen as CoreDimenIds
 import androidx.annotation.StringRes
 import jp.co.zenrotor.mitsui_shopping_park.core.atoms.ActionText
-import jp.co.zenrotor.mitsui_shopping_park.core.atoms.divider
+import jp.co.zenrotor.mitsui_shopping_park.core.atoms.MspDivider
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.ScreenContract
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.handle
 import jp.co.zenrotor.mitsui_shopping_park.core.molecules.CategoryList
@@ -224,7 +224,7 @@ fun StableContent(
                     // History rows put the divider after each row except the last, while favorite
                     // and category rows draw it on every row but the first.
                     if (index != facilities.lastIndex) {
-                        divider()
+                        MspDivider()
                     }
                 }
             }

@@ -28,13 +28,13 @@ internal class FeatureList(
             if (index != 0) {
                 divider(
                     modifier = SizeKt.j(SizeKt.k(Modifier, 16f))
-                        .colorBackground(items.backgroundColor()),
+                        .colorBackground(items.getColor()),
                 )
             }
             FeatureListItem(
                 feature = feature,
                 modifier = Modifier
-                    .shapedBackground(items.backgroundColor(), f0_2.a_5)
+                    .shapedBackground(items.getColor(), f0_2.a_5)
                     .padding(horizontal = weight),
                 onClick = remember(onAction, feature) {
                     featureClickAction(

@@ -8,9 +8,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.res.dimensionResource
-import jp.co.zenrotor.mitsui_shopping_park.core.R
+import jp.co.zenrotor.mitsui_shopping_park.R
 import jp.co.zenrotor.mitsui_shopping_park.core.molecules.TabTopSectionItems
-import jp.co.zenrotor.mitsui_shopping_park.core.molecules.errorCard
+import jp.co.zenrotor.mitsui_shopping_park.core.molecules.ErrorCard
 import jp.co.zenrotor.mitsui_shopping_park.presentation.home.home.contract.HomeSectionState
 
 /**
@@ -25,10 +25,10 @@ class HomeErrorItem(
     operator fun invoke(scope: LazyItemScope) {
         // The card takes the large section's background and bottom padding so it lines up with the
         // sections it replaces.
-        errorCard(
+        ErrorCard(
             error = (state as HomeSectionState.Error).domainError,
             modifier = Modifier
-                .background(TabTopSectionItems.LARGE.backgroundColor(), shape = RectangleShape)
+                .background(TabTopSectionItems.LARGE.getColor(), shape = RectangleShape)
                 .padding(bottom = TabTopSectionItems.LARGE.bottomPadding())
                 .padding(horizontal = dimensionResource(R.dimen.horizontal_padding)),
             onClick = { onRetry.invoke(HomeAction.Retry) }

@@ -7,9 +7,9 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import dm.HomeAction
-import gg.CoreDimenIds
+import jp.co.zenrotor.mitsui_shopping_park.R.dimen as CoreDimenIds
 import jp.co.zenrotor.mitsui_shopping_park.core.molecules.TabTopSectionItems
-import jp.co.zenrotor.mitsui_shopping_park.core.molecules.errorCard
+import jp.co.zenrotor.mitsui_shopping_park.core.molecules.ErrorCard
 import jp.co.zenrotor.mitsui_shopping_park.presentation.home.home.contract.HomeSectionState
 import androidx.compose.foundation.lazy.LazyItemScope
 import x0.ColorTokens
@@ -25,7 +25,7 @@ internal class HomeErrorLargeItem(
     fun invoke(item: LazyItemScope) {
         // Throws ClassCastException unless the state is HomeSectionState.Error; retry always sends
         // HomeAction.Retry.
-        errorCard(
+        ErrorCard(
             APIError = (state as HomeSectionState.Error).error,
             modifier = Modifier
                 .height(TabTopSectionItems.LARGE.height())

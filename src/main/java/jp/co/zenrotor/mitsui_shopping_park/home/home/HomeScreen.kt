@@ -27,7 +27,7 @@ import com.velnelio.smartphone.multiplatform.analytics.AnalyticsScreen
 import com.velnelio.smartphone.multiplatform.analytics.adobe.AdobeAnalyticsParameterKey
 import tracking.AnalyticsTracker
 import common.HomeNavigator
-import jp.co.zenrotor.mitsui_shopping_park.core.R as CoreR
+import jp.co.zenrotor.mitsui_shopping_park.R as CoreR
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.Contract
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.HandleEvent
 import jp.co.zenrotor.mitsui_shopping_park.core.molecules.BronzeMemberCard

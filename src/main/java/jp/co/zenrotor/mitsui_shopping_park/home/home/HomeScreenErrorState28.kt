@@ -12,7 +12,7 @@ import jp.co.zenrotor.mitsui_shopping_park.core.molecules.ErrorCard
 import jp.co.zenrotor.mitsui_shopping_park.core.molecules.TabTopSectionItems
 import jp.co.zenrotor.mitsui_shopping_park.presentation.home.home.contract.HomeSectionState
 import kotlin.jvm.internal.Lambda
-import res.CoreDimenIds
+import jp.co.zenrotor.mitsui_shopping_park.R.dimen as CoreDimenIds
 
 /**
  * セクションのエラー表示を行うリスト項目
@@ -40,7 +40,7 @@ class HomeScreenErrorState28(private val state: HomeSectionState, private val on
         ErrorCard(
             error = error,
             modifier = Modifier
-                .background(items.backgroundColor(), RectangleShape)
+                .background(items.getColor(), RectangleShape)
                 .padding(
                     bottom = items.bottomPadding(),
                 )

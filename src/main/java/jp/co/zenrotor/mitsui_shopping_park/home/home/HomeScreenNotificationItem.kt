@@ -5,10 +5,10 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.dimensionResource
-import jp.co.zenrotor.mitsui_shopping_park.core.molecules.errorCard
+import jp.co.zenrotor.mitsui_shopping_park.core.molecules.ErrorCard
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.ImportantNotification
 import jp.co.zenrotor.mitsui_shopping_park.presentation.home.home.contract.HomeSectionState
-import resources.CoreDimenIds
+import jp.co.zenrotor.mitsui_shopping_park.R.dimen as CoreDimenIds
 
 /**
  * Renders the error card for the notification section. Only an Error section state may be passed
@@ -21,7 +21,7 @@ class HomeScreenNotificationItem(
 
     @Composable
     fun LazyItemScope.Content() {
-        errorCard(
+        ErrorCard(
             modifier = Modifier.padding(horizontal = dimensionResource(id = CoreDimenIds.horizontal_padding)),
             error = (sectionState as HomeSectionState.Error).error,
             onRetry = onRetry,

@@ -8,9 +8,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.res.dimensionResource
 import jp.co.zenrotor.mitsui_shopping_park.core.molecules.TabTopSectionItems
-import jp.co.zenrotor.mitsui_shopping_park.core.molecules.errorCard
+import jp.co.zenrotor.mitsui_shopping_park.core.molecules.ErrorCard
 import jp.co.zenrotor.mitsui_shopping_park.presentation.home.home.contract.HomeSectionState
-import resources.CoreDimenIds
+import jp.co.zenrotor.mitsui_shopping_park.R.dimen as CoreDimenIds
 
 class HomeScreenQuickMenuErrorItem(
     private val sectionState: HomeSectionState<*>,
@@ -23,9 +23,9 @@ class HomeScreenQuickMenuErrorItem(
      */
     @Composable
     fun LazyItemScope.Content() {
-        errorCard(
+        ErrorCard(
             modifier = Modifier
-                .background(TabTopSectionItems.LARGE.backgroundColor(), RectangleShape)
+                .background(TabTopSectionItems.LARGE.getColor(), RectangleShape)
                 .padding(bottom = TabTopSectionItems.LARGE.bottomPadding())
                 .padding(horizontal = dimensionResource(id = CoreDimenIds.horizontal_padding)),
             error = (sectionState as HomeSectionState.Error).error,

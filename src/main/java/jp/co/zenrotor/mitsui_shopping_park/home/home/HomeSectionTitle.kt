@@ -8,7 +8,7 @@ import jp.co.zenrotor.mitsui_shopping_park.core.atoms.SectionLink
 import jp.co.zenrotor.mitsui_shopping_park.core.molecules.TabTopSectionItems
 import layout.padding
 import layout.paddingVertical
-import res.CoreDimenIds
+import jp.co.zenrotor.mitsui_shopping_park.R.dimen as CoreDimenIds
 import styling.colorBackground
 import styling.dimen
 import x.e_2
@@ -25,7 +25,7 @@ internal class HomeSectionTitle(
         SectionLink(
             title = stringRes(titleRes),
             modifier = SizeKt.i(Modifier, 1f)
-                .colorBackground(sectionItems.backgroundColor())
+                .colorBackground(sectionItems.getColor())
                 .padding(horizontal = dimen(CoreDimenIds.horizontal_padding))
                 .paddingVertical(top = 24f, bottom = sectionItems.bottomPadding()),
             onClick = { onAction(HomeAction.Section.Tapped) },

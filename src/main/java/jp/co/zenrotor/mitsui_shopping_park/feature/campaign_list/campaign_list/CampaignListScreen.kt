@@ -18,7 +18,7 @@ import com.velnelio.smartphone.multiplatform.analytics.AnalyticsScreen
 import com.velnelio.smartphone.multiplatform.analytics.adobe.AdobeAnalyticsParameterKey
 import insets.addPadding
 import insets.addSymmetricPadding
-import jp.co.zenrotor.mitsui_shopping_park.core.R as CoreR
+import jp.co.zenrotor.mitsui_shopping_park.R as CoreR
 import jp.co.zenrotor.mitsui_shopping_park.core.atoms.FloatingWithNumberButton
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.ScreenContract
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.handle

@@ -21,7 +21,7 @@ import campaignlistresources.CampaignListStrings
 import com.velnelio.smartphone.multiplatform.analytics.AnalyticsScreen
 import com.velnelio.smartphone.multiplatform.analytics.adobe.AdobeAnalyticsParameterKey
 
-import coreresources.CoreDimenIds
+import jp.co.zenrotor.mitsui_shopping_park.R.dimen as CoreDimenIds
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 
@@ -34,7 +34,7 @@ import formatting.formatDate
 import jp.co.zenrotor.mitsui_shopping_park.core.atoms.ActionText
 import jp.co.zenrotor.mitsui_shopping_park.core.atoms.CustomIconButton
 import jp.co.zenrotor.mitsui_shopping_park.core.atoms.EventCampaignTag
-import jp.co.zenrotor.mitsui_shopping_park.core.atoms.divider
+import jp.co.zenrotor.mitsui_shopping_park.core.atoms.MspDivider
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.ScreenContract
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.handle
 import jp.co.zenrotor.mitsui_shopping_park.core.molecules.DateSelectField
@@ -292,7 +292,7 @@ private fun LazyListScope.dateSection(
 
             // No divider follows the last row, so the list ends without a trailing line.
             if (index != EventDateType.values().lastIndex) {
-                divider(indent = 0)
+                MspDivider(indent = 0)
             }
         }
     }

@@ -18,7 +18,7 @@ import androidx.compose.ui.unit.dp
 import com.google.accompanist.flowlayout.FlowRow
 import com.velnelio.smartphone.multiplatform.analytics.AnalyticsScreen
 import navigation.CouponListFilterNavigator
-import coreresources.CoreDimenIds
+import jp.co.zenrotor.mitsui_shopping_park.R.dimen as CoreDimenIds
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 import tracking.AnalyticsTracker

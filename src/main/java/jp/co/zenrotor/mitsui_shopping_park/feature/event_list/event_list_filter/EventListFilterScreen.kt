@@ -23,7 +23,7 @@ import intent.EventListFilterIntent
 import jp.co.zenrotor.mitsui_shopping_park.core.atoms.ActionText
 import jp.co.zenrotor.mitsui_shopping_park.core.atoms.CustomIconButton
 import jp.co.zenrotor.mitsui_shopping_park.core.atoms.TagView
-import jp.co.zenrotor.mitsui_shopping_park.core.atoms.divider
+import jp.co.zenrotor.mitsui_shopping_park.core.atoms.MspDivider
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.ScreenContract
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.handle
 import jp.co.zenrotor.mitsui_shopping_park.core.molecules.CategoryListItem
@@ -46,9 +46,9 @@ import jp.co.zenrotor.mitsui_shopping_park.presentation.event_list.event_list_fi
 import jp.co.zenrotor.mitsui_shopping_park.presentation.event_list.event_list_filter.contract.EventListFilterViewState
 import label.DateTypeLabels
 import navigation.Navigator
-import jp.co.zenrotor.mitsui_shopping_park.core.R.dimen as CoreDimenIds
-import jp.co.zenrotor.mitsui_shopping_park.core.R.drawable as DrawableRes
-import jp.co.zenrotor.mitsui_shopping_park.core.R.string as CoreStrings
+import jp.co.zenrotor.mitsui_shopping_park.R.dimen as CoreDimenIds
+import jp.co.zenrotor.mitsui_shopping_park.R.drawable as DrawableRes
+import jp.co.zenrotor.mitsui_shopping_park.R.string as CoreStrings
 
 /**
  * イベント絞り込み画面
@@ -354,7 +354,7 @@ private fun LazyListScope.stableContent(
                 if (index != dateTypes.lastIndex) {
                     // The divider is drawn inside the trailing content, so it sits below any date
                     // fields of the selected row.
-                    divider(startIndent = 0)
+                    MspDivider(startIndent = 0)
                 }
             }
         )

@@ -22,7 +22,7 @@ import androidx.compose.ui.unit.dp
 
 import com.velnelio.smartphone.multiplatform.analytics.AnalyticsScreen
 
-import resources.CoreDimenIds
+import jp.co.zenrotor.mitsui_shopping_park.R.dimen as CoreDimenIds
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 

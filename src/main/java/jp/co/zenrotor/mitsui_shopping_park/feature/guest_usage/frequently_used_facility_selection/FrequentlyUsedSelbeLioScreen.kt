@@ -11,7 +11,7 @@ import com.velnelio.smartphone.multiplatform.analytics.AnalyticsScreen
 
 import dimension.dimensionResource
 
-import resources.CoreDimenIds
+import jp.co.zenrotor.mitsui_shopping_park.R.dimen as CoreDimenIds
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 

@@ -48,10 +48,10 @@ import jp.co.zenrotor.mitsui_shopping_park.presentation.guest_usage.point_number
 import com.velnelio.smartphone.multiplatform.analytics.AnalyticsScreen
 import actions.PointNumberScreenshotAction
 import appservices.AnalyticsTracker
-import apputils.ScreenShotController
+import jp.co.zenrotor.mitsui_shopping_park.core.utils.ScreenShotController
 import apputils.formatPointNumber
 import appservices.ShopDetailNavigator
-import coreresources.CoreDimenIds
+import jp.co.zenrotor.mitsui_shopping_park.R.dimen as CoreDimenIds
 import androidx.annotation.StringRes
 import guestusageresources.StringKeys
 import textstyles.emphasized

@@ -18,7 +18,7 @@ import com.velnelio.smartphone.multiplatform.analytics.AnalyticsScreen
 import em.FavoriteSelbeLioAction
 
 import jp.co.zenrotor.mitsui_shopping_park.core.atoms.ActionText
-import jp.co.zenrotor.mitsui_shopping_park.core.atoms.separator
+import jp.co.zenrotor.mitsui_shopping_park.core.atoms.MspSeparator
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.ScreenContract
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.handle
 import jp.co.zenrotor.mitsui_shopping_park.core.molecules.CategoryList
@@ -36,7 +36,7 @@ import jp.co.zenrotor.mitsui_shopping_park.core.utils.LifecycleProvider
 import jp.co.zenrotor.mitsui_shopping_park.presentation.initial_launch.favorite_facility_selection.contract.FavoriteSelbeLioEvent
 import jp.co.zenrotor.mitsui_shopping_park.presentation.initial_launch.favorite_facility_selection.contract.FavoriteSelbeLioViewState
 
-import gg.CoreDimenIds
+import jp.co.zenrotor.mitsui_shopping_park.R.dimen as CoreDimenIds
 
 @Composable
 fun FavoriteSelbeLioScreen(
@@ -178,7 +178,7 @@ fun StableContent(
                 color = LocalMspColors.current.text,
                 style = LocalMspTypography.current.body,
             )
-            separator(
+            MspSeparator(
                 modifier = Modifier.padding(bottom = 12.dp),
             )
         }

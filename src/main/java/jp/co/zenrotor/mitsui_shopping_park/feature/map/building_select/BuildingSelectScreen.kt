@@ -24,7 +24,7 @@ import com.velnelio.smartphone.multiplatform.analytics.adobe.AdobeAnalyticsParam
 import eventhandler.ServiceEventHandler
 import jp.co.zenrotor.mitsui_shopping_park.core.atoms.actionText
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.ScreenContract
-import jp.co.zenrotor.mitsui_shopping_park.core.foundation.handleEvent
+import jp.co.zenrotor.mitsui_shopping_park.core.foundation.handle
 import jp.co.zenrotor.mitsui_shopping_park.core.molecules.HeaderModalStack
 import jp.co.zenrotor.mitsui_shopping_park.core.molecules.Parking
 import jp.co.zenrotor.mitsui_shopping_park.core.molecules.SelectListItem
@@ -62,7 +62,7 @@ fun BuildingSelectScreen(
     if (event != null) {
         // Each event is acknowledged by dispatching ProcessEventEffect, so the same one-shot event
         // is not handled again on the next recomposition.
-        handleEvent(event = event, onEvent = { dispatch(ProcessEventEffect(it)) }) {
+        handle(event = event, onEvent = { dispatch(ProcessEventEffect(it)) }) {
             when (it) {
                 // The close button dispatches BuildingNoneEffect rather than navigating directly;
                 // navigation happens only when the resulting ClickClose event arrives here.

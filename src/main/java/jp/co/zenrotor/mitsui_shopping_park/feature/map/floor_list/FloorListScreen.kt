@@ -43,7 +43,7 @@ import faketracker.FakeAnalyticsTracker
 import jp.co.zenrotor.mitsui_shopping_park.core.atoms.ListDivider
 import jp.co.zenrotor.mitsui_shopping_park.core.atoms.customIconButton
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.ScreenContract
-import jp.co.zenrotor.mitsui_shopping_park.core.foundation.handleEvent
+import jp.co.zenrotor.mitsui_shopping_park.core.foundation.handle
 import jp.co.zenrotor.mitsui_shopping_park.core.molecules.ErrorFullscreen
 import jp.co.zenrotor.mitsui_shopping_park.core.molecules.FloorListItem
 import jp.co.zenrotor.mitsui_shopping_park.core.molecules.HeaderModalStack
@@ -83,7 +83,7 @@ fun FloorListScreen(
     )
     // Navigation happens while consuming an event; the building list sheet gets the parking
     // building as currentBuilding, or null without a parking location.
-    event?.handleEvent(
+    event?.handle(
         sendEvent = { dispatch(Process(it)) },
         consumeEvent = { floorListEvent ->
             when (floorListEvent) {

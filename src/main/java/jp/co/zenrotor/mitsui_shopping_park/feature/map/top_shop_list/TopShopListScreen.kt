@@ -25,13 +25,13 @@ import layout.addBottomPadding
 import jp.co.zenrotor.mitsui_shopping_park.core.atoms.CustomIconButton
 import jp.co.zenrotor.mitsui_shopping_park.core.atoms.MspDivider
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.ScreenContract
-import jp.co.zenrotor.mitsui_shopping_park.core.foundation.handleEvent
+import jp.co.zenrotor.mitsui_shopping_park.core.foundation.handle
 import jp.co.zenrotor.mitsui_shopping_park.core.molecules.AppTopBar
 import jp.co.zenrotor.mitsui_shopping_park.core.molecules.ShopListItem
 import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalMspColorsHolder
 import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalMspTypographyHolder
 import jp.co.zenrotor.mitsui_shopping_park.core.primitives.MspTheme
-import jp.co.zenrotor.mitsui_shopping_park.core.utils.withColor
+import style.withColor
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.ShopType
 import jp.co.zenrotor.mitsui_shopping_park.feature.map.top_shop_list.preview.PreviewStub
 import jp.co.zenrotor.mitsui_shopping_park.presentation.map.top_shop_list.contract.TopShopListEvent
@@ -71,7 +71,7 @@ fun TopShopListScreen(
     val scrollBehavior = TopAppBarDefaults.pinnedScrollBehavior()
 
     // Routes one-shot events to the navigator
-    event?.handleEvent(
+    event?.handle(
         dispatch = remember<(TopShopListEvent) -> Unit>(dispatch) {
             { dispatch(ProcessTopShopListEvent(it)) }
         },

@@ -26,7 +26,7 @@ import jp.co.zenrotor.mitsui_shopping_park.core.utils.LifecycleProvider
 import jp.co.zenrotor.mitsui_shopping_park.presentation.menu.informations.contract.InformationsEvent
 import jp.co.zenrotor.mitsui_shopping_park.presentation.menu.informations.contract.InformationsViewState
 import navigation.InformationsNavigator
-import resource.CoreDimenIds
+import jp.co.zenrotor.mitsui_shopping_park.R.dimen as CoreDimenIds
 import resource.DrawableRes
 import resource.StringRes
 import text.AppStringIds

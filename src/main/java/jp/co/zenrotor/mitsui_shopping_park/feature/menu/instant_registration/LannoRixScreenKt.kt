@@ -40,7 +40,7 @@ import jp.co.zenrotor.mitsui_shopping_park.presentation.menu.instant_registratio
 import contract.Input
 import tracking.AnalyticsTracker
 import navigation.Navigator
-import coreresources.CoreDimenIds
+import jp.co.zenrotor.mitsui_shopping_park.R.dimen as CoreDimenIds
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 import menuresources.AppStringIds

@@ -35,8 +35,8 @@ import action.FacilityDetailAction
 import extensions.copy
 import extensions.update
 import jp.co.zenrotor.mitsui_shopping_park.core.atoms.FloatingButton
-import jp.co.zenrotor.mitsui_shopping_park.core.atoms.divider
-import jp.co.zenrotor.mitsui_shopping_park.core.atoms.separator
+import jp.co.zenrotor.mitsui_shopping_park.core.atoms.MspDivider
+import jp.co.zenrotor.mitsui_shopping_park.core.atoms.MspSeparator
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.ScreenContract
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.handle
 import jp.co.zenrotor.mitsui_shopping_park.core.molecules.ActionButtons
@@ -52,7 +52,7 @@ import jp.co.zenrotor.mitsui_shopping_park.core.utils.LifecycleProvider
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.SharedEquipmentDetail
 import jp.co.zenrotor.mitsui_shopping_park.presentation.non_shop_detail.facility_shared_equipment_detail.contract.FacilitySharedEquipmentDetailEvent
 import jp.co.zenrotor.mitsui_shopping_park.presentation.non_shop_detail.facility_shared_equipment_detail.contract.FacilitySharedEquipmentDetailViewState
-import resources.CoreDimenIds
+import jp.co.zenrotor.mitsui_shopping_park.R.dimen as CoreDimenIds
 import androidx.annotation.StringRes
 
 @Composable
@@ -176,7 +176,7 @@ fun FacilitySharedEquipmentDetailScreen(
                     thumbnail(detail)
                     // 営業時間
                     item {
-                        separator()
+                        MspSeparator()
                         // The separator and the trailing divider are drawn even when there is no
                         // opening hours value, so this item is never empty.
                         detail.hour?.let {
@@ -185,7 +185,7 @@ fun FacilitySharedEquipmentDetailScreen(
                                 modifier = Modifier.padding(bottom = 16.dp)
                             )
                         }
-                        divider()
+                        MspDivider()
                     }
                     // 概要
                     val overview = detail.overview
@@ -194,7 +194,7 @@ fun FacilitySharedEquipmentDetailScreen(
                     if (overview != null && overview.isNotEmpty()) {
                         item {
                             FacilityDetailOverview(overview)
-                            divider()
+                            MspDivider()
                         }
                     }
 
@@ -204,7 +204,7 @@ fun FacilitySharedEquipmentDetailScreen(
                             FacilityDetailInfoLink(modifier = Modifier.padding(bottom = 24.dp)) {
                                 contract.onAction(FacilityDetailAction.OpenLink(url))
                             }
-                            divider()
+                            MspDivider()
                         }
                     }
 

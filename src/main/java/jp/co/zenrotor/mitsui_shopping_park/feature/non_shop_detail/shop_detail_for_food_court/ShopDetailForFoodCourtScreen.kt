@@ -33,7 +33,7 @@ import com.google.accompanist.flowlayout.FlowRow
 import com.google.accompanist.flowlayout.SizeMode
 import com.velnelio.smartphone.multiplatform.analytics.AnalyticsScreen
 import com.velnelio.smartphone.multiplatform.analytics.adobe.AdobeAnalyticsParameterKey
-import coreres.R as CoreR
+import jp.co.zenrotor.mitsui_shopping_park.R as CoreR
 import featureres.R
 import intent.ShopDetailForFoodCourtIntent
 import jp.co.zenrotor.mitsui_shopping_park.core.atoms.Divider

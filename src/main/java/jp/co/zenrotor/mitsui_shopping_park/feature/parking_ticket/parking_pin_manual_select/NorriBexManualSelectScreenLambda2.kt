@@ -10,7 +10,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalMspColorsHolder
 import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalMspTypographyHolder
-import jp.co.zenrotor.mitsui_shopping_park.core.utils.withColor
+import style.withColor
 import app.resources5.DimenRes
 import app.res.ids.ParkingStringIds
 

@@ -8,7 +8,7 @@ import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import jp.co.zenrotor.mitsui_shopping_park.R
-import jp.co.zenrotor.mitsui_shopping_park.core.R as CoreR
+import jp.co.zenrotor.mitsui_shopping_park.R as CoreR
 import jp.co.zenrotor.mitsui_shopping_park.core.molecules.ParkingPositionSection
 
 /**

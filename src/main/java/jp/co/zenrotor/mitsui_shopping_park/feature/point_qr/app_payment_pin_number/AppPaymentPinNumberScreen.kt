@@ -34,6 +34,9 @@ import jp.co.zenrotor.mitsui_shopping_park.core.molecules.PinNumberKeyboard
 import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalMspColors
 import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalMspTypography
 import jp.co.zenrotor.mitsui_shopping_park.core.utils.BiometricProvider
+import jp.co.zenrotor.mitsui_shopping_park.core.utils.BiometricResult
+import jp.co.zenrotor.mitsui_shopping_park.core.utils.BiometricSuccess
+import jp.co.zenrotor.mitsui_shopping_park.core.utils.BiometricError
 import jp.co.zenrotor.mitsui_shopping_park.core.utils.LifecycleProvider
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.PermissionsStatus
 import jp.co.zenrotor.mitsui_shopping_park.presentation.point_qr.app_payment_pin_number.contract.AppPaymentPinNumberEvent as Event
@@ -104,10 +107,10 @@ fun AppPaymentPinNumberScreen(
                     // composable only maps codes to cancel or failure.
                     BiometricProvider.authenticate(context) { result ->
                         when (result) {
-                            is BiometricProvider.Result.Succeeded -> {
+                            is BiometricSuccess -> {
                                 dispatch(Action.BiometricsAuthenticationSucceeded)
                             }
-                            is BiometricProvider.Result.Error -> {
+                            is BiometricError -> {
                                 // 10: canceled by the user, 13: negative button pressed
                                 if (
                                     result.code == 10

@@ -20,7 +20,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalColors
 import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalTypography
-import jp.co.zenrotor.mitsui_shopping_park.core.utils.withColor
+import style.withColor
 import registerpayment.ImageIds
 import registerpayment.StringIds
 import app.resources5.DrawableRes

@@ -28,7 +28,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.velnelio.smartphone.multiplatform.analytics.AnalyticsScreen
-import core.R as CoreR
+import jp.co.zenrotor.mitsui_shopping_park.R as CoreR
 import feature.R as FeatureR
 import jp.co.zenrotor.mitsui_shopping_park.core.atoms.FilledButton
 import jp.co.zenrotor.mitsui_shopping_park.core.atoms.SecondaryButton
@@ -39,6 +39,9 @@ import jp.co.zenrotor.mitsui_shopping_park.core.molecules.LoadingIndicator
 import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalMspColors
 import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalMspTypography
 import jp.co.zenrotor.mitsui_shopping_park.core.utils.BiometricProvider
+import jp.co.zenrotor.mitsui_shopping_park.core.utils.BiometricResult
+import jp.co.zenrotor.mitsui_shopping_park.core.utils.BiometricSuccess
+import jp.co.zenrotor.mitsui_shopping_park.core.utils.BiometricError
 import jp.co.zenrotor.mitsui_shopping_park.core.utils.LifecycleProvider
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.PermissionsStatus
 import jp.co.zenrotor.mitsui_shopping_park.presentation.point_qr.register_app_payment_biometrics.contract.RegisterAppPaymentBiometricsEvent
@@ -155,15 +158,15 @@ private fun showBiometricsDialog(
     onEvent: (RegisterAppPaymentBiometricsAction) -> Unit,
 ) {
     // 認証結果をViewに通知するコールバック
-    val resultCallback: (BiometricProvider.Result) -> Unit =
+    val resultCallback: (BiometricResult) -> Unit =
         { result ->
             when (result) {
-                is BiometricProvider.Result.Success -> {
+                is BiometricSuccess -> {
                     // 生体認証成功
                     onEvent(RegisterAppPaymentBiometricsAction.AuthSucceeded)
                 }
 
-                is BiometricProvider.Result.Failure -> {
+                is BiometricError -> {
                     // Only a user cancel or the negative button counts as a cancel; every other
                     // failure code, including timeouts and lockouts, is sent as Error with the
                     // message text.
@@ -190,7 +193,7 @@ private fun showBiometricsDialog(
         // always gets a single outcome. The code -1 matches neither ERROR_USER_CANCELED nor
         // ERROR_NEGATIVE_BUTTON, so this becomes an Error action carrying the "undetermined"
         // message rather than a cancel.
-        resultCallback(BiometricProvider.Result.Failure(-1, undetermined))
+        resultCallback(BiometricError(-1, undetermined))
     }
 }
 

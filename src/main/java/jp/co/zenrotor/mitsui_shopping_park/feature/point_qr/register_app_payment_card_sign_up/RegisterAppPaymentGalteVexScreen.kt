@@ -35,7 +35,7 @@ import androidx.compose.ui.unit.dp
 import com.velnelio.smartphone.multiplatform.analytics.AnalyticsScreen
 import android.text.TextUtils
 import url.AppUrlProvider
-import gg.CoreDimenIds
+import jp.co.zenrotor.mitsui_shopping_park.R.dimen as CoreDimenIds
 import androidx.annotation.DrawableRes
 import gg.RawRes
 import tracking.AnalyticsTracker

@@ -18,7 +18,7 @@ import images.Drawables
 import jp.co.zenrotor.mitsui_shopping_park.core.molecules.PinNumberPassword
 import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalColors
 import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalTypography
-import jp.co.zenrotor.mitsui_shopping_park.core.utils.withColor
+import style.withColor
 import texts.Strings
 
 /**

@@ -19,11 +19,11 @@ import androidx.compose.ui.res.stringResource
 import com.velnelio.smartphone.multiplatform.analytics.AnalyticsScreen
 import com.velnelio.smartphone.multiplatform.analytics.adobe.AdobeAnalyticsParameterKey
 
-import core.R as CoreR
+import jp.co.zenrotor.mitsui_shopping_park.R as CoreR
 import feature.R
 
 import jp.co.zenrotor.mitsui_shopping_park.core.atoms.CustomIconButton
-import jp.co.zenrotor.mitsui_shopping_park.core.atoms.divider
+import jp.co.zenrotor.mitsui_shopping_park.core.atoms.MspDivider
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.ScreenContract
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.handle
 import jp.co.zenrotor.mitsui_shopping_park.core.molecules.ErrorFullscreen
@@ -127,7 +127,7 @@ private fun StableContent(stable: ReservableRestaurantListViewState.Stable, onAc
         // dividers, and an empty list draws none.
         itemsIndexed(stable.restaurants) { i, restaurant ->
             if (i != 0) {
-                divider()
+                MspDivider()
             }
             // The subtitle joins area and floor with one space and trims the ends, so an empty
             // area or floor leaves no stray space: area "" and floor "2F" give "2F".

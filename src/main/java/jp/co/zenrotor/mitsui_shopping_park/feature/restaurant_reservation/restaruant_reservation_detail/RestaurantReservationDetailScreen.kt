@@ -29,7 +29,7 @@ import com.velnelio.smartphone.multiplatform.analytics.adobe.AdobeAnalyticsParam
 import common.R as CommonR
 import intent.Event2
 import jp.co.zenrotor.mitsui_shopping_park.core.atoms.ActionText
-import jp.co.zenrotor.mitsui_shopping_park.core.atoms.divider
+import jp.co.zenrotor.mitsui_shopping_park.core.atoms.MspDivider
 import jp.co.zenrotor.mitsui_shopping_park.core.atoms.sectionDivider
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.ScreenContract
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.handle
@@ -414,7 +414,7 @@ private fun LazyListScope.reservationContents(restaurantReserveStatus: Restauran
     // Each category row is preceded by a divider, so the first divider separates it from the store
     // row. An empty list adds no rows.
     items(restaurantReserveStatus.reserveCategories) { reserveCategory ->
-        divider(modifier = Modifier.horizontalPadding(dimensionResource(CommonR.dimen.horizontal_padding)))
+        MspDivider(modifier = Modifier.horizontalPadding(dimensionResource(CommonR.dimen.horizontal_padding)))
         ReservationConfirmItem(
             reserveCategory.name,
             reserveCategory.value,

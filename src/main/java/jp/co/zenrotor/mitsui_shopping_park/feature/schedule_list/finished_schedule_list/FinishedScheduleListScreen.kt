@@ -35,7 +35,7 @@ import action.FinishedScheduleListAction
 
 import schedulelist.R
 
-import coreui.R as CoreR
+import jp.co.zenrotor.mitsui_shopping_park.R as CoreR
 
 import padding.horizontalPadding
 import padding.verticalPadding

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import jp.co.zenrotor.mitsui_shopping_park.core.molecules.errorCard
+import jp.co.zenrotor.mitsui_shopping_park.core.molecules.ErrorCard
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.RestaurantWait
 import jp.co.zenrotor.mitsui_shopping_park.presentation.shop_detail.shop_detail_for_dining.contract.ShopDetailDiningSectionState
 
@@ -26,7 +26,7 @@ internal class CongestionInfoSectionError(
         } else {
             // The cast throws ClassCastException unless state is
             // ShopDetailDiningSectionState.Error, so this item may only be added for that state.
-            errorCard(
+            ErrorCard(
                 (state as ShopDetailDiningSectionState.Error).error,
                 Modifier.padding(horizontal = HorizontalPadding),
                 onRetry,

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import jp.co.zenrotor.mitsui_shopping_park.core.molecules.errorCard
+import jp.co.zenrotor.mitsui_shopping_park.core.molecules.ErrorCard
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Coupon
 import jp.co.zenrotor.mitsui_shopping_park.presentation.shop_detail.shop_detail_for_dining.contract.ShopDetailDiningSectionState
 
@@ -20,7 +20,7 @@ internal class CouponSectionError(
     operator fun invoke(scope: LazyItemScope) {
         // The state must be Error; any other state throws ClassCastException here, so callers pick
         // this class only for that case.
-        errorCard(
+        ErrorCard(
             error = (state as ShopDetailDiningSectionState.Error).error,
             modifier = Modifier.padding(horizontal = HorizontalPadding),
             onRetry = onRetry

@@ -9,7 +9,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import event.ShopDetailForDiningEvent
 import jp.co.zenrotor.mitsui_shopping_park.core.atoms.SecondaryButton
-import jp.co.zenrotor.mitsui_shopping_park.core.atoms.divider
+import jp.co.zenrotor.mitsui_shopping_park.core.atoms.MspDivider
 import jp.co.zenrotor.mitsui_shopping_park.presentation.shop_detail.shop_detail_for_dining.contract.ShopDetailForDiningViewState
 import androidx.annotation.StringRes
 
@@ -24,7 +24,7 @@ import androidx.annotation.StringRes
         ) : @Composable LazyItemScope.() -> Unit {
             @Composable
             override fun invoke(scope: LazyItemScope) {
-                divider()
+                MspDivider()
                 // The label is read through stringResource, so it follows the current
                 // configuration and locale on each recomposition.
                 val text = stringResource(StringRes.component_facility_section_floating_button)

@@ -3,7 +3,7 @@ package jp.co.zenrotor.mitsui_shopping_park.feature.shop_detail.shop_detail_for_
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
-import jp.co.zenrotor.mitsui_shopping_park.core.atoms.divider
+import jp.co.zenrotor.mitsui_shopping_park.core.atoms.MspDivider
 import jp.co.zenrotor.mitsui_shopping_park.core.molecules.SectionTitleMedium
 import jp.co.zenrotor.mitsui_shopping_park.presentation.shop_detail.shop_detail_for_dining.contract.ShopDetailDiningSectionState
 
@@ -19,7 +19,7 @@ internal class MenuSectionContent<E>(
 
     @Composable
     operator fun invoke(scope: LazyItemScope) {
-        divider()
+        MspDivider()
         SectionTitleMedium(stringResource(titleRes))
 
         // The state must be Success, or the cast throws. The list cast is unchecked, so wrong

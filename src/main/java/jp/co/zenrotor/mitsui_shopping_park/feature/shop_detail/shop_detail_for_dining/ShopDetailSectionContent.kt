@@ -6,8 +6,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import jp.co.zenrotor.mitsui_shopping_park.core.atoms.divider
-import jp.co.zenrotor.mitsui_shopping_park.core.atoms.separator
+import jp.co.zenrotor.mitsui_shopping_park.core.atoms.MspDivider
+import jp.co.zenrotor.mitsui_shopping_park.core.atoms.MspSeparator
 import jp.co.zenrotor.mitsui_shopping_park.core.molecules.SectionTitleMedium
 import jp.co.zenrotor.mitsui_shopping_park.core.molecules.ShopDetailInfoTagListItem
 import jp.co.zenrotor.mitsui_shopping_park.core.organisms.Budget
@@ -26,19 +26,19 @@ internal class ShopDetailSectionContent(
 
     @Composable
     operator fun invoke(scope: LazyItemScope) {
-        if (showDivider) separator()
+        if (showDivider) MspSeparator()
         with(scope) {
             // Local copy so reads below use one value for the whole block.
             val gourmet = gourmet
             OpeningHours(openingHours = gourmet.hour)
-            divider(modifier = Modifier.padding(top = 16.dp))
+            MspDivider(modifier = Modifier.padding(top = 16.dp))
             Budget(lunchPrice = gourmet.budget.lunch, dinnerPrice = gourmet.budget.dinner)
             if (gourmet.categories.isNotEmpty()) {
                 // With no lunch or dinner budget no divider is drawn here, so the category title
                 // does not follow an extra rule. Empty strings count the same as null.
                 if (gourmet.budget.lunch.isNullOrEmpty() && gourmet.budget.dinner.isNullOrEmpty()) {
                 } else {
-                    divider(modifier = Modifier.padding(top = 16.dp))
+                    MspDivider(modifier = Modifier.padding(top = 16.dp))
                 }
                 SectionTitleMedium(text = stringResource(ShopDetailStrings.shop_detail_for_dining_category))
                 gourmet.categories.forEach {
@@ -65,7 +65,7 @@ internal class ShopDetailSectionContent(
 
             // Drawn even when there are no payments, so an empty payment list still leaves this
             // divider and the closing one back to back.
-            divider()
+            MspDivider()
             if (gourmet.payments.isNotEmpty()) {
                 SectionTitleMedium(
                     text = stringResource(ShopDetailStrings.shop_detail_for_dining_pay_method)
@@ -76,7 +76,7 @@ internal class ShopDetailSectionContent(
                 )
             }
 
-            divider()
+            MspDivider()
         }
     }
 }

@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.unit.dp
-import core.CoreDimenIds
+import jp.co.zenrotor.mitsui_shopping_park.R.dimen as CoreDimenIds
 import jp.co.zenrotor.mitsui_shopping_park.core.molecules.BrisaRiaListItem
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.BrisaRia
 

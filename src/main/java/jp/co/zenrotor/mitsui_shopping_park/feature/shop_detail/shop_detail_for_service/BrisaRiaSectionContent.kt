@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import core.CoreDimenIds
+import jp.co.zenrotor.mitsui_shopping_park.R.dimen as CoreDimenIds
 import core.StringRes
 import jp.co.zenrotor.mitsui_shopping_park.core.atoms.SeeMoreButton
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.BrisaRia

@@ -5,8 +5,8 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.dimensionResource
-import core.CoreDimenIds
-import jp.co.zenrotor.mitsui_shopping_park.core.molecules.errorCard
+import jp.co.zenrotor.mitsui_shopping_park.R.dimen as CoreDimenIds
+import jp.co.zenrotor.mitsui_shopping_park.core.molecules.ErrorCard
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Coupon
 import jp.co.zenrotor.mitsui_shopping_park.presentation.shop_detail.shop_detail_for_service.contract.ShopDetailServiceSectionState
 
@@ -23,7 +23,7 @@ private class CouponSectionContent(
         with(scope) {
             // The cast throws ClassCastException for any state other than Error, so only call this
             // once the state is known to be an error.
-            errorCard(
+            ErrorCard(
                 error = (state as ShopDetailServiceSectionState.Error).error,
                 modifier = Modifier.padding(
                     horizontal = dimensionResource(CoreDimenIds.horizontal_padding)

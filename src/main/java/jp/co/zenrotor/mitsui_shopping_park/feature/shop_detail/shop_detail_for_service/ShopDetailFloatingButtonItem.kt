@@ -11,7 +11,7 @@ import io.ShopDetailForServiceEvent
 import jp.co.zenrotor.mitsui_shopping_park.core.atoms.Divier
 import jp.co.zenrotor.mitsui_shopping_park.core.atoms.FloatingButton
 import jp.co.zenrotor.mitsui_shopping_park.presentation.shop_detail.shop_detail_for_service.contract.ShopDetailForServiceViewState
-import resources.CoreDimenIds
+import jp.co.zenrotor.mitsui_shopping_park.R.dimen as CoreDimenIds
 import androidx.annotation.StringRes
 
 /**

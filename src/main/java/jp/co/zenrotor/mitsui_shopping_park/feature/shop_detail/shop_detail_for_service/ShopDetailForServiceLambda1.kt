@@ -2,7 +2,7 @@ package jp.co.zenrotor.mitsui_shopping_park.feature.shop_detail.shop_detail_for_
 
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
-import jp.co.zenrotor.mitsui_shopping_park.core.atoms.mspSeparator
+import jp.co.zenrotor.mitsui_shopping_park.core.atoms.MspSeparator
 
 /**
  * Item body for the service shop detail list that draws a separator row.
@@ -13,6 +13,6 @@ object ShopDetailForServiceLambda1 {
     operator fun invoke(
         `$this$item`: LazyItemScope,
     ) {
-        mspSeparator()
+        MspSeparator()
     }
 }

@@ -3,7 +3,7 @@ package jp.co.zenrotor.mitsui_shopping_park.feature.shop_detail.shop_detail_for_
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
-import jp.co.zenrotor.mitsui_shopping_park.core.atoms.mspDivider
+import jp.co.zenrotor.mitsui_shopping_park.core.atoms.MspDivider
 import jp.co.zenrotor.mitsui_shopping_park.core.molecules.SectionTitleMedium
 import app.resourceids.ShopDetailStringResources
 
@@ -16,7 +16,7 @@ object ShopDetailForServiceLambda4 {
     operator fun invoke(
         `$this$item`: LazyItemScope,
     ) {
-        mspDivider()
+        MspDivider()
         SectionTitleMedium(
             title = stringResource(ShopDetailStringResources.shop_detail_for_shopping_shop_news),
         )

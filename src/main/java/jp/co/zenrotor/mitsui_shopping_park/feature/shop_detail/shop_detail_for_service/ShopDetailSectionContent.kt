@@ -9,8 +9,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import core.CoreDimenIds
-import jp.co.zenrotor.mitsui_shopping_park.core.atoms.divider
+import jp.co.zenrotor.mitsui_shopping_park.R.dimen as CoreDimenIds
+import jp.co.zenrotor.mitsui_shopping_park.core.atoms.MspDivider
 import jp.co.zenrotor.mitsui_shopping_park.core.molecules.SectionTitleMedium
 import jp.co.zenrotor.mitsui_shopping_park.core.molecules.ShopDetailInfoTagListItem
 import jp.co.zenrotor.mitsui_shopping_park.core.organisms.OpeningHours
@@ -32,7 +32,7 @@ private class ShopDetailSectionContent(
             if (service.categories.isNotEmpty()) {
                 val currentShop = PreviewStub.shopDetail
                 if (!currentShop.budget.lunch.isNullOrEmpty() || !currentShop.budget.lunch.isNullOrEmpty()) {
-                    divider(
+                    MspDivider(
                         modifier = Modifier.padding(top = 16.dp)
                     )
                 }

@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import coreresources.CoreDimenIds
+import jp.co.zenrotor.mitsui_shopping_park.R.dimen as CoreDimenIds
 import androidx.annotation.StringRes
 import jp.co.zenrotor.mitsui_shopping_park.core.atoms.HorizontalDivierA
 import jp.co.zenrotor.mitsui_shopping_park.core.atoms.TxtButtonA

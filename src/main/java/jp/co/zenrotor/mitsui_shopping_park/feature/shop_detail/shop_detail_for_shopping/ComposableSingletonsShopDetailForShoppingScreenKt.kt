@@ -2,7 +2,7 @@ package jp.co.zenrotor.mitsui_shopping_park.feature.shop_detail.shop_detail_for_
 
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
-import jp.co.zenrotor.mitsui_shopping_park.core.atoms.mspSeparator
+import jp.co.zenrotor.mitsui_shopping_park.core.atoms.MspSeparator
 import jp.co.zenrotor.mitsui_shopping_park.core.molecules.LoadingIndicator
 
 /**
@@ -10,7 +10,7 @@ import jp.co.zenrotor.mitsui_shopping_park.core.molecules.LoadingIndicator
  * recomposition.
  */
 internal val `lambda-1`: @Composable LazyItemScope.() -> Unit = {
-    mspSeparator()
+    MspSeparator()
 }
 
 /**

@@ -5,8 +5,8 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.dimensionResource
-import coreresources.CoreDimenIds
-import jp.co.zenrotor.mitsui_shopping_park.core.molecules.errorCard
+import jp.co.zenrotor.mitsui_shopping_park.R.dimen as CoreDimenIds
+import jp.co.zenrotor.mitsui_shopping_park.core.molecules.ErrorCard
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Coupon
 import jp.co.zenrotor.mitsui_shopping_park.presentation.shop_detail.shop_detail_for_shopping.contract.ShopDetailShoppingSectionState
 
@@ -21,7 +21,7 @@ internal class CouponSectionError(
     operator fun LazyItemScope.invoke() {
         // The cast throws if this is shown for any state other than Error, so callers must pick
         // this class only in that state.
-        errorCard(
+        ErrorCard(
             errorMessage = (state as ShopDetailShoppingSectionState.Error<*>).error,
             modifier = Modifier.padding(horizontal = dimensionResource(CoreDimenIds.horizontal_padding)),
             onClickRetry = onRetry,

@@ -13,7 +13,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import coreresources.CoreDimenIds
+import jp.co.zenrotor.mitsui_shopping_park.R.dimen as CoreDimenIds
 import coreresources.CoreStringsId
 import jp.co.zenrotor.mitsui_shopping_park.core.molecules.CouponListItemNoIcon
 import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalMspColors

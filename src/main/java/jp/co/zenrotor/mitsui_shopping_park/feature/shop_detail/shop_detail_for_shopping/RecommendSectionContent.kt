@@ -13,8 +13,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.google.accompanist.flowlayout.FlowRow
 import com.google.accompanist.flowlayout.SizeMode
-import coreresources.CoreDimenIds
-import jp.co.zenrotor.mitsui_shopping_park.core.atoms.divider
+import jp.co.zenrotor.mitsui_shopping_park.R.dimen as CoreDimenIds
+import jp.co.zenrotor.mitsui_shopping_park.core.atoms.MspDivider
 import jp.co.zenrotor.mitsui_shopping_park.core.molecules.SectionTitleMedium
 import jp.co.zenrotor.mitsui_shopping_park.core.molecules.recommendProductListItemLarge
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.RecommendItem
@@ -25,7 +25,7 @@ internal class RecommendSectionContent(
     private val onUrlClick: (url: String) -> Unit) {
     @Composable
     operator fun LazyItemScope.invoke() {
-        divider()
+        MspDivider()
 
         // 商品一覧
         SectionTitleMedium(text = stringResource(ShopDetailForShoppingId.shop_detail_for_shopping_recommend_item))

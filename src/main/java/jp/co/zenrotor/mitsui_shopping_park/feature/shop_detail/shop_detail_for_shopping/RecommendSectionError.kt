@@ -5,9 +5,9 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.dimensionResource
-import coreresources.CoreDimenIds
-import jp.co.zenrotor.mitsui_shopping_park.core.atoms.divider
-import jp.co.zenrotor.mitsui_shopping_park.core.molecules.errorCard
+import jp.co.zenrotor.mitsui_shopping_park.R.dimen as CoreDimenIds
+import jp.co.zenrotor.mitsui_shopping_park.core.atoms.MspDivider
+import jp.co.zenrotor.mitsui_shopping_park.core.molecules.ErrorCard
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.RecommendItem
 import jp.co.zenrotor.mitsui_shopping_park.presentation.shop_detail.shop_detail_for_shopping.contract.ShopDetailShoppingSectionState
 
@@ -22,9 +22,9 @@ internal class RecommendSectionError(
     operator fun LazyItemScope.invoke() {
         // The divider is drawn before the error card so the section keeps its separator when
         // loading fails.
-        divider()
+        MspDivider()
         // The cast throws unless the state is Error, so this must be shown only for that state.
-        errorCard(
+        ErrorCard(
             errorMessage = (state as ShopDetailShoppingSectionState.Error<*>).error,
             modifier = Modifier.padding(horizontal = dimensionResource(CoreDimenIds.horizontal_padding)),
             onClickRetry = onRetry,

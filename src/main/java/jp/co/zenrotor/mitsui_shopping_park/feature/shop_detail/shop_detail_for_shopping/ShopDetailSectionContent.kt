@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import coreresources.CoreDimenIds
+import jp.co.zenrotor.mitsui_shopping_park.R.dimen as CoreDimenIds
 import jp.co.zenrotor.mitsui_shopping_park.core.molecules.ShopDetailInfoTagListItem
 import jp.co.zenrotor.mitsui_shopping_park.core.molecules.SectionTitleMedium
 import jp.co.zenrotor.mitsui_shopping_park.core.organisms.OpeningHours

@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.stringResource
 import ek.ScreenContract
-import gg.CoreDimenIds
+import jp.co.zenrotor.mitsui_shopping_park.R.dimen as CoreDimenIds
 import androidx.annotation.StringRes
 import jo.ShopDetailForShoppingEvent2
 import jp.co.zenrotor.mitsui_shopping_park.core.atoms.Divier

@@ -38,7 +38,7 @@ import localization.ShopNewsListStrings
 import navigation.ShopDetailNavigator
 import paddings.plusEdgePadding
 import paddings.plusPadding
-import resources.CoreDimenIds
+import jp.co.zenrotor.mitsui_shopping_park.R.dimen as CoreDimenIds
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 import styles.textStyle

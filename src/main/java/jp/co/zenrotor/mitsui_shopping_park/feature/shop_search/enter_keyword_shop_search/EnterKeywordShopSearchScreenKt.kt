@@ -39,7 +39,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.velnelio.smartphone.multiplatform.analytics.AnalyticsScreen
 import com.velnelio.smartphone.multiplatform.analytics.adobe.AdobeAnalyticsParameterKey
-import jp.co.zenrotor.mitsui_shopping_park.core.atoms.divider
+import jp.co.zenrotor.mitsui_shopping_park.core.atoms.MspDivider
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.ScreenContract
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.handle
 import jp.co.zenrotor.mitsui_shopping_park.core.molecules.EmptyScreen
@@ -299,7 +299,7 @@ fun ListItem(
 ) {
     Column {
         // A divider is drawn above every row, including the first row under a title.
-        divider()
+        MspDivider()
         // The fully qualified name is needed because this file's own ListItem would otherwise
         // shadow the core molecule.
         jp.co.zenrotor.mitsui_shopping_park.core.molecules.ListItem(

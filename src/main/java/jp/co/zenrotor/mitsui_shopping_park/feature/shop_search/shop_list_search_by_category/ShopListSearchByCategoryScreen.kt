@@ -27,7 +27,7 @@ import androidx.compose.ui.unit.dp
 import com.velnelio.smartphone.multiplatform.analytics.AnalyticsScreen
 import com.velnelio.smartphone.multiplatform.analytics.adobe.AdobeAnalyticsParameterKey
 import jp.co.zenrotor.mitsui_shopping_park.core.atoms.CustomIconButton
-import jp.co.zenrotor.mitsui_shopping_park.core.atoms.divider
+import jp.co.zenrotor.mitsui_shopping_park.core.atoms.MspDivider
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.ScreenContract
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.handle
 import jp.co.zenrotor.mitsui_shopping_park.core.molecules.CountTitle
@@ -43,7 +43,7 @@ import jp.co.zenrotor.mitsui_shopping_park.presentation.map.category_shop_list.c
 import jp.co.zenrotor.mitsui_shopping_park.presentation.map.category_shop_list.contract.CategoryShopListViewState
 import layout.addPadding
 import navigation.CategoryShopListNavigator
-import resources.CoreDimenIds
+import jp.co.zenrotor.mitsui_shopping_park.R.dimen as CoreDimenIds
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 import sort.sortLabelResId
@@ -179,7 +179,7 @@ fun ShopListSearchByCategoryScreen(
                         itemsIndexed(
                             items = viewState.shops
                         ) { index, shop ->
-                            if (index != 0) divider()
+                            if (index != 0) MspDivider()
 
                             ShopListItem(
                                 shop = shop,

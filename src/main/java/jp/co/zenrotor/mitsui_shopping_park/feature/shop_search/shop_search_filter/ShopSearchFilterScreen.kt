@@ -25,7 +25,7 @@ import tracking.AnalyticsTracker
 import com.velnelio.smartphone.multiplatform.analytics.AnalyticsScreen
 import com.velnelio.smartphone.multiplatform.analytics.adobe.AdobeAnalyticsParameterKey
 
-import jp.co.zenrotor.mitsui_shopping_park.core.R as CoreR
+import jp.co.zenrotor.mitsui_shopping_park.R as CoreR
 import jp.co.zenrotor.mitsui_shopping_park.core.atoms.ActionText
 import jp.co.zenrotor.mitsui_shopping_park.core.atoms.CustomIconButton
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.ScreenContract

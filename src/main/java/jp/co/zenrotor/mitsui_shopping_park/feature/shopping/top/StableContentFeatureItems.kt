@@ -36,7 +36,7 @@ internal class StableContentFeatureItems(
                         Modifier
                             .height(16.dp)
                             .fillMaxWidth()
-                            .background(items.backgroundColor())
+                            .background(items.getColor())
                     )
                 }
 
@@ -50,7 +50,7 @@ internal class StableContentFeatureItems(
                 FeatureListItem(
                     feature = feature,
                     modifier = Modifier
-                        .background(items.backgroundColor(), RectangleShape)
+                        .background(items.getColor(), RectangleShape)
                         .padding(horizontal = horizontalPadding),
                     onClick = onClick
                 )

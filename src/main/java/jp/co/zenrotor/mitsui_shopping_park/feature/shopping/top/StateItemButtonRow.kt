@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import gg.CoreDimenIds
+import jp.co.zenrotor.mitsui_shopping_park.R.dimen as CoreDimenIds
 import jp.co.zenrotor.mitsui_shopping_park.core.atoms.LinkTextButton
 import jp.co.zenrotor.mitsui_shopping_park.core.molecules.TabTopSectionItems
 
@@ -29,7 +29,7 @@ internal class StateItemButtonRow(
         LinkTextButton(
             modifier = Modifier
                 .fillMaxWidth(1f)
-                .background(items.backgroundColor())
+                .background(items.getColor())
                 .padding(horizontal = dimensionResource(CoreDimenIds.horizontal_padding))
                 .padding(
                     top = 24.dp,

@@ -14,7 +14,7 @@ import androidx.compose.ui.unit.dp
 import com.velnelio.smartphone.multiplatform.analytics.AnalyticsScreen
 import com.velnelio.smartphone.multiplatform.analytics.adobe.AdobeAnalyticsParameterKey
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.ScreenContract
-import jp.co.zenrotor.mitsui_shopping_park.core.foundation.handleEvent
+import jp.co.zenrotor.mitsui_shopping_park.core.foundation.handle
 import jp.co.zenrotor.mitsui_shopping_park.core.molecules.TabTopSectionItems
 import jp.co.zenrotor.mitsui_shopping_park.core.template.TabTopTemplate
 import jp.co.zenrotor.mitsui_shopping_park.core.utils.LifecycleProvider
@@ -60,7 +60,7 @@ fun ShoppingScreen(
         val onHandled = remember(dispatch) { { action: TelreRioAction -> dispatch(action) } }
         // Events that need navigation go through the navigator with the current Android context;
         // the rest are passed back as actions.
-        handleEvent(event, onHandled) { navigator.navigate(context, it) }
+        handle(event, onHandled) { navigator.navigate(context, it) }
     }
 
     // The header and sections render only once the state is a TelreRioViewState; otherwise

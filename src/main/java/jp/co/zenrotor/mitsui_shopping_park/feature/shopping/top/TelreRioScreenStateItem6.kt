@@ -6,9 +6,9 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.dimensionResource
-import designsystem.CoreDimenIds
+import jp.co.zenrotor.mitsui_shopping_park.R.dimen as CoreDimenIds
 import jp.co.zenrotor.mitsui_shopping_park.core.molecules.TabTopSectionItems
-import jp.co.zenrotor.mitsui_shopping_park.core.molecules.errorCard
+import jp.co.zenrotor.mitsui_shopping_park.core.molecules.ErrorCard
 import jp.co.zenrotor.mitsui_shopping_park.presentation.shopping.shopping_top.contract.TelreRioSectionState
 
 /**
@@ -20,10 +20,10 @@ internal fun TelreRioScreenStateItem6(
     items: TabTopSectionItems,
     onRetry: () -> Unit
 ): @Composable LazyItemScope.() -> Unit = {
-    errorCard(
+    ErrorCard(
         error = (state as TelreRioSectionState.Error).error,
         modifier = Modifier
-            .background(items.backgroundColor())
+            .background(items.getColor())
             .padding(bottom = items.bottomPadding())
             .padding(horizontal = dimensionResource(CoreDimenIds.horizontal_padding)),
         onRetry = onRetry
