@@ -7,7 +7,7 @@ import com.velnelio.smartphone.multiplatform.contract.Event;
 import jp.co.zenrotor.mitsui_shopping_park.presentation.login.contract.LoginEvent;
 
 import app.message.WebViewResult;
-import event.SendEventSource;
+import com.velnelio.smartphone.multiplatform.contract.SendEventSource;
 
 /**
  * Result wrapping a LoginEvent to send out, exposed through SendEventSource.

@@ -8,7 +8,7 @@ import jp.co.zenrotor.mitsui_shopping_park.presentation.point_qr.credit_quick_is
 
 import checks.NullChecks;
 
-import events.SendEventSource;
+import com.velnelio.smartphone.multiplatform.contract.SendEventSource;
 
 /**
  * Result asking for the wrapped screenshot event to be sent, exposed as its source.

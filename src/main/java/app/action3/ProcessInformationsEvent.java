@@ -1,7 +1,7 @@
 package app.action3;
 
 import app.campaign.filter.FilterIntent;
-import carrier.EventCarrier;
+import com.velnelio.smartphone.multiplatform.contract.EventCarrier;
 import com.velnelio.smartphone.multiplatform.contract.Event;
 import jp.co.zenrotor.mitsui_shopping_park.presentation.menu.informations.contract.InformationsEvent;
 import kotlin.jvm.internal.Intrinsics;

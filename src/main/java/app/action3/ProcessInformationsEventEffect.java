@@ -1,6 +1,6 @@
 package app.action3;
 
-import carrier.EventCarrierState;
+import com.velnelio.smartphone.multiplatform.contract.EventCarrierState;
 import com.velnelio.smartphone.multiplatform.contract.Event;
 import jp.co.zenrotor.mitsui_shopping_park.presentation.menu.informations.contract.InformationsEvent;
 import kotlin.jvm.internal.Intrinsics;

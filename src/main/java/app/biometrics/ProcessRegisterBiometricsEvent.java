@@ -1,7 +1,7 @@
 package app.biometrics;
 
 import app.campaign.filter.FilterIntent;
-import carrier.EventCarrier;
+import com.velnelio.smartphone.multiplatform.contract.EventCarrier;
 import com.velnelio.smartphone.multiplatform.contract.Event;
 import jp.co.zenrotor.mitsui_shopping_park.presentation.point_qr.register_app_payment_biometrics.contract.RegisterAppPaymentBiometricsEvent;
 import kotlin.jvm.internal.Intrinsics;

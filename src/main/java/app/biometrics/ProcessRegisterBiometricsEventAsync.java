@@ -1,6 +1,6 @@
 package app.biometrics;
 
-import carrier.EventCarrierCommand;
+import com.velnelio.smartphone.multiplatform.contract.EventCarrierCommand;
 import com.velnelio.smartphone.multiplatform.contract.Event;
 import jp.co.zenrotor.mitsui_shopping_park.presentation.point_qr.register_app_payment_biometrics.contract.RegisterAppPaymentBiometricsEvent;
 import kotlin.jvm.internal.Intrinsics;

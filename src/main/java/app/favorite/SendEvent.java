@@ -5,7 +5,7 @@ import com.velnelio.smartphone.multiplatform.contract.Event;
 import jp.co.zenrotor.mitsui_shopping_park.presentation.initial_launch.favorite_facility_selection.contract.FavoriteSelbeLioEvent;
 import shopdetail.service.flow.ShopDetailServiceResult;
 import kotlin.jvm.internal.Intrinsics;
-import events.SendEventSource;
+import com.velnelio.smartphone.multiplatform.contract.SendEventSource;
 
 /**
  * Result that asks for an event to be sent, exposed as a SendEventSource.

@@ -4,7 +4,7 @@ import app.couponlist.CouponSortEffect;
 import com.velnelio.smartphone.multiplatform.contract.Event;
 import jp.co.zenrotor.mitsui_shopping_park.presentation.menu.notification_detail.contract.NotificationDetailEvent;
 import kotlin.jvm.internal.Intrinsics;
-import carrier.EventCarrier;
+import com.velnelio.smartphone.multiplatform.contract.EventCarrier;
 
 /**
  * Action wrapping a notification-detail event so it can travel as an event carrier; equality

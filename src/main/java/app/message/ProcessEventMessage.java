@@ -4,7 +4,7 @@ import com.velnelio.smartphone.multiplatform.contract.Event;
 import jp.co.zenrotor.mitsui_shopping_park.presentation.menu.notification_detail.contract.NotificationDetailEvent;
 import parking.ParkingEvent;
 import kotlin.jvm.internal.Intrinsics;
-import carrier.EventCarrierCommand;
+import com.velnelio.smartphone.multiplatform.contract.EventCarrierCommand;
 
 /**
  * Event wrapping a notification-detail event for the command carrier interface; equality follows

@@ -3,7 +3,7 @@ package app.message;
 import com.velnelio.smartphone.multiplatform.contract.Event;
 import jp.co.zenrotor.mitsui_shopping_park.presentation.menu.notification_detail.contract.NotificationDetailEvent;
 import kotlin.jvm.internal.Intrinsics;
-import carrier.EventCarrierState;
+import com.velnelio.smartphone.multiplatform.contract.EventCarrierState;
 
 /**
  * Result wrapping a notification-detail event as carrier state; two results are equal when their

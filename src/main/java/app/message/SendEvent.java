@@ -3,7 +3,7 @@ package app.message;
 import com.velnelio.smartphone.multiplatform.contract.Event;
 import jp.co.zenrotor.mitsui_shopping_park.presentation.menu.notification_detail.contract.NotificationDetailEvent;
 import kotlin.jvm.internal.Intrinsics;
-import carrier.SendEventSource;
+import com.velnelio.smartphone.multiplatform.contract.SendEventSource;
 
 /**
  * Result asking for a notification-detail event to be sent on; equality follows the event.

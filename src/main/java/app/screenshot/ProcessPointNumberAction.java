@@ -6,7 +6,7 @@ import jp.co.zenrotor.mitsui_shopping_park.presentation.guest_usage.point_number
 
 import app.campaign.filter.FilterIntent;
 
-import events.EventCarrier;
+import com.velnelio.smartphone.multiplatform.contract.EventCarrier;
 
 /**
  * Wraps a point number screenshot event so it travels as a filter intent.

@@ -6,7 +6,7 @@ import jp.co.zenrotor.mitsui_shopping_park.presentation.guest_usage.point_number
 
 import shopdetail.service.flow.ShopDetailServiceResult;
 
-import events.EventCarrierState;
+import com.velnelio.smartphone.multiplatform.contract.EventCarrierState;
 
 /**
  * Wraps a point number screenshot event as a state-carried result.

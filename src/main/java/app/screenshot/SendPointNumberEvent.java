@@ -6,7 +6,7 @@ import jp.co.zenrotor.mitsui_shopping_park.presentation.guest_usage.point_number
 
 import shopdetail.service.flow.ShopDetailServiceResult;
 
-import events.SendEventSource;
+import com.velnelio.smartphone.multiplatform.contract.SendEventSource;
 
 /**
  * Result asking for the wrapped event to be sent out.

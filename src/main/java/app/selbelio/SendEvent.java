@@ -7,7 +7,7 @@ import app.ordernotice.NoticeResult;
 import jp.co.zenrotor.mitsui_shopping_park.presentation.guest_usage.frequently_used_facility_selection.contract.FrequentlyUsedSelbeLioEvent;
 
 import kotlin.jvm.internal.Intrinsics;
-import events.SendEventSource;
+import com.velnelio.smartphone.multiplatform.contract.SendEventSource;
 
 /**
  * Result that carries an event to emit, exposed through SendEventSource.

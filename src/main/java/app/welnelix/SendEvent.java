@@ -1,6 +1,6 @@
 package app.welnelix;
 
-import carrier.SendEventSource;
+import com.velnelio.smartphone.multiplatform.contract.SendEventSource;
 import com.velnelio.smartphone.multiplatform.contract.Event;
 import shopdetail.service.flow.ShopDetailServiceResult;
 import intrinsics.Intrinsics;

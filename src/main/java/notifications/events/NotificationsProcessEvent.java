@@ -6,7 +6,7 @@ import app.couponlist.CouponSortEffect;
 
 import jp.co.zenrotor.mitsui_shopping_park.presentation.menu.notifications.contract.NotificationsEvent;
 
-import eventcarrier.EventCarrier;
+import com.velnelio.smartphone.multiplatform.contract.EventCarrier;
 
 import runtime.Intrinsics;
 

@@ -6,7 +6,7 @@ import app.message.WebViewResult;
 
 import jp.co.zenrotor.mitsui_shopping_park.presentation.menu.notifications.contract.NotificationsEvent;
 
-import eventcarrier.EventCarrierState;
+import com.velnelio.smartphone.multiplatform.contract.EventCarrierState;
 
 import runtime.Intrinsics;
 

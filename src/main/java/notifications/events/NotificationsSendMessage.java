@@ -6,7 +6,7 @@ import app.message.WebViewResult;
 
 import jp.co.zenrotor.mitsui_shopping_park.presentation.menu.notifications.contract.NotificationsEvent;
 
-import eventcarrier.SendEventSource;
+import com.velnelio.smartphone.multiplatform.contract.SendEventSource;
 
 import runtime.Intrinsics;
 

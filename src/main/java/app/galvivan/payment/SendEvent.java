@@ -1,7 +1,7 @@
 package app.galvivan.payment;
 
 import com.velnelio.smartphone.multiplatform.contract.Event;
-import event.SendEventSource;
+import com.velnelio.smartphone.multiplatform.contract.SendEventSource;
 import jp.co.zenrotor.mitsui_shopping_park.presentation.point_qr.point_qr_top.contract.GalviVanEvent;
 import kotlin.jvm.internal.Intrinsics;
 import shopdetail.service.flow.ShopDetailServiceResult;

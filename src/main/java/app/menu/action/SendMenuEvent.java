@@ -2,7 +2,7 @@ package app.menu.action;
 
 import com.velnelio.smartphone.multiplatform.contract.Event;
 
-import contract.SendEventSource;
+import com.velnelio.smartphone.multiplatform.contract.SendEventSource;
 
 import jp.co.zenrotor.mitsui_shopping_park.presentation.menu.menu.contract.MenuEvent;
 

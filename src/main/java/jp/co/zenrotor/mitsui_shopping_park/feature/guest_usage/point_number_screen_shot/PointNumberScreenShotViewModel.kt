@@ -25,6 +25,6 @@ class PointNumberScreenShotViewModel @Inject constructor(
     init {
         // Dispatched once per ViewModel instance, so it does not repeat on configuration change
         // while the ViewModel survives.
-        dispatch(PermissionsDialogShown)
+        dispatch(PermissionsDialogShown.INSTANCE)
     }
 }

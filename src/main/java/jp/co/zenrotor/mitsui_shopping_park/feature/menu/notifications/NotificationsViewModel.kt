@@ -7,7 +7,6 @@ import javax.inject.Inject
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.BaseViewModel
 import jp.co.zenrotor.mitsui_shopping_park.presentation.menu.notifications.contract.NotificationsViewState
 import notifications.events.NotificationsClearAction
-import stores.create
 
 /**
  * Every time this view model is created it clears notifications, so opening the screen acts as
@@ -16,12 +15,12 @@ import stores.create
 class NotificationsViewModel @Inject constructor(factory: StateMachineStoreFactory) : BaseViewModel(factory) {
 
     override val store: DefaultStore = factory.create(
-        initialState = State(NotificationsViewState.Initial),
+        state = State(NotificationsViewState.Initial),
     )
 
     init {
         // Runs once per view model instance, not per view recreation, so rotation does not
         // dispatch the clear again.
-        dispatch(NotificationsClearAction)
+        dispatch(NotificationsClearAction.INSTANCE)
     }
 }

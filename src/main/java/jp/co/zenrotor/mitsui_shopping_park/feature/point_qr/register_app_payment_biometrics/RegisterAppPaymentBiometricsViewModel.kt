@@ -29,12 +29,12 @@ class RegisterAppPaymentBiometricsViewModel(
             ?: throw IllegalArgumentException("Argument \"qrKey\" is marked as non-null but was passed a null value")
         // A state restored from the handle wins over Initial, so qrKey only seeds a fresh screen.
         store = storeFactory.create(
-            getState(stateHandle) ?: State(RegisterAppPaymentBiometricsViewState.Initial(qrKey)),
-            listOf(StateSaverMiddleware { setState(stateHandle, it) }),
+            stateHandle.getState() ?: State(RegisterAppPaymentBiometricsViewState.Initial(qrKey)),
+            listOf(StateSaverMiddleware { stateHandle.setState(it) }),
         )
         // This runs only when no state was saved, so DisableBiometrics fires once per fresh screen
         // and not again on restore. It must come after the store is created, since dispatch goes
         // through it.
-        ifStateAbsent(stateHandle) { dispatch(DisableBiometrics) }
+        stateHandle.ifStateAbsent { dispatch(DisableBiometrics.INSTANCE) }
     }
 }

@@ -3,66 +3,52 @@ package jp.co.zenrotor.mitsui_shopping_park.presentation.guest_usage.point_numbe
 import app.args.QrTypeArgs
 import app.screenshot.GetMemberError
 import app.screenshot.GetMemberSuccess
-import screenshot.ScreenshotAction
 import app.screenshot.ScreenshotIdle
+import app.screenshot.ScreenshotState
 import app.screenshot.SendPointNumberEvent
 
 import com.velnelio.smartphone.multiplatform.contract.State
 import com.velnelio.smartphone.multiplatform.statemachine.components.StateMachineProcessor
 
-import action.Action
-
-import effect.Effect
-
-import effectlist.EffectList
-
 import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.GetMemberExecutor
-import jp.co.zenrotor.mitsui_shopping_park.feature.shop_detail.shop_detail_for_shopping.NullableSerializers
 import jp.co.zenrotor.mitsui_shopping_park.presentation.guest_usage.point_number_screenshot.contract.PointNumberScreenshotEvent
 
 import result.Failure
 import result.Success
 
-import usertype.UserTypes
+import util.UserTypes
 
 class PointNumberScreenshotProcessor(
-  stateMachine: PointNumberScreenshotMachine,
+  stateMachine: PointNumberScreenshotStateMachine,
   private val useCase: GetMemberExecutor
 ) : StateMachineProcessor(stateMachine) {
   /**
-   * The cast throws if this processor is handed an action other than ScreenshotAction.
+   * The cast throws if this processor is handed an action other than ScreenshotState.
    */
-  override suspend fun handle(action: Action, state: State) =
-    process(action as ScreenshotAction)
+  override suspend fun handle(action: Any, state: State) =
+    process(action as ScreenshotState)
 
-  // Loads the member, then reports the analytics user properties and the member, or the load error.
-  suspend fun process(action: ScreenshotAction) =
+  suspend fun process(action: ScreenshotState): Any? =
     when (action) {
       is ScreenshotIdle -> {
-        // Fetches the member with no QR type.
         when (val response = useCase.execute(QrTypeArgs(null))) {
           is Success -> {
-            // Analytics properties are sent before the member result; medal is null when the
-            // member has no rank.
-            EffectList(
-              arrayOf<Effect>(
-                SendPointNumberEvent(
-                  PointNumberScreenshotEvent.AnalyticsUserPropertyUpdated(
-                    UserTypes.typeOf(response.value),
-                    response.value.memberRank?.medal,
-                  )
-                ),
-                GetMemberSuccess(response.value),
-              )
+            listOf(
+              SendPointNumberEvent(
+                PointNumberScreenshotEvent.AnalyticsUserPropertyUpdated(
+                  UserTypes.fromMember(response.data),
+                  response.data.memberRank?.medal,
+                )
+              ),
+              GetMemberSuccess(response.data),
             )
           }
 
           is Failure -> {
-            // On failure no analytics event is sent; only the error is passed on as the next
-            // action.
-            NullableSerializers.nextAction(GetMemberError(response.error))
+            GetMemberError(response.error)
           }
         }
       }
+      else -> null
     }
 }

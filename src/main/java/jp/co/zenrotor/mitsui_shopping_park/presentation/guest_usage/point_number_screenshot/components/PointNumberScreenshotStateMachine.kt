@@ -1,13 +1,33 @@
 package jp.co.zenrotor.mitsui_shopping_park.presentation.guest_usage.point_number_screenshot.components
 
+import app.campaign.filter.FilterIntent
+import app.screenshot.CloseErrorDialog
+import app.screenshot.GetMemberError
+import app.screenshot.GetMemberSuccess
+import app.screenshot.MemberLoading
+import app.screenshot.OnFinishPermissionsDialog
+import app.screenshot.OnTakeScreenshotError
+import app.screenshot.PermissionsDialogShown
+import app.screenshot.ScreenshotCancel
+import app.screenshot.ScreenshotCompleted
+import app.screenshot.ScreenshotConfirm
+import app.screenshot.ScreenshotDismiss
+import app.screenshot.ScreenshotIdle
+import app.screenshot.ScreenshotReset
+import app.screenshot.ScreenshotRetry
+import app.screenshot.ScreenshotSaved
+import app.screenshot.ScreenshotState
+import app.screenshot.SendPointNumberEvent
+import app.screenshot.ShowErrorDialog
+import app.screenshot.StartPointNumberScreenshot
+import app.screenshot.TakeScreenshotError
 import com.velnelio.smartphone.multiplatform.statemachine.components.StateMachine
 import jp.co.zenrotor.mitsui_shopping_park.domain.core.DomainError
+import jp.co.zenrotor.mitsui_shopping_park.domain.entity.PermissionsStatus
 import jp.co.zenrotor.mitsui_shopping_park.presentation.guest_usage.point_number_screenshot.contract.PointNumberScreenshotEvent
 import jp.co.zenrotor.mitsui_shopping_park.presentation.guest_usage.point_number_screenshot.contract.PointNumberScreenshotViewState
-import pointscreenshot.PointNumberScreenshotInput
-import pointscreenshot.PointNumberScreenshotOutput
-import pointscreenshot.PointNumberScreenshotResult
-import pointscreenshot.ShopDetailNavigator
+import parking.ParkingEvent
+import shopdetail.service.flow.ShopDetailServiceResult
 
 /**
  * Flow: Initial to Loading to Success or Error; Success can show Stable.Error and return, and
@@ -15,145 +35,100 @@ import pointscreenshot.ShopDetailNavigator
  */
 class PointNumberScreenshotStateMachine :
     StateMachine<
-            PointNumberScreenshotInput,
-            PointNumberScreenshotOutput,
-            PointNumberScreenshotResult,
+            ParkingEvent,
+            FilterIntent,
+            ShopDetailServiceResult,
             PointNumberScreenshotViewState,
             PointNumberScreenshotEvent,
-            ShopDetailNavigator
+            ScreenshotState
         >({
-            // Handled in every state; the value is passed on unchanged
             state<PointNumberScreenshotViewState> {
-                interpret<PointNumberScreenshotInput.Forward> {
-                    PointNumberScreenshotOutput.Forward(it.value)
+                interpret<ScreenshotDismiss> {
+                    ScreenshotCancel.INSTANCE
                 }
 
-                process<PointNumberScreenshotOutput.Forward> {
-                    result { PointNumberScreenshotResult.Forwarded(it.value) }
+                process<ScreenshotCancel> {
+                    result { SendPointNumberEvent(PointNumberScreenshotEvent.NavigateHome) }
+                }
+
+                // The member is loaded by the processor; Loading is shown meanwhile.
+                process<StartPointNumberScreenshot> {
+                    result { MemberLoading.INSTANCE }
+                    sideEffect { ScreenshotIdle.INSTANCE }
                 }
             }
 
             state<PointNumberScreenshotViewState.Initial> {
-                interpret<PointNumberScreenshotInput.Started> {
-                    PointNumberScreenshotOutput.Proceed
+                interpret<PermissionsDialogShown> {
+                    StartPointNumberScreenshot.INSTANCE
                 }
 
-                // The result moves the state to Loading while the navigator is asked to proceed
-                // with the load.
-                process<PointNumberScreenshotOutput.Proceed> {
-                    result { PointNumberScreenshotResult.Started }
-                    sideEffect {
-                        ShopDetailNavigator.Proceed
-                    }
-                }
-
-                reduce<PointNumberScreenshotResult.Started> {
+                reduce<MemberLoading> {
                     PointNumberScreenshotViewState.Loading
                 }
             }
 
             state<PointNumberScreenshotViewState.Loading> {
-                // Loading only leaves through Succeeded or Failed; other results arriving here
-                // produce no new state.
-                reduce<PointNumberScreenshotResult.Succeeded> {
-                    PointNumberScreenshotViewState.Stable.Success(
-                        cardNo = it.cardNo
-                    )
+                reduce<GetMemberSuccess> {
+                    PointNumberScreenshotViewState.Stable.Success(member = it.member)
                 }
 
-                // A load failure moves to the full-screen Error state, which has no card number,
-                // unlike Stable.Error.
-                reduce<PointNumberScreenshotResult.Failed> {
+                reduce<GetMemberError> {
                     PointNumberScreenshotViewState.Error(it.error)
                 }
             }
 
             state<PointNumberScreenshotViewState.Stable.Success> {
-                interpret<PointNumberScreenshotInput.PermissionChecked> {
-                    // Only Authorized leads to the screenshot; Undetermined and Denied both leave
-                    // the screen by dispatching NavigateHome.
-                    when (it.permissionStatus) {
-                        PermissionStatus.Undetermined -> PointNumberScreenshotOutput.Dismiss
-                        PermissionStatus.Authorized -> PointNumberScreenshotOutput.Display
-                        PermissionStatus.Denied -> PointNumberScreenshotOutput.Dismiss
+                interpret<ScreenshotSaved> {
+                    ScreenshotRetry.INSTANCE
+                }
+
+                // Authorized takes the screenshot; a refused permission, and the Undetermined
+                // status sent after a saved screenshot, go home.
+                interpret<OnFinishPermissionsDialog> {
+                    when (it.status) {
+                        PermissionsStatus.Authorized -> ScreenshotRetry.INSTANCE
+                        else -> ScreenshotCancel.INSTANCE
                     }
                 }
 
-                interpret<PointNumberScreenshotInput.Requested> {
-                    PointNumberScreenshotOutput.ReportError(it.message)
+                interpret<OnTakeScreenshotError> {
+                    ShowErrorDialog(it.description)
                 }
 
-                interpret<PointNumberScreenshotInput.Dismissed> {
-                    PointNumberScreenshotOutput.Dismiss
+                process<ScreenshotRetry> {
+                    result { SendPointNumberEvent(PointNumberScreenshotEvent.TakeScreenshot) }
                 }
 
-                interpret<PointNumberScreenshotInput.Resumed> {
-                    PointNumberScreenshotOutput.Display
+                process<ShowErrorDialog> {
+                    result { TakeScreenshotError(DomainError.Unknown(Throwable(it.description))) }
                 }
 
-                // Display asks the view to take the screenshot by dispatching an event; the state
-                // stays Success.
-                process<PointNumberScreenshotOutput.Display> {
-                    result { PointNumberScreenshotResult.Dispatch(PointNumberScreenshotEvent.TakeScreenshot) }
-                }
-
-                process<PointNumberScreenshotOutput.ReportError> {
-                    // The input message becomes the cause of an Unknown domain error, and the
-                    // reducer above turns it into Stable.Error.
-                    result { PointNumberScreenshotResult.Fail(DomainError.Unknown(cause = Throwable(it.message))) }
-                }
-
-                // No interpret in this state yields Ask, so ShowPermissionsDialog is dispatched
-                // only if Ask reaches this state some other way.
-                process<PointNumberScreenshotOutput.Ask> {
-                    result { PointNumberScreenshotResult.Dispatch(PointNumberScreenshotEvent.ShowPermissionsDialog) }
-                }
-
-                process<PointNumberScreenshotOutput.Dismiss> {
-                    result { PointNumberScreenshotResult.Dispatch(PointNumberScreenshotEvent.NavigateHome) }
-                }
-
-                // cardNo is carried over from the current Success state so the Error state can
-                // restore it later; message here is the Fail result, not a string.
-                reduce<PointNumberScreenshotResult.Fail> { message ->
-                    PointNumberScreenshotViewState.Stable.Error(
-                        cardNo = cardNo,
-                        error = message.error
-                    )
+                reduce<TakeScreenshotError> {
+                    PointNumberScreenshotViewState.Stable.Error(member = member, error = it.error)
                 }
             }
 
             state<PointNumberScreenshotViewState.Stable.Error> {
-                interpret<PointNumberScreenshotInput.Cancelled> {
-                    PointNumberScreenshotOutput.Close
+                interpret<ScreenshotConfirm> {
+                    CloseErrorDialog.INSTANCE
                 }
 
-                process<PointNumberScreenshotOutput.Close> {
-                    result { PointNumberScreenshotResult.Resume }
+                process<CloseErrorDialog> {
+                    result { ScreenshotCompleted.INSTANCE }
                 }
 
-                reduce<PointNumberScreenshotResult.Resume> {
-                    // Restores the card number kept in Stable.Error, so closing the error returns
-                    // to the same Success screen without reloading.
-                    PointNumberScreenshotViewState.Stable.Success(cardNo = cardNo)
+                reduce<ScreenshotCompleted> {
+                    PointNumberScreenshotViewState.Stable.Success(member = member)
                 }
             }
 
             state<PointNumberScreenshotViewState.Error> {
-                // Retry repeats the Initial start path: the same Started result moves the state
-                // back to Loading and Proceed is sent again.
-                interpret<PointNumberScreenshotInput.Retry> {
-                    PointNumberScreenshotOutput.Proceed
+                interpret<ScreenshotReset> {
+                    StartPointNumberScreenshot.INSTANCE
                 }
 
-                process<PointNumberScreenshotOutput.Proceed> {
-                    result { PointNumberScreenshotResult.Started }
-                    sideEffect {
-                        ShopDetailNavigator.Proceed
-                    }
-                }
-
-                reduce<PointNumberScreenshotResult.Started> {
+                reduce<MemberLoading> {
                     PointNumberScreenshotViewState.Loading
                 }
             }

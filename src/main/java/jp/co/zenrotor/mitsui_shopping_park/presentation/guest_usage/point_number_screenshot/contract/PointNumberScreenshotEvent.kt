@@ -15,10 +15,9 @@ import jp.co.zenrotor.mitsui_shopping_park.domain.entity.UserType
 sealed class PointNumberScreenshotEvent : Event() {
 
     /**
-     * Private constructor: the only instance is the companion's, so one value stands for every
-     * screenshot request.
+     * One value stands for every screenshot request.
      */
-    class TakeScreenshot private constructor() : PointNumberScreenshotEvent() {
+    object TakeScreenshot : PointNumberScreenshotEvent() {
 
         override fun writeToParcel(out: Parcel, flags: Int) {
             // A parameterless event still writes one int, so its parcel is never empty; the
@@ -28,16 +27,11 @@ sealed class PointNumberScreenshotEvent : Event() {
 
         override fun describeContents(): Int = 0
 
-        companion object {
-            val instance = TakeScreenshot()
-
-            @JvmField
-            val CREATOR: Parcelable.Creator<TakeScreenshot> =
-                PointNumberScreenshotTakeScreenshotCreator()
-        }
+        @JvmField
+        val CREATOR = PointNumberScreenshotTakeScreenshotCreator()
     }
 
-    class ShowPermissionsDialog private constructor() : PointNumberScreenshotEvent() {
+    object ShowPermissionsDialog : PointNumberScreenshotEvent() {
 
         override fun writeToParcel(out: Parcel, flags: Int) {
             out.writeInt(1)
@@ -45,16 +39,11 @@ sealed class PointNumberScreenshotEvent : Event() {
 
         override fun describeContents(): Int = 0
 
-        companion object {
-            val instance = ShowPermissionsDialog()
-
-            @JvmField
-            val CREATOR: Parcelable.Creator<ShowPermissionsDialog> =
-                PointNumberScreenshotShowPermissionsDialogCreator()
-        }
+        @JvmField
+        val CREATOR = PointNumberScreenshotShowPermissionsDialogCreator()
     }
 
-    class NavigateHome private constructor() : PointNumberScreenshotEvent() {
+    object NavigateHome : PointNumberScreenshotEvent() {
 
         override fun writeToParcel(out: Parcel, flags: Int) {
             out.writeInt(1)
@@ -62,12 +51,8 @@ sealed class PointNumberScreenshotEvent : Event() {
 
         override fun describeContents(): Int = 0
 
-        companion object {
-            val instance = NavigateHome()
-
-            @JvmField
-            val CREATOR: Parcelable.Creator<NavigateHome> = PointNumberScreenshotNavigateHomeCreator()
-        }
+        @JvmField
+        val CREATOR = PointNumberScreenshotNavigateHomeCreator()
     }
 
     /**
@@ -90,7 +75,7 @@ sealed class PointNumberScreenshotEvent : Event() {
 
         companion object {
             @JvmField
-            val CREATOR: Parcelable.Creator<AnalyticsUserPropertyUpdated> =
+            val CREATOR =
                 PointNumberScreenshotAnalyticsUserPropertyUpdatedCreator()
         }
     }

@@ -24,7 +24,7 @@ sealed class PointNumberScreenshotViewState : ViewState {
         override fun describeContents(): Int = 0
 
         @JvmField
-        val CREATOR: Parcelable.Creator<Initial> = PointNumberScreenshotViewStateInitialCreator()
+        val CREATOR = PointNumberScreenshotViewStateInitialCreator()
     }
 
     object Loading : PointNumberScreenshotViewState() {
@@ -36,7 +36,7 @@ sealed class PointNumberScreenshotViewState : ViewState {
         override fun describeContents(): Int = 0
 
         @JvmField
-        val CREATOR: Parcelable.Creator<Loading> = PointNumberScreenshotViewStateLoadingCreator()
+        val CREATOR = PointNumberScreenshotViewStateLoadingCreator()
     }
 
     /**
@@ -59,7 +59,7 @@ sealed class PointNumberScreenshotViewState : ViewState {
 
             companion object {
                 @JvmField
-                val CREATOR: Parcelable.Creator<Success> =
+                val CREATOR =
                     PointNumberScreenshotViewStateStableSuccessCreator()
             }
         }
@@ -85,7 +85,7 @@ sealed class PointNumberScreenshotViewState : ViewState {
 
             companion object {
                 @JvmField
-                val CREATOR: Parcelable.Creator<Error> =
+                val CREATOR =
                     PointNumberScreenshotViewStateStableErrorCreator()
             }
         }
@@ -106,7 +106,7 @@ sealed class PointNumberScreenshotViewState : ViewState {
 
         companion object {
             @JvmField
-            val CREATOR: Parcelable.Creator<Error> = PointNumberScreenshotViewStateErrorCreator()
+            val CREATOR = PointNumberScreenshotViewStateErrorCreator()
         }
     }
 }

@@ -1,176 +1,129 @@
 package jp.co.zenrotor.mitsui_shopping_park.presentation.menu.notification_detail.components
 
+import app.couponlist.CouponSortEffect
+import app.message.EmptyAction
+import app.message.EmptyEventOne
+import app.message.EmptyEventTwo
+import app.message.EmptyViewEvent
+import app.message.GetInHouseWebViewAccessInfoAction
+import app.message.GetInHouseWebViewAccessInfoError
+import app.message.GetInHouseWebViewAccessInfoSuccess
+import app.message.LoadAppBrowserUrlAction
+import app.message.LoadUnmanagedUrlAction
+import app.message.Loading
+import app.message.NavigateGamificationAction
+import app.message.NavigateShopDetailAction
+import app.message.OnAppBrowserUrlLoaded
+import app.message.OnRedirectShopDetail
+import app.message.OnShowGamification
+import app.message.OnStart
+import app.message.OnTrackPushLpLinkClickCount
+import app.message.OnUnmanagedUrlLoaded
+import app.message.SendEvent
+import app.message.TrackPushLpLinkClickCountAction
+import app.message.ViewEvent
+import app.message.WebViewResult
 import com.velnelio.smartphone.multiplatform.statemachine.components.StateMachine
-import notificationdetail.Command
-import notificationdetail.Effect
-import notificationdetail.Input
-import notificationdetail.SideEffect
 import jp.co.zenrotor.mitsui_shopping_park.presentation.menu.notification_detail.contract.NotificationDetailEvent
 import jp.co.zenrotor.mitsui_shopping_park.presentation.menu.notification_detail.contract.NotificationDetailViewState
+import parking.ParkingEvent
 
 /**
- * Each Input is turned into an Effect, each Effect into a Command and/or SideEffect, and each
- * Command is reduced into the next view state.
+ * Start loads the in-house web view access info for the notification's url; the Stable state
+ * turns the web view's link callbacks into navigation events.
  */
-class NotificationDetailStateMachine : StateMachine<Input, Effect, Command, NotificationDetailViewState, NotificationDetailEvent, SideEffect>(
+class NotificationDetailStateMachine : StateMachine<ParkingEvent, CouponSortEffect, WebViewResult, NotificationDetailViewState, NotificationDetailEvent, ViewEvent>(
     {
-        /**
-         * Handlers on the base view state type serve every state, so Initialize and OpenLink work
-         * whatever the current screen state is.
-         */
+        // Back works in every state.
         state<NotificationDetailViewState> {
-            interpret<Input.Initialize> {
-                Effect.Idle
+            interpret<EmptyEventOne> {
+                EmptyAction.INSTANCE
             }
-            interpret<Input.OpenLink> {
-                Effect.OpenLink(it.url)
-            }
-            // Initialize maps to Idle, which emits NavigateBack, so initializing this machine
-            // leaves the screen rather than loading it.
-            process<Effect.Idle> {
+            process<EmptyAction> {
                 result {
-                    Command.Event(NotificationDetailEvent.NavigateBack)
+                    SendEvent(NotificationDetailEvent.NavigateBack)
                 }
             }
-            process<Effect.OpenLink> {
+            // The url is kept in Loading so the Error state can retry it; the access info is
+            // fetched by the processor.
+            process<GetInHouseWebViewAccessInfoAction> {
                 result {
-                    Command.OpenLink(it.url)
+                    Loading(it.url)
+                }
+                sideEffect {
+                    EmptyViewEvent.INSTANCE
                 }
             }
         }
 
-        // Initial
         state<NotificationDetailViewState.Initial> {
-            // Load
-            interpret<Input.Load> {
-                // The id from the Load input is carried through Fetch and Loading so the Loading
-                // state knows which notification it holds.
-                Effect.Fetch(it.id)
+            interpret<OnStart> {
+                GetInHouseWebViewAccessInfoAction(it.url)
             }
-            process<Effect.Fetch> {
-                result {
-                    // Fetching
-                    Command.Loading(it.id)
-                }
-                // No side effect is emitted for the fetch; only the Loading command is produced
-                // here.
-                sideEffect {
-                    SideEffect.None
-                }
-            }
-            reduce<Command.Loading> {
-                NotificationDetailViewState.Loading(it.id)
+            reduce<Loading> {
+                NotificationDetailViewState.Loading(it.url)
             }
         }
-        // Loading
+
         state<NotificationDetailViewState.Loading> {
-            // Loading
-            reduce<Command.Loaded> {
-                // Load successfully
-                NotificationDetailViewState.Stable.Loaded(id, it.info)
+            reduce<GetInHouseWebViewAccessInfoSuccess> {
+                NotificationDetailViewState.Stable(url, it.inHouseWebViewAccessInfo)
             }
-            // The id comes from the current Loading state, so the Error state keeps it and Retry
-            // can fetch again without new input.
-            reduce<Command.Failed> {
-                // Failed to load
-                NotificationDetailViewState.Error(id, it.message)
+            reduce<GetInHouseWebViewAccessInfoError> {
+                NotificationDetailViewState.Error(url, it.error)
             }
         }
-        // Error
+
         state<NotificationDetailViewState.Error> {
-            // Retry
-            interpret<Input.Retry> {
-                // Retry reuses the id stored in the Error state.
-                Effect.Fetch(id)
+            // Retry fetches the access info again for the url the Error state kept.
+            interpret<EmptyEventTwo> {
+                GetInHouseWebViewAccessInfoAction(url)
             }
-            process<Effect.Fetch> {
-                result {
-                    // Fetching
-                    Command.Loading(it.id)
-                }
-                sideEffect {
-                    SideEffect.None
-                }
-            }
-            reduce<Command.Loading> {
-                NotificationDetailViewState.Loading(id)
+            reduce<Loading> {
+                NotificationDetailViewState.Loading(it.url)
             }
         }
-        // Stable
+
         state<NotificationDetailViewState.Stable> {
-            // OpenWeb
-            interpret<Input.OpenWeb> {
-                Effect.OpenWeb(it.url)
+            interpret<OnAppBrowserUrlLoaded> {
+                LoadAppBrowserUrlAction(it.url)
             }
-            interpret<Input.Reload> {
-                Effect.Reload
+            interpret<OnUnmanagedUrlLoaded> {
+                LoadUnmanagedUrlAction(it.url)
             }
-            interpret<Input.Fail> {
-                Effect.Report(it.message)
+            interpret<OnRedirectShopDetail> {
+                NavigateShopDetailAction(it.shopCode, it.facilityCode)
             }
-            interpret<Input.OpenGamification> {
-                Effect.OpenGamification(it.id)
+            interpret<OnShowGamification> {
+                NavigateGamificationAction(it.url)
             }
-            interpret<Input.TrackPushLink> {
-                Effect.TrackPushLink(it.url)
+            interpret<OnTrackPushLpLinkClickCount> {
+                TrackPushLpLinkClickCountAction(it.buttonName)
             }
-            interpret<Input.SelectDining> {
-                Effect.NavigateDining(it.shopId, it.shopName)
-            }
-            process<Effect.OpenWeb> {
-                sideEffect {
-                    // The whitelist is read from the loaded info, which only Stable states hold,
-                    // so opening a web page needs loaded content.
-                    SideEffect.OpenWeb(it.url, info.whiteList)
-                }
-            }
-            process<Effect.Reload> {
+            process<LoadAppBrowserUrlAction> {
                 result {
-                    // Reloading
-                    Command.Reloaded
+                    SendEvent(NotificationDetailEvent.NavigateAppBrowser(it.url))
                 }
             }
-            process<Effect.Report> {
+            process<LoadUnmanagedUrlAction> {
                 result {
-                    // Error
-                    Command.Error(it.message)
+                    SendEvent(NotificationDetailEvent.NavigateExternalBrowser(it.url))
                 }
             }
-            process<Effect.OpenGamification> {
+            process<NavigateShopDetailAction> {
                 result {
-                    Command.Event(NotificationDetailEvent.NavigateGamification(it.id))
+                    SendEvent(NotificationDetailEvent.NavigateShopDetailForDining(it.shopCode, it.facilityCode))
                 }
             }
-            process<Effect.TrackPushLink> {
+            process<NavigateGamificationAction> {
                 result {
-                    // PushLPLinkClickCountを記録
-                    Command.Event(NotificationDetailEvent.TrackPushLpLinkClickCount(it.url))
+                    SendEvent(NotificationDetailEvent.NavigateGamification(it.url))
                 }
             }
-            process<Effect.NavigateDining> {
+            process<TrackPushLpLinkClickCountAction> {
                 result {
-                    Command.Event(NotificationDetailEvent.NavigateShopDetailForDining(it.shopId, it.shopName))
+                    SendEvent(NotificationDetailEvent.TrackPushLpLinkClickCount(it.buttonName))
                 }
-            }
-            // Reloaded rebuilds Loaded from the same id and info, which drops any message held by
-            // Stable.Error.
-            reduce<Command.Reloaded> {
-                NotificationDetailViewState.Stable.Loaded(id, info)
-            }
-            // The loaded info is kept alongside the message, so content stays available while the
-            // error is shown.
-            reduce<Command.Error> {
-                // Error
-                NotificationDetailViewState.Stable.Error(id, info, it.message)
-            }
-            reduce<Command.Reloading> {
-                // Reloading
-                NotificationDetailViewState.Stable.Loading(it.id, info)
-            }
-        }
-        state<NotificationDetailViewState.Stable.Error> {
-            interpret<Input.Retry> {
-                Effect.OpenWeb(id)
             }
         }
     }

@@ -1,98 +1,114 @@
 package jp.co.zenrotor.mitsui_shopping_park.presentation.menu.notifications.components
 
+import app.couponlist.CouponSortEffect
+import app.message.WebViewResult
 import com.velnelio.smartphone.multiplatform.statemachine.components.StateMachine
+import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Notification
 import jp.co.zenrotor.mitsui_shopping_park.presentation.menu.notifications.contract.NotificationsEvent
 import jp.co.zenrotor.mitsui_shopping_park.presentation.menu.notifications.contract.NotificationsViewState
-import notifications.Command
-import notifications.NotificationsEvent2
-import notifications.NotificationsUiAction
-import notifications.Outcome
+import notifications.events.AllReadNotificationsError
+import notifications.events.AllReadNotificationsState
+import notifications.events.AllReadNotificationsSuccess
+import notifications.events.ClickNotificationAction
+import notifications.events.LoadNotificationsError
+import notifications.events.LoadNotificationsSuccess
+import notifications.events.NavigateNotificationDetailAction
+import notifications.events.NavigateNotificationDetailState
+import notifications.events.NotificationsBackEvent
+import notifications.events.NotificationsClearAction
+import notifications.events.NotificationsDismissAction
+import notifications.events.NotificationsIdleState
+import notifications.events.NotificationsLoadAction
+import notifications.events.NotificationsOpenEvent
+import notifications.events.NotificationsReadAction
+import notifications.events.NotificationsReadAllAction
+import notifications.events.NotificationsReadSuccess
+import notifications.events.NotificationsRefreshEvent
+import notifications.events.NotificationsReloadEvent
+import notifications.events.NotificationsResetMessage
+import notifications.events.NotificationsRetryMessage
+import notifications.events.NotificationsSendMessage
+import notifications.events.NotificationsState
+import notifications.events.NotificationsStopMessage
+import parking.ParkingEvent
 
+/**
+ * Loads the notifications when the screen opens (Clear); once a list is shown, it can be
+ * reloaded (Read), all marked read (ReadAll) or one opened (Click), and the list stays on screen
+ * meanwhile.
+ */
 class NotificationsStateMachine : StateMachine<
-    NotificationsUiAction,
-    Outcome,
-    Command,
+    ParkingEvent,
+    CouponSortEffect,
+    WebViewResult,
     NotificationsViewState,
     NotificationsEvent,
-    NotificationsEvent2>({
+    NotificationsState>({
 
-    /**
-     * Handlers on the base NotificationsViewState type cover actions that can arrive in any state
-     * that has no more specific handler.
-     */
     state<NotificationsViewState> {
-        interpret<NotificationsUiAction.Start> { Outcome.ShowError }
-        interpret<NotificationsUiAction.Retry> { uiAction -> Outcome.ShowContent(uiAction.data) }
-        process<Outcome.ShowError> {
-            result { Command.Exit(NotificationsEvent.NavigateBack) }
+        interpret<NotificationsDismissAction> { NotificationsBackEvent.INSTANCE }
+        process<NotificationsBackEvent> {
+            result { NotificationsSendMessage(NotificationsEvent.NavigateBack) }
         }
-        process<Outcome.ShowContent> {
-            result { outcome -> Command.Navigating(outcome.data) }
+        // First load (and retry): the whole screen shows loading.
+        process<NotificationsOpenEvent> {
+            result { NotificationsRetryMessage.INSTANCE }
+            sideEffect { NotificationsIdleState.INSTANCE }
         }
-    }
-    state<NotificationsViewState.Initial> {
-        interpret<NotificationsUiAction.Open> { Outcome.Ignore }
-        process<Outcome.Ignore> {
-            result { Command.Load }
-            sideEffect { NotificationsEvent2.Toast2 }
-        }
-        reduce<Command.Load> { NotificationsViewState.Loading }
-    }
-    state<NotificationsViewState.Loading> {
-        reduce<Command.Loaded> { loaded -> NotificationsViewState.Stable.Initial(loaded.data) }
-        reduce<Command.Empty> { NotificationsViewState.NoData }
-        reduce<Command.Failed> { failed -> NotificationsViewState.Error(failed.message) }
-    }
-    /**
-     * NoData registers no handlers, so only the handlers on the base state can run here.
-     */
-    state<NotificationsViewState.NoData> {}
-    state<NotificationsViewState.Error> {
-        interpret<NotificationsUiAction.Select> { Outcome.Ignore }
-        // Selecting from Error retries the way Open does from Initial: Load moves to Loading and
-        // the Toast2 event is also emitted.
-        process<Outcome.Ignore> {
-            result { Command.Load }
-            sideEffect { NotificationsEvent2.Toast2 }
-        }
-        reduce<Command.Load> { NotificationsViewState.Loading }
     }
 
+    state<NotificationsViewState.Initial> {
+        interpret<NotificationsClearAction> { NotificationsOpenEvent.INSTANCE }
+        reduce<NotificationsRetryMessage> { NotificationsViewState.Loading }
+    }
+
+    state<NotificationsViewState.Loading> {
+        reduce<LoadNotificationsSuccess> {
+            @Suppress("UNCHECKED_CAST")
+            val notifications = it.notifications as List<Notification>
+            if (notifications.isEmpty()) NotificationsViewState.NoData
+            else NotificationsViewState.Stable.Initial(notifications)
+        }
+        reduce<LoadNotificationsError> { NotificationsViewState.Error(it.error) }
+    }
+
+    state<NotificationsViewState.Error> {
+        interpret<NotificationsLoadAction> { NotificationsOpenEvent.INSTANCE }
+        reduce<NotificationsRetryMessage> { NotificationsViewState.Loading }
+    }
+
+    // Reloads keep the list on screen (Stable.Loading) and show a failure over it (Stable.Error).
     state<NotificationsViewState.Stable> {
-        // The sub-states below are registered on the machine builder, not on this node.
-        state<NotificationsViewState.Stable.Initial> {
-            interpret<NotificationsUiAction.Fetch> { uiAction -> Outcome.Navigate(uiAction.data) }
-            interpret<NotificationsUiAction.Pull> { Outcome.Refresh }
-            // Navigation is a side effect only, so the state stays Stable.Initial.
-            process<Outcome.Navigate> {
-                sideEffect { outcome -> NotificationsEvent2.Navigation(outcome.data) }
-            }
-            process<Outcome.Refresh> {
-                result { Command.Load }
-                sideEffect { NotificationsEvent2.Haptic }
-            }
-            // Stable.Loading keeps the current data so the list stays visible while a refresh
-            // runs; a failed refresh moves to Stable.Error with that same data rather than to the
-            // full-screen Error state.
-            reduce<Command.Load> { NotificationsViewState.Stable.Loading(data) }
-            reduce<Command.Reset> { reset -> NotificationsViewState.Stable.Initial(reset.data) }
+        interpret<NotificationsReadAction> { NotificationsRefreshEvent.INSTANCE }
+        process<NotificationsRefreshEvent> {
+            result { NotificationsResetMessage.INSTANCE }
+            sideEffect { NotificationsIdleState.INSTANCE }
         }
-        state<NotificationsViewState.Stable.Loading> {
-            // The Refreshing command carries a message and leads to Stable.Error, keeping the
-            // previous data alongside that message.
-            reduce<Command.Refreshing> { refreshing ->
-                NotificationsViewState.Stable.Error(data, refreshing.message)
-            }
-            reduce<Command.Refreshed> { refreshed -> NotificationsViewState.Stable.Initial(refreshed.data) }
+        reduce<NotificationsResetMessage> { NotificationsViewState.Stable.Loading(notifications) }
+    }
+
+    state<NotificationsViewState.Stable.Initial> {
+        interpret<NotificationsReadAllAction> { NotificationsReloadEvent.INSTANCE }
+        interpret<ClickNotificationAction> { NavigateNotificationDetailAction(it.notification) }
+        process<NotificationsReloadEvent> {
+            result { NotificationsStopMessage.INSTANCE }
+            sideEffect { AllReadNotificationsState(notifications) }
         }
-        state<NotificationsViewState.Stable.Error> {
-            interpret<NotificationsUiAction.Close> { Outcome.Dismiss }
-            process<Outcome.Dismiss> {
-                result { Command.Recover }
-            }
-            // Dismissing the error restores Stable.Initial from the data kept in Stable.Error,
-            // without loading again.
-            reduce<Command.Recover> { NotificationsViewState.Stable.Initial(data) }
+        // The processor sends the navigation event and the list with the tapped one read.
+        process<NavigateNotificationDetailAction> {
+            sideEffect { NavigateNotificationDetailState(notifications, it.notification) }
         }
+        reduce<NotificationsStopMessage> { NotificationsViewState.Stable.Loading(notifications) }
+        @Suppress("UNCHECKED_CAST")
+        reduce<NotificationsReadSuccess> { NotificationsViewState.Stable.Initial(it.notifications as List<Notification>) }
+    }
+
+    state<NotificationsViewState.Stable.Loading> {
+        @Suppress("UNCHECKED_CAST")
+        reduce<LoadNotificationsSuccess> { NotificationsViewState.Stable.Initial(it.notifications as List<Notification>) }
+        reduce<LoadNotificationsError> { NotificationsViewState.Stable.Error(notifications, it.error) }
+        @Suppress("UNCHECKED_CAST")
+        reduce<AllReadNotificationsSuccess> { NotificationsViewState.Stable.Initial(it.notifications as List<Notification>) }
+        reduce<AllReadNotificationsError> { NotificationsViewState.Stable.Error(notifications, it.error) }
     }
 })

@@ -1,7 +1,5 @@
 package jp.co.zenrotor.mitsui_shopping_park.presentation.point_qr.register_app_payment_biometrics.components
 
-import action.Action
-
 import app.args.IsOnArgs
 import app.args.GalviVanStatusArgs
 
@@ -13,29 +11,25 @@ import app.biometrics.ShowError
 import com.velnelio.smartphone.multiplatform.contract.State
 import com.velnelio.smartphone.multiplatform.statemachine.components.StateMachineProcessor
 
-import results.EffectList
-import results.ProcessorResult
-
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.GalviVanStatus
 import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.SetBiometricExecutor
-import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.SetSelectedGalviVanStatusUseCase
-import jp.co.zenrotor.mitsui_shopping_park.feature.shop_detail.shop_detail_for_shopping.processorResultOf
+import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.SetSelectedGalviVanStatusExecutor
 import jp.co.zenrotor.mitsui_shopping_park.presentation.point_qr.register_app_payment_biometrics.contract.RegisterAppPaymentBiometricsEvent
 import jp.co.zenrotor.mitsui_shopping_park.presentation.point_qr.register_app_payment_biometrics.contract.RegisterAppPaymentBiometricsViewState
 
-import outcome.Failure
-import outcome.Success
+import result.Failure
+import result.Success
 
 internal class RegisterAppPaymentBiometricsProcessor(
-    component: RegisterAppPaymentBiometricsComponent,
+    component: RegisterAppPaymentBiometricsStateMachine,
     val setBiometricExecutor: SetBiometricExecutor,
-    val setSelectedGalviVanStatusUseCase: SetSelectedGalviVanStatusUseCase
+    val setSelectedGalviVanStatusUseCase: SetSelectedGalviVanStatusExecutor
 ) : StateMachineProcessor(component) {
 
     override suspend fun handle(
-        action: Action,
+        action: Any,
         state: State
-    ): ProcessorResult {
+    ): Any {
 
         // Unchecked casts: any action other than SaveBiometricsAuthentication, or a state of
         // another screen, throws ClassCastException.
@@ -47,23 +41,23 @@ internal class RegisterAppPaymentBiometricsProcessor(
         return saveBiometricsAuthentication(viewState.qrKey, action.isOn)
     }
 
-    suspend fun saveBiometricsAuthentication(qrKey: String, isOn: Boolean): ProcessorResult {
+    suspend fun saveBiometricsAuthentication(qrKey: String, isOn: Boolean): Any {
 
         // The status is updated only after the biometric setting saved; on failure nothing else
         // changes and only the error is shown.
         val result = setBiometricExecutor.execute(IsOnArgs(isOn))
         return when (result) {
             is Failure -> {
-                processorResultOf(ShowError(result.error))
+                ShowError(result.error)
             }
             is Success -> {
                 /*Not using result of useCase.*/
                 setSelectedGalviVanStatusUseCase.execute(GalviVanStatusArgs(GalviVanStatus.APP_PAYMENT))
                 // Navigation is sent before closing the biometrics prompt; both effects are
                 // returned together.
-                EffectList(
+                listOf(
                     SendRegisterBiometricsEvent(RegisterAppPaymentBiometricsEvent.NavigateAppPaymentTop(qrKey)),
-                    CloseBiometrics
+                    CloseBiometrics.INSTANCE
                 )
             }
         }

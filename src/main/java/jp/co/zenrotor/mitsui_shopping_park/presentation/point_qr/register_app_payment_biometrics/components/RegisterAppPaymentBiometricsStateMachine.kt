@@ -1,46 +1,143 @@
 package jp.co.zenrotor.mitsui_shopping_park.presentation.point_qr.register_app_payment_biometrics.components
 
-import biometrics.Action
-import biometrics.BiometricsEffect
-import biometrics.BiometricsEvent
+import action.Action
+import app.biometrics.CancelBiometrics
+import app.biometrics.ClickUse
+import app.biometrics.CloseBiometrics
+import app.biometrics.ConfirmBiometrics
+import app.biometrics.ConfirmBiometricsSuccess
+import app.biometrics.DisableBiometrics
+import app.biometrics.DismissBiometrics
+import app.biometrics.EnableBiometrics
+import app.biometrics.ExitBiometrics
+import app.biometrics.ReportBiometricsSuccess
+import app.biometrics.ResumeBiometrics
+import app.biometrics.SaveBiometricsAuthentication
+import app.biometrics.SaveBiometricsAuthenticationRequest
+import app.biometrics.SendRegisterBiometricsEvent
+import app.biometrics.ShowError
+import app.biometrics.LaunchBiometrics
+import app.biometrics.StartBiometrics
+import app.biometrics.StopBiometrics
+import app.campaign.filter.FilterIntent
 import com.velnelio.smartphone.multiplatform.statemachine.components.StateMachine
+import jp.co.zenrotor.mitsui_shopping_park.domain.entity.PermissionsStatus
+import jp.co.zenrotor.mitsui_shopping_park.presentation.point_qr.register_app_payment_biometrics.contract.RegisterAppPaymentBiometricsEvent
 import jp.co.zenrotor.mitsui_shopping_park.presentation.point_qr.register_app_payment_biometrics.contract.RegisterAppPaymentBiometricsViewState
+import parking.ParkingEvent
+import shopdetail.service.flow.ShopDetailServiceResult
 
-object RegisterAppPaymentBiometricsStateMachine :
-    (StateMachine.StateMachineBuilder<RegisterAppPaymentBiometricsViewState, BiometricsEffect, Action>) -> Unit {
-    override fun invoke(builder: StateMachine.StateMachineBuilder<RegisterAppPaymentBiometricsViewState, BiometricsEffect, Action>) {
-        // Applies to every view state; the more specific subclass blocks below add their own
-        // handling on top of this default.
-        builder.state(StateMachine.Matcher(RegisterAppPaymentBiometricsViewState::class)) {
-            progressAndEventsDisabled()
-        }
-        builder.state(StateMachine.Matcher(RegisterAppPaymentBiometricsViewState.Initial::class)) {
-            // Events arriving before the screen becomes Stable are discarded rather than queued.
-            dropEvents()
-        }
-        builder.state(StateMachine.Matcher(RegisterAppPaymentBiometricsViewState.Stable::class)) {
-            // Entering any Stable state starts the data fetch.
-            fetchDataOnEntry()
-        }
-        builder.state(StateMachine.Matcher(RegisterAppPaymentBiometricsViewState.Stable.Loading::class)) {
-            progressAndEventsDisabled()
-        }
-        builder.state(StateMachine.Matcher(RegisterAppPaymentBiometricsViewState.Stable.Error::class)) {
-            // A biometrics failure while in Error is handled as completion, so the flow still
-            // finishes with Success.
-            interpret(StateMachine.Matcher(BiometricsEvent.Failed::class)) {
-                Action.Done
+/**
+ * The screen opens on Stable.Success; "use" asks for biometric authentication (or the system
+ * settings when it was refused), and its outcome, or skipping, is saved by the processor, which
+ * then goes on to the app payment top.
+ */
+class RegisterAppPaymentBiometricsStateMachine :
+    StateMachine<
+        ParkingEvent,
+        FilterIntent,
+        ShopDetailServiceResult,
+        RegisterAppPaymentBiometricsViewState,
+        RegisterAppPaymentBiometricsEvent,
+        Action
+        >({
+        // Back works in every state.
+        state<RegisterAppPaymentBiometricsViewState> {
+            interpret<ExitBiometrics> {
+                StopBiometrics.INSTANCE
             }
-            process(StateMachine.Matcher(Action.Done::class)) {
+
+            process<StopBiometrics> {
                 result {
-                    BiometricsEffect.Succeeded
+                    SendRegisterBiometricsEvent(RegisterAppPaymentBiometricsEvent.NavigateBack)
                 }
             }
-            // Leaves the error state, carrying over the error state's data
-            reduce(StateMachine.Matcher(BiometricsEffect.Succeeded::class)) {
-                // biometricsStatus here is read from the current Error state.
-                RegisterAppPaymentBiometricsViewState.Stable.Success(biometricsStatus = biometricsStatus)
+        }
+
+        state<RegisterAppPaymentBiometricsViewState.Initial> {
+            interpret<DisableBiometrics> {
+                StartBiometrics.INSTANCE
+            }
+
+            process<StartBiometrics> {
+                result {
+                    ConfirmBiometricsSuccess.INSTANCE
+                }
+            }
+
+            reduce<ConfirmBiometricsSuccess> {
+                RegisterAppPaymentBiometricsViewState.Stable.Success(qrKey)
             }
         }
-    }
-}
+
+        state<RegisterAppPaymentBiometricsViewState.Stable.Success> {
+            // A refused permission can only be changed in the system settings.
+            interpret<ClickUse> {
+                when (it.status) {
+                    PermissionsStatus.Denied -> ResumeBiometrics.INSTANCE
+                    else -> ConfirmBiometrics.INSTANCE
+                }
+            }
+
+            interpret<EnableBiometrics> {
+                SaveBiometricsAuthenticationRequest(true)
+            }
+
+            // Going on without biometrics saves "off".
+            interpret<LaunchBiometrics> {
+                SaveBiometricsAuthenticationRequest(false)
+            }
+
+            process<ConfirmBiometrics> {
+                result {
+                    SendRegisterBiometricsEvent(RegisterAppPaymentBiometricsEvent.ExecuteBiometricsAuthentication)
+                }
+            }
+
+            process<ResumeBiometrics> {
+                result {
+                    SendRegisterBiometricsEvent(RegisterAppPaymentBiometricsEvent.NavigateSystemSetting)
+                }
+            }
+
+            // The choice is saved by the processor while Loading is shown.
+            process<SaveBiometricsAuthenticationRequest> {
+                result {
+                    ReportBiometricsSuccess.INSTANCE
+                }
+                sideEffect {
+                    SaveBiometricsAuthentication(it.isOn)
+                }
+            }
+
+            reduce<ReportBiometricsSuccess> {
+                RegisterAppPaymentBiometricsViewState.Stable.Loading(qrKey)
+            }
+        }
+
+        state<RegisterAppPaymentBiometricsViewState.Stable.Loading> {
+            reduce<CloseBiometrics> {
+                RegisterAppPaymentBiometricsViewState.Stable.Success(qrKey)
+            }
+
+            reduce<ShowError> {
+                RegisterAppPaymentBiometricsViewState.Stable.Error(qrKey, it.error)
+            }
+        }
+
+        state<RegisterAppPaymentBiometricsViewState.Stable.Error> {
+            interpret<DismissBiometrics> {
+                CancelBiometrics.INSTANCE
+            }
+
+            process<CancelBiometrics> {
+                result {
+                    CloseBiometrics.INSTANCE
+                }
+            }
+
+            reduce<CloseBiometrics> {
+                RegisterAppPaymentBiometricsViewState.Stable.Success(qrKey)
+            }
+        }
+    })
