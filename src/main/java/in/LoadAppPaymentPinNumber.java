@@ -1,6 +1,6 @@
 package in;
 
-import util.HashUtil;
+import app.ui.UiUtils;
 
 /**
  * Intent carrying a single biometric-use flag; equality compares only that flag.
@@ -38,7 +38,7 @@ public final class LoadAppPaymentPinNumber extends PinIntent {
 
     public String toString() {
         // Prints the flag under the label isBiometricUse, not the field name.
-        return HashUtil.appendBoolean(new StringBuilder("LoadAppPaymentPinNumber(isBiometricUse="), this.biometricUse, ")");
+        return UiUtils.appendBoolean(new StringBuilder("LoadAppPaymentPinNumber(isBiometricUse="), this.biometricUse, ")");
     }
 
     public final boolean biometricUse;

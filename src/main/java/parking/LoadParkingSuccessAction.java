@@ -6,7 +6,7 @@ import jp.co.zenrotor.mitsui_shopping_park.domain.entity.AllowDomainList;
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Parking;
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.ParkingSegment;
 
-import util.HashUtil;
+import app.ui.UiUtils;
 
 import uj.b_2;
 
@@ -66,6 +66,6 @@ public final class LoadParkingSuccessAction extends NoticeResult {
         sb.append(", parkingSegment=");
         sb.append(this.parkingSegment);
         sb.append(", allowDomainList=");
-        return HashUtil.appendWithSuffix(sb, this.allowDomainList, ")");
+        return UiUtils.appendWithSuffix(sb, this.allowDomainList, ")");
     }
 }

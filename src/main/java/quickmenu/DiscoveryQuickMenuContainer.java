@@ -4,7 +4,6 @@ import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Discovery;
 
 import app.ui.UiUtils;
 
-import strings.HashUtil;
 
 import internal.Intrinsics;
 
@@ -52,6 +51,6 @@ public final class DiscoveryQuickMenuContainer extends QuickMenuContainer {
 
     @Override
     public String toString() {
-        return HashUtil.appendIntAndString(new StringBuilder("DiscoveryQuickMenuContainer(discovery=").append(this.discovery).append(", name=").append(this.name).append(", iconResId="), this.iconResId, ")");
+        return UiUtils.appendIntAndString(new StringBuilder("DiscoveryQuickMenuContainer(discovery=").append(this.discovery).append(", name=").append(this.name).append(", iconResId="), this.iconResId, ")");
     }
 }

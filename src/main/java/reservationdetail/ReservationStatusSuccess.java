@@ -2,7 +2,7 @@ package reservationdetail;
 
 import app.ordernotice.NoticeResult;
 import java.util.List;
-import datetime.DateValue;
+import kotlinx.datetime.Instant;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -11,10 +11,10 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ReservationStatusSuccess extends NoticeResult {
 
    public final List restaurantReserveStatus;
-   public final DateValue updateDate;
+   public final Instant updateDate;
 
 
-   public ReservationStatusSuccess(List restaurantReserveStatus, DateValue updateDate) {
+   public ReservationStatusSuccess(List restaurantReserveStatus, Instant updateDate) {
       // Only the list is null-checked; updateDate gets no check here.
       Intrinsics.checkNotNullParameter(restaurantReserveStatus, "restaurantReserveStatus");
       super();

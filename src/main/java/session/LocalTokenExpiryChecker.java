@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 import jp.co.zenrotor.mitsui_shopping_park.data.local.member.MemberLocalDataProvider;
 import jp.co.zenrotor.mitsui_shopping_park.data.repository.member.MemberDataRepository;
 
-import datetime.DateValue;
+import kotlinx.datetime.Instant;
 
 import text.locale.TopicNames;
 
@@ -29,8 +29,8 @@ public final class LocalTokenExpiryChecker implements Action {
         MemberDataRepository memberDataRepository = (MemberDataRepository) this.memberRepository;
         // Fails fast with NullPointerException if the repository is null.
         memberDataRepository.getClass();
-        DateValue.Companion.getClass();
-        long now = new DateValue(TopicNames.systemInstant("systemUTC().instant()")).toMillis();
+        Instant.Companion.getClass();
+        long now = new Instant(TopicNames.systemInstant("systemUTC().instant()")).toEpochMilliseconds();
         return ((MemberLocalDataProvider) memberDataRepository.localMemberDataSource).getCreditQuickIfEnable(now, continuation);
     }
 }

@@ -1,6 +1,6 @@
 package session;
 
-import strings.HashUtil;
+import app.ui.UiUtils;
 
 /**
  * Arguments carrying an order number. Equality and hashing depend only on that number.
@@ -30,6 +30,6 @@ public final class OrderNoArgs {
 
     @Override
     public String toString() {
-        return HashUtil.appendIntAndString(new StringBuilder("Args(orderNo="), this.orderNo, ")");
+        return UiUtils.appendIntAndString(new StringBuilder("Args(orderNo="), this.orderNo, ")");
     }
 }

@@ -6,7 +6,7 @@ import jp.co.zenrotor.mitsui_shopping_park.domain.core.DomainError;
 
 import checks.NullChecks;
 
-import strings.Concat;
+import app.ui.UiUtils;
 
 /**
  * Result that holds the domain error which caused it.
@@ -46,6 +46,6 @@ public final class ErrorState extends NoticeResult {
     @Override
     public final String toString() {
         // Gives text of the form Error(error=...).
-        return Concat.appendWithSuffix(new StringBuilder("Error(error="), this.error, ")");
+        return UiUtils.appendWithSuffix(new StringBuilder("Error(error="), this.error, ")");
     }
 }

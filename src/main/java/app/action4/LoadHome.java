@@ -1,7 +1,7 @@
 package app.action4;
 
 import app.campaign.filter.FilterIntent;
-import app.util.HashUtil;
+import app.ui.UiUtils;
 
 public final class LoadHome extends FilterIntent {
     public final boolean shouldAllUpdate;
@@ -35,6 +35,6 @@ public final class LoadHome extends FilterIntent {
     }
 
     public final String toString() {
-        return HashUtil.appendValue(new StringBuilder("LoadHome(shouldAllUpdate="), this.shouldAllUpdate, ")");
+        return UiUtils.appendValue(new StringBuilder("LoadHome(shouldAllUpdate="), this.shouldAllUpdate, ")");
     }
 }

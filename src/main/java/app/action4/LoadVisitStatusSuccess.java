@@ -1,7 +1,7 @@
 package app.action4;
 
 import shopdetail.service.flow.ShopDetailServiceResult;
-import app.util.HashUtil;
+import app.ui.UiUtils;
 
 /**
  * Result holding whether the user is currently visiting; it is a single boolean with no null case.
@@ -32,6 +32,6 @@ public final class LoadVisitStatusSuccess extends ShopDetailServiceResult {
     @Override
     public final String toString() {
         // The helper appends the flag and the closing parenthesis.
-        return HashUtil.appendBoolean(new StringBuilder("LoadVisitStatusSuccess(visiting="), this.visiting, ")");
+        return UiUtils.appendBoolean(new StringBuilder("LoadVisitStatusSuccess(visiting="), this.visiting, ")");
     }
 }

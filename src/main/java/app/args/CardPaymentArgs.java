@@ -1,6 +1,6 @@
 package app.args;
 
-import datetime.DateValue;
+import kotlinx.datetime.Instant;
 import runtime.Intrinsics;
 import text.locale.TopicNames;
 import app.ui.UiUtils;
@@ -10,12 +10,12 @@ import app.ui.UiUtils;
  * null-checked.
  */
 public final class CardPaymentArgs {
-    public final DateValue now;
+    public final Instant now;
     public final String creditCardNumber;
     public final String creditExpirationMMYY;
     public final String securityCode;
 
-    public CardPaymentArgs(String creditCardNumber, String creditExpirationMMYY, DateValue now, String securityCode) {
+    public CardPaymentArgs(String creditCardNumber, String creditExpirationMMYY, Instant now, String securityCode) {
         // Only the string fields are checked; a null now is accepted here.
         TopicNames.checkNotNullParameters(creditCardNumber, "creditCardNumber", creditExpirationMMYY, "creditExpirationMMYY", securityCode, "securityCode");
         // A null now is accepted, yet hashCode dereferences it, so hashing such an instance
@@ -31,7 +31,7 @@ public final class CardPaymentArgs {
         if (this == o) return true;
         if (!(o instanceof CardPaymentArgs)) return false;
         CardPaymentArgs other = (CardPaymentArgs) o;
-        DateValue now = other.now;
+        Instant now = other.now;
         if (!Intrinsics.i(this.now, now)) return false;
         if (!Intrinsics.i(creditCardNumber, other.creditCardNumber)) return false;
         if (!Intrinsics.i(creditExpirationMMYY, other.creditExpirationMMYY)) return false;

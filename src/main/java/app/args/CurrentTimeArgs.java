@@ -1,7 +1,7 @@
 package app.args;
 
-import datetime.DateValue;
-import time.ClockUtils;
+import kotlinx.datetime.Instant;
+import text.locale.TopicNames;
 
 /**
  * Captures the current time in whole UTC seconds when the object is built.
@@ -10,10 +10,10 @@ public final class CurrentTimeArgs {
     public final long currentTimeInSeconds;
 
     public CurrentTimeArgs() {
-        DateValue.Companion.getClass();
+        Instant.Companion.getClass();
         // Fractions of a second are dropped, so two instances built within the same second are
         // equal.
-        this.currentTimeInSeconds = new DateValue(ClockUtils.currentInstant("systemUTC().instant()")).instant.getEpochSecond();
+        this.currentTimeInSeconds = new Instant(TopicNames.currentInstant("systemUTC().instant()")).getEpochSeconds();
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.args;
 
-import app.util.HashUtil;
+import app.ui.UiUtils;
 
 public final class IsDisplayedArgs {
 
@@ -37,6 +37,6 @@ public final class IsDisplayedArgs {
     public String toString() {
         StringBuilder sb2 = new StringBuilder();
         sb2.append("Args(isDisplayed=");
-        return HashUtil.appendBoolean(sb2, this.isDisplayed, ")");
+        return UiUtils.appendBoolean(sb2, this.isDisplayed, ")");
     }
 }

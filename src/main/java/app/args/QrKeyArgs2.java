@@ -1,6 +1,6 @@
 package app.args;
 
-import app.time.CalendarDate;
+import kotlinx.datetime.LocalDate;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -8,10 +8,10 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class QrKeyArgs2 {
 
-    public final CalendarDate today;
+    public final LocalDate today;
     public final String qrKey;
 
-    public QrKeyArgs2(CalendarDate calendarDate, String str) {
+    public QrKeyArgs2(LocalDate calendarDate, String str) {
         // Only qrKey is checked; today may be null.
         Intrinsics.checkNotNullParameter(str, "qrKey");
         this.today = calendarDate;

@@ -1,6 +1,6 @@
 package app.args;
 
-import helpers.HashUtil;
+import app.ui.UiUtils;
 
 /**
  * Value holder for one boolean flag.
@@ -40,6 +40,6 @@ public final class RequiredAdditionArgs {
 
     @Override
     public final String toString() {
-        return HashUtil.appendBoolean(new StringBuilder("Args(isRequiredAddition="), this.isRequiredAddition, ")");
+        return UiUtils.appendBoolean(new StringBuilder("Args(isRequiredAddition="), this.isRequiredAddition, ")");
     }
 }

@@ -2,7 +2,7 @@ package app.args;
 
 import java.util.List;
 
-import app.datetime.DateValue;
+import kotlinx.datetime.Instant;
 import app.lang.Checks;
 import app.ui.UiUtils;
 import text.locale.TopicNames;
@@ -15,11 +15,11 @@ public final class ReserveCategoriesArgs2 {
     public final String shopCode;
     public final String reserveId;
     public final List reserveCategories;
-    public final DateValue now;
+    public final Instant now;
 
     public ReserveCategoriesArgs2(String shopCode, String reserveId, List reserveCategories) {
         // Read before the null checks, but it is only stored after they pass.
-        DateValue now = new DateValue(TopicNames.nowUtc("systemUTC().instant()"));
+        Instant now = new Instant(TopicNames.nowUtc("systemUTC().instant()"));
         Checks.checkParameterNotNull(shopCode, "shopCode");
         Checks.checkParameterNotNull(reserveId, "reserveId");
         Checks.checkParameterNotNull(reserveCategories, "reserveCategories");

@@ -1,7 +1,7 @@
 package app.args;
 
-import datetime.CalendarDate;
-import datetime.DateConstants;
+import kotlinx.datetime.LocalDate;
+import kotlinx.datetime.TimeZone;
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.HomePreviousScreen;
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.StampRallyHomeItem;
 import jp.co.zenrotor.mitsui_shopping_park.feature.shop_detail.shop_detail_for_shopping.NullableSerializers;
@@ -14,13 +14,13 @@ public final class StampRallyHomeArgs {
     public final StampRallyHomeItem stampRallyHomeItem;
     public final boolean shouldShowVisitChanceGame;
     public final HomePreviousScreen previousScreen;
-    public final CalendarDate today;
+    public final LocalDate today;
 
     public StampRallyHomeArgs(boolean z, HomePreviousScreen homePreviousScreen, StampRallyHomeItem stampRallyHomeItem) {
-        DateConstants.Companion.getClass();
+        TimeZone.Companion.getClass();
         // Today is taken in the system default zone when the object is built, so two instances
         // built on different days are unequal.
-        CalendarDate date = NullableSerializers.todayIn(DateConstants.systemDefault);
+        LocalDate date = NullableSerializers.todayIn(TimeZone.Companion.currentSystemDefault());
         // The screen and item fields are not null-checked; hashCode treats a null value as 0.
         this.shouldShowVisitChanceGame = z;
         this.previousScreen = homePreviousScreen;

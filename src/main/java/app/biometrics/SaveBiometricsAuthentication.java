@@ -1,7 +1,7 @@
 package app.biometrics;
 
 import action.Action;
-import util.HashUtil;
+import app.ui.UiUtils;
 
 /**
  * Carries the on/off choice. Value equality means two instances with the same flag are equal.
@@ -40,6 +40,6 @@ public final class SaveBiometricsAuthentication implements Action {
     }
 
     public final String toString() {
-        return HashUtil.appendBoolean(new StringBuilder("SaveBiometricsAuthentication(isOn="), this.isOn, ")");
+        return UiUtils.appendBoolean(new StringBuilder("SaveBiometricsAuthentication(isOn="), this.isOn, ")");
     }
 }

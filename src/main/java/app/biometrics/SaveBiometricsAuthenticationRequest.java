@@ -1,7 +1,7 @@
 package app.biometrics;
 
 import app.campaign.filter.FilterIntent;
-import util.HashUtil;
+import app.ui.UiUtils;
 
 /**
  * Has the same on/off value semantics as SaveBiometricsAuthentication, but is a FilterIntent.
@@ -41,6 +41,6 @@ public final class SaveBiometricsAuthenticationRequest extends FilterIntent {
     public final String toString() {
         // Prints the name SaveBiometricsAuthentication, so its log output looks the same as that
         // Action's.
-        return HashUtil.appendBoolean(new StringBuilder("SaveBiometricsAuthentication(isOn="), this.isOn, ")");
+        return UiUtils.appendBoolean(new StringBuilder("SaveBiometricsAuthentication(isOn="), this.isOn, ")");
     }
 }

@@ -6,7 +6,7 @@ import jp.co.zenrotor.mitsui_shopping_park.domain.entity.CouponSortType;
 
 import app.action.Action;
 import kotlin.jvm.internal.Intrinsics;
-import app.util.HashUtil;
+import app.ui.UiUtils;
 
 /**
  * Action requesting a coupon load with the given sort and filters; locationStatus is passed along
@@ -90,6 +90,6 @@ public final class LoadCouponList implements Action {
         stringBuilder.append(", shops=");
         stringBuilder.append(this.shops);
         stringBuilder.append(", locationStatus=");
-        return HashUtil.appendBoolean(stringBuilder, this.locationStatus, ")");
+        return UiUtils.appendBoolean(stringBuilder, this.locationStatus, ")");
     }
 }

@@ -4,7 +4,7 @@ import jp.co.zenrotor.mitsui_shopping_park.domain.entity.CouponFilter;
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.CouponFilterCategory;
 
 import kotlin.jvm.internal.Intrinsics;
-import util.HashUtil;
+import app.ui.UiUtils;
 
 /**
  * Filter-change action; category, type and rank may be null, and the mask in the constructor can
@@ -84,7 +84,7 @@ public final class ChangeCouponFilter extends CouponFilterAction {
         sb.append(", rank=");
         sb.append(rank);
         sb.append(", isReset=");
-        return HashUtil.appendBooleanAndSuffix(sb, isReset, ")");
+        return UiUtils.appendBooleanAndSuffix(sb, isReset, ")");
     }
 
 }

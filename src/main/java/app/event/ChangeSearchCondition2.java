@@ -5,7 +5,7 @@ import jp.co.zenrotor.mitsui_shopping_park.domain.entity.EventCampaignCategoryCa
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.EventCampaignCategoryType;
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.EventDateType;
 
-import common.HashUtil;
+import app.ui.UiUtils;
 
 import kotlinx.datetime.Instant;
 
@@ -113,7 +113,7 @@ public final class ChangeSearchCondition2 extends FilterAction {
         result = (result + (type == null ? 0 : type.hashCode())) * 31;
         // categoryList is non-null by construction, so it is hashed without a null check.
         result = (this.categoryList.hashCode() + result) * 31;
-        result = HashUtil.combineObjectHash(this.eventDateType, result, 31);
+        result = UiUtils.combineObjectHash(this.eventDateType, result, 31);
         Instant startDate = this.startDate;
         result = (result + (startDate == null ? 0 : startDate.hashCode())) * 31;
         Instant endDate = this.endDate;
@@ -125,6 +125,6 @@ public final class ChangeSearchCondition2 extends FilterAction {
     public final String toString() {
         // The label printed is ChangeSearchCondition, not the class name, so log searches should
         // use that text.
-        return HashUtil.appendValue(new StringBuilder("ChangeSearchCondition(category=").append(this.category).append(", type=").append(this.type).append(", categoryList=").append(this.categoryList).append(", eventDateType=").append(this.eventDateType).append(", startDate=").append(this.startDate).append(", endDate=").append(this.endDate).append(", isReset="), this.isReset, ")");
+        return UiUtils.appendValue(new StringBuilder("ChangeSearchCondition(category=").append(this.category).append(", type=").append(this.type).append(", categoryList=").append(this.categoryList).append(", eventDateType=").append(this.eventDateType).append(", startDate=").append(this.startDate).append(", endDate=").append(this.endDate).append(", isReset="), this.isReset, ")");
     }
 }

@@ -4,7 +4,7 @@ import java.util.List;
 
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.EventDateType;
 
-import common.HashUtil;
+import app.ui.UiUtils;
 
 import kotlinx.datetime.Instant;
 
@@ -72,7 +72,7 @@ public final class LoadEventListFilter extends FilterAction {
         int result = (categories == null ? 0 : categories.hashCode()) * 31;
         List filters = this.filters;
         result = (result + (filters == null ? 0 : filters.hashCode())) * 31;
-        result = HashUtil.combineObjectHash(this.eventDateType, result, 31);
+        result = UiUtils.combineObjectHash(this.eventDateType, result, 31);
         Instant startDate = this.startDate;
         result = (result + (startDate == null ? 0 : startDate.hashCode())) * 31;
         Instant endDate = this.endDate;

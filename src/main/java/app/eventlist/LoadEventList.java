@@ -2,7 +2,7 @@ package app.eventlist;
 
 import kotlinx.datetime.Instant;
 
-import hash.HashUtil;
+import app.ui.UiUtils;
 
 import java.util.List;
 
@@ -49,7 +49,7 @@ public final class LoadEventList extends NoticeAction {
     public final int hashCode() {
         // Field order in the hash is sort, categories, schedules, filters, eventDateType,
         // startDate, endDate, matching equals; null fields contribute 0.
-        int result = HashUtil.combineHash(this.eventDateType, ((((((this.sort.hashCode() * 31) + (this.categories == null ? 0 : this.categories.hashCode())) * 31) + (this.schedules == null ? 0 : this.schedules.hashCode())) * 31) + (this.filters == null ? 0 : this.filters.hashCode())) * 31, 31);
+        int result = UiUtils.combineHash(this.eventDateType, ((((((this.sort.hashCode() * 31) + (this.categories == null ? 0 : this.categories.hashCode())) * 31) + (this.schedules == null ? 0 : this.schedules.hashCode())) * 31) + (this.filters == null ? 0 : this.filters.hashCode())) * 31, 31);
         Instant dateValue = this.startDate;
         return ((result + (dateValue == null ? 0 : dateValue.hashCode())) * 31) + (this.endDate != null ? this.endDate.hashCode() : 0);
     }

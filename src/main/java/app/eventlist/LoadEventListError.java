@@ -2,7 +2,7 @@ package app.eventlist;
 
 import kotlinx.datetime.Instant;
 
-import hash.HashUtil;
+import app.ui.UiUtils;
 
 import java.util.List;
 
@@ -16,7 +16,6 @@ import app.ordernotice.NoticeResult;
 
 import parcel.ParcelReader;
 
-import app.ui.UiUtils;
 
 /**
  * Result of a failed load that keeps the search conditions so the screen can still show them.
@@ -63,7 +62,7 @@ public final class LoadEventListError extends NoticeResult {
     public final int hashCode() {
         // Hash order is sort, schedules, categories, filters, eventDateType, dates,
         // searchConditionCount, then error, matching equals.
-        int result = HashUtil.combineHash(this.eventDateType, ((((((this.sort.hashCode() * 31) + (this.schedules == null ? 0 : this.schedules.hashCode())) * 31) + (this.categories == null ? 0 : this.categories.hashCode())) * 31) + (this.filters == null ? 0 : this.filters.hashCode())) * 31, 31);
+        int result = UiUtils.combineHash(this.eventDateType, ((((((this.sort.hashCode() * 31) + (this.schedules == null ? 0 : this.schedules.hashCode())) * 31) + (this.categories == null ? 0 : this.categories.hashCode())) * 31) + (this.filters == null ? 0 : this.filters.hashCode())) * 31, 31);
         Instant dateValue = this.startDate;
         // The error is added last without a multiply; it is non-null by the constructor check.
         return this.error.hashCode() + UiUtils.combineHash(this.searchConditionCount, (((result + (dateValue == null ? 0 : dateValue.hashCode())) * 31) + (this.endDate != null ? this.endDate.hashCode() : 0)) * 31, 31);

@@ -2,7 +2,7 @@ package app.eventlist;
 
 import kotlinx.datetime.Instant;
 
-import hash.HashUtil;
+import app.ui.UiUtils;
 
 import java.util.List;
 
@@ -48,7 +48,7 @@ public final class NoData extends NoticeResult {
 
     @Override
     public final String toString() {
-        return HashUtil.appendEnd(new StringBuilder("NoData(sort=").append(this.sort).append(", schedules=").append(this.schedules)
+        return UiUtils.appendEnd(new StringBuilder("NoData(sort=").append(this.sort).append(", schedules=").append(this.schedules)
                 .append(", categories=").append(this.categories).append(", filters=").append(this.filters).append(", events=").append(this.events)
                 .append(", eventDateType=").append(this.eventDateType).append(", startDate=").append(this.startDate).append(", endDate=").append(this.endDate)
                 .append(", searchConditionCount="), this.searchConditionCount, ")");
@@ -59,7 +59,7 @@ public final class NoData extends NoticeResult {
         // events is folded in after filters and before eventDateType, the same order as equals.
         int result = TopicNames.combineHash(this.events, ((((((this.sort.hashCode() * 31) + (this.schedules == null ? 0 : this.schedules.hashCode())) * 31) + (this.categories == null ? 0 : this.categories.hashCode())) * 31) + (this.filters == null ? 0 : this.filters.hashCode())) * 31, 31);
         EventDateType eventDateType = this.eventDateType;
-        int result2 = HashUtil.combineHash(eventDateType, result, 31);
+        int result2 = UiUtils.combineHash(eventDateType, result, 31);
         Instant dateValue = this.startDate;
         // searchConditionCount is hashed last, so two otherwise equal results with counts 1 and 2
         // hash differently.

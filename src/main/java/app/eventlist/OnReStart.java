@@ -2,7 +2,7 @@ package app.eventlist;
 
 import kotlinx.datetime.Instant;
 
-import hash.HashUtil;
+import app.ui.UiUtils;
 
 import java.util.List;
 
@@ -41,7 +41,7 @@ public final class OnReStart extends ParkingEvent {
     public final int hashCode() {
         // Unlike the other carriers, no field is null-checked here, so a null sort throws in
         // hashCode.
-        int result = HashUtil.combineHash(this.eventDateType, ((((((this.sort.hashCode() * 31) + (this.categories == null ? 0 : this.categories.hashCode())) * 31) + (this.schedules == null ? 0 : this.schedules.hashCode())) * 31) + (this.filters == null ? 0 : this.filters.hashCode())) * 31, 31);
+        int result = UiUtils.combineHash(this.eventDateType, ((((((this.sort.hashCode() * 31) + (this.categories == null ? 0 : this.categories.hashCode())) * 31) + (this.schedules == null ? 0 : this.schedules.hashCode())) * 31) + (this.filters == null ? 0 : this.filters.hashCode())) * 31, 31);
         Instant dateValue = this.startDate;
         return ((result + (dateValue == null ? 0 : dateValue.hashCode())) * 31) + (this.endDate != null ? this.endDate.hashCode() : 0);
     }

@@ -3,9 +3,8 @@ package app.favorite;
 import java.util.ArrayList;
 import java.util.List;
 
-import hashing.HashCombiner;
+import app.ui.UiUtils;
 import kotlin.jvm.internal.Intrinsics;
-import util.HashUtil;
 
 /**
  * Request to update favourites, carrying the new list, internal list, original selection and guest
@@ -58,7 +57,7 @@ public final class UpdateFavoriteFacilities extends FavoriteFacilityOperation {
     public final int hashCode() {
         // Chains the list hashes with multiplier 31 in field order: favourites, then internal,
         // then original.
-        int hash = HashCombiner.combine(this.originalSelection, HashCombiner.combine(this.internalFacilities, this.favoriteFacilities.hashCode() * 31, 31), 31);
+        int hash = UiUtils.combine(this.originalSelection, UiUtils.combine(this.internalFacilities, this.favoriteFacilities.hashCode() * 31, 31), 31);
         // The guest flag adds 1 to the hash when true; the added 0 has no effect.
         return ((this.isGuest ? 1 : 0) + 0) + hash;
     }
@@ -71,7 +70,7 @@ public final class UpdateFavoriteFacilities extends FavoriteFacilityOperation {
         sb.append(", originalSelection=");
         sb.append(this.originalSelection);
         sb.append(", isGuest=");
-        return HashUtil.appendBooleanAndSuffix(sb, this.isGuest, ")");
+        return UiUtils.appendBooleanAndSuffix(sb, this.isGuest, ")");
     }
 
 }

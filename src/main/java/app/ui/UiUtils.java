@@ -3,55 +3,20 @@ package app.ui;
 import android.os.Parcel;
 import android.view.LayoutInflater;
 
-import androidx.compose.runtime.d_2;
-import androidx.compose.runtime.internal.a_2;
-import androidx.compose.ui.platform.e2_2;
-
-import b9.ResultBuilder;
+import androidx.fragment.app.Fragment;
 
 import dagger.hilt.android.internal.managers.l_2;
 
-import dagger.hilt.internal.Preconditions;
-
-import g.FloorOrdinalCalculator;
-
-import g1.HttpRequestHeaders;
-
-import io.ktor.http.c_2;
-
 import kotlin.coroutines.CoroutineContext.Element;
-
-import is.StateScope;
-
-import derivedstate.CompositionHolder;
-import derivedstate.GetQuickMenuExecutor;
 
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 
-import kotlin.jvm.functions.Function2;
-
-import md.ComposableLambdas;
-
-import rb.BuiltResult;
-
-import javax.inject.Provider;
-
-import app.di3.AppComponentImpl;
-
-import ui.HiltFragmentBase;
-
-import uj.Intrinsics;
-
-import w.InitialCreator3;
-
-import app.di2.ScopedProvider;
-
-import app.di3.ComponentProvider;
-
-import y0.ColorUtils;
-
+// The composer outlines (remember/group/materializer helpers) served only the decompiled
+// composables (Java repeats of Kotlin files); checkAndInject and the provider outline need the
+// Hilt base fragment and the DI graph, and go back in with them; checkUrlParts, buildWith and
+// appendLongAndString had no callers and outlined library calls their shape does not name.
 public abstract class UiUtils {
     /**
      * Throws ClassCastException for any non-null element; only null passes.
@@ -60,26 +25,6 @@ public abstract class UiUtils {
         if (element != null) {
             throw new ClassCastException();
         }
-    }
-
-    /**
-     * The first two values must be non-null; the third goes through a separate header-value check.
-     */
-    public static void checkUrlParts(c_2 url, String str, c_2 url2, String str2, c_2 url3, String str3) {
-        Intrinsics.checkNotNullParameter(url, str);
-        Intrinsics.checkNotNullParameter(url2, str2);
-        HttpRequestHeaders.checkValue(url3, str3);
-    }
-
-    /**
-     * The argument check runs first, so a failed check stops before the component context is set
-     * up or injection runs.
-     */
-    public static void checkAndInject(boolean z, String str, Object[] objArr, HiltFragmentBase hiltFragmentBase) {
-        Preconditions.checkArgument(z, str, objArr);
-        // The component context must exist before inject runs.
-        hiltFragmentBase.initializeComponentContext();
-        hiltFragmentBase.inject();
     }
 
     /**
@@ -123,37 +68,8 @@ public abstract class UiUtils {
      * The clone uses a wrapping context tied to the fragment, so inflated views see it instead of
      * the original context.
      */
-    public static LayoutInflater cloneInflater(LayoutInflater layoutInflater, HiltFragmentBase hiltFragmentBase) {
-        return layoutInflater.cloneInContext(new l_2(layoutInflater, hiltFragmentBase));
-    }
-
-    /**
-     * Registers the new holder with the composer before returning it, so it can be reused on
-     * recomposition.
-     */
-    public static CompositionHolder rememberWrapper(StateScope stateScope, d_2 composer) {
-        CompositionHolder builtWrappable = new CompositionHolder(stateScope);
-        composer.k0(builtWrappable);
-        return builtWrappable;
-    }
-
-    /**
-     * Content is set and the composer call made before the executor is built over the second
-     * composer.
-     */
-    public static GetQuickMenuExecutor createComposition(d_2 composer, e2_2 composeHostView, Function2 function2, d_2 composer2) {
-        ComposableLambdas.setContent(composer, composeHostView, function2);
-        composer.s();
-        return new GetQuickMenuExecutor(composer2);
-    }
-
-    /**
-     * The two group calls run in order before the current slot value is read.
-     */
-    public static Object startGroupsAndGet(d_2 composer, int i, int i2) {
-        composer.Y(i);
-        composer.Y(i2);
-        return composer.D();
+    public static LayoutInflater cloneInflater(LayoutInflater layoutInflater, Fragment fragment) {
+        return layoutInflater.cloneInContext(new l_2(layoutInflater, fragment));
     }
 
     public static String concat3(String str, String str2, String str3) {
@@ -208,41 +124,6 @@ public abstract class UiUtils {
     }
 
     /**
-     * The calculated input is set before build, so the result reflects it.
-     */
-    public static BuiltResult buildWith(FloorOrdinalCalculator floorOrdinalCalculator, ResultBuilder resultBuilder) {
-        resultBuilder.setInput(floorOrdinalCalculator.calculate());
-        return resultBuilder.build();
-    }
-
-    /**
-     * The integer selects what the provider supplies from the component.
-     */
-    public static Provider wrapWithFlow(AppComponentImpl appComponentImpl, int i) {
-        return ScopedProvider.wrap(new ComponentProvider(appComponentImpl, i));
-    }
-
-    public static InitialCreator3 rememberState(d_2 composer) {
-        InitialCreator3 state = new InitialCreator3();
-        composer.k0(state);
-        return state;
-    }
-
-    /**
-     * The lambda runs first; the group call follows it.
-     */
-    public static void invokeComposable(int i, a_2 composableLambda, GetQuickMenuExecutor getQuickMenuExecutor, d_2 composer, int i3) {
-        composableLambda.invoke(getQuickMenuExecutor, composer, Integer.valueOf(i));
-        composer.Y(i3);
-    }
-
-    public static void invokeComposableWithArgs(int i, a_2 composableLambda, GetQuickMenuExecutor getQuickMenuExecutor, d_2 composer, int i3, int i4) {
-        composableLambda.invoke(getQuickMenuExecutor, composer, Integer.valueOf(i));
-        composer.Y(i3);
-        composer.Y(i4);
-    }
-
-    /**
      * Later duplicate keys overwrite earlier ones; the int values are boxed on insert.
      */
     public static void putFourEntries(int i, HashMap hashMap, String str, int i3, String str2, int i4, String str3, int i5, String str4) {
@@ -252,19 +133,105 @@ public abstract class UiUtils {
         hashMap.put(str4, i5);
     }
 
-    public static void appendLongAndString(long j, StringBuilder sb, String str) {
-        sb.append((Object) ColorUtils.format(j));
-        sb.append(str);
+    public static int combineHash(Object obj, int i, int i2) {
+        return (obj.hashCode() + i) * i2;
+    }
+
+    public static String concat(String str, String str2, String str3) {
+        return concat3(str, str2, str3);
     }
 
     /**
-     * Records four flags in this fixed order; changing the order changes what the composer
-     * compares.
+     * toString tails of data classes: append the last value, then the closing text, and return
+     * the whole builder text.
      */
-    public static void writeBooleans(d_2 composer, boolean z, boolean z3, boolean z4, boolean z5) {
-        composer.t(z);
-        composer.t(z3);
-        composer.t(z4);
-        composer.t(z5);
+    public static String appendAndClose(StringBuilder sb, Object obj, String str) {
+        sb.append(obj);
+        sb.append(str);
+        return sb.toString();
+    }
+
+    public static String appendString(StringBuilder sb, Object obj, String str) {
+        return appendAndClose(sb, obj, str);
+    }
+
+    public static String concat(StringBuilder sb, Object obj, String str) {
+        return appendAndClose(sb, obj, str);
+    }
+
+    public static String appendAndBuild(StringBuilder sb, Object obj, String str) {
+        return appendAndClose(sb, obj, str);
+    }
+
+    public static String joinText(StringBuilder sb, Object obj, String str) {
+        return appendAndClose(sb, obj, str);
+    }
+
+    public static String concatToString(StringBuilder sb, Object obj, String str) {
+        return appendAndClose(sb, obj, str);
+    }
+
+    public static String joinList(StringBuilder sb, List list, String str) {
+        return appendAndClose(sb, list, str);
+    }
+
+    public static String appendWithSuffix(StringBuilder sb, Object obj, String str) {
+        return appendAndClose(sb, obj, str);
+    }
+
+    public static String appendToString(StringBuilder sb, Object obj, String str) {
+        return appendAndClose(sb, obj, str);
+    }
+
+    public static String appendListAndClose(StringBuilder sb, List list, String str) {
+        return appendAndClose(sb, list, str);
+    }
+
+    public static String appendListAndBuild(StringBuilder sb, List list, String str) {
+        return appendAndClose(sb, list, str);
+    }
+
+    public static String appendBoolean(StringBuilder sb, Object obj, String str) {
+        return appendAndClose(sb, obj, str);
+    }
+
+    public static String appendBooleanAndSuffix(StringBuilder sb, Object obj, String str) {
+        return appendAndClose(sb, obj, str);
+    }
+
+    public static String appendClosing(StringBuilder sb, Object obj, String str) {
+        return appendAndClose(sb, obj, str);
+    }
+
+    public static String appendEnd(StringBuilder sb, Object obj, String str) {
+        return appendAndClose(sb, obj, str);
+    }
+
+    public static String appendIntAndBuild(StringBuilder sb, Object obj, String str) {
+        return appendAndClose(sb, obj, str);
+    }
+
+    public static String appendIntAndString(StringBuilder sb, Object obj, String str) {
+        return appendAndClose(sb, obj, str);
+    }
+
+    public static String appendObject(StringBuilder sb, Object obj, String str) {
+        return appendAndClose(sb, obj, str);
+    }
+
+    public static String appendValue(StringBuilder sb, Object obj, String str) {
+        return appendAndClose(sb, obj, str);
+    }
+
+    public static int combine(Object obj, int i, int i2) {
+        return combineHash(obj, i, i2);
+    }
+
+    public static int combineObjectHash(Object obj, int i, int i2) {
+        return combineHash(obj, i, i2);
+    }
+
+    public static int hashStep(Object obj, int i, int i2) {
+        return combineHash(obj, i, i2);
     }
 }

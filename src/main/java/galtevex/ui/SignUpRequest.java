@@ -6,7 +6,6 @@ import app.ui.UiUtils;
 
 import checks.Checks;
 
-import util.HashUtil;
 
 /**
  * Navigation request with the card data and allowed domains. Note that the field order differs
@@ -69,6 +68,6 @@ public final class SignUpRequest extends GalteVexNavigation {
         u10.append(", creditExpirationMMYY=");
         u10.append(this.creditExpirationMMYY);
         u10.append(", allowDomainList=");
-        return HashUtil.appendValue(u10, this.allowDomainList, ")");
+        return UiUtils.appendValue(u10, this.allowDomainList, ")");
     }
 }

@@ -2,7 +2,7 @@ package app.campaign.filter;
 
 import kotlinx.datetime.Instant;
 
-import hashing.HashUtil;
+import app.ui.UiUtils;
 
 import jp.co.zenrotor.mitsui_shopping_park.domain.core.DomainError;
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.EventCampaignCategory;
@@ -59,7 +59,7 @@ public final class CategoryListErrorState extends FilterState {
     public int hashCode() {
         // The category list is required and non-null, so its hash is used directly. For example, a
         // hash of 1 gives 31 before the date type is mixed in.
-        int result = HashUtil.combine(this.eventDateType, this.categoryList.hashCode() * 31, 31);
+        int result = UiUtils.combine(this.eventDateType, this.categoryList.hashCode() * 31, 31);
         Instant startDate = this.startDate;
         result = (result + (startDate == null ? 0 : startDate.hashCode())) * 31;
         Instant endDate = this.endDate;

@@ -2,7 +2,7 @@ package app.campaign.filter;
 
 import kotlinx.datetime.Instant;
 
-import hashing.HashUtil;
+import app.ui.UiUtils;
 
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.EventCampaignCategory;
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.EventDateType;
@@ -52,7 +52,7 @@ public final class CategoryListSuccessState extends FilterState {
     public int hashCode() {
         // The starting seed is the list hash times 31, and then the date type is mixed in, in the
         // same order equals uses.
-        int result = HashUtil.combine(this.eventDateType, this.categoryList.hashCode() * 31, 31);
+        int result = UiUtils.combine(this.eventDateType, this.categoryList.hashCode() * 31, 31);
         Instant startDate = this.startDate;
         result = (result + (startDate == null ? 0 : startDate.hashCode())) * 31;
         Instant endDate = this.endDate;

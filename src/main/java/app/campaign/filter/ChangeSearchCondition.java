@@ -2,7 +2,7 @@ package app.campaign.filter;
 
 import kotlinx.datetime.Instant;
 
-import hashing.HashUtil;
+import app.ui.UiUtils;
 
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.EventCampaignCategoryCategory;
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.EventDateType;
@@ -51,7 +51,7 @@ public final class ChangeSearchCondition extends FilterAction {
         int result = (category == null ? 0 : category.hashCode()) * 31;
         // Mixes the date type into the running sum at this position; the field order must match
         // equals.
-        result = HashUtil.combine(this.eventDateType, result, 31);
+        result = UiUtils.combine(this.eventDateType, result, 31);
         Instant startDate = this.startDate;
         result = (result + (startDate == null ? 0 : startDate.hashCode())) * 31;
         Instant endDate = this.endDate;

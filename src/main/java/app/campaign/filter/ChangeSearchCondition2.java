@@ -8,7 +8,7 @@ import jp.co.zenrotor.mitsui_shopping_park.domain.entity.EventCampaignCategory;
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.EventCampaignCategoryCategory;
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.EventDateType;
 
-import util.HashUtil;
+import app.ui.UiUtils;
 
 public final class ChangeSearchCondition2 extends CampaignFilterEvent {
 
@@ -77,7 +77,7 @@ public final class ChangeSearchCondition2 extends CampaignFilterEvent {
         EventCampaignCategoryCategory category = this.category;
         int result = (category == null ? 0 : category.hashCode()) * 31;
         result = (this.categoryList.hashCode() + result) * 31;
-        result = HashUtil.hashStep(this.eventDateType, result, 31);
+        result = UiUtils.hashStep(this.eventDateType, result, 31);
         Instant startDate = this.startDate;
         result = (result + (startDate == null ? 0 : startDate.hashCode())) * 31;
         Instant endDate = this.endDate;
@@ -88,7 +88,7 @@ public final class ChangeSearchCondition2 extends CampaignFilterEvent {
     public String toString() {
         // The text says ChangeSearchCondition, not the class name, so log searches for the class
         // name will not match it.
-        return HashUtil.appendAndClose(new StringBuilder("ChangeSearchCondition(category=").append(this.category).append(", categoryList=")
+        return UiUtils.appendAndClose(new StringBuilder("ChangeSearchCondition(category=").append(this.category).append(", categoryList=")
                 .append(this.categoryList).append(", eventDateType=").append(this.eventDateType).append(", startDate=").append(this.startDate).append(", endDate=")
                 .append(this.endDate).append(", isReset="), this.isReset, ")");
     }

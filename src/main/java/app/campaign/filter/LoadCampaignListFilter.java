@@ -8,7 +8,7 @@ import java.util.List;
 
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.EventDateType;
 
-import util.HashUtil;
+import app.ui.UiUtils;
 
 /**
  * Carries the criteria for loading the filtered campaign list. categories and both dates may be
@@ -56,7 +56,7 @@ public final class LoadCampaignListFilter extends CampaignFilterEvent {
     public int hashCode() {
         List categories = this.categories;
         int result = (categories == null ? 0 : categories.hashCode()) * 31;
-        result = HashUtil.hashStep(this.eventDateType, result, 31);
+        result = UiUtils.hashStep(this.eventDateType, result, 31);
         Instant startDate = this.startDate;
         result = (result + (startDate == null ? 0 : startDate.hashCode())) * 31;
         Instant endDate = this.endDate;

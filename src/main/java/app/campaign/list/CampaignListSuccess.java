@@ -8,7 +8,7 @@ import jp.co.zenrotor.mitsui_shopping_park.domain.entity.AllowDomainList;
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.EventDateType;
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.SortEventCampaign;
 
-import hashing.HashUtil;
+import app.ui.UiUtils;
 import kotlinx.datetime.Instant;
 import text.locale.TopicNames;
 import kotlin.jvm.internal.Intrinsics;
@@ -99,7 +99,7 @@ public final class CampaignListSuccess extends NoticeResult {
         List it2 = this.categories;
         // Each combine helper adds the field's hash and multiplies by 31, continuing the same
         // 31-based chain.
-        int result4 = HashUtil.combine(this.eventDateType, (result3 + (it2 == null ? 0 : it2.hashCode())) * 31, 31);
+        int result4 = UiUtils.combine(this.eventDateType, (result3 + (it2 == null ? 0 : it2.hashCode())) * 31, 31);
         Instant it3 = this.startDate;
         int result5 = (result4 + (it3 == null ? 0 : it3.hashCode())) * 31;
         Instant it4 = this.endDate;
@@ -116,6 +116,6 @@ public final class CampaignListSuccess extends NoticeResult {
         // The label reads "Success" rather than the class name; logs and tests matching this text
         // depend on it.
         StringBuilder sb = new StringBuilder("Success(sort=").append(this.sort).append(", schedules=").append(this.schedules).append(", categories=").append(this.categories).append(", eventDateType=").append(this.eventDateType).append(", startDate=").append(this.startDate).append(", endDate=").append(this.endDate).append(", campaigns=").append(this.campaigns).append(", allowDomainList=").append(this.allowDomainList).append(", searchConditionCount=");
-        return HashUtil.appendAndBuild(sb, this.searchConditionCount, ")");
+        return UiUtils.appendAndBuild(sb, this.searchConditionCount, ")");
     }
 }

@@ -6,7 +6,6 @@ import app.ordernotice.NoticeResult;
 
 import app.ui.UiUtils;
 
-import hashing.HashUtil;
 
 import jp.co.zenrotor.mitsui_shopping_park.domain.core.DomainError;
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.EventDateType;
@@ -55,7 +54,7 @@ public final class ErrorState extends NoticeResult {
         int hashCode2 = (hashCode + (list == null ? 0 : list.hashCode())) * 31;
         List list2 = this.categories;
         int hashCode3 = (hashCode2 + (list2 == null ? 0 : list2.hashCode())) * 31;
-        int combined = HashUtil.combineHash(this.eventDateType, hashCode3, 31);
+        int combined = UiUtils.combineHash(this.eventDateType, hashCode3, 31);
         Instant dateValue = this.startDate;
         int hashCode4 = (combined + (dateValue == null ? 0 : dateValue.hashCode())) * 31;
         Instant dateValue2 = this.endDate;

@@ -9,7 +9,7 @@ import jp.co.zenrotor.mitsui_shopping_park.domain.entity.SortEventCampaign;
 
 import kotlinx.datetime.Instant;
 
-import hashing.HashUtil;
+import app.ui.UiUtils;
 
 import intrinsics.Intrinsics;
 
@@ -47,7 +47,7 @@ public final class LoadCampaignList extends NoticeAction {
         int hashCode2 = (hashCode + (list == null ? 0 : list.hashCode())) * 31;
         List list2 = this.schedules;
         int hashCode3 = (hashCode2 + (list2 == null ? 0 : list2.hashCode())) * 31;
-        int combined = HashUtil.combineHash(this.eventDateType, hashCode3, 31);
+        int combined = UiUtils.combineHash(this.eventDateType, hashCode3, 31);
         Instant dateValue = this.startDate;
         int hashCode4 = (combined + (dateValue == null ? 0 : dateValue.hashCode())) * 31;
         Instant dateValue2 = this.endDate;

@@ -6,7 +6,7 @@ import jp.co.zenrotor.mitsui_shopping_park.domain.entity.EventDateType;
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.ScheduleEventCampaign;
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.SortEventCampaign;
 
-import hashing.HashUtil;
+import app.ui.UiUtils;
 import date.DateValue;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -71,7 +71,7 @@ public final class LoadCampaignList2 extends CampaignAction {
         // A null schedule contributes 0 and is folded in before the eventDateType step, matching
         // the order used in equals.
         int result3 = ((result2 + (it == null ? 0 : it.hashCode())) * 31) + (this.schedule == null ? 0 : this.schedule.hashCode());
-        int result4 = HashUtil.combine(this.eventDateType, result3 * 31, 31);
+        int result4 = UiUtils.combine(this.eventDateType, result3 * 31, 31);
         DateValue it2 = this.startDate;
         int result5 = (result4 + (it2 == null ? 0 : it2.hashCode())) * 31;
         DateValue it3 = this.endDate;

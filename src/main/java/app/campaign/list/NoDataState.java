@@ -4,7 +4,7 @@ import java.util.List;
 
 import app.ordernotice.NoticeResult;
 
-import hashing.HashUtil;
+import app.ui.UiUtils;
 
 import intrinsics.Intrinsics;
 
@@ -46,7 +46,7 @@ public final class NoDataState extends NoticeResult {
         int hashCode2 = (hashCode + (list == null ? 0 : list.hashCode())) * 31;
         List list2 = this.categories;
         int hashCode3 = (hashCode2 + (list2 == null ? 0 : list2.hashCode())) * 31;
-        int combined = HashUtil.combineHash(this.eventDateType, hashCode3, 31);
+        int combined = UiUtils.combineHash(this.eventDateType, hashCode3, 31);
         Instant dateValue = this.startDate;
         int hashCode4 = (combined + (dateValue == null ? 0 : dateValue.hashCode())) * 31;
         Instant dateValue2 = this.endDate;
@@ -72,7 +72,7 @@ public final class NoDataState extends NoticeResult {
         sb.append(", endDate=");
         sb.append(this.endDate);
         sb.append(", searchConditionCount=");
-        return HashUtil.appendIntAndBuild(sb, this.searchConditionCount, ")");
+        return UiUtils.appendIntAndBuild(sb, this.searchConditionCount, ")");
     }
 
     /**

@@ -11,7 +11,7 @@ import jp.co.zenrotor.mitsui_shopping_park.domain.entity.EventDateType;
 
 import androidx.navigation.NavArgs;
 
-import app.hashing.HashUtil;
+import app.ui.UiUtils;
 
 public final class EventListFilterFragmentArgs implements NavArgs {
     public final String[] categories;
@@ -131,7 +131,7 @@ public final class EventListFilterFragmentArgs implements NavArgs {
         // The categories hash and the filters hash are chained with 31, then eventDateType is
         // mixed in, followed by startDate and endDate, matching the field order that equals
         // checks.
-        int b = HashUtil.combine(this.eventDateType, ((i * 31) + (this.filters == null ? 0 : Arrays.hashCode(this.filters))) * 31, 31);
+        int b = UiUtils.combine(this.eventDateType, ((i * 31) + (this.filters == null ? 0 : Arrays.hashCode(this.filters))) * 31, 31);
         Instant instant = this.startDate;
         if (instant == null) {
             i2 = 0;

@@ -35,12 +35,12 @@ public final class FacilityRow {
      * distance may be null.
      */
     public FacilityRow(String name, String facility_code, String businessCategoryName, String businessCategoryCode, Integer displayOrder, boolean isAndmall, boolean isKidsclub, String parentFacilityCode, String latitude, String longitude, String facilityIcon, String mapIcon, String distance) {
-        Intrinsics.checkParameterNotNull(name, "name");
-        Intrinsics.checkParameterNotNull(facility_code, "facility_code");
-        Intrinsics.checkParameterNotNull(businessCategoryName, "businessCategoryName");
-        Intrinsics.checkParameterNotNull(businessCategoryCode, "businessCategoryCode");
-        Intrinsics.checkParameterNotNull(facilityIcon, "facilityIcon");
-        Intrinsics.checkParameterNotNull(mapIcon, "mapIcon");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(facility_code, "facility_code");
+        Intrinsics.checkNotNullParameter(businessCategoryName, "businessCategoryName");
+        Intrinsics.checkNotNullParameter(businessCategoryCode, "businessCategoryCode");
+        Intrinsics.checkNotNullParameter(facilityIcon, "facilityIcon");
+        Intrinsics.checkNotNullParameter(mapIcon, "mapIcon");
         this.name = name;
         this.facilityCode = facility_code;
         this.businessCategoryName = businessCategoryName;

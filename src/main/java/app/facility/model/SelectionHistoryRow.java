@@ -12,7 +12,7 @@ public final class SelectionHistoryRow {
      * different ids are unequal.
      */
     public SelectionHistoryRow(long id, String facility_code) {
-        Intrinsics.checkParameterNotNull(facility_code, "facility_code");
+        Intrinsics.checkNotNullParameter(facility_code, "facility_code");
         this.selectionId = id;
         this.facilityCode = facility_code;
     }

@@ -6,7 +6,7 @@ import jp.co.zenrotor.mitsui_shopping_park.domain.entity.AllowDomainList;
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Member;
 
 import app.ui.UiUtils;
-import datetime.DateValue;
+import kotlinx.datetime.Instant;
 import parcel.ParcelReader;
 import text.locale.TopicNames;
 
@@ -19,13 +19,13 @@ public final class LoadSuccess extends MenuState {
     public final List notificationList;
     public final AllowDomainList allowDomainList;
     public final boolean isBiometrics;
-    public final DateValue updateDate;
+    public final Instant updateDate;
     public final List accountService;
     public final List accountSettingItems;
     public final boolean isRegisterAppPayment;
     public final List appNotificationList;
 
-    public LoadSuccess(Member member, List notificationList, AllowDomainList allowDomainList, boolean isBiometrics, DateValue updateDate, List accountService, List accountSettingItems, boolean isRegisterAppPayment, List appNotificationList) {
+    public LoadSuccess(Member member, List notificationList, AllowDomainList allowDomainList, boolean isBiometrics, Instant updateDate, List accountService, List accountSettingItems, boolean isRegisterAppPayment, List appNotificationList) {
         uj.b_2.w(member, "member");
         uj.b_2.w(notificationList, "notificationList");
         uj.b_2.w(allowDomainList, "allowDomainList");

@@ -4,7 +4,7 @@ import jp.co.zenrotor.mitsui_shopping_park.domain.entity.AllowDomainList;
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Service;
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.UserStatus;
 
-import hashing.HashUtil;
+import app.ui.UiUtils;
 
 /**
  * Service navigation command that also carries the user status and the allowed domains.
@@ -48,6 +48,6 @@ public final class NavigateServiceWithStatus extends MenuCommand {
         sb.append(", service=");
         sb.append(this.service);
         sb.append(", allowDomainList=");
-        return HashUtil.appendObject(sb, this.allowDomainList, ")");
+        return UiUtils.appendObject(sb, this.allowDomainList, ")");
     }
 }

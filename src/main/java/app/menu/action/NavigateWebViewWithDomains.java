@@ -2,7 +2,7 @@ package app.menu.action;
 
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.AllowDomainList;
 
-import hashing.HashUtil;
+import app.ui.UiUtils;
 import parcel.ParcelReader;
 
 /**
@@ -47,6 +47,6 @@ public final class NavigateWebViewWithDomains extends MenuCommand {
         sb.append(", allowDomainList=");
         sb.append(this.allowDomainList);
         sb.append(", isRegisterPromote=");
-        return HashUtil.appendBoolean(sb, this.isRegisterPromote, ")");
+        return UiUtils.appendBoolean(sb, this.isRegisterPromote, ")");
     }
 }

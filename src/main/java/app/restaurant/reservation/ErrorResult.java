@@ -4,7 +4,7 @@ import java.util.List;
 
 import jp.co.zenrotor.mitsui_shopping_park.domain.core.DomainError;
 
-import hashing.HashUtil;
+import app.ui.UiUtils;
 
 import runtime.Intrinsics;
 
@@ -59,6 +59,6 @@ public final class ErrorResult extends ReserveResult {
         return hashCode2 + (z ? 1 : 0);
     }
     public final String toString() {
-        return HashUtil.appendBoolean(new StringBuilder().append("Error(reserveCategoryRequests=").append(this.reserveCategoryRequests).append(", error=").append(this.error).append(", isAfterDepartmentSelection="), this.isAfterDepartmentSelection, ")");
+        return UiUtils.appendBoolean(new StringBuilder().append("Error(reserveCategoryRequests=").append(this.reserveCategoryRequests).append(", error=").append(this.error).append(", isAfterDepartmentSelection="), this.isAfterDepartmentSelection, ")");
     }
 }

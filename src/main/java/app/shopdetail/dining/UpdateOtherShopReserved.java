@@ -1,7 +1,7 @@
 package app.shopdetail.dining;
 
 import app.ordernotice.NoticeResult;
-import hashing.HashUtil;
+import app.ui.UiUtils;
 
 /**
  * Result carrying whether another shop is already reserved.
@@ -31,6 +31,6 @@ public final class UpdateOtherShopReserved extends NoticeResult {
 
     public String toString() {
         // Prints "UpdateOtherShopReserved(reserved=true)" or "...=false)".
-        return HashUtil.appendBoolean(new StringBuilder("UpdateOtherShopReserved(reserved="), this.reserved, ")");
+        return UiUtils.appendBoolean(new StringBuilder("UpdateOtherShopReserved(reserved="), this.reserved, ")");
     }
 }

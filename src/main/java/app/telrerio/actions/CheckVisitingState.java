@@ -5,7 +5,7 @@ import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Facility;
 
 import uj.Intrinsics;
 
-import hash.HashUtil;
+import app.ui.UiUtils;
 
 /**
  * Carries the visiting flag, facility and allowed-domain list; all three decide equality.
@@ -62,6 +62,6 @@ public final class CheckVisitingState extends GetQuickMenuExecutor {
 
     public java.lang.String toString() {
         StringBuilder append = new StringBuilder("CheckVisiting(visiting=").append(this.visiting).append(", facility=").append(this.facility).append(", allowDomainList=");
-        return HashUtil.appendWithSuffix(append, this.allowDomainList, ")");
+        return UiUtils.appendWithSuffix(append, this.allowDomainList, ")");
     }
 }

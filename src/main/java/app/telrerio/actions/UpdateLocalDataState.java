@@ -5,7 +5,7 @@ import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Facility;
 
 import uj.Intrinsics;
 
-import hash.HashUtil;
+import app.ui.UiUtils;
 
 /**
  * State holding the facility, the visiting flag and the allowed-domain list; all three take part
@@ -61,6 +61,6 @@ public final class UpdateLocalDataState extends TelreRioState {
 
     public java.lang.String toString() {
         StringBuilder append = new StringBuilder("UpdateLocalData(facility=").append(this.facility).append(", visiting=").append(this.visiting).append(", allowDomainList=");
-        return HashUtil.appendWithSuffix(append, this.allowDomainList, ")");
+        return UiUtils.appendWithSuffix(append, this.allowDomainList, ")");
     }
 }

@@ -1,6 +1,6 @@
 package com.bramerel.positioning.positioning;
 
-import common.HashUtil;
+import app.ui.UiUtils;
 
 /**
  * Step reading tagged as StepCounter, carrying a running step count and the sensor accuracy.
@@ -61,9 +61,9 @@ public class StepCounterReading extends StepReading {
 
     @Override
     public String toString() {
-      // The accuracy value and the closing parenthesis are appended by HashUtil.concat rather than
+      // The accuracy value and the closing parenthesis are appended by UiUtils.concat rather than
       // by the StringBuilder chain.
-      return HashUtil.concat(new StringBuilder("StepCounterReading.StepCounterReadingBuilder(super=")
+      return UiUtils.concat(new StringBuilder("StepCounterReading.StepCounterReadingBuilder(super=")
           .append(super.toString()).append(", counter=").append(counter).append(", accuracy="), accuracy, ")");
     }
   }

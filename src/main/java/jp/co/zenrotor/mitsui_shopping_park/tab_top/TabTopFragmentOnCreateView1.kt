@@ -15,7 +15,7 @@ import jp.co.zenrotor.mitsui_shopping_park.domain.entity.ZoomLevel
 import jp.co.zenrotor.mitsui_shopping_park.feature.shop_search.shop_search_result_in_facility.ShopSearchResultInFacilityScreen
 import jp.co.zenrotor.mitsui_shopping_park.feature.menu.menu.MenuScreen
 import jp.co.zenrotor.mitsui_shopping_park.presentation.map.floor_map.contract.MapViewState
-import navigation.bindNavigator
+import extensions.attachNavigator as bindNavigator
 
 /**
  * Builds the whole tab top screen, wiring each tab's list state, store dispatch and callbacks into

@@ -12,7 +12,7 @@ import javax.inject.Inject
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.composeView
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.rememberContractState
 import app.navigation3.BrowserLinkNavigator
-import routing.bindNavigator
+import extensions.attachNavigator as bindNavigator
 
 @AndroidEntryPoint
 class CoordinateListFragment : Fragment() {

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import app.base.fragment.BaseHiltFragment
 import navigation.BrowserLinkNavigator
-import ui.bindNavigator
+import extensions.attachNavigator as bindNavigator
 import com.velnelio.smartphone.multiplatform.analytics.adobe.AdobeAnalyticsParameterKey
 import javax.inject.Inject
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.composeView

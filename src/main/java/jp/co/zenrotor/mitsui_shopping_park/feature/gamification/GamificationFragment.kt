@@ -11,7 +11,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.composeView
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.rememberContractState
-import navigation.bindNavigator
+import extensions.attachNavigator as bindNavigator
 import app.navigation3.WebBrowserNavigator
 import tracking.AnalyticsTracker
 

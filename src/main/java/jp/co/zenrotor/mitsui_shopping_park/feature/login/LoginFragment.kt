@@ -12,7 +12,7 @@ import app.analytics.login.LoginFeature
 import javax.inject.Inject
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.composeView
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.rememberContractState
-import navigation.bindNavigator
+import extensions.attachNavigator as bindNavigator
 
 /**
  * Entry point so Hilt can fill the injected fields below before onCreateView runs.

@@ -20,7 +20,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import reflection.Reflection;
 
-import datetime.DateValue;
+import kotlinx.datetime.Instant;
 
 import settings.SettingsStore;
 
@@ -134,7 +134,7 @@ public final class ReservationDataRepository implements ReservationRepository {
     public final Boolean isRealtimeUpdateAvailable() {
         // The current time is taken in epoch milliseconds so it is on the same scale as the stored
         // threshold.
-        long now = new DateValue(TopicNames.currentUtcInstant("systemUTC().instant()")).toEpochMilliseconds();
+        long now = new Instant(TopicNames.currentUtcInstant("systemUTC().instant()")).toEpochMilliseconds();
         SettingsLocalDataSource localDataSource = (SettingsLocalDataSource) this.reservationLocalDataSource;
         String keyName = SettingKeys.ReservationRealtimeUpdateTimestamp.INSTANCE.getKeyName();
         // A missing key reads as null, which is treated as 0 below.

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import com.velnelio.smartphone.multiplatform.analytics.AnalyticsScreen
 import dagger.hilt.android.AndroidEntryPoint
-import e2.Logger
+import extensions.attachNavigator
 import app.base.fragment.BaseHiltFragment
 import javax.inject.Inject
 import app.wizard.StepNavigator
@@ -43,7 +43,7 @@ class TermsOfServiceFragment : BaseHiltFragment(2) {
         // Runs inside the composition, so the contract state is remembered across recompositions
         // rather than rebuilt each time.
         val contract = rememberContractState(viewModel.store)
-        Logger.bind(this, termsOfServiceNavigator)
+        attachNavigator(this, termsOfServiceNavigator)
         TermsOfServiceScreen(
             contract,
             termsOfServiceNavigator,

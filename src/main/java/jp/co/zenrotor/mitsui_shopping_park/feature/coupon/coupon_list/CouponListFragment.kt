@@ -9,7 +9,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import backstack.currentSavedStateHandle
 import app.base.fragment.BaseHiltFragment
-import binding.bindNavigator
+import extensions.attachNavigator as bindNavigator
 import composestate.collectState
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -17,7 +17,7 @@ import jp.co.zenrotor.mitsui_shopping_park.core.foundation.composeView
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.observeSavedState
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.rememberContractState
 import jp.co.zenrotor.mitsui_shopping_park.presentation.coupon.coupon_list.contract.CouponListViewState
-import navhost.findNavController
+import androidx.navigation.fragment.findNavController
 import navigation.CouponListNavigator
 
 @AndroidEntryPoint

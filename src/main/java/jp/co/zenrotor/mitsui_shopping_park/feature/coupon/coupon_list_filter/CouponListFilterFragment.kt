@@ -10,7 +10,7 @@ import filterbase.BaseFragment
 import javax.inject.Inject
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.composeView
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.rememberContractState
-import navigation.bindNavigator
+import extensions.attachNavigator as bindNavigator
 import navigator.CouponListFilterNavigator
 
 /**

@@ -9,7 +9,7 @@ import androidx.fragment.app.viewModels
 import javax.inject.Inject
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.composeView
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.rememberContractState
-import navigation.bindNavigator
+import extensions.attachNavigator as bindNavigator
 import navigator.CouponListSortNavigator
 import app.ui.hilt.BaseHiltFragment
 

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import app.eventlist.filter.EventListFilterFragmentBase
 import javax.inject.Inject
-import navigation.bindNavigator
+import extensions.attachNavigator as bindNavigator
 import navigator.EventListNavigator
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.composeView
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.rememberContractState

@@ -13,7 +13,7 @@ import javax.inject.Inject
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.composeView
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.observeSavedState
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.rememberContractState
-import navigator.bindNavigator
+import extensions.attachNavigator as bindNavigator
 import savedstate.currentSavedStateHandle
 
 /**

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
-import e2.bindNavigator
+import extensions.attachNavigator
 import app.base.fragment.BaseHiltFragment
 import app.navigation3.BrowserActionNavigator
 import javax.inject.Inject
@@ -36,7 +36,7 @@ class HowToUseAppPaymentMenuListFragment : BaseHiltFragment(24) {
         val state = rememberContractState(viewModelDelegate.value.store)
         // Bound inside the composition so the navigator is attached to this fragment before the
         // screen can trigger navigation.
-        bindNavigator(this@HowToUseAppPaymentMenuListFragment, howToUseAppPaymentMenuListNavigator)
+        attachNavigator(this@HowToUseAppPaymentMenuListFragment, howToUseAppPaymentMenuListNavigator)
         // The same injected navigator is both bound and handed to the screen, so actions use the
         // fragment-bound instance.
         HowToUseAppPaymentMenuListScreen(

@@ -13,7 +13,7 @@ import javax.inject.Inject
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.composeView
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.rememberContractState
 import zallano.ZallaNoHiltFragment
-import navigation.bindNavigator
+import extensions.attachNavigator as bindNavigator
 import navigator.MobileOrderNoticeNavigator
 import resources.R as ResourcesR
 import url.AppUrlProvider

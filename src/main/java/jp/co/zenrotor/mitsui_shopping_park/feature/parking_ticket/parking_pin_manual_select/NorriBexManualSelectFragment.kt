@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import e2.Logger
+import extensions.attachNavigator
 import app.navigation3.NorriBexManualSelectNavigator
 import javax.inject.Inject
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.composeView
@@ -36,7 +36,7 @@ public class NorriBexManualSelectFragment : HiltFragmentBase(1) {
 
         // Runs on every recomposition of this block, passing the fragment and its injected
         // navigator to the logger.
-        Logger.bindNavigator(this, norriBexManualSelectNavigator)
+        attachNavigator(this, norriBexManualSelectNavigator)
 
         // Injected fields are read only here, after Hilt has set them, so they are initialized by
         // then.

@@ -6,12 +6,12 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import binding.bindNavigator
+import extensions.attachNavigator as bindNavigator
 import javax.inject.Inject
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.composeView
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.observeSavedState
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.rememberContractState
-import navhost.findNavController
+import androidx.navigation.fragment.NavHostFragment.Companion.findNavController
 import navigation.ParkingTicketTopNonTicketlessFacilityNavigator
 import navstate.savedStateHandle
 import parking.ParkingNoticeEvent

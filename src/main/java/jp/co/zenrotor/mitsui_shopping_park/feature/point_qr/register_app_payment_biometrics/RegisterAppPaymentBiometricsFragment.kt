@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import e2.bindNavigator
+import extensions.attachNavigator
 import app.navigation3.NavHolder
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.composeView
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.rememberContractState
@@ -31,9 +31,9 @@ class RegisterAppPaymentBiometricsFragment : HiltFragmentBase(6) {
             val grandParent = parentFragment?.parentFragment
             // When nested inside a host fragment, navigation is bound to the grandparent.
             if (grandParent != null) {
-                bindNavigator(grandParent, navigator)
+                attachNavigator(grandParent, navigator)
             } else {
-                bindNavigator(this@RegisterAppPaymentBiometricsFragment, navigator)
+                attachNavigator(this@RegisterAppPaymentBiometricsFragment, navigator)
             }
             // The screen gets the same navigator that was just bound, so its navigation goes to
             // whichever fragment was chosen above.

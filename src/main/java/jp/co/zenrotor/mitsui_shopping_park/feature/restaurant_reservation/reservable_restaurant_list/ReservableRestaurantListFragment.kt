@@ -9,7 +9,7 @@ import tracking.AnalyticsTracker
 import javax.inject.Inject
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.composeView
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.rememberContractState
-import navbinding.bindNavigator
+import extensions.attachNavigator as bindNavigator
 import navigation.ReservableRestaurantListNavigator
 import ui.HiltFragmentBase
 

@@ -8,7 +8,7 @@ import checks.Checks;
 
 import navigation.NavigationArgs;
 
-import text.HashUtil;
+import app.ui.UiUtils;
 
 public final class ShopDetailForShoppingFragmentArgs implements NavigationArgs {
     public final String facilityCode;
@@ -66,6 +66,6 @@ public final class ShopDetailForShoppingFragmentArgs implements NavigationArgs {
         sb2.append(", facilityCode=");
         sb2.append(this.facilityCode);
         sb2.append(", isFromFloorMap=");
-        return HashUtil.appendClosing(sb2, this.isFromFloorMap, ")");
+        return UiUtils.appendClosing(sb2, this.isFromFloorMap, ")");
     }
 }

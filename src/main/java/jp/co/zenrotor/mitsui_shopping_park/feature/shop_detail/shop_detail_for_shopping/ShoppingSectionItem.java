@@ -3,7 +3,7 @@ package jp.co.zenrotor.mitsui_shopping_park.feature.shop_detail.shop_detail_for_
 import jp.co.zenrotor.mitsui_shopping_park.core.utils.ScreenState;
 import jp.co.zenrotor.mitsui_shopping_park.core.utils.UiState;
 
-import text.HashUtil;
+import app.ui.UiUtils;
 
 public final class ShoppingSectionItem implements ScreenState {
     public final ShoppingSectionData section;
@@ -67,7 +67,7 @@ public final class ShoppingSectionItem implements ScreenState {
 
     @Override
     public final String toString() {
-        return HashUtil.appendClosing(new StringBuilder("ShoppingSection(section=").append(section).append(", isExistSection=").append(isExistSection)
+        return UiUtils.appendClosing(new StringBuilder("ShoppingSection(section=").append(section).append(", isExistSection=").append(isExistSection)
                 .append(", hasMenu="), hasMenu, ")");
     }
 }

@@ -15,7 +15,7 @@ import jp.co.zenrotor.mitsui_shopping_park.core.foundation.observeSavedState
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.rememberContractState
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.ShopSortType
 import jp.co.zenrotor.mitsui_shopping_park.presentation.map.category_shop_list.contract.CategoryShopListViewState
-import navbinding.bindNavigator
+import extensions.attachNavigator as bindNavigator
 import navigation.findNavBackStackEntry
 import navigator.ShopListSearchByCategoryNavigator
 import savedstate.requireSavedStateHandle

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import app.navigation3.ShopSearchFilterNavigator
-import e2.Logger
+import extensions.attachNavigator
 import javax.inject.Inject
 import ui.HiltFragmentBase
 import tracking.AnalyticsTracker
@@ -38,7 +38,7 @@ class ShopSearchFilterFragment : HiltFragmentBase(23) {
             val state = viewModel.store.rememberContractState()
             // The navigator is bound on every recomposition of this content, before the screen
             // that drives navigation is drawn.
-            Logger.bindNavigator(this, shopSearchFilterNavigator)
+            attachNavigator(this, shopSearchFilterNavigator)
             ShopSearchFilterScreen(state, shopSearchFilterNavigator, analyticsTracker)
         }
     }

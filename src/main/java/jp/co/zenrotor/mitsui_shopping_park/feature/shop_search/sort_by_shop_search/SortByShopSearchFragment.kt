@@ -9,7 +9,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import navigator.SortByShopSearchNavigator
 import app.shopsearch2.SortByShopSearchBaseFragment
-import navigation.bindNavigator
+import extensions.attachNavigator as bindNavigator
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.composeView
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.rememberContractState
 import tracking.AnalyticsTracker

@@ -14,7 +14,7 @@ import kotlin.collections.e_2;
 
 import sequences.TransformedSequence;
 
-import strings.HashUtil;
+import app.ui.UiUtils;
 
 /**
  * Helpers for the date, scope and signed-header pieces of an AWS Signature Version 4 request.
@@ -99,12 +99,12 @@ public abstract class SigV4Utils {
         String dateStamp = str.substring(0, 8);
         Intrinsics.checkNotNullExpressionValue(dateStamp, "this as java.lang.String\u2026ing(startIndex, endIndex)");
 
-        String creds = HashUtil.concat(dateStamp.concat("/"), region);
+        String creds = UiUtils.concat(dateStamp.concat("/"), region);
 
-        String withSlash = HashUtil.concat(creds, "/");
-        String withService = HashUtil.concat(withSlash, service);
-        String withSecondSlash = HashUtil.concat(withService, "/");
-        String scopeStr = HashUtil.concat(withSecondSlash, "aws4_request");
+        String withSlash = UiUtils.concat(creds, "/");
+        String withService = UiUtils.concat(withSlash, service);
+        String withSecondSlash = UiUtils.concat(withService, "/");
+        String scopeStr = UiUtils.concat(withSecondSlash, "aws4_request");
 
         return scopeStr;
     }

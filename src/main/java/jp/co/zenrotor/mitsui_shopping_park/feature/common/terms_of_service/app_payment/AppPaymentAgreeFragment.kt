@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import com.velnelio.smartphone.multiplatform.analytics.AnalyticsScreen
 import dagger.hilt.android.AndroidEntryPoint
-import e2.Logger
+import extensions.attachNavigator
 import app.base.fragment.BaseHiltFragment
 import app.navigation3.TermsOfServiceNavigatorImpl
 import javax.inject.Inject
@@ -44,7 +44,7 @@ class AppPaymentAgreeFragment : BaseHiltFragment(3) {
         // Reads the app payment store, so the page shown is the app payment terms URL rather than
         // the general one.
         val contract = rememberContractState(viewModel.store)
-        Logger.bind(this, appPaymentAgreeNavigator)
+        attachNavigator(this, appPaymentAgreeNavigator)
         TermsOfServiceScreen(
             contract,
             appPaymentAgreeNavigator,

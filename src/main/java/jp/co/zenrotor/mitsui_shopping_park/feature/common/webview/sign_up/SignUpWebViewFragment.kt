@@ -12,7 +12,7 @@ import jp.co.zenrotor.mitsui_shopping_park.core.foundation.composeView
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.rememberContractState
 import jp.co.zenrotor.mitsui_shopping_park.feature.common.webview.WebViewScreen
 import app.navigation3.LoginCompletionNavigator
-import routing.bindNavigator
+import extensions.attachNavigator as bindNavigator
 
 @AndroidEntryPoint
 class SignUpWebViewFragment : Fragment() {

@@ -2,7 +2,7 @@ package jp.co.zenrotor.mitsui_shopping_park.presentation.initial_launch.favorite
 
 import app.args.FacilitiesArgs
 import app.args.ImportantNotificationCreator
-import b7.FacilityComparators
+import kotlin.comparisons.compareBy
 import com.velnelio.smartphone.multiplatform.statemachine.components.StateMachineProcessor
 import gs.EffectList
 import jp.co.zenrotor.mitsui_shopping_park.domain.core.DomainError
@@ -169,7 +169,7 @@ class FavoriteSelbeLioProcessor(
                         category == facility.facility.businessCategory
                 }
                 .sortedWith(
-                    FacilityComparators.combine(
+                    compareBy(
                         { facility: FavoriteFacility -> facility.facility.businessCategory },
                         { facility: FavoriteFacility -> facility.facility.facilityCode }
                     )

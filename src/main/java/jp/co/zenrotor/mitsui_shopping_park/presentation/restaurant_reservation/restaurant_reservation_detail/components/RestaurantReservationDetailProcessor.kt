@@ -15,7 +15,7 @@ import java.time.Clock
 import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.GetRestaurantReserveStatusExecutor
 import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.RestaurantReserveCancelExecutor
 import jp.co.zenrotor.mitsui_shopping_park.feature.shop_detail.shop_detail_for_shopping.NullableSerializers
-import datetime.DateValue
+import kotlinx.datetime.Instant as DateValue
 import result.Failure
 import result.Success
 

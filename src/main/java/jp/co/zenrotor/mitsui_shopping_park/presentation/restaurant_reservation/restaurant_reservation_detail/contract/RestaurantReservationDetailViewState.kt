@@ -2,7 +2,7 @@ package jp.co.zenrotor.mitsui_shopping_park.presentation.restaurant_reservation.
 
 import com.velnelio.smartphone.multiplatform.contract.ViewState
 import jp.co.zenrotor.mitsui_shopping_park.domain.core.DomainError
-import datetime.DateValue
+import kotlinx.datetime.Instant as DateValue
 import kotlinx.parcelize.Parcelize
 
 @Parcelize
