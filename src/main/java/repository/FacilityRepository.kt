@@ -1,9 +1,12 @@
 // Written for the data part: the facility repository the use cases call (FacilityDataRepository
-// implements it), with the members the built use cases call so far.
+// implements it), with the members the built use cases call and FacilityDataRepository declares.
 package repository
 
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Facility
+import jp.co.zenrotor.mitsui_shopping_park.domain.entity.FacilityDetail
+import jp.co.zenrotor.mitsui_shopping_park.domain.entity.FacilityLayer
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.SharedEquipmentDetail
+import kotlinx.coroutines.flow.Flow
 
 interface FacilityRepository {
     suspend fun getSelectedFacility(): Facility?
@@ -16,4 +19,10 @@ interface FacilityRepository {
     suspend fun getFacilities(forceRemote: Boolean): List<Facility>
     suspend fun getFavoriteFacilities(): List<String>
     suspend fun getVisitFacilityCode(): String?
+    suspend fun getFacility(id: String): Facility?
+    suspend fun getFacilityByName(name: String): Facility?
+    suspend fun getFacilityDetail(code: String): FacilityDetail
+    suspend fun getLayer(facilityCode: String): List<FacilityLayer>
+    suspend fun observeSelectedFacility(): Flow<Facility?>
+    suspend fun updateFavoriteFacilities(facilityCodes: List<String>)
 }

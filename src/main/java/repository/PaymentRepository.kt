@@ -14,4 +14,6 @@ interface PaymentRepository {
     suspend fun removeLocalSettings()
     suspend fun clear()
     suspend fun getPasswordNumber(): String
+    suspend fun authorizeCredit(authorizeCode: String)
+    suspend fun getPinCount(force: Boolean): Int
 }

@@ -6,6 +6,9 @@ import jp.co.zenrotor.mitsui_shopping_park.domain.entity.MobileOrderMenu
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.MobileOrderStatus
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Reservations
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.RestaurantWait
+import jp.co.zenrotor.mitsui_shopping_park.domain.entity.RestaurantReserveInputItems
+import jp.co.zenrotor.mitsui_shopping_park.domain.entity.RestaurantReserveCategoryRequest
+import jp.co.zenrotor.mitsui_shopping_park.domain.entity.RestaurantReserveResponse
 
 interface ReservationRepository {
     suspend fun getMobileOrderStatus(id: String): MobileOrderStatus
@@ -13,4 +16,9 @@ interface ReservationRepository {
     suspend fun getRestaurantWait(shopCode: String): RestaurantWait
     suspend fun isRealtimeUpdateAvailable(): Boolean
     suspend fun getReservations(facilityCode: String?, shopCode: String?): Reservations
+    suspend fun getOnetimeToken(): String?
+    suspend fun getRestaurantInputItems(storeId: String): RestaurantReserveInputItems?
+    suspend fun postRestaurantFollowingInputItems(id: String, key: String, categories: List<RestaurantReserveCategoryRequest>): RestaurantReserveInputItems?
+    suspend fun postRestaurantReserveCancel()
+    suspend fun reserve(shopId: String, note: String?, categories: List<RestaurantReserveCategoryRequest>): RestaurantReserveResponse?
 }

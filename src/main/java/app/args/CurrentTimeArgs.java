@@ -1,7 +1,6 @@
 package app.args;
 
-import datetime.DateValue;
-import time.ClockUtils;
+import kotlinx.datetime.Clock;
 
 /**
  * Captures the current time in whole UTC seconds when the object is built.
@@ -10,10 +9,9 @@ public final class CurrentTimeArgs {
     public final long currentTimeInSeconds;
 
     public CurrentTimeArgs() {
-        DateValue.Companion.getClass();
         // Fractions of a second are dropped, so two instances built within the same second are
         // equal.
-        this.currentTimeInSeconds = new DateValue(ClockUtils.currentInstant("systemUTC().instant()")).instant.getEpochSecond();
+        this.currentTimeInSeconds = Clock.System.INSTANCE.now().getEpochSeconds();
     }
 
     @Override

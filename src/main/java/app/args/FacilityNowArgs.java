@@ -1,7 +1,7 @@
 package app.args;
 
-import app.clock.SystemClocks;
-import app.time.DateValue;
+import kotlinx.datetime.Clock;
+import kotlinx.datetime.Instant;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -11,12 +11,12 @@ import kotlin.jvm.internal.Intrinsics;
 public final class FacilityNowArgs {
 
     public final String facilityCode;
-    public final DateValue now;
+    public final Instant now;
 
     public FacilityNowArgs(String str) {
         // The clock is read before the null check, so a null code still reads the clock before it
         // throws.
-        DateValue dateValue = new DateValue(SystemClocks.utcInstant("systemUTC().instant()"));
+        Instant dateValue = Clock.System.INSTANCE.now();
         Intrinsics.checkNotNullParameter(str, "facilityCode");
         this.facilityCode = str;
         this.now = dateValue;

@@ -2,8 +2,8 @@ package app.args;
 
 import java.util.List;
 
-import datetime.CalendarDate;
-import datetime.DateConstants;
+import kotlinx.datetime.LocalDate;
+import kotlinx.datetime.TimeZone;
 import jp.co.zenrotor.mitsui_shopping_park.feature.shop_detail.shop_detail_for_shopping.NullableSerializers;
 import runtime.Intrinsics;
 
@@ -12,12 +12,12 @@ import runtime.Intrinsics;
  */
 public final class ParkingPositionsArgs {
     public final List parkingPositions;
-    public final CalendarDate today;
+    public final LocalDate today;
 
     public ParkingPositionsArgs(List parkingPositions) {
         // today is read at construction, so two instances built on different days are never equal
         // even with the same positions.
-        CalendarDate today = NullableSerializers.today(DateConstants.DEFAULT);
+        LocalDate today = NullableSerializers.today(TimeZone.Companion.currentSystemDefault());
         Intrinsics.w(parkingPositions, "parkingPositions");
         this.parkingPositions = parkingPositions;
         this.today = today;

@@ -4,8 +4,8 @@ import java.util.List;
 
 import jp.co.zenrotor.mitsui_shopping_park.feature.shop_detail.shop_detail_for_shopping.NullableSerializers;
 
-import app.datetime.CalendarDate;
-import app.datetime.DateConstants;
+import kotlinx.datetime.LocalDate;
+import kotlinx.datetime.TimeZone;
 import app.lang.Checks;
 import text.locale.TopicNames;
 
@@ -16,11 +16,11 @@ import text.locale.TopicNames;
 public final class PopupArgs {
     public final boolean isVisitFacility;
     public final List popups;
-    public final CalendarDate today;
+    public final LocalDate today;
 
     public PopupArgs(boolean isVisitFacility, List popups) {
         // Read before the popups check, but it is only stored after the check passes.
-        CalendarDate today = NullableSerializers.currentDate(DateConstants.DEFAULT);
+        LocalDate today = NullableSerializers.currentDate(TimeZone.Companion.currentSystemDefault());
         Checks.checkParameterNotNull(popups, "popups");
         this.isVisitFacility = isVisitFacility;
         this.popups = popups;

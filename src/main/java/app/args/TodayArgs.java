@@ -1,7 +1,7 @@
 package app.args;
 
-import datetime.CalendarDate;
-import datetime.DateConstants;
+import kotlinx.datetime.LocalDate;
+import kotlinx.datetime.TimeZone;
 import jp.co.zenrotor.mitsui_shopping_park.feature.shop_detail.shop_detail_for_shopping.NullableSerializers;
 import runtime.Intrinsics;
 
@@ -9,13 +9,12 @@ import runtime.Intrinsics;
  * Captures today's date in the system default zone when the object is built.
  */
 public final class TodayArgs {
-    public final CalendarDate today;
+    public final LocalDate today;
 
     public TodayArgs() {
-        DateConstants.Companion.getClass();
         // The date is fixed at construction, so an instance kept past midnight still reports the
         // earlier day.
-        this.today = NullableSerializers.todayIn(DateConstants.systemDefault);
+        this.today = NullableSerializers.todayIn(TimeZone.Companion.currentSystemDefault());
     }
 
     @Override

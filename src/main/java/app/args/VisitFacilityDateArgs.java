@@ -1,16 +1,16 @@
 package app.args;
 
-import datetime.CalendarDate;
+import kotlinx.datetime.LocalDate;
 import runtime.Intrinsics;
 
 /**
  * Pairs a visit flag with a required date.
  */
 public final class VisitFacilityDateArgs {
-    public final CalendarDate date;
+    public final LocalDate date;
     public final boolean isVisitFacility;
 
-    public VisitFacilityDateArgs(boolean z, CalendarDate calendarDate) {
+    public VisitFacilityDateArgs(boolean z, LocalDate calendarDate) {
         Intrinsics.checkNotNullParameter(calendarDate, "date");
         this.isVisitFacility = z;
         this.date = calendarDate;

@@ -18,8 +18,8 @@ class BeginLoginExecutor(
             // The when has no else branch, so adding a new BeginLoginType forces this mapping to
             // be updated.
             val ret: String = when (args.beginLoginType) {
-                BeginLoginType.LOGIN -> memberRepository.beginLogin()
-                BeginLoginType.SIGNUP -> memberRepository.beginSignUp()
+                BeginLoginType.LOGIN -> memberRepository.beginLogin().redirectUrl
+                BeginLoginType.SIGN_UP -> memberRepository.beginSignUp().redirectUrl
             }
             // The string returned by the repository is passed through unchanged.
             Success(ret)

@@ -31,7 +31,7 @@ class GetFeatureDetailWithWhiteListExecutor(
 
             // Passing update = false asks the repository for the allow-domain list without forcing
             // a refresh.
-            val whiteList = otherRepository.getAllowDomainList(update = false)
+            val whiteList = otherRepository.getAllowDomainList(forceRefresh = false)
             // The pair carries the feature detail first and the allow-domain list second.
             Success(Pair(featureDetail, whiteList))
         } catch (e: Throwable) {

@@ -25,7 +25,7 @@ class GetShopDetailForServiceExecutor(
             // The facility code comes from the fetched shop, so this lookup must follow
             // getShopService.
             val facility = facilityRepository.getFacility(
-                facilityCode = shop.facilityCode
+                shop.facilityCode
             )
             
             // A null facility does not fail the call: the shop is returned with facilityName and
@@ -33,7 +33,7 @@ class GetShopDetailForServiceExecutor(
             Success(
                 shop.copy(
                     facilityName = facility?.name,
-                    facilityBusinessCategory = facility?.businessCategory
+                    businessCategory = facility?.businessCategory
                 )
             )
         } catch (e: Throwable) {

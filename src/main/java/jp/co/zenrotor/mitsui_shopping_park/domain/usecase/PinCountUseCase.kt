@@ -18,6 +18,6 @@ class PinCountUseCase(
      */
     suspend fun execute(args: RequiredAdditionArgs): DomainResult<Boolean> =
         try { Success(run {
-            paymentRepository.getPinCount(args.requiredAddition)
+            paymentRepository.getPinCount(args.isRequiredAddition)
         }) } catch (e: Throwable) { Failure(errorConverter.toDomainError(e)) }
 }

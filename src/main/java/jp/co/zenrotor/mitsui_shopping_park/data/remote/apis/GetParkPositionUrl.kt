@@ -1,6 +1,6 @@
 package jp.co.zenrotor.mitsui_shopping_park.data.remote.apis
 
-import compose.ComposeHelpers
+import io.ktor.http.encodedPath
 import io.ktor.http.URLBuilder
 
 class GetParkPositionUrl(private val id: String) : (URLBuilder, URLBuilder) -> Unit {
@@ -8,6 +8,6 @@ class GetParkPositionUrl(private val id: String) : (URLBuilder, URLBuilder) -> U
      * The path is the given id alone, with no fixed prefix in this class.
      */
     override fun invoke(builder: URLBuilder, current: URLBuilder) {
-        ComposeHelpers.applyPath(builder, id)
+        builder.encodedPath = id
     }
 }

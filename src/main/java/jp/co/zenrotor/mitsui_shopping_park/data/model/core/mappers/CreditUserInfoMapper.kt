@@ -9,7 +9,7 @@ import jp.co.zenrotor.mitsui_shopping_park.domain.entity.CreditUserInfo
 internal object CreditUserInfoMapper {
     fun toEntity(model: CreditUserInfoModel): CreditUserInfo =
         CreditUserInfo(
-            creditQrString = model.creditQrString,
+            creditQr = model.creditQrString,
             creditNumber = model.creditNumber,
             creditExpiryDate = model.creditExpiryDate,
         )

@@ -13,8 +13,8 @@ internal object FacilityDetailMapper {
         FacilityDetail(
             name = model.name,
             facilityCode = model.facilityCode,
-            logoImage = model.logoImage,
-            url = model.url,
+            logoImageUrl = model.logoImage,
+            siteUrl = model.url,
             infoList =
                 model.infoList.map { info ->
                     FacilityDetailInfo(

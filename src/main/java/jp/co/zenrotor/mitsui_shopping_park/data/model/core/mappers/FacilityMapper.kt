@@ -10,7 +10,7 @@ import jp.co.zenrotor.mitsui_shopping_park.domain.entity.FacilityBusinessCategor
 internal object FacilityMapper {
     /**
      * Returns null when getCategory does not recognise the code. isKidsclub defaults to false when
-     * absent, and isMyFacility holds only for the code "mop".
+     * absent, and isOutlet holds only for the code "mop".
      */
     fun toEntity(model: FacilityModel): Facility? =
         FacilityBusinessCategory.getCategory(model.businessCategoryCode)?.let { category ->
@@ -21,7 +21,7 @@ internal object FacilityMapper {
                 displayOrder = model.displayOrder,
                 isAndmall = model.isAndmall,
                 isKidsclub = model.isKidsclub ?: false,
-                isMyFacility = model.businessCategoryCode == "mop",
+                isOutlet = model.businessCategoryCode == "mop",
                 parentFacilityCode = model.parentFacilityCode,
                 latitude = model.latitude,
                 longitude = model.longitude,
@@ -32,14 +32,14 @@ internal object FacilityMapper {
         }
 
     /**
-     * isMyFacility is not written back; it is derived again from the category code when the model
+     * isOutlet is not written back; it is derived again from the category code when the model
      * is read.
      */
     fun toModel(entity: Facility): FacilityModel =
         FacilityModel(
             name = entity.name,
             facilityCode = entity.facilityCode,
-            businessCategory = entity.businessCategory.name,
+            businessCategoryName = entity.businessCategory.name,
             businessCategoryCode = entity.businessCategory.code,
             displayOrder = entity.displayOrder,
             isAndmall = entity.isAndmall,

@@ -9,8 +9,8 @@ object NewsMapper {
      * Copies title, image and url only; no reverse mapping is defined.
      */
     fun toEntity(model: NewsContentModel): News = News(
-        newsTitle = model.newsTitle,
-        newsImage = model.newsImage,
+        title = model.newsTitle,
+        image = model.newsImage.orEmpty(),
         url = model.url,
     )
 }

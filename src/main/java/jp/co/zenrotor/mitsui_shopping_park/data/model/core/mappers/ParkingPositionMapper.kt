@@ -13,7 +13,7 @@ object ParkingPositionMapper {
         ParkingPositionList(
             userParkingPosition = userParkingPosition,
             userParkingCode = userParkingCode,
-            list = parkingPositions.map { ParkingPositionParkingPositionMapper.toEntity(it) },
+            parkingPositions = parkingPositions.map { ParkingPositionParkingPositionMapper.toEntity(it) },
         )
     }
 }

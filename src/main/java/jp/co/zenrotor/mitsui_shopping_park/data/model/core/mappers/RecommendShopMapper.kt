@@ -15,12 +15,12 @@ internal object RecommendShopMapper {
      */
     fun toEntity(model: RecommendShopArrayObjectModel): RecommendShop {
         return RecommendShop(
-            shopId = model.shopId,
+            id = model.shopId,
             name = model.name,
             category = model.category,
             type = ShopTypeMapper.toEntity(model.type),
-            locate = LocateMapper.toEntity(model.locate),
-            image = model.image,
+            location = LocateMapper.toEntity(model.locate),
+            logoImage = model.image,
             products = model.products.map { ProductMapper.toEntity(it) },
             news = model.news?.let { NewsMapper.toEntity(it) }
         )

@@ -18,7 +18,7 @@ internal object RestaurantReserveCategoryMapper {
             index = model.index,
             depth = model.depth,
             name = model.name,
-            display = model.display,
+            displayed = model.display,
             description = model.description,
             attention = model.attention,
             required = model.required,
@@ -29,7 +29,7 @@ internal object RestaurantReserveCategoryMapper {
                     index = choice.index,
                 )
             } ?: emptyList(),
-            haveChildren = model.haveChildren,
+            hasChildren = model.haveChildren,
             minSize = model.minSize,
             maxSize = model.maxSize,
             inputType = RestaurantReserveCategoryInputType.indexOf(model.inputType),

@@ -10,27 +10,27 @@ import jp.co.zenrotor.mitsui_shopping_park.domain.entity.RestaurantReserveCatego
 internal object RestaurantReserveCategoryRequestMapper {
 
     /**
-     * Renames on the way out: value goes to inputValue, reserveCategoryName to inputValueName, and
+     * Copies the id, value and reserveCategoryName under the same names, and
      * the input type is sent as its numeric index.
      */
     fun toFollowingInputItemsRequestReserveCategoriesModel(model: RestaurantReserveCategoryRequest): FollowingInputItemsRequestReserveCategoriesModel {
         return FollowingInputItemsRequestReserveCategoriesModel(
             reserveCategoryId = model.reserveCategoryId,
-            inputValue = model.value,
-            inputValueName = model.reserveCategoryName,
+            value = model.value,
+            reserveCategoryName = model.reserveCategoryName,
             inputType = model.inputType.index
         )
     }
 
     /**
-     * Same fields and renames as the other builder; keep the two in step when either request shape
+     * Same fields as the other builder; keep the two in step when either request shape
      * changes.
      */
     fun toRestaurantReserveCategoryModel(model: RestaurantReserveCategoryRequest): RestaurantReserveCategoryModel {
         return RestaurantReserveCategoryModel(
             reserveCategoryId = model.reserveCategoryId,
-            inputValue = model.value,
-            inputValueName = model.reserveCategoryName,
+            value = model.value,
+            reserveCategoryName = model.reserveCategoryName,
             inputType = model.inputType.index,
         )
     }

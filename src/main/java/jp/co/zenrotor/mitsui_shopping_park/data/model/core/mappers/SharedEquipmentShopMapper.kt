@@ -10,9 +10,9 @@ object SharedEquipmentShopMapper {
    */
   fun toEntity(model: SharedEquipmentResponseSharedEquipmentShopsModel): SharedEquipmentShop {
     return SharedEquipmentShop(
-      shopType = ShopTypeMapper.toEntity(model.type),
+      type = ShopTypeMapper.toEntity(model.type),
       shopId = model.shopId,
-      shopName = model.name,
+      name = model.name,
       locate = LocateMapper.toEntity(model.locate),
       icon = model.icon,
       images = model.images,

@@ -9,8 +9,8 @@ object ShopCategoryMapper {
    */
   fun toEntity(model: ShopCategoryTagArrayModel): ShopCategory {
     return ShopCategory(
-      type = ContentsTypeMapper.toEntity(model.contentsType),
-      tag = model.categoryTag,
+      contentType = ContentsTypeMapper.toEntity(model.contentsType),
+      categoryTag = model.categoryTag,
       image = model.image,
     )
   }

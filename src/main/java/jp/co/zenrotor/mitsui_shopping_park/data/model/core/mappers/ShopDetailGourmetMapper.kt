@@ -8,7 +8,7 @@ object ShopDetailGourmetMapper {
 
   fun toEntity(model: GourmetShopResponseModel): ShopDetailGourmet {
     return ShopDetailGourmet(
-      images = model.thumbnailImages ?: emptyList(),
+      thumbnailImages = model.thumbnailImages ?: emptyList(),
       icon = model.icon,
       name = model.name,
       floor = model.floor,
@@ -22,7 +22,9 @@ object ShopDetailGourmetMapper {
       payments = model.payments,
       news = model.news?.map { BrisaRiaMapper.toEntity(it) } ?: emptyList(),
       url = model.url,
-      facilityCode = model.facilityCode
+      facilityCode = model.facilityCode,
+      facilityName = null,
+      businessCategory = null
     )
   }
 }

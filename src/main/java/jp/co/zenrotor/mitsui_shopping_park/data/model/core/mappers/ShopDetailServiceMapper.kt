@@ -10,7 +10,7 @@ object ShopDetailServiceMapper {
    */
   fun toEntity(model: ServiceShopResponseModel): ShopDetailService {
     return ShopDetailService(
-      images = model.thumbnailImages,
+      thumbnailImages = model.thumbnailImages,
       icon = model.icon,
       name = model.name,
       floor = model.floor,
@@ -18,7 +18,9 @@ object ShopDetailServiceMapper {
       categories = model.categories,
       news = model.news?.map { BrisaRiaMapper.toEntity(it) } ?: emptyList(),
       url = model.url,
-      facilityCode = model.facilityCode
+      facilityCode = model.facilityCode,
+      facilityName = null,
+      businessCategory = null
     )
   }
 }

@@ -8,17 +8,19 @@ object ShopDetailShoppingMapper {
   fun toEntity(model: ShoppingShopResponseModel): ShopDetailShopping {
     // News is mapped without a null check here, unlike the gourmet and service mappers.
     return ShopDetailShopping(
-      images = model.thumbnailImages,
+      thumbnailImages = model.thumbnailImages ?: emptyList(),
       icon = model.icon,
       name = model.name,
       floor = model.floor,
       hour = model.hour,
       categories = model.categories,
-      news = model.news.map { BrisaRiaMapper.toEntity(it) },
+      news = model.news!!.map { BrisaRiaMapper.toEntity(it) },
       url = model.url,
-      andmallUrl = model.andmallUrl,
+      andMallUrl = model.andmallUrl,
       brandNames = model.brandNames,
-      facilityCode = model.facilityCode
+      facilityCode = model.facilityCode,
+      facilityName = null,
+      businessCategory = null
     )
   }
 }

@@ -2,7 +2,7 @@ package jp.co.zenrotor.mitsui_shopping_park.data.model.core.mappers
 
 import jp.co.zenrotor.mitsui_shopping_park.data.model.core.models.StampRallyHomeItemModel
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.StampRallyHomeItem
-import dates.CallbackErrorCreator
+import util.CallbackErrorCreator
 
 /**
  * Converts one stamp rally home item between its data model and domain entity; the image model is
@@ -15,8 +15,8 @@ internal object StampRallyHomeItemMapper {
      */
     fun toEntity(model: StampRallyHomeItemModel): StampRallyHomeItem {
         return StampRallyHomeItem(
-            publishFrom = model.publishFrom.CallbackErrorCreator(),
-            publishTo = model.publishTo.CallbackErrorCreator(),
+            publishFrom = CallbackErrorCreator.toDateValue(model.publishFrom),
+            publishTo = CallbackErrorCreator.toDateValue(model.publishTo),
             name = model.name,
             incentiveDescription = model.incentiveDescription,
             isComplete = model.isComplete,

@@ -1,0 +1,8 @@
+// Written for the data part: the use case interface UpdateUserStatusExecutor implements.
+package app.args
+
+import result.DomainResult
+
+interface UpdateUserStatusUseCase {
+    suspend fun execute(args: UserStatusArgs): DomainResult<Unit>
+}

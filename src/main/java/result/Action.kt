@@ -1,0 +1,5 @@
+// Written for the data part: what the use cases that return a bare `Action` give back, a Success or a
+// Failure of any data.
+package result
+
+typealias Action = DomainResult<Any?>
