@@ -13,9 +13,9 @@ public final class ReservationError extends NoticeResult {
    public final DomainError error;
 
    public ReservationError(DomainError error) {
+      super();
       // A null error fails here, so hashCode can call the error directly.
       Intrinsics.checkNotNullParameter(error, "error");
-      super();
       this.error = error;
    }
 

@@ -12,9 +12,9 @@ public final class NavigateFeatureDetails extends CatalogAction {
    public final Feature feature;
 
    public NavigateFeatureDetails(Feature feature, AllowDomainList allowDomainList) {
+      super();
       uj.b_2.w(feature, "feature");
       uj.b_2.w(allowDomainList, "allowDomainList");
-      super();
       this.feature = feature;
       this.allowDomainList = allowDomainList;
    }

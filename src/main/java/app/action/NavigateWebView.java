@@ -11,9 +11,9 @@ public final class NavigateWebView extends CatalogAction {
    public final String url;
 
    public NavigateWebView(String url, AllowDomainList allowDomainList) {
+      super();
       uj.b_2.w(url, "url");
       uj.b_2.w(allowDomainList, "allowDomainList");
-      super();
       this.url = url;
       this.allowDomainList = allowDomainList;
    }

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Status is compared by reference, so equality holds only for the same constant.
  */
-public final class ChangeGalviVanStatus extends UiAction {
+public final class ChangeGalviVanStatus extends PointAction {
     public final GalviVanStatus status;
 
     public ChangeGalviVanStatus(GalviVanStatus galviVanStatus) {

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * The previousScreen may be null; equality and hash both tolerate it.
  */
-public final class LoadVisitStatus extends UiAction {
+public final class LoadVisitStatus extends PointAction {
     public final HomePreviousScreen previousScreen;
     public final boolean shouldAllUpdate;
 

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Needs a non-null url; both the url and the flag take part in equality.
  */
-public final class NavigatePointVisitChance extends UiAction {
+public final class NavigatePointVisitChance extends PointAction {
     public final boolean isLocationAvailable;
     public final String url;
 

@@ -1,6 +1,6 @@
 package app.action4;
 
-import ae.Action;
+import action.Action;
 
 /**
  * Abstract base tying action subtypes to Action; holds no state.

@@ -22,7 +22,7 @@ public final class PhoneNumberValidator implements ReserveValidator {
         RestaurantReserveCategoryRequest request = this.request;
         // The pattern must cover the whole value, so digits inside longer text fail; a miss gives
         // INVALID_PHONE_NUMBER.
-        return !regex.a(request.getValue())
+        return !regex.matches(request.getValue())
                 ? new RestaurantReserveValidateError(request.getReserveCategoryId(),
                 RestaurantReserveValidateErrorType.INVALID_PHONE_NUMBER) : null;
     }

@@ -15,9 +15,9 @@ public final class FacilityDetailError extends ShopDetailServiceResult {
    public final DomainError error;
 
    public FacilityDetailError(DomainError error) {
+      super();
       // Null is refused, so hashCode can call error.hashCode() directly.
       Intrinsics.checkNotNullParameter(error, "error");
-      super();
       this.error = error;
    }
 

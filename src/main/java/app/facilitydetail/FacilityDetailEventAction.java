@@ -8,7 +8,7 @@ import app.campaign.filter.FilterIntent;
 
 import runtime.Intrinsics;
 
-import events.EventCarrier;
+import com.velnelio.smartphone.multiplatform.contract.EventCarrier;
 
 /**
  * Intent wrapping a facility detail event so it can travel through the intent stream as an event
@@ -18,9 +18,9 @@ public final class FacilityDetailEventAction extends FilterIntent implements Eve
    public final FacilityDetailEvent event;
 
    public FacilityDetailEventAction(FacilityDetailEvent event) {
+      super();
       // A null event fails fast here, keeping getEvent and hashCode free of null.
       Intrinsics.checkNotNullParameter(event, "event");
-      super();
       this.event = event;
    }
 

@@ -8,7 +8,7 @@ import shopdetail.service.flow.ShopDetailServiceResult;
 
 import runtime.Intrinsics;
 
-import events.EventCarrierState;
+import com.velnelio.smartphone.multiplatform.contract.EventCarrierState;
 
 /**
  * Result wrapping a facility detail event on the event-carrier state path; equality and hash
@@ -18,9 +18,9 @@ public final class FacilityDetailEventCommand extends ShopDetailServiceResult im
    public final FacilityDetailEvent event;
 
    public FacilityDetailEventCommand(FacilityDetailEvent event) {
+      super();
       // Null events are refused here, so later calls never meet null.
       Intrinsics.checkNotNullParameter(event, "event");
-      super();
       this.event = event;
    }
 

@@ -8,7 +8,7 @@ import parking.ParkingEvent;
 
 import runtime.Intrinsics;
 
-import events.EventCarrierCommand;
+import com.velnelio.smartphone.multiplatform.contract.EventCarrierCommand;
 
 /**
  * Event wrapping a facility detail event for the event-carrier command path; equality follows the
@@ -18,9 +18,9 @@ public final class FacilityDetailEventEffect extends ParkingEvent implements Eve
    public final FacilityDetailEvent event;
 
    public FacilityDetailEventEffect(FacilityDetailEvent event) {
+      super();
       // A null event fails fast, so getEvent and hashCode never meet null.
       Intrinsics.checkNotNullParameter(event, "event");
-      super();
       this.event = event;
    }
 

@@ -16,10 +16,10 @@ public final class FacilityDetailLoaded extends ShopDetailServiceResult {
    public final AllowDomainList allowDomainList;
 
    public FacilityDetailLoaded(FacilityDetail facilityDetail, AllowDomainList allowDomainList) {
+      super();
       // Both parts must be non-null, because hashCode dereferences each without a check.
       Intrinsics.checkNotNullParameter(facilityDetail, "facilityDetail");
       Intrinsics.checkNotNullParameter(allowDomainList, "allowDomainList");
-      super();
       this.facilityDetail = facilityDetail;
       this.allowDomainList = allowDomainList;
    }

@@ -12,9 +12,9 @@ public final class LoadFacilityDetailAction extends FilterIntent {
    public final String facilityCode;
 
    public LoadFacilityDetailAction(String facilityCode) {
+      super();
       // Rejects a null code before construction, so hashCode below never meets null.
       Intrinsics.checkNotNullParameter(facilityCode, "facilityCode");
-      super();
       this.facilityCode = facilityCode;
    }
 

@@ -11,9 +11,9 @@ public final class LoadFacilityDetailRequest extends FacilityDetailCommand {
    public final String facilityCode;
 
    public LoadFacilityDetailRequest(String facilityCode) {
+      super();
       // Null is refused, so hashCode never meets null.
       Intrinsics.checkNotNullParameter(facilityCode, "facilityCode");
-      super();
       this.facilityCode = facilityCode;
    }
 

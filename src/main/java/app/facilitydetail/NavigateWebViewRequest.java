@@ -12,10 +12,10 @@ public final class NavigateWebViewRequest extends FacilityDetailCommand {
    public final AllowDomainList allowDomainList;
 
    public NavigateWebViewRequest(String url, AllowDomainList allowDomainList) {
+      super();
       // Both arguments must be non-null, since hashCode uses each.
       Intrinsics.checkNotNullParameter(url, "url");
       Intrinsics.checkNotNullParameter(allowDomainList, "allowDomainList");
-      super();
       this.url = url;
       this.allowDomainList = allowDomainList;
    }

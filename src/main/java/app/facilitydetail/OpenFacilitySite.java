@@ -13,9 +13,9 @@ public final class OpenFacilitySite extends ParkingEvent {
    public final String url;
 
    public OpenFacilitySite(String url) {
+      super();
       // Refusing null here keeps hashCode from failing later.
       Intrinsics.checkNotNullParameter(url, "url");
-      super();
       this.url = url;
    }
 

@@ -12,9 +12,9 @@ public final class OpenWebPage extends FilterIntent {
    public final String url;
 
    public OpenWebPage(String url) {
+      super();
       // Null is refused here, which lets hashCode dereference url without a check.
       Intrinsics.checkNotNullParameter(url, "url");
-      super();
       this.url = url;
    }
 

@@ -8,7 +8,7 @@ import shopdetail.service.flow.ShopDetailServiceResult;
 
 import runtime.Intrinsics;
 
-import events.SendEventSource;
+import com.velnelio.smartphone.multiplatform.contract.SendEventSource;
 
 /**
  * Result asking to send a facility detail event onward; equality and hash depend on that event
@@ -18,9 +18,9 @@ public final class SendFacilityDetailEvent extends ShopDetailServiceResult imple
    public final FacilityDetailEvent event;
 
    public SendFacilityDetailEvent(FacilityDetailEvent event) {
+      super();
       // Null events are refused here, so later calls never meet null.
       Intrinsics.checkNotNullParameter(event, "event");
-      super();
       this.event = event;
    }
 

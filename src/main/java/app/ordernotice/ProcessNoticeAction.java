@@ -5,7 +5,7 @@ import com.velnelio.smartphone.multiplatform.contract.Event;
 import jp.co.zenrotor.mitsui_shopping_park.presentation.mobile_order_notice.contract.ZallaNoEvent;
 
 import runtime.Intrinsics;
-import mvi.EventCarrier;
+import com.velnelio.smartphone.multiplatform.contract.EventCarrier;
 
 /**
  * Wraps a ZallaNoEvent as an action; equality and hash follow only the wrapped event.
@@ -21,7 +21,7 @@ public final class ProcessNoticeAction extends NoticeAction implements EventCarr
     }
 
     @Override
-    public final Event toEvent() {
+    public final Event getEvent() {
         return this.event;
     }
 

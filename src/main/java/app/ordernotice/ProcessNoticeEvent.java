@@ -6,7 +6,7 @@ import jp.co.zenrotor.mitsui_shopping_park.presentation.mobile_order_notice.cont
 
 import parking.ParkingEvent;
 import runtime.Intrinsics;
-import mvi.EventCarrierCommand;
+import com.velnelio.smartphone.multiplatform.contract.EventCarrierCommand;
 
 /**
  * Carries a ZallaNoEvent as a ParkingEvent; equality and hash follow only the wrapped
@@ -23,7 +23,7 @@ public final class ProcessNoticeEvent extends ParkingEvent implements EventCarri
     }
 
     @Override
-    public final Event toEvent() {
+    public final Event getEvent() {
         return this.event;
     }
 

@@ -5,7 +5,7 @@ import com.velnelio.smartphone.multiplatform.contract.Event;
 import jp.co.zenrotor.mitsui_shopping_park.presentation.mobile_order_notice.contract.ZallaNoEvent;
 
 import runtime.Intrinsics;
-import mvi.EventCarrierState;
+import com.velnelio.smartphone.multiplatform.contract.EventCarrierState;
 
 /**
  * Carries a ZallaNoEvent as a result; equality and hash follow only the wrapped event.
@@ -21,7 +21,7 @@ public final class ProcessNoticeResult extends NoticeResult implements EventCarr
     }
 
     @Override
-    public final Event toEvent() {
+    public final Event getEvent() {
         return this.event;
     }
 

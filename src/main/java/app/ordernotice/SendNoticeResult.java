@@ -5,7 +5,7 @@ import com.velnelio.smartphone.multiplatform.contract.Event;
 import jp.co.zenrotor.mitsui_shopping_park.presentation.mobile_order_notice.contract.ZallaNoEvent;
 
 import runtime.Intrinsics;
-import mvi.SendEventSource;
+import com.velnelio.smartphone.multiplatform.contract.SendEventSource;
 
 /**
  * A result whose event is sent onward through SendEventSource; equality follows only the wrapped
@@ -22,7 +22,7 @@ public final class SendNoticeResult extends NoticeResult implements SendEventSou
     }
 
     @Override
-    public final Event toEvent() {
+    public final Event getEvent() {
         return this.event;
     }
 

@@ -1,16 +1,13 @@
 package jp.co.zenrotor.mitsui_shopping_park.presentation.mobile_order_notice.components
 
 import session.OrderNoArgs
-import callstatus.PostCallStatusUseCase
+import com.velnelio.smartphone.multiplatform.contract.State
 import com.velnelio.smartphone.multiplatform.statemachine.components.StateMachineProcessor
-import effect.EffectList
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Reservations
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.ReserveOrderCallStatus
-import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.ReservationsExecutor
+import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.GetReservationsExecutor
 import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.no_error_handling.PostCallStatusExecutor
-import jp.co.zenrotor.mitsui_shopping_park.feature.shop_detail.shop_detail_for_shopping.NullableSerializers
 import jp.co.zenrotor.mitsui_shopping_park.presentation.mobile_order_notice.contract.ZallaNoEvent
-import jp.co.zenrotor.mitsui_shopping_park.presentation.mobile_order_notice.contract.ZallaNoViewState
 import app.ordernotice.LoadReservationAction
 import app.ordernotice.LoadReservationErrorResult
 import app.ordernotice.LoadReservationSuccessResult
@@ -19,9 +16,8 @@ import app.ordernotice.ReservationAction
 import app.ordernotice.ReservationLoadingResult
 import app.ordernotice.SendNoticeResult
 import app.ordernotice.StopNotificationByOrderAction
-import outcome.Failure
-import outcome.Success
-import reservation.ReservationsUseCase
+import result.Failure
+import result.Success
 import app.args.ShopFacilityArgs
 
 /**
@@ -30,47 +26,43 @@ import app.args.ShopFacilityArgs
  */
 class ZallaNoProcessor(
     stateMachine: ZallaNoStateMachine,
-    orderUseCase: ReservationsExecutor,
-    noErrorUseCase: PostCallStatusExecutor,
-) : StateMachineProcessor<ZallaNoViewState, ReservationAction, NoticeResult,
-        ZallaNoEvent>(stateMachine) {
-
-    val orderUseCase: ReservationsUseCase = orderUseCase
-    val noErrorUseCase: PostCallStatusUseCase = noErrorUseCase
+    val orderUseCase: GetReservationsExecutor,
+    val noErrorUseCase: PostCallStatusExecutor,
+) : StateMachineProcessor(stateMachine) {
 
     /**
      * The current state is not consulted; the effects depend only on the action.
      */
     override suspend fun handle(
-        action: ReservationAction,
-        state: ZallaNoViewState,
-    ): EffectList<ZallaNoEvent, NoticeResult> = process(action)
+        action: Any,
+        state: State,
+    ): Any? = process(action as ReservationAction)
 
-    suspend fun process(action: ReservationAction): EffectList<ZallaNoEvent, NoticeResult> = when (action) {
+    suspend fun process(action: ReservationAction): Any? = when (action) {
         is LoadReservationAction ->
             if (action.reservations?.orders != null)
                 // Orders already passed in with the action are used as they are, so no request is
                 // made; the use case is called only when reservations or their orders are null.
-                NullableSerializers.effectListOf(resolveOrderNotice(action.reservations))
+                resolveOrderNotice(action.reservations)
             else
-                NullableSerializers.effectListOf(
-                    when (val response = orderUseCase(ShopFacilityArgs(action.facilityCode, 1))) {
-                        is Success -> resolveOrderNotice(response.value)
-                        is Failure -> LoadReservationErrorResult(response.error)
-                    }
-                )
+                when (val response = orderUseCase.execute(ShopFacilityArgs(action.facilityCode, 1))) {
+                    is Success -> resolveOrderNotice(response.data)
+                    is Failure -> LoadReservationErrorResult(response.error)
+                }
 
         is StopNotificationByOrderAction -> {
             // The call-status post runs first and its outcome is not checked, so navigation to the
             // order page happens even if the post fails.
-            noErrorUseCase(OrderNoArgs(action.orderNo))
+            noErrorUseCase.execute(OrderNoArgs(action.orderNo))
             // Emits a loading result before the navigation event, so the screen shows loading
             // while it leaves for the order page.
-            EffectList(
-                ReservationLoadingResult,
+            listOf(
+                ReservationLoadingResult.INSTANCE,
                 SendNoticeResult(ZallaNoEvent.NavigateMobileOrder(action.url)),
             )
         }
+
+        else -> null
     }
 
     // Shows the first order that is being called; closes the notice when no order is being called.

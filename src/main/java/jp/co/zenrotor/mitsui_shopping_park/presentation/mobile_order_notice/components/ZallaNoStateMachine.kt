@@ -1,114 +1,107 @@
 package jp.co.zenrotor.mitsui_shopping_park.presentation.mobile_order_notice.components
 
+import app.ordernotice.BackEvent
+import app.ordernotice.ClickStopNotificationEvent
+import app.ordernotice.CloseNoticeAction
+import app.ordernotice.LoadReservationAction
+import app.ordernotice.LoadReservationErrorResult
+import app.ordernotice.LoadReservationStart
+import app.ordernotice.LoadReservationSuccessResult
+import app.ordernotice.NoticeAction
+import app.ordernotice.NoticeResult
+import app.ordernotice.RefreshEvent
+import app.ordernotice.ReloadNoticeAction
+import app.ordernotice.ReservationAction
+import app.ordernotice.ReservationLoadingResult
+import app.ordernotice.RetryEvent
+import app.ordernotice.SendNoticeResult
+import app.ordernotice.StopNotificationAction
+import app.ordernotice.StopNotificationByOrderAction
 import com.velnelio.smartphone.multiplatform.statemachine.components.StateMachine
-import ordernotice.Action
-import ordernotice.Effect
-import ordernotice.ScreenContract
-import ordernotice.ShopDetailNavigator
 import jp.co.zenrotor.mitsui_shopping_park.presentation.mobile_order_notice.contract.ZallaNoEvent
 import jp.co.zenrotor.mitsui_shopping_park.presentation.mobile_order_notice.contract.ZallaNoViewState
+import parking.ParkingEvent
 
 /**
  * モバイルオーダー通知画面用のステートマシン。
  */
 class ZallaNoStateMachine : StateMachine<
-    Action,
-    Effect,
-    ScreenContract,
+    ParkingEvent,
+    NoticeAction,
+    NoticeResult,
     ZallaNoViewState,
     ZallaNoEvent,
-    ShopDetailNavigator,
+    ReservationAction,
     >({
     /**
-     * Shared handlers for every ZallaNoViewState; the sub-state blocks below add their
-     * own transitions on top of these.
-     */
-    state<ZallaNoViewState> {
-        interpret<Action.Fetch> {
-            Effect.Load(it.value)
-        }
-        process<Effect.Load> {
-            result {
-                ScreenContract.Loaded(it.value)
-            }
-        }
-    }
-    /**
-     * Start emits no effect of its own; the LoadOrder side effect plus the Done result move the
-     * screen into Loading.
+     * Start emits no result of its own; the LoadReservation side effect plus the start result move
+     * the screen into Loading.
      */
     state<ZallaNoViewState.Initial> {
-        interpret<Action.Start> {
-            Effect.None
+        interpret<RefreshEvent> {
+            ReloadNoticeAction.INSTANCE
         }
-        process<Effect.None> {
+        process<ReloadNoticeAction> {
             result {
-                ScreenContract.Done
+                LoadReservationStart.INSTANCE
             }
             sideEffect {
-                ShopDetailNavigator.LoadOrder(orderId, reservations)
+                LoadReservationAction(facilityCode, reservations)
             }
         }
-        reduce<ScreenContract.Done> {
-            ZallaNoViewState.Loading(orderId, processType, reservations)
+        reduce<LoadReservationStart> {
+            ZallaNoViewState.Loading(processType, facilityCode, reservations)
         }
     }
     state<ZallaNoViewState.Loading> {
-        // Loading interprets no actions, so it only leaves through a Failed or Succeeded contract;
+        // Loading interprets no intents, so it only leaves through an error or success result;
         // Error keeps the failure value.
-        reduce<ScreenContract.Failed> {
-            ZallaNoViewState.Error(processType, orderId, reservations, it.value)
+        reduce<LoadReservationErrorResult> {
+            ZallaNoViewState.Error(processType, facilityCode, reservations, it.error)
         }
-        reduce<ScreenContract.Succeeded> {
-            ZallaNoViewState.Stable(processType, orderId, reservations, it.value)
+        reduce<LoadReservationSuccessResult> {
+            ZallaNoViewState.Stable(processType, facilityCode, reservations, it.reserveOrder)
         }
     }
     state<ZallaNoViewState.Error> {
-        // In Error, Failed reruns the same LoadOrder path as Initial, while Retry closes the
+        // In Error, Retry reruns the same LoadReservation path as Initial, while Back closes the
         // screen instead of reloading.
-        interpret<Action.Failed> {
-            Effect.None
+        interpret<RetryEvent> {
+            ReloadNoticeAction.INSTANCE
         }
-        interpret<Action.Retry> {
-            Effect.Close
+        interpret<BackEvent> {
+            CloseNoticeAction.INSTANCE
         }
-        process<Effect.None> {
+        process<ReloadNoticeAction> {
             result {
-                ScreenContract.Done
+                LoadReservationStart.INSTANCE
             }
             sideEffect {
-                ShopDetailNavigator.LoadOrder(orderId, reservations)
+                LoadReservationAction(facilityCode, reservations)
             }
         }
-        process<Effect.Close> {
+        process<CloseNoticeAction> {
             result {
-                ScreenContract.Navigate(ZallaNoEvent.NavigateClose)
+                SendNoticeResult(ZallaNoEvent.NavigateClose)
             }
         }
-        reduce<ScreenContract.Done> {
-            ZallaNoViewState.Loading(orderId, processType, reservations)
+        reduce<LoadReservationStart> {
+            ZallaNoViewState.Loading(processType, facilityCode, reservations)
         }
     }
     state<ZallaNoViewState.Stable> {
-        interpret<Action.Loaded> {
-            Effect.Resolve(it.value)
+        interpret<ClickStopNotificationEvent> {
+            StopNotificationAction(it.url)
         }
-        process<Effect.Resolve> {
-            result {
-                ScreenContract.Done
-            }
+        process<StopNotificationAction> {
             sideEffect {
-                // The update uses the orderNo of the order currently shown, then Done drops back
-                // to Loading until a new result arrives.
-                ShopDetailNavigator.UpdateOrder(it.value, reserveOrder.orderNo)
+                // The stop uses the orderNo of the order currently shown; the processor's loading
+                // result drops back to Loading until a new result arrives.
+                StopNotificationByOrderAction(it.url, reserveOrder.orderNo)
             }
         }
-        reduce<ScreenContract.Done> {
-            ZallaNoViewState.Loading(orderId, processType, reservations)
-        }
-        // Refresh rebuilds Stable with the same reserveOrder, so the visible order is unchanged.
-        reduce<ScreenContract.Refresh> {
-            ZallaNoViewState.Stable(processType, orderId, reservations, reserveOrder)
+        reduce<ReservationLoadingResult> {
+            ZallaNoViewState.Loading(processType, facilityCode, reservations)
         }
     }
 })

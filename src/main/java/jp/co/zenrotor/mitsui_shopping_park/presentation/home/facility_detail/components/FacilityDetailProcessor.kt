@@ -2,23 +2,22 @@ package jp.co.zenrotor.mitsui_shopping_park.presentation.home.facility_detail.co
 
 import app.args.FacilityCodeArgs3
 
-import allowdomain.AllowDomainListSource
+import session.ReloadMemberStep
 
 import com.velnelio.smartphone.multiplatform.contract.State
 import com.velnelio.smartphone.multiplatform.statemachine.components.StateMachineProcessor
 
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.WelroDexType
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.navigate
-import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.GetFacilityDetailUseCase
-import jp.co.zenrotor.mitsui_shopping_park.feature.shop_detail.shop_detail_for_shopping.NullableSerializers
+import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.GetFacilityDetailExecutor
 import jp.co.zenrotor.mitsui_shopping_park.presentation.home.facility_detail.contract.FacilityDetailEvent
 
-import facilitydetail.EmitEventResult
-import facilitydetail.FacilityDetailAction
-import facilitydetail.FacilityDetailErrorResult
-import facilitydetail.FacilityDetailLoadedResult
-import facilitydetail.LoadFacilityDetailAction
-import facilitydetail.OpenUrlAction
+import app.facilitydetail.FacilityDetailCommand
+import app.facilitydetail.FacilityDetailError
+import app.facilitydetail.FacilityDetailLoaded
+import app.facilitydetail.LoadFacilityDetailRequest
+import app.facilitydetail.NavigateWebViewRequest
+import app.facilitydetail.SendFacilityDetailEvent
 
 import result.UseCaseFailure
 import result.UseCaseSuccess
@@ -28,14 +27,14 @@ import result.UseCaseSuccess
  * choosing how to open a URL.
  */
 internal class FacilityDetailProcessor(
-    stateMachine: FacilityDetailMachine,
-    private val useCase: GetFacilityDetailUseCase,
-    private val allowDomainListSource: AllowDomainListSource,
-) : StateMachineProcessor<FacilityDetailAction, State>(stateMachine) {
+    stateMachine: FacilityDetailStateMachine,
+    private val useCase: GetFacilityDetailExecutor,
+    private val allowDomainListSource: ReloadMemberStep,
+) : StateMachineProcessor(stateMachine) {
 
-    override suspend fun process(event: FacilityDetailAction, state: State) =
-        when (event) {
-            is LoadFacilityDetailAction -> {
+    override suspend fun handle(action: Any, state: State) =
+        when (val event = action as FacilityDetailCommand) {
+            is LoadFacilityDetailRequest -> {
                 // Wraps the facility code in the argument type the use case expects.
                 val parameters = FacilityCodeArgs3(event.facilityCode)
                 val result = useCase(parameters)
@@ -44,22 +43,20 @@ internal class FacilityDetailProcessor(
                     is UseCaseFailure -> {
                         // On failure the allowed-domain list is never fetched, and the error goes
                         // into the result as its exception.
-                        NullableSerializers.wrapResult(FacilityDetailErrorResult(exception = result.error))
+                        FacilityDetailError(result.error)
                     }
                     is UseCaseSuccess -> {
                         // The allowed domain list is only fetched once the detail has loaded
-                        val allowDomainList = allowDomainListSource.getAllowDomainList()
+                        val allowDomainList = allowDomainListSource.source.getAllowDomainList(false)
 
-                        NullableSerializers.wrapResult(
-                            FacilityDetailLoadedResult(
-                                facility = result.value,
-                                allowDomainList = allowDomainList
-                            )
+                        FacilityDetailLoaded(
+                            result.value,
+                            allowDomainList
                         )
                     }
                 }
             }
-            is OpenUrlAction -> {
+            is NavigateWebViewRequest -> {
                 // The URL is checked against the list carried by the action, not fetched again, so
                 // it matches what was loaded with the detail.
                 val allowDomainList = event.allowDomainList
@@ -67,19 +64,20 @@ internal class FacilityDetailProcessor(
                 // The exhaustive when over WelroDexType makes a new transition type a compile
                 // error here until it is handled.
                 val transition = when (allowDomainList.navigate(parameter)) {
-                    WelroDexType.AppBrowser -> EmitEventResult(
-                        event = FacilityDetailEvent.NavigateAppBrowser(parameter)
+                    WelroDexType.AppBrowser -> SendFacilityDetailEvent(
+                        FacilityDetailEvent.NavigateAppBrowser(parameter)
                     )
-                    WelroDexType.WebView -> EmitEventResult(
-                        event = FacilityDetailEvent.NavigateWebView(parameter)
+                    WelroDexType.WebView -> SendFacilityDetailEvent(
+                        FacilityDetailEvent.NavigateWebView(parameter)
                     )
-                    WelroDexType.ExternalBrowser -> EmitEventResult(
-                        event = FacilityDetailEvent.NavigateExternalBrowser(parameter)
+                    WelroDexType.ExternalBrowser -> SendFacilityDetailEvent(
+                        FacilityDetailEvent.NavigateExternalBrowser(parameter)
                     )
                 }
                 // Every branch produces a result wrapped the same way, so the state machine gets
                 // one uniform result type.
-                NullableSerializers.wrapResult(transition)
+                transition
             }
+            else -> null
         }
 }

@@ -1,9 +1,21 @@
 package jp.co.zenrotor.mitsui_shopping_park.presentation.home.facility_detail.components
 
-import facilitydetail.FacilityDetailAction
-import facilitydetail.FacilityDetailCommand
-import facilitydetail.FacilityDetailResult
-import facilitydetail.FacilityDetailSideEffect
+import app.campaign.filter.FilterIntent
+import app.facilitydetail.CloseFacilityDetail
+import app.facilitydetail.FacilityDetailCommand
+import app.facilitydetail.FacilityDetailError
+import app.facilitydetail.FacilityDetailEventAction
+import app.facilitydetail.FacilityDetailLoaded
+import app.facilitydetail.LoadFacilityDetailAction
+import app.facilitydetail.LoadFacilityDetailRequest
+import app.facilitydetail.NavigateWebViewRequest
+import app.facilitydetail.OpenContentLink
+import app.facilitydetail.OpenFacilitySite
+import app.facilitydetail.OpenWebPage
+import app.facilitydetail.RefreshFacilityDetail
+import app.facilitydetail.SendFacilityDetailEvent
+import parking.ParkingEvent
+import shopdetail.service.flow.ShopDetailServiceResult
 
 import com.velnelio.smartphone.multiplatform.statemachine.components.StateMachine
 
@@ -14,114 +26,91 @@ import jp.co.zenrotor.mitsui_shopping_park.presentation.home.facility_detail.con
  * Flow per state: interpret maps an Action to a Command, process turns a Command into a Result
  * plus optional side effects, and reduce maps a Result to the next view state.
  */
-class FacilityDetailStateMachine : StateMachine<FacilityDetailAction, FacilityDetailCommand, FacilityDetailResult, FacilityDetailViewState, FacilityDetailEvent, FacilityDetailSideEffect>({
+class FacilityDetailStateMachine : StateMachine<ParkingEvent, FilterIntent, ShopDetailServiceResult, FacilityDetailViewState, FacilityDetailEvent, FacilityDetailCommand>({
     // Handled in every state
     state<FacilityDetailViewState> {
-        interpret<FacilityDetailAction.Open> {
-            FacilityDetailCommand.LoadFacility(it.facility)
+        interpret<CloseFacilityDetail> {
+            FacilityDetailEventAction(FacilityDetailEvent.NavigateBack)
         }
 
-        interpret<FacilityDetailAction.BackPressed> {
-            FacilityDetailCommand.Close
-        }
-
-        // Open supplies the facility directly, so no fetch happens and no TrackView is sent on
-        // this path.
-        process<FacilityDetailCommand.LoadFacility> {
+        process<FacilityDetailEventAction> {
             result {
-                FacilityDetailResult.Fetched(it.facility)
-            }
-        }
-
-        process<FacilityDetailCommand.Close> {
-            result {
-                FacilityDetailResult.Navigate(FacilityDetailEvent.NavigateBack)
+                SendFacilityDetailEvent(it.event)
             }
         }
     }
 
     /**
-     * Start is only interpreted here, so once loading has begun a repeated Start produces no
-     * second fetch.
+     * Refresh is only interpreted here and in Error, so once loading has begun a repeated refresh
+     * produces no second fetch.
      */
     state<FacilityDetailViewState.Initial> {
-        interpret<FacilityDetailAction.Start> {
-            FacilityDetailCommand.FetchFacility(facility.facilityCode)
+        interpret<RefreshFacilityDetail> {
+            LoadFacilityDetailAction(facility.facilityCode)
         }
 
-        process<FacilityDetailCommand.FetchFacility> {
-            result {
-                FacilityDetailResult.Requested
-            }
-            // TrackView is emitted whenever a fetch is issued, so each Retry from Error counts as
-            // another view.
+        // The action itself is reduced into Loading while the processor fetches the detail.
+        process<LoadFacilityDetailAction> {
+            result { it }
             sideEffect {
-                FacilityDetailSideEffect.TrackView(facility.facilityCode)
+                LoadFacilityDetailRequest(it.facilityCode)
             }
         }
 
-        reduce<FacilityDetailResult.Requested> {
+        reduce<LoadFacilityDetailAction> {
             FacilityDetailViewState.Loading(facility)
         }
     }
 
     /**
-     * Loading declares no interpreters, so the only handled actions while loading are Open and
-     * BackPressed from the shared block.
+     * Loading declares no interpreters, so the only handled intent while loading is the close from
+     * the shared block.
      */
     state<FacilityDetailViewState.Loading> {
-        reduce<FacilityDetailResult.Loaded> {
-            FacilityDetailViewState.Stable(facility, it.detail)
+        reduce<FacilityDetailLoaded> {
+            FacilityDetailViewState.Stable(facility, it.facilityDetail, it.allowDomainList)
         }
 
-        // The facility is carried into Error so that Retry can rebuild the same FetchFacility from
+        // The facility is carried into Error so that a refresh can rebuild the same request from
         // its code.
-        reduce<FacilityDetailResult.Failed> {
+        reduce<FacilityDetailError> {
             FacilityDetailViewState.Error(facility, it.error)
         }
     }
 
     /**
-     * Content and site selection are interpreted only once details are loaded; in other states
-     * these actions produce no command.
+     * Content and site links are interpreted only once details are loaded; the processor picks
+     * the browser for the url from the allow list loaded with the detail.
      */
     state<FacilityDetailViewState.Stable> {
-        interpret<FacilityDetailAction.ContentSelected> {
-            FacilityDetailCommand.ShowContent(it.content)
+        interpret<OpenContentLink> {
+            OpenWebPage(it.url)
         }
 
-        interpret<FacilityDetailAction.SiteSelected> {
-            FacilityDetailCommand.ShowSite(it.site)
+        interpret<OpenFacilitySite> {
+            OpenWebPage(it.url)
         }
 
-        process<FacilityDetailCommand.ShowContent> {
-            result {
-                FacilityDetailResult.Navigate(FacilityDetailEvent.NavigateContent(it.content))
-            }
-        }
-
-        process<FacilityDetailCommand.ShowSite> {
-            result {
-                FacilityDetailResult.Navigate(FacilityDetailEvent.NavigateFacilitySite(it.site))
+        process<OpenWebPage> {
+            sideEffect {
+                NavigateWebViewRequest(it.url, allowDomainList)
             }
         }
     }
 
     state<FacilityDetailViewState.Error> {
-        interpret<FacilityDetailAction.Retry> {
-            FacilityDetailCommand.FetchFacility(facility.facilityCode)
+        interpret<RefreshFacilityDetail> {
+            LoadFacilityDetailAction(facility.facilityCode)
         }
 
-        process<FacilityDetailCommand.FetchFacility> {
-            result {
-                FacilityDetailResult.Requested
-            }
+        process<LoadFacilityDetailAction> {
+            result { it }
             sideEffect {
-                FacilityDetailSideEffect.TrackView(facility.facilityCode)
+                LoadFacilityDetailRequest(it.facilityCode)
             }
         }
 
-        reduce<FacilityDetailResult.Requested> {
+        reduce<LoadFacilityDetailAction> {
             FacilityDetailViewState.Loading(facility)
         }
     }

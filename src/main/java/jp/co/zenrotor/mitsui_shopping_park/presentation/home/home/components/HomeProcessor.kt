@@ -31,15 +31,15 @@ import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.GetSelectedFacilityExe
 import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.GetSelectedGalviVanStatusExecutor
 import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.GetStampRallyHomeExecutor
 import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.GetUnreadNotificationCountExecutor
-import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.GetVisitFacilityUseCase
-import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.PushSettingsUpdateExecutor
-import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.ReservationsExecutor
-import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.SelectPopupUseCase
+import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.GetVisitFacilityExecutor
+import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.UpdatePushSettingsExecutor
+import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.GetReservationsExecutor
+import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.SelectPopupExecutor
 import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.SelectedFacilityUseCase
 import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.SetCreditExpireSoonRegistDialogDisplayedExecutor
 import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.SetPopUpDisplayedDateExecutor
 import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.SetPopUpIdExecutor
-import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.SetSelectedGalviVanStatusUseCase
+import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.SetSelectedGalviVanStatusExecutor
 import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.SetVisitFacilityFromApiExecutor
 import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.UpdateDisplayedPopUpListExecutor
 import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.VisitDateCheckUseCase
@@ -63,7 +63,7 @@ import app.action4.NavigateWebView2
 import app.action4.RequestPushPermission
 import app.action4.SendEvent
 import app.action4.SetSelectedFacility2
-import app.action4.UiAction
+import app.action4.PointAction
 import app.action4.UpdatePushSettings
 
 /**
@@ -82,24 +82,24 @@ class HomeProcessor(
     private val facilityLoader: GetPopupsExecutor,
     private val fetchFacilityUseCase: GetQuickMenuExecutor,
     private val snackBarUseCase: GetRecommendShopsExecutor,
-    private val pushSettingsUseCase: ReservationsExecutor,
+    private val pushSettingsUseCase: GetReservationsExecutor,
     private val eventUseCase: GetSelectedFacilityExecutor,
     private val visitStatusUseCase: GetSelectedGalviVanStatusExecutor,
     private val webViewUseCase: GetStampRallyHomeExecutor,
     private val permissionUseCase: GetUnreadNotificationCountExecutor,
     private val notificationUseCase: VisitFacilityCodeUseCase,
-    private val visitLoader: GetVisitFacilityUseCase,
+    private val visitLoader: GetVisitFacilityExecutor,
     private val realTimeUseCase: VisitDateCheckUseCase,
     private val pointLoader: FacilityFetcher,
-    private val urlUseCase: SelectPopupUseCase,
+    private val urlUseCase: SelectPopupExecutor,
     private val eventLoader: SetCreditExpireSoonRegistDialogDisplayedExecutor,
     private val couponUseCase: SetPopUpDisplayedDateExecutor,
     private val visitCountUseCase: SetPopUpIdExecutor,
     private val selectFacilityUseCase: SelectedFacilityUseCase,
-    private val galviVanStatusUseCase: SetSelectedGalviVanStatusUseCase,
+    private val galviVanStatusUseCase: SetSelectedGalviVanStatusExecutor,
     private val closeSnackBarUseCase: SetVisitFacilityFromApiExecutor,
     private val navigationUseCase: UpdateDisplayedPopUpListExecutor,
-    private val shopListUseCase: PushSettingsUpdateExecutor,
+    private val shopListUseCase: UpdatePushSettingsExecutor,
     private val othersRepository: ReloadMemberStep,
     private val realTimeInfoSource: LocalTokenExpiryChecker,
     stateMachine: HomeComponentStateMachine,
@@ -108,7 +108,7 @@ class HomeProcessor(
         // The cast assumes every action routed here is a UiAction; any other Action type throws
         // ClassCastException. Because UiAction is matched exhaustively, adding a new subtype makes
         // this when fail to compile until a branch is added.
-        return when (val uiAction = action as UiAction) {
+        return when (val uiAction = action as PointAction) {
             is LoadVisitStatus -> ProcessorResultSuspend(
                 loadVisitStatus(
                     previousScreen = uiAction.previousScreen,

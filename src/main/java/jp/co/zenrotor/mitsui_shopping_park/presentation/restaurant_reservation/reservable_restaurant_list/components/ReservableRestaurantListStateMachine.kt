@@ -1,9 +1,9 @@
 package jp.co.zenrotor.mitsui_shopping_park.presentation.restaurant_reservation.reservable_restaurant_list.components
 
-import bo.ReservableRestaurantListAction
-import bo.ReservableRestaurantListResult
-import bo.ScreenContract
-import bo.ShopDetailNavigator
+import restaurantlist.ReservableRestaurantListAction
+import restaurantlist.ReservableRestaurantListResult
+import restaurantlist.ScreenContract
+import restaurantlist.ShopDetailNavigator
 import com.velnelio.smartphone.multiplatform.statemachine.components.StateMachine
 import com.velnelio.smartphone.multiplatform.statemachine.components.StateMachine.Matcher
 import jp.co.zenrotor.mitsui_shopping_park.presentation.restaurant_reservation.reservable_restaurant_list.contract.ReservableRestaurantListEvent
@@ -19,22 +19,22 @@ class ReservableRestaurantListStateMachine : StateMachine<
         >({
     // This block matches every view state, so Initialize and Select are handled the same way
     // whatever state the screen is in.
-    state(Matcher<ReservableRestaurantListViewState>()) {
-        interpret(Matcher<ReservableRestaurantListAction.Initialize>()) {
+    state(Matcher.any<ReservableRestaurantListViewState>()) {
+        interpret(Matcher.any<ReservableRestaurantListAction.Initialize>()) {
             ReservableRestaurantListResult.Back
         }
 
-        interpret(Matcher<ReservableRestaurantListAction.Select>()) {
+        interpret(Matcher.any<ReservableRestaurantListAction.Select>()) {
             ReservableRestaurantListResult.Selected(it.value)
         }
 
-        process(Matcher<ReservableRestaurantListResult.Selected>()) {
+        process(Matcher.any<ReservableRestaurantListResult.Selected>()) {
             result {
                 ScreenContract.ShowRestaurant(it.value)
             }
         }
 
-        process(Matcher<ReservableRestaurantListResult.Back>()) {
+        process(Matcher.any<ReservableRestaurantListResult.Back>()) {
             result {
                 ScreenContract.Navigate(
                     ReservableRestaurantListEvent.NavigateBack,
@@ -45,12 +45,12 @@ class ReservableRestaurantListStateMachine : StateMachine<
 
     // Start is handled only from Initial. The Started result both emits Load, which the reduce
     // below turns into Loading, and sends ShopDetailNavigator.Open as a side effect.
-    state(Matcher<ReservableRestaurantListViewState.Initial>()) {
-        interpret(Matcher<ReservableRestaurantListAction.Start>()) {
+    state(Matcher.any<ReservableRestaurantListViewState.Initial>()) {
+        interpret(Matcher.any<ReservableRestaurantListAction.Start>()) {
             ReservableRestaurantListResult.Started
         }
 
-        process(Matcher<ReservableRestaurantListResult.Started>()) {
+        process(Matcher.any<ReservableRestaurantListResult.Started>()) {
             result {
                 ScreenContract.Load
             }
@@ -59,31 +59,31 @@ class ReservableRestaurantListStateMachine : StateMachine<
             }
         }
 
-        reduce(Matcher<ScreenContract.Load>()) {
+        reduce(Matcher.any<ScreenContract.Load>()) {
             ReservableRestaurantListViewState.Loading
         }
     }
 
     // Loading handles only the Loaded and Failed contracts, passing each payload on unchanged into
     // Stable or Error.
-    state(Matcher<ReservableRestaurantListViewState.Loading>()) {
-        reduce(Matcher<ScreenContract.Loaded>()) {
+    state(Matcher.any<ReservableRestaurantListViewState.Loading>()) {
+        reduce(Matcher.any<ScreenContract.Loaded>()) {
             ReservableRestaurantListViewState.Stable(it.value)
         }
 
-        reduce(Matcher<ScreenContract.Failed>()) {
+        reduce(Matcher.any<ScreenContract.Failed>()) {
             ReservableRestaurantListViewState.Error(it.value)
         }
     }
 
     // Succeeded becomes a navigation event carrying its value. No reduce is declared here, so the
     // view state stays Stable.
-    state(Matcher<ReservableRestaurantListViewState.Stable>()) {
-        interpret(Matcher<ReservableRestaurantListAction.Succeeded>()) {
+    state(Matcher.any<ReservableRestaurantListViewState.Stable>()) {
+        interpret(Matcher.any<ReservableRestaurantListAction.Succeeded>()) {
             ReservableRestaurantListResult.Loaded(it.value)
         }
 
-        process(Matcher<ReservableRestaurantListResult.Loaded>()) {
+        process(Matcher.any<ReservableRestaurantListResult.Loaded>()) {
             result {
                 ScreenContract.Navigate(
                     ReservableRestaurantListEvent.NavigateRestaurant(
@@ -96,12 +96,12 @@ class ReservableRestaurantListStateMachine : StateMachine<
 
     // Retry maps to the same Started result as Start. The error path therefore repeats the Load,
     // the move to Loading and the Open side effect exactly as from Initial.
-    state(Matcher<ReservableRestaurantListViewState.Error>()) {
-        interpret(Matcher<ReservableRestaurantListAction.Retry>()) {
+    state(Matcher.any<ReservableRestaurantListViewState.Error>()) {
+        interpret(Matcher.any<ReservableRestaurantListAction.Retry>()) {
             ReservableRestaurantListResult.Started
         }
 
-        process(Matcher<ReservableRestaurantListResult.Started>()) {
+        process(Matcher.any<ReservableRestaurantListResult.Started>()) {
             result {
                 ScreenContract.Load
             }
@@ -112,7 +112,7 @@ class ReservableRestaurantListStateMachine : StateMachine<
 
         // Without this reduce, Load emitted from Error would leave the screen in Error while
         // loading.
-        reduce(Matcher<ScreenContract.Load>()) {
+        reduce(Matcher.any<ScreenContract.Load>()) {
             ReservableRestaurantListViewState.Loading
         }
     }

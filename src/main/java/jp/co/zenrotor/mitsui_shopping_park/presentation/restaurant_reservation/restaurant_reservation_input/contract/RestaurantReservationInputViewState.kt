@@ -6,6 +6,7 @@ import jp.co.zenrotor.mitsui_shopping_park.domain.core.DomainError
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.RestaurantReserveCategoryRequest
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.RestaurantReserveCategoryType
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.RestaurantReserveInputItems
+import jp.co.zenrotor.mitsui_shopping_park.domain.entity.RestaurantReserveValidateError as ValidationError
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.RestaurantWait
 
 import kotlinx.parcelize.Parcelize
