@@ -18,9 +18,9 @@ public final class OnStartEffect extends ParkingEvent {
     public final List buildings;
 
     /**
-     * The parameter type is EmptyList, so with this constructor the stored list is always empty.
+     * The view model passes an empty list; the buildings come from the view state.
      */
-    public OnStartEffect(EmptyList buildings) {
+    public OnStartEffect(List buildings) {
         b_2.w(buildings, "buildings");
         this.buildings = buildings;
     }

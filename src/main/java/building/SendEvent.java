@@ -8,7 +8,7 @@ import jp.co.zenrotor.mitsui_shopping_park.presentation.map.building_list_sheet.
 
 import uj.b_2;
 
-import carrier.SendEventSource;
+import com.velnelio.smartphone.multiplatform.contract.SendEventSource;
 
 /**
  * Result asking for the sheet event to be sent on, exposed through SendEventSource. The event must

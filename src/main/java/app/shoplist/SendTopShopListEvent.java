@@ -6,7 +6,7 @@ import jp.co.zenrotor.mitsui_shopping_park.presentation.map.top_shop_list.contra
 
 import shopdetail.service.flow.ShopDetailServiceResult;
 
-import events.SendEventSource;
+import com.velnelio.smartphone.multiplatform.contract.SendEventSource;
 
 /**
  * Result asking for the wrapped top shop list event to be sent out.

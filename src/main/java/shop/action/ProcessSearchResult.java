@@ -8,7 +8,7 @@ import jp.co.zenrotor.mitsui_shopping_park.presentation.map.search_result.contra
 
 import kotlin.jvm.internal.Intrinsics;
 
-import event.EventCarrier;
+import com.velnelio.smartphone.multiplatform.contract.EventCarrier;
 
 /**
  * Wraps a search-result event as a carrier. Note that toString reports it as ProcessEvent.

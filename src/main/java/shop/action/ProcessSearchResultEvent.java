@@ -8,7 +8,7 @@ import jp.co.zenrotor.mitsui_shopping_park.presentation.map.search_result.contra
 
 import kotlin.jvm.internal.Intrinsics;
 
-import event.EventCarrierState;
+import com.velnelio.smartphone.multiplatform.contract.EventCarrierState;
 
 /**
  * Wraps a search-result event as a state carrier, printed as ProcessEvent.

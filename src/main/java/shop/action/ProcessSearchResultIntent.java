@@ -8,7 +8,7 @@ import parking.ParkingEvent;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import event.EventCarrierCommand;
+import com.velnelio.smartphone.multiplatform.contract.EventCarrierCommand;
 
 /**
  * Wraps a search-result event as a command carrier, printed as ProcessEvent.

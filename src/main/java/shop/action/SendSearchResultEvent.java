@@ -8,7 +8,7 @@ import jp.co.zenrotor.mitsui_shopping_park.presentation.map.search_result.contra
 
 import kotlin.jvm.internal.Intrinsics;
 
-import event.SendEventSource;
+import com.velnelio.smartphone.multiplatform.contract.SendEventSource;
 
 /**
  * Wraps a search-result event to be sent out, printed as SendEvent.

@@ -2,7 +2,7 @@ package app.floorlist.state;
 
 import com.velnelio.smartphone.multiplatform.contract.Event;
 
-import contracts.EventCarrierCommand;
+import com.velnelio.smartphone.multiplatform.contract.EventCarrierCommand;
 
 import jp.co.zenrotor.mitsui_shopping_park.presentation.map.floor_list.contract.FloorListEvent;
 

@@ -4,7 +4,7 @@ import app.ordernotice.NoticeAction;
 
 import com.velnelio.smartphone.multiplatform.contract.Event;
 
-import contracts.EventCarrier;
+import com.velnelio.smartphone.multiplatform.contract.EventCarrier;
 
 import jp.co.zenrotor.mitsui_shopping_park.presentation.map.floor_list.contract.FloorListEvent;
 

@@ -4,7 +4,7 @@ import app.ordernotice.NoticeResult;
 
 import com.velnelio.smartphone.multiplatform.contract.Event;
 
-import contracts.EventCarrierState;
+import com.velnelio.smartphone.multiplatform.contract.EventCarrierState;
 
 import jp.co.zenrotor.mitsui_shopping_park.presentation.map.floor_list.contract.FloorListEvent;
 

@@ -4,7 +4,7 @@ import app.ordernotice.NoticeResult;
 
 import com.velnelio.smartphone.multiplatform.contract.Event;
 
-import contracts.SendEventSource;
+import com.velnelio.smartphone.multiplatform.contract.SendEventSource;
 
 import jp.co.zenrotor.mitsui_shopping_park.presentation.map.floor_list.contract.FloorListEvent;
 

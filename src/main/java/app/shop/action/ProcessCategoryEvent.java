@@ -8,7 +8,7 @@ import app.ordernotice.NoticeResult;
 
 import runtime.Intrinsics;
 
-import carrier.EventCarrierState;
+import com.velnelio.smartphone.multiplatform.contract.EventCarrierState;
 
 /**
  * Carries a category shop list event as an EventCarrierState. The event is required.

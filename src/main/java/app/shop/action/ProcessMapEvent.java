@@ -8,7 +8,7 @@ import app.ordernotice.NoticeAction;
 
 import runtime.Intrinsics;
 
-import carrier.EventCarrier;
+import com.velnelio.smartphone.multiplatform.contract.EventCarrier;
 
 /**
  * Wraps a category shop list event as an EventCarrier. The same payload type is also carried by

@@ -8,7 +8,7 @@ import parking.ParkingEvent;
 
 import runtime.Intrinsics;
 
-import carrier.EventCarrierCommand;
+import com.velnelio.smartphone.multiplatform.contract.EventCarrierCommand;
 
 /**
  * Carries a category shop list event as an EventCarrierCommand. The event is required.

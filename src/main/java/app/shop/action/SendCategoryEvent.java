@@ -8,7 +8,7 @@ import app.ordernotice.NoticeResult;
 
 import runtime.Intrinsics;
 
-import carrier.SendEventSource;
+import com.velnelio.smartphone.multiplatform.contract.SendEventSource;
 
 /**
  * Carries a category shop list event as a SendEventSource. The event is required.

@@ -8,11 +8,10 @@ import jp.co.zenrotor.mitsui_shopping_park.core.foundation.openExternalBrowser
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Building
 
 /**
- * navController is nullable and mutable so it can be attached to, or cleared from, a fragment
- * after injection.
+ * navController is mutable so it can be attached to a fragment after injection.
  */
 interface BuildingSelectNavigator : BaseView {
-    override var navController: NavController?
+    override var navController: NavController
 
     fun clickBuildingItem(building: Building)
     fun back()

@@ -39,6 +39,6 @@ class BuildingSelectViewModel @Inject constructor(
     init {
         // The start effect is sent once when the ViewModel is created, not per view recreation,
         // with an empty list.
-        dispatch(OnStartEffect(emptyList()))
+        dispatch(OnStartEffect(emptyList<Any>()))
     }
 }

@@ -40,7 +40,7 @@ class FloorListViewModel(
    * block.
    */
   init {
-    this.dispatch(OnStopCommand)
+    this.dispatch(OnStopCommand.INSTANCE)
   }
 
   fun onChangeBuilding(bundle: Bundle) {

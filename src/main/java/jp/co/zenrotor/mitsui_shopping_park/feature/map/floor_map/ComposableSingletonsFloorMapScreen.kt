@@ -27,7 +27,7 @@ object ComposableSingletonsFloorMapScreen {
                 contract =
                     ScreenContract(
                         state =
-                            MapViewState.Stable.Stable(null, null, null, null, emptyList(), null, null, null, null, null),
+                            MapViewState.Stable.Loaded(null, null, null, null, emptyList(), null, null, null, null, null),
                     ),
                 paymentCardCreator = AppPaymentCardCreator(ServiceCodeHolder(11)),
                 navigator =

@@ -118,12 +118,12 @@ class FloorMapViewModel(
     }
 
     fun onClickFilter() {
-        // Filter clicks are ignored unless the view state is Stable.Stable. A null search
+        // Filter clicks are ignored unless the view state is Stable.Loaded. A null search
         // condition falls back to a default ShopSearchCondition.
-        if (state.value.viewState is MapViewState.Stable.Stable) {
+        if (state.value.viewState is MapViewState.Stable.Loaded) {
             dispatch(
                 ClickFilter(
-                    (state.value.viewState as MapViewState.Stable.Stable).searchCondition
+                    (state.value.viewState as MapViewState.Stable.Loaded).searchCondition
                         ?: ShopSearchCondition()
                 )
             )
@@ -131,7 +131,7 @@ class FloorMapViewModel(
     }
 
     fun onClickFloor() {
-        if (state.value.viewState is MapViewState.Stable.Stable) {
+        if (state.value.viewState is MapViewState.Stable.Loaded) {
             dispatch(ReloadShops)
         }
     }
@@ -145,7 +145,7 @@ class FloorMapViewModel(
      * the sheet is expanded.
      */
     fun refreshMap() {
-        if (state.value.viewState is MapViewState.Stable.Stable) {
+        if (state.value.viewState is MapViewState.Stable.Loaded) {
             dispatch(OnChangeFloor("", ""))
             dispatch(ExpandSheet)
         }

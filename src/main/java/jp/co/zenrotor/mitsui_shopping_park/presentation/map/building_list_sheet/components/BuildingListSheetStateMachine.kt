@@ -1,83 +1,71 @@
 package jp.co.zenrotor.mitsui_shopping_park.presentation.map.building_list_sheet.components
 
-import buildinglistsheet.Action
-import buildinglistsheet.Effect
-import buildinglistsheet.Event
-import buildinglistsheet.Result
+import app.ordernotice.NoticeAction
+import app.ordernotice.NoticeResult
+import building.BuildingNone
+import building.BuildingNoneAction
+import building.BuildingNoneAlt
+import building.BuildingNoneEffect
+import building.ClickBuilding
+import building.ClickBuildingEffect
+import building.OnStart
+import building.OnStartEffect
+import building.SendEvent
 import com.velnelio.smartphone.multiplatform.statemachine.components.StateMachine
 import jp.co.zenrotor.mitsui_shopping_park.presentation.map.building_list_sheet.contract.BuildingListSheetEvent
 import jp.co.zenrotor.mitsui_shopping_park.presentation.map.building_list_sheet.contract.BuildingListSheetViewState
+import parking.ParkingEvent
 
 class BuildingListSheetStateMachine :
     StateMachine<
-            Event,
-            Action,
-            Result,
+            ParkingEvent,
+            NoticeAction,
+            NoticeResult,
             BuildingListSheetViewState,
             BuildingListSheetEvent,
-            Effect> (
-        stateConfig = {
-            state<BuildingListSheetViewState> {
-                // Handled in every view state, so a new item list is accepted whether the sheet is
-                // initial or stable.
-                interpret<Event.Loaded> {
-                    Action.Loaded(it.items)
-                }
-
-                // No reducer for Result.Loaded is declared in this block, so the result changes no
-                // state here.
-                process<Action.Loaded> {
-                    result {
-                        Result.Loaded(it.items)
-                    }
-                }
-            }
-
+            Any> (
+        {
             state<BuildingListSheetViewState.Initial> {
                 // Start is only interpreted while Initial, so once the sheet is Stable a repeated
                 // Start does nothing.
-                interpret<Event.Start> {
-                    Action.Started
+                interpret<OnStartEffect> {
+                    BuildingNone()
                 }
 
-                process<Action.Started> {
-                    result {
-                        Result.Finished
+                // The processor sorts the buildings already held and answers with OnStart.
+                process<BuildingNone> {
+                    sideEffect {
+                        BuildingNoneAction()
                     }
                 }
 
-                // Moves to the stable state, keeping the items of the initial state
-                reduce<Result.Finished> {
-                    // Only the state changes here; the items already held are carried over
-                    // unchanged.
-                    BuildingListSheetViewState.Stable(items)
+                // Moves to the stable state with the sorted buildings.
+                reduce<OnStart> {
+                    @Suppress("UNCHECKED_CAST")
+                    BuildingListSheetViewState.Stable(it.buildings as List<jp.co.zenrotor.mitsui_shopping_park.domain.entity.Building>)
                 }
             }
 
             state<BuildingListSheetViewState.Stable> {
-                interpret<Event.Click> {
-                    Action.Click(
-                        it.item
-                    )
+                interpret<ClickBuildingEffect> {
+                    ClickBuilding(it.building)
                 }
 
                 // A click changes no state; it only emits ClickBuilding for the clicked item.
-                process<Action.Click> {
+                process<ClickBuilding> {
                     result {
-                        Result.Emit(
-                            BuildingListSheetEvent.ClickBuilding(it.item)
-                        )
+                        SendEvent(BuildingListSheetEvent.ClickBuilding(it.building))
                     }
                 }
 
-                interpret<Event.Close> {
-                    Action.Closed
+                interpret<BuildingNoneEffect> {
+                    BuildingNoneAlt()
                 }
 
                 // Close leaves the state as it is and only emits ClickClose.
-                process<Action.Closed> {
+                process<BuildingNoneAlt> {
                     result {
-                        Result.Emit(BuildingListSheetEvent.ClickClose)
+                        SendEvent(BuildingListSheetEvent.ClickClose)
                     }
                 }
             }

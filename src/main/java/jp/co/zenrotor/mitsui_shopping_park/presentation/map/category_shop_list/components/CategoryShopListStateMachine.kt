@@ -1,153 +1,150 @@
 package jp.co.zenrotor.mitsui_shopping_park.presentation.map.category_shop_list.components
 
-import categoryshoplist.Action
-import categoryshoplist.Effect
-import categoryshoplist.ScreenContract
-import categoryshoplist.ShopDetailNavigator
+import app.ordernotice.NoticeAction
+import app.ordernotice.NoticeResult
+import app.shop.action.ClickMapBack
+import app.shop.action.ClickShop
+import app.shop.action.ClickShopFavorite
+import app.shop.action.ClickShopSearchButton
+import app.shop.action.LoadShopList
+import app.shop.action.LoadShopListError
+import app.shop.action.LoadShopListSuccess
+import app.shop.action.LoadingShopList
+import app.shop.action.NavigateFavorite
+import app.shop.action.NavigateMap
+import app.shop.action.NavigateSearch
+import app.shop.action.NavigateShopDetail
+import app.shop.action.NavigateShopList
+import app.shop.action.RefreshShopList
+import app.shop.action.ReloadShopList
+import app.shop.action.ReloadShopOnSearch
+import app.shop.action.SendCategoryEvent
 import com.velnelio.smartphone.multiplatform.statemachine.components.StateMachine
+import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Shop
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.ShopSortItem
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.ShopSortType
 import jp.co.zenrotor.mitsui_shopping_park.presentation.map.category_shop_list.contract.CategoryShopListEvent
 import jp.co.zenrotor.mitsui_shopping_park.presentation.map.category_shop_list.contract.CategoryShopListViewState
+import parking.ParkingEvent
 
 /**
  * Drives the category shop list screen: Initial starts a search, Loading waits for the result, and
  * Stable or Error take the next user action.
  */
 class CategoryShopListStateMachine : StateMachine<
-    Action,
-    Effect,
-    ScreenContract,
+    ParkingEvent,
+    NoticeAction,
+    NoticeResult,
     CategoryShopListViewState,
     CategoryShopListEvent,
-    ShopDetailNavigator
+    Any
     >({
-    // Handlers on the base view state type for forwarding and closing, which are not tied to one
-    // screen phase.
+    // Closing is not tied to one screen phase.
     state<CategoryShopListViewState> {
-        interpret<Action.Forward> {
-            Effect.Forward(it.value)
+        interpret<ClickMapBack> {
+            NavigateMap.INSTANCE
         }
-        process<Effect.Forward> {
-            result<ScreenContract.Forward> {
-                ScreenContract.Forward(it.value)
-            }
-        }
-        interpret<Action.Back> {
-            Effect.Closed
-        }
-        process<Effect.Closed> {
-            result<ScreenContract.Emit> {
-                ScreenContract.Emit(CategoryShopListEvent.ClickClose)
+        process<NavigateMap> {
+            result {
+                SendCategoryEvent(CategoryShopListEvent.ClickClose)
             }
         }
     }
     state<CategoryShopListViewState.Initial> {
-        interpret<Action.Start> {
-            Effect.Done
+        // The view model dispatches this once, when it is created.
+        interpret<ClickShopSearchButton> {
+            NavigateShopList.INSTANCE
         }
-        process<Effect.Done> {
+        process<NavigateShopList> {
             // The first search uses the condition already held by the Initial state, so the list
             // loads without any user input.
-            result<ScreenContract.Search> {
-                ScreenContract.Search(condition)
+            result {
+                LoadingShopList(shopSearchCondition)
             }
-            sideEffect { ShopDetailNavigator.ToCategoryShopList(condition, titleName, shopType) }
+            sideEffect { LoadShopList(shopSearchCondition, category, shopType) }
         }
-        reduce<ScreenContract.Search> {
+        reduce<LoadingShopList> {
             // The current sort and shops are carried into Loading unchanged, so the screen keeps
             // its contents until results arrive.
-            CategoryShopListViewState.Loading(sort, shops, condition, titleName, shopType)
+            CategoryShopListViewState.Loading(sortSelected, shopList, shopSearchCondition, category, shopType)
         }
     }
     state<CategoryShopListViewState.Loading> {
-        reduce<ScreenContract.Loaded> {
+        reduce<LoadShopListSuccess> {
             // Only the shops are replaced by the loaded result; sort, condition, title and shop
             // type stay as they were.
-            CategoryShopListViewState.Stable(sort, it.shops, condition, titleName, shopType)
+            @Suppress("UNCHECKED_CAST")
+            CategoryShopListViewState.Stable(sortSelected, it.shopList as List<Shop>, shopSearchCondition, category, shopType)
         }
-        reduce<ScreenContract.Failed> {
+        reduce<LoadShopListError> {
             // The previous shops are kept alongside the error, so a failed search does not clear
             // what was already listed.
-            CategoryShopListViewState.Error(sort, shops, condition, titleName, shopType, it.error)
+            CategoryShopListViewState.Error(sortSelected, shopList, shopSearchCondition, category, shopType, it.error)
         }
     }
     state<CategoryShopListViewState.Error> {
-        interpret<Action.Retry> {
-            Effect.Idle
+        interpret<RefreshShopList> {
+            NavigateShopList.INSTANCE
         }
-        process<Effect.Done> {
-            result<ScreenContract.Search> {
-                ScreenContract.Search(condition)
+        process<NavigateShopList> {
+            result {
+                LoadingShopList(shopSearchCondition)
             }
-            sideEffect { ShopDetailNavigator.ToCategoryShopList(condition, titleName, shopType) }
+            sideEffect { LoadShopList(shopSearchCondition, category, shopType) }
         }
-        reduce<ScreenContract.Search> {
-            // Loading takes the condition from the search contract rather than from the Error
-            // state.
-            CategoryShopListViewState.Loading(sort, shops, it.condition, titleName, shopType)
+        reduce<LoadingShopList> {
+            // Loading takes the condition from the result rather than from the Error state.
+            CategoryShopListViewState.Loading(sortSelected, shopList, it.shopSearchCondition, category, shopType)
         }
     }
     state<CategoryShopListViewState.Stable> {
-        interpret<Action.Back> {
-            Effect.Closed
+        interpret<ClickShopSearchButton> {
+            NavigateSearch.INSTANCE
         }
-        process<Effect.Closed> {
-            result<ScreenContract.Emit> {
-                ScreenContract.Emit(CategoryShopListEvent.ClickClose)
-            }
-        }
-        interpret<Action.SortClicked> {
-            Effect.Sorting
-        }
-        process<Effect.Sorting> {
-            result<ScreenContract.Emit> {
+        process<NavigateSearch> {
+            result {
                 // The condition stores the sort as a name string; any name that matches no known
                 // type falls back to Category.
-                val current = when (condition.sort) {
+                val current = when (shopSearchCondition.sort) {
                     ShopSortType.Category.sortName -> ShopSortType.Category
                     ShopSortType.Floor.sortName -> ShopSortType.Floor
                     ShopSortType.Distance.sortName -> ShopSortType.Distance
                     else -> ShopSortType.Category
                 }
-                val nav = CategoryShopListEvent.NavigateSort(ShopSortItem(current, "", true))
-                ScreenContract.Emit(nav)
+                SendCategoryEvent(CategoryShopListEvent.NavigateSort(ShopSortItem(current, "", true)))
             }
         }
-        interpret<Action.ShopTapped> {
-            Effect.ShopSelected(it.shopId)
+        interpret<ClickShop> {
+            NavigateShopDetail(it.shop)
         }
-        process<Effect.ShopSelected> {
-            result<ScreenContract.Emit> {
-                ScreenContract.Emit(CategoryShopListEvent.NavigateShopDetail(it.shopId))
+        process<NavigateShopDetail> {
+            result {
+                SendCategoryEvent(CategoryShopListEvent.NavigateShopDetail(it.shop))
             }
         }
-        interpret<Action.Unhandled> {
-            // Always fails; this action is not handled in this state.
-            Effect.Unhandled()
-            throw NullPointerException()
+        interpret<ClickShopFavorite> {
+            NavigateFavorite.INSTANCE
         }
-        process<Effect.Unhandled> {
-            result<ScreenContract.Emit> {
-                ScreenContract.Emit(CategoryShopListEvent.NavigateFilter(null))
+        process<NavigateFavorite> {
+            result {
+                SendCategoryEvent(CategoryShopListEvent.NavigateFilter(shopSearchCondition))
             }
         }
-        // A filter change starts a new search with the new condition, not the condition held by
+        // A condition change starts a new search with the new condition, not the condition held by
         // Stable.
-        interpret<Action.FilterChanged> {
-            Effect.Filtered(it.condition)
+        interpret<ReloadShopOnSearch> {
+            ReloadShopList(it.shopSearchCondition)
         }
-        process<Effect.Filtered> {
-            result<ScreenContract.Search> {
-                ScreenContract.Search(it.condition)
+        process<ReloadShopList> {
+            result {
+                LoadingShopList(it.shopSearchCondition)
             }
             sideEffect {
-                ShopDetailNavigator.ToCategoryShopList(it.condition, titleName, shopType)
+                LoadShopList(it.shopSearchCondition, category, shopType)
             }
         }
-        reduce<ScreenContract.Search> {
-            val currentCondition = it.condition
-            val current = when (currentCondition.sort) {
+        reduce<LoadingShopList> {
+            val current = when (it.shopSearchCondition.sort) {
                 ShopSortType.Category.sortName -> ShopSortType.Category
                 ShopSortType.Floor.sortName -> ShopSortType.Floor
                 ShopSortType.Distance.sortName -> ShopSortType.Distance
@@ -155,7 +152,7 @@ class CategoryShopListStateMachine : StateMachine<
             }
             // The sort is rebuilt from the new condition so the sort shown matches the search just
             // started, and the old shops remain visible while it loads.
-            CategoryShopListViewState.Loading(ShopSortItem(current, "", true), shops, it.condition, titleName, shopType)
+            CategoryShopListViewState.Loading(ShopSortItem(current, "", true), shopList, it.shopSearchCondition, category, shopType)
         }
     }
 })

@@ -1,180 +1,151 @@
 package jp.co.zenrotor.mitsui_shopping_park.presentation.map.floor_list.components
 
+import app.floorlist.state.ChangedFloor
+import app.floorlist.state.ClearFloorListState
+import app.floorlist.state.LoadFloorList
+import app.floorlist.state.LoadFloorListError
+import app.floorlist.state.LoadFloorListSuccess
+import app.floorlist.state.OnChangeBuildingCommand
+import app.floorlist.state.OnChangeBuildingEvent
+import app.floorlist.state.OnRefreshEvent
+import app.floorlist.state.OnStartEvent
+import app.floorlist.state.OnStopCommand
+import app.floorlist.state.ReloadFloorListCommand
+import app.floorlist.state.RetryFloorListCommand
+import app.ordernotice.NoticeAction
+import app.ordernotice.NoticeResult
 import com.velnelio.smartphone.multiplatform.statemachine.components.StateMachine
-import floorlist.FloorListCommand
-import floorlist.FloorListIntent
-import floorlist.FloorListResult
-import floorlist.FloorListSideEffect
 import jp.co.zenrotor.mitsui_shopping_park.presentation.map.floor_list.contract.FloorListEvent
 import jp.co.zenrotor.mitsui_shopping_park.presentation.map.floor_list.contract.FloorListViewState
+import parking.ParkingEvent
 
 /**
- * Flow: Initial goes to Loading on InitialIntent. Loading becomes Stable or Error depending on the
- * result. Error returns to Loading on RetryIntent. Each transition copies the shared fields
- * forward unchanged.
+ * Flow: Initial goes to Loading on the start intent. Loading becomes Stable or Error depending on
+ * the result. Error returns to Loading on retry. Each transition copies the shared fields forward
+ * unchanged.
  */
-class FloorListStateMachine : StateMachine<FloorListIntent, FloorListCommand, FloorListResult, FloorListViewState, FloorListEvent, FloorListSideEffect>(
+class FloorListStateMachine : StateMachine<ParkingEvent, NoticeAction, NoticeResult, FloorListViewState, FloorListEvent, Any>(
     {
-        /**
-         * Handlers declared on the base state type apply in every state, so loading floors and
-         * closing are accepted before loading has finished and after an error.
-         */
-        state<FloorListViewState> {
-            interpret<FloorListIntent.LoadFloorsIntent> {
-                FloorListCommand.LoadFloorsCommand(floors = it.floors)
-            }
-            interpret<FloorListIntent.BackIntent> {
-                FloorListCommand.ClosePanelCommand
-            }
-
-            process<FloorListCommand.LoadFloorsCommand> {
-                result {
-                    FloorListResult.FloorsLoadedResult(floors = it.floors)
-                }
-            }
-            process<FloorListCommand.ClosePanelCommand> {
-                result {
-                    // Closing emits ClickClose as an event and defines no reduce here, so the view
-                    // state is left as it was.
-                    FloorListResult.ShowEventResult(FloorListEvent.ClickClose)
-                }
-            }
-        }
         state<FloorListViewState.Initial> {
-            interpret<FloorListIntent.InitialIntent> {
-                FloorListCommand.InitialLoadedCommand
+            // The view model dispatches this once, when it is created.
+            interpret<OnStopCommand> {
+                OnStartEvent.INSTANCE
             }
-            process<FloorListCommand.InitialLoadedCommand> {
+            process<OnStartEvent> {
                 result {
-                    FloorListResult.LoadingResult
+                    ClearFloorListState.INSTANCE
                 }
-                // The side effect does nothing. The move to Loading comes entirely from the
-                // result.
+                // The processor asks the layer use case for the facility's floors.
                 sideEffect {
-                    FloorListSideEffect.NoOpSideEffect
+                    LoadFloorList(facilityCode)
                 }
             }
-            // Only Initial and Error define this reduce, so a LoadingResult arriving in Stable or
-            // Loading has no transition here.
-            reduce<FloorListResult.LoadingResult> {
+            reduce<ClearFloorListState> {
                 FloorListViewState.Loading(
-                    facilityId = facilityId,
-                    visibleFloors = visibleFloors,
-                    initialBuildingName = initialBuildingName,
-                    initialFloorCode = initialFloorCode,
-                    selectedFloorCode = selectedFloorCode,
+                    facilityCode = facilityCode,
+                    floorList = floorList,
+                    shownFloor = shownFloor,
+                    shownBuilding = shownBuilding,
+                    selectedBuilding = selectedBuilding,
                     parkingLocation = parkingLocation,
-                    floors = floors,
-                    initialOpenMode = initialOpenMode,
-                    facilityName = facilityName,
+                    selectedFacilityFloorList = selectedFacilityFloorList,
+                    currentLocateFloor = currentLocateFloor,
+                    currentLocateBuilding = currentLocateBuilding,
                 )
             }
         }
         state<FloorListViewState.Loading> {
-            reduce<FloorListResult.StableResult> {
-                // Only visibleFloors comes from the result. Every other field, including the
-                // current selection, is carried over from Loading.
+            reduce<LoadFloorListSuccess> {
+                @Suppress("UNCHECKED_CAST")
                 FloorListViewState.Stable(
-                    facilityId = facilityId,
-                    visibleFloors = it.visibleFloors,
-                    initialBuildingName = initialBuildingName,
-                    initialFloorCode = initialFloorCode,
-                    selectedFloorCode = selectedFloorCode,
+                    facilityCode = facilityCode,
+                    floorList = it.layers as List<android.os.Parcelable>,
+                    shownFloor = shownFloor,
+                    shownBuilding = shownBuilding,
+                    selectedBuilding = selectedBuilding,
                     parkingLocation = parkingLocation,
-                    floors = floors,
-                    initialOpenMode = initialOpenMode,
-                    facilityName = facilityName,
+                    selectedFacilityFloorList = selectedFacilityFloorList,
+                    currentLocateBuilding = currentLocateBuilding,
+                    currentLocateFloor = currentLocateFloor,
                 )
             }
-            reduce<FloorListResult.ErrorResult> {
+            reduce<LoadFloorListError> {
                 FloorListViewState.Error(
-                    facilityId = facilityId,
-                    visibleFloors = null,
-                    initialBuildingName = initialBuildingName,
-                    initialFloorCode = initialFloorCode,
-                    selectedFloorCode = selectedFloorCode,
+                    facilityCode = facilityCode,
+                    floorList = null,
+                    shownFloor = shownFloor,
+                    shownBuilding = shownBuilding,
+                    selectedBuilding = selectedBuilding,
                     parkingLocation = parkingLocation,
-                    floors = floors,
-                    initialOpenMode = initialOpenMode,
-                    facilityName = facilityName,
-                    errorData = it.errorData,
+                    selectedFacilityFloorList = selectedFacilityFloorList,
+                    currentLocateBuilding = currentLocateBuilding,
+                    currentLocateFloor = currentLocateFloor,
+                    error = it.error,
                 )
             }
         }
         state<FloorListViewState.Stable> {
-            // Tapping a floor only emits an event and never changes the state.
-            interpret<FloorListIntent.ShowFloorsIntent> {
-                FloorListCommand.TapFloorCommand(it.floor)
+            // Choosing another building keeps the machine in Stable and replaces only the selection.
+            interpret<OnChangeBuildingCommand> {
+                OnChangeBuildingEvent(it.buildingId)
             }
-            interpret<FloorListIntent.BuildingListRequestIntent> {
-                FloorListCommand.ShowBuildingListCommand
-            }
-            interpret<FloorListIntent.SelectFloorIntent> {
-                FloorListCommand.SelectFloorCommand(it.floorCode)
-            }
-            process<FloorListCommand.TapFloorCommand> {
+            process<OnChangeBuildingEvent> {
                 result {
-                    // 未選択の場合は先頭の建物名を使う
-                    val buildingName = selectedFloorCode ?: floors.first().buildingName
-                    FloorListResult.ShowEventResult(FloorListEvent.OnFloorTap(buildingName, it.floor))
+                    ChangedFloor(it.buildingId)
                 }
             }
-            process<FloorListCommand.ShowBuildingListCommand> {
+            reduce<ChangedFloor> {
+                copy(selectedBuilding = it.selectedBuilding)
+            }
+            interpret<ReloadFloorListCommand> {
+                OnRefreshEvent.INSTANCE
+            }
+            process<OnRefreshEvent> {
                 result {
-                    // The list keeps the order of floors.
-                    val floorFullLists = floors.map { it.buildingName }
-                    // Same non-empty precondition as the tap handler. The name list has one entry
-                    // per floor with duplicates kept, so three floors across two buildings give
-                    // three names.
-                    val buildingName = selectedFloorCode ?: floors.first().buildingName
-                    FloorListResult.ShowEventResult(FloorListEvent.ShowBuildingList(floorFullLists, buildingName, parkingLocation))
+                    ClearFloorListState.INSTANCE
+                }
+                sideEffect {
+                    LoadFloorList(facilityCode)
                 }
             }
-            process<FloorListCommand.SelectFloorCommand> {
-                result {
-                    FloorListResult.SelectedFloorResult(it.floorCode)
-                }
-            }
-            reduce<FloorListResult.SelectedFloorResult> {
-                // Selecting keeps the machine in Stable and replaces only selectedFloorCode.
-                // Selecting the current code again produces a state with the same field values.
-                FloorListViewState.Stable(
-                    facilityId = facilityId,
-                    visibleFloors = visibleFloors,
-                    initialBuildingName = initialBuildingName,
-                    initialFloorCode = initialFloorCode,
-                    selectedFloorCode = it.floorCode,
+            reduce<ClearFloorListState> {
+                FloorListViewState.Loading(
+                    facilityCode = facilityCode,
+                    floorList = floorList,
+                    shownFloor = shownFloor,
+                    shownBuilding = shownBuilding,
+                    selectedBuilding = selectedBuilding,
                     parkingLocation = parkingLocation,
-                    floors = floors,
-                    initialOpenMode = initialOpenMode,
-                    facilityName = facilityName,
+                    selectedFacilityFloorList = selectedFacilityFloorList,
+                    currentLocateFloor = currentLocateFloor,
+                    currentLocateBuilding = currentLocateBuilding,
                 )
             }
         }
         state<FloorListViewState.Error> {
-            interpret<FloorListIntent.RetryIntent> {
-                FloorListCommand.ErrorCommand
+            // エラー画面でリトライ→ローディング
+            interpret<RetryFloorListCommand> {
+                OnRefreshEvent.INSTANCE
             }
-            process<FloorListCommand.ErrorCommand> {
-                // エラー画面でリトライ→ローディング
+            process<OnRefreshEvent> {
                 result {
-                    FloorListResult.LoadingResult
+                    ClearFloorListState.INSTANCE
                 }
                 sideEffect {
-                    FloorListSideEffect.NoOpSideEffect
+                    LoadFloorList(facilityCode)
                 }
             }
-            reduce<FloorListResult.LoadingResult> {
+            reduce<ClearFloorListState> {
                 FloorListViewState.Loading(
-                    facilityId = facilityId,
-                    visibleFloors = visibleFloors,
-                    initialBuildingName = initialBuildingName,
-                    initialFloorCode = initialFloorCode,
-                    selectedFloorCode = selectedFloorCode,
+                    facilityCode = facilityCode,
+                    floorList = floorList,
+                    shownFloor = shownFloor,
+                    shownBuilding = shownBuilding,
+                    selectedBuilding = selectedBuilding,
                     parkingLocation = parkingLocation,
-                    floors = floors,
-                    initialOpenMode = initialOpenMode,
-                    facilityName = facilityName,
+                    selectedFacilityFloorList = selectedFacilityFloorList,
+                    currentLocateFloor = currentLocateFloor,
+                    currentLocateBuilding = currentLocateBuilding,
                 )
             }
         }

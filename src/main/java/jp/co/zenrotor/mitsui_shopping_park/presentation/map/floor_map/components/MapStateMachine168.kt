@@ -6,7 +6,7 @@ import mapcontract.MapAction2
 
 // Keeps the current data but resets the shop search condition.
 val MapStateMachine168: MapViewState.Stable.(MapAction2.ListClosed) -> MapViewState.Stable = {
-    MapViewState.Stable.Stable(
+    MapViewState.Stable.Loaded(
         facilities = facilities,
         selectedFacility = selectedFacility,
         shopId = null,

@@ -35,7 +35,7 @@ object MapStateMachine613 : (StateMachine.StateMachineBuilder.StateNodeBuilder<M
         builder.reduce<MapAction2.SearchUpdate> {
             // Leaves Search for Stable and clears isLoading. A null result becomes an empty
             // ShopSearchCondition, so the searchCondition passed on here is never null.
-            MapViewState.Stable.Stable(
+            MapViewState.Stable.Loaded(
                 visibleFacilities = visibleFacilities,
                 selectedFacility = selectedFacility,
                 isLoading = null,

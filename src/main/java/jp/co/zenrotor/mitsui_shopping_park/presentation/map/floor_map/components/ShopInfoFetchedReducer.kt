@@ -8,14 +8,14 @@ import mapstate.MapAction2
  * held.
  */
 internal object ShopInfoFetchedReducer :
-    (MapViewState.Stable.Fetch, MapAction2.ShopInfoFetched) -> MapViewState.Stable.Stable {
+    (MapViewState.Stable.Fetch, MapAction2.ShopInfoFetched) -> MapViewState.Stable.Loaded {
     override fun invoke(
         current: MapViewState.Stable.Fetch,
         action: MapAction2.ShopInfoFetched
-    ): MapViewState.Stable.Stable {
+    ): MapViewState.Stable.Loaded {
         // The selected shop is reset to null even on success, so a shop must be chosen again after
         // every fetch.
-        return MapViewState.Stable.Stable(
+        return MapViewState.Stable.Loaded(
             facilities = current.facilities,
             selectedFacility = current.selectedFacility,
             selectedShop = null,

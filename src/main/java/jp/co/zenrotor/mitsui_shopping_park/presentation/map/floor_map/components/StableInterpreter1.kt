@@ -7,8 +7,8 @@ import mapstate.MapCommand
 /**
  * Maps a facility tap in Stable straight to ShowFacility; the current state is not read.
  */
-internal object StableInterpreter1 : ((MapViewState.Stable.Stable, MapCommand.FacilityTapped) -> MapAction) {
-    override fun invoke(current: MapViewState.Stable.Stable, event: MapCommand.FacilityTapped): MapAction {
+internal object StableInterpreter1 : ((MapViewState.Stable.Loaded, MapCommand.FacilityTapped) -> MapAction) {
+    override fun invoke(current: MapViewState.Stable.Loaded, event: MapCommand.FacilityTapped): MapAction {
         return MapAction.ShowFacility(event.facility)
     }
 }

@@ -7,8 +7,8 @@ import mapstate.MapCommand
 /**
  * Maps Close in Stable to Dismiss whatever the event or state holds.
  */
-internal object StableInterpreter10 : ((MapViewState.Stable.Stable, MapCommand.Close) -> MapAction) {
-    override fun invoke(current: MapViewState.Stable.Stable, event: MapCommand.Close): MapAction {
+internal object StableInterpreter10 : ((MapViewState.Stable.Loaded, MapCommand.Close) -> MapAction) {
+    override fun invoke(current: MapViewState.Stable.Loaded, event: MapCommand.Close): MapAction {
         return MapAction.Dismiss
     }
 }

@@ -7,8 +7,8 @@ import mapstate.MapCommand
 /**
  * Maps a shop tap in Stable to ShowShop; the current state is not read.
  */
-internal object StableInterpreter11 : ((MapViewState.Stable.Stable, MapCommand.ShopTapped) -> MapAction) {
-    override fun invoke(current: MapViewState.Stable.Stable, event: MapCommand.ShopTapped): MapAction {
+internal object StableInterpreter11 : ((MapViewState.Stable.Loaded, MapCommand.ShopTapped) -> MapAction) {
+    override fun invoke(current: MapViewState.Stable.Loaded, event: MapCommand.ShopTapped): MapAction {
         return MapAction.ShowShop(event.shop)
     }
 }

@@ -7,8 +7,8 @@ import mapstate.MapCommand
 /**
  * Maps a floor selection in Stable to ShowFloor for that floor.
  */
-internal object StableInterpreter12 : ((MapViewState.Stable.Stable, MapCommand.FloorSelected) -> MapAction) {
-    override fun invoke(current: MapViewState.Stable.Stable, event: MapCommand.FloorSelected): MapAction {
+internal object StableInterpreter12 : ((MapViewState.Stable.Loaded, MapCommand.FloorSelected) -> MapAction) {
+    override fun invoke(current: MapViewState.Stable.Loaded, event: MapCommand.FloorSelected): MapAction {
         return MapAction.ShowFloor(event.floor)
     }
 }

@@ -7,8 +7,8 @@ import mapstate.MapCommand
 /**
  * Maps a detail request for a shop in Stable to ShowShopDetail for that shop.
  */
-internal object StableInterpreter13 : ((MapViewState.Stable.Stable, MapCommand.ShopDetailRequested) -> MapAction) {
-    override fun invoke(current: MapViewState.Stable.Stable, event: MapCommand.ShopDetailRequested): MapAction {
+internal object StableInterpreter13 : ((MapViewState.Stable.Loaded, MapCommand.ShopDetailRequested) -> MapAction) {
+    override fun invoke(current: MapViewState.Stable.Loaded, event: MapCommand.ShopDetailRequested): MapAction {
         return MapAction.ShowShopDetail(event.shop)
     }
 }

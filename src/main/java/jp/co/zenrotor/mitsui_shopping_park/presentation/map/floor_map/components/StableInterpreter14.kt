@@ -7,8 +7,8 @@ import mapstate.MapCommand
 /**
  * Maps a map tap in Stable to ShowDetail for the tapped target.
  */
-internal object StableInterpreter14 : ((MapViewState.Stable.Stable, MapCommand.MapTapped) -> MapAction) {
-    override fun invoke(current: MapViewState.Stable.Stable, event: MapCommand.MapTapped): MapAction {
+internal object StableInterpreter14 : ((MapViewState.Stable.Loaded, MapCommand.MapTapped) -> MapAction) {
+    override fun invoke(current: MapViewState.Stable.Loaded, event: MapCommand.MapTapped): MapAction {
         return MapAction.ShowDetail(event.target)
     }
 }

@@ -9,8 +9,8 @@ import mapstate.MapCommand
  * Always refetches facilities when location permission changes; only the location passed along
  * depends on the status.
  */
-internal object StableInterpreter15 : ((MapViewState.Stable.Stable, MapCommand.LocationPermissionChanged) -> MapAction) {
-    override fun invoke(current: MapViewState.Stable.Stable, event: MapCommand.LocationPermissionChanged): MapAction {
+internal object StableInterpreter15 : ((MapViewState.Stable.Loaded, MapCommand.LocationPermissionChanged) -> MapAction) {
+    override fun invoke(current: MapViewState.Stable.Loaded, event: MapCommand.LocationPermissionChanged): MapAction {
         // Only Authorized passes the current location; every other status, including ones added
         // later, fetches with null so no location is used without permission.
         return when(event.status) {

@@ -7,8 +7,8 @@ import mapstate.MapCommand
 /**
  * Maps a detail request in Stable to ShowMap for the requested target.
  */
-internal object StableInterpreter16 : ((MapViewState.Stable.Stable, MapCommand.DetailRequested) -> MapAction) {
-    override fun invoke(current: MapViewState.Stable.Stable, event: MapCommand.DetailRequested): MapAction {
+internal object StableInterpreter16 : ((MapViewState.Stable.Loaded, MapCommand.DetailRequested) -> MapAction) {
+    override fun invoke(current: MapViewState.Stable.Loaded, event: MapCommand.DetailRequested): MapAction {
         return MapAction.ShowMap(event.target)
     }
 }

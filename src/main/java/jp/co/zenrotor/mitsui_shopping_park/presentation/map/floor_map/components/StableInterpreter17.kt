@@ -8,8 +8,8 @@ import mapstate.MapCommand
  * Has no action to hand back for an Unsupported command; invoking it always ends in
  * NullPointerException.
  */
-internal object StableInterpreter17 : ((MapViewState.Stable.Stable, MapCommand.Unsupported) -> MapAction) {
-    override fun invoke(current: MapViewState.Stable.Stable, event: MapCommand.Unsupported): MapAction {
+internal object StableInterpreter17 : ((MapViewState.Stable.Loaded, MapCommand.Unsupported) -> MapAction) {
+    override fun invoke(current: MapViewState.Stable.Loaded, event: MapCommand.Unsupported): MapAction {
         // Always throws after creating the action.
         MapAction.Unsupported()
         throw NullPointerException()

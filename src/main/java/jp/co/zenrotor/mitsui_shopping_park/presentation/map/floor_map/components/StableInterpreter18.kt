@@ -10,8 +10,8 @@ import mapstate.MapCommand
  * is silent here.
  */
 internal object StableInterpreter18 :
-    (MapViewState.Stable.Stable, MapCommand.PermissionUpdated) -> MapAction {
-    override fun invoke(current: MapViewState.Stable.Stable, event: MapCommand.PermissionUpdated): MapAction {
+    (MapViewState.Stable.Loaded, MapCommand.PermissionUpdated) -> MapAction {
+    override fun invoke(current: MapViewState.Stable.Loaded, event: MapCommand.PermissionUpdated): MapAction {
         // The when has no else, so a new PermissionsStatus value stops this from compiling until
         // it is handled.
         return when (event.status) {

@@ -10,8 +10,8 @@ import mapstate.MapCommand
  * ShowPermissionDenied instead of nothing.
  */
 internal object StableInterpreter19 :
-    (MapViewState.Stable.Stable, MapCommand.ShopPermissionUpdated) -> MapAction {
-    override fun invoke(current: MapViewState.Stable.Stable, event: MapCommand.ShopPermissionUpdated): MapAction {
+    (MapViewState.Stable.Loaded, MapCommand.ShopPermissionUpdated) -> MapAction {
+    override fun invoke(current: MapViewState.Stable.Loaded, event: MapCommand.ShopPermissionUpdated): MapAction {
         // The when has no else, so a new PermissionsStatus value stops this from compiling until
         // it is handled.
         return when (event.status) {

@@ -7,8 +7,8 @@ import mapstate.MapCommand
 /**
  * Maps a shop selection in Stable to ShowShopSummary; the current state is not read.
  */
-internal object StableInterpreter2 : ((MapViewState.Stable.Stable, MapCommand.ShopSelected) -> MapAction) {
-    override fun invoke(current: MapViewState.Stable.Stable, event: MapCommand.ShopSelected): MapAction {
+internal object StableInterpreter2 : ((MapViewState.Stable.Loaded, MapCommand.ShopSelected) -> MapAction) {
+    override fun invoke(current: MapViewState.Stable.Loaded, event: MapCommand.ShopSelected): MapAction {
         return MapAction.ShowShopSummary(event.shop)
     }
 }

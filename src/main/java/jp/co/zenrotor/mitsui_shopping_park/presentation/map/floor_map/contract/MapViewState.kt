@@ -31,7 +31,7 @@ sealed class MapViewState(): ViewState {
         // The companion holds the only route back from a Parcel to this class.
         companion object {
             @JvmField
-            val CREATOR: Parcelable.Creator<Initial> = MapViewStateInitialCreator()
+            val CREATOR: Parcelable.Creator<Initial> = InitialStateCreator() as Parcelable.Creator<Initial>
         }
 
         // toString and hashCode follow the field order, not the constructor order.
@@ -84,9 +84,7 @@ sealed class MapViewState(): ViewState {
     }
 
     /**
-     * Stable and its nested Stable class share a name. Inside this scope, the unqualified name
-     * Stable resolves to the nested data class, which is why the supertype is written as
-     * MapViewState.Stable.
+     * The states after loading; each subclass names its supertype as MapViewState.Stable.
      */
     sealed class Stable : MapViewState() {
         /**
@@ -122,7 +120,7 @@ sealed class MapViewState(): ViewState {
                  * the exact subclass.
                  */
                 @JvmField
-                val CREATOR: Parcelable.Creator<MapViewState.Stable.Initial> = MapViewStateStableInitialCreator()
+                val CREATOR: Parcelable.Creator<MapViewState.Stable.Initial> = StableInitialStateCreator() as Parcelable.Creator<MapViewState.Stable.Initial>
             }
 
             // All Stable subclasses share one layout: the facilities block, selectedFacility, the
@@ -185,7 +183,7 @@ sealed class MapViewState(): ViewState {
 
             companion object {
                 @JvmField
-                val CREATOR: Parcelable.Creator<MapViewState.Stable.Fetch> = MapViewStateStableFetchCreator()
+                val CREATOR: Parcelable.Creator<MapViewState.Stable.Fetch> = StableFetchStateCreator() as Parcelable.Creator<MapViewState.Stable.Fetch>
             }
 
             /**
@@ -239,7 +237,7 @@ sealed class MapViewState(): ViewState {
 
             companion object {
                 @JvmField
-                val CREATOR: Parcelable.Creator<MapViewState.Stable.Search> = MapViewStateStableSearchCreator()
+                val CREATOR: Parcelable.Creator<MapViewState.Stable.Search> = StableSearchStateCreator() as Parcelable.Creator<MapViewState.Stable.Search>
             }
 
             /**
@@ -281,7 +279,7 @@ sealed class MapViewState(): ViewState {
             override fun describeContents() = 0
         }
 
-        data class Stable(override val facilities: List<MapFacility>?,
+        data class Loaded(override val facilities: List<MapFacility>?,
                           override val selectedFacility: MapFacility?,
                           val errorStatus: MapErrorStatus?,
                           override val zoomLevel: ZoomLevel?,
@@ -294,7 +292,7 @@ sealed class MapViewState(): ViewState {
 
             companion object {
                 @JvmField
-                val CREATOR: Parcelable.Creator<MapViewState.Stable.Stable> = MapViewStateStableStableCreator()
+                val CREATOR: Parcelable.Creator<MapViewState.Stable.Loaded> = LoadedStateCreator() as Parcelable.Creator<MapViewState.Stable.Loaded>
             }
 
             /**
@@ -349,7 +347,7 @@ sealed class MapViewState(): ViewState {
 
             companion object {
                 @JvmField
-                val CREATOR: Parcelable.Creator<MapViewState.Stable.FetchError> = MapViewStateStableFetchErrorCreator()
+                val CREATOR: Parcelable.Creator<MapViewState.Stable.FetchError> = StableFetchErrorStateCreator() as Parcelable.Creator<MapViewState.Stable.FetchError>
             }
 
             /**
@@ -403,7 +401,7 @@ sealed class MapViewState(): ViewState {
 
             companion object {
                 @JvmField
-                val CREATOR: Parcelable.Creator<MapViewState.Stable.SearchError> = MapViewStateStableSearchErrorCreator()
+                val CREATOR: Parcelable.Creator<MapViewState.Stable.SearchError> = SearchErrorStateCreator() as Parcelable.Creator<MapViewState.Stable.SearchError>
             }
 
             /**
@@ -456,7 +454,7 @@ sealed class MapViewState(): ViewState {
 
         companion object {
             @JvmField
-            val CREATOR: Parcelable.Creator<Loading> = MapViewStateLoadingCreator()
+            val CREATOR: Parcelable.Creator<Loading> = LoadingStateCreator() as Parcelable.Creator<Loading>
         }
 
         // toString and hashCode follow the field order, not the constructor order.
@@ -509,7 +507,7 @@ sealed class MapViewState(): ViewState {
 
         companion object {
             @JvmField
-            val CREATOR: Parcelable.Creator<LoadFacilities> = MapViewStateLoadFacilitiesCreator()
+            val CREATOR: Parcelable.Creator<LoadFacilities> = LoadFacilitiesStateCreator() as Parcelable.Creator<LoadFacilities>
         }
 
         // toString and hashCode follow the field order, not the constructor order.
@@ -562,7 +560,7 @@ sealed class MapViewState(): ViewState {
 
         companion object {
             @JvmField
-            val CREATOR: Parcelable.Creator<Error> = MapViewStateErrorCreator()
+            val CREATOR: Parcelable.Creator<Error> = ErrorStateCreator() as Parcelable.Creator<Error>
         }
 
         // toString and hashCode follow the field order, not the constructor order.

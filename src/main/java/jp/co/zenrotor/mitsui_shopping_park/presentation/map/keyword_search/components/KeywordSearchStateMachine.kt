@@ -1,12 +1,32 @@
 package jp.co.zenrotor.mitsui_shopping_park.presentation.map.keyword_search.components
 
+import app.ordernotice.NoticeAction
+import app.ordernotice.NoticeResult
+import app.shopsearch.ClickClose
+import app.shopsearch.KeywordSearchClear
+import app.shopsearch.KeywordSearchEmpty
+import app.shopsearch.KeywordSearchReset
+import app.shopsearch.KeywordSearchStart
+import app.shopsearch.KeywordSearchStop
+import app.shopsearch.LoadList
+import app.shopsearch.NavigateBackCategory
+import app.shopsearch.OnCategoryTap
+import app.shopsearch.OnCategoryTapAsync
+import app.shopsearch.OnKeywordInput
+import app.shopsearch.OnShopTap
+import app.shopsearch.OnShopTapAsync
+import app.shopsearch.OnSuggest
+import app.shopsearch.OnSuggestResult
+import app.shopsearch.SaveCategoryKeyword
+import app.shopsearch.SaveShopKeyword
+import app.shopsearch.SendKeywordSearchEvent
+import app.shopsearch.ShopCategoryClear
+import app.shopsearch.Suggest2
+import app.shopsearch.UpdateSection
 import com.velnelio.smartphone.multiplatform.statemachine.components.StateMachine
 import jp.co.zenrotor.mitsui_shopping_park.presentation.map.keyword_search.contract.KeywordSearchEvent
 import jp.co.zenrotor.mitsui_shopping_park.presentation.map.keyword_search.contract.KeywordSearchViewState
-import keywordsearch.KeywordSearchAction
-import keywordsearch.KeywordSearchAction2
-import keywordsearch.KeywordSearchResult
-import keywordsearch.KeywordSearchSideEffect
+import parking.ParkingEvent
 
 /**
  * キーワード検索画面のState Machine.
@@ -16,69 +36,54 @@ import keywordsearch.KeywordSearchSideEffect
  *   - Initial (初期状態)
  *   - Stable (安定状態)
  *
- * - 全ステート共通でキーワード変更と検索実行の入力を扱う.
- *
  * @see KeywordSearchViewState
  */
-class KeywordSearchStateMachine : StateMachine<KeywordSearchAction2, KeywordSearchAction, KeywordSearchResult, KeywordSearchViewState, KeywordSearchEvent, KeywordSearchSideEffect>(
+class KeywordSearchStateMachine : StateMachine<ParkingEvent, NoticeAction, NoticeResult, KeywordSearchViewState, KeywordSearchEvent, Any>(
     {
         /**
-         * This base-type block applies to every subclass, so keyword changes and submits are
-         * handled in both Initial and Stable.
-         */
-        state<KeywordSearchViewState> {
-            interpret<KeywordSearchAction2.KeywordChangeInput> { KeywordSearchAction.KeywordChanged(it.value) }
-            interpret<KeywordSearchAction2.SubmitInput> { KeywordSearchAction.Submitted(it.value) }
-            process<KeywordSearchAction.Submitted> {
-                result { KeywordSearchResult.ShowResult(it.value) }
-            }
-            process<KeywordSearchAction.KeywordChanged> {
-                // Every keyword change is reported as an event with the flag set to true rather
-                // than being stored in the state.
-                result { KeywordSearchResult.EffectResult(KeywordSearchEvent.SetKeywordTopMap(it.value, true)) }
-            }
-        }
-        /**
-         * Only the start input is interpreted here. Clear, search, suggestion and select inputs
-         * take effect only after the state becomes Stable.
+         * Only the start input is interpreted here. Keyword, tap and clear inputs take effect only
+         * after the state becomes Stable.
          */
         state<KeywordSearchViewState.Initial> {
-            interpret<KeywordSearchAction2.StartInput> { KeywordSearchAction.Initialized }
-            process<KeywordSearchAction.Initialized> {
-                sideEffect { KeywordSearchSideEffect.ShowInitialState(value, defaultKeywords) }
+            interpret<KeywordSearchClear> { KeywordSearchStart.INSTANCE }
+            process<KeywordSearchStart> {
+                sideEffect { LoadList(keyword, facilityCodes ?: emptyList()) }
             }
-            reduce<KeywordSearchResult.DefaultResultLoaded> { KeywordSearchViewState.Stable(value, defaultKeywords, it.defaultKeywords) }
-            // Leaving Initial through ResultTextSet takes both the text and the defaults from the
-            // result, so any earlier defaults are replaced.
-            reduce<KeywordSearchResult.ResultTextSet> { KeywordSearchViewState.Stable(it.value, defaultKeywords, it.defaultKeywords) }
+            reduce<UpdateSection> { KeywordSearchViewState.Stable(keyword, facilityCodes, it.defaultResult) }
+            // Leaving Initial through OnSuggestResult takes both the text and the defaults from the
+            // result.
+            reduce<OnSuggestResult> { KeywordSearchViewState.Stable(it.keyword, facilityCodes, it.defaultResult) }
         }
         state<KeywordSearchViewState.Stable> {
-            interpret<KeywordSearchAction2.ClearInput> { KeywordSearchAction.Cleared }
-            process<KeywordSearchAction.Cleared> {
-                sideEffect { KeywordSearchSideEffect.NoEffect }
+            interpret<KeywordSearchReset> { ShopCategoryClear.INSTANCE }
+            process<ShopCategoryClear> {
+                sideEffect { KeywordSearchStop.INSTANCE }
             }
             // 先頭の項目だけを null にし, 残りはそのまま保持する
-            reduce<KeywordSearchResult.ClearResult> { KeywordSearchViewState.Stable(value, defaultKeywords, defaultResult?.copy(null)) }
+            reduce<KeywordSearchEmpty> { KeywordSearchViewState.Stable(keyword, facilityCodes, defaultResult?.copy(null)) }
 
-            interpret<KeywordSearchAction2.SearchInput> { KeywordSearchAction.SearchRequested(it.value) }
-            process<KeywordSearchAction.SearchRequested> {
-                // One search produces both a state update and a suggestion side effect. The
-                // suggestions use the defaultKeywords from before the reduce.
-                result { KeywordSearchResult.ResultTextSet(it.value, defaultResult) }
-                sideEffect { KeywordSearchSideEffect.ShowSuggestions(it.value, defaultKeywords) }
+            interpret<OnKeywordInput> { OnSuggest(it.keyword) }
+            process<OnSuggest> {
+                // One input produces both a state update and a suggestion side effect.
+                result { OnSuggestResult(it.keyword, defaultResult) }
+                sideEffect { Suggest2(it.keyword, facilityCodes ?: emptyList()) }
             }
-            // In Stable, the defaults carried by ResultTextSet are ignored and the current
-            // defaultResult is kept, unlike the Initial reducer.
-            reduce<KeywordSearchResult.ResultTextSet> { KeywordSearchViewState.Stable(it.value, defaultKeywords, defaultResult) }
+            // In Stable, the current defaultResult is kept.
+            reduce<OnSuggestResult> { KeywordSearchViewState.Stable(it.keyword, facilityCodes, defaultResult) }
 
-            interpret<KeywordSearchAction2.SuggestionInput> { KeywordSearchAction.SuggestionsShown(it.value) }
-            process<KeywordSearchAction.SuggestionsShown> {
-                sideEffect { KeywordSearchSideEffect.OpenMap(it.value) }
+            interpret<OnCategoryTapAsync> { OnCategoryTap(it.category) }
+            process<OnCategoryTap> {
+                sideEffect { SaveCategoryKeyword(it.category) }
             }
 
-            interpret<KeywordSearchAction2.SelectInput> { KeywordSearchAction.Selected(it.value) }
-            process<KeywordSearchAction.Selected> {
-                sideEffect { KeywordSearchSideEffect.OpenKeywordTopMap(it.value) }
+            interpret<OnShopTapAsync> { OnShopTap(it.shop) }
+            process<OnShopTap> {
+                sideEffect { SaveShopKeyword(it.shop) }
+            }
+
+            interpret<ClickClose> { NavigateBackCategory(it.category) }
+            process<NavigateBackCategory> {
+                result { SendKeywordSearchEvent(KeywordSearchEvent.SetKeywordTopMap(it.category, true)) }
             }
         }
     },

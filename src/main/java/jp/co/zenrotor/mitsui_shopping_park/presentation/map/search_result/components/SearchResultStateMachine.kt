@@ -1,117 +1,103 @@
 package jp.co.zenrotor.mitsui_shopping_park.presentation.map.search_result.components
 
+import app.ordernotice.NoticeAction
+import app.ordernotice.NoticeResult
 import com.velnelio.smartphone.multiplatform.statemachine.components.StateMachine
+import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Shop
 import jp.co.zenrotor.mitsui_shopping_park.presentation.map.search_result.contract.SearchResultEvent
 import jp.co.zenrotor.mitsui_shopping_park.presentation.map.search_result.contract.SearchResultViewState
-import searchresult.Input
-import searchresult.Intermediate
-import searchresult.ScreenContract
-import searchresult.ShopDetailNavigator
+import parking.ParkingEvent
+import shop.action.ClickShop
+import shop.action.Initial
+import shop.action.LoadSearchResultSuccess
+import shop.action.NavigationShopDetail
+import shop.action.OnSort
+import shop.action.OnUpdateShops
+import shop.action.Refresh
+import shop.action.Retry
+import shop.action.SendSearchResultEvent
+import shop.action.SortShop
+import shop.action.SortShop2
+import shop.action.SortShopFinish
+import shop.action.UpdateShops
 
+@Suppress("UNCHECKED_CAST")
 class SearchResultStateMachine :
-    StateMachine<Input, Intermediate, ScreenContract, SearchResultViewState, SearchResultEvent, ShopDetailNavigator>(
+    StateMachine<ParkingEvent, NoticeAction, NoticeResult, SearchResultViewState, SearchResultEvent, Any>(
         {
-
-            /**
-             * These rules apply in every view state, so a first load is handled whatever state is
-             * current.
-             */
-            state<SearchResultViewState> {
-                interpret<Input.ShopsLoaded> { Intermediate.Loaded(it.shops) }
-
-                process<Intermediate.Loaded> {
-                    result { ScreenContract.ShopsLoaded(it.shops) }
-                }
-            }
-
             state<SearchResultViewState.Stable> {
-                interpret<Input.SortTapped> { Intermediate.SortSheetRequested }
+                interpret<Refresh> { Initial.INSTANCE }
 
-                interpret<Input.Sorted> {
-                    // A null sort type keeps the order already in use, so the sheet can return
-                    // shops without changing the sort.
-                    val sortType = it.sortType ?: this.sortType
-                    Intermediate.Sorted(it.shops, sortType)
+                interpret<SortShop> {
+                    // A null sort type keeps the order already in use, and null shops re-sort the
+                    // full list held in this state, not the list currently shown.
+                    OnSort(it.shopList ?: initialShopList, it.sortType ?: sortType)
                 }
 
-                interpret<Input.ShopClicked> { Intermediate.ShopNavigated(it.shop) }
+                interpret<ClickShop> { NavigationShopDetail(it.shop) }
 
-                interpret<Input.ShopsRefreshed> { Intermediate.Refreshed(it.shops) }
+                interpret<OnUpdateShops> { UpdateShops(it.shops) }
 
-                process<Intermediate.SortSheetRequested> {
-                    result { ScreenContract.Emit(SearchResultEvent.NavigateSortSheet(this.sortType)) }
+                process<Initial> {
+                    result { SendSearchResultEvent(SearchResultEvent.NavigateSortSheet(sortType)) }
                 }
-                process<Intermediate.Sorted> {
+                process<OnSort> {
                     // Sorting is handed off as a side effect; the view state only changes when a
-                    // SortedShops result comes back.
-                    sideEffect {
-                        // A Sorted with null shops re-sorts the full list held in this state, not
-                        // the list currently shown.
-                        val shops = it.shops ?: this.allShops
-                        ShopDetailNavigator.ShopsSorted(shops, it.sortType)
-                    }
+                    // SortShopFinish result comes back.
+                    sideEffect { SortShop2(it.shopList, it.sortType) }
                 }
-                process<Intermediate.ShopNavigated> {
-                    result { ScreenContract.Emit(SearchResultEvent.NavigationShopDetail(it.shop)) }
+                process<NavigationShopDetail> {
+                    result { SendSearchResultEvent(SearchResultEvent.NavigationShopDetail(it.shop)) }
                 }
-                process<Intermediate.Refreshed> {
+                process<UpdateShops> {
                     result {
                         // An empty refresh moves to ZeroItem but keeps the previous shops and sort
                         // type, so a later sort still has data to work on.
-                        if (it.shops.isNotEmpty()) {
-                            ScreenContract.ShopsUpdated(it.shops)
-                        } else ScreenContract.NoShops
+                        if (it.shops.isNotEmpty()) LoadSearchResultSuccess(it.shops) else Retry.INSTANCE
                     }
                 }
 
-                reduce<ScreenContract.ShopsUpdated> {
+                reduce<LoadSearchResultSuccess> {
                     // A refresh resets both the full and displayed lists to the new shops while
                     // keeping the chosen sort type; the new list is not re-sorted here.
-                    SearchResultViewState.Stable(it.shops, it.shops, this.sortType)
+                    SearchResultViewState.Stable(it.shopList as List<Shop>, it.shopList as List<Shop>, sortType)
                 }
-                reduce<ScreenContract.NoShops> {
-                    SearchResultViewState.ZeroItem(shops = this.shops, sortType = this.sortType)
+                reduce<Retry> {
+                    SearchResultViewState.ZeroItem(shopList = shopList, sortType = sortType)
                 }
-                // Keeps the current allShops and replaces only the displayed list, so a later sort
+                // Keeps the current full list and replaces only the displayed list, so a later sort
                 // with no shops given still starts from the full, unsorted set.
-                reduce<ScreenContract.SortedShops> {
-                    SearchResultViewState.Stable(this.allShops, it.shops, it.sortType)
+                reduce<SortShopFinish> {
+                    SearchResultViewState.Stable(initialShopList, it.shopList as List<Shop>, it.sortType)
                 }
             }
 
             state<SearchResultViewState.ZeroItem> {
-                interpret<Input.ShopsRefreshed> { Intermediate.Refreshed(it.shops) }
+                interpret<OnUpdateShops> { UpdateShops(it.shops) }
 
-                interpret<Input.Sorted> {
-                    val sortType = it.sortType ?: this.sortType
-                    val shops = it.shops ?: this.shops
-                    Intermediate.Sorted(shops, sortType)
+                interpret<SortShop> {
+                    OnSort(it.shopList ?: shopList, it.sortType ?: sortType)
                 }
 
-                process<Intermediate.Refreshed> {
+                process<UpdateShops> {
                     result {
-                        if (it.shops.isNotEmpty()) {
-                            ScreenContract.ShopsUpdated(it.shops)
-                        } else ScreenContract.NoShops
+                        if (it.shops.isNotEmpty()) LoadSearchResultSuccess(it.shops) else Retry.INSTANCE
                     }
                 }
-                process<Intermediate.Sorted> {
-                    sideEffect {
-                        val shops = it.shops ?: this.shops
-                        ShopDetailNavigator.ShopsSorted(shops, it.sortType)
-                    }
+                process<OnSort> {
+                    sideEffect { SortShop2(it.shopList, it.sortType) }
                 }
 
-                reduce<ScreenContract.ShopsUpdated> {
-                    SearchResultViewState.Stable(it.shops, it.shops, this.sortType)
+                reduce<LoadSearchResultSuccess> {
+                    SearchResultViewState.Stable(it.shopList as List<Shop>, it.shopList as List<Shop>, sortType)
                 }
-                reduce<ScreenContract.NoShops> {
-                    SearchResultViewState.ZeroItem(shops = this.shops, sortType = this.sortType)
+                reduce<Retry> {
+                    SearchResultViewState.ZeroItem(shopList = shopList, sortType = sortType)
                 }
-                reduce<ScreenContract.SortedShops> {
+                reduce<SortShopFinish> {
                     // Unlike Stable, ZeroItem holds no separate full list, so the sorted shops
                     // become both the full and the displayed list.
-                    SearchResultViewState.Stable(it.shops, it.shops, it.sortType)
+                    SearchResultViewState.Stable(it.shopList as List<Shop>, it.shopList as List<Shop>, it.sortType)
                 }
             }
         }
