@@ -5,8 +5,6 @@ import app.ui.DefaultApi;
 import app.ui.EparkApi;
 import app.ui.EparkdeApi;
 import app.ui.MallApi;
-import facility.FrequentlyUsedFacilityContext;
-import util.DateUtil;
 import datasource.AndMallRemoteDataSource;
 import datasource.CouponRemoteDataSource;
 import datasource.EventRemoteDataSource;
@@ -74,21 +72,20 @@ import jp.co.zenrotor.mitsui_shopping_park.presentation.gamification.components.
 import jp.co.zenrotor.mitsui_shopping_park.presentation.guest_usage.frequently_used_facility_selection.components.FrequentlyUsedSelbeLioStateMachine;
 import preferences.SettingsDataSource;
 import http.AwsHttpClientFactory;
-import http.DefaultHttpClientFactory;
+import app.network.client.DefaultClientHandler;
 import http.HttpClientFactory;
 import component.ComponentHolder;
 import userstatus.CafisApi;
-import handler.CafisExceptionHandler;
-import handler.ExceptionHandler;
-import codec.Base64Codec;
-import performance.AnalyticsConfig;
-import tracking.FirebaseAnalyticsTracker;
+import support.CafisExceptionHandler;
+import errorhandling.ExceptionHandler;
+import common.Module;
+import endpoints.AnalyticsConfig;
+import analytics.FirebaseAnalyticsTracker;
 import adobefirebase.AdobeFirebaseTracker;
 import app.analytics4.CompositeAnalytics;
 import app.core.wiring.AnalyticsHub;
-import app.facility2.AppCallbacks;
 import app.settings.SettingsRepository;
-import combined.CombinedAnalyticsTracker;
+import app.analytics6.CombinedAnalyticsTracker;
 import dual.DualAnalyticsTracker;
 import paired.PairedAnalyticsTracker;
 
@@ -105,7 +102,7 @@ public abstract class AppModule implements ComponentHolder {
    * the call is bound to, so it may be any value of its type without changing the result.
    */
   public static NotificationRemoteDataProvider provideNotificationRemoteDataSource(
-      Base64Codec $receiver,
+      Module $receiver,
       DefaultApi defaultApi,
       ExceptionHandler exceptionHandler
   ) {
@@ -120,7 +117,7 @@ public abstract class AppModule implements ComponentHolder {
    * than miswiring.
    */
   public static NotificationDataRepository provideNotificationRepository(
-      Base64Codec $receiver,
+      Module $receiver,
       NotificationRemoteDataSource notificationRemoteDataSource,
       ApiErrorRecoveringProvider apiErrorRecoveringProvider,
       NotificationLocalDataSource notificationLocalDataSource
@@ -131,7 +128,7 @@ public abstract class AppModule implements ComponentHolder {
   }
 
   public static OthersLocalDataProvider provideOthersLocalDataSource(
-      Base64Codec $receiver,
+      Module $receiver,
       SqlDriverFactory sqlDriverFactory,
       ExceptionHandler exceptionHandler
   ) {
@@ -139,7 +136,7 @@ public abstract class AppModule implements ComponentHolder {
   }
 
   public static OthersRemoteDataProvider provideOthersRemoteDataSource(
-      Base64Codec $receiver,
+      Module $receiver,
       DefaultApi defaultApi,
       ExceptionHandler exceptionHandler
   ) {
@@ -151,7 +148,7 @@ public abstract class AppModule implements ComponentHolder {
    * Parking and Reservation instead take local first.
    */
   public static OthersDataRepository provideOthersRepository(
-      Base64Codec $receiver,
+      Module $receiver,
       OthersRemoteDataSource othersRemoteDataSource,
       OtherLocalDataSource otherLocalDataSource,
       ApiErrorRecoveringProvider apiErrorRecoveringProvider
@@ -164,7 +161,7 @@ public abstract class AppModule implements ComponentHolder {
    * SqlDriverFactory.
    */
   public static ParkingLocalDataProvider provideParkingLocalDataSource(
-      Base64Codec $receiver,
+      Module $receiver,
       SettingsFactory settingsFactory,
       ExceptionHandler exceptionHandler
   ) {
@@ -172,7 +169,7 @@ public abstract class AppModule implements ComponentHolder {
   }
 
   public static ParkingRemoteDataProvider provideParkingRemoteDataSource(
-      Base64Codec $receiver,
+      Module $receiver,
       DefaultApi defaultApi,
       ExceptionHandler exceptionHandler
   ) {
@@ -183,7 +180,7 @@ public abstract class AppModule implements ComponentHolder {
    * The parameters list remote before local, but the constructor receives local before remote.
    */
   public static ParkingDataRepository provideParkingRepository(
-      Base64Codec $receiver,
+      Module $receiver,
       ParkingRemoteDataSource parkingRemoteDataSource,
       ParkingLocalDataSource parkingLocalDataSource,
       ApiErrorRecoveringProvider apiErrorRecoveringProvider
@@ -197,7 +194,7 @@ public abstract class AppModule implements ComponentHolder {
    * then cafisApi with cafisExceptionHandler.
    */
   public static PaymentRemoteDataProvider providePaymentRemoteDataSource(
-      Base64Codec $receiver,
+      Module $receiver,
       DeApi deApi,
       CafisApi cafisApi,
       ExceptionHandler exceptionHandler,
@@ -211,7 +208,7 @@ public abstract class AppModule implements ComponentHolder {
    * constructor order is remote, local, then recovery.
    */
   public static PaymentDataRepository providePaymentRepository(
-      Base64Codec $receiver,
+      Module $receiver,
       PaymentDataProvider paymentRemoteDataSource,
       PaymentLocalDataSource paymentLocalDataSource,
       ApiErrorRecoveringProvider apiErrorRecoveringProvider
@@ -231,7 +228,7 @@ public abstract class AppModule implements ComponentHolder {
   }
 
   public static QuickMenuRemoteDataProvider provideQuickMenuRemoteDataSource(
-      Base64Codec $receiver,
+      Module $receiver,
       DefaultApi defaultApi,
       ExceptionHandler exceptionHandler
   ) {
@@ -243,7 +240,7 @@ public abstract class AppModule implements ComponentHolder {
    * provider, in that order.
    */
   public static QuickMenuDataRepository provideQuickMenuRepository(
-      Base64Codec $receiver,
+      Module $receiver,
       QuickMenuRemoteDataSource quickMenuRemoteDataSource,
       ApiErrorRecoveringProvider apiErrorRecoveringProvider
   ) {
@@ -251,7 +248,7 @@ public abstract class AppModule implements ComponentHolder {
   }
 
   public static RecommendRemoteDataProvider provideRecommendRemoteDataSource(
-      Base64Codec $receiver,
+      Module $receiver,
       MallApi mallApi,
       ExceptionHandler exceptionHandler
   ) {
@@ -259,7 +256,7 @@ public abstract class AppModule implements ComponentHolder {
   }
 
   public static RecommendDataRepository provideRecommendRepository(
-      Base64Codec $receiver,
+      Module $receiver,
       RecommendRemoteDataSource recommendRemoteDataSource,
       ApiErrorRecoveringProvider apiErrorRecoveringProvider
   ) {
@@ -271,7 +268,7 @@ public abstract class AppModule implements ComponentHolder {
    * provideSettingsLocalDataSource passes one to SettingsRepository.
    */
   public static SettingsDataSource provideSettingsDataSource(
-      Base64Codec $receiver,
+      Module $receiver,
       SettingsFactory settingsFactory
   ) {
     return new SettingsDataSource(settingsFactory);
@@ -282,7 +279,7 @@ public abstract class AppModule implements ComponentHolder {
    * eparkdeApi, then the handler, and it must stay aligned because the API types differ.
    */
   public static ReservationRemoteDataProvider provideReservationRemoteDataSource(
-      Base64Codec $receiver,
+      Module $receiver,
       DefaultApi defaultApi,
       EparkApi eparkApi,
       EparkdeApi eparkdeApi,
@@ -295,7 +292,7 @@ public abstract class AppModule implements ComponentHolder {
    * The parameter order here already matches the constructor: local, remote, then recovery.
    */
   public static ReservationDataRepository provideReservationRepository(
-      Base64Codec $receiver,
+      Module $receiver,
       ReservationLocalDataSource reservationLocalDataSource,
       ReservationRemoteDataSource reservationRemoteDataSource,
       ApiErrorRecoveringProvider apiErrorRecoveringProvider
@@ -316,7 +313,7 @@ public abstract class AppModule implements ComponentHolder {
   }
 
   public static SharedEquipmentRemoteDataProvider provideSharedEquipmentRemoteDataSource(
-      Base64Codec $receiver,
+      Module $receiver,
       DefaultApi defaultApi,
       ExceptionHandler exceptionHandler
   ) {
@@ -324,7 +321,7 @@ public abstract class AppModule implements ComponentHolder {
   }
 
   public static SharedEquipmentDataRepository provideSharedEquipmentRepository(
-      Base64Codec $receiver,
+      Module $receiver,
       SharedEquipmentRemoteDataSource sharedEquipmentRemoteDataSource,
       ApiErrorRecoveringProvider apiErrorRecoveringProvider
   ) {
@@ -332,7 +329,7 @@ public abstract class AppModule implements ComponentHolder {
   }
 
   public static ShopRemoteDataProvider provideShopRemoteDataSource(
-      Base64Codec $receiver,
+      Module $receiver,
       DefaultApi defaultApi,
       ExceptionHandler exceptionHandler
   ) {
@@ -340,7 +337,7 @@ public abstract class AppModule implements ComponentHolder {
   }
 
   public static ShopDataRepository provideShopRepository(
-      Base64Codec $receiver,
+      Module $receiver,
       ShopRemoteDataSource shopRemoteDataSource,
       ApiErrorRecoveringProvider apiErrorRecoveringProvider
   ) {
@@ -359,13 +356,13 @@ public abstract class AppModule implements ComponentHolder {
    * every call yields a fresh machine with no shared state.
    */
   public static FrequentlyUsedSelbeLioStateMachine provideFrequentlyUsedSelbeLioHelper(
-      FrequentlyUsedFacilityContext $receiver
+      Module $receiver
   ) {
     return new FrequentlyUsedSelbeLioStateMachine();
   }
 
   public static AndMallRemoteDataProvider provideAndMallRemoteDataSource(
-      Base64Codec $receiver,
+      Module $receiver,
       MallApi mallApi,
       ExceptionHandler exceptionHandler
   ) {
@@ -373,7 +370,7 @@ public abstract class AppModule implements ComponentHolder {
   }
 
   public static AndMallDataRepository provideAndMallRepository(
-      Base64Codec $receiver,
+      Module $receiver,
       AndMallRemoteDataSource andMallRemoteDataSource,
       ApiErrorRecoveringProvider apiErrorRecoveringProvider
   ) {
@@ -385,19 +382,19 @@ public abstract class AppModule implements ComponentHolder {
    * also receive an AwsHttpClientFactory.
    */
   public static HttpClientCafisApi provideInternalRemoteClient(
-      Base64Codec $receiver,
+      Module $receiver,
       HttpClientFactory httpClientFactory
   ) {
     return new HttpClientCafisApi(httpClientFactory);
   }
 
   /**
-   * This takes no configuration, so each call returns an equivalent, independent factory.
+   * This takes no configuration, so each call returns an equivalent, independent handler.
    */
-  public static DefaultHttpClientFactory provideHttpClientFactory(
-      Base64Codec $receiver
+  public static DefaultClientHandler provideHttpClientFactory(
+      Module $receiver
   ) {
-    return new DefaultHttpClientFactory();
+    return new DefaultClientHandler();
   }
 
   /**
@@ -413,7 +410,7 @@ public abstract class AppModule implements ComponentHolder {
   }
 
   public static CouponRemoteDataProvider provideCouponRemoteDataSource(
-      Base64Codec $receiver,
+      Module $receiver,
       DefaultApi defaultApi,
       ExceptionHandler exceptionHandler
   ) {
@@ -421,7 +418,7 @@ public abstract class AppModule implements ComponentHolder {
   }
 
   public static CouponDataRepository provideCouponRepository(
-      Base64Codec $receiver,
+      Module $receiver,
       CouponRemoteDataSource couponRemoteDataSource,
       ApiErrorRecoveringProvider apiErrorRecoveringProvider
   ) {
@@ -433,7 +430,7 @@ public abstract class AppModule implements ComponentHolder {
    * second.
    */
   public static HttpClientDeApi provideHttpClientDeApi(
-      Base64Codec $receiver,
+      Module $receiver,
       HttpClientFactory httpClientFactory,
       AwsHttpClientFactory awsHttpClientFactory
   ) {
@@ -441,7 +438,7 @@ public abstract class AppModule implements ComponentHolder {
   }
 
   public static HttpClientEPARKApi provideHttpClientEPARKApi(
-      Base64Codec $receiver,
+      Module $receiver,
       HttpClientFactory httpClientFactory,
       AwsHttpClientFactory awsHttpClientFactory
   ) {
@@ -449,7 +446,7 @@ public abstract class AppModule implements ComponentHolder {
   }
 
   public static ParkApiClient provideParkApiClient(
-      Base64Codec $receiver,
+      Module $receiver,
       HttpClientFactory httpClientFactory,
       AwsHttpClientFactory awsHttpClientFactory
   ) {
@@ -467,13 +464,13 @@ public abstract class AppModule implements ComponentHolder {
    * The mapper is built without dependencies, so the receiver has no effect on it.
    */
   public static DomainErrorMapper provideRepositoryCoreHelper(
-      Base64Codec $receiver
+      Module $receiver
   ) {
     return new DomainErrorMapper();
   }
 
   public static EventDataRepository provideEventRepository(
-      Base64Codec $receiver,
+      Module $receiver,
       EventRemoteDataSource eventRemoteDataSource,
       ApiErrorRecoveringProvider apiErrorRecoveringProvider
   ) {
@@ -481,7 +478,7 @@ public abstract class AppModule implements ComponentHolder {
   }
 
   public static EventRemoteDataProvider provideEventRemoteDataSource(
-      Base64Codec $receiver,
+      Module $receiver,
       DefaultApi defaultApi,
       ExceptionHandler exceptionHandler
   ) {
@@ -496,7 +493,7 @@ public abstract class AppModule implements ComponentHolder {
   }
 
   public static FeatureRemoteDataProvider provideFeatureRemoteDataSource(
-      Base64Codec $receiver,
+      Module $receiver,
       DefaultApi defaultApi,
       ExceptionHandler exceptionHandler
   ) {
@@ -504,7 +501,7 @@ public abstract class AppModule implements ComponentHolder {
   }
 
   public static FeatureDataRepository provideFeatureRepository(
-      Base64Codec $receiver,
+      Module $receiver,
       FeatureRemoteDataSource featureRemoteDataSource,
       ApiErrorRecoveringProvider apiErrorRecoveringProvider
   ) {
@@ -516,13 +513,13 @@ public abstract class AppModule implements ComponentHolder {
    * dependencies are passed.
    */
   public static FoodStateMachineComponent provideFoodComponentsHelper(
-      DateUtil $receiver
+      Module $receiver
   ) {
     return new FoodStateMachineComponent();
   }
 
   public static GamificationRemoteDataProvider provideGamificationRemoteDataSource(
-      Base64Codec $receiver,
+      Module $receiver,
       DefaultApi defaultApi,
       ExceptionHandler exceptionHandler
   ) {
@@ -530,7 +527,7 @@ public abstract class AppModule implements ComponentHolder {
   }
 
   public static GamificationDataRepository provideGamificationRepository(
-      Base64Codec $receiver,
+      Module $receiver,
       GamificationRemoteDataSource gamificationRemoteDataSource,
       ApiErrorRecoveringProvider apiErrorRecoveringProvider
   ) {
@@ -538,7 +535,7 @@ public abstract class AppModule implements ComponentHolder {
   }
 
   public static GamificationStateMachine provideGamificationComponentsHelper(
-      DateUtil $receiver
+      Module $receiver
   ) {
     return new GamificationStateMachine();
   }
@@ -559,13 +556,13 @@ public abstract class AppModule implements ComponentHolder {
    * The receiver is ignored, and every call returns a new logout machine.
    */
   public static LogoutStateMachineComponent provideLogoutComponentsHelper(
-      AppCallbacks $receiver
+      Module $receiver
   ) {
     return new LogoutStateMachineComponent();
   }
 
   public static MallApiClient provideMallApiClient(
-      Base64Codec $receiver,
+      Module $receiver,
       HttpClientFactory httpClientFactory,
       AwsHttpClientFactory awsHttpClientFactory
   ) {
@@ -584,7 +581,7 @@ public abstract class AppModule implements ComponentHolder {
    * exception handler.
    */
   public static SettingsRepository provideSettingsLocalDataSource(
-      Base64Codec $receiver,
+      Module $receiver,
       SettingsFactory settingsFactory,
       ExceptionHandler exceptionHandler
   ) {

@@ -607,7 +607,7 @@ public final class ComponentProvider implements Provider {
         FirebaseAnalyticsTracker firebaseAnalyticsTracker =
             (FirebaseAnalyticsTracker) component.reservationCancelProvider30.get();
         return
-            AppModule.provideSjTracker(adobeAnalyticsTracker, firebaseAnalyticsTracker);
+            AppModule.provideCombinedAnalyticsTracker(adobeAnalyticsTracker, firebaseAnalyticsTracker);
       }
 
       case 50: {
@@ -616,7 +616,7 @@ public final class ComponentProvider implements Provider {
         FirebaseAnalyticsTracker firebaseAnalyticsTracker =
             (FirebaseAnalyticsTracker) component.reservationCancelProvider30.get();
         return
-            AppModule.provideFkTracker(adobeAnalyticsTracker, firebaseAnalyticsTracker);
+            AppModule.provideDualAnalyticsTracker(adobeAnalyticsTracker, firebaseAnalyticsTracker);
       }
 
       case 51: {
@@ -625,7 +625,7 @@ public final class ComponentProvider implements Provider {
         FirebaseAnalyticsTracker firebaseAnalyticsTracker =
             (FirebaseAnalyticsTracker) component.reservationCancelProvider30.get();
         return
-            AppModule.provideAnalyticsTrackerX(adobeAnalyticsTracker, firebaseAnalyticsTracker);
+            AppModule.providePairedAnalyticsTracker(adobeAnalyticsTracker, firebaseAnalyticsTracker);
       }
 
       case 52: {
@@ -1010,7 +1010,7 @@ public final class ComponentProvider implements Provider {
         FirebaseAnalyticsTracker firebaseAnalyticsTracker =
             (FirebaseAnalyticsTracker) component.reservationCancelProvider30.get();
         return
-            AppModule.provideNiTracker(adobeAnalyticsTracker, firebaseAnalyticsTracker);
+            AppModule.provideAdobeFirebaseTracker(adobeAnalyticsTracker, firebaseAnalyticsTracker);
       }
 
       case 94: {

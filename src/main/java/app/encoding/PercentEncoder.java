@@ -4,13 +4,15 @@ import java.io.EOFException;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.collections.e_2;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.CharRange;
 
 import kotlin.jvm.functions.Function1;
 
-import buffer.d_2;
-
-import rp.c_2;
+import io.ktor.utils.io.core.ByteReadPacket;
+import io.ktor.utils.io.core.internal.ChunkBuffer;
+import io.ktor.utils.io.core.internal.UnsafeKt;
 
 import uj.b_2;
 
@@ -18,15 +20,15 @@ import uj.b_2;
  * Holds the character sets used for percent-encoding and turns single bytes into "%XY" escapes.
  */
 public abstract class PercentEncoder {
-    public static final List reservedChars;
-    public static final ArrayList unreservedChars;
+    public static final List<Character> reservedChars;
+    public static final List<Character> unreservedChars;
 
     static {
         // Unreserved set is a-z and A-Z, then 0-9, then "-._~"; reserved repeats "-._~" after the
         // sub-delimiters.
-        ArrayList letters = e_2.n1(new c_2('a', 'z'), new c_2('A', 'Z'));
-        ArrayList allowedCharInQuery = e_2.p1(new c_2('0', '9'), letters);
-        ArrayList queryParamChars = e_2.p1((Iterable) b_2.j0(new Character[]{'-', '.', '_', '~'}), allowedCharInQuery);
+        List<Character> letters = CollectionsKt.plus(new CharRange('a', 'z'), new CharRange('A', 'Z'));
+        List<Character> allowedCharInQuery = CollectionsKt.plus(new CharRange('0', '9'), letters);
+        List<Character> queryParamChars = CollectionsKt.plus(b_2.j0(new Character[]{'-', '.', '_', '~'}), allowedCharInQuery);
         unreservedChars = queryParamChars;
         reservedChars = b_2.j0(new Character[]{':', '@', '!', '$', '&', '\'', '(', ')', '*', '+', ',', ';', '=', '-', '.', '_', '~'});
     }
@@ -59,19 +61,19 @@ public abstract class PercentEncoder {
 
     // Hands every readable byte to the processor, chunk by chunk; the current chunk is
     // released again when reading from it fails.
-    public static final void forEachReadableByte(d_2 buffer1, Function1 processor) throws EOFException {
+    public static final void forEachByte(ByteReadPacket buffer1, Function1<? super Byte, Unit> processor) throws EOFException {
         try {
             boolean releaseOnFailure = true;
             // A null first segment means nothing is readable, and the method returns without
             // calling the processor.
-            pf.c_2 segment = md.d_2.Y(buffer1, 1);
+            ChunkBuffer segment = UnsafeKt.prepareReadFirstHead(buffer1, 1);
             if (segment != null) {
                 Throwable failure;
                 while (true) {
                     try {
                         while (true) {
-                            int limit = segment.c;
-                            int pos = segment.b;
+                            int limit = segment.getWritePosition();
+                            int pos = segment.getReadPosition();
                             // Stops once the read position reaches the limit, so the EOFException
                             // below is never reached from this loop.
                             if (limit <= pos) {
@@ -82,15 +84,14 @@ public abstract class PercentEncoder {
                             }
                             // The position moves forward before the processor runs, so a byte that
                             // makes the processor throw still counts as consumed.
-                            segment.b = pos + 1;
-                            processor.invoke(segment.a.get(pos));
+                            processor.invoke(segment.readByte());
                         }
                     } catch (Throwable th) {
                         failure = th;
                         break;
                     }
                     try {
-                        segment = md.d_2.Z(buffer1, segment);
+                        segment = UnsafeKt.prepareReadNextHead(buffer1, segment);
                     } catch (Throwable th) {
                         failure = th;
                         // If advancing to the next segment fails, the current one is not released
@@ -103,7 +104,7 @@ public abstract class PercentEncoder {
                     }
                 }
                 if (releaseOnFailure) {
-                    md.d_2.u(buffer1, segment);
+                    UnsafeKt.completeReadHead(buffer1, segment);
                 }
                 throw failure;
             }

@@ -2,43 +2,40 @@ package jp.co.zenrotor.mitsui_shopping_park.data.remote.core;
 
 import io.ktor.util.AttributeKey;
 
-import clientplugins.HttpClientPlugin;
-import clientplugins.PluginLookup;
-import clientplugins.SendPlugin;
+import io.ktor.client.HttpClient;
+import io.ktor.client.plugins.HttpClientPlugin;
+import io.ktor.client.plugins.HttpClientPluginKt;
+import io.ktor.client.plugins.HttpSend;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import intrinsics.Intrinsics;
 
-import io.ktor.client.plugins.l_2;
-
-public final class AwsAuthPlugin implements HttpClientPlugin {
+public final class AwsAuthPlugin implements HttpClientPlugin<AwsAuthConfig, AwsAuthConfig> {
     @Override
-    public Object prepare(Function1 configure) {
+    public AwsAuthConfig prepare(Function1<? super AwsAuthConfig, Unit> configure) {
         AwsAuthConfig config = new AwsAuthConfig();
         configure.invoke(config);
         return config;
     }
 
     @Override
-    public void install(Object objAuthConfig, io.ktor.client.a_2 client) {
-        AwsAuthConfig config = (AwsAuthConfig) objAuthConfig;
+    public void install(AwsAuthConfig config, HttpClient client) {
         Intrinsics.checkNotNullParameter(config, "plugin");
         Intrinsics.checkNotNullParameter(client, "scope");
 
-        l_2 key = SendPlugin.companion;
-        SendPlugin pluginConfig = (SendPlugin) PluginLookup.get(client);
+        HttpSend pluginConfig = HttpClientPluginKt.plugin(client, HttpSend.Plugin);
 
         // Registers the signing interceptor on the client's send pipeline
-        AwsAuth$Plugin$install$1 interceptor = new AwsAuth$Plugin$install$1(config, null);
-
         // Adding to the Send plugin's interceptors makes every outgoing request pass through the
         // signer after it is fully built.
-        pluginConfig.interceptors.add(interceptor);
+        pluginConfig.intercept((sender, request, continuation) ->
+            AwsAuthPluginInstallKt.awsAuthPluginInstall(config, sender, request, continuation));
     }
 
     @Override
-    public AttributeKey getKey() {
+    public AttributeKey<AwsAuthConfig> getKey() {
         // The key identifies this plugin among the client's installed plugins.
         return AwsAuthConfig.key;
     }

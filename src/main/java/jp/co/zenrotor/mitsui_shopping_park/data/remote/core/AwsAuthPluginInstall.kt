@@ -8,7 +8,7 @@ import io.ktor.client.request.HttpRequestBuilder
  * Runs the configured hook on the request before passing it on, so any header or signing it adds
  * is seen by the next sender in the chain.
  */
-private suspend fun awsAuthPluginInstall(
+internal suspend fun awsAuthPluginInstall(
     config: AwsAuthConfig,
     next: Sender,
     request: HttpRequestBuilder,

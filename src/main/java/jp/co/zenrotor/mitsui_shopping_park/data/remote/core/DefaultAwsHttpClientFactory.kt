@@ -1,16 +1,16 @@
 package jp.co.zenrotor.mitsui_shopping_park.data.remote.core
 
-import ah.AwsHttpClientFactory
-import io.ktor.client.engine.HttpClientEngineFactory
-import bh.RequestSigner
+import datasource.AuthLocalDataSource
+import http.AwsHttpClientFactory
+import http.HttpClientEngineFactory
+import signing.RequestSigner
 import io.ktor.client.HttpClient
 import io.ktor.client.plugins.cache.HttpCache
-import rg.MemberLocalStore
 
 internal class DefaultAwsHttpClientFactory(
     private val engineFactory: HttpClientEngineFactory,
     private val signer: RequestSigner,
-    private val credentialsProvider: MemberLocalStore,
+    private val credentialsProvider: AuthLocalDataSource,
 ) : AwsHttpClientFactory {
     /**
      * Every request built by this client is sent to this host, whatever host the caller put in its
@@ -35,11 +35,11 @@ internal class DefaultAwsHttpClientFactory(
             // Non-2xx responses throw instead of returning, so callers must catch them.
             expectSuccess = true
             // Signs every request with the stored AWS credentials and points it at the API host
-            install(RequestInterceptor) {
+            install(AwsAuthConfig.plugin) {
                 // Runs per request, so credentials are reloaded each time; if none are stored the
                 // request fails with a Throwable before it is sent.
                 onRequest = { request ->
-                    val credentials = credentialsProvider.loadCredentials()
+                    val credentials = credentialsProvider.getCredentials()
                         ?: throw Throwable(
                             message = "Can not load credentials from local data source"
                         )

@@ -8,13 +8,16 @@ import io.ktor.http.content.OutgoingContent
 import io.ktor.http.decodeURLPart
 import io.ktor.http.encodedPath
 import io.ktor.utils.io.charsets.encode
-import io.ktor.utils.io.toByteArray
+import io.ktor.util.toByteArray
 import kotlinx.coroutines.runBlocking
 import kotlinx.datetime.Clock
 import okio.ByteString
 import okio.ByteString.Companion.encodeUtf8
 import app.encoding.PercentEncoder
 import signing.RequestSigner
+import jp.co.zenrotor.mitsui_shopping_park.data.remote.core.request_signing.SigV4Utils.credentialScope
+import jp.co.zenrotor.mitsui_shopping_park.data.remote.core.request_signing.SigV4Utils.formatAmzDate as credentialAlgorithmPart
+import jp.co.zenrotor.mitsui_shopping_park.data.remote.core.request_signing.SigV4Utils.signedHeaders
 
 /**
  * AWS Signature Version 4 でリクエストに署名する
@@ -82,7 +85,7 @@ internal class SigV4Signer(
             builder.append(canonicalHeaders + "\n" + "\n")
             // This value must match the SignedHeaders part of the Authorization header, which
             // calls signedHeaders() again on the same header set.
-            builder.append("${request.headers.signedHeaders()}\n")
+            builder.append("${signedHeaders(request.headers)}\n")
 
             // > ペイロードは、SHA-256 アルゴリズムを使用してハッシュを作成し、小文字の 16 進数文字列として出力します。
             val hexEncodedPayloadHash = when (val requestContent = request.body as OutgoingContent) {
@@ -177,7 +180,7 @@ internal class SigV4Signer(
          * 認証タイプ、クレデンシャル、署名済みヘッダー、署名から Authorization ヘッダーの値を作成する
          */
         val authorization = "AWS4-HMAC-SHA256 Credential=" + "$accessKeyId/" + "${credentialScope(now, region, serviceName)}, " +
-            "SignedHeaders=${request.headers.signedHeaders()}, Signature=" + signature
+            "SignedHeaders=${signedHeaders(request.headers)}, Signature=" + signature
         // Host was appended only so it would appear in the canonical headers and SignedHeaders; it
         // is removed before sending, so the client's own Host header is the one on the wire.
         request.headers.remove("Host")
@@ -198,7 +201,7 @@ internal fun String.encodeAwsURLPath(): String {
         var index = 0
         while (index < decoded.length) {
             val current = decoded[index]
-            if (current == '/' || current in PercentEncoder.urlAlphabetChars || current in PercentEncoder.validPathChars) {
+            if (current == '/' || current in PercentEncoder.unreservedChars || current in PercentEncoder.reservedChars) {
                 append(current)
                 index++
                 continue
@@ -223,7 +226,7 @@ internal fun String.encodeToCanonicalURIQueryValue(): String = buildString {
     while (index < this@encodeToCanonicalURIQueryValue.length) {
         val current = this@encodeToCanonicalURIQueryValue[index]
         // Unlike the path encoder, validPathChars are percent-encoded here.
-        if (current == '/' || current in PercentEncoder.urlAlphabetChars) {
+        if (current == '/' || current in PercentEncoder.unreservedChars) {
             append(current)
             index++
         } else {

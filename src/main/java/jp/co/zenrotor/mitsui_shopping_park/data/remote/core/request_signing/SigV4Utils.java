@@ -1,20 +1,14 @@
 package jp.co.zenrotor.mitsui_shopping_park.data.remote.core.request_signing;
 
-import adapters.SequenceAdapter;
+import io.ktor.util.StringValuesBuilder;
 
-import datetime.DateValue;
-
-import http.HeaderValues;
+import kotlinx.datetime.Instant;
 
 import intrinsics.Intrinsics;
 
 import java.io.IOException;
-
-import kotlin.collections.e_2;
-
-import sequences.TransformedSequence;
-
-import strings.HashUtil;
+import java.util.Locale;
+import java.util.stream.Collectors;
 
 /**
  * Helpers for the date, scope and signed-header pieces of an AWS Signature Version 4 request.
@@ -24,7 +18,7 @@ public abstract class SigV4Utils {
      * Assumes the date's text is in ISO-8601 form with the time given in UTC, since Z is appended
      * without any conversion.
      */
-    public static String formatAmzDate(DateValue date) {
+    public static String formatAmzDate(Instant date) {
         Intrinsics.checkNotNullParameter(date, "date");
 
         String string = date.toString();
@@ -60,18 +54,13 @@ public abstract class SigV4Utils {
     }
 
     /**
-     * Joins the transformed header names with semicolons, in the order the sequence adapter yields
-     * them. Signed-header lists for SigV4 must match what the server recomputes.
+     * Joins the lowercased header names, sorted, with semicolons. Signed-header lists for SigV4
+     * must match what the server recomputes.
      */
-    public static String signedHeaders(HeaderValues headers) {
+    public static String signedHeaders(StringValuesBuilder headers) {
         Intrinsics.checkNotNullParameter(headers, "headers");
 
-        SigV4Signer$Companion$createCanonicalRequestComponentSignedHeaders$1 function1 = SigV4Signer$Companion$createCanonicalRequestComponentSignedHeaders$1.instance;
-        TransformedSequence headerNames = kotlin.sequences.b_2.q1(e_2.O0(headers.names()), function1);
-
-        SequenceAdapter derived = new SequenceAdapter(3, headerNames);
-
-        return kotlin.sequences.b_2.o1(derived, ";");
+        return headers.names().stream().map(name -> name.toLowerCase(Locale.ROOT)).sorted().collect(Collectors.joining(";"));
     }
 
     /**
@@ -79,7 +68,7 @@ public abstract class SigV4Utils {
      * 20240501/ap-northeast-1/execute-api/aws4_request. This scope must match the one used when
      * deriving the signing key.
      */
-    public static String credentialScope(DateValue date, String region, String service) throws IOException {
+    public static String credentialScope(Instant date, String region, String service) throws IOException {
         String dateStr = date.toString();
 
         StringBuilder dashesRemoved = new StringBuilder();
@@ -99,12 +88,12 @@ public abstract class SigV4Utils {
         String dateStamp = str.substring(0, 8);
         Intrinsics.checkNotNullExpressionValue(dateStamp, "this as java.lang.String\u2026ing(startIndex, endIndex)");
 
-        String creds = HashUtil.concat(dateStamp.concat("/"), region);
+        String creds = dateStamp.concat("/").concat(region);
 
-        String withSlash = HashUtil.concat(creds, "/");
-        String withService = HashUtil.concat(withSlash, service);
-        String withSecondSlash = HashUtil.concat(withService, "/");
-        String scopeStr = HashUtil.concat(withSecondSlash, "aws4_request");
+        String withSlash = creds.concat("/");
+        String withService = withSlash.concat(service);
+        String withSecondSlash = withService.concat("/");
+        String scopeStr = withSecondSlash.concat("aws4_request");
 
         return scopeStr;
     }

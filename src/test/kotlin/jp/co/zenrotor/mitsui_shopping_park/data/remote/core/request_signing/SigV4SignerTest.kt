@@ -1,0 +1,43 @@
+package jp.co.zenrotor.mitsui_shopping_park.data.remote.core.request_signing
+
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.client.request.header
+import io.ktor.http.takeFrom
+import kotlinx.datetime.Clock
+import kotlinx.datetime.Instant
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+
+class SigV4SignerTest {
+    private val clock = object : Clock {
+        override fun now(): Instant = Instant.parse("2024-05-01T12:34:56Z")
+    }
+
+    @Test
+    fun signsWithAwsSignatureVersion4() {
+        val request = HttpRequestBuilder().apply { url.takeFrom("https://api.example/shops/caf%C3%A9?b=x/y&a=1") }
+
+        SigV4Signer(clock).sign("AKID", "SECRET", "TOKEN", request)
+
+        // Expected value computed with the published SigV4 algorithm (Python hmac/hashlib).
+        assertEquals(
+            "AWS4-HMAC-SHA256 Credential=AKID/20240501/ap-northeast-1/execute-api/aws4_request, " +
+                "SignedHeaders=host;x-amz-date, " +
+                "Signature=d5cacf691bf3d18144a6f4629ae851331b8057c18513d556c3e0e74af7529352",
+            request.headers["Authorization"],
+        )
+        assertEquals("20240501T123456Z", request.headers["X-Amz-Date"])
+        assertEquals("TOKEN", request.headers["X-Amz-Security-Token"])
+        assertNull(request.headers["Host"])
+    }
+
+    @Test(expected = IllegalArgumentException::class)
+    fun refusesPresetAmzDate() {
+        val request = HttpRequestBuilder().apply {
+            url.takeFrom("https://api.example/shops")
+            header("X-Amz-Date", "20240101T000000Z")
+        }
+        SigV4Signer(clock).sign("AKID", "SECRET", "TOKEN", request)
+    }
+}
