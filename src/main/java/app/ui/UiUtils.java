@@ -141,6 +141,10 @@ public abstract class UiUtils {
         return concat3(str, str2, str3);
     }
 
+    public static String concat(String str, String str2) {
+        return str.concat(str2);
+    }
+
     /**
      * toString tails of data classes: append the last value, then the closing text, and return
      * the whole builder text.
