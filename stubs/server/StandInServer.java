@@ -1,6 +1,6 @@
 // Stand-in server for the app's remote API (written for this port; no real data). A plain JDK
 // com.sun.net.httpserver server on 127.0.0.1 that answers the endpoints the built Ktor API classes
-// call (HttpClientDefaultApi, HttpClientMallApi), computing each answer from the request and from
+// call (HttpClientDefaultApi, HttpClientMallApi, HttpClientCafisApi, HttpClientEPARKApi, HttpClientEPARKdeApi), computing each answer from the request and from
 // the small made-up mall data it keeps below.
 // Point the clients at it with the system property "msp.api.server" (see http.HttpClientEngineFactory):
 // start(), then System.setProperty("msp.api.server", server.baseUrl()).
@@ -8,7 +8,9 @@
 // member answer of each device's user; notifications with each device's read marks, important notices per facility; shop news, keyword suggestions, shop search, discoveries,
 // the stamp rally (a stamp per used coupon), the visit judgement (setVisiting), mobile orders,
 // parking info and positions (with each device's registered one), recommended shops, service shops,
-// facilities (list, detail, floors), shared equipments, EPARK status and favourite facilities.
+// facilities (list, detail, floors), shared equipments, EPARK status and favourite facilities; the
+// CAFIS card registration of HttpClientCafisApi; the EPARK restaurant wait/reservation calls (HttpClientEPARKApi) and mobile-order menu, one-time
+// token and call status (HttpClientEPARKdeApi).
 // Errors follow the API's shape: 400 without X-UDID, 404 for an unknown facility or shop, both with
 // {"message", "error_code"}; setDelayMillis() holds every answer back (for timeout runs).
 package server;
@@ -192,6 +194,10 @@ public final class StandInServer {
                 sts(exchange, query);
                 return;
             }
+            if (exchange.getRequestMethod().equals("POST") && path.equals("/v1/mobilepay/members") && "registration".equals(query.get("action"))) {
+                cafisRegistration(exchange, exchange.getRequestHeaders().getFirst("Authorization"));
+                return;
+            }
             String udid = exchange.getRequestHeaders().getFirst("X-UDID");
             if (udid == null || udid.isEmpty()) {
                 send(exchange, 400, error("X-UDID header is required", "E400"));
@@ -323,6 +329,15 @@ public final class StandInServer {
             } else if (method.equals("GET") && path.equals("/recommend-item")) {
                 items(exchange, exchange.getRequestHeaders().getFirst("facility_code"),
                         exchange.getRequestHeaders().getFirst("shop_code"), exchange.getRequestHeaders().getFirst("limit"));
+            } else if (path.startsWith("/api/v1/epark/")) {
+                epark(exchange, method, path.substring("/api/v1/epark/".length()), udid, query);
+            } else if (method.equals("GET") && path.equals("/gourmet-menu/")) {
+                gourmetMenu(exchange, exchange.getRequestHeaders().getFirst("shop_codes"));
+            } else if (method.equals("GET") && path.equals("/common/onetime-token/")) {
+                send(exchange, 200, "{\"token\":" + quote("ot-" + udid + "-" + issued.incrementAndGet()) + "}");
+            } else if (method.equals("POST") && path.equals("/eparkde-order/call-status/")) {
+                String orderNo = String.valueOf(exchange.getRequestHeaders().getFirst("order_no"));
+                send(exchange, 200, "{\"result\":" + orderNo.matches("\\d+") + "}");
             } else {
                 send(exchange, 404, error("No endpoint " + method + " " + path, "E404"));
             }
@@ -619,6 +634,131 @@ public final class StandInServer {
         send(exchange, 200, "{\"AssumeRoleWithWebIdentityResponse\":{\"AssumeRoleWithWebIdentityResult\":{\"Credentials\":{"
                 + "\"SessionToken\":" + quote(kind + ":" + token) + ",\"SecretAccessKey\":" + quote("secret-" + Integer.toHexString(token.hashCode()))
                 + ",\"Expiration\":" + expiration + ",\"AccessKeyId\":" + quote("ASIA" + Integer.toHexString(token.hashCode()).toUpperCase()) + "}}}}");
+    }
+
+    /** Each device's EPARK reservations: reserve id, shop code, entry number, scheduled time. */
+    private final Map<String, List<String[]>> eparkReserves = new ConcurrentHashMap<>();
+    private final java.util.concurrent.atomic.AtomicInteger entries = new java.util.concurrent.atomic.AtomicInteger();
+
+    /** How many reservations (over all devices) wait at the shop. */
+    private int waiting(String shopCode) {
+        int n = 0;
+        for (List<String[]> list : eparkReserves.values()) for (String[] r : list) if (r[1].equals(shopCode)) n++;
+        return n;
+    }
+
+    /**
+     * The EPARK restaurant calls of HttpClientEPARKApi over the gourmet shops: crowding of a
+     * facility's restaurants and the wait of one (from the reservations held), the input items
+     * (number of people), the follow-up (finished once the people are given), reserve (an entry
+     * number and a time 15 minutes per waiting party ahead), the device's reservations and cancel.
+     */
+    private void epark(HttpExchange exchange, String method, String call, String udid, Map<String, String> query) throws IOException {
+        Shop shop = query.get("shop_code") == null ? null : shopOf(query.get("shop_code"));
+        if (method.equals("GET") && call.equals("gourmet_status")) {
+            StringBuilder items = new StringBuilder();
+            for (Shop s : SHOPS) {
+                if (!s.kind().equals("gourmet") || !s.facility().equals(query.get("facility_code"))) continue;
+                int wait = waiting(s.code());
+                if (items.length() > 0) items.append(',');
+                items.append("{\"shop_id\":").append(quote(s.code())).append(",\"name\":").append(quote(s.name()))
+                        .append(",\"icon\":").append(quote(baseUrl() + "/img/" + s.code())).append(",\"area\":").append(quote(s.facility()))
+                        .append(",\"floor\":").append(quote(s.floor())).append(",\"status\":\"acceptable\",\"acceptable_on_map\":true")
+                        .append(",\"wait_count_min\":").append(wait).append(",\"wait_time_min\":").append(wait * 15).append('}');
+            }
+            send(exchange, 200, "{\"restaurant_list\":[" + items + "]}");
+        } else if ((call.equals("restaurant_wait") || call.equals("input_items")) && (shop == null || !shop.kind().equals("gourmet"))) {
+            send(exchange, 404, error("Unknown restaurant " + query.get("shop_code"), "E404"));
+        } else if (method.equals("GET") && call.equals("restaurant_wait")) {
+            int wait = waiting(shop.code());
+            send(exchange, 200, "{\"status\":\"acceptable\",\"wait_type\":1,\"department_wait_infos\":[{\"department_status\":\"acceptable\""
+                    + ",\"department_name\":\"Table\",\"wait_count\":" + wait + ",\"wait_time_min\":" + wait * 15 + "}]}");
+        } else if (method.equals("GET") && call.equals("input_items")) {
+            send(exchange, 200, "{\"shop_name\":" + quote(shop.name()) + ",\"shop_id\":" + quote(shop.code())
+                    + ",\"reserve_id\":" + quote("R" + entries.incrementAndGet()) + ",\"reserve_categories\":[" + PEOPLE_CATEGORY + "]}");
+        } else if (method.equals("POST") && call.equals("input_items")) {
+            String body = body(exchange);
+            String people = jsonString(body, "value");
+            send(exchange, 200, "{\"shop_name\":" + quote(shop.name()) + ",\"shop_id\":" + quote(shop.code()) + ",\"reserve_id\":"
+                    + quote(String.valueOf(jsonString(body, "reserve_id"))) + ",\"finished\":" + (people != null && people.matches("[1-9]\\d?"))
+                    + (people != null && people.matches("[1-9]\\d?") ? "" : ",\"reserve_categories\":[" + PEOPLE_CATEGORY + "]") + "}");
+        } else if (method.equals("POST") && call.equals("reserve")) {
+            String body = body(exchange);
+            Shop target = shopOf(String.valueOf(jsonString(body, "shop_code")));
+            if (target == null || !target.kind().equals("gourmet")) {
+                send(exchange, 404, error("Unknown restaurant", "E404"));
+                return;
+            }
+            String entry = String.valueOf(waiting(target.code()) + 1);
+            String at = java.time.OffsetDateTime.now().plusMinutes(15L * waiting(target.code())).withNano(0).toString();
+            String id = String.valueOf(jsonString(body, "reserve_id"));
+            eparkReserves.computeIfAbsent(udid, k -> new java.util.concurrent.CopyOnWriteArrayList<>()).add(new String[] {id, target.code(), entry, at});
+            send(exchange, 200, "{\"reserve_id\":" + quote(id) + ",\"entry_no\":" + quote(entry) + ",\"scheduled_at\":" + quote(at) + "}");
+        } else if (method.equals("GET") && call.equals("reserve_status")) {
+            StringBuilder items = new StringBuilder();
+            for (String[] r : eparkReserves.getOrDefault(udid, List.of())) {
+                if (items.length() > 0) items.append(',');
+                items.append("{\"reserve_id\":").append(quote(r[0])).append(",\"shop_name\":").append(quote(shopOf(r[1]).name()))
+                        .append(",\"reserve_status\":1,\"guide_status\":0,\"entry_no\":").append(quote(r[2])).append(",\"shop_id\":").append(quote(r[1]))
+                        .append(",\"reserve_type\":\"wait\",\"wait_type\":1,\"reserve_categories\":[]}");
+            }
+            send(exchange, 200, "{\"reserves\":[" + items + "]}");
+        } else if (method.equals("PUT") && call.equals("reserve_cancel")) {
+            eparkReserves.remove(udid);
+            send(exchange, 200, "{}");
+        } else {
+            send(exchange, 404, error("No endpoint " + method + " /api/v1/epark/" + call, "E404"));
+        }
+    }
+
+    private static final String PEOPLE_CATEGORY = "{\"id\":\"people\",\"type\":1,\"index\":0,\"depth\":0,\"name\":\"People\",\"display\":true"
+            + ",\"description\":\"Number of people\",\"required\":true,\"have_children\":false,\"input_type\":1,\"min_size\":1,\"max_size\":99}";
+
+    /** The mobile-order menu of the gourmet shops named in the header (sent as "[A, B]"): two products each. */
+    private void gourmetMenu(HttpExchange exchange, String shopCodes) throws IOException {
+        StringBuilder items = new StringBuilder();
+        int id = 0;
+        for (String code : String.valueOf(shopCodes).replaceAll("[\\[\\]]", "").split(",\\s*")) {
+            Shop shop = shopOf(code);
+            if (shop == null || !shop.kind().equals("gourmet")) continue;
+            for (int i = 1; i <= 2; i++) {
+                if (items.length() > 0) items.append(',');
+                items.append("{\"product_id\":").append(++id).append(",\"product_name\":").append(quote(shop.name() + " set " + i))
+                        .append(",\"shop_code\":").append(code.replaceAll("\\D", "").isEmpty() ? 0 : Integer.parseInt(code.replaceAll("\\D", "")))
+                        .append(",\"shop_name\":").append(quote(shop.name())).append(",\"image_url\":").append(quote(baseUrl() + "/img/" + code + "/" + i))
+                        .append(",\"price\":").append(quote(String.valueOf(800 * i))).append(",\"is_orderable\":true,\"floor_id\":").append(quote(shop.floor())).append('}');
+            }
+        }
+        send(exchange, 200, "{\"eatin_products\":[" + items + "],\"takeout_products\":[" + items + "]}");
+    }
+
+    private final java.util.concurrent.atomic.AtomicInteger cafisTransactions = new java.util.concurrent.atomic.AtomicInteger();
+
+    /**
+     * CAFIS card registration: needs a Bearer token, a 14-16 digit card number, an MMYY expiry and a
+     * 3-4 digit security code (else 401/400 with CAFIS's error body); answers the registered account with the card masked.
+     */
+    private void cafisRegistration(HttpExchange exchange, String authorization) throws IOException {
+        String body = body(exchange);
+        String number = String.valueOf(jsonString(body, "accountNum"));
+        String expiry = String.valueOf(jsonString(body, "expiryDate"));
+        String cvv = String.valueOf(jsonString(body, "cvv"));
+        String user = authorization == null || !authorization.startsWith("Bearer ") ? "" : authorization.substring(7);
+        String transaction = "T" + cafisTransactions.incrementAndGet();
+        if (user.isEmpty() || !number.matches("\\d{14,16}") || !expiry.matches("(0[1-9]|1[0-2])\\d{2}") || !cvv.matches("\\d{3,4}")) {
+            // CAFIS answers errors with its own body (CafisErrorModel).
+            int status = user.isEmpty() ? 401 : 400;
+            send(exchange, status, "{\"accountType\":" + quote(String.valueOf(jsonString(body, "accountType"))) + ",\"merchantId\":\"M0001\""
+                    + ",\"transactionId\":" + quote(transaction) + ",\"errorMessage\":" + quote(user.isEmpty() ? "Bearer token required" : "Invalid card")
+                    + ",\"processingDate\":" + quote(java.time.LocalDate.now().toString()) + ",\"statusCode\":" + status
+                    + ",\"merchantUserId\":" + quote(user) + ",\"developmentMessage\":\"\",\"moreInfo\":\"\"}");
+        } else {
+            send(exchange, 200, "{\"merchantId\":\"M0001\",\"merchantUserId\":" + quote(user)
+                    + ",\"accountMethod\":\"card\",\"accountType\":" + quote(String.valueOf(jsonString(body, "accountType")))
+                    + ",\"accountNum\":" + quote("*".repeat(number.length() - 4) + number.substring(number.length() - 4))
+                    + ",\"processingDate\":" + quote(java.time.LocalDate.now().toString())
+                    + ",\"transactionId\":" + quote(transaction) + ",\"statusCode\":0}");
+        }
     }
 
     /** New tokens for the device's user; the refresh token is kept until it is used. */

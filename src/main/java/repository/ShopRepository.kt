@@ -7,10 +7,18 @@ import jp.co.zenrotor.mitsui_shopping_park.domain.entity.RecommendShop
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.RecommendShopContentType
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.ShopCategory
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.ShopList
+import jp.co.zenrotor.mitsui_shopping_park.domain.entity.BrisaRia
+import jp.co.zenrotor.mitsui_shopping_park.domain.entity.ShopDetailGourmet
+import jp.co.zenrotor.mitsui_shopping_park.domain.entity.ShopDetailService
+import jp.co.zenrotor.mitsui_shopping_park.domain.entity.ShopDetailShopping
 
 interface ShopRepository {
     suspend fun getShopCategories(areaCodes: String, tagCode: String): List<ShopCategory>
     suspend fun getShop(sort: String?, filters: List<*>?, shopCategory: String?, keyword: String?, shopCodes: List<*>?, facilityCodes: List<*>): ShopList
-    suspend fun getRecommendShops(isVisit: Boolean, facilityCode: String, visitedShopCodes: List<String>, isHome: Boolean, type: RecommendShopContentType): List<RecommendShop>
+    suspend fun getRecommendShops(isVisit: Boolean, facilityCode: String, visitedShopCodes: List<String>, isHome: Boolean, type: RecommendShopContentType?): List<RecommendShop>
     suspend fun getSuggest(keyword: String, facilityCodes: List<*>): Suggest
+    suspend fun getBrisaRia(facilityCode: String, shopCode: String): List<BrisaRia>
+    suspend fun getShopGourmet(shopCode: String): ShopDetailGourmet
+    suspend fun getShopShopping(shopCode: String): ShopDetailShopping
+    suspend fun getShopService(shopCode: String): ShopDetailService
 }

@@ -1,7 +1,7 @@
 package jp.co.zenrotor.mitsui_shopping_park.data.remote.apis
 
-import httpclient.AwsHttpClientFactory
-import httpclient.HttpClientFactory
+import http.AwsHttpClientFactory
+import http.HttpClientFactory
 import io.ktor.client.call.body
 import io.ktor.client.plugins.defaultRequest
 import io.ktor.client.request.header
@@ -21,6 +21,13 @@ import jp.co.zenrotor.mitsui_shopping_park.data.model.core.models.PINCountRespon
 import jp.co.zenrotor.mitsui_shopping_park.data.model.core.models.TokenModel
 import jp.co.zenrotor.mitsui_shopping_park.data.remote.core.DefaultAwsHttpClientFactory
 import app.ui.DeApi
+
+private const val associateCreditUrl = "/api/v1/credit/associate"
+private const val issueCreditUrl = "/api/v1/credit/issuance"
+private const val dissociateCreditUrl = "/api/v1/credit/dissociate"
+private const val getCreditQrStringUrl = "/api/v1/credit/qr_string"
+private const val getPinCountUrl = "/api/v1/credit/pin_count"
+private const val saisonAuthorizationUrl = "/api/v1/credit/saison_authorization"
 
 /**
  * Implements DeApi against two hosts over https; every call goes to apiHost through

@@ -1,7 +1,12 @@
 package jp.co.zenrotor.mitsui_shopping_park.data.remote.apis
 
-import httpfactory.AwsHttpClientFactory
-import httpfactory.HttpClientFactory
+import http.AwsHttpClientFactory
+import http.HttpClientFactory
+import io.ktor.client.HttpClientConfig
+import io.ktor.client.plugins.defaultRequest
+import io.ktor.http.URLBuilder
+import io.ktor.http.URLProtocol
+import io.ktor.http.path
 import io.ktor.client.call.body
 import io.ktor.client.request.header
 import io.ktor.client.request.parameter
@@ -19,6 +24,26 @@ import jp.co.zenrotor.mitsui_shopping_park.data.model.core.models.RestaurantRese
 import jp.co.zenrotor.mitsui_shopping_park.data.model.core.models.RestaurantReserveStatusModel
 import jp.co.zenrotor.mitsui_shopping_park.data.model.core.models.RestaurantWaitModel
 import app.ui.EparkApi
+
+// Both clients reach the host they are built for over the scheme given.
+private fun HttpClientConfig<*>.httpClientConfig(host: String, scheme: String) {
+    defaultRequest {
+        url {
+            protocol = URLProtocol.createOrDefault(scheme)
+            this.host = host
+        }
+    }
+}
+
+private fun HttpClientConfig<*>.authHttpClientConfig(apiHost: String, scheme: String) = httpClientConfig(apiHost, scheme)
+
+private fun URLBuilder.buildGourmetStatusUrl() = path("/api/v1/epark/gourmet_status")
+private fun URLBuilder.buildRestaurantWaitUrl() = path("/api/v1/epark/restaurant_wait")
+private fun URLBuilder.buildRestrauntInputItemsUrl() = path("/api/v1/epark/input_items")
+private fun URLBuilder.buildPostRestrauntInputItemsUrl() = path("/api/v1/epark/input_items")
+private fun URLBuilder.buildRestrauntReserveStatusUrl() = path("/api/v1/epark/reserve_status")
+private fun URLBuilder.buildPostRestrauntReserveUrl() = path("/api/v1/epark/reserve")
+private fun URLBuilder.buildPostRestrauntReserveCancelUrl() = path("/api/v1/epark/reserve_cancel")
 
 class HttpClientEPARKApi(
     private val httpClientFactory: HttpClientFactory,

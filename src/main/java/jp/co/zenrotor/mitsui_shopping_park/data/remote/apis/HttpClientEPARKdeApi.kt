@@ -10,13 +10,35 @@ import jp.co.zenrotor.mitsui_shopping_park.data.model.core.models.GourmetMenuMod
 import jp.co.zenrotor.mitsui_shopping_park.data.model.core.models.OnetimeTokenModel
 import jp.co.zenrotor.mitsui_shopping_park.data.model.core.models.UpdateCallStatusResponseModel
 import app.ui.EparkdeApi
-import rg.AwsHttpClientFactory
-import rg.HttpClientFactory
+import http.AwsHttpClientFactory
+import http.HttpClientFactory
+import io.ktor.client.HttpClientConfig
+import io.ktor.client.plugins.defaultRequest
+import io.ktor.http.URLProtocol
 
 /**
  * Implements EparkdeApi over two clients built once per instance; every request shown here goes
  * through the authenticated client.
  */
+// The plain client reaches the BFF host, the signed one the API host, over the scheme given.
+private fun HttpClientConfig<*>.configureParkHttpClient(bffHost: String, apiHost: String, scheme: String) {
+    defaultRequest {
+        url {
+            protocol = URLProtocol.createOrDefault(scheme)
+            host = bffHost
+        }
+    }
+}
+
+private fun HttpClientConfig<*>.configureParkAuthHttpClient(bffHost: String, apiHost: String, scheme: String) {
+    defaultRequest {
+        url {
+            protocol = URLProtocol.createOrDefault(scheme)
+            host = apiHost
+        }
+    }
+}
+
 internal class HttpClientEPARKdeApi(
     httpClientFactory: HttpClientFactory,
     awsHttpClientFactory: AwsHttpClientFactory

@@ -1,7 +1,7 @@
 package jp.co.zenrotor.mitsui_shopping_park.data.remote.payment
 
 import app.ui.DeApi
-import hg.PaymentDataProvider
+import datasource.PaymentDataProvider
 import jp.co.zenrotor.mitsui_shopping_park.data.model.core.internal.CafisIssuanceModel
 import jp.co.zenrotor.mitsui_shopping_park.data.model.core.internal.CafisIssuanceRequestModel
 import jp.co.zenrotor.mitsui_shopping_park.data.model.core.models.AuthorizationModel
@@ -12,8 +12,8 @@ import jp.co.zenrotor.mitsui_shopping_park.data.model.core.models.PINCountRespon
 import jp.co.zenrotor.mitsui_shopping_park.data.model.core.models.TokenModel
 import jp.co.zenrotor.mitsui_shopping_park.data.repository.core.DataException
 import userstatus.CafisApi
-import ug.CafisExceptionHandler
-import ug.ExceptionHandler
+import support.CafisExceptionHandler
+import errorhandling.ExceptionHandler
 import java.net.UnknownHostException
 
 // The handlers map a caught error to the exception that is thrown to the caller.
@@ -55,14 +55,14 @@ class PaymentRemoteDataProvider(private val deApi: DeApi,
                                      clientSecret: String): PINCountResponceModel {
         // The flag becomes the token field of the request body; no other value from the caller
         // goes into the body.
-        val model = PINCountRequestModel(token = flag)
+        val model = PINCountRequestModel(isRequiredAddition = flag)
         return try { deApi.getPinCount(model, accessToken, clientId, clientSecret) } catch (e: Throwable){ throw exceptionHandler.handle(e) }
     }
 
     override suspend fun issuanceCredit(userId: String,
                                         accessToken: String,
                                         clientId: String): IssuanceModel {
-        return try { deApi.issuanceCredit(userId, accessToken, clientId) } catch (e: Throwable){ throw exceptionHandler.handle(e) }
+        return try { deApi.crerditIssuance(userId, accessToken, clientId) } catch (e: Throwable){ throw exceptionHandler.handle(e) }
     }
 
     override suspend fun registrationCafisAccount(userId: String,
@@ -71,11 +71,11 @@ class PaymentRemoteDataProvider(private val deApi: DeApi,
                                                   securityCode: String): CafisIssuanceModel {
         // The shop code and the fixed-payment flag are constant, so only the card number, expiry
         // and security code vary between registrations.
-        val model = CafisIssuanceRequestModel(shopCode = "01",
-                                              cardNumberplain = cardNo,
-                                              expireYMplain = expiry,
-                                              securityCodeplain = securityCode,
-                                              isFixedPayment = true)
+        val model = CafisIssuanceRequestModel(accountType = "01",
+                                              accountNum = cardNo,
+                                              expiryDate = expiry,
+                                              cvv = securityCode,
+                                              activation = true)
         return try {
             cafisApi.registrationCafisAccount(userId, model)
         } catch (e: Throwable) {

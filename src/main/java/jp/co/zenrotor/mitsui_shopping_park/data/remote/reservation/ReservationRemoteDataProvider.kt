@@ -1,6 +1,6 @@
 package jp.co.zenrotor.mitsui_shopping_park.data.remote.reservation
 
-import hg.ReservationRemoteDataSource
+import datasource.ReservationRemoteDataSource
 import jp.co.zenrotor.mitsui_shopping_park.data.model.core.models.FollowingInputItemsRequestModel
 import jp.co.zenrotor.mitsui_shopping_park.data.model.core.models.FollowingInputItemsResponseModel
 import jp.co.zenrotor.mitsui_shopping_park.data.model.core.models.GourmetMenuModel
@@ -17,7 +17,7 @@ import jp.co.zenrotor.mitsui_shopping_park.data.model.core.models.UpdateCallStat
 import app.ui.DefaultApi
 import app.ui.EparkApi
 import app.ui.EparkdeApi
-import ug.ExceptionHandler
+import errorhandling.ExceptionHandler
 
 /**
  * Adapter from the reservation data source onto three generated API clients. Each call goes to
@@ -35,16 +35,16 @@ internal class ReservationRemoteDataProvider constructor(
      * two are separate endpoints and not interchangeable.
      */
     override suspend fun getGourmetStatus(
-        reservationId: String,
-        compId: String,
-        authId: String,
-        posId: String,
+        facilityCode: String?,
+        udid: String?,
+        version: String?,
+        os: String?,
     ): GourmetStatusResponseModel = try {
         val model = eparkApi.getGourmetStatus(
-            reservationId = reservationId,
-            compId = compId,
-            authId = authId,
-            posId = posId,
+            facilityCode = facilityCode,
+            udid = udid,
+            version = version,
+            os = os,
         )
 
         model
@@ -56,21 +56,21 @@ internal class ReservationRemoteDataProvider constructor(
     }
 
     /**
-     * cartList is passed through as given. An empty list is sent unchanged, not skipped.
+     * shopCodes is passed through as given. An empty list is sent unchanged, not skipped.
      */
     override suspend fun getMobileOrderMenu(
-        appType: String,
-        language: String,
-        compId: String,
-        posId: String,
-        cartList: List<String>,
+        facilityCode: String,
+        udid: String,
+        appVersion: String,
+        deviceOs: String,
+        shopCodes: List<String>,
     ): GourmetMenuModel = try {
         val model = eparkdeApi.getGourmetMenu(
-            appType = appType,
-            language = language,
-            compId = compId,
-            posId = posId,
-            cartList = cartList,
+            facilityCode = facilityCode,
+            udid = udid,
+            appVersion = appVersion,
+            deviceOs = deviceOs,
+            shopCodes = shopCodes,
         )
 
         model
@@ -79,18 +79,16 @@ internal class ReservationRemoteDataProvider constructor(
     }
 
     override suspend fun getMobileOrderStatus(
-        appType: String,
-        language: String,
-        compId: String,
-        posId: String,
+        facilityCode: String?,
+        udid: String,
+        appVersion: String?,
     ): MobileOrderStatusModel = try {
         // The mobile-order status is served by defaultApi, not eparkdeApi, even though the other
         // mobile-order calls use eparkdeApi.
         val model = defaultApi.getEPARKStatus(
-            appType = appType,
-            language = language,
-            compId = compId,
-            posId = posId,
+            facilityCode = facilityCode,
+            udid = udid,
+            appVersion = appVersion,
         )
 
         model
@@ -99,14 +97,14 @@ internal class ReservationRemoteDataProvider constructor(
     }
 
     override suspend fun getOnetimeToken(
-        appType: String,
-        language: String,
-        compId: String,
+        udid: String,
+        appVersion: String,
+        deviceOs: String,
     ): OnetimeTokenModel = try {
         val model = eparkdeApi.getOnetimeToken(
-            appType = appType,
-            language = language,
-            compId = compId,
+            udid = udid,
+            appVersion = appVersion,
+            deviceOs = deviceOs,
         )
 
         model
@@ -115,22 +113,19 @@ internal class ReservationRemoteDataProvider constructor(
     }
 
     /**
-     * appCustomerId, domainUrl and currentPage may be null and are forwarded as null. What the
-     * client does with null values is left to it.
+     * The facility and shop codes and the device headers are forwarded as given.
      */
     override suspend fun getReserve(
-        channelServiceId: String,
-        roomId: String,
-        appCustomerId: String?,
-        domainUrl: String?,
-        currentPage: String?,
+        facilityCode: String,
+        shopCode: String,
+        udid: String,
+        xAPPVERSION: String,
     ): ReserveModel = try {
         val model = defaultApi.getReserve(
-            channelServiceId = channelServiceId,
-            roomId = roomId,
-            appCustomerId = appCustomerId,
-            domainUrl = domainUrl,
-            currentPage = currentPage,
+            facilityCode = facilityCode,
+            shopCode = shopCode,
+            udid = udid,
+            xAPPVERSION = xAPPVERSION,
         )
 
         model
@@ -139,18 +134,18 @@ internal class ReservationRemoteDataProvider constructor(
     }
 
     override suspend fun getRestaurantInputItems(
-        reserveNo: String,
-        compId: String,
-        authCode: String,
-        posId: String,
+        shopCode: String?,
+        udid: String?,
+        version: String?,
+        os: String?,
     ): InputItemsResponseModel = try {
         // The client method names spell "Restraunt"; they must be kept as written to match the
         // generated API.
         val model = eparkApi.getRestrauntInputItems(
-            reserveNo = reserveNo,
-            compId = compId,
-            authCode = authCode,
-            posId = posId,
+            shopCode = shopCode,
+            udid = udid,
+            version = version,
+            os = os,
         )
 
         model
@@ -159,14 +154,14 @@ internal class ReservationRemoteDataProvider constructor(
     }
 
     override suspend fun getRestaurantReserveStatus(
-        reserveNo: String,
-        compId: String,
-        authCode: String,
+        udid: String?,
+        version: String?,
+        os: String?,
     ): RestaurantReserveStatusModel = try {
         val model = eparkApi.getRestrauntReserveStatus(
-            reserveNo = reserveNo,
-            compId = compId,
-            authCode = authCode,
+            udid = udid,
+            version = version,
+            os = os,
         )
 
         model
@@ -175,16 +170,16 @@ internal class ReservationRemoteDataProvider constructor(
     }
 
     override suspend fun getRestaurantWait(
-        language: String,
-        compId: String,
-        authCode: String,
-        posId: String,
+        shopCode: String?,
+        udid: String?,
+        version: String?,
+        os: String?,
     ): RestaurantWaitModel = try {
         val model = eparkApi.getRestaurantWait(
-            language = language,
-            compId = compId,
-            authCode = authCode,
-            posId = posId,
+            shopCode = shopCode,
+            udid = udid,
+            version = version,
+            os = os,
         )
 
         model
@@ -193,20 +188,20 @@ internal class ReservationRemoteDataProvider constructor(
     }
 
     /**
-     * customerId is the only Int parameter in this source; the client receives it without
+     * orderNo is the only Int parameter in this source; the client receives it without
      * conversion.
      */
     override suspend fun postCallStatus(
-        customerId: Int,
-        appType: String,
-        language: String,
-        compId: String,
+        orderNo: Int,
+        udid: String,
+        appVersion: String,
+        deviceOs: String,
     ): UpdateCallStatusResponseModel = try {
         val model = eparkdeApi.postCallStatus(
-            customerId = customerId,
-            appType = appType,
-            language = language,
-            compId = compId,
+            orderNo = orderNo,
+            udid = udid,
+            appVersion = appVersion,
+            deviceOs = deviceOs,
         )
 
         model
@@ -215,20 +210,20 @@ internal class ReservationRemoteDataProvider constructor(
     }
 
     override suspend fun postRestaurantFollowingInputItems(
-        reserveNo: String,
-        followingInputItemsRequestModel: FollowingInputItemsRequestModel,
-        compId: String,
-        authCode: String,
-        posId: String,
+        shopCode: String?,
+        models: FollowingInputItemsRequestModel?,
+        udid: String?,
+        version: String?,
+        os: String?,
     ): FollowingInputItemsResponseModel = try {
         // The client's parameter is named folllowingInputItemsRequestModel with three l's. The
         // named argument has to match that spelling or the call will not compile.
         val model = eparkApi.postRestrauntInputItems(
-            reserveNo = reserveNo,
-            folllowingInputItemsRequestModel = followingInputItemsRequestModel,
-            compId = compId,
-            authCode = authCode,
-            posId = posId,
+            shopCode = shopCode,
+            models = models,
+            udid = udid,
+            version = version,
+            os = os,
         )
 
         model
@@ -241,38 +236,38 @@ internal class ReservationRemoteDataProvider constructor(
      * the absence of an exception.
      */
     override suspend fun postRestaurantReserveCancel(
-        reserveNo: String,
-        compId: String,
-        authCode: String,
+        udid: String?,
+        version: String?,
+        os: String?,
     ) {
         // Written as a block rather than an expression body because there is no model to return;
         // error handling matches the other calls.
         try {
             eparkApi.postRestrauntReserveCancel(
-                reserveNo = reserveNo,
-                compId = compId,
-                authCode = authCode,
-            )
+            udid = udid,
+            version = version,
+            os = os,
+        )
         } catch (e: Throwable) {
             throw exceptionHandler.handle(e)
         }
     }
 
     /**
-     * The request body is passed first, followed by the compId, language and posId query values,
+     * The request body is passed first, followed by the UDID, app version and OS headers,
      * mirroring the client's signature.
      */
     override suspend fun reserve(
-        restaurantReserveRequestModel: RestaurantReserveRequestModel,
-        compId: String,
-        language: String,
-        posId: String,
+        models: RestaurantReserveRequestModel?,
+        udid: String?,
+        version: String?,
+        os: String?,
     ): RestaurantReserveResponseModel = try {
         val model = eparkApi.postRestrauntReserve(
-            restaurantReserveRequestModel = restaurantReserveRequestModel,
-            compId = compId,
-            language = language,
-            posId = posId,
+            models = models,
+            udid = udid,
+            version = version,
+            os = os,
         )
 
         model

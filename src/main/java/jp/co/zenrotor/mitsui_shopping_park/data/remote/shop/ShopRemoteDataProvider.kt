@@ -1,15 +1,16 @@
 package jp.co.zenrotor.mitsui_shopping_park.data.remote.shop
 
-import hg.ShopDataProvider
+import datasource.ShopRemoteDataSource
 import jp.co.zenrotor.mitsui_shopping_park.data.model.core.models.GourmetShopResponseModel
 import jp.co.zenrotor.mitsui_shopping_park.data.model.core.models.RecommendShopListModel
 import jp.co.zenrotor.mitsui_shopping_park.data.model.core.models.ServiceShopResponseModel
 import jp.co.zenrotor.mitsui_shopping_park.data.model.core.models.ShopListModel
-import jp.co.zenrotor.mitsui_shopping_park.data.model.core.models.BrisaRiaListModel
+import jp.co.zenrotor.mitsui_shopping_park.data.model.core.models.BrisaRiaListBrisaRiaListModel
+import jp.co.zenrotor.mitsui_shopping_park.data.model.core.models.ShopCategoryModel
 import jp.co.zenrotor.mitsui_shopping_park.data.model.core.models.ShoppingShopResponseModel
 import jp.co.zenrotor.mitsui_shopping_park.data.model.core.models.SuggestResponseModel
 import app.ui.DefaultApi
-import ug.ExceptionHandler
+import errorhandling.ExceptionHandler
 
 /**
  * Each call forwards its arguments to DefaultApi in the same order and returns the API model
@@ -18,32 +19,30 @@ import ug.ExceptionHandler
 class ShopRemoteDataProvider(
     private val defaultApi: DefaultApi,
     private val exceptionHandler: ExceptionHandler,
-) : ShopDataProvider {
+) : ShopRemoteDataSource {
 
     override suspend fun getRecommendShops(
-        isFirst: Boolean,
-        areaId: String,
-        categoryIds: List<String>?,
-        isOpen: Boolean,
-        isNew: Boolean,
-        nextToken: String?,
-        overwriteLanguage: String?,
-        overwriteArea: String?,
-        limit: String?
+        hasBrisaRia: Boolean?,
+        facilityCode: String?,
+        shopCodes: List<String>?,
+        isHome: Boolean?,
+        hasLocationInfo: Boolean?,
+        contentsType: String?,
+        udid: String?,
+        appVersion: String?
     ): RecommendShopListModel {
         // The inner return exits the function directly from inside the try, so the try
         // expression's value is never used; errors are still caught and mapped.
         return try {
             return defaultApi.getRecommendShop(
-                isFirst,
-                areaId,
-                categoryIds,
-                isOpen,
-                isNew,
-                nextToken,
-                overwriteLanguage,
-            overwriteArea,
-            limit)
+                hasBrisaRia,
+                facilityCode,
+                shopCodes,
+                isHome,
+                hasLocationInfo,
+                contentsType,
+                udid,
+            appVersion)
         } catch (e: Throwable) {
             // Catching Throwable also catches coroutine CancellationException, so cancellation is
             // routed through exceptionHandler too and the caller sees whatever handle() returns
@@ -53,52 +52,44 @@ class ShopRemoteDataProvider(
     }
 
     override suspend fun getShop(
-        shopId: String?,
-        floors: List<String>?,
-        areaId: String,
-        categories: List<String>?,
-        shopFilter: List<String>?,
-        nextToken: String?,
-        limit: String?,
-        overwriteLanguage: String?
+        sort: String?,
+        categoryTag: List<String>?,
+        keyword: String?,
+        shopCodes: List<String>?,
+        facilityCodes: List<String>?,
+        udid: String?,
+        appVersion: String?
     ): ShopListModel {
         // As in getRecommendShops, the inner return leaves the function from inside the try; a
         // thrown error is still mapped by the catch below.
         return try {
             return defaultApi.getShop(
-                shopId,
-                floors,
-                areaId,
-                categories,
-                shopFilter,
-                nextToken,
-                limit,
-                overwriteLanguage
+                sort,
+                categoryTag,
+                keyword,
+                shopCodes,
+                facilityCodes,
+                udid,
+                appVersion
             )
         } catch (e: Throwable) {
             throw exceptionHandler.handle(e)
         }
     }
 
-    /**
-     * The result is typed Any, so callers must cast it to whatever shape getShopCategory actually
-     * returns.
-     */
     override suspend fun getShopCategories(
-        areaId: String,
-        deviceType: String,
-        limit: String?,
-        nextToken: String?,
-        overwriteLanguage: String?
-    ): Any {
+        facilityCode: String,
+        contentsType: String,
+        udid: String,
+        appVersion: String
+    ): ShopCategoryModel {
         return try {
             defaultApi
                 .getShopCategory(
-                areaId,
-                deviceType,
-                limit,
-                nextToken,
-                overwriteLanguage
+                facilityCode,
+                contentsType,
+                udid,
+                appVersion
             )
         } catch (e: Throwable) {
             throw exceptionHandler.handle(e)
@@ -106,17 +97,15 @@ class ShopRemoteDataProvider(
     }
 
     override suspend fun getShopGourmet(
-        areaId: String,
-        limit: String?,
-        nextToken: String?,
-        overwriteLanguage: String?
+        shopCode: String,
+        udid: String,
+        appVersion: String
     ):GourmetShopResponseModel {
         return try {
-            defaultApi.getShopGourmet(
-                areaId,
-                limit,
-                nextToken,
-                overwriteLanguage
+            defaultApi.getGourmetShops(
+                shopCode,
+                udid,
+                appVersion
             )
         } catch (e: Throwable) {
             throw exceptionHandler.handle(e)
@@ -128,31 +117,28 @@ class ShopRemoteDataProvider(
      * the caller as thrown rather than passing through exceptionHandler.
      */
     override suspend fun getBrisaRia(
-        areaId: String,
-        deviceType: String,
-        limit: String?,
-        nextToken: String?,
-        overwriteLanguage: String?
-    ): List<*>? {
+        facilityCode: String,
+        shopCode: String,
+        udid: String,
+        appVersion: String
+    ): List<BrisaRiaListBrisaRiaListModel> {
         // Only the brisaRiaList field of the response is returned; the rest of the response model
         // is dropped here.
         return defaultApi.getBrisaRia(
-            areaId, deviceType, limit, nextToken, overwriteLanguage
+            facilityCode, shopCode, udid, appVersion
         ).brisaRiaList
     }
 
     override suspend fun getShopService(
-        areaId: String,
-        limit: String?,
-        nextToken: String?,
-        overwriteLanguage: String?
+        shopCode: String,
+        udid: String,
+        appVersion: String
     ): ServiceShopResponseModel {
         return try {
-            defaultApi.getShoppingShops(
-                areaId,
-                limit,
-                nextToken,
-                overwriteLanguage
+            defaultApi.getServiceShops(
+                shopCode,
+                udid,
+                appVersion
             )
         } catch (e: Throwable) {
             throw exceptionHandler.handle(e)
@@ -160,17 +146,15 @@ class ShopRemoteDataProvider(
     }
 
     override suspend fun getShopShopping(
-        areaId: String,
-        limit: String?,
-        nextToken: String?,
-        overwriteLanguage: String?
+        shopCode: String,
+        udid: String,
+        appVersion: String
     ):ShoppingShopResponseModel {
         return try {
-            defaultApi.getShopShopping(
-                areaId,
-                limit,
-                nextToken,
-                overwriteLanguage
+            defaultApi.getShoppingShops(
+                shopCode,
+                udid,
+                appVersion
             )
         } catch (e: Throwable) {
             throw exceptionHandler.handle(e)
@@ -178,23 +162,20 @@ class ShopRemoteDataProvider(
     }
 
     /**
-     * appVersion and deviceType are passed through unchanged; a null keywordList is forwarded as
-     * null rather than as an empty list.
+     * udid and appVersion are passed through unchanged.
      */
     override suspend fun getSuggest(
+        keyword: String,
+        udid: String,
         appVersion: String,
-        areaId: String,
-        deviceType: String,
-        overwriteLanguage: String?,
-        keywordList: List<String>?
+        facilityCodes: List<Any?>
     ):SuggestResponseModel {
         return try {
             defaultApi.getSuggest(
+                keyword,
+                udid,
                 appVersion,
-                areaId,
-                deviceType,
-                overwriteLanguage,
-                keywordList
+                facilityCodes
             )
         } catch (e: Throwable) {
             throw exceptionHandler.handle(e)

@@ -1,7 +1,7 @@
 package jp.co.zenrotor.mitsui_shopping_park.data.repository.shop
 
-import recovery.withErrorRecovery
-import repository.ShopApi
+import recovery.runWithRecovery
+import repository.ShopRepository
 import jp.co.zenrotor.mitsui_shopping_park.data.model.core.mappers.RecommendShopMapper
 import jp.co.zenrotor.mitsui_shopping_park.data.model.core.mappers.ShopArrayMapper
 import jp.co.zenrotor.mitsui_shopping_park.data.model.core.mappers.ShopCategoryMapper
@@ -20,7 +20,7 @@ import jp.co.zenrotor.mitsui_shopping_park.domain.entity.ShopDetailShopping
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.ShopList
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.BrisaRia
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Suggest
-import remote.ShopRemoteDataSource
+import datasource.ShopRemoteDataSource
 
 /**
  * 各店舗に関するデータ取得の実装クラス
@@ -30,7 +30,7 @@ import remote.ShopRemoteDataSource
 class ShopDataRepository(
     private val shopRemoteDataSource: ShopRemoteDataSource,
     private val apiErrorRecoveringProvider: ApiErrorRecoveringProvider
-) : ShopApi {
+) : ShopRepository {
 
     /*------------------------------------------*
      * override
@@ -42,12 +42,12 @@ class ShopDataRepository(
      */
     override suspend fun getSuggest(
         keyword: String,
-        codes: List<String>
-    ): Suggest = apiErrorRecoveringProvider.withErrorRecovery { accessToken, refreshToken ->
-        val res = shopRemoteDataSource.suggest(keyword, accessToken, refreshToken, codes)
+        codes: List<*>
+    ): Suggest = runWithRecovery(apiErrorRecoveringProvider) { udid, appVersion ->
+        val res = shopRemoteDataSource.getSuggest(keyword, udid, appVersion, codes)
         // The mapping runs inside withErrorRecovery, so an exception thrown while mapping is
         // handled by the same recovery block as a failed request.
-        return@withErrorRecovery SuggestResponseMapper.toEntity(res)
+        return@runWithRecovery SuggestResponseMapper.toEntity(res)
     }
 
     /**
@@ -55,12 +55,12 @@ class ShopDataRepository(
      *
      * @return お知らせ情報
      */
-    override suspend fun getBrisaRia(shopId: String, newsCodes: String): List<BrisaRia> = apiErrorRecoveringProvider.withErrorRecovery { accessToken, refreshToken ->
-        val res = shopRemoteDataSource.news(shopId, newsCodes, accessToken, refreshToken)
+    override suspend fun getBrisaRia(shopId: String, newsCodes: String): List<BrisaRia> = runWithRecovery(apiErrorRecoveringProvider) { udid, appVersion ->
+        val res = shopRemoteDataSource.getBrisaRia(shopId, newsCodes, udid, appVersion)
 
         // Each news item is mapped one by one, so the returned list keeps the order and size of
         // the response; an empty response gives an empty list.
-        return@withErrorRecovery res.map {
+        return@runWithRecovery res.map {
             BrisaRiaMapper.toEntity(it)
         }
     }
@@ -70,12 +70,12 @@ class ShopDataRepository(
      *
      * @return カテゴリ一覧
      */
-    override suspend fun getShopCategories(areaCodes: String, tagCode: String): List<ShopCategory> = apiErrorRecoveringProvider.withErrorRecovery { accessToken, refreshToken ->
-        val res = shopRemoteDataSource.categories(areaCodes, tagCode, accessToken, refreshToken)
+    override suspend fun getShopCategories(areaCodes: String, tagCode: String): List<ShopCategory> = runWithRecovery(apiErrorRecoveringProvider) { udid, appVersion ->
+        val res = shopRemoteDataSource.getShopCategories(areaCodes, tagCode, udid, appVersion)
 
         // Only the categories field of the response is mapped; anything else in the response is
         // dropped here.
-        return@withErrorRecovery res.categories.map {
+        return@runWithRecovery res.categories.map {
             ShopCategoryMapper.toEntity(it)
         }
     }
@@ -92,18 +92,18 @@ class ShopDataRepository(
      * @return マップ状態の店舗一覧
      */
     override suspend fun getShop(
-        areaCodes: String,
-        categoryIds: List<String>,
-        facilityCode: String,
-        keyword: String,
-        pricesCodes: List<String>,
-        promotionsCodes: List<String>,
-    ): ShopList = apiErrorRecoveringProvider.withErrorRecovery { accessToken, refreshToken ->
-        val res = shopRemoteDataSource.shop(areaCodes, categoryIds, keyword, pricesCodes, promotionsCodes, accessToken, refreshToken)
+        areaCodes: String?,
+        categoryIds: List<*>?,
+        facilityCode: String?,
+        keyword: String?,
+        pricesCodes: List<*>?,
+        promotionsCodes: List<*>,
+    ): ShopList = runWithRecovery(apiErrorRecoveringProvider) { udid, appVersion ->
+        val res = shopRemoteDataSource.getShop(areaCodes, categoryIds?.filterIsInstance<String>(), keyword, pricesCodes?.filterIsInstance<String>(), promotionsCodes.filterIsInstance<String>(), udid, appVersion)
 
         // facilityCode is not passed to the remote call, so changing it never changes the request;
         // the whole response goes to the mapper as one ShopList.
-        return@withErrorRecovery ShopArrayMapper.toEntity(res)
+        return@runWithRecovery ShopArrayMapper.toEntity(res)
     }
 
     /**
@@ -111,12 +111,12 @@ class ShopDataRepository(
      *
      * @return 各店舗グルメ詳細情報
      */
-    override suspend fun getShopGourmet(shopId: String): ShopDetailGourmet = apiErrorRecoveringProvider.withErrorRecovery { accessToken, refreshToken ->
-        val res = shopRemoteDataSource.gourmet(shopId, accessToken, refreshToken)
+    override suspend fun getShopGourmet(shopId: String): ShopDetailGourmet = runWithRecovery(apiErrorRecoveringProvider) { udid, appVersion ->
+        val res = shopRemoteDataSource.getShopGourmet(shopId, udid, appVersion)
 
         // The tokens are supplied per attempt by withErrorRecovery, never stored in this class, so
         // a retried call gets whatever tokens the provider hands to that attempt.
-        return@withErrorRecovery ShopDetailGourmetMapper.toEntity(res)
+        return@runWithRecovery ShopDetailGourmetMapper.toEntity(res)
     }
 
     /**
@@ -124,10 +124,10 @@ class ShopDataRepository(
      *
      * @return 各店舗ショッピング詳細情報
      */
-    override suspend fun getShopShopping(shopId: String): ShopDetailShopping = apiErrorRecoveringProvider.withErrorRecovery { accessToken, refreshToken ->
-        val res = shopRemoteDataSource.shopping(shopId, accessToken, refreshToken)
+    override suspend fun getShopShopping(shopId: String): ShopDetailShopping = runWithRecovery(apiErrorRecoveringProvider) { udid, appVersion ->
+        val res = shopRemoteDataSource.getShopShopping(shopId, udid, appVersion)
 
-        return@withErrorRecovery ShopDetailShoppingMapper.toEntity(res)
+        return@runWithRecovery ShopDetailShoppingMapper.toEntity(res)
     }
 
     /**
@@ -140,7 +140,7 @@ class ShopDataRepository(
      * @param contentType コンテンツタイプ
      * @return おすすめ店舗情報
      */
-    override suspend fun getRecommendShops(article: Boolean, areaCodes: String, tagCodes: List<String>, useFilter: Boolean, contentType: RecommendShopContentType?): List<RecommendShop> = apiErrorRecoveringProvider.withErrorRecovery { accessToken, refreshToken ->
+    override suspend fun getRecommendShops(article: Boolean, areaCodes: String, tagCodes: List<String>, useFilter: Boolean, contentType: RecommendShopContentType?): List<RecommendShop> = runWithRecovery(apiErrorRecoveringProvider) { udid, appVersion ->
         val tags = tagCodes.ifEmpty { null }
         // An empty tag list is sent as null rather than an empty list, and the filter flag is true
         // only when at least one tag code was given, so the two values always agree: no tags means
@@ -150,9 +150,9 @@ class ShopDataRepository(
         // useFilter is passed through from the caller unchanged and is separate from filterFlag,
         // which is derived from tagCodes; a null contentType is sent as a null value rather than a
         // default.
-        val res = shopRemoteDataSource.recommendShops(article, areaCodes, tags, useFilter, filterFlag, contentType?.value, accessToken, refreshToken)
+        val res = shopRemoteDataSource.getRecommendShops(article, areaCodes, tags, useFilter, filterFlag, contentType?.value, udid, appVersion)
         // Only the shops field is mapped, and the result keeps the response order.
-        return@withErrorRecovery res.shops.map { RecommendShopMapper.toEntity(it) }
+        return@runWithRecovery res.shops.map { RecommendShopMapper.toEntity(it) }
     }
 
     /**
@@ -160,9 +160,9 @@ class ShopDataRepository(
      *
      * @return 各店舗サービス情報
      */
-    override suspend fun getShopService(shopId: String): ShopDetailService = apiErrorRecoveringProvider.withErrorRecovery { accessToken, refreshToken ->
-        val res = shopRemoteDataSource.service(shopId, accessToken, refreshToken)
+    override suspend fun getShopService(shopId: String): ShopDetailService = runWithRecovery(apiErrorRecoveringProvider) { udid, appVersion ->
+        val res = shopRemoteDataSource.getShopService(shopId, udid, appVersion)
 
-        return@withErrorRecovery ShopDetailServiceMapper.toEntity(res)
+        return@runWithRecovery ShopDetailServiceMapper.toEntity(res)
     }
 }

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * With no SerialName, the JSON key is the property name "token" itself.
  */
 @Serializable
-internal data class OnetimeTokenModel(
+data class OnetimeTokenModel(
 
     val token: String
 

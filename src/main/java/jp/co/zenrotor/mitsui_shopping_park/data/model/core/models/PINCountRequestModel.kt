@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * The field has no default, so decoding fails if "is_required_addition" is absent.
  */
 @Serializable
-internal data class PINCountRequestModel(
+data class PINCountRequestModel(
 
     @SerialName(value = "is_required_addition")
     val isRequiredAddition: Boolean

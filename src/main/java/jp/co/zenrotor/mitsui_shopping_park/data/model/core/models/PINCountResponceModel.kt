@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * A missing "is_prohibited" decodes as null, not false, so callers see three states.
  */
 @Serializable
-internal data class PINCountResponceModel(
+data class PINCountResponceModel(
 
     @SerialName(value = "is_prohibited")
     val isProhibited: Boolean? = null
