@@ -1,6 +1,6 @@
 package io;
 
-import mvi.Intent2;
+import event.Intent2;
 
 /**
  * Root of the view-side actions; the singletons and click actions below extend it.

@@ -2,8 +2,6 @@ package session;
 
 import kotlin.coroutines.Continuation;
 
-import jp.co.zenrotor.mitsui_shopping_park.data.repository.others.OthersDataRepository;
-
 import usecase.Action;
 
 import repository.OtherRepository;
@@ -18,9 +16,8 @@ public final class ReloadMemberStep implements Action {
     @Override
     public Object execute(Object obj, Continuation continuation) {
         AllowDomainListParams params = (AllowDomainListParams) obj;
-        OthersDataRepository othersDataRepository = (OthersDataRepository) this.source;
         // Throws NullPointerException when the params are null.
         params.getClass();
-        return othersDataRepository.getAllowDomainList(false, continuation);
+        return this.source.getAllowDomainList(false, continuation);
     }
 }

@@ -1,5 +1,8 @@
 package usecase;
 
-/** Marker for an action of a screen's state machine (the state machine framework takes any type). */
+import kotlin.coroutines.Continuation;
+
+/** A use-case step (session steps): a suspending call from its parameters to its answer. */
 public interface Action {
+    Object execute(Object params, Continuation continuation);
 }

@@ -18,7 +18,6 @@ public final class ChangeErrorResult extends ShopDetailServiceResult {
     public ChangeErrorResult(DomainError error) {
         // The null check keeps hashCode and toString from dealing with a missing error.
         Intrinsics.checkNotNullParameter(error, "error");
-        super();
         this.error = error;
     }
 

@@ -20,7 +20,6 @@ public final class FacilityCouponSuccess extends ShopDetailServiceResult {
         // Only facility is checked for null, so couponFilter may be null, which makes hashCode
         // throw.
         Intrinsics.checkNotNullParameter(facility, "facility");
-        super();
         this.facility = facility;
         this.couponFilter = couponFilter;
     }

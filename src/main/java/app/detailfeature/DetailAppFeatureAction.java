@@ -1,6 +1,6 @@
 package app.detailfeature;
 
-import store.Action;
+import events.Action;
 
 /**
  * Common base for actions of the detail app feature store.

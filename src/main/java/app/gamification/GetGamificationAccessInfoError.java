@@ -16,7 +16,6 @@ public final class GetGamificationAccessInfoError extends NoticeResult {
      */
     public GetGamificationAccessInfoError(DomainError error) {
         uj.b_2.w(error, "error");
-        super();
         this.error = error;
     }
 

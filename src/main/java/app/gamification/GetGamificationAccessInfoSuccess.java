@@ -15,7 +15,6 @@ public final class GetGamificationAccessInfoSuccess extends NoticeResult {
      */
     public GetGamificationAccessInfoSuccess(InHouseWebViewAccessInfo inHouseWebViewAccessInfo) {
         uj.b_2.w(inHouseWebViewAccessInfo, "inHouseWebViewAccessInfo");
-        super();
         this.inHouseWebViewAccessInfo = inHouseWebViewAccessInfo;
     }
 

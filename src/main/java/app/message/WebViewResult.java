@@ -1,6 +1,6 @@
 package app.message;
 
-import carrier.ActionCarrier;
+import events.ActionCarrier;
 
 /**
  * Common base for web-view results; each subclass is also an action carrier.

@@ -1,6 +1,6 @@
 package app.campaign.filter;
 
-import store.Action;
+import events.Action;
 
 /**
  * Common base type so filter events can be dispatched as store actions.

@@ -32,7 +32,6 @@ public final class ChangeSearchCondition2 extends CampaignFilterEvent {
         // null, and equals, hashCode and toString handle that.
         Intrinsics.checkNotNullParameter(categoryList, "categoryList");
         Intrinsics.checkNotNullParameter(eventDateType, "eventDateType");
-        super();
         this.category = category;
         this.categoryList = categoryList;
         this.eventDateType = eventDateType;

@@ -23,7 +23,6 @@ public final class LoadCampaignListFilter extends CampaignFilterEvent {
 
     public LoadCampaignListFilter(final List categories, EventDateType eventDateType, Instant startDate, Instant endDate) {
         Intrinsics.checkNotNullParameter(eventDateType, "eventDateType");
-        super();
         this.categories = categories;
         this.eventDateType = eventDateType;
         this.startDate = startDate;

@@ -1,6 +1,6 @@
 package app.campaign.list;
 
-import store.Action;
+import events.Action;
 
 /**
  * Marker base for the campaign-list actions, so they share one Action type.

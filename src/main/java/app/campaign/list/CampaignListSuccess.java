@@ -48,7 +48,6 @@ public final class CampaignListSuccess extends NoticeResult {
         Intrinsics.checkNotNullParameter(sort, "sort");
         Intrinsics.checkNotNullParameter(eventDateType, "eventDateType");
         Intrinsics.checkNotNullParameter(allowDomainList, "allowDomainList");
-        super();
         this.sort = sort;
         this.schedules = schedules;
         this.categories = categories;

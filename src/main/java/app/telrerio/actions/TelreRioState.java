@@ -1,6 +1,6 @@
 package app.telrerio.actions;
 
-import carrier.ActionCarrier;
+import events.ActionCarrier;
 
 /**
  * Common base for shopping-top states that implement ActionCarrier.

@@ -11,8 +11,6 @@ import jp.co.zenrotor.mitsui_shopping_park.core.analytics.TraceType
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.BaseViewModel
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.getState
 import jp.co.zenrotor.mitsui_shopping_park.presentation.coupon_detail.contract.CouponDetailViewState
-import store.createStore
-import tracking.trace
 
 @HiltViewModel
 class CouponDetailViewModel @Inject constructor(storeFactory: StateMachineStoreFactory, stateHandle: SavedStateHandle,
@@ -31,10 +29,10 @@ class CouponDetailViewModel @Inject constructor(storeFactory: StateMachineStoreF
         this.couponRequest = CouponDetailFragmentArgs(couponId = couponId)
         // A state restored from the handle wins; only on first creation does the store start from
         // Initial with this coupon id.
-        this.store = storeFactory.createStore(initialState = stateHandle.getState() ?: State(CouponDetailViewState.Initial(couponId)))
+        this.store = storeFactory.create(state = stateHandle.getState() ?: State(CouponDetailViewState.Initial(couponId)))
         // The trace and first command run once per view model, so recreating the view alone
         // repeats neither.
         analyticsTracker.trace(type = TraceType.COUPON_DETAIL)
-        dispatch(CouponDetailCommandI)
+        dispatch(CouponDetailCommandI.INSTANCE)
     }
 }

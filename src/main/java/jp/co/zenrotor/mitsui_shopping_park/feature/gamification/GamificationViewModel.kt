@@ -14,7 +14,6 @@ import jp.co.zenrotor.mitsui_shopping_park.core.foundation.getState
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.ifStateAbsent
 import jp.co.zenrotor.mitsui_shopping_park.presentation.gamification.contract.GamificationViewState
 import navigation.handleUri
-import store.createStore
 import tracking.AnalyticsTracker
 import webview.WebViewUrl
 
@@ -42,7 +41,7 @@ class GamificationViewModel @Inject constructor(
     /**
      * A state saved in the handle takes priority; Initial is used only when nothing was saved.
      */
-    override val store: FlowStore = statemachineStoreFactory.createStore(
+    override val store: FlowStore = statemachineStoreFactory.create(
         stateHandle.getState() ?: State(GamificationViewState.Initial)
     )
 

@@ -6,7 +6,6 @@ import com.velnelio.smartphone.multiplatform.contract.State
 import com.velnelio.smartphone.multiplatform.statemachine.factory.StateMachineStoreFactory
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.BaseViewModel
 import jp.co.zenrotor.mitsui_shopping_park.presentation.product_list.contract.ProductListViewState
-import store.createStore
 
 class ProductListViewModel(
     stateMachineStoreFactory: StateMachineStoreFactory,
@@ -16,11 +15,11 @@ class ProductListViewModel(
      * state.
      */
     override val store: DefaultStore =
-        createStore(stateMachineStoreFactory, State(ProductListViewState.Initial))
+        stateMachineStoreFactory.create(State(ProductListViewState.Initial))
 
     init {
         // Dispatched once per ViewModel instance, so the list loads on first creation and not
         // again after a configuration change.
-        dispatch(ReloadRequested)
+        dispatch(ReloadRequested.INSTANCE)
     }
 }

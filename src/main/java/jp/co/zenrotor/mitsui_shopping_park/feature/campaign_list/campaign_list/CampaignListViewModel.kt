@@ -6,7 +6,6 @@ import androidx.lifecycle.SavedStateHandle
 import com.velnelio.smartphone.multiplatform.components.DefaultStore
 import com.velnelio.smartphone.multiplatform.contract.State
 import com.velnelio.smartphone.multiplatform.statemachine.factory.StateMachineStoreFactory
-import g1.createStore
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.BaseViewModel
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.getState
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.CategoryEventCampaign
@@ -37,7 +36,7 @@ class CampaignListViewModel(
         }
         // State saved in the handle wins over these defaults, so a recreated screen keeps its
         // filters.
-        val state = stateHandle.getState<CampaignListViewState>() ?: State(
+        val state = stateHandle.getState() ?: State(
             CampaignListViewState.Initial(
                 sort = SortEventCampaign.Date,
                 categories = categories?.map { it.value },
@@ -51,13 +50,13 @@ class CampaignListViewModel(
             )
         )
         // Built in a property initializer, so the store already exists when init dispatches.
-        stateMachineStoreFactory.createStore(state)
+        stateMachineStoreFactory.create(state)
     }
 
     init {
         // Sent once, right after the store is built, on every creation of the ViewModel, including
         // restores.
-        dispatch(CloseFilter)
+        dispatch(CloseFilter.INSTANCE)
     }
 
     fun applyFilterBundle(bundle: Bundle) {

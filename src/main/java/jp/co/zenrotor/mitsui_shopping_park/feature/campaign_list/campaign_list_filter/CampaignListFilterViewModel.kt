@@ -45,6 +45,6 @@ class CampaignListFilterViewModel @Inject constructor(
     init {
         // Dispatched right after the store is created, so the argument-seeded state goes through
         // the reset handling first.
-        dispatch(ClickResetButton)
+        dispatch(ClickResetButton.INSTANCE)
     }
 }

@@ -11,7 +11,6 @@ import jp.co.zenrotor.mitsui_shopping_park.core.foundation.BaseViewModel
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.getState
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.CouponSortType
 import jp.co.zenrotor.mitsui_shopping_park.presentation.coupon.coupon_list.contract.CouponListViewState
-import storebuilder.createStore
 
 class CouponListViewModel(
     factory: StateMachineStoreFactory,
@@ -34,7 +33,7 @@ class CouponListViewModel(
                 locationStatus = args.locationStatus,
             ),
         )
-        factory.createStore(state)
+        factory.create(state)
     }
 
     init {

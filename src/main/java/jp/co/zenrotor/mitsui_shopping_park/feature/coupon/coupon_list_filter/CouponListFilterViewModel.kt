@@ -6,7 +6,6 @@ import com.velnelio.smartphone.multiplatform.statemachine.factory.StateMachineSt
 import app.coupon2.ClickConfirm
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.BaseViewModel
 import jp.co.zenrotor.mitsui_shopping_park.presentation.coupon.coupon_list_filter.contract.CouponListFilterViewState
-import storefactory.createStore
 
 class CouponListFilterViewModel(
     storeFactory: StateMachineStoreFactory,
@@ -17,7 +16,7 @@ class CouponListFilterViewModel(
      * Each filter argument is optional; a missing array stays null rather than becoming an empty
      * list, so "no selection given" differs from "empty selection".
      */
-    override val store = storeFactory.createStore(
+    override val store = storeFactory.create(
         State(
             CouponListFilterViewState.Initial(
                 selectedCategories = stateHandle.get<Array<String>?>(
@@ -38,6 +37,6 @@ class CouponListFilterViewModel(
      * selections are applied at startup.
      */
     init {
-        dispatch(ClickConfirm)
+        dispatch(ClickConfirm.INSTANCE)
     }
 }

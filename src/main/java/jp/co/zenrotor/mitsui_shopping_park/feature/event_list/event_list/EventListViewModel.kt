@@ -17,13 +17,12 @@ import jp.co.zenrotor.mitsui_shopping_park.domain.entity.EventDateType
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.ScheduleEventCampaign
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.SortEventCampaign
 import jp.co.zenrotor.mitsui_shopping_park.presentation.event_list.event_list.contract.EventListViewState
-import statestore.createStore
 
 class EventListViewModel @Inject constructor(
     storeFactory: StateMachineStoreFactory,
     stateHandle: SavedStateHandle,
 ) : BaseViewModel(
-    storeFactory = storeFactory,
+    storeFactory,
 ) {
     override val store = run {
         // Navigation argument, read before any restored state is looked up
@@ -38,7 +37,7 @@ class EventListViewModel @Inject constructor(
         }
         // Restored state wins over the navigation argument, so after process recreation the saved
         // categories are kept and the argument is ignored.
-        storeFactory.createStore(
+        storeFactory.create(
             initialState = getState<EventListViewState>(stateHandle) ?: State(
                 viewState = EventListViewState.Initial(
                     sort = SortEventCampaign.Date,
@@ -52,7 +51,7 @@ class EventListViewModel @Inject constructor(
 
     init {
         // Loads the list once per ViewModel instance, including when restored from saved state.
-        dispatch(RefreshEvents)
+        dispatch(RefreshEvents.INSTANCE)
     }
 
     /**

@@ -8,7 +8,6 @@ import com.velnelio.smartphone.multiplatform.statemachine.factory.StateMachineSt
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.BaseViewModel
 import jp.co.zenrotor.mitsui_shopping_park.presentation.event_list.event_list_filter.contract.EventListFilterViewState
 import kotlinx.datetime.toKotlinInstant
-import store.createStore
 
 class EventListFilterViewModel(
     factory: StateMachineStoreFactory,
@@ -17,7 +16,7 @@ class EventListFilterViewModel(
     private val args = EventListFilterFragmentArgs.fromSavedStateHandle(stateHandle)
 
     override val store =
-        factory.createStore(
+        factory.create(
             State(
                 EventListFilterViewState.Initial(
                     categories = args.categories?.toList(),

@@ -7,7 +7,6 @@ import app.feature.FeatureListStop
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.BaseViewModel
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.getState
 import jp.co.zenrotor.mitsui_shopping_park.presentation.feature_list.contract.FeatureListViewState
-import storefactory.createStore
 
 class FeatureListViewModel(
     stateMachineFactory: StateMachineStoreFactory,
@@ -19,7 +18,7 @@ class FeatureListViewModel(
      * must always be present.
      */
     override val store =
-        stateMachineFactory.createStore(
+        stateMachineFactory.create(
             // Restores the saved state if present, otherwise starts from the initial state
             initialState = FeatureListFragmentArgs.fromSavedStateHandle(savedStateHandle).contentType.let { contentType ->
                 savedStateHandle.getState()

@@ -8,7 +8,6 @@ import com.velnelio.smartphone.multiplatform.statemachine.factory.StateMachineSt
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.BaseViewModel
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.getState
 import jp.co.zenrotor.mitsui_shopping_park.presentation.non_shop_detail.shop_detail_for_food_court.contract.ShopDetailForFoodCourtViewState
-import stores.createStore
 
 /**
  * Builds the screen's store from the navigation argument, or from a saved state if one exists.
@@ -35,11 +34,11 @@ class ShopDetailForFoodCourtViewModel(
         // A restored state always wins; Initial with sharedEquipmentId is used only when
         // getState() returns null.
         store =
-            stateMachineStoreFactory.createStore(
-                initialState =
+            stateMachineStoreFactory.create(
+                state =
                     stateHandle.getState()
                         ?: State(
-                            context =
+                            state =
                                 ShopDetailForFoodCourtViewState.Initial(
                                     sharedEquipmentId = sharedEquipmentId,
                                 ),

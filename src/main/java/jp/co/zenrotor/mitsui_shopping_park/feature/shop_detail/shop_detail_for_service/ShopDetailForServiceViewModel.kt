@@ -9,7 +9,6 @@ import jp.co.zenrotor.mitsui_shopping_park.core.foundation.BaseViewModel
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.getState
 import jp.co.zenrotor.mitsui_shopping_park.presentation.shop_detail.shop_detail_for_service.contract.ShopDetailForServiceViewState
 import shopdetail.service.flow.ClickMapEvent
-import statestore.createStore
 
 class ShopDetailForServiceViewModel(
     stateMachineStoreFactory: StateMachineStoreFactory,
@@ -23,7 +22,7 @@ class ShopDetailForServiceViewModel(
      * The state restored from the saved-state handle wins over a fresh Initial state, so after
      * process death the screen resumes where it was instead of reloading from the shop code.
      */
-    override val store = stateMachineStoreFactory.createStore(
+    override val store = stateMachineStoreFactory.create(
         savedStateHandle.getState() ?: State(ShopDetailForServiceViewState.Initial(args.shopCode))
     )
 

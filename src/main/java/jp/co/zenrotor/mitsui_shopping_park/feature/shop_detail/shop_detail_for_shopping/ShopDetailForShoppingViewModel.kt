@@ -9,7 +9,6 @@ import jp.co.zenrotor.mitsui_shopping_park.core.foundation.BaseViewModel
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.getState
 import jp.co.zenrotor.mitsui_shopping_park.presentation.shop_detail.shop_detail_for_shopping.contract.ShopDetailForShoppingViewState
 import app.shopdetail.ClickSectionBottom
-import statestore.createStore
 
 /**
  * ViewModel
@@ -29,7 +28,7 @@ class ShopDetailForShoppingViewModel(
      * A saved state wins over a fresh Initial state built from the shop code, so restoring does
      * not reload the screen.
      */
-    override val store = stateMachineStoreFactory.createStore(
+    override val store = stateMachineStoreFactory.create(
         savedStateHandle.getState() ?: State(ShopDetailForShoppingViewState.Initial(args.shopCode))
     )
 
@@ -37,7 +36,7 @@ class ShopDetailForShoppingViewModel(
         // アナリティクストラッキングを開始
         analyticsTracker.trackScreen(TraceType.SHOP_DETAIL_SHOPPING)
         // Runs once per ViewModel, so rotation does not dispatch it again.
-        dispatch(ClickSectionBottom)
+        dispatch(ClickSectionBottom.INSTANCE)
     }
 
     /**

@@ -40,7 +40,7 @@ class BrisaRiaListViewModel @Inject constructor(
     init {
         // CloseBrisaRia is dispatched once per ViewModel instance, after the store is built, so it
         // runs again on process recreation but not on configuration change.
-        dispatch(CloseBrisaRia)
+        dispatch(CloseBrisaRia.INSTANCE)
     }
 
     override fun getStore(): FlowStore = store

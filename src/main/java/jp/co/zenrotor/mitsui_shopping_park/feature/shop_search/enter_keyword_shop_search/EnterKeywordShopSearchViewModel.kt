@@ -9,7 +9,6 @@ import jp.co.zenrotor.mitsui_shopping_park.core.foundation.BaseViewModel
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.ShopSearchCondition
 import jp.co.zenrotor.mitsui_shopping_park.presentation.map.keyword_search.contract.KeywordSearchViewState
 import app.shopsearch.KeywordSearchClear
-import store.createStore
 
 class EnterKeywordShopSearchViewModel(
     stateMachineStoreFactory: StateMachineStoreFactory,
@@ -40,7 +39,7 @@ class EnterKeywordShopSearchViewModel(
             )
         // A null keyword becomes an empty string, so the initial view state always holds a
         // non-null keyword.
-        stateMachineStoreFactory.createStore(
+        stateMachineStoreFactory.create(
             State(
                 KeywordSearchViewState.Initial(
                     enterKeyword = searchCondition.keyword.orEmpty(),
@@ -55,6 +54,6 @@ class EnterKeywordShopSearchViewModel(
      * blocks in declaration order.
      */
     init {
-        dispatch(KeywordSearchClear)
+        dispatch(KeywordSearchClear.INSTANCE)
     }
 }

@@ -12,7 +12,6 @@ import jp.co.zenrotor.mitsui_shopping_park.domain.entity.ShopSortItem
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.ShopSortType
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.ShopType
 import jp.co.zenrotor.mitsui_shopping_park.presentation.map.category_shop_list.contract.CategoryShopListViewState
-import store.createStore
 
 class ShopListSearchByCategoryViewModel(
     stateMachineStoreFactory: StateMachineStoreFactory,
@@ -48,7 +47,7 @@ class ShopListSearchByCategoryViewModel(
             )
         // The initial condition sorts by floor and filters on the single passed category, which is
         // also shown as the category name.
-        stateMachineStoreFactory.createStore(
+        stateMachineStoreFactory.create(
             State(
                 CategoryShopListViewState.Initial(
                     selectedSortType = ShopSortItem(
@@ -73,6 +72,6 @@ class ShopListSearchByCategoryViewModel(
      * the initial condition.
      */
     init {
-        dispatch(ClickShopSearchButton)
+        dispatch(ClickShopSearchButton.INSTANCE)
     }
 }

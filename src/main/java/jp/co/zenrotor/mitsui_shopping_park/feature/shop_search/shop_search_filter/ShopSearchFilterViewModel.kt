@@ -44,6 +44,6 @@ class ShopSearchFilterViewModel @Inject constructor(
     init {
         // Dispatched once per ViewModel instance, right after the store exists, not on each
         // fragment view recreation.
-        dispatch(CancelAction)
+        dispatch(CancelAction.INSTANCE)
     }
 }

@@ -7,7 +7,6 @@ import jp.co.zenrotor.mitsui_shopping_park.core.foundation.BaseViewModel
 import jp.co.zenrotor.mitsui_shopping_park.presentation.shopping.shopping_category_search.contract.AlroRelSearchViewState
 import alrorel.AlroRelReloadAction
 import app.flow2.FlowStore
-import storebuilder.createStore
 
 /**
  * Starts the category search store in its initial state and asks for a reload as soon as the view
@@ -17,7 +16,7 @@ class AlroRelSearchViewModel(
     factory: StateMachineStoreFactory,
 ) : BaseViewModel(factory) {
 
-    val defaultStore: DefaultStore = factory.createStore(State(AlroRelSearchViewState.Initial()))
+    val defaultStore: DefaultStore = factory.create(State(AlroRelSearchViewState.Initial()))
 
     override val store: FlowStore
         get() = defaultStore
@@ -25,6 +24,6 @@ class AlroRelSearchViewModel(
     init {
         // Runs once per view model, so returning to the screen after a configuration change does
         // not reload again.
-        dispatch(AlroRelReloadAction)
+        dispatch(AlroRelReloadAction.INSTANCE)
     }
 }

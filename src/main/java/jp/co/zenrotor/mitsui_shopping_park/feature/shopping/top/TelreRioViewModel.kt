@@ -17,7 +17,7 @@ class TelreRioViewModel(
 ) : BaseViewModel(factory) {
 
     private val defaultStore = factory.create(
-        State<TelreRioViewState>(TelreRioViewState.Stable()),
+        State(TelreRioViewState.Stable()),
         listOf(
             TelreRioMiddleware { action ->
                 dispatch(action)

@@ -1,6 +1,6 @@
 package jp.co.zenrotor.mitsui_shopping_park.presentation.coordinate_list.components
 
-import repository.OtherRepository
+import session.ReloadMemberStep
 import com.velnelio.smartphone.multiplatform.contract.State
 import com.velnelio.smartphone.multiplatform.statemachine.components.StateMachineProcessor
 import coordinatelist.Action.EmptyAction as Empty
@@ -31,7 +31,7 @@ import jp.co.zenrotor.mitsui_shopping_park.presentation.coordinate_list.contract
  */
 class CoordinateListProcessor(
     stateMachine: CoordinateListStateMachine,
-    private val repository: OtherRepository,
+    private val repository: ReloadMemberStep,
     private val useCase: GetCoordinatesExecutor,
     private val errorMapper: ErrorMapper,
 ) : StateMachineProcessor(
@@ -86,7 +86,7 @@ class CoordinateListProcessor(
         val allowDomainResult: DomainResult<AllowDomainList> = try {
             // The repository reports failure by throwing. Catching it here turns the failure into
             // ShowError, so it does not escape the processor.
-            Success(repository.getAllowDomainList(false))
+            Success(repository.source.getAllowDomainList(false))
         } catch (e: Throwable) {
             Failure(errorMapper.toDomainError(e))
         }

@@ -24,7 +24,7 @@ import result.Failure
 import result.Success
 
 class CouponDetailProcessor(
-    component: CouponDetailComponent,
+    component: CouponDetailStateMachine,
     val loadCouponDetailUseCase: GetCouponDetailExecutor,
     val couponUseUseCase: UseCouponExecutor,
     val shopDetailUseCase: GetCouponsExecutor,

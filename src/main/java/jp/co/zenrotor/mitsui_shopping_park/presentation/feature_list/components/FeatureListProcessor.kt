@@ -26,7 +26,7 @@ import usecase.GetFeaturesParams
 import usecase.GetFeaturesUseCase
 
 class FeatureListProcessor(
-    config: FeatureListStateMachineComponent,
+    config: FeatureListStateMachine,
     private val repository: ReloadMemberStep,
     loadFeatureUseCase: GetFeaturesExecutor,
     private val allowDomainRepository: ErrorMapper

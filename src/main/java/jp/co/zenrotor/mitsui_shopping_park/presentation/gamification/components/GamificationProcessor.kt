@@ -14,7 +14,7 @@ import app.gamification.GetGamificationAccessInfoSuccess
 import app.gamification.Fetch
 import app.gamification.GamificationIntent
 
-import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.InHouseWebViewAccessInfoUseCase
+import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.GetInHouseWebViewAccessInfoExecutor
 import jp.co.zenrotor.mitsui_shopping_park.feature.shop_detail.shop_detail_for_shopping.toProcessResult
 
 import xg.Success
@@ -22,7 +22,7 @@ import xg.Failure
 
 class GamificationProcessor(
     stateMachine: GamificationStateMachine,
-    private val usecase: InHouseWebViewAccessInfoUseCase,
+    private val usecase: GetInHouseWebViewAccessInfoExecutor,
 ) : StateMachineProcessor(stateMachine) {
     override suspend fun handle(action: Action, state: State): Any? {
         // The cast throws ClassCastException for any action that is not a GamificationIntent.

@@ -17,7 +17,7 @@ import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.GetCampaignsExecutor
 import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.GetEventsExecutor
 import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.GetFeaturesExecutor
 import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.GetRecommendShopsExecutor
-import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.ShopCategoriesUseCase
+import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.GetShopCategoriesExecutor
 import jp.co.zenrotor.mitsui_shopping_park.feature.shop_detail.shop_detail_for_shopping.NullableSerializers
 import jp.co.zenrotor.mitsui_shopping_park.presentation.service.contract.ServiceEvent
 import jp.co.zenrotor.mitsui_shopping_park.presentation.service.contract.ServiceSectionState
@@ -39,11 +39,11 @@ class ServiceProcessor(
     private val serviceUseCase: GetEventsExecutor,
     private val shopUseCase: GetFeaturesExecutor,
     private val navigationUseCase: GetRecommendShopsExecutor,
-    private val sectionUseCase: ShopCategoriesUseCase,
+    private val sectionUseCase: GetShopCategoriesExecutor,
     private val facilityRepository: FacilityFetcher,
     private val allowDomainRepository: ReloadMemberStep,
-    component: ServiceStateMachineComponent,
-) : StateMachineProcessor<ServiceStateMachineComponent>(component) {
+    component: ServiceStateMachine,
+) : StateMachineProcessor<ServiceStateMachine>(component) {
 
     /**
      * 選択された施設について各セクションのデータを取得し、

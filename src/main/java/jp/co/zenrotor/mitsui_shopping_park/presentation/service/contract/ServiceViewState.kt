@@ -22,19 +22,19 @@ sealed class ServiceViewState : ViewState {
          */
         constructor() : this(
             Facility(
-                code = "",
                 name = "",
-                category = FacilityBusinessCategory.MitsuiShoppingPark,
-                version = 1,
-                hasService = true,
-                hasStampRallyEvent = true,
-                hasJeweliaNews = false,
-                additionallyReleasedAt = null,
-                reportableFrom = null,
-                reportableUntil = null,
-                promotionMlUrl = "",
-                promotionMlUrlText = "",
-                promotionMlUrlOpenType = null,
+                facilityCode = "",
+                businessCategory = FacilityBusinessCategory.MitsuiShoppingPark,
+                displayOrder = null,
+                isAndmall = false,
+                isKidsclub = false,
+                isOutlet = false,
+                parentFacilityCode = null,
+                latitude = null,
+                longitude = null,
+                facilityIcon = "",
+                mapIcon = "",
+                distance = null,
             ),
             ServiceSections(
                 shopCategory = ServiceSection.ShopCategory(

@@ -6,7 +6,7 @@ import com.velnelio.smartphone.multiplatform.statemachine.components.StateMachin
 import domainresult.ErrorMapper
 import domainresult.Failure
 import domainresult.Success
-import invoicing.Invoicing
+import session.ReloadMemberStep
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.WelroDexType
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.navigate
 import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.GetBrisaRiaExecutor
@@ -24,7 +24,7 @@ import usecaseapi.GetBrisaRiaUseCase
 
 class BrisaRiaListProcessor(
     stateMachine: BrisaRiaListStateMachine,
-    val repository: Invoicing,
+    val repository: ReloadMemberStep,
     useCase: GetBrisaRiaExecutor,
     val errorMapper: ErrorMapper
 ) : StateMachineProcessor(stateMachine) {
@@ -64,7 +64,7 @@ class BrisaRiaListProcessor(
                 val allowDomainList = try {
                     // Fetched only after the news load succeeds, so a failed load never triggers
                     // this call; forceReload false allows a cached list.
-                    repository.getAllowDomainList(forceReload = false)
+                    repository.source.getAllowDomainList(false)
                 } catch (e: Throwable) {
                     // Returns from the whole function, so a domain-list failure yields an error
                     // even when news items were loaded.

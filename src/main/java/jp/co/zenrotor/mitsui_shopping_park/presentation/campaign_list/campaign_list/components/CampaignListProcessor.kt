@@ -22,7 +22,7 @@ import jp.co.zenrotor.mitsui_shopping_park.domain.entity.util.EventCampaignCateg
 import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.GetCampaignsExecutor
 import jp.co.zenrotor.mitsui_shopping_park.feature.shop_detail.shop_detail_for_shopping.NullableSerializers
 import jp.co.zenrotor.mitsui_shopping_park.presentation.campaign_list.campaign_list.contract.CampaignListEvent
-import repository.Repositories
+import session.ReloadMemberStep
 import result.ErrorMapper
 import result.Failure
 import result.Success
@@ -30,7 +30,7 @@ import result.Success
 class CampaignListProcessor(
     stateMachine: CampaignListStateMachine,
     val useCase: GetCampaignsExecutor,
-    val repositories: Repositories,
+    val repositories: ReloadMemberStep,
     val errorMapper: ErrorMapper,
 ) : StateMachineProcessor(stateMachine) {
 
@@ -92,7 +92,7 @@ class CampaignListProcessor(
                 // ErrorState, so the already fetched campaigns are dropped rather than shown
                 // without it.
                 val allowDomainListResult = runCatching {
-                    repositories.others.getAllowDomainList(false)
+                    repositories.source.getAllowDomainList(false)
                 }
 
                 allowDomainListResult.getOrElse {

@@ -8,6 +8,8 @@ import jp.co.zenrotor.mitsui_shopping_park.domain.entity.EventDateType
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Facility
 import kotlinx.parcelize.Parcelize
 import ms.DateValue
+import jp.co.zenrotor.mitsui_shopping_park.presentation.shop_detail.shop_detail_for_dining.contract.DateValueParceler
+import kotlinx.parcelize.TypeParceler
 
 /**
  * キャンペーン一覧フィルター画面の画面状態。
@@ -17,6 +19,7 @@ sealed class CampaignListFilterViewState : ViewState {
      * 初期状態。
      */
     @Parcelize
+    @TypeParceler<DateValue?, DateValueParceler>()
     data class Initial(
         // 対象キャンペーンカテゴリ(複数)。
         val categories: List<String>?,
@@ -53,6 +56,7 @@ sealed class CampaignListFilterViewState : ViewState {
          * 日付選択が選択依頼状態でダイアログを表示している状態。
          */
         @Parcelize
+        @TypeParceler<DateValue?, DateValueParceler>()
         data class DateSelectDialog(
             // キャンペーンカテゴリ(複数)。
             val categories: List<String>?,
@@ -77,6 +81,7 @@ sealed class CampaignListFilterViewState : ViewState {
          * 読み込み中の状態。
          */
         @Parcelize
+        @TypeParceler<DateValue?, DateValueParceler>()
         data class Loading(
             // キャンペーンカテゴリ(複数)。
             val categories: List<String>?,
@@ -99,6 +104,7 @@ sealed class CampaignListFilterViewState : ViewState {
          * 取得完了状態。
          */
         @Parcelize
+        @TypeParceler<DateValue?, DateValueParceler>()
         data class Success(
             // キャンペーンカテゴリ(複数)。
             val categories: List<String>?,
@@ -121,6 +127,7 @@ sealed class CampaignListFilterViewState : ViewState {
          * 取得失敗状態。
          */
         @Parcelize
+        @TypeParceler<DateValue?, DateValueParceler>()
         data class Error(
             // キャンペーンカテゴリ(複数)。
             val categories: List<String>?,
@@ -146,6 +153,7 @@ sealed class CampaignListFilterViewState : ViewState {
      * 読み込み中の状態。
      */
     @Parcelize
+    @TypeParceler<DateValue?, DateValueParceler>()
     data class Loading(
         // キャンペーンカテゴリ(複数)。
         val categories: List<String>?,
@@ -163,6 +171,7 @@ sealed class CampaignListFilterViewState : ViewState {
      * 取得失敗状態。
      */
     @Parcelize
+    @TypeParceler<DateValue?, DateValueParceler>()
     data class Error(
         // キャンペーンカテゴリ(複数)。
         val categories: List<String>?,

@@ -9,7 +9,7 @@ import app.coupon.CouponListSuccess
 import app.coupon.LoadCouponList
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.CouponSortType
 import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.GetCouponsExecutor
-import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.IsShowNearbyShopSortUseCase
+import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.IsShowNearbyShopSortExecutor
 import jp.co.zenrotor.mitsui_shopping_park.feature.shop_detail.shop_detail_for_shopping.processorResultOf
 import processor.ProcessorResult
 import result.Failure
@@ -20,15 +20,15 @@ import app.args.LocationStatusArgs
 import usecase.NearbyShopSortUseCase
 
 class CouponListProcessor(
-    stateMachineInit: CouponListStateMachineInit,
+    stateMachineInit: CouponListStateMachine,
     couponListUseCase: GetCouponsExecutor,
-    couponAvailabilityUseCase: IsShowNearbyShopSortUseCase
+    couponAvailabilityUseCase: IsShowNearbyShopSortExecutor
 ): StateMachineProcessor(
     stateMachineInit = stateMachineInit
 ) {
 
     private val couponListUseCase: GetCouponsUseCase = couponListUseCase
-    private val couponAvailabilityUseCase: NearbyShopSortUseCase = couponAvailabilityUseCase
+    private val couponAvailabilityUseCase: IsShowNearbyShopSortExecutor = couponAvailabilityUseCase
 
     override suspend fun handle(action: Action, state: State): ProcessorResult {
         // Only LoadCouponList is expected here; any other action type throws ClassCastException.

@@ -27,7 +27,7 @@ import usecases.GetSelectedFacilityUseCase
  * the caller's selected keys applied.
  */
 internal class CouponListFilterProcessor(
-    component: StateMachineComponent,
+    component: CouponListFilterStateMachine,
     facilityExecutor: GetSelectedFacilityExecutor,
     couponFilterExecutor: GetCouponFilterExecutor
 ) : StateMachineProcessor(component) {

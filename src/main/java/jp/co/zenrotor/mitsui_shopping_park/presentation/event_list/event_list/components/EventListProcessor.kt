@@ -1,6 +1,6 @@
 package jp.co.zenrotor.mitsui_shopping_park.presentation.event_list.event_list.components
 
-import app.allowdomain.AllowDomainListProvider
+import session.ReloadMemberStep
 import app.args.GetEventsUseCase
 import app.args.SortEventCampaignArgs
 import app.eventlist.EventAction
@@ -33,7 +33,7 @@ import jp.co.zenrotor.mitsui_shopping_park.presentation.event_list.event_list.co
 class EventListProcessor(
     stateMachine: EventListStateMachine,
     useCase: GetEventsExecutor,
-    val allowDomainRepository: AllowDomainListProvider,
+    val allowDomainRepository: ReloadMemberStep,
     val errorMapper: ErrorMapper,
 ) : StateMachineProcessor<EventAction>(stateMachine) {
 
@@ -120,7 +120,7 @@ class EventListProcessor(
         // never lets it propagate.
         val allowDomainResult = try {
             Success(
-                allowDomainRepository.repository.getAllowDomainList(
+                allowDomainRepository.source.getAllowDomainList(
                     false,
                 ),
             )

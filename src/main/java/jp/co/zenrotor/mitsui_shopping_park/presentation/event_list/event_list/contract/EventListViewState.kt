@@ -3,11 +3,14 @@ package jp.co.zenrotor.mitsui_shopping_park.presentation.event_list.event_list.c
 import com.velnelio.smartphone.multiplatform.contract.ViewState
 import jp.co.zenrotor.mitsui_shopping_park.domain.core.DomainError
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.AllowDomainList
+import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Event
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.EventDateType
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.ScheduleEventCampaign
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.SortEventCampaign
 import kotlinx.parcelize.Parcelize
 import ms.DateValue
+import jp.co.zenrotor.mitsui_shopping_park.presentation.shop_detail.shop_detail_for_dining.contract.DateValueParceler
+import kotlinx.parcelize.TypeParceler
 
 /**
  * イベントリストの画面状態
@@ -59,6 +62,7 @@ sealed class EventListViewState : ViewState {
      * @param searchConditionCount 絞り込み条件の適用数
      */
     @Parcelize
+    @TypeParceler<DateValue?, DateValueParceler>()
     data class Initial(
         override val sort: SortEventCampaign,
         override val categories: List<String>?,
@@ -83,6 +87,7 @@ sealed class EventListViewState : ViewState {
      * @param searchConditionCount 絞り込み条件の適用数
      */
     @Parcelize
+    @TypeParceler<DateValue?, DateValueParceler>()
     data class Loading(
         override val sort: SortEventCampaign,
         override val categories: List<String>?,
@@ -108,6 +113,7 @@ sealed class EventListViewState : ViewState {
      * @property error エラー情報
      */
     @Parcelize
+    @TypeParceler<DateValue?, DateValueParceler>()
     data class Error(
         override val sort: SortEventCampaign,
         override val categories: List<String>?,
@@ -133,6 +139,7 @@ sealed class EventListViewState : ViewState {
      * @param searchConditionCount 絞り込み条件の適用数
      */
     @Parcelize
+    @TypeParceler<DateValue?, DateValueParceler>()
     data class NoData(
         override val sort: SortEventCampaign,
         override val categories: List<String>?,
@@ -159,6 +166,7 @@ sealed class EventListViewState : ViewState {
      * @property allowDomainList 許可ドメイン一覧
      */
     @Parcelize
+    @TypeParceler<DateValue?, DateValueParceler>()
     data class Stable(
         override val sort: SortEventCampaign,
         override val categories: List<String>?,
@@ -168,7 +176,7 @@ sealed class EventListViewState : ViewState {
         override val startDate: DateValue?,
         override val endDate: DateValue?,
         override val searchConditionCount: Int,
-        val events: List<EventListItem>,
+        val events: List<Event>,
         val allowDomainList: AllowDomainList
     ) : EventListViewState()
 }

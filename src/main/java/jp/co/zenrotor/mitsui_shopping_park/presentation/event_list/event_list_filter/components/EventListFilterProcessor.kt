@@ -15,7 +15,7 @@ import usecase.GetEventsUseCase
 import usecase.GetSelectedFacilityUseCase
 
 class EventListFilterProcessor(
-    config: EventListFilterStateMachineConfig,
+    config: EventListFilterStateMachine,
     changeCondition: GetSelectedFacilityExecutor,
     sortUseCase: GetEventsExecutor,
     eventListUseCase: GetEventCampaignCategoryExecutor,

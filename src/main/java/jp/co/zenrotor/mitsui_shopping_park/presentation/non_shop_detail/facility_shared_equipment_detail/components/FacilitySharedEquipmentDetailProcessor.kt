@@ -13,7 +13,7 @@ import jp.co.zenrotor.mitsui_shopping_park.domain.entity.WelroDexType
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.navigate
 import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.GetFacilitySharedEquipmentExecutor
 import jp.co.zenrotor.mitsui_shopping_park.presentation.non_shop_detail.facility_shared_equipment_detail.contract.FacilitySharedEquipmentDetailEvent
-import repository.OtherRepository
+import session.ReloadMemberStep
 import result.Failure
 import result.Success
 
@@ -24,7 +24,7 @@ import result.Success
 class FacilitySharedEquipmentDetailProcessor(
     stateMachine: FacilitySharedEquipmentDetailStateMachine,
     private val useCase: GetFacilitySharedEquipmentExecutor,
-    private val allowDomainChecker: OtherRepository,
+    private val allowDomainChecker: ReloadMemberStep,
 ) : StateMachineProcessor(stateMachine) {
     // The current state is not needed; handling depends on the message alone.
     override suspend fun handle(action: Any, state: State) = process(action as SharedEquipmentRequest)
@@ -50,7 +50,7 @@ class FacilitySharedEquipmentDetailProcessor(
         is NavigateWebViewRequest -> {
             // The list is fetched on every navigation request, so routing follows its current
             // contents rather than a cached copy.
-            val allowDomainList = allowDomainChecker.getAllowDomainList(false)
+            val allowDomainList = allowDomainChecker.source.getAllowDomainList(false)
             // The same URL is passed unchanged to whichever event is chosen; only the transition
             // type decides how it opens.
             when (allowDomainList.navigate(message.url)) {

@@ -12,7 +12,7 @@ import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Facility
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.ReserveOrder
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.isFinished
 import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.GetSelectedFacilityExecutor
-import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.ReservationsExecutor
+import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.GetReservationsExecutor
 import jp.co.zenrotor.mitsui_shopping_park.feature.shop_detail.shop_detail_for_shopping.NullableSerializers
 import result.Failure
 import result.Success
@@ -21,8 +21,8 @@ import usecases.GetSelectedFacilityUseCase
 import app.args.ShopFacilityArgs
 
 class FinishedScheduleListProcessor(
-    component: FinishedScheduleListComponent,
-    reservationUseCase: ReservationsExecutor,
+    component: FinishedScheduleListStateMachine,
+    reservationUseCase: GetReservationsExecutor,
     facilityUseCase: GetSelectedFacilityExecutor
 ) :
     StateMachineProcessor(component) {

@@ -31,7 +31,7 @@ import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.GetMobileOrderMenuExec
 import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.GetMobileOrderStatusExecutor;
 import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.GetRestaurantWaitExecutor;
 import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.GetShopGourmetExecutor;
-import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.ReservationsExecutor;
+import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.GetReservationsExecutor;
 import jp.co.zenrotor.mitsui_shopping_park.feature.shop_detail.shop_detail_for_shopping.NullableSerializers;
 import jp.co.zenrotor.mitsui_shopping_park.presentation.shop_detail.shop_detail_for_dining.contract.ShopDetailDiningSectionState;
 import jp.co.zenrotor.mitsui_shopping_park.presentation.shop_detail.shop_detail_for_dining.contract.ShopDetailForDiningEvent;
@@ -72,7 +72,7 @@ public final class ShopDetailForDiningProcessor extends StateMachineProcessor {
      * mobile-order status executor goes into brisaRiaUseCase. Check the assignments, not the
      * names, before rewiring a dependency.
      */
-    public ShopDetailForDiningProcessor(ErrorMapper errorMapper, GetCouponsExecutor executor2, GetMobileOrderMenuExecutor executor3, GetMobileOrderStatusExecutor executor4, ReservationsExecutor executor5, GetRestaurantWaitExecutor executor6, GetShopGourmetExecutor executor, ReloadMemberStep reloadMemberStep, MemberFetcher memberFetcher, ShopDetailForDiningStateMachine shopDetailForDiningStateMachine) {
+    public ShopDetailForDiningProcessor(ErrorMapper errorMapper, GetCouponsExecutor executor2, GetMobileOrderMenuExecutor executor3, GetMobileOrderStatusExecutor executor4, GetReservationsExecutor executor5, GetRestaurantWaitExecutor executor6, GetShopGourmetExecutor executor, ReloadMemberStep reloadMemberStep, MemberFetcher memberFetcher, ShopDetailForDiningStateMachine shopDetailForDiningStateMachine) {
         super(shopDetailForDiningStateMachine);
         this.diningUseCase = executor;
         this.brisaRiaUseCase = executor4;

@@ -5,7 +5,7 @@ import com.velnelio.smartphone.multiplatform.statemachine.components.StateMachin
 import effect.Effect
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.ContentsType
 import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.GetSelectedFacilityExecutor
-import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.ShopCategoriesUseCase
+import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.GetShopCategoriesExecutor
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
@@ -22,12 +22,12 @@ import usecase.GetSelectedFacility
 import usecase.GetShopCategories
 
 class AlroRelSearchProcessor(
-    processorContext: ProcessorContext,
+    processorContext: AlroRelSearchStateMachine,
     categoryUseCase: GetSelectedFacilityExecutor,
-    categoryLoader: ShopCategoriesUseCase,
+    categoryLoader: GetShopCategoriesExecutor,
 ) : StateMachineProcessor<CategoriesRequest>(processorContext) {
     val categoryUseCase: GetSelectedFacility = categoryUseCase
-    val categoryLoader: GetShopCategories = categoryLoader
+    val categoryLoader: GetShopCategoriesExecutor = categoryLoader
 
     /**
      * Each request yields a flow of effects for the state machine; the incoming state is not read

@@ -15,11 +15,11 @@ import jp.co.zenrotor.mitsui_shopping_park.domain.entity.RecommendShop
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Shop
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.WelroDexType
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.navigate
-import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.GetDiscoveriesUseCase
+import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.GetDiscoveriesExecutor
 import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.GetFeaturesExecutor
 import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.GetRecommendShopsExecutor
 import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.GetRecommendedItemsExecutor
-import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.GetVisitFacilityUseCase
+import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.GetVisitFacilityExecutor
 import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.VisitDateCheckUseCase
 import jp.co.zenrotor.mitsui_shopping_park.presentation.shopping.shopping_top.contract.TelreRioEvent
 import jp.co.zenrotor.mitsui_shopping_park.presentation.shopping.shopping_top.contract.TelreRioSection
@@ -51,15 +51,15 @@ import xg.Success
  * ショッピングTOP画面にて用いるAction Processor
  */
 class TelreRioProcessor(
-    private val telreRioUseCase: GetDiscoveriesUseCase,
+    private val telreRioUseCase: GetDiscoveriesExecutor,
     private val discoveryUseCase: GetFeaturesExecutor,
     private val featureUseCase: GetRecommendShopsExecutor,
     private val allowDomainUseCase: GetRecommendedItemsExecutor,
-    private val facilityUseCase: GetVisitFacilityUseCase,
+    private val facilityUseCase: GetVisitFacilityExecutor,
     private val checkVisitingUseCase: VisitDateCheckUseCase,
     private val facilityRepository: FacilityFetcher,
     private val othersRepository: ReloadMemberStep,
-    processorContext: NavigatePinNumberCreator
+    processorContext: TelreRioStateMachine
 ) : StateMachineProcessor<TelreRioAction, TelreRioResult>(processorContext) {
 
     override suspend fun handle(

@@ -81,5 +81,43 @@ internal object TelreRioStateBuilder : (StateMachine.StateMachineBuilder.StateNo
         }
         // Empty
         builder.c(StateMachine.Matcher.a_2.a(TelreRioResult.Empty::class)) { TelreRioViewState.NoData(facility, useJsData, sections, objects) }
+
+        // Each input is matched by its class and interpreted into an output
+        builder.on(StateMachine.Matcher.any(mo.TelreRioInput.OnLoad::class), TelreRioInterpretOnLoad)
+        // A back input leads to the point QR screen, not to a previous screen, because its
+        // interpreter always returns GalviVanNavigated.
+        builder.on(StateMachine.Matcher.any(mo.TelreRioInput.OnBack::class), TelreRioInterpretOnBack)
+        builder.on(StateMachine.Matcher.any(mo.TelreRioInput.OnFacilityTap::class), TelreRioInterpretOnFacilityTap)
+        // The selected value is carried through the output into a Data result, so this pair of
+        // handlers is the only path that passes input data onward.
+        builder.on(StateMachine.Matcher.any(mo.TelreRioInput.OnRecordSelected::class), TelreRioInterpretOnRecordSelected)
+
+        // Each output is matched by its class and processed into a result or side effect
+        builder.process(StateMachine.Matcher.any(mo.TelreRioOutput.ProcessedFacility::class), TelreRioProcessFacility)
+        // Each output class is matched to exactly one processor, so renaming an output class needs
+        // the matching line here changed too.
+        builder.process(StateMachine.Matcher.any(mo.TelreRioOutput.GalviVanNavigated::class), TelreRioProcessGalviVan)
+        // SideEffectShown ends in a side effect rather than a result, unlike the other three
+        // outputs.
+        builder.process(StateMachine.Matcher.any(mo.TelreRioOutput.SideEffectShown::class), TelreRioProcessSideEffect)
+        builder.process(StateMachine.Matcher.any(mo.TelreRioOutput.RecordSelected::class), TelreRioProcessRecord)
+    }
+
+    /**
+     * The state-level rules: the base matcher covers every view state; the subclass matchers add
+     * handling for Stable and NoData only.
+     */
+    fun states(builder: StateMachine.StateMachineBuilder<TelreRioViewState, TelreRioResult>) {
+        builder.state(StateMachine.Matcher(TelreRioViewState::class), TelreRioViewStateHandler.instance)
+        builder.state(StateMachine.Matcher(TelreRioViewState.Stable::class), TelreRioStableStateHandler)
+        // In NoData, Loading and Fetched go to their handlers; Updated keeps the state as it is.
+        builder.state(StateMachine.Matcher(TelreRioViewState.NoData::class)) {
+            reduce(StateMachine.Matcher(TelreRioResult.Loading::class), TelreRioNoDataLoadingHandler)
+            reduce(StateMachine.Matcher(TelreRioResult.Fetched::class), TelreRioNoDataFetchedHandler)
+            // Rebuilds the no-data state from its current values; the update itself is ignored.
+            reduce(StateMachine.Matcher(TelreRioResult.Updated::class)) { _: TelreRioResult.Updated ->
+                TelreRioViewState.NoData(facility, isEnabled, sections, freeWords)
+            }
+        }
     }
 }

@@ -10,7 +10,7 @@ import android.os.Parcelable;
  */
 public final class TelreRioSectionsCreator implements Parcelable.Creator {
   @Override
-  public final Object createFromParcel(Parcel parcel) {
+  public final TelreRioSections createFromParcel(Parcel parcel) {
     // Each nested creator reads straight from the shared parcel, so every section's creator must
     // consume exactly what that section wrote.
     return new TelreRioSections(

@@ -37,10 +37,10 @@ sealed class TelreRioViewState : ViewState {
                     internalSections.feature,
                     internalSections.recommend,
                 ).sortedWith(compareBy { it.viewType })
-                    .filter { it.state != TelreRioSectionState.Empty.instance }
+                    .filter { it.state != TelreRioSectionState.Empty }
                 // 読み込み中(Loading)のセクションがあれば、それより後の viewType は非表示にする
                 val lastLoading =
-                    topSections.find { it.state == TelreRioSectionState.Loading.instance }?.viewType
+                    topSections.find { it.state == TelreRioSectionState.Loading }?.viewType
                         ?: Int.MAX_VALUE
                 // Keeps everything up to and including the first Loading section. For example,
                 // with viewTypes 1, 2, 3, 4 where 2 is Loading, only 1 and 2 are shown. If nothing
@@ -55,26 +55,26 @@ sealed class TelreRioViewState : ViewState {
          */
         constructor() : this(
             facility = Facility(
-                id = "",
                 name = "",
+                facilityCode = "",
                 businessCategory = FacilityBusinessCategory.MitsuiShoppingPark,
-                floorsCount = 1,
-                floorsDisplay = true,
-                mapDisplay = true,
-                evaluationDisplay = false,
-                kidsVacationDayDisplayType = null,
-                kidsVacationHaListDisplayType = null,
-                kidsVacationListDisplayType = null,
-                suggestionTitle = "",
-                suggestionAddress = "",
-                scanRules = null,
+                displayOrder = null,
+                isAndmall = false,
+                isKidsclub = false,
+                isOutlet = false,
+                parentFacilityCode = null,
+                latitude = null,
+                longitude = null,
+                facilityIcon = "",
+                mapIcon = "",
+                distance = null,
             ),
             visiting = false,
             internalSections = TelreRioSections(
-                discovery = TelreRioSection.Discovery(TelreRioSectionState.Loading.instance, false),
-                shop = TelreRioSection.Shop(TelreRioSectionState.Loading.instance, false),
-                feature = TelreRioSection.Feature(TelreRioSectionState.Loading.instance, false),
-                recommend = TelreRioSection.Recommend(TelreRioSectionState.Loading.instance, false),
+                discovery = TelreRioSection.Discovery(TelreRioSectionState.Loading, false),
+                shop = TelreRioSection.Shop(TelreRioSectionState.Loading, false),
+                feature = TelreRioSection.Feature(TelreRioSectionState.Loading, false),
+                recommend = TelreRioSection.Recommend(TelreRioSectionState.Loading, false),
             ),
             allowDomainList = AllowDomainList.emptyList(),
         )

@@ -1,0 +1,8 @@
+// The app's own outlined helpers (R8) under this name: toString tails and hash folds of its data classes.
+package app.util;
+
+public final class HashUtil {
+    private HashUtil() {}
+    public static String appendBoolean(StringBuilder sb, Object value, String suffix) { sb.append(value); sb.append(suffix); return sb.toString(); }
+    public static String appendValue(StringBuilder sb, Object value, String suffix) { sb.append(value); sb.append(suffix); return sb.toString(); }
+}

@@ -1,0 +1,9 @@
+// The app's own outlined helpers (R8) under this name: toString tails and hash folds of its data classes.
+package common;
+
+public final class HashUtil {
+    private HashUtil() {}
+    public static String appendValue(StringBuilder sb, Object value, String suffix) { sb.append(value); sb.append(suffix); return sb.toString(); }
+    public static String concat(StringBuilder sb, Object value, String suffix) { sb.append(value); sb.append(suffix); return sb.toString(); }
+    public static int combineObjectHash(Object value, int result, int factor) { return (result + value.hashCode()) * factor; }
+}

@@ -1,0 +1,7 @@
+// The app's own outlined helpers (R8) under this name: toString tails and hash folds of its data classes.
+package hashing;
+
+public final class HashCombiner {
+    private HashCombiner() {}
+    public static int combine(Object value, int result, int factor) { return (result + value.hashCode()) * factor; }
+}
