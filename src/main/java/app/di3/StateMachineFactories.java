@@ -139,7 +139,7 @@ import jp.co.zenrotor.mitsui_shopping_park.feature.map.top_shop_list.TopShopList
 import jp.co.zenrotor.mitsui_shopping_park.presentation.common.terms_of_service.components.TermsOfServiceStateMachine;
 import jp.co.zenrotor.mitsui_shopping_park.presentation.common.webview.components.WebViewProcessor;
 import jp.co.zenrotor.mitsui_shopping_park.presentation.common.webview.components.WebViewStateMachineComponent;
-import jp.co.zenrotor.mitsui_shopping_park.presentation.guest_usage.point_number_screenshot.components.PointNumberScreenshotMachine;
+import jp.co.zenrotor.mitsui_shopping_park.presentation.guest_usage.point_number_screenshot.components.PointNumberScreenshotStateMachine;
 import jp.co.zenrotor.mitsui_shopping_park.presentation.guest_usage.point_number_screenshot.components.PointNumberScreenshotProcessor;
 import jp.co.zenrotor.mitsui_shopping_park.presentation.home.home.components.HomeComponentStateMachine;
 import jp.co.zenrotor.mitsui_shopping_park.presentation.home.home.components.HomeProcessor;
@@ -147,7 +147,7 @@ import jp.co.zenrotor.mitsui_shopping_park.presentation.initial_launch.sign_up_t
 import jp.co.zenrotor.mitsui_shopping_park.presentation.initial_launch.sign_up_top.components.SignUpTopStateMachine;
 import jp.co.zenrotor.mitsui_shopping_park.presentation.initial_launch.walkthrough.components.WalkthroughStateMachine;
 import jp.co.zenrotor.mitsui_shopping_park.presentation.map.category_shop_list.components.CategoryShopListProcessor;
-import jp.co.zenrotor.mitsui_shopping_park.presentation.map.category_shop_list.components.CategoryShopListStore;
+import jp.co.zenrotor.mitsui_shopping_park.presentation.map.category_shop_list.components.CategoryShopListStateMachine;
 import jp.co.zenrotor.mitsui_shopping_park.presentation.map.search_result.components.SearchResultProcessor;
 import jp.co.zenrotor.mitsui_shopping_park.presentation.map.search_result.components.SearchResultStateMachine;
 import jp.co.zenrotor.mitsui_shopping_park.presentation.map.shop_detail_floor_map.components.ShopDetailFloorMapStateMachine;
@@ -156,7 +156,7 @@ import jp.co.zenrotor.mitsui_shopping_park.presentation.map.shop_filter.componen
 import jp.co.zenrotor.mitsui_shopping_park.presentation.map.shop_sort_sheet.components.ShopSortSheetProcessor;
 import jp.co.zenrotor.mitsui_shopping_park.presentation.map.shop_sort_sheet.components.ShopSortSheetStateMachine;
 import jp.co.zenrotor.mitsui_shopping_park.presentation.menu.notifications.components.NotificationsProcessor;
-import jp.co.zenrotor.mitsui_shopping_park.presentation.menu.notifications.components.NotificationsStateMachineInit;
+import jp.co.zenrotor.mitsui_shopping_park.presentation.menu.notifications.components.NotificationsStateMachine;
 import jp.co.zenrotor.mitsui_shopping_park.presentation.mobile_order.components.MobileOrderProcessor;
 import jp.co.zenrotor.mitsui_shopping_park.presentation.mobile_order.components.MobileOrderStateMachine;
 import jp.co.zenrotor.mitsui_shopping_park.presentation.mobile_order_notice.components.ZallaNoProcessor;
@@ -170,7 +170,7 @@ import jp.co.zenrotor.mitsui_shopping_park.presentation.parking_ticket.parking_t
 import jp.co.zenrotor.mitsui_shopping_park.presentation.point_qr.point_qr_top.components.GalviVanProcessor;
 import jp.co.zenrotor.mitsui_shopping_park.presentation.point_qr.point_qr_top.components.GalviVanStateMachine;
 import jp.co.zenrotor.mitsui_shopping_park.presentation.point_qr.register_app_payment.components.RegisterAppPaymentComponent;
-import jp.co.zenrotor.mitsui_shopping_park.presentation.point_qr.register_app_payment_biometrics.components.RegisterAppPaymentBiometricsComponent;
+import jp.co.zenrotor.mitsui_shopping_park.presentation.point_qr.register_app_payment_biometrics.components.RegisterAppPaymentBiometricsStateMachine;
 import jp.co.zenrotor.mitsui_shopping_park.presentation.point_qr.register_app_payment_biometrics.components.RegisterAppPaymentBiometricsProcessor;
 import jp.co.zenrotor.mitsui_shopping_park.presentation.point_qr.register_app_payment_card_sign_up.components.RegisterAppPaymentGalteVexProcessor;
 import jp.co.zenrotor.mitsui_shopping_park.presentation.point_qr.register_app_payment_card_sign_up.components.RegisterAppPaymentGalteVexStateMachineComponent;
@@ -187,7 +187,7 @@ import jp.co.zenrotor.mitsui_shopping_park.presentation.restaurant_reservation.r
 import jp.co.zenrotor.mitsui_shopping_park.presentation.restaurant_reservation.restaurant_reservation_input.components.RestaurantReservationInputMachine;
 import jp.co.zenrotor.mitsui_shopping_park.presentation.restaurant_reservation.restaurant_reservation_input.components.RestaurantReservationInputProcessor;
 import jp.co.zenrotor.mitsui_shopping_park.presentation.service.components.ServiceProcessor;
-import jp.co.zenrotor.mitsui_shopping_park.presentation.service.components.ServiceStateMachineComponent;
+import jp.co.zenrotor.mitsui_shopping_park.presentation.service.components.ServiceStateMachine;
 import jp.co.zenrotor.mitsui_shopping_park.presentation.shop_detail.shop_detail_for_dining.components.ShopDetailForDiningProcessor;
 import jp.co.zenrotor.mitsui_shopping_park.presentation.shop_detail.shop_detail_for_dining.components.ShopDetailForDiningStateMachine;
 import jp.co.zenrotor.mitsui_shopping_park.presentation.shop_detail.shop_detail_for_service.components.ShopDetailForServiceProcessor;
@@ -198,7 +198,7 @@ import jp.co.zenrotor.mitsui_shopping_park.presentation.shop_news_list.component
 import jp.co.zenrotor.mitsui_shopping_park.presentation.shop_news_list.components.BrisaRiaListStateMachine;
 import jp.co.zenrotor.mitsui_shopping_park.presentation.shopping.shopping_category_search.components.AlroRelSearchProcessor;
 import jp.co.zenrotor.mitsui_shopping_park.presentation.shopping.shopping_category_search.components.AlroRelSearchStateMachine;
-import jp.co.zenrotor.mitsui_shopping_park.presentation.shopping.shopping_top.components.TelreRioDefaultStateMachine;
+import jp.co.zenrotor.mitsui_shopping_park.presentation.shopping.shopping_top.components.TelreRioStateMachine;
 import jp.co.zenrotor.mitsui_shopping_park.presentation.shopping.shopping_top.components.TelreRioProcessor;
 import jp.co.zenrotor.mitsui_shopping_park.presentation.splash.components.SplashStateMachine;
 import jp.co.zenrotor.mitsui_shopping_park.presentation.splash.components.SplashProcessor;
@@ -543,8 +543,8 @@ public final class StateMachineFactories extends HiltBaseFragment {
      */
     public static StateMachineStoreFactory createTelreRioFactory(StateMachineFactories component) {
         component.telreRioModule.getClass();
-        TelreRioDefaultStateMachine telreRioDefaultStateMachine = new TelreRioDefaultStateMachine();
-        TelreRioDefaultStateMachine processorStateMachine = new TelreRioDefaultStateMachine();
+        TelreRioStateMachine telreRioDefaultStateMachine = new TelreRioStateMachine();
+        TelreRioStateMachine processorStateMachine = new TelreRioStateMachine();
         AppComponentImpl appComponent = component.appComponent;
         GetVisitFacilityExecutor shopSortOrderUseCase = AppComponentImpl.provideGetVisitFacilityExecutor(appComponent);
         VisitDateCheckUseCase saveShopSortOrderUseCase = AppComponentImpl.provideVisitDateCheckUseCase(appComponent);
@@ -755,8 +755,8 @@ public final class StateMachineFactories extends HiltBaseFragment {
      */
     public static StateMachineStoreFactory createCategoryShopListFactory(StateMachineFactories component) {
         component.categoryShopListModule.getClass();
-        CategoryShopListStore categoryShopListStore = new CategoryShopListStore();
-        CategoryShopListStore processorStateMachine = new CategoryShopListStore();
+        CategoryShopListStateMachine categoryShopListStore = new CategoryShopListStateMachine();
+        CategoryShopListStateMachine processorStateMachine = new CategoryShopListStateMachine();
         AppComponentImpl appComponent = component.appComponent;
         GetShopExecutor shopUseCase = AppComponentImpl.provideGetShopExecutor(appComponent);
         // createShopSearchUseCase returns a ShopCodesUseCase. The same pairing is used in
@@ -968,8 +968,8 @@ public final class StateMachineFactories extends HiltBaseFragment {
      */
     public static StateMachineStoreFactory createNotificationsFactory(StateMachineFactories component) {
         component.notificationsModule.getClass();
-        NotificationsStateMachineInit notificationsStateMachineInit = new NotificationsStateMachineInit();
-        NotificationsStateMachineInit processorStateMachine = new NotificationsStateMachineInit();
+        NotificationsStateMachine notificationsStateMachineInit = new NotificationsStateMachine();
+        NotificationsStateMachine processorStateMachine = new NotificationsStateMachine();
         AppComponentImpl appComponent = component.appComponent;
         ClearNotificationsCountExecutor notificationUseCase = AppComponentImpl.provideClearNotificationsCountExecutor(appComponent);
         NotificationRepository markAsReadNotificationRepository = (NotificationRepository) appComponent.notificationRepository.get();
@@ -1047,8 +1047,8 @@ public final class StateMachineFactories extends HiltBaseFragment {
      */
     public static StateMachineStoreFactory createPointNumberScreenshotFactory(StateMachineFactories component) {
         component.pointNumberScreenshotModule.getClass();
-        PointNumberScreenshotMachine pointNumberScreenshotMachine = new PointNumberScreenshotMachine();
-        PointNumberScreenshotMachine processorStateMachine = new PointNumberScreenshotMachine();
+        PointNumberScreenshotStateMachine pointNumberScreenshotMachine = new PointNumberScreenshotStateMachine();
+        PointNumberScreenshotStateMachine processorStateMachine = new PointNumberScreenshotStateMachine();
         GetMemberExecutor memberUseCase = AppComponentImpl.provideGetMemberExecutor(component.appComponent);
         PointNumberScreenshotProcessor processor = new PointNumberScreenshotProcessor(processorStateMachine,
                 memberUseCase);
@@ -1166,8 +1166,8 @@ public final class StateMachineFactories extends HiltBaseFragment {
      */
     public static StateMachineStoreFactory createRegisterAppPaymentBiometricsFactory(StateMachineFactories component) {
         component.registerAppPaymentBiometricsModule.getClass();
-        RegisterAppPaymentBiometricsComponent registerAppPaymentBiometricsComponent = new RegisterAppPaymentBiometricsComponent();
-        RegisterAppPaymentBiometricsComponent processorStateMachine = new RegisterAppPaymentBiometricsComponent();
+        RegisterAppPaymentBiometricsStateMachine registerAppPaymentBiometricsComponent = new RegisterAppPaymentBiometricsStateMachine();
+        RegisterAppPaymentBiometricsStateMachine processorStateMachine = new RegisterAppPaymentBiometricsStateMachine();
         AppComponentImpl appComponent = component.appComponent;
         SetBiometricExecutor biometricSettingUseCase = AppComponentImpl.provideSetBiometricExecutor(appComponent);
         SetSelectedGalviVanStatusExecutor memberSearchUseCase = AppComponentImpl.provideSetSelectedGalviVanStatusExecutor(appComponent);
@@ -1378,8 +1378,8 @@ public final class StateMachineFactories extends HiltBaseFragment {
      */
     public static StateMachineStoreFactory createServiceFactory(StateMachineFactories component) {
         component.serviceModule.getClass();
-        ServiceStateMachineComponent serviceStateMachineComponent = new ServiceStateMachineComponent();
-        ServiceStateMachineComponent processorStateMachine = new ServiceStateMachineComponent();
+        ServiceStateMachine serviceStateMachineComponent = new ServiceStateMachine();
+        ServiceStateMachine processorStateMachine = new ServiceStateMachine();
         AppComponentImpl appComponent = component.appComponent;
         GetShopCategoriesExecutor shopMapUseCase = AppComponentImpl.provideGetShopCategoriesExecutor(appComponent);
         GetFeaturesExecutor campaignsUseCase = AppComponentImpl.provideGetFeaturesExecutor(appComponent);

@@ -67,7 +67,7 @@ import app.eventlist.sort.NorvoNoActionHandler;
 
 import hometracking.HomeAnalyticsTracker;
 
-import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.GetFloorListUseCase;
+import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.GetLayerExecutor;
 import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.GetSelectedFacilityUseCase;
 import jp.co.zenrotor.mitsui_shopping_park.feature.campaign_list.campaign_list.CampaignListViewModel;
 import jp.co.zenrotor.mitsui_shopping_park.feature.campaign_list.campaign_list_filter.CampaignListFilterViewModel;
@@ -162,7 +162,6 @@ import jp.co.zenrotor.mitsui_shopping_park.presentation.campaign_list.campaign_l
 import jp.co.zenrotor.mitsui_shopping_park.presentation.campaign_list.campaign_list.components.CampaignListStateMachine;
 import jp.co.zenrotor.mitsui_shopping_park.presentation.campaign_list.campaign_list_filter.components.CampaignListFilterProcessor;
 import jp.co.zenrotor.mitsui_shopping_park.presentation.campaign_list.campaign_list_filter.components.CampaignListFilterStateMachine;
-import jp.co.zenrotor.mitsui_shopping_park.presentation.campaign_list.campaign_list_sort.components.CampaignListSortStateHolder;
 import jp.co.zenrotor.mitsui_shopping_park.presentation.common.logout.components.LogoutProcessor;
 import jp.co.zenrotor.mitsui_shopping_park.presentation.common.logout.components.LogoutStateMachine;
 import jp.co.zenrotor.mitsui_shopping_park.presentation.coordinate_list.components.CoordinateListProcessor;
@@ -199,7 +198,7 @@ import jp.co.zenrotor.mitsui_shopping_park.presentation.initial_launch.favorite_
 import jp.co.zenrotor.mitsui_shopping_park.presentation.login.components.LoginProcessor;
 import jp.co.zenrotor.mitsui_shopping_park.presentation.login.components.LoginStateMachine;
 import jp.co.zenrotor.mitsui_shopping_park.presentation.map.floor_list.components.FloorListStateMachine;
-import jp.co.zenrotor.mitsui_shopping_park.presentation.map.floor_map.components.FloorMapStateMachine;
+import jp.co.zenrotor.mitsui_shopping_park.presentation.map.floor_map.components.MapStateMachine;
 import jp.co.zenrotor.mitsui_shopping_park.presentation.map.keyword_search.components.KeywordSearchProcessor;
 import jp.co.zenrotor.mitsui_shopping_park.presentation.map.keyword_search.components.KeywordSearchStateMachine;
 import jp.co.zenrotor.mitsui_shopping_park.presentation.menu.how_to_use_app_payment_menu_list.components.HowToUseAppPaymentMenuListProcessor;
@@ -382,8 +381,8 @@ public final class ViewModelSwitchProvider implements javax.inject.Provider {
             // Sort screen. The store pairs a state holder with a CampaignListSortStateMachine that
             // wraps a second holder, where the other branches use a processor.
             case 4: {
-                CampaignListSortStateHolder stateMachine = new CampaignListSortStateHolder();
-                CampaignListSortStateHolder processorStateMachine = new CampaignListSortStateHolder();
+                jp.co.zenrotor.mitsui_shopping_park.presentation.campaign_list.campaign_list_sort.components.CampaignListSortStateMachine stateMachine = new jp.co.zenrotor.mitsui_shopping_park.presentation.campaign_list.campaign_list_sort.components.CampaignListSortStateMachine();
+                jp.co.zenrotor.mitsui_shopping_park.presentation.campaign_list.campaign_list_sort.components.CampaignListSortStateMachine processorStateMachine = new jp.co.zenrotor.mitsui_shopping_park.presentation.campaign_list.campaign_list_sort.components.CampaignListSortStateMachine();
                 return new CampaignListSortViewModel(new StateMachineStoreFactory(
                         stateMachine,
                         new CampaignListSortStateMachine(processorStateMachine)),
@@ -683,22 +682,22 @@ public final class ViewModelSwitchProvider implements javax.inject.Provider {
                 ErrorMapper errorHandler = (ErrorMapper) component.errorHandler.get();
                 // Produces a MapStateMachineFactory, which the view model takes in place of a
                 // StateMachineStoreFactory.
-                MapStateMachineFactory stateMachineFactory = FloorListModule_ProvideFloorListStateMachineFactoryFactory.provideFloorListStateMachineFactory(
+                StateMachineStoreFactory stateMachineFactory = FloorListModule_ProvideFloorListStateMachineFactoryFactory.provideFloorListStateMachineFactory(
                         floorListModule,
                         stateMachine,
                         FloorListModule_ProvideFloorListProcessorFactory.provideFloorListProcessor(floorListModule,
-                                new GetFloorListUseCase(facilityRepository, errorHandler),
+                                new GetLayerExecutor(facilityRepository, errorHandler),
                                 FloorListModule_ProvideFloorListFactory.provideFloorList(floorListModule)));
                 return new FloorListViewModel(stateMachineFactory, savedStateHolder.savedStateHandle);
             }
             // The floor map has the most dependencies among the map screens.
             case 26: {
                 FloorMapModule floorMapModule = featureComponent.floorMapModule;
-                FloorMapStateMachine stateMachine = FloorMapModule_ProvideMapStateMachineFactory.provideMapStateMachine(floorMapModule);
+                MapStateMachine stateMachine = FloorMapModule_ProvideMapStateMachineFactory.provideMapStateMachine(floorMapModule);
                 // Reads the same floorMapModule field again. Both machines come from one module
                 // object, while provideMapStateMachine is called twice.
                 FloorMapModule processorModule = featureComponent.floorMapModule;
-                FloorMapStateMachine processorStateMachine = FloorMapModule_ProvideMapStateMachineFactory.provideMapStateMachine(processorModule);
+                MapStateMachine processorStateMachine = FloorMapModule_ProvideMapStateMachineFactory.provideMapStateMachine(processorModule);
                 AppComponentImpl component = featureComponent.appComponent;
                 GetSelectedFacilityUseCase getSelectedFacilityUseCase = component.provideSelectedFacilityUseCase();
                 SetSelectedFacilityExecutor getFloorMapSettingUseCase = AppComponentImpl.provideSetSelectedFacilityExecutor(component);

@@ -1,6 +1,6 @@
 package app.network.client;
 
-import errors.CafisExceptionHandler;
+import support.CafisExceptionHandler;
 
 /**
  * Adds no members beyond what CafisExceptionHandler declares.
