@@ -3,6 +3,7 @@
 package repository
 
 import datasource.MemberLocalDataSource
+import kotlinx.datetime.LocalDate
 import jp.co.zenrotor.mitsui_shopping_park.data.model.core.models.InlineResponse2001Model
 import jp.co.zenrotor.mitsui_shopping_park.data.model.core.models.InlineResponse200Model
 import jp.co.zenrotor.mitsui_shopping_park.data.model.core.models.ServicesModel
@@ -57,4 +58,13 @@ interface MemberRepository {
     suspend fun saveAndMallUuid(uuid: String)
     suspend fun isCreditExpireSoonRegistDialogDisplayed(): Boolean
     suspend fun setWalkthroughFinished()
+    suspend fun setPopUpId(popUpId: String?, isVisitFacility: Boolean)
+    suspend fun getPopUpId(visitFacility: Boolean): String?
+    suspend fun setPopUpDisplayedDate(isVisitFacility: Boolean, date: LocalDate?)
+    suspend fun getPopUpDisplayedDate(visitFacility: Boolean): LocalDate?
+    suspend fun getBiometricDisplayed(): Boolean
+    suspend fun setShopCodes(shopCodes: List<String>?)
+    suspend fun removeCreditQuick()
+    suspend fun setDisplayedSaisonBanner(isDisplayed: Boolean)
+    suspend fun getDisplayedSaisonBanner(): Boolean
 }

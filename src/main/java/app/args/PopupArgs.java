@@ -2,6 +2,8 @@ package app.args;
 
 import java.util.List;
 
+import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Popup;
+
 import jp.co.zenrotor.mitsui_shopping_park.feature.shop_detail.shop_detail_for_shopping.NullableSerializers;
 
 import kotlinx.datetime.LocalDate;
@@ -15,10 +17,10 @@ import text.locale.TopicNames;
  */
 public final class PopupArgs {
     public final boolean isVisitFacility;
-    public final List popups;
+    public final List<Popup> popups;
     public final LocalDate today;
 
-    public PopupArgs(boolean isVisitFacility, List popups) {
+    public PopupArgs(boolean isVisitFacility, List<Popup> popups) {
         // Read before the popups check, but it is only stored after the check passes.
         LocalDate today = NullableSerializers.currentDate(TimeZone.Companion.currentSystemDefault());
         Checks.checkParameterNotNull(popups, "popups");

@@ -9,9 +9,9 @@ import app.ui.UiUtils;
  * Required list of shop codes; an empty list is allowed.
  */
 public final class ShopCodesArgs {
-    public final List shopCodes;
+    public final List<String> shopCodes;
 
-    public ShopCodesArgs(List shopCodes) {
+    public ShopCodesArgs(List<String> shopCodes) {
         Checks.checkParameterNotNull(shopCodes, "shopCodes");
         this.shopCodes = shopCodes;
     }

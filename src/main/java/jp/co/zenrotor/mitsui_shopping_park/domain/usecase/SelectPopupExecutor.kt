@@ -6,7 +6,6 @@ import result.ErrorMapper
 import result.Failure
 import result.Success
 import app.args.PopupArgs
-import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.SelectPopupUseCase
 
 class SelectPopupExecutor(
     private val memberRepository: MemberRepository,
@@ -15,7 +14,7 @@ class SelectPopupExecutor(
     override suspend fun execute(args: PopupArgs): Action {
         return try {
             val displayedPopupList = memberRepository.getDisplayedPopUpList()
-            val visitFacility = args.visitFacility
+            val visitFacility = args.isVisitFacility
             // 未表示のもの、またはユーザーごとの表示上限回数に達していないもの
             val popup = args.popups.firstOrNull { popup ->
                 displayedPopupList.firstOrNull { displayedPopup ->

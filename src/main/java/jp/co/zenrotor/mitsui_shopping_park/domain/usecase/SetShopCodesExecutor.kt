@@ -11,7 +11,7 @@ import result.Success
 class SetShopCodesExecutor(
     private val memberRepository: MemberRepository,
     private val errorHandler: ErrorMapper,
-) : StampEvent {
+) : StampEvent, SetShopCodesUseCase {
     override suspend fun execute(shopCodes: ShopCodesArgs): Action =
         try {
             // Passes the list straight through; the only result is Success(Unit), or a mapped

@@ -1,5 +1,6 @@
 package jp.co.zenrotor.mitsui_shopping_park.data.repository.member
 
+import kotlinx.datetime.LocalDate
 import config.AppConfig
 import datasource.AuthLocalDataSource
 import datasource.AwsRemoteDataSource
@@ -142,6 +143,28 @@ internal class MemberDataRepository(
     override suspend fun clear() = removeAllData()
 
     override suspend fun getShopCodes(): List<String> = localMemberDataSource.getShopCodes()
+
+    override suspend fun setShopCodes(shopCodes: List<String>?) = localMemberDataSource.setShopCodes(shopCodes)
+
+    override suspend fun setPopUpId(popUpId: String?, isVisitFacility: Boolean) =
+        localMemberDataSource.setPopUpId(popUpId, isVisitFacility)
+
+    override suspend fun getPopUpId(visitFacility: Boolean): String? = localMemberDataSource.getPopUpId(visitFacility)
+
+    override suspend fun setPopUpDisplayedDate(isVisitFacility: Boolean, date: LocalDate?) =
+        localMemberDataSource.setPopUpDisplayedDate(isVisitFacility, date)
+
+    override suspend fun getPopUpDisplayedDate(visitFacility: Boolean): LocalDate? =
+        localMemberDataSource.getPopUpDisplayedDate(visitFacility)
+
+    override suspend fun getBiometricDisplayed(): Boolean = localMemberDataSource.getBiometricDisplayed()
+
+    override suspend fun removeCreditQuick() = localMemberDataSource.removeCreditQuick()
+
+    override suspend fun setDisplayedSaisonBanner(isDisplayed: Boolean) =
+        localMemberDataSource.setDisplayedSaisonBanner(isDisplayed)
+
+    override suspend fun getDisplayedSaisonBanner(): Boolean = localMemberDataSource.getDisplayedSaisonBanner()
 
     override suspend fun resetCreditExpiredDisplayedCount() = localMemberDataSource.resetCreditExpiredDisplayedCount()
 

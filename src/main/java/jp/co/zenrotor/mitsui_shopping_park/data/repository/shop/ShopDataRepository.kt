@@ -140,7 +140,7 @@ class ShopDataRepository(
      * @param contentType コンテンツタイプ
      * @return おすすめ店舗情報
      */
-    override suspend fun getRecommendShops(article: Boolean, areaCodes: String, tagCodes: List<String>, useFilter: Boolean, contentType: RecommendShopContentType?): List<RecommendShop> = runWithRecovery(apiErrorRecoveringProvider) { udid, appVersion ->
+    override suspend fun getRecommendShops(article: Boolean, areaCodes: String, tagCodes: List<String>, useFilter: Boolean, contentType: RecommendShopContentType): List<RecommendShop> = runWithRecovery(apiErrorRecoveringProvider) { udid, appVersion ->
         val tags = tagCodes.ifEmpty { null }
         // An empty tag list is sent as null rather than an empty list, and the filter flag is true
         // only when at least one tag code was given, so the two values always agree: no tags means
@@ -150,7 +150,7 @@ class ShopDataRepository(
         // useFilter is passed through from the caller unchanged and is separate from filterFlag,
         // which is derived from tagCodes; a null contentType is sent as a null value rather than a
         // default.
-        val res = shopRemoteDataSource.getRecommendShops(article, areaCodes, tags, useFilter, filterFlag, contentType?.value, udid, appVersion)
+        val res = shopRemoteDataSource.getRecommendShops(article, areaCodes, tags, useFilter, filterFlag, contentType.value, udid, appVersion)
         // Only the shops field is mapped, and the result keeps the response order.
         return@runWithRecovery res.shops.map { RecommendShopMapper.toEntity(it) }
     }

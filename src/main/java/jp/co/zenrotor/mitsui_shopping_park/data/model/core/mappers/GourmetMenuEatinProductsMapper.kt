@@ -4,14 +4,13 @@ import jp.co.zenrotor.mitsui_shopping_park.data.model.core.models.GourmetMenuEat
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.GourmetMenuEatinProduct
 
 /**
- * Converts between the eat-in product model and its entity, in both directions. productId maps to
- * id and shopCode maps to shopId, so the two sides use different names for the same fields.
+ * Converts between the eat-in product model and its entity, in both directions, field by field.
  */
 object GourmetMenuEatinProductsMapper {
     fun toEntity(model: GourmetMenuEatinProductsModel): GourmetMenuEatinProduct = GourmetMenuEatinProduct(
-        id = model.productId,
+        productId = model.productId,
         productName = model.productName,
-        shopId = model.shopCode,
+        shopCode = model.shopCode,
         shopName = model.shopName,
         imageUrl = model.imageUrl,
         price = model.price,
@@ -20,9 +19,9 @@ object GourmetMenuEatinProductsMapper {
     )
 
     fun toModel(entity: GourmetMenuEatinProduct): GourmetMenuEatinProductsModel = GourmetMenuEatinProductsModel(
-        productId = entity.id,
+        productId = entity.productId,
         productName = entity.productName,
-        shopCode = entity.shopId,
+        shopCode = entity.shopCode,
         shopName = entity.shopName,
         imageUrl = entity.imageUrl,
         price = entity.price,

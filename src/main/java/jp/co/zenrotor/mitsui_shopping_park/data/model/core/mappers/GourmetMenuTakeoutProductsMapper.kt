@@ -9,9 +9,9 @@ import jp.co.zenrotor.mitsui_shopping_park.domain.entity.GourmetMenuTakeoutProdu
  */
 object GourmetMenuTakeoutProductsMapper {
     fun toEntity(model: GourmetMenuEatinProductsModel): GourmetMenuTakeoutProduct = GourmetMenuTakeoutProduct(
-        id = model.productId,
+        productId = model.productId,
         productName = model.productName,
-        shopId = model.shopCode,
+        shopCode = model.shopCode,
         shopName = model.shopName,
         imageUrl = model.imageUrl,
         price = model.price,
@@ -20,9 +20,9 @@ object GourmetMenuTakeoutProductsMapper {
     )
 
     fun toModel(entity: GourmetMenuTakeoutProduct): GourmetMenuEatinProductsModel = GourmetMenuEatinProductsModel(
-        productId = entity.id,
+        productId = entity.productId,
         productName = entity.productName,
-        shopCode = entity.shopId,
+        shopCode = entity.shopCode,
         shopName = entity.shopName,
         imageUrl = entity.imageUrl,
         price = entity.price,

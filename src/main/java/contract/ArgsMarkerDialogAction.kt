@@ -1,0 +1,8 @@
+// Written for the data part: a use case taking an untyped input (SetDisplayedSaisonBannerExecutor).
+package contract
+
+import result.Action
+
+interface ArgsMarkerDialogAction {
+    suspend fun execute(input: Any?): Action
+}

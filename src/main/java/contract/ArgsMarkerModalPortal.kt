@@ -1,0 +1,8 @@
+// Written for the data part: a use case taking an untyped input (GetBiometricDisplayedExecutor).
+package contract
+
+import result.Action
+
+interface ArgsMarkerModalPortal {
+    suspend fun execute(input: Any?): Action
+}
