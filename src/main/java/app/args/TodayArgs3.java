@@ -1,7 +1,7 @@
 package app.args;
 
-import app.datetime.CalendarDate;
-import app.datetime.DateConstants;
+import kotlinx.datetime.LocalDate;
+import kotlinx.datetime.TimeZone;
 import jp.co.zenrotor.mitsui_shopping_park.feature.shop_detail.shop_detail_for_shopping.NullableSerializers;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -9,13 +9,13 @@ import kotlin.jvm.internal.Intrinsics;
  * Captures the current date once, at construction, in the shared current zone.
  */
 public final class TodayArgs3 {
-    public final CalendarDate today;
+    public final LocalDate today;
 
     public TodayArgs3() {
-        DateConstants.Companion companion = DateConstants.Companion;
+        TimeZone.Companion companion = TimeZone.Companion;
         companion.getClass();
         // The date is fixed here; an instance kept past midnight still reports the earlier day.
-        this.today = NullableSerializers.currentDate(DateConstants.currentZone);
+        this.today = NullableSerializers.currentDate(companion.currentSystemDefault());
     }
 
     public final boolean equals(Object obj) {
