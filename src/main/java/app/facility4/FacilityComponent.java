@@ -2,6 +2,7 @@ package app.facility4;
 
 import app.facility3.FacilityFlows;
 import com.squareup.sqldelight.db.SqlDriver;
+import jp.co.zenrotor.mitsui_shopping_park.data.local.CreateTablesSchema;
 import jp.co.zenrotor.mitsui_shopping_park.data.local.facility.localfacility.FacilitiesQueriesImpl;
 import jp.co.zenrotor.mitsui_shopping_park.data.local.facility.localfacility.SelbeLioHistoriesQueriesImpl;
 
@@ -28,20 +29,7 @@ public final class FacilityComponent extends c_2 implements FacilityFlows {
     }
 
     /** The facility database's schema (version 1): the facility table and the selection history. */
-    public static final SqlDriver.Schema Schema = new SqlDriver.Schema() {
-        @Override
-        public int getVersion() {
-            return 1;
-        }
-
-        @Override
-        public void create(SqlDriver driver) {
-            driver.execute(null, "CREATE TABLE FacilityDbModel(\n    name TEXT NOT NULL,\n    facility_code TEXT NOT NULL PRIMARY KEY,\n    business_category_name TEXT NOT NULL,\n    business_category_code TEXT NOT NULL,\n    is_andmall INTEGER NOT NULL,\n    facility_icon TEXT NOT NULL,\n    map_icon TEXT NOT NULL,\n    parent_facility_code TEXT,\n    display_order INTEGER,\n    is_kidsclub INTEGER NOT NULL,\n    latitude TEXT,\n    longitude TEXT,\n    distance TEXT\n)", 0, null);
-            driver.execute(null, "CREATE TABLE FacilitySelectionHistoryDbModel(\n    id INTEGER PRIMARY KEY AUTOINCREMENT,\n    facility_code TEXT NOT NULL UNIQUE\n)", 0, null);
-        }
-
-        @Override
-        public void migrate(SqlDriver driver, int oldVersion, int newVersion) {
-        }
-    };
+    public static final SqlDriver.Schema Schema = new CreateTablesSchema(
+            "CREATE TABLE FacilityDbModel(\n    name TEXT NOT NULL,\n    facility_code TEXT NOT NULL PRIMARY KEY,\n    business_category_name TEXT NOT NULL,\n    business_category_code TEXT NOT NULL,\n    is_andmall INTEGER NOT NULL,\n    facility_icon TEXT NOT NULL,\n    map_icon TEXT NOT NULL,\n    parent_facility_code TEXT,\n    display_order INTEGER,\n    is_kidsclub INTEGER NOT NULL,\n    latitude TEXT,\n    longitude TEXT,\n    distance TEXT\n)",
+            "CREATE TABLE FacilitySelectionHistoryDbModel(\n    id INTEGER PRIMARY KEY AUTOINCREMENT,\n    facility_code TEXT NOT NULL UNIQUE\n)");
 }

@@ -2,6 +2,7 @@ package local.store;
 
 import com.squareup.sqldelight.TransacterImpl;
 import com.squareup.sqldelight.db.SqlDriver;
+import jp.co.zenrotor.mitsui_shopping_park.data.local.CreateTablesSchema;
 import jp.co.zenrotor.mitsui_shopping_park.data.local.others.localothers.OthersQueriesImpl;
 import local.contract.LocalOthersStoreContract;
 
@@ -18,20 +19,7 @@ public final class LocalOthersStore extends TransacterImpl implements LocalOther
     }
 
     /** The others database's schema (version 1): the white list and the app browser list. */
-    public static final SqlDriver.Schema Schema = new SqlDriver.Schema() {
-        @Override
-        public int getVersion() {
-            return 1;
-        }
-
-        @Override
-        public void create(SqlDriver driver) {
-            driver.execute(null, "CREATE TABLE WhiteListDbModel(\n    white_list_url TEXT NOT NULL PRIMARY KEY\n)", 0, null);
-            driver.execute(null, "CREATE TABLE AppBrowserListDbModel(\n    app_browser_list TEXT NOT NULL PRIMARY KEY\n)", 0, null);
-        }
-
-        @Override
-        public void migrate(SqlDriver driver, int oldVersion, int newVersion) {
-        }
-    };
+    public static final SqlDriver.Schema Schema = new CreateTablesSchema(
+            "CREATE TABLE WhiteListDbModel(\n    white_list_url TEXT NOT NULL PRIMARY KEY\n)",
+            "CREATE TABLE AppBrowserListDbModel(\n    app_browser_list TEXT NOT NULL PRIMARY KEY\n)");
 }
