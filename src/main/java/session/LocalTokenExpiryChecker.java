@@ -5,10 +5,6 @@ import kotlin.coroutines.Continuation;
 import jp.co.zenrotor.mitsui_shopping_park.data.local.member.MemberLocalDataProvider;
 import jp.co.zenrotor.mitsui_shopping_park.data.repository.member.MemberDataRepository;
 
-import kotlinx.datetime.Instant;
-
-import text.locale.TopicNames;
-
 import usecase.Action;
 
 import repository.MemberRepository;
@@ -29,8 +25,7 @@ public final class LocalTokenExpiryChecker implements Action {
         MemberDataRepository memberDataRepository = (MemberDataRepository) this.memberRepository;
         // Fails fast with NullPointerException if the repository is null.
         memberDataRepository.getClass();
-        Instant.Companion.getClass();
-        long now = new Instant(TopicNames.systemInstant("systemUTC().instant()")).toEpochMilliseconds();
-        return ((MemberLocalDataProvider) memberDataRepository.localMemberDataSource).getCreditQuickIfEnable(now, continuation);
+        long now = System.currentTimeMillis();
+        return ((MemberLocalDataProvider) memberDataRepository.getLocalMemberDataSource()).getCreditQuickIfEnable(now, continuation);
     }
 }

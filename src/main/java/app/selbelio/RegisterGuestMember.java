@@ -4,7 +4,7 @@ import java.util.List;
 
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Facility;
 
-import store.Action;
+import events.Action;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -20,8 +20,8 @@ public final class SendEvent extends NoticeResult implements SendEventSource {
      * The event is required; a null argument throws.
      */
     public SendEvent(FrequentlyUsedSelbeLioEvent event) {
-        Intrinsics.checkNotNullParameter(event, "event");
         super();
+        Intrinsics.checkNotNullParameter(event, "event");
         this.event = event;
     }
 

@@ -18,8 +18,8 @@ public final class ShowError extends NoticeResult {
      * The error is required; the null check reports the parameter under the name "error".
      */
     public ShowError(DomainError domainError) {
-        Intrinsics.checkNotNullParameter(domainError, "error");
         super();
+        Intrinsics.checkNotNullParameter(domainError, "error");
         this.error = domainError;
     }
 

@@ -5,39 +5,44 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Divider
 import androidx.compose.material.Surface
+import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import jp.co.zenrotor.mitsui_shopping_park.R
+import jp.co.zenrotor.mitsui_shopping_park.core.atoms.TertiarySmallButton
 import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalMspColors
+import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalMspTypography
+import jp.co.zenrotor.mitsui_shopping_park.core.utils.CardRank
+import jp.co.zenrotor.mitsui_shopping_park.core.utils.GalviVanTab
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.CreditUserInfo
+import jp.co.zenrotor.mitsui_shopping_park.domain.entity.GalviVanStatus
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Member
-import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Rank
 import androidx.compose.foundation.shape.RoundedCornerShape
-import util.pointNumberOf
 
 /**
- * Draws the payment card as a QR section, a divider, a rank/star row, then the CardNumber row. All
- * click and index changes go to the caller.
+ * Draws the payment card as the switch, the payment QR section, a divider, a rank/point row, then
+ * the masked card number with the PIN button. All clicks and status changes go to the caller.
  */
 @Composable
 fun AppPaymentCard(
-    qrImageUrl: String,
-    pointNumber: String,
-    rank: Rank,
-    point: Int,
-    creditNumber: String,
+    member: Member,
+    creditUserInfo: CreditUserInfo?,
     isQrVisible: Boolean,
-    isCardVisible: Boolean,
-    index: Int,
-    width: Float,
+    paymentCode: String?,
+    isPointNumberHidden: Boolean,
+    isAppPayment: Boolean,
     modifier: Modifier = Modifier,
-    onQrClick: () -> Unit = {},
-    onPointClick: () -> Unit = {},
-    onCardClick: () -> Unit = {},
-    onIndexChange: (Int) -> Unit = {},
+    onClickPointNumber: () -> Unit = {},
+    onClickReloadQr: () -> Unit = {},
+    onClickPinNumber: () -> Unit = {},
+    onChangeStatus: (GalviVanStatus) -> Unit = {},
 ) {
+    // Medal and CardRank share their constant names; a member without a rank gets the guest badge.
+    val cardRank = member.memberRank?.medal?.let { CardRank.valueOf(it.name) } ?: CardRank.Guest
+    val creditNumber = creditUserInfo?.creditNumber
     Surface(
         modifier = modifier,
         shape = RoundedCornerShape(16.dp),
@@ -47,15 +52,23 @@ fun AppPaymentCard(
         Column(
             modifier = Modifier.padding(16.dp),
         ) {
-            AppPaymentQr(
-                qrImageUrl = qrImageUrl,
-                pointNumber = pointNumber,
-                isQrVisible = isQrVisible,
-                isCardVisible = isCardVisible,
-                creditNumber = creditNumber,
-                onQrClick = onQrClick,
-                onPointClick = onPointClick,
-                onCardClick = onCardClick
+            HomeSegmentedControl(
+                modifier = Modifier.padding(bottom = 16.dp),
+                tabs = GalviVanTab.values(),
+                selectedIndex = if (isAppPayment) GalviVanStatus.APP_PAYMENT.ordinal else GalviVanStatus.POINT_QR.ordinal,
+                onTabSelected = { index -> onChangeStatus(GalviVanStatus.values()[index]) },
+            )
+            // The payment code is the QR content; without one the QR shows empty.
+            GalviVan(
+                paymentCode ?: "",
+                member.pointNumber ?: "",
+                isQrVisible,
+                isPointNumberHidden,
+                member.isEnteredSaison,
+                Modifier.align(Alignment.CenterHorizontally),
+                onClickPointNumber,
+                onClickPointNumber,
+                onClickReloadQr
             )
             Divider(
                 color = LocalMspColors.current.divider
@@ -63,62 +76,26 @@ fun AppPaymentCard(
             Row(
                 modifier = Modifier
                     .padding(top = 16.dp),
+                verticalAlignment = Alignment.CenterVertically,
             ) {
-                RankCardRankBadge(
-                    rank = rank,
-                    modifier = Modifier.alignByBaseline(),
-                    showLabel = false,
+                // The badge is shown without its stars.
+                CardRankBadge(cardRank.logoIcon, cardRank.statusText, showStars = false)
+                CardPoint(member.sumPoint ?: 0, Modifier.weight(1f).padding(start = 8.dp))
+            }
+            Row(
+                modifier = Modifier.padding(top = 12.dp),
+                verticalAlignment = Alignment.CenterVertically,
+            ) {
+                Text(
+                    if (creditNumber.isNullOrEmpty()) "**** **** **** 0000" else "**** **** **** $creditNumber",
+                    Modifier.weight(1f),
+                    style = LocalMspTypography.current.body,
                 )
-                // Aligned both to the centre and to the baseline of the rank badge; the badge is
-                // shown without its label.
-                RankStarRow(
-                    Modifier.align(Alignment.CenterVertically).alignByBaseline(),
-                    point,
+                TertiarySmallButton(
+                    text = stringResource(R.string.component_point_qr_payment),
+                    onClick = onClickPinNumber,
                 )
             }
-            CardNumber(
-                index = index,
-                width = width,
-                modifier = Modifier.padding(top = 12.dp),
-                onIndexChange = onIndexChange
-            )
         }
     }
-}
-
-/**
- * Entity-level overload: maps Member and CreditUserInfo onto the primitive AppPaymentCard, filling
- * in defaults for missing values.
- */
-@Composable
-fun AppPaymentCard(
-    member: Member,
-    creditUserInfo: CreditUserInfo,
-    isQrVisible: Boolean,
-    creditNumber: String?,
-    isCardVisible: Boolean,
-    index: Int,
-    modifier: Modifier = Modifier,
-    width: Float = LocalConfiguration.current.screenWidthDp.toFloat() - 72,
-    onQrClick: () -> Unit = {},
-    onPointClick: () -> Unit = {},
-    onCardClick: () -> Unit = {},
-    onIndexChange: (Int) -> Unit = {},
-) {
-    AppPaymentCard(
-        qrImageUrl = creditUserInfo.creditQr,
-        pointNumber = pointNumberOf(member),
-        rank = member.memberRank,
-        point = member.sumPoint ?: 0,
-        creditNumber = if (creditNumber.isNullOrEmpty()) "**** **** **** 0000" else "**** **** **** $creditNumber",
-        isQrVisible = isQrVisible,
-        isCardVisible = isCardVisible,
-        index = index,
-        width = width,
-        modifier = modifier,
-        onQrClick = onQrClick,
-        onPointClick = onPointClick,
-        onCardClick = onCardClick,
-        onIndexChange = onIndexChange
-    )
 }

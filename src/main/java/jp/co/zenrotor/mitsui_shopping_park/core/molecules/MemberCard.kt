@@ -1,31 +1,26 @@
 package jp.co.zenrotor.mitsui_shopping_park.core.molecules
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Divider
 import androidx.compose.material.Surface
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.unit.dp
-import helper.CardRankHelper
-import jp.co.zenrotor.mitsui_shopping_park.core.atoms.LinkText
-import jp.co.zenrotor.mitsui_shopping_park.core.atoms.TextType
+import jp.co.zenrotor.mitsui_shopping_park.core.atoms.TertiarySmallButton
 import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalMspColors
 import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalMspShapes
-import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalMspTypography
 import jp.co.zenrotor.mitsui_shopping_park.core.utils.CardRank
+import jp.co.zenrotor.mitsui_shopping_park.core.utils.GalviVanTab
+import jp.co.zenrotor.mitsui_shopping_park.domain.entity.GalviVanStatus
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Member
-import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Rank
-import link.LinkTextItem
+import jp.co.zenrotor.mitsui_shopping_park.domain.entity.UserStatus
 import jp.co.zenrotor.mitsui_shopping_park.R
 
 /**
@@ -35,144 +30,118 @@ import jp.co.zenrotor.mitsui_shopping_park.R
 @Composable
 fun MemberCard(
     member: Member,
-    isLoading: Boolean,
-    isEnabled: Boolean,
-    currentPage: Int,
+    isQrVisible: Boolean,
+    isPointNumberHidden: Boolean,
+    isAppPayment: Boolean,
     modifier: Modifier = Modifier,
-    screenHeight: Float = LocalConfiguration.current.screenWidthDp - 72f,
-    onClickPoint: () -> Unit = {},
-    onClickMember: () -> Unit = {},
+    onClickPointNumber: () -> Unit = {},
+    onClickReloadQr: () -> Unit = {},
     onClickCoupon: () -> Unit = {},
-    onClickStamp: () -> Unit = {},
-    onPageChanged: (Int) -> Unit = {},
+    onClickNorriBex: () -> Unit = {},
+    onChangeStatus: (GalviVanStatus) -> Unit = {},
 ) {
-
-    val cardRank = CardRankHelper.rankOf(member)
-    val isGuest = cardRank == CardRank.Guest
-    // A member without a QR code gets an empty URL rather than null, so GalviVan always receives a
-    // String.
-    val qrUrl = member.qr?.url ?: ""
-    val memberId = CardRankHelper.memberId(member)
-    val rank = member.memberRank
-    // Missing points count as zero, which gives the star row a definite value for guests and new
-    // members. toInt drops any fractional part.
-    val sumPoint = member.sumPoint?.toInt() ?: 0
-    // ゲストはセゾン表示の対象外
-    val isSaison = member.isEnteredSaison && !isGuest
-    val colors = cardRank.colors()
-
+    val isGuest = member.userStatus == UserStatus.Guest
+    // Medal and CardRank share their constant names; guests and members without a rank get the
+    // guest card.
+    val cardRank = if (isGuest) CardRank.Guest
+        else member.memberRank?.medal?.let { CardRank.valueOf(it.name) } ?: CardRank.Guest
     MemberCardContent(
-        qrUrl = qrUrl,
-        memberId = memberId,
-        rank = rank,
-        sumPoint = sumPoint,
-        isLoading = isLoading,
-        isEnabled = isEnabled,
-        isSaison = isSaison,
-        currentPage = currentPage,
-        screenHeight = screenHeight,
+        qrUrl = member.qr?.url ?: "",
+        pointNumber = member.pointNumber ?: "",
+        cardRank = cardRank,
+        // Missing points count as zero.
+        sumPoint = member.sumPoint ?: 0,
+        isQrVisible = isQrVisible,
+        isPointNumberHidden = isPointNumberHidden,
+        // ゲストはセゾン表示の対象外
+        isSaison = member.isEnteredSaison && !isGuest,
+        hasAppPayment = member.isAppPayment,
+        isAppPayment = isAppPayment,
         modifier = modifier,
-        isGuest = isGuest,
-        colors = colors,
-        onClickPoint = onClickPoint,
-        onClickMember = onClickMember,
+        onClickPointNumber = onClickPointNumber,
+        onClickReloadQr = onClickReloadQr,
         onClickCoupon = onClickCoupon,
-        onClickStamp = onClickStamp,
-        onPageChanged = onPageChanged
+        onClickNorriBex = onClickNorriBex,
+        onChangeStatus = onChangeStatus,
     )
 }
 
-/**
- * The defaults give a plain guest-styled card, so previews can call this without building a
- * Member.
- */
 @Composable
 fun MemberCardContent(
     qrUrl: String,
-    memberId: String,
-    rank: Rank?,
+    pointNumber: String,
+    cardRank: CardRank,
     sumPoint: Int,
-    isLoading: Boolean,
-    isEnabled: Boolean,
+    isQrVisible: Boolean,
+    isPointNumberHidden: Boolean,
     isSaison: Boolean,
-    currentPage: Int,
-    screenHeight: Float,
+    hasAppPayment: Boolean,
+    isAppPayment: Boolean,
     modifier: Modifier = Modifier,
-    isGuest: Boolean = false,
-    colors: List<Color> = CardRank.Guest.colors(),
-    onClickPoint: () -> Unit = {},
-    onClickMember: () -> Unit = {},
+    onClickPointNumber: () -> Unit = {},
+    onClickReloadQr: () -> Unit = {},
     onClickCoupon: () -> Unit = {},
-    onClickStamp: () -> Unit = {},
-    onPageChanged: (Int) -> Unit = {}
+    onClickNorriBex: () -> Unit = {},
+    onChangeStatus: (GalviVanStatus) -> Unit = {},
 ) {
     Surface(
         modifier = modifier,
-        shape = LocalMspShapes.current.xl,
+        shape = LocalMspShapes.current.cardLarge,
         elevation = 20.dp
     ) {
         // The gradient is drawn before the padding, so it fills the whole card including the 16dp
         // inset.
         Column(
-            modifier = Modifier.background(brush = Brush.linearGradient(colors = colors))
+            modifier = Modifier.background(brush = Brush.linearGradient(colors = cardRank.getColors()))
                 .padding(16.dp)
         ) {
+            // The point QR / app payment switch appears only for members linked to app payment;
+            // the tabs follow GalviVanStatus order.
+            if (hasAppPayment) {
+                HomeSegmentedControl(
+                    modifier = Modifier.padding(bottom = 16.dp),
+                    tabs = GalviVanTab.values(),
+                    selectedIndex = if (isAppPayment) GalviVanStatus.APP_PAYMENT.ordinal else GalviVanStatus.POINT_QR.ordinal,
+                    onTabSelected = { index -> onChangeStatus(GalviVanStatus.values()[index]) },
+                )
+            }
+            // The point number view closes through the same event that opened it.
             GalviVan(
                 qrUrl,
-                memberId,
-                isLoading,
-                isEnabled,
+                pointNumber,
+                isQrVisible,
+                isPointNumberHidden,
                 isSaison,
                 Modifier.align(Alignment.CenterHorizontally),
-                onClickPoint,
-                onClickCoupon,
-                onClickStamp
+                onClickPointNumber,
+                onClickPointNumber,
+                onClickReloadQr
             )
-
-            // The divider appears only for Saison members, and guests are never Saison, so a guest
-            // card has no divider under the QR block.
             if (isSaison) {
                 Divider(
                     color = LocalMspColors.current.border,
                 )
             }
             Row(
-                modifier = Modifier.padding(top = 16.dp)
+                modifier = Modifier.padding(top = 16.dp),
+                verticalAlignment = Alignment.CenterVertically,
             ) {
-                CardRankBadge(
-                    rank,
-                    Modifier.alignByBaseline(),
-                    isGuest
-                )
-                RankStarRow(
-                    sumPoint,
-                    Modifier.align(Alignment.CenterVertically).alignByBaseline()
-                )
+                CardRankBadge(cardRank.logoIcon, cardRank.statusText, starCount = cardRank.starCount)
+                CardPoint(sumPoint, Modifier.weight(1f).padding(start = 8.dp))
             }
-            PageTabs(
-                currentPage,
-                screenHeight,
-                Modifier.padding(top = 12.dp),
-                onPageChanged
-            )
-            // Only guests get the registration link, and it sits last so it stays below the page
-            // tabs.
-            if (isGuest) {
-                val registrationText = stringResource(R.string.member_registration)
-                // The lambda is remembered per onClickMember, so the link item keeps the same
-                // click handler across recompositions until the callback changes. The clicked
-                // range is ignored; any click on the link opens registration.
-                val linkClick = remember(onClickMember) {
-                    { it: AnnotatedString.Range<String> -> onClickMember() }
-                }
-                val linkItems = listOf(LinkTextItem(TextType.LINK, "guest", registrationText, linkClick))
-                val linkTypography = LocalMspTypography.current.body
-                val linkColor = LocalMspColors.current.primary
-                LinkText(
-                    linkItems,
-                    Modifier.padding(top = 16.dp, bottom = 4.dp),
-                    linkTypography.copy(color = linkColor),
-                    linkColor
+            Row(
+                modifier = Modifier.padding(top = 12.dp),
+                horizontalArrangement = Arrangement.spacedBy(8.dp),
+            ) {
+                TertiarySmallButton(
+                    text = stringResource(R.string.common_coupon),
+                    modifier = Modifier.weight(1f),
+                    onClick = onClickCoupon,
+                )
+                TertiarySmallButton(
+                    text = stringResource(R.string.component_parking_position),
+                    modifier = Modifier.weight(1f),
+                    onClick = onClickNorriBex,
                 )
             }
         }

@@ -24,7 +24,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import com.google.accompanist.flowlayout.FlowRow
-import dimens.shadowSize
+import dimens.Dimens
 import jp.co.zenrotor.mitsui_shopping_park.core.atoms.LinkText
 import jp.co.zenrotor.mitsui_shopping_park.core.atoms.TextType
 import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalMspColors
@@ -36,7 +36,7 @@ import jp.co.zenrotor.mitsui_shopping_park.core.utils.insetBy
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Medal
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Member
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.UserStatus
-import link.LinkTextPart
+import app.linktext.LinkTextData
 import membership.rankSuffix
 import membership.toCardRank
 import jp.co.zenrotor.mitsui_shopping_park.R
@@ -51,19 +51,19 @@ fun MenuCard(
     onExpirationClick: (() -> Unit)? = null,
     onBenefitsClick: (() -> Unit)? = null,
 ) {
-    // Rank derivation is delegated to toCardRank; the fields read below (tier, base, memberTier)
+    // Rank derivation is delegated to toCardRank; the fields read below (statusText, logoIcon, starCount)
     // and the Guest comparison all come from this single value, so the header and menu stay
     // consistent.
     val rank = member.toCardRank()
 
     MenuCardTemplate(
-        rankNumber = rank.tier,
-        rankBase = rank.base,
+        rankNumber = rank.statusText,
+        rankBase = rank.logoIcon,
         rankSuffix = member.rankSuffix(),
         sumPoint = checkNotNull(member.sumPoint),
-        colors = rank.colorsFor(),
+        colors = rank.getColors(),
         modifier = modifier,
-        memberTier = rank.memberTier,
+        memberTier = rank.starCount,
         isRegistered = rank == CardRank.Guest,
         cardColor = when {
             // User status is checked before the medal, so a guest or logged-out user gets its own
@@ -117,7 +117,7 @@ fun MenuCardTemplate(
 ) {
     // The card color is handed to ShadowContainer rather than the Card, while the Column below
     // paints the gradient from colors over the card surface.
-    ShadowContainer(cardColor, shadowSize, modifier) { innerModifier ->
+    ShadowContainer(cardColor, Dimens.cardShadow, modifier) { innerModifier ->
         Card(
             modifier = innerModifier,
             shape = LocalMspShapes.current.card,
@@ -135,7 +135,7 @@ fun MenuCardTemplate(
                 CardRankBadge(
                     rankBase,
                     rankNumber,
-                    memberTier = memberTier,
+                    starCount = memberTier,
                 )
 
                 // The 40dp start padding aligns the point label with the text beside the badge; at
@@ -162,7 +162,7 @@ fun MenuCardTemplate(
                     color = LocalMspColors.current.divider
                 )
 
-                MemberPoint(sumPoint)
+                CardPoint(sumPoint)
 
                 // Renewal text is rendered only when both the text and a click handler exist, so a
                 // null handler hides the link entirely.
@@ -170,7 +170,7 @@ fun MenuCardTemplate(
                     if (onRenewalClick != null) {
                         LinkText(
                             listOf(
-                                LinkTextPart(
+                                LinkTextData(
                                     TextType.LINK,
                                     it,
                                     it,

@@ -29,7 +29,7 @@ import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalMspShapes
 import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalMspTypography
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Medal
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.NextMedal
-import linktext.LinkTextItem
+import app.linktext.LinkTextData
 
 /**
  * Shared by both cards so their inner padding stays identical.
@@ -73,7 +73,7 @@ fun MenuRankCardGuest(
                 // onClick.
                 LinkText(
                     listOf(
-                        LinkTextItem(
+                        LinkTextData(
                             TextType.LINK,
                             "member_registration",
                             stringResource(R.string.component_member_registration_benefits),
@@ -162,7 +162,7 @@ fun MenuRankCardLoggedIn(
             ) {
                 LinkText(
                     listOf(
-                        LinkTextItem(
+                        LinkTextData(
                             TextType.LINK,
                             "accumulate_amount",
                             stringResource(id = R.string.component_accumulate_amount),
@@ -171,7 +171,7 @@ fun MenuRankCardLoggedIn(
                 )
                 LinkText(
                     listOf(
-                        LinkTextItem(
+                        LinkTextData(
                             TextType.LINK,
                             "members_program",
                             stringResource(id = R.string.component_members_program),

@@ -25,12 +25,12 @@ import jp.co.zenrotor.mitsui_shopping_park.core.atoms.TextType
 import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalMspColors
 import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalMspShapes
 import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalMspTypography
-import date.CampaignDate
-import linktext.LinkTextElement
+import app.linktext.LinkTextData
+import ms.DateValue
 import jp.co.zenrotor.mitsui_shopping_park.R.drawable as DrawableRes
 import jp.co.zenrotor.mitsui_shopping_park.R.string as StringRes
 import style.withColor
-import util.formatDate
+import jp.co.zenrotor.mitsui_shopping_park.core.utils.formatDateTime
 
 /**
  * Status card for a reservation, with a title, an icon, an optional push-setting link, and a
@@ -42,7 +42,7 @@ fun ReservationConfirmationInfo(
     text: String,
     color: Color,
     iconRes: Int,
-    updateDate: CampaignDate,
+    updateDate: DateValue,
     modifier: Modifier = Modifier,
     showPushSetting: Boolean = false,
     isVisited: Boolean = false,
@@ -100,8 +100,8 @@ fun ReservationConfirmationInfo(
                 // even when isVisited is true.
                 LinkText(
                     listOf(
-                        LinkTextElement(display),
-                        LinkTextElement(TextType.LINK, "push", pushSetting) {
+                        LinkTextData(display),
+                        LinkTextData(TextType.LINK, "push", pushSetting) {
                             // The "push" tag identifies this element as the link, and only it
                             // triggers onClickPushSetting.
                             onClickPushSetting()
@@ -131,7 +131,7 @@ fun ReservationConfirmationInfo(
                 // The format pattern comes from a string resource, so the date layout follows the
                 // locale. It is reread on each recomposition.
                 Text(
-                    text = formatDate(stringResource(id = StringRes.format_update_now_date_time), updateDate),
+                    text = stringResource(id = StringRes.format_update_now_date_time).formatDateTime(updateDate),
                     modifier = Modifier.align(Alignment.Center),
                     style = LocalMspTypography.current.caption,
                 )
@@ -155,9 +155,9 @@ fun ReservationConfirmationInfo(
 }
 
 @Composable
-fun ReservationConfirmationInfoWaiting(
+fun ReservationConfirmationInfo(
     waitText: String,
-    updateDate: CampaignDate,
+    updateDate: DateValue,
     onClickPushSetting: () -> Unit,
     onClickUpdate: () -> Unit,
     modifier: Modifier = Modifier,
@@ -179,7 +179,7 @@ fun ReservationConfirmationInfoWaiting(
 
 @Composable
 fun ReservationConfirmationInfoAbsence(
-    updateDate: CampaignDate,
+    updateDate: DateValue,
     onClickUpdate: () -> Unit,
     modifier: Modifier = Modifier,
 ) {
@@ -200,7 +200,7 @@ fun ReservationConfirmationInfoAbsence(
 
 @Composable
 fun ReservationConfirmationInfoVisited(
-    updateDate: CampaignDate,
+    updateDate: DateValue,
     onClickUpdate: () -> Unit,
     modifier: Modifier = Modifier,
 ) {
@@ -221,7 +221,7 @@ fun ReservationConfirmationInfoVisited(
 
 @Composable
 fun ReservationConfirmationInfoCancel(
-    updateDate: CampaignDate,
+    updateDate: DateValue,
     onClickUpdate: () -> Unit,
     modifier: Modifier = Modifier,
 ) {

@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import datetime.DateValue
+import ms.DateValue
 
 /**
  * Stacks the four confirmation states top to bottom, start-aligned, each fed the same fixed
@@ -19,15 +19,15 @@ private val ReservationConfirmationInfoContent: @Composable () -> Unit = {
     ) {
         // The offset +09:00 fixes the instant, so every parsed value is the same moment: 10:00
         // local is 01:00 UTC.
-        ReservationConfirmationInfoCancel(DateValue.Companion.parse("2022-01-01T10:00:00+09:00"), { })
-        ReservationConfirmationInfoAbsence(DateValue.Companion.parse("2022-01-01T10:00:00+09:00"), { })
-        ReservationConfirmationInfoVisited(DateValue.Companion.parse("2022-01-01T10:00:00+09:00"), { })
-        // Only the waiting state takes a tag and separate confirm and check-in callbacks.
-        ReservationConfirmationInfoWaiting(
-            tag = "約5分待ち あと2組み",
-            visitedAt = DateValue.Companion.parse("2022-01-01T10:00:00+09:00"),
-            onConfirm = { },
-            onCheckIn = { },
+        ReservationConfirmationInfoCancel(DateValue.parse("2022-01-01T10:00:00+09:00"), { })
+        ReservationConfirmationInfoAbsence(DateValue.parse("2022-01-01T10:00:00+09:00"), { })
+        ReservationConfirmationInfoVisited(DateValue.parse("2022-01-01T10:00:00+09:00"), { })
+        // Only the waiting state takes a wait text and a push-setting callback.
+        ReservationConfirmationInfo(
+            waitText = "約5分待ち あと2組み",
+            updateDate = DateValue.parse("2022-01-01T10:00:00+09:00"),
+            onClickPushSetting = { },
+            onClickUpdate = { },
         )
     }
 }

@@ -20,14 +20,13 @@ import androidx.compose.ui.unit.dp
 import jp.co.zenrotor.mitsui_shopping_park.R.dimen as CoreDimenIds
 import jp.co.zenrotor.mitsui_shopping_park.R.drawable as DrawableRes
 import jp.co.zenrotor.mitsui_shopping_park.core.atoms.MspAsyncImage
-import jp.co.zenrotor.mitsui_shopping_park.core.molecules.ShopListItem
+import jp.co.zenrotor.mitsui_shopping_park.core.molecules.TabTopShopListItem
 import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalMspColors
 import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalMspShapes
 import jp.co.zenrotor.mitsui_shopping_park.core.utils.clickableRipple
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Product
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.RecommendShop
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.SharedEquipmentShop
-import shopinfo.floorLabel
 
 @Composable
 fun FoodCourtShopItem(
@@ -40,7 +39,7 @@ fun FoodCourtShopItem(
     // Each product contributes its image, in list order, to the image row.
     FoodCourtShopItem(
         name = recommendShop.name,
-        floorLabel = recommendShop.floorLabel,
+        floorLabel = "${recommendShop.location.floorType} ${recommendShop.location.floorInformation}".trim(),
         logoImage = recommendShop.logoImage,
         images = recommendShop.products.map(Product::image),
         modifier = modifier,
@@ -52,7 +51,7 @@ fun FoodCourtShopItem(
 
 @Composable
 fun FoodCourtShopItem(
-    sharedEquipmentShop: SharedEquipmentShop,
+    shop: SharedEquipmentShop,
     modifier: Modifier = Modifier,
     horizontalPadding: Dp = dimensionResource(CoreDimenIds.horizontal_padding),
     enabled: Boolean = true,
@@ -60,13 +59,13 @@ fun FoodCourtShopItem(
 ) {
     // Joining with a space and trimming drops the stray space when either part is empty; if both
     // are empty the label is an empty string.
-    val floorLabel = "${sharedEquipmentShop.locate.floorInformation} ${sharedEquipmentShop.locate.floorType}".trim()
+    val floorLabel = "${shop.locate.floorInformation} ${shop.locate.floorType}".trim()
 
     FoodCourtShopItem(
-        name = sharedEquipmentShop.name,
+        name = shop.name,
         floorLabel = floorLabel,
-        logoImage = sharedEquipmentShop.icon,
-        images = sharedEquipmentShop.images,
+        logoImage = shop.icon,
+        images = shop.images,
         modifier = modifier,
         horizontalPadding = horizontalPadding,
         enabled = enabled,
@@ -82,7 +81,7 @@ fun FoodCourtShopItem(
 fun FoodCourtShopItem(
     name: String,
     floorLabel: String,
-    logoImage: String,
+    logoImage: String?,
     images: List<String>,
     modifier: Modifier = Modifier,
     horizontalPadding: Dp = dimensionResource(CoreDimenIds.horizontal_padding),
@@ -100,11 +99,13 @@ fun FoodCourtShopItem(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
     ) {
-        ShopListItem(
-            backgroundImage = DrawableRes.image_null_food,
-            name = name,
-            floorLabel = floorLabel,
-            logoImage = logoImage,
+        // The card itself takes the click, so the header row is not clickable.
+        TabTopShopListItem(
+            shopTitle = name,
+            subtitle = floorLabel,
+            imageUrl = logoImage,
+            placeholderRes = DrawableRes.image_null_food,
+            clickable = false,
         )
 
         // With no images the row and its 16 dp bottom padding are left out, so the card ends right

@@ -14,22 +14,22 @@ import com.google.accompanist.pager.HorizontalPager
 import com.google.accompanist.pager.HorizontalPagerIndicator
 import com.google.accompanist.pager.rememberPagerState
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.QuickMenu
-import jp.co.zenrotor.mitsui_shopping_park.domain.entity.QuickMenuCategory
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.toImmutableList
-import quickmenu.QuickMenuItem
+import quickmenu.HomeQuickMenuContainer
+import quickmenu.QuickMenuContainer
 import resource.QuickMenuPagerDefaults
-import x0.s_2
+import androidx.compose.ui.graphics.Color
 
 @Composable
 fun QuickMenuPager(
-    quickMenus: ImmutableList<QuickMenuItem>,
+    quickMenuItems: ImmutableList<QuickMenuContainer>,
     modifier: Modifier = Modifier,
-    onClick: (QuickMenuItem) -> Unit = {}
+    onClick: (QuickMenuContainer) -> Unit = {}
 ) {
     val pagerState = rememberPagerState()
     // Each page holds at most six items, so 14 items give pages of 6, 6 and 2.
-    val pages = quickMenus.chunked(6)
+    val pages = quickMenuItems.chunked(6)
     // Starts at one and only ever grows, so every line on every page is laid out with the same
     // line count.
     val lineCount = remember { mutableStateOf(1) }
@@ -102,14 +102,14 @@ fun QuickMenuPager(
         }
         // The indicator appears only when there is more than one page; exactly six items fit on a
         // single page.
-        if (quickMenus.size > 6) {
+        if (quickMenuItems.size > 6) {
             HorizontalPagerIndicator(
                 pagerState = pagerState,
                 indicatorWidth = QuickMenuPagerDefaults.indicatorWidth,
                 indicatorHeight = QuickMenuPagerDefaults.indicatorHeight,
                 spacing = QuickMenuPagerDefaults.indicatorSpacing,
                 activeColor = QuickMenuPagerDefaults.indicatorActiveColor(),
-                inactiveColor = s_2.g,
+                inactiveColor = Color.LightGray,
                 modifier = Modifier
                     .align(Alignment.CenterHorizontally)
                     .background(
@@ -124,10 +124,15 @@ fun QuickMenuPager(
 /**
  * Sample item with an empty url and a fixed category.
  */
-private val quickMenuSample = QuickMenuItem.Menu(
+private val quickMenuSample = HomeQuickMenuContainer(
     QuickMenu(
         name = "name",
-        category = QuickMenuCategory.AND_MALL,
+        category = "and_mall",
         url = "",
-    )
+        imageUrl = null,
+        imageDarkUrl = null,
+    ),
+    "name",
+    null,
+    null,
 )

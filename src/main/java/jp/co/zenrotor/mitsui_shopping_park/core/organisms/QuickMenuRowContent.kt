@@ -2,6 +2,8 @@ package jp.co.zenrotor.mitsui_shopping_park.core.organisms
 
 import alignments.VerticalAlignments
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.isSystemInDarkTheme
+import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -14,7 +16,22 @@ import jp.co.zenrotor.mitsui_shopping_park.core.molecules.QuickMenuItem
 import quickmenu.DiscoveryQuickMenuContainer
 import quickmenu.HomeQuickMenuContainer
 import quickmenu.QuickMenuContainer
-import theme.isDarkTheme
+
+/**
+ * One line of quick menus, [columns] wide, measured against the parent's width; [lineCount] and
+ * [onLineCount] keep the labels of every line at the same number of lines.
+ */
+@Composable
+internal fun QuickMenuLines(
+  quickMenus: List<QuickMenuContainer>,
+  columns: Int,
+  lineCount: Int,
+  onLineCount: (Int) -> Unit,
+  onClick: (QuickMenuContainer) -> Unit,
+) {
+  val content = QuickMenuRowContent(columns, Modifier, quickMenus, lineCount, onLineCount, onClick)
+  BoxWithConstraints { with(content) { Content() } }
+}
 
 // Composable content region of QuickMenuRow.
 private class QuickMenuRowContent(
@@ -49,7 +66,7 @@ private class QuickMenuRowContent(
           // The image URL is chosen on each recomposition, so a theme switch swaps the image.
           QuickMenuImageItem(
             name = item.name,
-              imgUrl = if (isDarkTheme()) item.imgDarkUrl else item.imgUrl,
+              imgUrl = if (isSystemInDarkTheme()) item.imgDarkUrl else item.imgUrl,
             modifier = Modifier.width(itemWidth),
             selected = selected,
               inSelect = onSelect,

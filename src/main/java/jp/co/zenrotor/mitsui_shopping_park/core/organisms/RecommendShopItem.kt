@@ -3,20 +3,20 @@ package jp.co.zenrotor.mitsui_shopping_park.core.organisms
 import androidx.compose.foundation.background
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import jp.co.zenrotor.mitsui_shopping_park.core.molecules.ShopListItem
+import jp.co.zenrotor.mitsui_shopping_park.core.molecules.TabTopShopListItem
 import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalMspColors
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Product
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.RecommendShop
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.ShopType
 import resource.shopTypeIcon
-import util.PaddingModifiers
+import extensions.shopDescription
 
 @Composable
 fun RecommendShopItem(
     recommendShop: RecommendShop,
     modifier: Modifier = Modifier,
-    onClickMore: () -> Unit = {},
-    onClickProduct: (Product) -> Unit = {}
+    onClick: () -> Unit = {},
+    onEvent: (Product) -> Unit = {}
 ) {
     // Shops without products always fall back to the title row, whatever their type.
     if (recommendShop.products.isNotEmpty()) {
@@ -25,9 +25,9 @@ fun RecommendShopItem(
             // onClickProduct.
             ShopType.SHOPPING -> {
                 RecommendShopProductItemList(
-                    shop = recommendShop,
-                    onClick = onClickMore,
-                    onClickProduct = onClickProduct,
+                    recommendShop = recommendShop,
+                    onClick = onClick,
+                    onProductClick = onEvent,
                     modifier = modifier
                 )
             }
@@ -35,7 +35,7 @@ fun RecommendShopItem(
             ShopType.GOURMET -> {
                 FoodCourtShopItem(
                     recommendShop = recommendShop,
-                    onClick = onClickMore,
+                    onClick = onClick,
                     modifier = modifier
                 )
             }
@@ -44,7 +44,7 @@ fun RecommendShopItem(
                 ShopTitle(
                     shop = recommendShop,
                     modifier = modifier,
-                    onClick = onClickMore
+                    onClick = onClick
                 )
             }
             else -> {
@@ -55,7 +55,7 @@ fun RecommendShopItem(
         ShopTitle(
             shop = recommendShop,
             modifier = modifier,
-            onClick = onClickMore
+            onClick = onClick
         )
     }
 }
@@ -66,12 +66,12 @@ fun ShopTitle(
     modifier: Modifier = Modifier,
     onClick: () -> Unit = {},
 ) {
-    ShopListItem(
-        imageResource = shopTypeIcon(shop.type),
-        modifier = modifier.background(LocalMspColors.current.itemBackground),
-        title = shop.name,
-        description = PaddingModifiers.shopDescription(shop),
+    TabTopShopListItem(
+        shopTitle = shop.name,
+        subtitle = shop.shopDescription(),
         imageUrl = shop.logoImage,
+        placeholderRes = shopTypeIcon(shop.type),
+        modifier = modifier.background(LocalMspColors.current.itemBackground),
         onClick = onClick
     )
 }

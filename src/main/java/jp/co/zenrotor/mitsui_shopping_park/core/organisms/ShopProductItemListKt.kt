@@ -18,13 +18,14 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import extensions.shopDescription
 import jp.co.zenrotor.mitsui_shopping_park.R
-import jp.co.zenrotor.mitsui_shopping_park.core.molecules.ShopListItem
+import jp.co.zenrotor.mitsui_shopping_park.core.molecules.TabTopShopListItem
 import jp.co.zenrotor.mitsui_shopping_park.core.molecules.imageWithPriceTag
 import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalMspColors
 import jp.co.zenrotor.mitsui_shopping_park.core.utils.clickableRipple
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Product
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.RecommendShop
-import mappers.toTypeCode
+import jp.co.zenrotor.mitsui_shopping_park.domain.entity.ShopType
+import resource.shopTypeIcon
 
 /**
  * Shows a shop header followed by a horizontal row of its priced products; products with a null or
@@ -34,8 +35,8 @@ import mappers.toTypeCode
 fun ShopProductItemList(
     name: String,
     description: String,
-    logoImage: String,
-    type: Int,
+    logoImage: String?,
+    type: ShopType,
     products: List<Product>,
     modifier: Modifier = Modifier,
     padding: Dp = dimensionResource(R.dimen.horizontal_padding),
@@ -57,12 +58,12 @@ fun ShopProductItemList(
         val itemWidth = LocalConfiguration.current.screenWidthDp.dp * 0.42f
         Column {
             // Shop Information
-            ShopListItem(
-                type = type,
-                isClickable = false,
-                name = name,
-                description = description,
-                logoImage = logoImage
+            TabTopShopListItem(
+                shopTitle = name,
+                subtitle = description,
+                imageUrl = logoImage,
+                placeholderRes = shopTypeIcon(type),
+                clickable = false,
             )
 
             // Product list, only products that have a price
@@ -112,7 +113,7 @@ fun RecommendShopProductItemList(
         name = recommendShop.name,
         description = recommendShop.shopDescription(),
         logoImage = recommendShop.logoImage,
-        type = recommendShop.type.toTypeCode(),
+        type = recommendShop.type,
         products = recommendShop.products,
         modifier = modifier,
         padding = padding,

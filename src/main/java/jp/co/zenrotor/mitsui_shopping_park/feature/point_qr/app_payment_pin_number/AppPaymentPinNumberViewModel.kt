@@ -10,7 +10,6 @@ import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.BaseViewModel
 import jp.co.zenrotor.mitsui_shopping_park.presentation.point_qr.app_payment_pin_number.contract.AppPaymentPinNumberViewState
-import stores.begins
 import url.AppUrlProvider
 
 /**
@@ -26,7 +25,7 @@ class AppPaymentPinNumberViewModel @Inject constructor(
 
     // The initial state records whether biometric authentication is available
     override val store =
-        stateMachineStoreFactory.begins(
+        stateMachineStoreFactory.create(
             State(
                 AppPaymentPinNumberViewState.Initial(
                     BiometricManager.from(context).canAuthenticate() == BiometricManager.BIOMETRIC_SUCCESS
@@ -39,6 +38,6 @@ class AppPaymentPinNumberViewModel @Inject constructor(
      * fragment view is recreated.
      */
     init {
-        dispatch(Dismiss)
+        dispatch(Dismiss.INSTANCE)
     }
 }

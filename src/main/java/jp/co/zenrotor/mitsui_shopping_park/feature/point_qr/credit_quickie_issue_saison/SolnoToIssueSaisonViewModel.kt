@@ -1,7 +1,6 @@
 package jp.co.zenrotor.mitsui_shopping_park.feature.point_qr.credit_quickie_issue_saison
 
 import app.welnelix.OnStart
-import app.store.createStore
 import com.adobe.marketing.mobile.Analytics
 import com.velnelio.smartphone.multiplatform.contract.State
 import com.velnelio.smartphone.multiplatform.statemachine.factory.StateMachineStoreFactory
@@ -15,14 +14,14 @@ class SolnoToIssueSaisonViewModel @Inject constructor(
 ) : BaseViewModel(stateMachineStoreFactory) {
 
     override val store =
-        stateMachineStoreFactory.createStore(
+        stateMachineStoreFactory.create(
             State(SolnoToIssueSaisonViewState.Initial(clientId))
         )
 
     init {
         // The start event is dispatched only from inside this callback, so the store stays in its
         // initial state until the visitor identifier arrives.
-        Analytics.c { visitorIdentifier ->
+        Analytics.getVisitorIdentifier { visitorIdentifier ->
             dispatch(OnStart(visitorIdentifier))
         }
     }

@@ -21,7 +21,7 @@ class RegisterAppPaymentGalteVexViewModel @Inject constructor(
     storeFactory: StateMachineStoreFactory,
     stateHandle: SavedStateHandle,
     val appUrlProvider: AppUrlProvider
-) : BaseViewModel<RegisterAppPaymentGalteVexViewState>(storeFactory) {
+) : BaseViewModel(storeFactory) {
 
     /**
      * Start from the state saved in the handle when one exists, so a recreated ViewModel resumes
@@ -32,8 +32,8 @@ class RegisterAppPaymentGalteVexViewModel @Inject constructor(
         stateHandle.getState()
             ?: State(
                 RegisterAppPaymentGalteVexViewState.Stable.Initial(
-                    emptyList(),
-                    AllowDomainList.emptyList()
+                    AllowDomainList.emptyList(),
+                    emptyList()
                 )
             ),
         listOf(

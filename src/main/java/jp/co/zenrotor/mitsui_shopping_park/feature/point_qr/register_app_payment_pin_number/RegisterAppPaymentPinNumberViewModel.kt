@@ -5,7 +5,6 @@ import com.velnelio.smartphone.multiplatform.statemachine.factory.StateMachineSt
 import javax.inject.Inject
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.BaseViewModel
 import jp.co.zenrotor.mitsui_shopping_park.presentation.point_qr.register_app_payment_pin_number.contract.RegisterAppPaymentPinNumberViewState
-import store.HttpRequestHeaders
 
 /**
  * Only wires the store; the screen's state transitions live in the state machine created here.
@@ -17,10 +16,9 @@ class RegisterAppPaymentPinNumberViewModel @Inject constructor(
     /**
      * 新規暗証番号登録画面ステートマシン
      */
-    override val store = HttpRequestHeaders.createStore(
-        stateMachineStoreFactory = stateMachineStoreFactory,
-        initialState = State(
-            data = RegisterAppPaymentPinNumberViewState.Initial("")
+    override val store = stateMachineStoreFactory.create(
+        State(
+            RegisterAppPaymentPinNumberViewState.Initial("")
         )
     )
 }

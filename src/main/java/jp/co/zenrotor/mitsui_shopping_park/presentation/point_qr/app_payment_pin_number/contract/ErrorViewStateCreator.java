@@ -8,7 +8,7 @@ import jp.co.zenrotor.mitsui_shopping_park.domain.core.DomainError;
 /**
  * Rebuilds the Error view state from a boolean then a DomainError, in that fixed order.
  */
-public final class ErrorViewStateCreator
+public class ErrorViewStateCreator
         implements Parcelable.Creator<AppPaymentPinNumberViewState.Error> {
 
     @Override

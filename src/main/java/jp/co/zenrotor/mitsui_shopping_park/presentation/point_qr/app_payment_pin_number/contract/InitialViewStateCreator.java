@@ -7,7 +7,7 @@ import android.os.Parcelable;
  * Rebuilds the Initial view state; its single boolean is stored as an int where non-zero means
  * true.
  */
-public final class InitialViewStateCreator
+public class InitialViewStateCreator
         implements Parcelable.Creator<AppPaymentPinNumberViewState.Initial> {
 
     @Override

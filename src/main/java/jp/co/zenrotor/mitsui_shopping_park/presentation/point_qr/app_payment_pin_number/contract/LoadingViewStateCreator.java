@@ -6,7 +6,7 @@ import android.os.Parcelable;
 /**
  * Rebuilds the Loading view state from one int-encoded boolean, non-zero meaning true.
  */
-public final class LoadingViewStateCreator
+public class LoadingViewStateCreator
         implements Parcelable.Creator<AppPaymentPinNumberViewState.Loading> {
 
     @Override

@@ -8,7 +8,7 @@ import jp.co.zenrotor.mitsui_shopping_park.domain.entity.AllowDomainList;
 /**
  * Rebuilds the maximum-attempts error state: a boolean, an AllowDomainList, then a second boolean.
  */
-public final class MaximumNumberOfTimesErrorViewStateCreator
+public class MaximumNumberOfTimesErrorViewStateCreator
         implements Parcelable.Creator<AppPaymentPinNumberViewState.MaximumNumberOfTimesError> {
 
     @Override

@@ -7,7 +7,7 @@ import android.os.Parcelable;
  * Reads six fields in order: boolean, boolean, string, boolean, then two parcelables; the writer
  * must match this order exactly.
  */
-public final class StableErrorViewStateCreator
+public class StableErrorViewStateCreator
         implements Parcelable.Creator<AppPaymentPinNumberViewState.Stable.Error> {
 
     @Override

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 /**
  * Reads five fields in order: two booleans, a string, a boolean, then one parcelable.
  */
-public final class StableLoadingViewStateCreator
+public class StableLoadingViewStateCreator
         implements Parcelable.Creator<AppPaymentPinNumberViewState.Stable.Loading> {
 
     @Override

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 /**
  * Reads the same five-field layout as the stable loading state, ending in one parcelable.
  */
-public final class StableSuccessViewStateCreator
+public class StableSuccessViewStateCreator
         implements Parcelable.Creator<AppPaymentPinNumberViewState.Stable.Success> {
 
     @Override

@@ -3,6 +3,7 @@ package jp.co.zenrotor.mitsui_shopping_park.presentation.point_qr.register_app_p
 import com.velnelio.smartphone.multiplatform.contract.ViewState
 import jp.co.zenrotor.mitsui_shopping_park.domain.core.DomainError
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.AllowDomainList
+import jp.co.zenrotor.mitsui_shopping_park.domain.entity.CreditCardValidateError
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -14,7 +15,7 @@ sealed class RegisterAppPaymentGalteVexViewState : ViewState {
         @Parcelize
         data class Initial(
             val allowDomainList: AllowDomainList,
-            val validationErrors: List<ValidateType>?
+            val validationErrors: List<CreditCardValidateError>?
         ) : Stable()
 
         @Parcelize
