@@ -6,7 +6,7 @@ import jp.co.zenrotor.mitsui_shopping_park.presentation.common.webview.contract.
 
 import shopdetail.service.flow.ShopDetailServiceResult;
 import intrinsics.ParameterChecks;
-import eventcontract.EventCarrierState;
+import com.velnelio.smartphone.multiplatform.contract.EventCarrierState;
 
 /**
  * State result that carries a WebViewEvent to the UI. The event must be non-null, and toString

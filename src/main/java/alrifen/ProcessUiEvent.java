@@ -6,7 +6,7 @@ import parking.ParkingEvent;
 
 import jp.co.zenrotor.mitsui_shopping_park.presentation.common.webview.contract.WebViewEvent;
 import intrinsics.ParameterChecks;
-import eventcontract.EventCarrierCommand;
+import com.velnelio.smartphone.multiplatform.contract.EventCarrierCommand;
 
 /**
  * Command that wraps a WebViewEvent. The event must be non-null, and getEvent exposes it through

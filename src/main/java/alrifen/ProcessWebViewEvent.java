@@ -5,7 +5,7 @@ import com.velnelio.smartphone.multiplatform.contract.Event;
 import app.campaign.filter.FilterIntent;
 import jp.co.zenrotor.mitsui_shopping_park.presentation.common.webview.contract.WebViewEvent;
 import intrinsics.ParameterChecks;
-import eventcontract.EventCarrier;
+import com.velnelio.smartphone.multiplatform.contract.EventCarrier;
 
 /**
  * Intent that wraps a WebViewEvent for processing. Its toString prints "ProcessEvent", the same

@@ -6,7 +6,7 @@ import jp.co.zenrotor.mitsui_shopping_park.presentation.common.webview.contract.
 
 import shopdetail.service.flow.ShopDetailServiceResult;
 import intrinsics.ParameterChecks;
-import eventcontract.SendEventSource;
+import com.velnelio.smartphone.multiplatform.contract.SendEventSource;
 
 /**
  * Result that forwards a WebViewEvent through SendEventSource. The event must be non-null.

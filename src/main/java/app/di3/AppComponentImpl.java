@@ -65,6 +65,7 @@ import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.DissociateCreditExecut
 import common.Module;
 import javax.inject.Provider;
 import result.ErrorMapper;
+import jp.co.zenrotor.mitsui_shopping_park.data.repository.core.DomainErrorMapper;
 import repository.AndMallRepository;
 import repository.CouponRepository;
 import repository.EventRepository;

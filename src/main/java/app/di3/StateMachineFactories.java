@@ -118,7 +118,7 @@ import com.velnelio.smartphone.multiplatform.statemachine.factory.StateMachineSt
 import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.CreditStatusUseCase;
 import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.DetermineSplashDestinationExecutor;
 import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.PasswordNumberUseCase;
-import app.args.QrEvent;
+import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.GetParkingPositionExecutor;
 import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.no_error_handling.CreateDeviceIdExecutor;
 import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.no_error_handling.CreateNotLoggedInUserExecutor;
 import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.no_error_handling.GetMapFacilitiesExecutor;
@@ -138,7 +138,7 @@ import jp.co.zenrotor.mitsui_shopping_park.feature.map.top_shop_list.TopShopList
 import jp.co.zenrotor.mitsui_shopping_park.feature.map.top_shop_list.TopShopListModule_ProvideTopShopListStateMachineFactoryFactory;
 import jp.co.zenrotor.mitsui_shopping_park.presentation.common.terms_of_service.components.TermsOfServiceStateMachine;
 import jp.co.zenrotor.mitsui_shopping_park.presentation.common.webview.components.WebViewProcessor;
-import jp.co.zenrotor.mitsui_shopping_park.presentation.common.webview.components.WebViewStateMachineComponent;
+import jp.co.zenrotor.mitsui_shopping_park.presentation.common.webview.components.WebViewStateMachine;
 import jp.co.zenrotor.mitsui_shopping_park.presentation.guest_usage.point_number_screenshot.components.PointNumberScreenshotStateMachine;
 import jp.co.zenrotor.mitsui_shopping_park.presentation.guest_usage.point_number_screenshot.components.PointNumberScreenshotProcessor;
 import jp.co.zenrotor.mitsui_shopping_park.presentation.home.home.components.HomeComponentStateMachine;
@@ -169,7 +169,7 @@ import jp.co.zenrotor.mitsui_shopping_park.presentation.parking_ticket.parking_t
 import jp.co.zenrotor.mitsui_shopping_park.presentation.parking_ticket.parking_ticket_top_non_ticketless_facility.components.ParkingTicketTopNonTicketlessFacilityProcessor;
 import jp.co.zenrotor.mitsui_shopping_park.presentation.point_qr.point_qr_top.components.GalviVanProcessor;
 import jp.co.zenrotor.mitsui_shopping_park.presentation.point_qr.point_qr_top.components.GalviVanStateMachine;
-import jp.co.zenrotor.mitsui_shopping_park.presentation.point_qr.register_app_payment.components.RegisterAppPaymentComponent;
+import jp.co.zenrotor.mitsui_shopping_park.presentation.point_qr.register_app_payment.components.RegisterAppPaymentStateMachine;
 import jp.co.zenrotor.mitsui_shopping_park.presentation.point_qr.register_app_payment_biometrics.components.RegisterAppPaymentBiometricsStateMachine;
 import jp.co.zenrotor.mitsui_shopping_park.presentation.point_qr.register_app_payment_biometrics.components.RegisterAppPaymentBiometricsProcessor;
 import jp.co.zenrotor.mitsui_shopping_park.presentation.point_qr.register_app_payment_card_sign_up.components.RegisterAppPaymentGalteVexProcessor;
@@ -738,8 +738,8 @@ public final class StateMachineFactories extends HiltBaseFragment {
      */
     public static StateMachineStoreFactory createWebViewFactory(StateMachineFactories component) {
         component.webViewModule.getClass();
-        WebViewStateMachineComponent webViewStateMachineComponent = new WebViewStateMachineComponent();
-        WebViewStateMachineComponent processorStateMachine = new WebViewStateMachineComponent();
+        WebViewStateMachine webViewStateMachineComponent = new WebViewStateMachine();
+        WebViewStateMachine processorStateMachine = new WebViewStateMachine();
         AppComponentImpl appComponent = component.appComponent;
         ErrorMapper errorHandler = (ErrorMapper) appComponent.errorHandler.get();
         ReloadMemberStep facilityStateInteractor = appComponent.provideReloadMemberStep();
@@ -992,7 +992,7 @@ public final class StateMachineFactories extends HiltBaseFragment {
     }
 
     /**
-     * Builds the parking pin manual select store. QrEvent and NorriBexManualSelectUseCase
+     * Builds the parking pin manual select store. GetParkingPositionExecutor and NorriBexManualSelectUseCase
      * receive the same three dependency types, each from its own lookups.
      */
     public static StateMachineStoreFactory createNorriBexManualSelectFactory(StateMachineFactories component) {
@@ -1007,9 +1007,9 @@ public final class StateMachineFactories extends HiltBaseFragment {
         Checks.checkNotNullParameter(qrParkingRepository, "parkingRepository");
         Checks.checkNotNullParameter(qrFacilityRepository, "facilityRepository");
         Checks.checkNotNullParameter(qrErrorHandler, "errorHandler");
-        // QrEvent takes handler, facility and parking, in that order. That is the reverse of the
+        // GetParkingPositionExecutor takes handler, facility and parking, in that order. That is the reverse of the
         // order the values are fetched.
-        QrEvent qrEvent = new QrEvent(qrErrorHandler, qrFacilityRepository, qrParkingRepository);
+        GetParkingPositionExecutor qrEvent = new GetParkingPositionExecutor(qrErrorHandler, qrFacilityRepository, qrParkingRepository);
         ParkingRepository pinParkingRepository = (ParkingRepository) appComponent.parkingRepository.get();
         FacilityRepository pinFacilityRepository = (FacilityRepository) appComponent.facilityRepository.get();
         ErrorMapper pinErrorHandler = (ErrorMapper) appComponent.errorHandler.get();
@@ -1223,8 +1223,8 @@ public final class StateMachineFactories extends HiltBaseFragment {
      */
     public static StateMachineStoreFactory createRegisterAppPaymentFactory(StateMachineFactories component) {
         component.registerAppPaymentModule.getClass();
-        RegisterAppPaymentComponent registerAppPaymentComponent = new RegisterAppPaymentComponent();
-        RegisterAppPaymentComponent processorStateMachine = new RegisterAppPaymentComponent();
+        RegisterAppPaymentStateMachine registerAppPaymentComponent = new RegisterAppPaymentStateMachine();
+        RegisterAppPaymentStateMachine processorStateMachine = new RegisterAppPaymentStateMachine();
         RegisterAppPaymentState processor = new RegisterAppPaymentState(processorStateMachine);
         return new StateMachineStoreFactory(registerAppPaymentComponent, processor);
     }

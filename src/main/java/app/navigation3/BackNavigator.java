@@ -6,13 +6,13 @@ import browser.BackBrowserNavigator;
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.FoundationKt;
 
 /**
- * Back calls the controller's o(), while links open in a custom tab or the external browser.
+ * Back pops the back stack, while links open in a custom tab or the external browser.
  */
 public final class BackNavigator implements BackBrowserNavigator {
     @Override
     public void back() {
         // Unlike LoginCompletionNavigator, back does not restart the splash screen.
-        getNavController().o();
+        getNavController().popBackStack();
     }
 
     @Override

@@ -1,8 +1,8 @@
 package app.navigation3;
 
 import androidx.navigation.NavController;
-import bundles.Bundles;
-import signup.SignupNavIds;
+import androidx.core.os.BundleKt;
+import jp.co.zenrotor.mitsui_shopping_park.R;
 import app.wizard.StepNavigator;
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.FoundationKt;
 import kotlin.Pair;
@@ -39,8 +39,8 @@ public final class FavoriteFacilityNavigator implements StepNavigator {
     public void next() {
         // Always sets isGuest to true, so this path is opened as a guest.
         getNavController().navigate(
-                SignupNavIds.nav_graph_favorite_facility_selection,
-                Bundles.bundleOf(new Pair<>("isGuest", true)),
+                R.id.nav_graph_favorite_facility_selection,
+                BundleKt.bundleOf(new Pair<>("isGuest", true)),
                 null
         );
     }

@@ -6,6 +6,9 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 
 import dagger.hilt.android.internal.managers.l_2;
+import dagger.hilt.internal.Preconditions;
+
+import ui.HiltFragmentBase;
 
 import kotlin.coroutines.CoroutineContext.Element;
 
@@ -14,8 +17,8 @@ import java.util.Iterator;
 import java.util.List;
 
 // The composer outlines (remember/group/materializer helpers) served only the decompiled
-// composables (Java repeats of Kotlin files); checkAndInject and the provider outline need the
-// Hilt base fragment and the DI graph, and go back in with them; checkUrlParts, buildWith and
+// composables (Java repeats of Kotlin files); the provider outline needs the
+// DI graph, and goes back in with it; checkUrlParts, buildWith and
 // appendLongAndString had no callers and outlined library calls their shape does not name.
 public abstract class UiUtils {
     /**
@@ -70,6 +73,17 @@ public abstract class UiUtils {
      */
     public static LayoutInflater cloneInflater(LayoutInflater layoutInflater, Fragment fragment) {
         return layoutInflater.cloneInContext(new l_2(layoutInflater, fragment));
+    }
+
+    /**
+     * The argument check runs first, so a failed check stops before the component context is set
+     * up or injection runs.
+     */
+    public static void checkAndInject(boolean z, String str, Object[] objArr, HiltFragmentBase hiltFragmentBase) {
+        Preconditions.checkArgument(z, str, objArr);
+        // The component context must exist before inject runs.
+        hiltFragmentBase.initializeComponentContext();
+        hiltFragmentBase.inject();
     }
 
     public static String concat3(String str, String str2, String str3) {

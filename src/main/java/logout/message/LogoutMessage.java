@@ -1,6 +1,6 @@
 package logout.message;
 
-import mvi.action.Action;
+import mvi.Action;
 
 /**
  * ログアウト処理のメッセージ

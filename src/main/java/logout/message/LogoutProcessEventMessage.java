@@ -4,7 +4,7 @@ import app.campaign.filter.FilterIntent;
 import com.velnelio.smartphone.multiplatform.contract.Event;
 import jp.co.zenrotor.mitsui_shopping_park.presentation.common.logout.contract.LogoutEvent;
 import kotlin.jvm.internal.Intrinsics;
-import mvi.event.EventCarrier;
+import com.velnelio.smartphone.multiplatform.contract.EventCarrier;
 
 /**
  * Message carrying a LogoutEvent. Two messages are equal when their events are equal.

@@ -3,7 +3,7 @@ package logout.message;
 import com.velnelio.smartphone.multiplatform.contract.Event;
 import jp.co.zenrotor.mitsui_shopping_park.presentation.common.logout.contract.LogoutEvent;
 import kotlin.jvm.internal.Intrinsics;
-import mvi.event.EventCarrierState;
+import com.velnelio.smartphone.multiplatform.contract.EventCarrierState;
 import shopdetail.service.flow.ShopDetailServiceResult;
 
 /**

@@ -3,7 +3,7 @@ package logout.message;
 import com.velnelio.smartphone.multiplatform.contract.Event;
 import jp.co.zenrotor.mitsui_shopping_park.presentation.common.logout.contract.LogoutEvent;
 import kotlin.jvm.internal.Intrinsics;
-import mvi.event.SendEventSource;
+import com.velnelio.smartphone.multiplatform.contract.SendEventSource;
 import shopdetail.service.flow.ShopDetailServiceResult;
 
 /**

@@ -1,5 +1,6 @@
 // The app's own outlined helpers (R8) under this name: string joins, toString tails, hash folds,
-// parameter null checks, the safe-args fromBundle opening and the current UTC instant.
+// parameter null checks, the safe-args fromBundle opening, the current UTC instant and the Hilt base
+// fragment's attach check and inflater wrap.
 package text.locale;
 
 import android.os.Bundle;
@@ -53,4 +54,19 @@ public final class TopicNames {
     public static Instant currentUtcInstant(String expression) { return nowUtc(expression); }
     public static Instant currentInstant(String expression) { return nowUtc(expression); }
     public static Instant systemInstant(String expression) { return nowUtc(expression); }
+
+    // Hilt's attach check (dagger.hilt.internal.Preconditions), then the component context and inject.
+    public static void checkCondition(boolean condition, String message, Object[] args, app.base.fragment.BaseHiltFragment fragment) {
+        dagger.hilt.internal.Preconditions.checkArgument(condition, message, args);
+        fragment.initializeComponentContext();
+        fragment.inject();
+    }
+
+    // Clones the inflater around the fragment's component context.
+    public static android.view.LayoutInflater wrapInflater(android.view.LayoutInflater inflater, androidx.fragment.app.Fragment fragment) {
+        return inflater.cloneInContext(new dagger.hilt.android.internal.managers.l_2(inflater, fragment));
+    }
+
+    // A processor's action it does not handle: raises the failure (failure.Failures.raise), never returns.
+    public static void check(Object value) { failure.Failures.raise(value); }
 }

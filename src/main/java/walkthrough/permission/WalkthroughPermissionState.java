@@ -3,7 +3,6 @@ package walkthrough.permission;
 import com.velnelio.smartphone.multiplatform.contract.State;
 import com.velnelio.smartphone.multiplatform.statemachine.components.StateMachineProcessor;
 
-import action.Action;
 import jp.co.zenrotor.mitsui_shopping_park.presentation.initial_launch.walkthrough.components.WalkthroughStateMachine;
 import kotlin.coroutines.Continuation;
 import text.locale.TopicNames;
@@ -22,7 +21,7 @@ public final class WalkthroughPermissionState extends StateMachineProcessor {
     }
 
     @Override
-    public final Object handle(Action viewEvent, State viewState, Continuation $completion) {
+    public final Object handle(Object viewEvent, State viewState, Continuation $completion) {
         // Checks the action, then always throws
         TopicNames.check(viewEvent);
         throw null;

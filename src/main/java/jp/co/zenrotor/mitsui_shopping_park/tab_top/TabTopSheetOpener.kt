@@ -1,7 +1,7 @@
 package jp.co.zenrotor.mitsui_shopping_park.tab_top
 
-import b7.launch
-import ds.CoroutineScopeRef
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineScope
 import app.sheet.BottomSheetSnackbarState
 import jp.co.zenrotor.mitsui_shopping_park.core.utils.TabTopBottomNavigationType
 import kotlin.jvm.internal.Lambda
@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda
 internal class TabTopSheetOpener(
     private val holder: BottomSheetSnackbarState,
     private val fragment: TabTopFragment,
-    private val scope: CoroutineScopeRef
+    private val scope: CoroutineScope
 ) : Lambda<Unit>(0), Function0<Unit> {
   override fun invoke() {
     // Runs in the fragment's scope so the suspending sheet hide can finish after this call

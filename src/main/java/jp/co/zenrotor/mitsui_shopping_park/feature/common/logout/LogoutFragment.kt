@@ -5,9 +5,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import app.analytics.logout.LogoutIntentTracker
+import app.analytics.logout.LogoutAnalyticsTracker
 import app.base.fragment.BaseHiltFragment
-import app.logger.LoggerObserver
+import extensions.attachNavigator as LoggerObserver
 import app.navigation3.PlainFoundationNavHolder
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -22,7 +22,7 @@ class LogoutFragment : BaseHiltFragment(1) {
 
     @Inject lateinit var navigator: PlainFoundationNavHolder
 
-    @Inject lateinit var analyticsTracker: LogoutIntentTracker
+    @Inject lateinit var logoutAnalyticsTracker: LogoutAnalyticsTracker
 
     private val viewModel: LogoutViewModel by viewModels()
 
@@ -32,6 +32,6 @@ class LogoutFragment : BaseHiltFragment(1) {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View = composeView(null) {
         val state = viewModel.store.rememberContractState()
         LoggerObserver(this@LogoutFragment, navigator)
-        LogoutScreen(state, navigator, analyticsTracker)
+        LogoutScreen(state, navigator, logoutAnalyticsTracker)
     }
 }

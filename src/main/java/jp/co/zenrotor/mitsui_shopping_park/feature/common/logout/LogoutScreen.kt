@@ -3,7 +3,6 @@ package jp.co.zenrotor.mitsui_shopping_park.feature.common.logout
 import android.webkit.CookieManager
 import androidx.compose.material.Scaffold
 import androidx.compose.runtime.Composable
-import gl.LogoutIntent
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.ScreenContract
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.handle
 import jp.co.zenrotor.mitsui_shopping_park.core.molecules.ErrorFullscreen
@@ -11,30 +10,33 @@ import jp.co.zenrotor.mitsui_shopping_park.core.molecules.LoadingIndicator
 import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalAppColors
 import jp.co.zenrotor.mitsui_shopping_park.presentation.common.logout.contract.LogoutEvent
 import jp.co.zenrotor.mitsui_shopping_park.presentation.common.logout.contract.LogoutViewState
-import tracking.AnalyticsTracker
-import qh.LogoutNavigator
-import qh.SignUpTopCallback
+import app.analytics.logout.LogoutAnalyticsTracker
+import app.analytics.logout.LogoutCallback
+import app.navigation3.PlainFoundationNavHolder
+import logout.message.LogoutProcessEventAction
+import logout.message.LogoutStartMessage
+import parking.ParkingEvent
 
 @Composable
 fun LogoutScreen(
-    contract: ScreenContract<LogoutIntent, LogoutViewState, LogoutEvent>,
-    navigator: LogoutNavigator,
-    analyticsTracker: AnalyticsTracker
+    contract: ScreenContract<ParkingEvent, LogoutViewState, LogoutEvent>,
+    navigator: PlainFoundationNavHolder,
+    analyticsTracker: LogoutAnalyticsTracker
 ) {
     val (state, event, onIntent) = contract
 
-    // Non-navigation events go back to the contract as ConfirmRequested intents; only
+    // Every event goes back to the contract as handled (LogoutProcessEventAction); only
     // NavigateSignUpTop triggers cookie clearing and navigation.
     event?.handle(
-        onEvent = { onIntent(LogoutIntent.ConfirmRequested(it)) },
-        onNavigateEvent = { event ->
+        process = { onIntent(LogoutProcessEventAction(it)) },
+        block = { event ->
             if (event is LogoutEvent.NavigateSignUpTop) {
                 // Cookieを全て削除し、完了時のコールバックで処理を続ける
                 CookieManager.getInstance().apply {
                     // removeAllCookies is asynchronous, so the sign-up top transition runs in the
                     // callback only after cookie removal finishes, not right after this call
                     // returns.
-                    removeAllCookies(SignUpTopCallback(analyticsTracker, navigator))
+                    removeAllCookies(LogoutCallback(analyticsTracker, navigator))
                 }
             }
         }
@@ -48,10 +50,10 @@ fun LogoutScreen(
             } else if (state == LogoutViewState.Loading) {
                 LoadingIndicator()
             } else if (state is LogoutViewState.Error) {
-                // Acknowledging the error sends ErrorAcknowledged so the state can leave Error;
+                // Acknowledging the error sends LogoutStartMessage so the state can leave Error;
                 // without it this screen would stay on the error view.
                 ErrorFullscreen(state.error) {
-                    onIntent(LogoutIntent.ErrorAcknowledged)
+                    onIntent(LogoutStartMessage.INSTANCE)
                 }
             } else {
             }

@@ -1,6 +1,6 @@
 package jp.co.zenrotor.mitsui_shopping_park.feature.common.logout
 
-import app.store.createStore
+import com.velnelio.smartphone.multiplatform.components.DefaultStore
 import com.velnelio.smartphone.multiplatform.contract.State
 import com.velnelio.smartphone.multiplatform.statemachine.factory.StateMachineStoreFactory
 import javax.inject.Inject
@@ -13,13 +13,13 @@ import logout.message.LogoutSuccessMessage
  */
 class LogoutViewModel @Inject constructor(storeFactory: StateMachineStoreFactory) : BaseViewModel(storeFactory) {
 
-    override val store = storeFactory.createStore(State(LogoutViewState.Initial))
+    override val store: DefaultStore = storeFactory.create(state = State(LogoutViewState.Initial))
 
     /**
      * The success message is dispatched once when the view model is created, not on every view
      * creation.
      */
     init {
-        dispatch(LogoutSuccessMessage)
+        dispatch(LogoutSuccessMessage.INSTANCE)
     }
 }

@@ -11,15 +11,15 @@ import javax.inject.Inject
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.composeView
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.rememberContractState
 import logging.LogEffect
-import com.google.accompanist.web.WebViewNavigator
+import app.navigation3.BackNavigator
 
 /**
  * WebViewのFragment
  */
 @AndroidEntryPoint
-internal class WebViewFragment : BaseHiltFragment() {
+internal class WebViewFragment : BaseHiltFragment(9) {
     @Inject
-    lateinit var webViewNavigator: WebViewNavigator
+    lateinit var webViewNavigator: BackNavigator
 
     private val viewModel: WebViewViewModel by viewModels()
 

@@ -8,8 +8,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.BaseViewModel
 import jp.co.zenrotor.mitsui_shopping_park.presentation.common.webview.contract.WebViewViewState
-import logging.logEffect
-import storefactory.createStore
+import navigation.handleUri as logEffect
 import alrifen.OnStart
 
 /**
@@ -32,11 +31,11 @@ internal class WebViewViewModel @Inject constructor(
         val url = stateHandle.get<String>("url")
             ?: throw IllegalArgumentException("Argument \"url\" is marked as non-null but was passed a null value")
         // The store always starts in Initial with the url passed in.
-        store = stateMachineStoreFactory.createStore(
+        store = stateMachineStoreFactory.create(
             state = State(WebViewViewState.Initial(url = url))
         )
         // The logging effect dispatches OnStart with the url as a string, starting the state
         // machine.
-        logEffect({ uri -> dispatch(`OnStart`(url = uri.toString())) }, url)
+        logEffect({ uri -> dispatch(OnStart(uri.toString())) }, url)
     }
 }

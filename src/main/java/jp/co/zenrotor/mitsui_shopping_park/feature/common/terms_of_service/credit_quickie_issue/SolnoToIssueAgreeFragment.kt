@@ -21,7 +21,7 @@ import app.navigation3.TermsOfServiceNavigator
  * Shows the terms-of-service screen for quick credit issue. It reuses the app-payment view model
  * and theme, so its content and state come from AppPaymentTermsOfServiceViewModel.
  */
-internal class SolnoToIssueAgreeFragment : BaseHiltFragment() {
+internal class SolnoToIssueAgreeFragment : BaseHiltFragment(4) {
 
     @Inject
     lateinit var appPaymentAgreeNavigator: TermsOfServiceNavigator

@@ -20,7 +20,7 @@ import navigation.CreditQuickieIssueNavigator
 /**
  * アプリ内決済の利用規約と同じ UI を使用する
  */
-internal class CreditTokenTermsOfServiceFragment : BaseHiltFragment() {
+internal class CreditTokenTermsOfServiceFragment : BaseHiltFragment(5) {
 
     /**
      * Typed as CreditQuickieIssueNavigator, although the name reads as app payment. Navigation

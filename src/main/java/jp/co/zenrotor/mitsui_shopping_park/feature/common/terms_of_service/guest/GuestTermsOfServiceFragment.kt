@@ -22,7 +22,7 @@ import tracking.AnalyticsTracker
  * shared screen composable is reused with guest-specific wiring.
  */
 @AndroidEntryPoint
-class GuestTermsOfServiceFragment : BaseHiltFragment() {
+class GuestTermsOfServiceFragment : BaseHiltFragment(6) {
     private val viewModel: GuestTermsOfServiceViewModel by viewModels()
 
     @Inject

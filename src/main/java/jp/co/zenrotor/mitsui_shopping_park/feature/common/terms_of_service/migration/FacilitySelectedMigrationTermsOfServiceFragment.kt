@@ -23,7 +23,7 @@ import tracking.AnalyticsTracker
  * TermsOfServiceViewModel and the app theme, not the guest wiring.
  */
 @AndroidEntryPoint
-class FacilitySelectedMigrationTermsOfServiceFragment : BaseHiltFragment() {
+class FacilitySelectedMigrationTermsOfServiceFragment : BaseHiltFragment(7) {
     /**
      * Scoped to this fragment, so each instance gets its own store and shares none with other
      * terms screens.

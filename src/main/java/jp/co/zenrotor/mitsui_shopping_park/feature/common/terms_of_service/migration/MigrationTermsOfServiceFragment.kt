@@ -22,7 +22,7 @@ import logging.LogEffect
  * 既存利用者向け利用規約同意画面
  */
 @AndroidEntryPoint
-internal class MigrationTermsOfServiceFragment : BaseHiltFragment() {
+internal class MigrationTermsOfServiceFragment : BaseHiltFragment(8) {
 
     /**
      * Injected by Hilt before onCreateView runs, so it is available inside the compose block.

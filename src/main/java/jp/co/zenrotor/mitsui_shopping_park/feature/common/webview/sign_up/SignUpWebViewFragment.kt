@@ -4,18 +4,18 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.composeView
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.rememberContractState
 import jp.co.zenrotor.mitsui_shopping_park.feature.common.webview.WebViewScreen
+import app.base.fragment.BaseHiltFragment
 import app.navigation3.LoginCompletionNavigator
 import extensions.attachNavigator as bindNavigator
 
 @AndroidEntryPoint
-class SignUpWebViewFragment : Fragment() {
+class SignUpWebViewFragment : BaseHiltFragment(10) {
     @Inject
     lateinit var webViewNavigator: LoginCompletionNavigator
 

@@ -29,7 +29,7 @@ internal class SignUpWebViewViewModel(
         // Each uri handed to the handler restarts loading through OnStart with its string form.
         handleUri(
             { uri ->
-                dispatch(OnStart(url = uri.toString()))
+                dispatch(OnStart(uri.toString()))
             },
             url,
         )

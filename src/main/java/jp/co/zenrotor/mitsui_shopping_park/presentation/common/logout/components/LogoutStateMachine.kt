@@ -1,61 +1,52 @@
 package jp.co.zenrotor.mitsui_shopping_park.presentation.common.logout.components
 
+import app.campaign.filter.FilterIntent
 import com.velnelio.smartphone.multiplatform.statemachine.components.StateMachine
-import gl.LogoutAction
-import gl.LogoutCommand
-import gl.LogoutIntent
-import gl.LogoutSideEffect
 import jp.co.zenrotor.mitsui_shopping_park.presentation.common.logout.contract.LogoutEvent
 import jp.co.zenrotor.mitsui_shopping_park.presentation.common.logout.contract.LogoutViewState
+import logout.message.LogoutCancelMessage
+import logout.message.LogoutErrorMessage
+import logout.message.LogoutFailureMessage
+import logout.message.LogoutMessage
+import logout.message.LogoutNoneMessage
+import logout.message.LogoutStartMessage
+import logout.message.LogoutSuccessMessage
+import parking.ParkingEvent
+import shopdetail.service.flow.ShopDetailServiceResult
 
+/**
+ * Logs out as soon as the screen opens (LogoutSuccessMessage, sent by the view model) and again
+ * when an error is acknowledged (LogoutStartMessage); the processor's navigation to sign-up top
+ * arrives as an event, a failure as the Error state. Handled events pass through the base machine.
+ */
 class LogoutStateMachine : StateMachine<
-        LogoutIntent,
-        LogoutCommand,
-        LogoutAction,
+        ParkingEvent,
+        FilterIntent,
+        ShopDetailServiceResult,
         LogoutViewState,
         LogoutEvent,
-        LogoutSideEffect,
+        LogoutMessage,
     >({
 
-    /**
-     * Handlers in the base LogoutViewState block apply in every state, so ConfirmRequested starts
-     * a logout from Initial, Loading or Error alike.
-     */
     state<LogoutViewState> {
-        interpret<LogoutIntent.ConfirmRequested> {
-            LogoutCommand.ExecuteLogout(it.value)
-        }
-        process<LogoutCommand.ExecuteLogout> {
-            result {
-                // No reduce for LogoutSucceeded is declared in any state here, so a success leaves
-                // the current view state as it is.
-                LogoutAction.LogoutSucceeded(it.value)
-            }
+        process<LogoutNoneMessage> {
+            result { LogoutFailureMessage.INSTANCE }
+            sideEffect { LogoutCancelMessage.INSTANCE }
         }
     }
 
     state<LogoutViewState.Initial> {
-        interpret<LogoutIntent.ScreenEntered> { LogoutCommand.NoCommand }
-        process<LogoutCommand.NoCommand> {
-            result { LogoutAction.LogoutRequested }
-            // Navigation to login fires together with LogoutRequested, before any failure can be
-            // reported.
-            sideEffect { LogoutSideEffect.NavigateToLogin }
-        }
-        reduce<LogoutAction.LogoutRequested> { LogoutViewState.Loading }
+        interpret<LogoutSuccessMessage> { LogoutNoneMessage.INSTANCE }
+        reduce<LogoutFailureMessage> { LogoutViewState.Loading }
     }
 
     state<LogoutViewState.Loading> {
-        // Only Loading turns LogoutFailed into Error; in other states it is not reduced.
-        reduce<LogoutAction.LogoutFailed> { LogoutViewState.Error(it.value) }
+        // Only Loading turns a failure into Error; in other states it is not reduced.
+        reduce<LogoutErrorMessage> { LogoutViewState.Error(it.error) }
     }
 
     state<LogoutViewState.Error> {
-        interpret<LogoutIntent.ErrorAcknowledged> { LogoutCommand.NoCommand }
-        process<LogoutCommand.NoCommand> {
-            result { LogoutAction.LogoutRequested }
-            sideEffect { LogoutSideEffect.NavigateToLogin }
-        }
-        reduce<LogoutAction.LogoutRequested> { LogoutViewState.Loading }
+        interpret<LogoutStartMessage> { LogoutNoneMessage.INSTANCE }
+        reduce<LogoutFailureMessage> { LogoutViewState.Loading }
     }
 })

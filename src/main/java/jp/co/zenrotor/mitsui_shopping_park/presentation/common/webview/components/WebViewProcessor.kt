@@ -1,14 +1,10 @@
 package jp.co.zenrotor.mitsui_shopping_park.presentation.common.webview.components
 
-import action.Action
 import com.velnelio.smartphone.multiplatform.contract.State
 import com.velnelio.smartphone.multiplatform.statemachine.components.StateMachineProcessor
-import jp.co.zenrotor.mitsui_shopping_park.data.repository.core.DomainErrorMapper
-import jp.co.zenrotor.mitsui_shopping_park.data.repository.others.OthersDataRepository
-import jp.co.zenrotor.mitsui_shopping_park.feature.shop_detail.shop_detail_for_shopping.serialized
-import results.ErrorMapper
-import results.Failure
-import results.Success
+import result.ErrorMapper
+import result.Failure
+import result.Success
 import session.ReloadMemberStep
 import shopdetail.service.flow.ShopDetailServiceResult
 import alrifen.GetAllowDomainListError
@@ -17,7 +13,7 @@ import alrifen.WebViewAction
 import alrifen.WebViewDismissAction
 
 class WebViewProcessor(
-    stateMachine: WebViewStateMachineComponent,
+    stateMachine: WebViewStateMachine,
     private val errorMapper: ErrorMapper,
     private val repository: ReloadMemberStep,
 ) : StateMachineProcessor(
@@ -27,7 +23,7 @@ class WebViewProcessor(
     /**
      * Delegates straight to process, which only takes WebViewAction subtypes.
      */
-    override suspend fun handle(action: Action, state: State) = process(action = action as WebViewAction)
+    override suspend fun handle(action: Any, state: State) = process(action = action as WebViewAction)
 
     suspend fun process(action: WebViewAction) = when (action) {
         is WebViewDismissAction -> {
@@ -35,19 +31,18 @@ class WebViewProcessor(
             val result = try {
                 // The result is wrapped in Success so both outcomes share one type for the mapping
                 // below.
-                Success((repository.dataRepository as OthersDataRepository).getAllowDomainList(false))
+                Success(repository.source.getAllowDomainList(false))
             } catch (e: Throwable) {
-                Failure((errorMapper as DomainErrorMapper).toDomainError(throwable = e))
+                Failure(errorMapper.toDomainError(e))
             }
             // Maps the Success or Failure result to the matching allow-domain-list result before
             // it is passed on.
             val next: ShopDetailServiceResult = when (result) {
-                is Success -> GetAllowDomainListSuccess(result.value)
+                is Success -> GetAllowDomainListSuccess(result.data)
                 is Failure -> GetAllowDomainListError(result.error)
             }
-            // The result is returned in serialized form, so the caller receives that form rather
-            // than the result object.
-            next.serialized()
+            next
         }
+        else -> throw IllegalArgumentException(action.toString())
     }
 }

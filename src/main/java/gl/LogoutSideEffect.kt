@@ -1,6 +1,0 @@
-package gl
-
-/** LogoutStateMachine's side effects. */
-sealed class LogoutSideEffect {
-    object NavigateToLogin : LogoutSideEffect()
-}
