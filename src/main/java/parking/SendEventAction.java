@@ -8,7 +8,7 @@ import jp.co.zenrotor.mitsui_shopping_park.presentation.parking_ticket.parking_t
 
 import uj.b_2;
 
-import event.SendEventSource;
+import com.velnelio.smartphone.multiplatform.contract.SendEventSource;
 
 /**
  * Wraps a screen event to be sent onward through the SendEventSource contract.

@@ -58,7 +58,7 @@ public final class LoginEventHandler extends EventMiddleware {
             // subscribes to no facility topics.
             if(isCheckInStatus) {
                 // 次にお気に入り施設のトピックをサブスクライブ
-                Iterator iterator = ((LoginEvent.NavigateHome)loginEvent).favoriteFacilities.iterator();
+                Iterator iterator = ((LoginEvent.NavigateHome)loginEvent).getFavoriteFacilities().iterator();
                 while(iterator.hasNext()) {
                     String facilityCode = (String)iterator.next();
                     // A facility code "A01" becomes the topic "topics_A01"; duplicate codes just

@@ -3,7 +3,7 @@ package app.navigation3;
 import androidx.navigation.NavController;
 
 import jp.co.zenrotor.mitsui_shopping_park.feature.initial_launch.walk_through.WalkthroughNavigator;
-import webview.WebviewNavGraph;
+import app.navigation.ids.NavigationResIds;
 
 /**
  * The only route it offers is the credit token terms-of-service webview graph.
@@ -12,7 +12,7 @@ public final class WalkThroughNavigator implements WalkthroughNavigator {
     @Override
     public void openCreditTokenTermsOfService() {
         // Navigates by graph id, with no arguments and no options.
-        getNavController().navigate(WebviewNavGraph.nav_graph_credit_token_terms_of_service, null, null);
+        getNavController().navigate(NavigationResIds.nav_graph_credit_token_terms_of_service, null, null);
     }
 
     public NavController navController;

@@ -1,6 +1,6 @@
 package app.registration;
 
-import ae.Action;
+import action.Action;
 import uj.Intrinsics;
 
 /**

@@ -4,7 +4,7 @@ import com.velnelio.smartphone.multiplatform.contract.Event;
 import jp.co.zenrotor.mitsui_shopping_park.presentation.menu.instant_registration.contract.LannoRixEvent;
 import shopdetail.service.flow.ShopDetailServiceResult;
 import uj.Intrinsics;
-import wd.SendEventSource;
+import com.velnelio.smartphone.multiplatform.contract.SendEventSource;
 
 /**
  * Result wrapping an LannoRixEvent to be sent, via SendEventSource.

@@ -11,9 +11,9 @@ public final class GatewayTimeoutError extends MenuState {
     public final DomainError.GatewayTimeout error;
 
     public GatewayTimeoutError(DomainError.GatewayTimeout error) {
+        super();
         // Null is rejected so the error field is always set.
         Intrinsics.w(error, "error");
-        super();
         this.error = error;
     }
 

@@ -13,10 +13,10 @@ public final class LoadMenuInfo extends MenuCommand {
     public final List appNotificationList;
 
     /**
-     * Only EmptyList is accepted, so this command always carries an empty list; ReloadMenuInfo
-     * accepts any List instead.
+     * The initial load carries an empty list (the state machine passes emptyList()); ReloadMenuInfo
+     * carries the current one.
      */
-    public LoadMenuInfo(EmptyList appNotificationList) {
+    public LoadMenuInfo(List appNotificationList) {
         uj.b_2.w(appNotificationList, "appNotificationList");
         this.appNotificationList = appNotificationList;
     }

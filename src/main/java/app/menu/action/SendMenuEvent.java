@@ -15,9 +15,9 @@ public final class SendMenuEvent extends MenuState implements SendEventSource {
     public final MenuEvent event;
 
     public SendMenuEvent(MenuEvent event) {
+        super();
         // Null is rejected so getEvent never returns null.
         Intrinsics.w(event, "event");
-        super();
         this.event = event;
     }
 

@@ -12,9 +12,9 @@ public final class ShowRegisterLoginDialog extends MenuState {
     public final Service selectedAccountService;
 
     public ShowRegisterLoginDialog(Service selectedAccountService) {
+        super();
         // Null is rejected before assignment, so the selected service is always present.
         Intrinsics.w(selectedAccountService, "selectedAccountService");
-        super();
         this.selectedAccountService = selectedAccountService;
     }
 

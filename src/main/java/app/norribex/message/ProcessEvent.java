@@ -7,7 +7,7 @@ import jp.co.zenrotor.mitsui_shopping_park.presentation.parking_ticket.parking_p
 import kotlin.jvm.internal.Intrinsics;
 
 import app.ordernotice.NoticeAction;
-import eventcarrier.EventCarrier;
+import com.velnelio.smartphone.multiplatform.contract.EventCarrier;
 
 /**
  * Process to events in contract

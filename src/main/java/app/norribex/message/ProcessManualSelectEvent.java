@@ -7,7 +7,7 @@ import jp.co.zenrotor.mitsui_shopping_park.presentation.parking_ticket.parking_p
 import kotlin.jvm.internal.Intrinsics;
 
 import parking.ParkingEvent;
-import eventcarrier.EventCarrierCommand;
+import com.velnelio.smartphone.multiplatform.contract.EventCarrierCommand;
 
 /**
  * Process to events in contract

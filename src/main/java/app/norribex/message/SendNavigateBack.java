@@ -7,7 +7,7 @@ import jp.co.zenrotor.mitsui_shopping_park.presentation.parking_ticket.parking_p
 import kotlin.jvm.internal.Intrinsics;
 
 import app.ordernotice.NoticeResult;
-import eventcarrier.SendEventSource;
+import com.velnelio.smartphone.multiplatform.contract.SendEventSource;
 
 /**
  * Sends a NavigateBack event to the contract side

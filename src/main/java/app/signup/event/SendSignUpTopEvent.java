@@ -2,7 +2,7 @@ package app.signup.event;
 
 import com.velnelio.smartphone.multiplatform.contract.Event;
 
-import contract.SendEventSource;
+import com.velnelio.smartphone.multiplatform.contract.SendEventSource;
 
 import jp.co.zenrotor.mitsui_shopping_park.presentation.initial_launch.sign_up_top.contract.SignUpTopEvent;
 
@@ -20,9 +20,9 @@ public final class SendSignUpTopEvent
     public final SignUpTopEvent event;
 
     public SendSignUpTopEvent(SignUpTopEvent event) {
+        super();
         // Null is rejected before the field is set, so later calls cannot hit null.
         Intrinsics.w(event, "event");
-        super();
         this.event = event;
     }
 

@@ -1,6 +1,6 @@
 package app.signup.event;
 
-import store.Action;
+import action.Action;
 
 /**
  * Common base for the sign-up top actions passed to the store as Action.

@@ -51,7 +51,7 @@ class LoginViewModel(
         }
         // A state saved by StateSaverMiddleware wins over the navigation arguments, so process
         // recreation resumes where the user was.
-        val loginInitialState: State<LoginViewState> =
+        val loginInitialState: State =
             stateHandle.getState() ?: State(
                 LoginViewState.Initial(
                     previousScreen = previousScreen ?: LoginPreviousScreen.OTHER,
@@ -61,7 +61,7 @@ class LoginViewModel(
         // StateSaverMiddleware writes every new state back to stateHandle, which is what getState
         // reads on recreation.
         store = storeFactory.create(
-            initialState = loginInitialState,
+            state = loginInitialState,
             middlewares = listOf(
                 StateSaverMiddleware { stateHandle.setState(it) },
                 LoginEventHandler(fcmTopicProvider),
@@ -73,14 +73,14 @@ class LoginViewModel(
             // OnStart is only sent when no state was saved, so a restored screen does not restart
             // the flow.
             stateHandle.ifStateAbsent {
-                Analytics.c { visitorIdentifier: String -> dispatch(OnStart(visitorIdentifier)) }
+                Analytics.getVisitorIdentifier { visitorIdentifier: String -> dispatch(OnStart(visitorIdentifier)) }
             }
         } else {
             // Otherwise all WebView cookies are cleared first, and OnStart is dispatched only from
             // the completion callback, after removal finishes.
             CookieManager.getInstance().removeAllCookies {
                 stateHandle.ifStateAbsent {
-                    Analytics.c { visitorIdentifier: String -> dispatch(OnStart(visitorIdentifier)) }
+                    Analytics.getVisitorIdentifier { visitorIdentifier: String -> dispatch(OnStart(visitorIdentifier)) }
                 }
             }
         }

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import text.locale.TopicNames;
 
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 import app.ui.UiUtils;
 
@@ -35,7 +35,7 @@ public final class WalkthroughFragmentArgs implements NavArgs {
         if (!(other instanceof WalkthroughFragmentArgs)) {
             return false;
         }
-        return jvm.Intrinsics.areEqual(this.creditToken, ((WalkthroughFragmentArgs) other).creditToken);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.creditToken, ((WalkthroughFragmentArgs) other).creditToken);
     }
 
     /**

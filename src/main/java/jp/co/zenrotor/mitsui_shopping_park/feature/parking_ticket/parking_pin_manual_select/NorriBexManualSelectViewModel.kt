@@ -1,10 +1,9 @@
 package jp.co.zenrotor.mitsui_shopping_park.feature.parking_ticket.parking_pin_manual_select
 
-import app.flow2.FlowStore
+import com.velnelio.smartphone.multiplatform.components.DefaultStore
 import com.velnelio.smartphone.multiplatform.contract.State
 import com.velnelio.smartphone.multiplatform.statemachine.factory.StateMachineStoreFactory
 import app.norribex.message.Submit
-import g1.createStore
 import javax.inject.Inject
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.BaseViewModel
 import jp.co.zenrotor.mitsui_shopping_park.presentation.parking_ticket.parking_pin_manual_select.contract.NorriBexManualSelectViewState
@@ -16,11 +15,9 @@ public class NorriBexManualSelectViewModel @Inject constructor(
     /**
      * The store starts in the Initial view state.
      */
-    override val store: FlowStore<
-            NorriBexManualSelectViewState, Remember, NorriBexManualSelectEmittedIntent
-            > =
-        stateMachineStoreFactory.createStore(
-            initiate = State(NorriBexManualSelectViewState.Initial)
+    override val store: DefaultStore =
+        stateMachineStoreFactory.create(
+            state = State(NorriBexManualSelectViewState.Initial)
         )
 
     /**
@@ -28,6 +25,6 @@ public class NorriBexManualSelectViewModel @Inject constructor(
      * recreating the fragment's view sends nothing new.
      */
     init {
-        dispatch(Submit)
+        dispatch(Submit.INSTANCE)
     }
 }

@@ -5,7 +5,6 @@ import com.velnelio.smartphone.multiplatform.statemachine.factory.StateMachineSt
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.BaseViewModel
 import jp.co.zenrotor.mitsui_shopping_park.presentation.parking_ticket.parking_ticket_top_non_ticketless_facility.contract.ParkingTicketTopNonTicketlessFacilityViewState
 import parking.ParkingDetailEvent
-import store.HttpRequestHeaders
 
 class ParkingTicketTopNonTicketlessFacilityViewModel(
     storeFactory: StateMachineStoreFactory,
@@ -15,14 +14,13 @@ class ParkingTicketTopNonTicketlessFacilityViewModel(
      * The store starts from the Initial view state until dispatched events move it on.
      */
     override val store =
-        HttpRequestHeaders.createStore(
-            storeFactory,
+        storeFactory.create(
             State(ParkingTicketTopNonTicketlessFacilityViewState.Initial),
         )
 
     init {
         // Runs once per ViewModel instance, so the detail event is not re-sent when the fragment's
         // view is recreated.
-        dispatch(ParkingDetailEvent)
+        dispatch(ParkingDetailEvent.INSTANCE)
     }
 }

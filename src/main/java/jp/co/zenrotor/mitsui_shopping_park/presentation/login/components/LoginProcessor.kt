@@ -1,6 +1,5 @@
 package jp.co.zenrotor.mitsui_shopping_park.presentation.login.components
 
-import action.Action
 import app.args.AuthorizationStateArgs
 import app.args.BeginLoginArgs
 import app.args.QrTypeArgs
@@ -10,7 +9,6 @@ import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.BeginLoginExecutor
 import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.DeleteCreditCardInfoExecutor
 import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.GetMemberExecutor
 import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.LoginExecutor
-import jp.co.zenrotor.mitsui_shopping_park.feature.shop_detail.shop_detail_for_shopping.NullableSerializers
 import jp.co.zenrotor.mitsui_shopping_park.presentation.login.contract.LoginEvent
 import login.LoginAction
 import login.LoginError
@@ -19,8 +17,10 @@ import login.StartLogin
 import login.StartLoginError
 import login.StartLoginSuccess
 import login.LoginResult
-import outcome.Failure
-import outcome.Success
+import result.Err
+import result.Failure
+import result.Ok
+import result.Success
 
 class LoginProcessor(
     private val loginUseCase: BeginLoginExecutor,
@@ -34,7 +34,7 @@ class LoginProcessor(
      * Assumes this processor only receives LoginAction; any other Action throws ClassCastException
      * here.
      */
-    override suspend fun handle(action: Action, state: State): Any {
+    override suspend fun handle(action: Any, state: State): Any? {
         return process(action as LoginAction)
     }
 
@@ -47,38 +47,37 @@ class LoginProcessor(
                         action.state
                     )
                 )) {
-                    is Success -> {
+                    is Ok -> {
                         // Runs only after a successful login, before the member refresh and
                         // navigation.
-                        favoriteFacilitiesUseCase.execute()
+                        favoriteFacilitiesUseCase.execute(Unit)
                         // 会員情報リフレッシュ
                         runCatching { postLoginUseCase.execute(QrTypeArgs(qrType = null)) }
 
                         // Users with a selected facility go home with their favorites; otherwise
                         // they must pick one first.
-                        return NullableSerializers.wrapResult(
-                            if (result.value.hasSelectedFacility)
-                                SendLoginEvent(LoginEvent.NavigateHome(result.value.favoriteFacilities))
-                            else
-                                SendLoginEvent(LoginEvent.NavigateFavoriteSelbeLio)
-                        )
+                        return if (result.value.hasSelectedFacility)
+                            SendLoginEvent(LoginEvent.NavigateHome(result.value.favoriteFacilities))
+                        else
+                            SendLoginEvent(LoginEvent.NavigateFavoriteSelbeLio)
                     }
-                    is Failure -> {
-                        return NullableSerializers.wrapResult(LoginError(result.error))
+                    is Err -> {
+                        return LoginError(result.error)
                     }
                 }
             }
             is StartLogin -> {
-                return NullableSerializers.wrapResult(when (val result = loginUseCase.execute(
+                return when (val result = loginUseCase.execute(
                     BeginLoginArgs(action.beginLoginType)
                 )) {
                     is Success -> {
-                        val appendedAppvi = "${result.value}&appvi=${action.visitorIdentifier}"
+                        val appendedAppvi = "${result.data}&appvi=${action.visitorIdentifier}"
                         StartLoginSuccess(appendedAppvi)
                     }
                     is Failure -> StartLoginError(result.error)
-                })
+                }
             }
+            else -> throw IllegalArgumentException(action.toString())
         }
     }
 }

@@ -1,7 +1,5 @@
 package jp.co.zenrotor.mitsui_shopping_park.presentation.initial_launch.sign_up_top.components;
 
-import action.Action;
-
 import blocks.SuspendBlock;
 
 import com.velnelio.smartphone.multiplatform.contract.State;
@@ -17,16 +15,14 @@ import session.MemberLoader;
 import app.signup.event.SignUpTopPause;
 import app.signup.event.SignUpTopResume;
 
-import usecases.FinishWalkthroughUseCase;
-import usecases.UpdateUserStatusUseCase;
 
 /**
  * Maps screen lifecycle actions to suspend blocks for the sign-up top state machine. The field
  * names do not match their types, so go by the types.
  */
 public final class SignUpTopProcessor extends StateMachineProcessor {
-    public final FinishWalkthroughUseCase useCase;
-    public final UpdateUserStatusUseCase updateLoginStatusUseCase;
+    public final FinishWalkthroughExecutor useCase;
+    public final UpdateUserStatusExecutor updateLoginStatusUseCase;
     public final MemberLoader stateHolder;
 
     public SignUpTopProcessor(SignUpTopStateMachine stateMachine, FinishWalkthroughExecutor useCase, UpdateUserStatusExecutor updateLoginStatusUseCase, MemberLoader stateHolder) {
@@ -41,10 +37,10 @@ public final class SignUpTopProcessor extends StateMachineProcessor {
      * here.
      */
     @Override
-    public final Object process(Action action, State signUpTopViewState, kotlin.coroutines.Continuation continuation) {
+    public final Object handle(Object action, State signUpTopViewState, kotlin.coroutines.Continuation continuation) {
         SuspendBlock block;
         if (action instanceof SignUpTopResume) {
-            block = new SuspendBlock(new SignUpTopProcessor$process$2(this, null));
+            block = new SuspendBlock((collector, cont) -> new SignUpTopProcessorProcess2(this).invoke(collector, cont));
         } else {
             // Any action other than resume or pause throws NoWhenBranchMatchedException. A new
             // action type needs its own branch here.
@@ -52,7 +48,7 @@ public final class SignUpTopProcessor extends StateMachineProcessor {
                 throw new NoWhenBranchMatchedException();
             }
             // Pause runs the login-status update block. Resume, above, runs the other one.
-            block = new SuspendBlock(new SignUpTopProcessor$updateLoginStatus$2(this, null));
+            block = new SuspendBlock((collector, cont) -> new SignUpTopProcessorUpdateLoginStatus2(this).invoke(collector, cont));
         }
         return block;
     }

@@ -4,34 +4,35 @@ import app.args.UserStatusArgs
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.UserStatus
 import jp.co.zenrotor.mitsui_shopping_park.presentation.initial_launch.sign_up_top.contract.SignUpTopEvent
 import kotlinx.coroutines.flow.FlowCollector
-import processor.EventResult
-import result.DomainResult
+import app.signup.event.SendSignUpTopEvent
+import result.Failure
+import result.Success
 
 /**
  * ログインステータスを未ログインに更新するハンドラー。
  */
 internal class SignUpTopProcessorUpdateLoginStatus2(private val processor: SignUpTopProcessor) {
-    suspend operator fun FlowCollector<EventResult?>.invoke() = with(processor) {
+    suspend operator fun FlowCollector<SendSignUpTopEvent?>.invoke() = with(processor) {
         val updateUserStatusResult = updateLoginStatusUseCase.execute(
             UserStatusArgs(UserStatus.NotLoggedIn)
         )
         when (updateUserStatusResult) {
-            is DomainResult.Success -> {
+            is Success -> {
                 // Navigation is emitted before the UDID lookup, so it goes out even when that
                 // lookup fails.
-                emit(EventResult(SignUpTopEvent.NavigateFavoriteFacilitySelections))
+                emit(SendSignUpTopEvent(SignUpTopEvent.NavigateFavoriteFacilitySelections))
                 // A failure to read the UDID is caught here, so navigation already emitted above
                 // is never undone by it.
                 val getUdid = runCatching { stateHolder.memberRepository.getUdid() }
                 if (getUdid.isSuccess) {
                     // Only the first character of the UDID becomes the topic id. An empty UDID
                     // gives null, and so does a null one.
-                    emit(EventResult(SignUpTopEvent.FcmTopicForNotLoggedIn(getUdid.getOrNull()?.firstOrNull()?.toString())))
+                    emit(SendSignUpTopEvent(SignUpTopEvent.FcmTopicForNotLoggedIn(getUdid.getOrNull()?.firstOrNull()?.toString())))
                 } else {
                     emit(null)
                 }
             }
-            is DomainResult.Failure -> {
+            is Failure -> {
                 // A failed status update emits null, never navigation, so the screen stays where
                 // it is.
                 emit(null)

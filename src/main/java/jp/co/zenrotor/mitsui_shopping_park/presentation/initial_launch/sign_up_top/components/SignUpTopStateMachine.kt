@@ -1,147 +1,109 @@
 package jp.co.zenrotor.mitsui_shopping_park.presentation.initial_launch.sign_up_top.components
 
-import com.velnelio.smartphone.multiplatform.statemachine.components.StateMachine
-import signuptop.StateCommand
-import signup.StateEvent
+import app.couponlist.CouponSortEffect
+import app.signup.event.SendSignUpTopEvent
 import app.signup.event.SignUpTopAction
+import app.signup.event.SignUpTopBack
+import app.signup.event.SignUpTopCancel
+import app.signup.event.SignUpTopClose
+import app.signup.event.SignUpTopComplete
+import app.signup.event.SignUpTopConfirm
+import app.signup.event.SignUpTopDismiss
+import app.signup.event.SignUpTopGuestClick
 import app.signup.event.SignUpTopHelpClick
+import app.signup.event.SignUpTopLoaded
+import app.signup.event.SignUpTopLoginClick
+import app.signup.event.SignUpTopMailClick
+import app.signup.event.SignUpTopOpen
 import app.signup.event.SignUpTopPause
+import app.signup.event.SignUpTopPhoneClick
+import app.signup.event.SignUpTopPrivacyClick
 import app.signup.event.SignUpTopResume
-import signuptop.StateResult
+import app.signup.event.SignUpTopSkip
+import app.signup.event.SignUpTopSocialClick
+import app.signup.event.SignUpTopTermsClick
+import com.velnelio.smartphone.multiplatform.statemachine.components.StateMachine
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.SignUpTopPreviousScreen
 import jp.co.zenrotor.mitsui_shopping_park.presentation.initial_launch.sign_up_top.contract.SignUpTopEvent
 import jp.co.zenrotor.mitsui_shopping_park.presentation.initial_launch.sign_up_top.contract.SignUpTopViewState
+import parking.ParkingEvent
+import shopdetail.service.flow.ShopDetailServiceResult
 
 /**
  * 新規会員登録トップページの状態機械
+ *
+ * Opening the page (HelpClick, sent by the view model) finishes the walkthrough. From the page:
+ * skip (PhoneClick) sets the user not logged in and goes on to the favourite facilities, close
+ * (PrivacyClick) goes back, login (LoginClick) and register (MailClick) open their pages, and the
+ * guest entry (GuestClick) opens the point member dialog, whose confirm (TermsClick) opens the
+ * guest terms and whose dismiss (SocialClick) just closes it.
  */
 class SignUpTopStateMachine : StateMachine<
-    StateEvent,
-    StateResult,
-    StateCommand,
+    ParkingEvent,
+    CouponSortEffect,
+    ShopDetailServiceResult,
     SignUpTopViewState,
     SignUpTopEvent,
     SignUpTopAction>({
 
-    /**
-     * Handlers here apply in every SignUpTopViewState, so a ValueClick is handled the same way
-     * whether the page or the point member dialog is showing.
-     */
-    state<SignUpTopViewState> {
-
-        interpret<StateEvent.ValueClick> {
-            StateResult.ResultValue(it.value)
-        }
-
-        // The clicked value is passed through unchanged as the navigation target.
-        process<StateResult.ResultValue> {
-            result {
-                StateCommand.Navigate(it.value)
-            }
-        }
-    }
-
     state<SignUpTopViewState.Initial> {
-        interpret<SignUpTopHelpClick> {
-            StateResult.ResultIdle
-        }
-        interpret<StateEvent.ButtonClick> {
-            StateResult.ResultFavorites
-        }
-        // Back press is routed to ResultLogout, whose destination depends on the screen the page
-        // was opened from.
-        interpret<StateEvent.BackPress> {
-            StateResult.ResultLogout
-        }
-        interpret<StateEvent.CloseClick> {
-            StateResult.ResultTos
-        }
-        interpret<StateEvent.TosClick> {
-            StateResult.ResultMembers
-        }
-        interpret<StateEvent.MembersClick> {
-            StateResult.ResultPointDialog
-        }
+        interpret<SignUpTopHelpClick> { SignUpTopLoaded.INSTANCE }
+        interpret<SignUpTopPhoneClick> { SignUpTopSkip.INSTANCE }
+        // Back press is routed to Back, whose destination depends on the screen the page was
+        // opened from.
+        interpret<SignUpTopPrivacyClick> { SignUpTopBack.INSTANCE }
+        interpret<SignUpTopLoginClick> { SignUpTopOpen.INSTANCE }
+        interpret<SignUpTopMailClick> { SignUpTopConfirm.INSTANCE }
+        interpret<SignUpTopGuestClick> { SignUpTopClose.INSTANCE }
 
-        process<StateResult.ResultIdle> {
-            sideEffect {
-                SignUpTopResume.INSTANCE
-            }
+        process<SignUpTopLoaded> {
+            sideEffect { SignUpTopResume.INSTANCE }
         }
-
-        // Navigation and the side effect are both issued for one favorites click.
-        process<StateResult.ResultFavorites> {
+        // The processor sends the navigation once the status is saved.
+        process<SignUpTopSkip> {
+            sideEffect { SignUpTopPause.INSTANCE }
+        }
+        process<SignUpTopBack> {
             result {
-                StateCommand.NavigateEvent(SignUpTopEvent.NavigateFavoriteFacilitySelections)
-            }
-            sideEffect {
-                SignUpTopPause.INSTANCE
-            }
-        }
-
-        process<StateResult.ResultLogout> {
-            result {
-                // Coming from logout goes home; any other previous screen, including null, closes
-                // the page.
+                // Coming from logout goes home; any other previous screen closes the page.
                 if (previousScreen == SignUpTopPreviousScreen.LOGOUT) {
-                    StateCommand.NavigateEvent(SignUpTopEvent.NavigateHome)
+                    SendSignUpTopEvent(SignUpTopEvent.NavigateHome)
                 } else {
-                    StateCommand.NavigateEvent(SignUpTopEvent.NavigateClose)
+                    SendSignUpTopEvent(SignUpTopEvent.NavigateClose)
                 }
             }
         }
-
-        process<StateResult.ResultTos> {
-            result {
-                StateCommand.NavigateEvent(SignUpTopEvent.NavigateLogin)
-            }
+        process<SignUpTopOpen> {
+            result { SendSignUpTopEvent(SignUpTopEvent.NavigateLogin) }
         }
-
-        process<StateResult.ResultMembers> {
-            result {
-                StateCommand.NavigateEvent(SignUpTopEvent.NavigateMembersPage)
-            }
+        process<SignUpTopConfirm> {
+            result { SendSignUpTopEvent(SignUpTopEvent.NavigateMembersPage) }
         }
-
-        process<StateResult.ResultPointDialog> {
-            result {
-                StateCommand.ViewOpened
-            }
+        process<SignUpTopClose> {
+            result { SignUpTopComplete.INSTANCE }
         }
 
         // previousScreen is carried into the dialog state so that it survives the return to
         // Initial.
-        reduce<StateCommand.ViewOpened> {
-            SignUpTopViewState.PointMemberDialog(previousScreen)
-        }
+        reduce<SignUpTopComplete> { SignUpTopViewState.PointMemberDialog(previousScreen) }
     }
 
     state<SignUpTopViewState.PointMemberDialog> {
-        interpret<StateEvent.PointDialogOpen> {
-            StateResult.ResultDialogClosed
-        }
-        interpret<StateEvent.DialogDismiss> {
-            StateResult.ResultDialogConfirmed
-        }
+        interpret<SignUpTopTermsClick> { SignUpTopConfirm.INSTANCE }
+        interpret<SignUpTopSocialClick> { SignUpTopCancel.INSTANCE }
         // Order matters: the dialog is dismissed first, so the view is back in Initial before the
         // guest terms screen opens.
-        process<StateResult.ResultDialogClosed> {
+        process<SignUpTopConfirm> {
             // ダイアログを閉じる
-            result { StateCommand.Dismissed }
+            result { SignUpTopDismiss.INSTANCE }
             // ゲスト利用規約画面に遷移
-            result { StateCommand.NavigateEvent(SignUpTopEvent.NavigateGuestTos) }
+            result { SendSignUpTopEvent(SignUpTopEvent.NavigateGuestTos) }
         }
         // Only dismisses; no navigation, so the user stays on the sign-up page.
-        process<StateResult.ResultDialogConfirmed> {
-            // ダイアログを閉じて変化なし
-            result { StateCommand.Dismissed }
+        process<SignUpTopCancel> {
+            result { SignUpTopDismiss.INSTANCE }
         }
 
-        // Rebuilding Initial with the same previousScreen keeps the back press destination
-        // unchanged after the dialog.
-        reduce<StateCommand.Dismissed> {
-            SignUpTopViewState.Initial(previousScreen)
-        }
+        reduce<SignUpTopDismiss> { SignUpTopViewState.Initial(previousScreen) }
     }
-
 })

@@ -1,41 +1,41 @@
 package jp.co.zenrotor.mitsui_shopping_park.presentation.menu.instant_registration.components
 
 import app.registration.ClickBack
+import app.registration.ClickCancel
+import app.registration.ClickNext
 import app.registration.ClickSubmit
+import app.registration.CloseLannoRix
 import app.registration.LannoRixUrl
+import app.registration.NavigateLannoRix
 import app.registration.SendEvent
-import contract.Input
-import registration.Command
-import registration.NavigateOutcome
 import com.velnelio.smartphone.multiplatform.statemachine.components.StateMachine
+import app.campaign.filter.FilterIntent
 import jp.co.zenrotor.mitsui_shopping_park.presentation.menu.instant_registration.contract.LannoRixEvent
 import jp.co.zenrotor.mitsui_shopping_park.presentation.menu.instant_registration.contract.LannoRixViewState
+import parking.ParkingEvent
+import shopdetail.service.flow.ShopDetailServiceResult
 
+/**
+ * Cancel goes back from any state; Next hands the entered URL to the effect handler, which opens
+ * a valid one in the external browser (ClickBack clears the error) or flags it (ClickSubmit).
+ */
 internal class LannoRixStateMachine :
-    StateMachine<Input, Command, Any, LannoRixViewState, LannoRixEvent, LannoRixUrl>({
+    StateMachine<ParkingEvent, FilterIntent, ShopDetailServiceResult, LannoRixViewState, LannoRixEvent, LannoRixUrl>({
         state<LannoRixViewState> {
-            interpret<Input.Action> {
-                Command.Finish
+            interpret<ClickCancel> {
+                CloseLannoRix.INSTANCE
             }
-            interpret<Input.Cancel> {
-                Command.Submit(it.value)
-            }
-            process<Command.Finish> {
+            process<CloseLannoRix> {
                 result {
                     SendEvent(LannoRixEvent.NavigateBack)
                 }
             }
-            process<Command.Submit> {
-                result {
-                    NavigateOutcome(it.value)
-                }
-            }
         }
         state<LannoRixViewState.Stable> {
-            interpret<Input.Submit> {
-                Command.Navigate(it.url)
+            interpret<ClickNext> {
+                NavigateLannoRix(it.url)
             }
-            process<Command.Navigate> {
+            process<NavigateLannoRix> {
                 sideEffect {
                     LannoRixUrl(it.url)
                 }

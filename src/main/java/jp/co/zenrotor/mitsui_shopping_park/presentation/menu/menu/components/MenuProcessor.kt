@@ -1,26 +1,28 @@
 package jp.co.zenrotor.mitsui_shopping_park.presentation.menu.menu.components
 
-import ae.Action
 import app.args.IsOnArgs
 import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.GetAccountServiceExecutor
 import com.velnelio.smartphone.multiplatform.contract.State
 import com.velnelio.smartphone.multiplatform.statemachine.components.StateMachineProcessor
 import jp.co.zenrotor.mitsui_shopping_park.domain.core.DomainError
-import jp.co.zenrotor.mitsui_shopping_park.domain.entity.AppNotification
+import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Service
+import jp.co.zenrotor.mitsui_shopping_park.domain.entity.ServiceCategory
+import jp.co.zenrotor.mitsui_shopping_park.domain.entity.notification_type.MenuAppNotificationType
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.ServiceId
+import app.args.QrTypeArgs
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.UserStatus
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.WelroDexType
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.menu.MenuAccountSettings
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.navigate
 import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.DissociateCreditExecutor
-import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.ErrorMapper
+import result.ErrorMapper
 import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.GetBiometricExecutor
 import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.GetNotificationsExecutor
 import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.GetQrKeyExecutor
 import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.MemberFacilityUseCase
 import session.ReloadMemberStep
 import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.SetBiometricExecutor
-import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.SetSelectedGalviVanStatusUseCase
+import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.SetSelectedGalviVanStatusExecutor
 import jp.co.zenrotor.mitsui_shopping_park.presentation.menu.menu.contract.MenuEvent
 import jp.co.zenrotor.mitsui_shopping_park.presentation.menu.menu.contract.MenuViewState
 import kotlinx.coroutines.flow.Flow
@@ -28,7 +30,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
 import app.menu.action.CancelAppPayment
 import app.menu.action.CloseSnackBar
-import app.menu.action.ConfirmBiometrics
+import app.menu.action.MenuCommandSecond as ConfirmBiometrics
 import app.menu.action.DomainErrorState
 import app.menu.action.GatewayTimeoutError
 import app.menu.action.LoadMenuInfo
@@ -41,34 +43,35 @@ import app.menu.action.NavigateWebViewWithDomains
 import app.menu.action.OpenCart
 import app.menu.action.OpenRegister
 import app.menu.action.ReloadMenuInfo
-import app.menu.action.RequestLogout
+import app.menu.action.MenuCommandThird as RequestLogout
 import app.menu.action.SendMenuEvent
 import app.menu.action.ShowRegisterLoginDialog
-import app.menu.action.ToggleBiometrics
-import xg.Failure
+import app.menu.action.MenuCommandFirst as ToggleBiometrics
+import result.Failure
 import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.GetMemberExecutor
-import xg.Success
+import result.Success
+import kotlinx.datetime.Clock
 
-public class MenuProcessor(
-    initialState: MenuInitialState,
+internal class MenuProcessor(
+    stateMachine: MenuStateMachine,
     private val accountUseCase: GetMemberExecutor,
-    private val loginUseCase: GetNotificationsExecutor,
-    private val stampCardUseCase: ReloadMemberStep,
+    private val notificationsUseCase: GetNotificationsExecutor,
+    private val allowDomainStep: ReloadMemberStep,
     private val biometricUseCase: GetBiometricExecutor,
-    private val menuInfoUseCase: MemberFacilityUseCase,
+    private val logoutUseCase: MemberFacilityUseCase,
     private val biometricRepository: SetBiometricExecutor,
-    private val logoutUseCase: DissociateCreditExecutor,
-    private val gamificationUseCase: GetAccountServiceExecutor,
-    private val snackBarUseCase: SetSelectedGalviVanStatusUseCase,
-    private val appPaymentUseCase: GetQrKeyExecutor,
-    private val dispatchScope: ErrorMapper,
+    private val appPaymentUseCase: DissociateCreditExecutor,
+    private val accountServiceUseCase: GetAccountServiceExecutor,
+    private val galviVanStatusUseCase: SetSelectedGalviVanStatusExecutor,
+    private val qrKeyUseCase: GetQrKeyExecutor,
+    private val errorMapper: ErrorMapper,
 
-    ) : StateMachineProcessor(initialState) {
+    ) : StateMachineProcessor(stateMachine) {
     /**
      * Any action that is not a MenuCommand fails here with ClassCastException, so only MenuCommand
      * actions may reach this processor.
      */
-    override suspend fun handle(action: Action, state: State): Flow<MenuState> =
+    override suspend fun handle(action: Any, state: State): Flow<MenuState> =
         processEvent(action as MenuCommand, state)
 
     private suspend fun processEvent(
@@ -123,7 +126,7 @@ public class MenuProcessor(
                 if (menuCommand.isRegisterPromote &&
                     current.member.userStatus == UserStatus.OldMypageMember
                 ) {
-                    flowOf(OpenCart)
+                    flowOf(OpenCart.INSTANCE)
                 } else {
                     // The allowed-domain list decides whether the URL opens in the in-app WebView,
                     // the app browser or the external browser.
@@ -151,7 +154,7 @@ public class MenuProcessor(
 
                     menuCommand.userStatus == UserStatus.OldMypageMember &&
                             service.id == ServiceId.KidsClubStampcardNotEnrolledKidsclub -> {
-                        flowOf(OpenRegister)
+                        flowOf(OpenRegister.INSTANCE)
                     }
 
                     service.id == ServiceId.KidsClubStampcardEnrolledKidsclub -> {
@@ -206,6 +209,8 @@ public class MenuProcessor(
                 val current = state.viewState as MenuViewState.Stable
                 closeSnackBar(menuCommand.appNotificationList, current)
             }
+
+            else -> throw IllegalArgumentException(menuCommand.toString())
         }
     }
 
@@ -225,25 +230,25 @@ public class MenuProcessor(
     private fun MenuViewState.Stable.copyStable(
         isBiometrics: Boolean? = null,
         isRegisterAppPayment: Boolean? = null,
-        appNotificationList: List<AppNotification>? = null,
+        appNotificationList: List<*>? = null,
     ) = LoadSuccess(
-        member = this.member,
-        notificationList = this.notificationList,
-        allowDomainList = this.allowDomainList,
-        isBiometrics = isBiometrics ?: this.isBiometrics,
-        updateDate = this.updateDate,
-        accountService = this.accountService,
-        accountSettings = MenuAccountSettings.getAccountSettings(
+        this.member,
+        this.notificationList,
+        this.allowDomainList,
+        isBiometrics ?: this.isBiometrics,
+        this.updateDate,
+        this.accountService,
+        MenuAccountSettings.getAccountSettings(
             this.member,
             isRegisterAppPayment ?: this.isRegisterAppPayment,
         ),
-        isRegisterAppPayment = isRegisterAppPayment ?: this.isRegisterAppPayment,
-        appNotificationList = appNotificationList ?: this.appNotificationList,
+        isRegisterAppPayment ?: this.isRegisterAppPayment,
+        appNotificationList ?: this.appNotificationList,
     )
 
     private suspend fun logout(current: MenuViewState.Stable): Flow<MenuState> {
         // The use case runs as soon as logout is called, not when the flow is collected.
-        return when (val result = logoutUseCase()) {
+        return when (val result = logoutUseCase.execute()) {
             is Success -> {
                 // The cleared state is emitted before the Logout event, so the view state is
                 // already cleared when Logout is handled.
@@ -265,7 +270,7 @@ public class MenuProcessor(
         // The toggled value is stored in the state only after the setter succeeds. On failure the
         // state keeps the old value, and only the error is emitted.
         val newBiometrics = !current.isBiometrics
-        return when (val result = biometricRepository(IsOnArgs(newBiometrics))) {
+        return when (val result = biometricRepository.execute(IsOnArgs(newBiometrics))) {
             is Success -> {
                 current.copyStable(isBiometrics = newBiometrics)
             }
@@ -277,46 +282,65 @@ public class MenuProcessor(
     }
 
     /**
-     * This replaces every field with fresh data from the use case and keeps only the notification
-     * list passed in the command. It serves both LoadMenuInfo and ReloadMenuInfo.
+     * This replaces every field with fresh data from the use cases and keeps only the notification
+     * list passed in the command. It serves both LoadMenuInfo and ReloadMenuInfo. The first failure
+     * stops the load.
      */
     private suspend fun getMenuInfo(
-        appNotificationList: List<AppNotification>,
+        appNotificationList: List<*>,
     ): Flow<MenuState> = flow {
-        when (val result = menuInfoUseCase()) {
-            is Success -> {
-                val menuInfo = result.value
-                emit(
-                    LoadSuccess(
-                        member = menuInfo.member,
-                        notificationList = menuInfo.notificationList,
-                        allowDomainList = menuInfo.allowDomainList,
-                        isBiometrics = menuInfo.isBiometrics,
-                        updateDate = menuInfo.updateDate,
-                        accountService = menuInfo.accountService,
-                        accountSettings = MenuAccountSettings.getAccountSettings(
-                            menuInfo.member,
-                            menuInfo.isRegisterAppPayment,
-                        ),
-                        isRegisterAppPayment = menuInfo.isRegisterAppPayment,
-                        appNotificationList = appNotificationList,
-                    )
+        val member = when (val result = accountUseCase.execute(QrTypeArgs(null))) {
+            is Success -> result.data
+            is Failure -> return@flow emit(result.error.toErrorEffect())
+        }
+        val notificationList = when (val result = notificationsUseCase.execute()) {
+            is Success -> result.data
+            is Failure -> return@flow emit(result.error.toErrorEffect())
+        }
+        val allowDomainList = try {
+            allowDomainStep.source.getAllowDomainList(false)
+        } catch (t: Throwable) {
+            return@flow emit(errorMapper.toDomainError(t).toErrorEffect())
+        }
+        val isBiometrics = when (val result = biometricUseCase()) {
+            is Success -> result.data == true
+            is Failure -> return@flow emit(result.error.toErrorEffect())
+        }
+        val accountService = when (val result = accountServiceUseCase.execute(Unit)) {
+            is Success -> result.data.services.map { service ->
+                Service(
+                    ServiceId.entries.first { it.value == service.id.value },
+                    service.name,
+                    ServiceCategory.entries.first { it.value == service.category.value },
+                    service.url,
                 )
             }
-
-            is Failure -> {
-                emit(result.error.toErrorEffect())
-            }
+            is Failure -> return@flow emit(result.error.toErrorEffect())
         }
+        // App payment is registered when a QR key is stored.
+        val isRegisterAppPayment = (qrKeyUseCase.execute(Unit) as? Success)?.data.isNullOrEmpty().not()
+        emit(
+            LoadSuccess(
+                member,
+                notificationList,
+                allowDomainList,
+                isBiometrics,
+                Clock.System.now(),
+                accountService,
+                MenuAccountSettings.getAccountSettings(member, isRegisterAppPayment),
+                isRegisterAppPayment,
+                appNotificationList,
+            )
+        )
     }
 
     private suspend fun cancelAppPayment(
-        appNotificationList: List<AppNotification>,
+        appNotificationList: List<*>,
         current: MenuViewState.Stable,
     ): Flow<MenuState> = flow {
         // Only after a successful cancel is app payment marked unregistered. On failure, the state
         // and the notification list stay as they were.
-        when (val result = appPaymentUseCase()) {
+        when (val result = appPaymentUseCase.execute(Unit)) {
             is Success -> {
                 emit(
                     current.copyStable(
@@ -333,7 +357,7 @@ public class MenuProcessor(
     }
 
     private suspend fun closeSnackBar(
-        appNotificationList: List<AppNotification>,
+        appNotificationList: List<*>,
         current: MenuViewState.Stable,
     ): Flow<MenuState> = flow {
         // No use case is called here. Only the notification list is replaced.

@@ -11,7 +11,7 @@ public final class NavigateGalviVanTopEventCreator implements Parcelable.Creator
     @Override
     public final Object createFromParcel(Parcel parcel) {
         parcel.readInt();
-        return MenuEvent.NavigateGalviVanTop.instance;
+        return MenuEvent.NavigateGalviVanTop.INSTANCE;
     }
 
     @Override

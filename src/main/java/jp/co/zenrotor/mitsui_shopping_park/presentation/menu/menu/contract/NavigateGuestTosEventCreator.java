@@ -7,7 +7,7 @@ public final class NavigateGuestTosEventCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         parcel.readInt();
-        return MenuEvent.NavigateGuestTos.instance;
+        return MenuEvent.NavigateGuestTos.INSTANCE;
     }
 
     @Override

@@ -11,7 +11,7 @@ public final class NavigateHowToUseAppPaymentMenuListEventCreator implements Par
     @Override
     public final Object createFromParcel(Parcel parcel) {
         parcel.readInt();
-        return MenuEvent.NavigateHowToUseAppPaymentMenuList.instance;
+        return MenuEvent.NavigateHowToUseAppPaymentMenuList.INSTANCE;
     }
 
     @Override

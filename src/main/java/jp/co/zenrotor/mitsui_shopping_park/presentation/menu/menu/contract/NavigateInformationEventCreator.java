@@ -11,7 +11,7 @@ public final class NavigateInformationEventCreator implements Parcelable.Creator
     @Override
     public final Object createFromParcel(Parcel parcel) {
         parcel.readInt();
-        return MenuEvent.NavigateInformation.instance;
+        return MenuEvent.NavigateInformation.INSTANCE;
     }
 
     @Override

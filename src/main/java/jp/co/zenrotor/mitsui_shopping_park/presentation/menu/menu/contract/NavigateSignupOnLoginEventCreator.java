@@ -11,7 +11,7 @@ public final class NavigateSignupOnLoginEventCreator implements Parcelable.Creat
     @Override
     public final Object createFromParcel(Parcel parcel) {
         parcel.readInt();
-        return MenuEvent.NavigateSignupOnLogin.instance;
+        return MenuEvent.NavigateSignupOnLogin.INSTANCE;
     }
 
     @Override

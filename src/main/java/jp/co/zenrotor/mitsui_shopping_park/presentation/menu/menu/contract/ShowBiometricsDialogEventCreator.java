@@ -11,7 +11,7 @@ public final class ShowBiometricsDialogEventCreator implements Parcelable.Creato
     @Override
     public final Object createFromParcel(Parcel parcel) {
         parcel.readInt();
-        return MenuEvent.ShowBiometricsDialog.instance;
+        return MenuEvent.ShowBiometricsDialog.INSTANCE;
     }
 
     @Override

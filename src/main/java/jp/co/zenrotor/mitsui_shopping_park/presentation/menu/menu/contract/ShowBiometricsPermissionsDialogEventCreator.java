@@ -11,7 +11,7 @@ public final class ShowBiometricsPermissionsDialogEventCreator implements Parcel
     @Override
     public final Object createFromParcel(Parcel parcel) {
         parcel.readInt();
-        return MenuEvent.ShowBiometricsPermissionsDialog.instance;
+        return MenuEvent.ShowBiometricsPermissionsDialog.INSTANCE;
     }
 
     @Override

@@ -11,7 +11,7 @@ public final class ShowSettingsDialogEventCreator implements Parcelable.Creator 
     @Override
     public final Object createFromParcel(Parcel parcel) {
         parcel.readInt();
-        return MenuEvent.ShowSettingsDialog.instance;
+        return MenuEvent.ShowSettingsDialog.INSTANCE;
     }
 
     @Override

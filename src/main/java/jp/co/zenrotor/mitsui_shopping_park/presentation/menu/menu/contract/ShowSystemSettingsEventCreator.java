@@ -11,7 +11,7 @@ public final class ShowSystemSettingsEventCreator implements Parcelable.Creator 
     @Override
     public final Object createFromParcel(Parcel parcel) {
         parcel.readInt();
-        return MenuEvent.ShowSystemSettings.instance;
+        return MenuEvent.ShowSystemSettings.INSTANCE;
     }
 
     @Override

@@ -1,12 +1,10 @@
 package jp.co.zenrotor.mitsui_shopping_park.presentation.parking_ticket.parking_pin_manual_select.components
 
-import action.Action
 import com.velnelio.smartphone.multiplatform.contract.State
 import com.velnelio.smartphone.multiplatform.statemachine.components.StateMachineProcessor
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.SelectableParkingPosition
 import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.GetParkingPositionExecutor
 import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.UpdateParkingPositionExecutor
-import jp.co.zenrotor.mitsui_shopping_park.feature.shop_detail.shop_detail_for_shopping.toOutput
 import jp.co.zenrotor.mitsui_shopping_park.presentation.parking_ticket.parking_pin_manual_select.contract.NorriBexManualSelectEvent
 import app.norribex.message.ClearSelection
 import app.norribex.message.GetParkingPositionError
@@ -21,40 +19,38 @@ import app.norribex.message.UpdateParkingPosition
 import app.norribex.message.UpdateParkingPositionError
 import result.Failure
 import result.Success
-import usecase.GetParkingPositionArgs
-import usecase.GetParkingPositionUseCase
+import app.args.TodayArgs
 import app.args.ParkingPositionsArgs
-import usecase.UpdateParkingPositionUseCase
 
 /**
  * Turns parking-position actions into output messages, either by calling a use case or by
  * rewriting the selection flags of the list passed in the action.
  */
 internal class NorriBexManualSelectProcessor(
-    component: NorriBexManualSelectComponent,
+    component: NorriBexManualSelectStateMachine,
     loadUseCase: GetParkingPositionExecutor,
     selectUseCase: UpdateParkingPositionExecutor,
 ) : StateMachineProcessor(component) {
 
-    private val loadUseCase: GetParkingPositionUseCase = loadUseCase
-    private val selectUseCase: UpdateParkingPositionUseCase = selectUseCase
+    private val loadUseCase: GetParkingPositionExecutor = loadUseCase
+    private val selectUseCase: UpdateParkingPositionExecutor = selectUseCase
 
     /**
      * Any action that is not a ParkingPositionAction throws ClassCastException here, so only that
      * action family may be routed to this processor.
      */
-    override suspend fun handle(action: Action, state: State) =
+    override suspend fun handle(action: Any, state: State): Any =
         process(action as ParkingPositionAction)
 
-    suspend fun process(action: ParkingPositionAction) =
+    suspend fun process(action: ParkingPositionAction): Any =
         when (action) {
             // ClearSelection reloads the positions from the use case rather than clearing the
             // flags locally, so the result is whatever selection the loaded data carries.
-            ClearSelection -> when (val result =
-                loadUseCase(GetParkingPositionArgs())) {
-                is Success -> GetParkingPositionSuccess(result.value)
+            ClearSelection.INSTANCE -> when (val result =
+                loadUseCase.execute(TodayArgs())) {
+                is Success -> GetParkingPositionSuccess(result.data as List<SelectableParkingPosition>)
                 is Failure -> GetParkingPositionError(result.error)
-            }.toOutput()
+            }
             is ToggleSelectParkingPosition -> action.parkingPositions.map {
                 // Exactly one entry ends up selected only if the positions are distinct;
                 // duplicates equal to the chosen position are all selected, and a value not in the
@@ -71,7 +67,7 @@ internal class NorriBexManualSelectProcessor(
                         isSelected = false
                     )
                 }
-            }.let { ToggleSelectParkingPositions(it) }.toOutput()
+            }.let { ToggleSelectParkingPositions(ArrayList(it)) }
             is SelectNotUse -> action.parkingPositions.map {
                 // NotUse, Skip and a ParkingPosition are mutually exclusive, so choosing one
                 // always clears the other two kinds.
@@ -82,7 +78,7 @@ internal class NorriBexManualSelectProcessor(
                     is SelectableParkingPosition.ParkingPosition -> it.copy(isSelected = false)
                     is SelectableParkingPosition.Skip -> it.copy(isSelected = false)
                 }
-            }.let { ToggleSelectParkingPositions(it) }.toOutput()
+            }.let { ToggleSelectParkingPositions(ArrayList(it)) }
             is SelectSkip -> action.parkingPositions.map {
                 when (it) {
                     // Skipは選択状態にする
@@ -91,11 +87,12 @@ internal class NorriBexManualSelectProcessor(
                     is SelectableParkingPosition.ParkingPosition -> it.copy(isSelected = false)
                     is SelectableParkingPosition.NotUse -> it.copy(isSelected = false)
                 }
-            }.let { ToggleSelectParkingPositions(it) }.toOutput()
+            }.let { ToggleSelectParkingPositions(ArrayList(it)) }
             is UpdateParkingPosition -> when (val result =
-                selectUseCase(ParkingPositionsArgs(action.parkingPositions))) {
+                selectUseCase.invoke(ParkingPositionsArgs(action.parkingPositions))) {
                 is Success -> SendNavigateBack(NorriBexManualSelectEvent.NavigateBack)
                 is Failure -> UpdateParkingPositionError(result.error)
-            }.toOutput()
+            }
+            else -> throw IllegalArgumentException(action.toString())
         }
 }

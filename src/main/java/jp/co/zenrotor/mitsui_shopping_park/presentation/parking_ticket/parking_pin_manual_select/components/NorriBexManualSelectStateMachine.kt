@@ -1,125 +1,121 @@
 package jp.co.zenrotor.mitsui_shopping_park.presentation.parking_ticket.parking_pin_manual_select.components
 
+import app.norribex.message.Back
+import app.norribex.message.ClearSelection
+import app.norribex.message.ClickSelectParkingPosition
+import app.norribex.message.Close
+import app.norribex.message.Confirm
+import app.norribex.message.FetchParkingPositions
+import app.norribex.message.GetParkingPositionError
+import app.norribex.message.GetParkingPositionSuccess
+import app.norribex.message.Idle
+import app.norribex.message.Initialize
+import app.norribex.message.LoadParkingPositions
+import app.norribex.message.OnResume
+import app.norribex.message.Open
+import app.norribex.message.ParkingPositionAction
+import app.norribex.message.Pause
+import app.norribex.message.Refresh
+import app.norribex.message.Reset
+import app.norribex.message.Retry
+import app.norribex.message.SelectNotUse
+import app.norribex.message.SelectSkip
+import app.norribex.message.SendNavigateBack
+import app.norribex.message.Submit
+import app.norribex.message.ToggleParkingPosition
+import app.norribex.message.ToggleSelectParkingPosition
+import app.norribex.message.ToggleSelectParkingPositions
+import app.norribex.message.UpdateParkingPosition
+import app.norribex.message.UpdateParkingPositionError
+import app.norribex.message.UpdateParkingPositions
+import app.ordernotice.NoticeAction
+import app.ordernotice.NoticeResult
 import com.velnelio.smartphone.multiplatform.statemachine.components.StateMachine
 import jp.co.zenrotor.mitsui_shopping_park.presentation.parking_ticket.parking_pin_manual_select.contract.NorriBexManualSelectEvent
 import jp.co.zenrotor.mitsui_shopping_park.presentation.parking_ticket.parking_pin_manual_select.contract.NorriBexManualSelectViewState
-import parkingpinmanualselect.NorriBexManualSelectAction
-import parkingpinmanualselect.NorriBexManualSelectEffect
-import parkingpinmanualselect.NorriBexManualSelectResult
-import parkingpinmanualselect.NorriBexManualSelectSideEffect
+import parking.ParkingEvent
 
 /**
- * Each state block maps actions to effects (interpret), effects to results and side effects
+ * Each state block maps intents to actions (interpret), actions to results and side effects
  * (process), and results to the next view state (reduce). Entries in the base ViewState block
- * apply whatever the current state is.
+ * apply whatever the current state is. The screen sends Submit once (load), Reset (retry), Open
+ * (close), the row taps (ClickSelectParkingPosition, Back for skip, Confirm for not-use), Close
+ * (save) and Pause (dismiss the save error).
  */
 class NorriBexManualSelectStateMachine : StateMachine<
-    NorriBexManualSelectAction,
-    NorriBexManualSelectEffect,
-    NorriBexManualSelectResult,
+    ParkingEvent,
+    NoticeAction,
+    NoticeResult,
     NorriBexManualSelectViewState,
     NorriBexManualSelectEvent,
-    NorriBexManualSelectSideEffect,
+    ParkingPositionAction,
     >({
     // Handled in every view state
     state<NorriBexManualSelectViewState> {
-        interpret<NorriBexManualSelectAction.Back> { NorriBexManualSelectEffect.NavigateBack }
-
-        // Select returns a Selected result in every state. No state here reduces it, so the view
-        // state does not change.
-        interpret<NorriBexManualSelectAction.Select> { NorriBexManualSelectEffect.Select(it.item) }
-
-        process<NorriBexManualSelectEffect.NavigateBack> {
-            result { NorriBexManualSelectResult.Navigate(NorriBexManualSelectEvent.NavigateBack) }
-        }
-        process<NorriBexManualSelectEffect.Select> {
-            result { NorriBexManualSelectResult.Selected(it.item) }
+        interpret<Open> { Refresh.INSTANCE }
+        process<Refresh> {
+            result { SendNavigateBack(NorriBexManualSelectEvent.NavigateBack) }
         }
     }
 
     state<NorriBexManualSelectViewState.Initial> {
-        interpret<NorriBexManualSelectAction.Start> { NorriBexManualSelectEffect.Load }
-
-        process<NorriBexManualSelectEffect.Load> {
-            result { NorriBexManualSelectResult.Reset }
-            sideEffect { NorriBexManualSelectSideEffect.Spin }
+        interpret<Submit> { Initialize.INSTANCE }
+        process<Initialize> {
+            result { FetchParkingPositions.INSTANCE }
+            sideEffect { ClearSelection.INSTANCE }
         }
-
-        // Reset means a full reload from here. Success reduces the same result to Stable.Loading
-        // instead.
-        reduce<NorriBexManualSelectResult.Reset> { NorriBexManualSelectViewState.Loading }
+        reduce<FetchParkingPositions> { NorriBexManualSelectViewState.Loading }
     }
 
     state<NorriBexManualSelectViewState.Loading> {
-        reduce<NorriBexManualSelectResult.Loaded> { NorriBexManualSelectViewState.Stable.Success(it.data) }
+        reduce<GetParkingPositionSuccess> { NorriBexManualSelectViewState.Stable.Success(it.parkingPositions) }
+        reduce<GetParkingPositionError> { NorriBexManualSelectViewState.Error(it.error) }
+    }
 
-        reduce<NorriBexManualSelectResult.Failed> { NorriBexManualSelectViewState.Error(it.error) }
+    // Retry repeats the Initial load path.
+    state<NorriBexManualSelectViewState.Error> {
+        interpret<Reset> { Retry.INSTANCE }
+        process<Retry> {
+            result { FetchParkingPositions.INSTANCE }
+            sideEffect { ClearSelection.INSTANCE }
+        }
+        reduce<FetchParkingPositions> { NorriBexManualSelectViewState.Loading }
     }
 
     state<NorriBexManualSelectViewState.Stable.Success> {
-        interpret<NorriBexManualSelectAction.Submit> { NorriBexManualSelectEffect.Submit(it.input) }
-
-        interpret<NorriBexManualSelectAction.Confirm> { NorriBexManualSelectEffect.Next }
-
-        interpret<NorriBexManualSelectAction.Cancel> { NorriBexManualSelectEffect.Close }
-
-        interpret<NorriBexManualSelectAction.Tap> {
-            // The Finish effect carries the data of the state at the moment of the tap, not the
-            // tap's own payload.
-            NorriBexManualSelectEffect.Finish(data)
+        // Selecting one row clears the others; the processor rewrites the flags of the list.
+        interpret<ClickSelectParkingPosition> { ToggleParkingPosition(it.parkingPosition) }
+        interpret<Back> { OnResume.INSTANCE }
+        interpret<Confirm> { LoadParkingPositions.INSTANCE }
+        interpret<Close> { UpdateParkingPositions(parkingPositions) }
+        process<ToggleParkingPosition> {
+            sideEffect { ToggleSelectParkingPosition(it.parkingPosition, parkingPositions) }
         }
-
-        process<NorriBexManualSelectEffect.Submit> {
-            sideEffect { NorriBexManualSelectSideEffect.Submitted(it.input, data) }
+        process<OnResume> {
+            sideEffect { SelectSkip(parkingPositions) }
         }
-        process<NorriBexManualSelectEffect.Next> {
-            sideEffect { NorriBexManualSelectSideEffect.ShowNext(data) }
+        process<LoadParkingPositions> {
+            sideEffect { SelectNotUse(parkingPositions) }
         }
-        process<NorriBexManualSelectEffect.Close> {
-            sideEffect { NorriBexManualSelectSideEffect.ShowClose(data) }
+        // Saving keeps the list on screen; success sends NavigateBack from the processor.
+        process<UpdateParkingPositions> {
+            result { Idle.INSTANCE }
+            sideEffect { UpdateParkingPosition(it.parkingPositions) }
         }
-        process<NorriBexManualSelectEffect.Finish> {
-            // Reset is emitted before Done, so the state is already Stable.Loading when the Done
-            // side effect is handled.
-            result { NorriBexManualSelectResult.Reset }
-            sideEffect { NorriBexManualSelectSideEffect.Done(it.data) }
-        }
-
-        reduce<NorriBexManualSelectResult.Refreshed> { NorriBexManualSelectViewState.Stable.Success(it.data) }
-
-        // Reset keeps the current data, so the list stays on screen while Finish is handled. Only
-        // Resolved or Rejected from Stable.Loading ends that wait.
-        reduce<NorriBexManualSelectResult.Reset> { NorriBexManualSelectViewState.Stable.Loading(data) }
+        reduce<ToggleSelectParkingPositions> { NorriBexManualSelectViewState.Stable.Success(it.parkingPositions) }
+        reduce<Idle> { NorriBexManualSelectViewState.Stable.Loading(parkingPositions) }
     }
 
     state<NorriBexManualSelectViewState.Stable.Loading> {
-        reduce<NorriBexManualSelectResult.Resolved> { NorriBexManualSelectViewState.Stable.Success(data) }
-
-        // Rejected keeps the loaded data next to the error, and Dismiss returns to Success with
-        // that same data.
-        reduce<NorriBexManualSelectResult.Rejected> { NorriBexManualSelectViewState.Stable.Error(data, it.error) }
+        reduce<UpdateParkingPositionError> { NorriBexManualSelectViewState.Stable.Error(it.error, parkingPositions) }
     }
 
+    // Dismissing the save error returns to the list as it was.
     state<NorriBexManualSelectViewState.Stable.Error> {
-        interpret<NorriBexManualSelectAction.Dismiss> { NorriBexManualSelectEffect.Dismiss }
-
-        process<NorriBexManualSelectEffect.Dismiss> {
-            result { NorriBexManualSelectResult.Done }
+        interpret<Pause> { OnResume.INSTANCE }
+        process<OnResume> {
+            result { ToggleSelectParkingPositions(ArrayList(parkingPositions)) }
         }
-
-        reduce<NorriBexManualSelectResult.Done> { NorriBexManualSelectViewState.Stable.Success(data) }
-    }
-
-    state<NorriBexManualSelectViewState.Error> {
-        interpret<NorriBexManualSelectAction.Retry> { NorriBexManualSelectEffect.Load }
-
-        // Retry repeats the Initial load path: Reset moves to Loading and Spin starts the loader
-        // again.
-        process<NorriBexManualSelectEffect.Load> {
-            result { NorriBexManualSelectResult.Reset }
-            sideEffect { NorriBexManualSelectSideEffect.Spin }
-        }
-
-        reduce<NorriBexManualSelectResult.Reset> { NorriBexManualSelectViewState.Loading }
+        reduce<ToggleSelectParkingPositions> { NorriBexManualSelectViewState.Stable.Success(it.parkingPositions) }
     }
 })

@@ -1,0 +1,72 @@
+package jp.co.zenrotor.mitsui_shopping_park.presentation.initial_launch.sign_up_top.components
+
+import app.signup.event.SignUpTopHelpClick
+import app.signup.event.SignUpTopPhoneClick
+import com.velnelio.smartphone.multiplatform.components.DefaultStore
+import com.velnelio.smartphone.multiplatform.contract.State
+import com.velnelio.smartphone.multiplatform.statemachine.factory.StateMachineStoreFactory
+import java.lang.reflect.Proxy
+import jp.co.zenrotor.mitsui_shopping_park.data.repository.core.DomainErrorMapper
+import jp.co.zenrotor.mitsui_shopping_park.domain.entity.SignUpTopPreviousScreen
+import jp.co.zenrotor.mitsui_shopping_park.domain.entity.UserStatus
+import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.FinishWalkthroughExecutor
+import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.UpdateUserStatusExecutor
+import jp.co.zenrotor.mitsui_shopping_park.presentation.initial_launch.sign_up_top.contract.SignUpTopEvent
+import jp.co.zenrotor.mitsui_shopping_park.presentation.initial_launch.sign_up_top.contract.SignUpTopViewState
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import repository.MemberRepository
+import session.MemberLoader
+
+/**
+ * The sign-up top store as the DI graph builds it: opening the page finishes the walkthrough, and
+ * skipping registration saves the not-logged-in status before going on to the favourite facilities.
+ */
+class SignUpTopStateMachineTest {
+    private var walkthroughFinished = 0
+    private val statuses = mutableListOf<UserStatus>()
+
+    private val members = object : MemberRepository by unsupported() {
+        override suspend fun setWalkthroughFinished() {
+            walkthroughFinished++
+        }
+        override suspend fun saveUserStatus(status: UserStatus) {
+            statuses += status
+        }
+        override suspend fun getUdid(): String? = "7f3a"
+    }
+
+    private inline fun <reified T> unsupported(): T =
+        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, _ ->
+            throw UnsupportedOperationException(method.name)
+        } as T
+
+    private fun DefaultStore.await(test: (State) -> Boolean) =
+        runBlocking { withTimeout(5_000) { state.first(test) } }
+
+    @Test
+    fun openingFinishesTheWalkthroughAndSkippingGoesToFavoritesAsNotLoggedIn() {
+        val errorMapper = DomainErrorMapper()
+        val processor = SignUpTopProcessor(
+            SignUpTopStateMachine(),
+            FinishWalkthroughExecutor(members, errorMapper),
+            UpdateUserStatusExecutor(members, errorMapper),
+            MemberLoader(members),
+        )
+        val store = StateMachineStoreFactory(SignUpTopStateMachine(), processor)
+            .create(State(SignUpTopViewState.Initial(SignUpTopPreviousScreen.TERMS_OF_SERVICE)))
+
+        store.dispatch(SignUpTopHelpClick.INSTANCE)
+        store.dispatch(SignUpTopPhoneClick.INSTANCE)
+        store.await { it.event == SignUpTopEvent.NavigateFavoriteFacilitySelections }
+        val topic = store.await { state -> state.events.any { it is SignUpTopEvent.FcmTopicForNotLoggedIn } }
+
+        assertEquals(1, walkthroughFinished)
+        assertEquals(listOf(UserStatus.NotLoggedIn), statuses)
+        assertEquals(SignUpTopEvent.FcmTopicForNotLoggedIn("7"), topic.events.first { it is SignUpTopEvent.FcmTopicForNotLoggedIn })
+        store.dispose()
+    }
+}
