@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import parking.ParkingEvent;
 
-import event.EventCarrierCommand;
+import com.velnelio.smartphone.multiplatform.contract.EventCarrierCommand;
 
 /**
  * UI からの BrisaRiaList イベントをラップする。

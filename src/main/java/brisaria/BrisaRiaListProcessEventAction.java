@@ -8,7 +8,7 @@ import jp.co.zenrotor.mitsui_shopping_park.presentation.shop_news_list.contract.
 
 import kotlin.jvm.internal.Intrinsics;
 
-import event.EventCarrier;
+import com.velnelio.smartphone.multiplatform.contract.EventCarrier;
 
 /**
  * EventCarrier が運ぶ BrisaRiaList 画面イベントを FilterIntent 経路で受け取る。

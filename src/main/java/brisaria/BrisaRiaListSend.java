@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import shopdetail.service.flow.ShopDetailServiceResult;
 
-import event.SendEventSource;
+import com.velnelio.smartphone.multiplatform.contract.SendEventSource;
 
 /**
  * 店舗ニュース一覧画面のイベントを送信する。

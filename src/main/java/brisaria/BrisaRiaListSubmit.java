@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import shopdetail.service.flow.ShopDetailServiceResult;
 
-import event.EventCarrierState;
+import com.velnelio.smartphone.multiplatform.contract.EventCarrierState;
 
 /**
  * 店舗ニュース一覧画面のイベントを通知する。

@@ -4,7 +4,7 @@ import com.velnelio.smartphone.multiplatform.contract.Event;
 
 import jp.co.zenrotor.mitsui_shopping_park.presentation.service.contract.ServiceEvent;
 
-import mvi.EventCarrierCommand;
+import com.velnelio.smartphone.multiplatform.contract.EventCarrierCommand;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;

@@ -16,7 +16,6 @@ public final class ClickCategoryEvent extends ParkingEvent {
     public ClickCategoryEvent(CouponFilterCategory category) {
         // Null is rejected before super, so later equality and hashing are safe from null.
         Intrinsics.checkNotNullParameter(category, "category");
-        super();
         this.category = category;
     }
 

@@ -15,7 +15,6 @@ public final class ClickRankEvent extends ParkingEvent {
     public ClickRankEvent(CouponFilterCategory rank) {
         // Null is rejected before super, so hashCode on rank can't throw.
         Intrinsics.checkNotNullParameter(rank, "rank");
-        super();
         this.rank = rank;
     }
 

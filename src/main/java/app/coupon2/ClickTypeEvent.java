@@ -15,7 +15,6 @@ public final class ClickTypeEvent extends ParkingEvent {
     public ClickTypeEvent(CouponFilterCategory type) {
         // Null is rejected before super, so hashCode on type can't throw.
         Intrinsics.checkNotNullParameter(type, "type");
-        super();
         this.type = type;
     }
 

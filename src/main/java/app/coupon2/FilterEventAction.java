@@ -8,7 +8,7 @@ import jp.co.zenrotor.mitsui_shopping_park.presentation.coupon.coupon_list_filte
 
 import runtime.Intrinsics;
 
-import events.EventCarrier;
+import com.velnelio.smartphone.multiplatform.contract.EventCarrier;
 
 /**
  * This is a filter intent that carries a CouponListFilterEvent, and two instances are equal
@@ -20,7 +20,6 @@ public final class FilterEventAction extends FilterIntent implements EventCarrie
     public FilterEventAction(CouponListFilterEvent event) {
         // A null event is rejected before the super call, so getEvent and hashCode never see null.
         Intrinsics.checkNotNullParameter(event, "event");
-        super();
         this.event = event;
     }
 

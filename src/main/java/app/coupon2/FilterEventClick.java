@@ -8,7 +8,7 @@ import parking.ParkingEvent;
 
 import runtime.Intrinsics;
 
-import events.EventCarrierCommand;
+import com.velnelio.smartphone.multiplatform.contract.EventCarrierCommand;
 
 /**
  * This is a click-side carrier for a CouponListFilterEvent, and two instances are equal exactly
@@ -20,7 +20,6 @@ public final class FilterEventClick extends ParkingEvent implements EventCarrier
     public FilterEventClick(CouponListFilterEvent event) {
         // A null event is rejected here, so getEvent never returns null.
         Intrinsics.checkNotNullParameter(event, "event");
-        super();
         this.event = event;
     }
 

@@ -8,7 +8,7 @@ import shopdetail.service.flow.ShopDetailServiceResult;
 
 import runtime.Intrinsics;
 
-import events.EventCarrierState;
+import com.velnelio.smartphone.multiplatform.contract.EventCarrierState;
 
 /**
  * This is a state-side result that carries a filter event to be processed, and its equality
@@ -20,7 +20,6 @@ public final class FilterEventProcess extends ShopDetailServiceResult implements
     public FilterEventProcess(CouponListFilterEvent event) {
         // The event is required, so getEvent and hashCode never see null.
         Intrinsics.checkNotNullParameter(event, "event");
-        super();
         this.event = event;
     }
 

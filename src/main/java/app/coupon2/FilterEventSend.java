@@ -8,7 +8,7 @@ import shopdetail.service.flow.ShopDetailServiceResult;
 
 import runtime.Intrinsics;
 
-import events.SendEventSource;
+import com.velnelio.smartphone.multiplatform.contract.SendEventSource;
 
 /**
  * This is a result asking for a filter event to be sent on, and it is equal only to another send
@@ -20,7 +20,6 @@ public final class FilterEventSend extends ShopDetailServiceResult implements Se
     public FilterEventSend(CouponListFilterEvent event) {
         // The event is required, so getEvent and hashCode never see null.
         Intrinsics.checkNotNullParameter(event, "event");
-        super();
         this.event = event;
     }
 

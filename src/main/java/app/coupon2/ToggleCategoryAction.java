@@ -16,7 +16,6 @@ public final class ToggleCategoryAction extends FilterIntent {
     public ToggleCategoryAction(CouponFilterCategory category) {
         // Null is rejected up front, so equals and hashCode can use category without null checks.
         Intrinsics.checkNotNullParameter(category, "category");
-        super();
         this.category = category;
     }
 

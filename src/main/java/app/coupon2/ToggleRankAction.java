@@ -16,7 +16,6 @@ public final class ToggleRankAction extends FilterIntent {
     public ToggleRankAction(CouponFilterCategory rank) {
         // Null is rejected here, which keeps hashCode from throwing on rank.
         Intrinsics.checkNotNullParameter(rank, "rank");
-        super();
         this.rank = rank;
     }
 

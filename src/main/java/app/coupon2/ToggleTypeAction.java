@@ -16,7 +16,6 @@ public final class ToggleTypeAction extends FilterIntent {
     public ToggleTypeAction(CouponFilterCategory type) {
         // Null is rejected here, which keeps hashCode from throwing on type.
         Intrinsics.checkNotNullParameter(type, "type");
-        super();
         this.type = type;
     }
 

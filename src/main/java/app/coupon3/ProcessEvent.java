@@ -8,7 +8,7 @@ import shopdetail.service.flow.ShopDetailServiceResult;
 
 import uj.b_2;
 
-import carrier.EventCarrierState;
+import com.velnelio.smartphone.multiplatform.contract.EventCarrierState;
 
 /**
  * Result wrapping a coupon detail event to be processed; equality and hash come from the event

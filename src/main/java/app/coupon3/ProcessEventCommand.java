@@ -8,7 +8,7 @@ import parking.ParkingEvent;
 
 import uj.b_2;
 
-import carrier.EventCarrierCommand;
+import com.velnelio.smartphone.multiplatform.contract.EventCarrierCommand;
 
 /**
  * Command form of a coupon detail event; equality and hash come from the event only.

@@ -8,7 +8,7 @@ import app.couponlist.CouponSortEffect;
 
 import uj.b_2;
 
-import carrier.EventCarrier;
+import com.velnelio.smartphone.multiplatform.contract.EventCarrier;
 
 /**
  * Effect form of a coupon detail event; equality and hash come from the event only.

@@ -8,7 +8,7 @@ import shopdetail.service.flow.ShopDetailServiceResult;
 
 import uj.b_2;
 
-import carrier.SendEventSource;
+import com.velnelio.smartphone.multiplatform.contract.SendEventSource;
 
 /**
  * Result wrapping an event to send onward; equality and hash depend only on the event.

@@ -6,7 +6,7 @@ import jp.co.zenrotor.mitsui_shopping_park.domain.entity.EventDateType;
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.ScheduleEventCampaign;
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.SortEventCampaign;
 
-import dates.DateValue;
+import kotlinx.datetime.Instant;
 
 import uj.b_2;
 
@@ -22,10 +22,10 @@ public final class LoadEventList2 extends EventAction {
 
     public final List filters;
     public final EventDateType eventDateType;
-    public final DateValue startDate;
-    public final DateValue endDate;
+    public final Instant startDate;
+    public final Instant endDate;
 
-    public LoadEventList2(SortEventCampaign sort, List categories, ScheduleEventCampaign schedule, List filters, EventDateType eventDateType, DateValue startDate, DateValue endDate) {
+    public LoadEventList2(SortEventCampaign sort, List categories, ScheduleEventCampaign schedule, List filters, EventDateType eventDateType, Instant startDate, Instant endDate) {
         b_2.w(sort, "sort");
         b_2.w(eventDateType, "eventDateType");
         this.sort = sort;

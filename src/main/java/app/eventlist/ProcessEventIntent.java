@@ -6,7 +6,7 @@ import jp.co.zenrotor.mitsui_shopping_park.presentation.event_list.event_list.co
 
 import kotlin.jvm.internal.Intrinsics;
 
-import mvi.EventCarrierCommand;
+import com.velnelio.smartphone.multiplatform.contract.EventCarrierCommand;
 
 import parking.ParkingEvent;
 

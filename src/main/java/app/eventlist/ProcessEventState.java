@@ -6,7 +6,7 @@ import jp.co.zenrotor.mitsui_shopping_park.presentation.event_list.event_list.co
 
 import kotlin.jvm.internal.Intrinsics;
 
-import mvi.EventCarrierState;
+import com.velnelio.smartphone.multiplatform.contract.EventCarrierState;
 
 import app.ordernotice.NoticeResult;
 

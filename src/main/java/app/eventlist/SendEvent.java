@@ -6,7 +6,7 @@ import jp.co.zenrotor.mitsui_shopping_park.presentation.event_list.event_list.co
 
 import kotlin.jvm.internal.Intrinsics;
 
-import mvi.SendEventSource;
+import com.velnelio.smartphone.multiplatform.contract.SendEventSource;
 
 import app.ordernotice.NoticeResult;
 

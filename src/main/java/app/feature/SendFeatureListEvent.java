@@ -1,6 +1,6 @@
 package app.feature;
 
-import app.event.SendEventSource;
+import com.velnelio.smartphone.multiplatform.contract.SendEventSource;
 import app.ordernotice.NoticeResult;
 
 import com.velnelio.smartphone.multiplatform.contract.Event;

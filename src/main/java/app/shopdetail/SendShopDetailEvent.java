@@ -6,7 +6,7 @@ import jp.co.zenrotor.mitsui_shopping_park.presentation.shop_detail.shop_detail_
 
 import shopdetail.service.flow.ShopDetailServiceResult;
 
-import event.SendEventSource;
+import com.velnelio.smartphone.multiplatform.contract.SendEventSource;
 
 /**
  * Wraps a shop detail event for sending through SendEventSource; equality and hash follow the

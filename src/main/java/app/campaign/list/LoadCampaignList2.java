@@ -7,7 +7,7 @@ import jp.co.zenrotor.mitsui_shopping_park.domain.entity.ScheduleEventCampaign;
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.SortEventCampaign;
 
 import app.ui.UiUtils;
-import date.DateValue;
+import kotlinx.datetime.Instant;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -23,17 +23,16 @@ public final class LoadCampaignList2 extends CampaignAction {
 
     public final EventDateType eventDateType;
 
-    public final DateValue startDate;
+    public final Instant startDate;
 
-    public final DateValue endDate;
+    public final Instant endDate;
 
     /**
      * Schedule, categories and both dates may be null; only sort and eventDateType are required.
      */
-    public LoadCampaignList2(SortEventCampaign sort, List categories, ScheduleEventCampaign scheduleEventCampaign, EventDateType eventDateType, DateValue startDate, DateValue endDate) {
+    public LoadCampaignList2(SortEventCampaign sort, List categories, ScheduleEventCampaign scheduleEventCampaign, EventDateType eventDateType, Instant startDate, Instant endDate) {
         Intrinsics.checkNotNullParameter(sort, "sort");
         Intrinsics.checkNotNullParameter(eventDateType, "eventDateType");
-        super();
         this.sort = sort;
         this.categories = categories;
         this.schedule = scheduleEventCampaign;
@@ -72,9 +71,9 @@ public final class LoadCampaignList2 extends CampaignAction {
         // the order used in equals.
         int result3 = ((result2 + (it == null ? 0 : it.hashCode())) * 31) + (this.schedule == null ? 0 : this.schedule.hashCode());
         int result4 = UiUtils.combine(this.eventDateType, result3 * 31, 31);
-        DateValue it2 = this.startDate;
+        Instant it2 = this.startDate;
         int result5 = (result4 + (it2 == null ? 0 : it2.hashCode())) * 31;
-        DateValue it3 = this.endDate;
+        Instant it3 = this.endDate;
         // The last field is added without a trailing multiply by 31, so the hash ends on the
         // endDate term.
         int result6 = result5 + (it3 == null ? 0 : it3.hashCode());

@@ -21,7 +21,6 @@ public final class NavigateWebView2 extends CampaignAction {
     public NavigateWebView2(Campaign campaign, AllowDomainList allowDomainList) {
         Intrinsics.checkNotNullParameter(campaign, "campaign");
         Intrinsics.checkNotNullParameter(allowDomainList, "allowDomainList");
-        super();
         this.campaign = campaign;
         this.allowDomainList = allowDomainList;
     }

@@ -8,7 +8,7 @@ import jp.co.zenrotor.mitsui_shopping_park.presentation.campaign_list.campaign_l
 
 import intrinsics.Intrinsics;
 
-import events.EventCarrier;
+import com.velnelio.smartphone.multiplatform.contract.EventCarrier;
 
 /**
  * Action wrapping a list event so it can be handed on through the EventCarrier contract.

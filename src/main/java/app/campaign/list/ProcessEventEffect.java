@@ -8,7 +8,7 @@ import jp.co.zenrotor.mitsui_shopping_park.presentation.campaign_list.campaign_l
 
 import intrinsics.Intrinsics;
 
-import events.EventCarrierCommand;
+import com.velnelio.smartphone.multiplatform.contract.EventCarrierCommand;
 
 /**
  * Side-effect command wrapping a list event so it can be run through EventCarrierCommand.

@@ -8,7 +8,7 @@ import jp.co.zenrotor.mitsui_shopping_park.presentation.campaign_list.campaign_l
 
 import intrinsics.Intrinsics;
 
-import events.EventCarrierState;
+import com.velnelio.smartphone.multiplatform.contract.EventCarrierState;
 
 /**
  * Result wrapping a list event so it reaches the state side through EventCarrierState.

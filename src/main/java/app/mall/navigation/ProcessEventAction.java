@@ -6,7 +6,7 @@ import jp.co.zenrotor.mitsui_shopping_park.presentation.non_shop_detail.shop_det
 
 import parking.ParkingEvent;
 import runtime.Intrinsics;
-import events.EventCarrierCommand;
+import com.velnelio.smartphone.multiplatform.contract.EventCarrierCommand;
 
 /**
  * Action-side wrapper for a food-court event, exposed through EventCarrierCommand.

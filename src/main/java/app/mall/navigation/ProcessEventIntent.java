@@ -6,7 +6,7 @@ import jp.co.zenrotor.mitsui_shopping_park.presentation.non_shop_detail.shop_det
 
 import app.ordernotice.NoticeAction;
 import runtime.Intrinsics;
-import events.EventCarrier;
+import com.velnelio.smartphone.multiplatform.contract.EventCarrier;
 
 /**
  * Wraps a food-court screen event so it can pass as a NoticeAction and still expose it through

@@ -6,7 +6,7 @@ import jp.co.zenrotor.mitsui_shopping_park.presentation.non_shop_detail.shop_det
 
 import app.ordernotice.NoticeResult;
 import runtime.Intrinsics;
-import events.EventCarrierState;
+import com.velnelio.smartphone.multiplatform.contract.EventCarrierState;
 
 /**
  * Result-side wrapper exposing the event through EventCarrierState.

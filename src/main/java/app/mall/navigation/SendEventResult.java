@@ -6,7 +6,7 @@ import jp.co.zenrotor.mitsui_shopping_park.presentation.non_shop_detail.shop_det
 
 import app.ordernotice.NoticeResult;
 import runtime.Intrinsics;
-import events.SendEventSource;
+import com.velnelio.smartphone.multiplatform.contract.SendEventSource;
 
 /**
  * Result that passes its event out through SendEventSource.

@@ -8,7 +8,7 @@ import jp.co.zenrotor.mitsui_shopping_park.presentation.product_list.contract.Pr
 
 import uj.b_2;
 
-import events.EventCarrier;
+import com.velnelio.smartphone.multiplatform.contract.EventCarrier;
 
 /**
  * Wraps a ProductListEvent so it can travel as an effect and be read back through EventCarrier.

@@ -8,7 +8,7 @@ import app.message.WebViewResult;
 
 import uj.b_2;
 
-import events.EventCarrierState;
+import com.velnelio.smartphone.multiplatform.contract.EventCarrierState;
 
 /**
  * Wraps a ProductListEvent as a WebViewResult and exposes it through EventCarrierState.

@@ -8,7 +8,7 @@ import jp.co.zenrotor.mitsui_shopping_park.presentation.product_list.contract.Pr
 
 import uj.b_2;
 
-import events.EventCarrierCommand;
+import com.velnelio.smartphone.multiplatform.contract.EventCarrierCommand;
 
 /**
  * Wraps a ProductListEvent as a ParkingEvent and exposes it through EventCarrierCommand.

@@ -8,7 +8,7 @@ import app.message.WebViewResult;
 
 import uj.b_2;
 
-import events.SendEventSource;
+import com.velnelio.smartphone.multiplatform.contract.SendEventSource;
 
 /**
  * Result that asks for the wrapped ProductListEvent to be sent, exposed through SendEventSource.

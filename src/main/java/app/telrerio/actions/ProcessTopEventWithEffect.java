@@ -6,7 +6,7 @@ import jp.co.zenrotor.mitsui_shopping_park.presentation.shopping.shopping_top.co
 
 import uj.Intrinsics;
 
-import carrier.EventCarrierCommand;
+import com.velnelio.smartphone.multiplatform.contract.EventCarrierCommand;
 
 /**
  * Action wrapping a TelreRioEvent; equality and hash depend only on that event.

@@ -6,7 +6,7 @@ import jp.co.zenrotor.mitsui_shopping_park.presentation.shopping.shopping_top.co
 
 import uj.Intrinsics;
 
-import events.SendEventSource;
+import com.velnelio.smartphone.multiplatform.contract.SendEventSource;
 
 /**
  * State that sends a TelreRioEvent out; equality and hash use only the event.

@@ -1,6 +1,6 @@
 package app.telrerio.actions;
 
-import carrier.Intent2;
+import event.Intent2;
 
 /**
  * Common base for shopping-top actions that implement Intent2.

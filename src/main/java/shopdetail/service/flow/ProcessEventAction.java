@@ -8,7 +8,7 @@ import jp.co.zenrotor.mitsui_shopping_park.presentation.shop_detail.shop_detail_
 
 import kotlin.jvm.internal.Intrinsics;
 
-import contract.EventCarrier;
+import com.velnelio.smartphone.multiplatform.contract.EventCarrier;
 
 /** 店舗サービス詳細画面で [ShopDetailForServiceEvent] を受け取ったときの処理を依頼する動作を表す。 */
 public final class ProcessEventAction extends FilterIntent implements EventCarrier {

@@ -6,7 +6,7 @@ import jp.co.zenrotor.mitsui_shopping_park.presentation.shop_detail.shop_detail_
 
 import kotlin.jvm.internal.Intrinsics;
 
-import contract.EventCarrierState;
+import com.velnelio.smartphone.multiplatform.contract.EventCarrierState;
 
 /** [ShopDetailForServiceEvent] の処理を依頼するリザルトモデル。 */
 public final class ProcessEventResult extends ShopDetailServiceResult implements EventCarrierState {

@@ -8,7 +8,7 @@ import parking.ParkingEvent;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import contract.EventCarrierCommand;
+import com.velnelio.smartphone.multiplatform.contract.EventCarrierCommand;
 
 /** [ShopDetailForServiceEvent] の処理を依頼する事を表す。 */
 public final class ProcessServiceEvent extends ParkingEvent implements EventCarrierCommand {

@@ -6,7 +6,7 @@ import jp.co.zenrotor.mitsui_shopping_park.presentation.shop_detail.shop_detail_
 
 import kotlin.jvm.internal.Intrinsics;
 
-import contract.SendEventSource;
+import com.velnelio.smartphone.multiplatform.contract.SendEventSource;
 
 /** [ShopDetailForServiceEvent] の送信を依頼するリザルトモデル。 */
 public final class SendEventResult extends ShopDetailServiceResult implements SendEventSource {

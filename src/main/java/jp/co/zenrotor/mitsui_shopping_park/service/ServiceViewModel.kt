@@ -4,7 +4,7 @@ import com.velnelio.smartphone.multiplatform.contract.State
 import com.velnelio.smartphone.multiplatform.statemachine.factory.StateMachineStoreFactory
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.BaseViewModel
 import jp.co.zenrotor.mitsui_shopping_park.presentation.service.contract.ServiceViewState
-import jp.co.zenrotor.mitsui_shopping_park.presentation.service.middleware.ServiceMiddleware
+import jp.co.zenrotor.mitsui_shopping_park.presentation.service.middleware.ServiceDispatcherMiddleware
 
 /**
  * Holds the store for the service screen, starting from a stable view state.
@@ -16,7 +16,7 @@ class ServiceViewModel(factory: StateMachineStoreFactory) : BaseViewModel(factor
      * through the same state machine.
      */
     override val store = factory.create(
-        initial = State(ServiceViewState.Stable()),
-        middleware = listOf(ServiceMiddleware(send = { dispatch(it) }))
+        state = State(ServiceViewState.Stable()),
+        middlewares = listOf(ServiceDispatcherMiddleware(dispatch = { dispatch(it) }))
     )
 }

@@ -1,6 +1,5 @@
 package jp.co.zenrotor.mitsui_shopping_park.domain.usecase
 
-import app.args.CampaignDetailListener
 import app.args.FeatureIdArgs
 import repository.FacilityRepository
 import repository.FeatureRepository
@@ -14,7 +13,7 @@ class GetFeatureDetailWithWhiteListExecutor(
     val otherRepository: OtherRepository,
     val facilityRepository: FacilityRepository,
     val errorMapper: ErrorMapper
-) : CampaignDetailListener {
+) : GetFeatureDetailWithWhiteListUseCase {
 
     override suspend fun execute(args: FeatureIdArgs) =
         try {

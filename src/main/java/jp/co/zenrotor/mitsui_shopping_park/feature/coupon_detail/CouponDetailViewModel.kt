@@ -26,13 +26,13 @@ class CouponDetailViewModel @Inject constructor(storeFactory: StateMachineStoreF
         }
         val couponId: String = stateHandle.get<String>("couponId")
             ?: throw IllegalArgumentException("Argument \"couponId\" is marked as non-null but was passed a null value")
-        this.couponRequest = CouponDetailFragmentArgs(couponId = couponId)
+        this.couponRequest = CouponDetailFragmentArgs(couponId)
         // A state restored from the handle wins; only on first creation does the store start from
         // Initial with this coupon id.
         this.store = storeFactory.create(state = stateHandle.getState() ?: State(CouponDetailViewState.Initial(couponId)))
         // The trace and first command run once per view model, so recreating the view alone
         // repeats neither.
-        analyticsTracker.trace(type = TraceType.COUPON_DETAIL)
+        analyticsTracker.trace(TraceType.COUPON_DETAIL)
         dispatch(CouponDetailCommandI.INSTANCE)
     }
 }

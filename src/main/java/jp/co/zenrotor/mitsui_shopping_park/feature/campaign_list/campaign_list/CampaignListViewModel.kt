@@ -41,12 +41,12 @@ class CampaignListViewModel(
                 sort = SortEventCampaign.Date,
                 categories = categories?.map { it.value },
                 schedules = ScheduleEventCampaign.getScheduleEventCampaigns(
-                    target = ScheduleEventCampaign.Today
+                    selected = ScheduleEventCampaign.Today
                 ),
                 eventDateType = EventDateType.All,
                 startDate = null,
                 endDate = null,
-                refreshCounter = 0,
+                searchConditionCount = 0,
             )
         )
         // Built in a property initializer, so the store already exists when init dispatches.
@@ -64,12 +64,12 @@ class CampaignListViewModel(
         // throws. The categories, schedules and date keys may be missing and then become null.
         dispatch(
             OnRestart(
-                sort = bundle.get("sort") as SortEventCampaign,
-                categories = bundle.getStringArray("categories")?.toList(),
-                schedules = bundle.get("schedules") as List<ScheduleEventCampaign>?,
-                eventDateType = bundle.get("eventDateType") as EventDateType,
-                startDate = (bundle.get("startDate") as Instant?)?.toKotlinInstant(),
-                endDate = (bundle.get("endDate") as Instant?)?.toKotlinInstant(),
+                bundle.get("sort") as SortEventCampaign,
+                bundle.getStringArray("categories")?.toList(),
+                bundle.get("schedules") as List<ScheduleEventCampaign>?,
+                bundle.get("eventDateType") as EventDateType,
+                (bundle.get("startDate") as Instant?)?.toKotlinInstant(),
+                (bundle.get("endDate") as Instant?)?.toKotlinInstant(),
             )
         )
     }

@@ -19,13 +19,13 @@ class CouponListFilterViewModel(
     override val store = storeFactory.create(
         State(
             CouponListFilterViewState.Initial(
-                selectedCategories = stateHandle.get<Array<String>?>(
+                categories = stateHandle.get<Array<String>?>(
                     "categories"
                 )?.toList(),
-                selectedTypes = stateHandle.get<Array<String>?>(
+                types = stateHandle.get<Array<String>?>(
                     "types"
                 )?.toList(),
-                selectedRanks = stateHandle.get<Array<String>?>(
+                ranks = stateHandle.get<Array<String>?>(
                     "ranks"
                 )?.toList()
             )

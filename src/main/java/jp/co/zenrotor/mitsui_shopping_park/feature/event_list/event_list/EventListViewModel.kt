@@ -38,12 +38,16 @@ class EventListViewModel @Inject constructor(
         // Restored state wins over the navigation argument, so after process recreation the saved
         // categories are kept and the argument is ignored.
         storeFactory.create(
-            initialState = getState<EventListViewState>(stateHandle) ?: State(
-                viewState = EventListViewState.Initial(
+            state = stateHandle.getState() ?: State(
+                EventListViewState.Initial(
                     sort = SortEventCampaign.Date,
                     categories = categories?.map { it.value },
                     schedules = ScheduleEventCampaign.getScheduleEventCampaigns(ScheduleEventCampaign.Today),
+                    filters = null,
                     eventDateType = EventDateType.All,
+                    startDate = null,
+                    endDate = null,
+                    searchConditionCount = 0,
                 ),
             ),
         )
@@ -72,13 +76,13 @@ class EventListViewModel @Inject constructor(
         val endDate = (get("endDate") as Instant?)?.toKotlinInstant()
         dispatch(
             OnReStart(
-                sort = sort,
-                categories = categories,
-                schedules = schedules,
-                filters = keywords,
-                eventDateType = eventDateType,
-                startDate = startDate,
-                endDate = endDate,
+                sort,
+                categories,
+                schedules,
+                keywords,
+                eventDateType,
+                startDate,
+                endDate,
             ),
         )
     }

@@ -45,6 +45,6 @@ class ShopDetailForFoodCourtViewModel(
                         ),
             )
         // Dispatched on every view model creation, including after a restore.
-        dispatch(ClickSeeAllCancelAction)
+        dispatch(ClickSeeAllCancelAction.instance)
     }
 }

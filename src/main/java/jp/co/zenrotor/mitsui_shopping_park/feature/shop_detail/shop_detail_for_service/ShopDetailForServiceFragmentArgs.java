@@ -16,6 +16,25 @@ public final class ShopDetailForServiceFragmentArgs implements androidx.navigati
         this.isFromFloorMap = isFromFloorMap;
     }
 
+    public static final ShopDetailForServiceFragmentArgs fromSavedStateHandle(androidx.lifecycle.SavedStateHandle savedStateHandle) {
+        if (!savedStateHandle.contains("shopCode")) {
+            throw new IllegalArgumentException("Required argument \"shopCode\" is missing and does not have an android:defaultValue");
+        }
+        String string = savedStateHandle.get("shopCode");
+        if (string == null) {
+            throw new IllegalArgumentException("Argument \"shopCode\" is marked as non-null but was passed a null value.");
+        }
+        boolean isFromFloorMap = false;
+        if (savedStateHandle.contains("isFromFloorMap")) {
+            Boolean value = savedStateHandle.get("isFromFloorMap");
+            if (value == null) {
+                throw new IllegalArgumentException("Argument \"isFromFloorMap\" of type boolean does not support null values");
+            }
+            isFromFloorMap = value;
+        }
+        return new ShopDetailForServiceFragmentArgs(string, isFromFloorMap);
+    }
+
     public static final ShopDetailForServiceFragmentArgs fromBundle(Bundle bundle) {
         // A missing shopCode key fails here, before any read, with a message naming the absent
         // default value.

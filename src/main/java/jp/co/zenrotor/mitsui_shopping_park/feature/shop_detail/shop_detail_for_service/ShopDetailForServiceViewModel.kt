@@ -16,7 +16,7 @@ class ShopDetailForServiceViewModel(
     private val analyticsTracker: AnalyticsTracker,
 ) : BaseViewModel(stateMachineStoreFactory) {
 
-    private val args = ShopDetailForServiceArgs.fromSavedStateHandle(savedStateHandle)
+    private val args = ShopDetailForServiceFragmentArgs.fromSavedStateHandle(savedStateHandle)
 
     /**
      * The state restored from the saved-state handle wins over a fresh Initial state, so after
@@ -28,10 +28,10 @@ class ShopDetailForServiceViewModel(
 
     init {
         // アナリティクストラッキングを開始
-        analyticsTracker.trackScreen(TraceType.SHOP_DETAIL_SERVICE)
+        analyticsTracker.startTrace(TraceType.SHOP_DETAIL_SERVICE)
         // Dispatched once per ViewModel instance, so a configuration change does not send this
         // event again.
-        dispatch(ClickMapEvent)
+        dispatch(ClickMapEvent.instance)
     }
 
     /**
@@ -41,6 +41,6 @@ class ShopDetailForServiceViewModel(
     override fun onCleared() {
         super.onCleared()
         // アナリティクストラッキングを終了
-        analyticsTracker.untrackScreen(TraceType.SHOP_DETAIL_SERVICE)
+        analyticsTracker.stopTrace(TraceType.SHOP_DETAIL_SERVICE)
     }
 }

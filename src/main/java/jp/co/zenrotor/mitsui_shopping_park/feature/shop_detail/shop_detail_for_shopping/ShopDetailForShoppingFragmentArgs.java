@@ -2,15 +2,11 @@ package jp.co.zenrotor.mitsui_shopping_park.feature.shop_detail.shop_detail_for_
 
 import android.os.Bundle;
 
-import bundles.BundleChecks;
-
-import checks.Checks;
-
-import navigation.NavigationArgs;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.UiUtils;
 
-public final class ShopDetailForShoppingFragmentArgs implements NavigationArgs {
+public final class ShopDetailForShoppingFragmentArgs implements androidx.navigation.NavArgs {
     public final String facilityCode;
 
     public final boolean isFromFloorMap;
@@ -27,9 +23,24 @@ public final class ShopDetailForShoppingFragmentArgs implements NavigationArgs {
      * shopCode is required and must be non-null; facilityCode defaults to null and isFromFloorMap
      * to false when their keys are absent.
      */
+    public static final ShopDetailForShoppingFragmentArgs fromSavedStateHandle(androidx.lifecycle.SavedStateHandle savedStateHandle) {
+        if (!savedStateHandle.contains("shopCode")) {
+            throw new IllegalArgumentException("Required argument \"shopCode\" is missing and does not have an android:defaultValue");
+        }
+        String string = savedStateHandle.get("shopCode");
+        if (string == null) throw new IllegalArgumentException("Argument \"shopCode\" is marked as non-null but was passed a null value.");
+        boolean isFromFloorMap = false;
+        if (savedStateHandle.contains("isFromFloorMap")) {
+            Boolean value = savedStateHandle.get("isFromFloorMap");
+            if (value == null) throw new IllegalArgumentException("Argument \"isFromFloorMap\" of type boolean does not support null values");
+            isFromFloorMap = value;
+        }
+        return new ShopDetailForShoppingFragmentArgs(string, savedStateHandle.contains("facilityCode") ? (String) savedStateHandle.get("facilityCode") : null, isFromFloorMap);
+    }
+
     public static final ShopDetailForShoppingFragmentArgs fromBundle(Bundle bundle) {
         String string;
-        if (BundleChecks.hasKey(bundle, "bundle", ShopDetailForShoppingFragmentArgs.class, "shopCode")) {
+        if (a2.b_2.z(bundle, "bundle", ShopDetailForShoppingFragmentArgs.class, "shopCode")) {
             string = bundle.getString("shopCode");
             // A key present with a null value is rejected, not treated as missing.
             if (string == null) throw new IllegalArgumentException("Argument \"shopCode\" is marked as non-null but was passed a null value.");
@@ -44,8 +55,8 @@ public final class ShopDetailForShoppingFragmentArgs implements NavigationArgs {
         if (this == o) return true;
         if (!(o instanceof ShopDetailForShoppingFragmentArgs)) return false;
         ShopDetailForShoppingFragmentArgs shopDetailForShoppingFragmentArgs = (ShopDetailForShoppingFragmentArgs) o;
-        return Checks.safeEquals(this.shopCode, shopDetailForShoppingFragmentArgs.shopCode) &&
-                Checks.safeEquals(this.facilityCode, shopDetailForShoppingFragmentArgs.facilityCode) &&
+        return Intrinsics.areEqual(this.shopCode, shopDetailForShoppingFragmentArgs.shopCode) &&
+                Intrinsics.areEqual(this.facilityCode, shopDetailForShoppingFragmentArgs.facilityCode) &&
                 this.isFromFloorMap == shopDetailForShoppingFragmentArgs.isFromFloorMap;
     }
 

@@ -34,7 +34,7 @@ class ShopDetailForShoppingViewModel(
 
     init {
         // アナリティクストラッキングを開始
-        analyticsTracker.trackScreen(TraceType.SHOP_DETAIL_SHOPPING)
+        analyticsTracker.startTrace(TraceType.SHOP_DETAIL_SHOPPING)
         // Runs once per ViewModel, so rotation does not dispatch it again.
         dispatch(ClickSectionBottom.INSTANCE)
     }
@@ -46,6 +46,6 @@ class ShopDetailForShoppingViewModel(
     override fun onCleared() {
         super.onCleared()
         // アナリティクストラッキングを終了
-        analyticsTracker.untrackScreen(TraceType.SHOP_DETAIL_SHOPPING)
+        analyticsTracker.stopTrace(TraceType.SHOP_DETAIL_SHOPPING)
     }
 }

@@ -30,10 +30,9 @@ class BrisaRiaListViewModel @Inject constructor(
      * JvmField exposes the store as a plain field, so the fragment reads viewModel.store directly
      * rather than through a getter.
      */
-    @JvmField
-    val store: DefaultStore = createShopNewsListStore(
+    override val store: DefaultStore = createShopNewsListStore(
         storeFactory,
-        getState(stateHandle)
+        stateHandle.getState()
             ?: State(BrisaRiaListViewState.Initial(shopCode)),
     )
 
@@ -42,6 +41,4 @@ class BrisaRiaListViewModel @Inject constructor(
         // runs again on process recreation but not on configuration change.
         dispatch(CloseBrisaRia.INSTANCE)
     }
-
-    override fun getStore(): FlowStore = store
 }

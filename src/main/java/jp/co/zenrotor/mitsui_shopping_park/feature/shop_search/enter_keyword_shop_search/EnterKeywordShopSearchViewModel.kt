@@ -42,8 +42,8 @@ class EnterKeywordShopSearchViewModel(
         stateMachineStoreFactory.create(
             State(
                 KeywordSearchViewState.Initial(
-                    enterKeyword = searchCondition.keyword.orEmpty(),
-                    selectedFloorCode = searchCondition.facilityCodes
+                    keyword = searchCondition.keyword.orEmpty(),
+                    facilityCodes = searchCondition.facilityCodes
                 )
             )
         )

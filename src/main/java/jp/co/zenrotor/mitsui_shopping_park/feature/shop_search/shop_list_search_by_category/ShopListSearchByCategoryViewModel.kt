@@ -50,18 +50,18 @@ class ShopListSearchByCategoryViewModel(
         stateMachineStoreFactory.create(
             State(
                 CategoryShopListViewState.Initial(
-                    selectedSortType = ShopSortItem(
-                        shopSortType = ShopSortType.Floor,
-                        title = "label",
-                        isChecked = false,
+                    sortSelected = ShopSortItem(
+                        type = ShopSortType.Floor,
+                        label = "label",
+                        isSelected = false,
                     ),
-                    shopSearchResult = emptyList(),
+                    shopList = emptyList(),
                     shopSearchCondition = ShopSearchCondition(
                         ShopSortType.Floor.sortName,
                         listOf(category)
                     ),
-                    shopCategoryName = category,
-                    categoryType = shopType,
+                    category = category,
+                    shopType = shopType,
                 )
             )
         )

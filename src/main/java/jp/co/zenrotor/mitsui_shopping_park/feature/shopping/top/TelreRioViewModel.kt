@@ -5,7 +5,7 @@ import com.velnelio.smartphone.multiplatform.contract.State
 import com.velnelio.smartphone.multiplatform.statemachine.factory.StateMachineStoreFactory
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.BaseViewModel
 import jp.co.zenrotor.mitsui_shopping_park.presentation.shopping.shopping_top.contract.TelreRioViewState
-import jp.co.zenrotor.mitsui_shopping_park.presentation.shopping.shopping_top.middleware.TelreRioMiddleware
+import jp.co.zenrotor.mitsui_shopping_park.presentation.shopping.shopping_top.middleware.TelreRioDispatcherMiddleware
 import app.flow2.FlowStore
 
 /**
@@ -19,7 +19,7 @@ class TelreRioViewModel(
     private val defaultStore = factory.create(
         State(TelreRioViewState.Stable()),
         listOf(
-            TelreRioMiddleware { action ->
+            TelreRioDispatcherMiddleware { action ->
                 dispatch(action)
             }
         )

@@ -1,25 +1,26 @@
 package jp.co.zenrotor.mitsui_shopping_park.presentation.coupon_detail.components
 
-import action.Action
 import app.args.CouponArgs
 import app.args.CouponCodeArgs
 import app.args.CouponSearchArgs
-import app.coupon3.CouponDetailRequest
+import app.coupon3.CouponDetailAction as CouponDetailRequest
 import app.coupon3.CouponUse
 import app.coupon3.CouponUseError
-import app.coupon3.CouponUseSuccess
+import app.coupon3.CouponDetailStateF as CouponUseSuccess
 import app.coupon3.GetCouponDetail
 import app.coupon3.GetCouponDetailError
 import app.coupon3.GetCouponDetailSuccess
-import app.coupon3.InvalidCouponCode
+import app.coupon3.CouponDetailStateG as InvalidCouponCode
 import com.velnelio.smartphone.multiplatform.contract.State
 import com.velnelio.smartphone.multiplatform.statemachine.components.StateMachineProcessor
-import processor.ProcessorResult
-import jp.co.zenrotor.mitsui_shopping_park.domain.core.DomainError
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flowOf
+import jp.co.zenrotor.mitsui_shopping_park.domain.core.DomainErrorInvalidCouponCode
+import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Coupon
+import jp.co.zenrotor.mitsui_shopping_park.domain.entity.CouponDetail
 import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.GetCouponDetailExecutor
 import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.GetCouponsExecutor
 import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.UseCouponExecutor
-import jp.co.zenrotor.mitsui_shopping_park.feature.shop_detail.shop_detail_for_shopping.toProcessorResult
 import result.Failure
 import result.Success
 
@@ -30,37 +31,33 @@ class CouponDetailProcessor(
     val shopDetailUseCase: GetCouponsExecutor,
 ) : StateMachineProcessor(component) {
 
-    override suspend fun handle(action: Action, state: State): ProcessorResult {
+    override suspend fun handle(action: Any, state: State): Flow<Any> {
         // The cast throws ClassCastException for any action that is not a CouponDetailRequest.
         return process(request = action as CouponDetailRequest)
     }
 
-    suspend fun couponUse(request: CouponUse): ProcessorResult {
+    suspend fun couponUse(request: CouponUse): Flow<Any> {
         val result = couponUseUseCase.execute(
-            properties = CouponCodeArgs(
-                couponId = request.couponId,
-                couponCode = request.couponCode,
-                correctCouponCode = request.correctCouponCode
-            )
+            CouponCodeArgs(request.couponId, request.couponCode, request.correctCouponCode)
         )
 
         val action = when (result) {
             is Success -> {
-                CouponUseSuccess
+                CouponUseSuccess.INSTANCE
             }
             is Failure -> {
                 val error = result.error
                 // An invalid code gets its own InvalidCouponCode action, separate from the generic
                 // CouponUseError, so the two can be handled differently.
-                if (error is DomainError.Invalid.CouponCode) {
-                    InvalidCouponCode
+                if (error is DomainErrorInvalidCouponCode) {
+                    InvalidCouponCode.INSTANCE
                 } else {
                     CouponUseError(error)
                 }
             }
         }
 
-        return action.toProcessorResult()
+        return flowOf(action)
     }
 
     /**
@@ -68,14 +65,12 @@ class CouponDetailProcessor(
      * error return fits.
      */
     suspend fun loadCouponDetail(request: GetCouponDetail): Any {
-        val detail = loadCouponDetailUseCase.execute(
-            properties = CouponArgs(
-                couponId = request.couponId
-            )
+        val detail = loadCouponDetailUseCase.invoke(
+            CouponArgs(request.couponId)
         ).let {
             when (it) {
                 is Success -> {
-                    it.value
+                    it.data as CouponDetail
                 }
                 is Failure -> {
                     // A failed detail load returns early, so the related-coupon lookup never runs.
@@ -90,29 +85,28 @@ class CouponDetailProcessor(
         // The related-coupon lookup is best effort: any failure leaves coupons null, and the
         // detail is still returned as a success.
         val coupons = shopDetailUseCase.execute(
-            properties = CouponSearchArgs(
-                facilityCode = facilityCode,
-                shops = shopId?.let {
+            CouponSearchArgs(
+                null, null, facilityCode, null, null,
+                shopId?.let {
                     listOf(it)
                 },
-                excludeCouponIdList = listOf(request.couponId)
+                listOf(request.couponId),
+                0
             )
         ).let {
-            (it as? Success)?.value
+            (it as? Success<List<Coupon>>)?.data
         }
 
-        return GetCouponDetailSuccess(
-            detail = detail,
-            coupons = coupons
-        )
+        return GetCouponDetailSuccess(detail, coupons)
     }
 
-    suspend fun process(request: CouponDetailRequest): ProcessorResult {
+    suspend fun process(request: CouponDetailRequest): Flow<Any> {
         // The when has no else branch, so adding a CouponDetailRequest subtype requires a new
         // branch here.
         return when (request) {
             is CouponUse -> couponUse(request = request)
-            is GetCouponDetail -> loadCouponDetail(request = request).toProcessorResult()
+            is GetCouponDetail -> flowOf(loadCouponDetail(request = request))
+            else -> throw IllegalArgumentException(request.toString())
         }
     }
 }

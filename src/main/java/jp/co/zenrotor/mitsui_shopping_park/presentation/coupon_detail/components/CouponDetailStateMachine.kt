@@ -1,70 +1,152 @@
 package jp.co.zenrotor.mitsui_shopping_park.presentation.coupon_detail.components
 
+import android.os.Parcelable
+import app.coupon3.ClickCouponDetail
+import app.coupon3.ClickUse
+import app.coupon3.CouponDetailAction
+import app.coupon3.CouponDetailCommandA
+import app.coupon3.CouponDetailCommandB
+import app.coupon3.CouponDetailCommandC
+import app.coupon3.CouponDetailCommandD
+import app.coupon3.CouponDetailCommandE
+import app.coupon3.CouponDetailCommandF
+import app.coupon3.CouponDetailCommandG
+import app.coupon3.CouponDetailCommandH
+import app.coupon3.CouponDetailCommandI
+import app.coupon3.CouponDetailSignalA
+import app.coupon3.CouponDetailSignalB
+import app.coupon3.CouponDetailSignalC
+import app.coupon3.CouponDetailSignalD
+import app.coupon3.CouponDetailSignalE
+import app.coupon3.CouponDetailSignalF
+import app.coupon3.CouponDetailSignalG
+import app.coupon3.CouponDetailStateA
+import app.coupon3.CouponDetailStateB
+import app.coupon3.CouponDetailStateC
+import app.coupon3.CouponDetailStateD
+import app.coupon3.CouponDetailStateE
+import app.coupon3.CouponDetailStateF
+import app.coupon3.CouponDetailStateG
+import app.coupon3.CouponUse
+import app.coupon3.CouponUseError
+import app.coupon3.GetCouponDetail
+import app.coupon3.GetCouponDetailError
+import app.coupon3.GetCouponDetailSuccess
+import app.coupon3.NavigateCouponDetail
+import app.coupon3.SendEvent
+import app.coupon3.ShowCouponUseCompletedDialog
+import app.couponlist.CouponSortEffect
 import com.velnelio.smartphone.multiplatform.statemachine.components.StateMachine
 import jp.co.zenrotor.mitsui_shopping_park.presentation.coupon_detail.contract.CouponDetailEvent
 import jp.co.zenrotor.mitsui_shopping_park.presentation.coupon_detail.contract.CouponDetailViewState
-import ol.Action
-import ol.CouponDetailAction
-import ol.CouponDetailInput
-import ol.CouponDetailSideEffect
+import parking.ParkingEvent
+import shopdetail.service.flow.ShopDetailServiceResult
 
 /**
- * Wires coupon detail inputs to actions, results, side effects and view states. Handlers under the
- * base state apply in every state; the subtype blocks add behaviour only for that state.
+ * Loads the coupon when the screen opens (CommandI) and again on retry (CommandH) or when the
+ * use-completed dialog is closed (CommandG). From the detail, the use button (CommandC) opens the
+ * confirm dialog; there the entered code (ClickUse) is checked and the coupon used, cancel
+ * (CommandD) closes it, and after a failure CommandE brings the dialog back. Once used, the
+ * completed dialog leads on to the Galvi Van screen (CommandF). Close (CommandA) and back
+ * (CommandB) work in every state; another coupon (ClickCouponDetail) opens from the detail.
  */
 class CouponDetailStateMachine : StateMachine<
-    CouponDetailInput,
-    CouponDetailAction,
-    Action,
+    ParkingEvent,
+    CouponSortEffect,
+    ShopDetailServiceResult,
     CouponDetailViewState,
     CouponDetailEvent,
-    CouponDetailSideEffect
+    CouponDetailAction
 >({
-    // Navigation, handled in every state
     state<CouponDetailViewState> {
-        // Input to action
-        interpret(StateMachine.Matcher.any(CouponDetailInput.Dismissed::class)) { CouponDetailAction.NavigateCloseResult }
-        interpret(StateMachine.Matcher.any(CouponDetailInput.Tapped::class)) { CouponDetailAction.NavigateBackResult }
-        // A received value is passed on unchanged and becomes a navigation result, so it is
-        // handled whatever state the screen is in.
-        interpret(StateMachine.Matcher.any(CouponDetailInput.Received::class)) { CouponDetailAction.ValueResult(it.value) }
-
-        // Action to result
-        process(StateMachine.Matcher.any(CouponDetailAction.NavigateCloseResult::class)) {
-            result { Action.SendEvent(CouponDetailEvent.NavigateClose) }
-        }
-        process(StateMachine.Matcher.any(CouponDetailAction.NavigateBackResult::class)) {
-            result { Action.SendEvent(CouponDetailEvent.NavigateBack) }
-        }
-        process(StateMachine.Matcher.any(CouponDetailAction.ValueResult::class)) {
-            result { Action.Navigate(it.value) }
-        }
+        interpret<CouponDetailCommandA> { CouponDetailSignalA.INSTANCE }
+        interpret<CouponDetailCommandB> { CouponDetailSignalB.INSTANCE }
+        process<CouponDetailSignalA> { result { SendEvent(CouponDetailEvent.NavigateClose) } }
+        process<CouponDetailSignalB> { result { SendEvent(CouponDetailEvent.NavigateBack) } }
     }
 
-    // Only the initial state reacts to Initialized, so a repeated Initialized after loading has
-    // started starts no second request.
     state<CouponDetailViewState.Initial> {
-        // Input to action
-        interpret(StateMachine.Matcher(CouponDetailInput.Initialized::class)) { CouponDetailAction.SideEffectRequest }
-        // Action: start loading and request the coupon
-        process(StateMachine.Matcher(CouponDetailAction.SideEffectRequest::class)) {
-            // The Loading result moves the state before the fetch result can arrive in the Loading
-            // state, where Load and Failed are reduced.
-            result { Action.Loading }
-            sideEffect { CouponDetailSideEffect.ValueSideEffect(couponId) }
+        interpret<CouponDetailCommandI> { CouponDetailSignalC.INSTANCE }
+        process<CouponDetailSignalC> {
+            result { CouponDetailStateA.INSTANCE }
+            sideEffect { GetCouponDetail(couponId) }
         }
-        // Result to state
-        reduce(StateMachine.Matcher(Action.Loading::class)) {
-            CouponDetailViewState.Loading(
-                couponId = couponId
-            )
+        reduce<CouponDetailStateA> { CouponDetailViewState.Loading(couponId) }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    state<CouponDetailViewState.Loading> {
+        reduce<GetCouponDetailSuccess> {
+            CouponDetailViewState.Stable.Success(couponId, it.couponDetail, it.coupons as List<Parcelable>?)
+        }
+        reduce<GetCouponDetailError> { CouponDetailViewState.Error(couponId, it.error) }
+    }
+
+    state<CouponDetailViewState.Error> {
+        interpret<CouponDetailCommandH> { CouponDetailSignalC.INSTANCE }
+        process<CouponDetailSignalC> {
+            result { CouponDetailStateA.INSTANCE }
+            sideEffect { GetCouponDetail(couponId) }
+        }
+        reduce<CouponDetailStateA> { CouponDetailViewState.Loading(couponId) }
+    }
+
+    state<CouponDetailViewState.Stable.Success> {
+        interpret<ClickCouponDetail> { NavigateCouponDetail(it.couponId) }
+        interpret<CouponDetailCommandC> { CouponDetailSignalD.INSTANCE }
+        process<NavigateCouponDetail> {
+            result { SendEvent(CouponDetailEvent.NavigateCouponDetail(it.couponId)) }
+        }
+        process<CouponDetailSignalD> { result { CouponDetailStateB.INSTANCE } }
+        reduce<CouponDetailStateB> {
+            CouponDetailViewState.Stable.ShowCouponConfirmDialog.Initial(couponId, couponDetail, coupons, false)
         }
     }
 
-    // Load and Failed are reduced only here, so a result that arrives in any other state changes
-    // nothing.
-    state<CouponDetailViewState.Loading> {
-        reduce(StateMachine.Matcher(Action.Load::class), loadingLoadedReducer)
-        reduce(StateMachine.Matcher(Action.Failed::class), loadingFailedReducer)
+    // The entered code is checked against the coupon's own code by the use case.
+    state<CouponDetailViewState.Stable.ShowCouponConfirmDialog.Initial> {
+        interpret<ClickUse> { ShowCouponUseCompletedDialog(it.couponCode) }
+        interpret<CouponDetailCommandD> { CouponDetailSignalE.INSTANCE }
+        process<ShowCouponUseCompletedDialog> {
+            result { CouponDetailStateC.INSTANCE }
+            sideEffect { CouponUse(couponId, it.couponCode, couponDetail.couponCode) }
+        }
+        process<CouponDetailSignalE> { result { CouponDetailStateD.INSTANCE } }
+        reduce<CouponDetailStateC> {
+            CouponDetailViewState.Stable.ShowCouponConfirmDialog.Loading(couponId, couponDetail, coupons)
+        }
+        reduce<CouponDetailStateD> { CouponDetailViewState.Stable.Success(couponId, couponDetail, coupons) }
+    }
+
+    state<CouponDetailViewState.Stable.ShowCouponConfirmDialog.Loading> {
+        reduce<CouponDetailStateF> {
+            CouponDetailViewState.Stable.ShowCouponUseCompletedDialog(couponId, couponDetail, coupons)
+        }
+        reduce<CouponDetailStateG> {
+            CouponDetailViewState.Stable.ShowCouponConfirmDialog.Initial(couponId, couponDetail, coupons, true)
+        }
+        reduce<CouponUseError> {
+            CouponDetailViewState.Stable.ShowCouponConfirmDialog.Error(couponId, couponDetail, coupons, it.error)
+        }
+    }
+
+    state<CouponDetailViewState.Stable.ShowCouponConfirmDialog.Error> {
+        interpret<CouponDetailCommandE> { CouponDetailSignalF.INSTANCE }
+        process<CouponDetailSignalF> { result { CouponDetailStateE.INSTANCE } }
+        reduce<CouponDetailStateE> {
+            CouponDetailViewState.Stable.ShowCouponConfirmDialog.Initial(couponId, couponDetail, coupons, false)
+        }
+    }
+
+    // Closing the completed dialog reloads the coupon, whose use count has changed.
+    state<CouponDetailViewState.Stable.ShowCouponUseCompletedDialog> {
+        interpret<CouponDetailCommandF> { CouponDetailSignalG.INSTANCE }
+        interpret<CouponDetailCommandG> { CouponDetailSignalC.INSTANCE }
+        process<CouponDetailSignalG> { result { SendEvent(CouponDetailEvent.NavigateGalviVan) } }
+        process<CouponDetailSignalC> {
+            result { CouponDetailStateA.INSTANCE }
+            sideEffect { GetCouponDetail(couponId) }
+        }
+        reduce<CouponDetailStateA> { CouponDetailViewState.Loading(couponId) }
     }
 })

@@ -55,7 +55,7 @@ internal class DetailAppFeatureProcessor(
                             )
 
                         is Failure -> ErrorResult(result.error)
-                    },
+                    }
                 )
             }
 

@@ -10,13 +10,13 @@ import app.productlist.mvi.SuccessState
 import app.productlist.mvi.WebViewAction
 import com.velnelio.smartphone.multiplatform.contract.State
 import com.velnelio.smartphone.multiplatform.statemachine.components.StateMachineProcessor
-import jp.co.zenrotor.mitsui_shopping_park.data.repository.others.OthersDataRepository
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.AllowDomainList
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.RecommendItem
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.WelroDexType
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.navigate
 import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.GetRecommendedItemsExecutor
-import jp.co.zenrotor.mitsui_shopping_park.feature.shop_detail.shop_detail_for_shopping.NullableSerializers
+import app.message.WebViewResult
+import kotlinx.coroutines.flow.flowOf
 import jp.co.zenrotor.mitsui_shopping_park.presentation.product_list.contract.ProductListEvent
 import result.DomainResult
 import result.ErrorMapper
@@ -33,16 +33,16 @@ class ProductListProcessor(
     private val allowDomainSource: ReloadMemberStep,
     private val useCase: GetRecommendedItemsExecutor,
     private val errorMapper: ErrorMapper
-) : StateMachineProcessor<WebViewAction, ProductListResult>(stateMachine) {
+) : StateMachineProcessor(stateMachine) {
 
-    override suspend fun handle(action: WebViewAction, state: State) = process(action)
+    override suspend fun handle(action: Any, state: State) = process(action as WebViewAction)
 
     /**
      * Order matters: a failed item fetch returns its error before the allow list is read, so the
      * allow list is only fetched when items exist to show.
      */
-    private suspend fun loadProductList(): ProductListResult {
-        val listResult = useCase.execute(FacilityShopArgs())
+    private suspend fun loadProductList(): WebViewResult {
+        val listResult = useCase.execute(FacilityShopArgs(null, 0))
         if (listResult is Failure) {
             return ErrorState(listResult.error)
         }
@@ -51,7 +51,7 @@ class ProductListProcessor(
             // The cast assumes the step's source is an OthersDataRepository; any other source
             // throws, and the catch below reports that as a domain error. refresh = false allows a
             // cached list.
-            Success((allowDomainSource.source as OthersDataRepository).getAllowDomainList(refresh = false))
+            Success(allowDomainSource.source.getAllowDomainList(false))
         } catch (e: Throwable) {
             Failure(errorMapper.toDomainError(e))
         }
@@ -59,36 +59,33 @@ class ProductListProcessor(
             return ErrorState(domainResult.error)
         }
         // Safe cast: both Failure branches have already returned, so only Success reaches here.
-        val allowDomainList = (domainResult as Success<AllowDomainList>).value
-        val recommendItems = (listResult as Success<List<RecommendItem>>).value
+        val allowDomainList = (domainResult as Success<AllowDomainList>).data
+        val recommendItems = (listResult as Success<List<RecommendItem>>).data
         // An empty item list yields EmptyState even though the allow list loaded; SuccessState
         // always carries at least one item.
         return when {
-            recommendItems.isEmpty() -> EmptyState
-            else -> SuccessState(
-                recommendItems = recommendItems,
-                allowDomainList = allowDomainList
-            )
+            recommendItems.isEmpty() -> EmptyState.INSTANCE
+            else -> SuccessState(recommendItems, allowDomainList)
         }
     }
 
     private suspend fun process(action: WebViewAction) = when (action) {
 
-        is CloseWebView -> NullableSerializers.wrap(loadProductList())
+        is CloseWebView -> flowOf(loadProductList())
 
         is NavigateWebViewWithDomains -> {
             val url = action.url
             // The when must cover every WelroDexType; a new type stops this from compiling
             // until it gets an event.
-            val event = when (navigate(action.allowDomainList, url)) {
+            val event = when (action.allowDomainList.navigate(url)) {
                 WelroDexType.WebView -> ProductListEvent.NavigateWebView(url)
                 WelroDexType.AppBrowser -> ProductListEvent.NavigateAppBrowser(url)
                 WelroDexType.ExternalBrowser -> ProductListEvent.NavigateExternalBrowser(url)
             }
-            NullableSerializers.wrap(SendEvent(event))
+            flowOf(SendEvent(event))
         }
+        else -> throw IllegalArgumentException(action.toString())
     }
 
 }
 
-typealias ProductListResult = MachineAction<ProductListStateMachine>

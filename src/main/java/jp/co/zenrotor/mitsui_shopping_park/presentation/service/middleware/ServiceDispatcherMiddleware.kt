@@ -1,35 +1,31 @@
 package jp.co.zenrotor.mitsui_shopping_park.presentation.service.middleware
 
-import com.velnelio.smartphone.multiplatform.statemachine.modifiers.StateMachineMiddleware
-
-import event.EventResult
-
-import service.Event2
-
+import com.velnelio.smartphone.multiplatform.contract.Event
+import com.velnelio.smartphone.multiplatform.contract.ViewState
+import com.velnelio.smartphone.multiplatform.statemachine.modifiers.InternalDispatcherMiddleware
+import io.BackAction
+import io.ProcessServiceEvent
+import io.ViewAction
 import jp.co.zenrotor.mitsui_shopping_park.presentation.service.contract.ServiceEvent
-import jp.co.zenrotor.mitsui_shopping_park.presentation.service.contract.ServiceViewState
 
 /**
- * サービス画面の [ServiceEvent] を [Event2] に包んで dispatch へ渡すミドルウェア。
+ * サービス画面の [ServiceEvent] を [ProcessServiceEvent] に包んで dispatch へ渡すミドルウェア。
  */
 class ServiceDispatcherMiddleware(
-    dispatch: (Event2) -> Unit
-) : StateMachineMiddleware<ServiceEvent, ServiceViewState, Event2>(
-    output = dispatch,
-    toAction = { Event2.ServiceEventWrapper(it) }
+    dispatch: (ViewAction) -> Unit
+) : InternalDispatcherMiddleware(
+    { dispatch(it as ViewAction) },
+    { ProcessServiceEvent(it as ServiceEvent) }
 ) {
 
-    // Only LoadServiceTop is turned into an Event2; every other event returns null and is not
-    // intercepted here.
-    override fun interceptEvent(event: ServiceEvent): EventResult? {
+    override fun eventToIntent(event: Event?): ViewAction? {
         return when (event) {
-            is ServiceEvent.LoadServiceTop -> Event2.LoadServiceTop
+            is ServiceEvent.LoadServiceTop -> BackAction.INSTANCE
             else -> null
         }
     }
 
-    // View states are never intercepted.
-    override fun interceptViewState(viewState: ServiceViewState): EventResult? {
+    override fun viewStateToIntent(viewState: ViewState): ViewAction? {
         return null
     }
 }

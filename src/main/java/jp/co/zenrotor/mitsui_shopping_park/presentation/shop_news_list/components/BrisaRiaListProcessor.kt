@@ -1,26 +1,24 @@
 package jp.co.zenrotor.mitsui_shopping_park.presentation.shop_news_list.components
 
-import action.Action
 import com.velnelio.smartphone.multiplatform.contract.State
 import com.velnelio.smartphone.multiplatform.statemachine.components.StateMachineProcessor
-import domainresult.ErrorMapper
-import domainresult.Failure
-import domainresult.Success
+import app.args.ShopCodeArgs
+import kotlinx.coroutines.flow.flowOf
+import result.ErrorMapper
+import result.Failure
+import result.Success
 import session.ReloadMemberStep
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.WelroDexType
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.navigate
 import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.GetBrisaRiaExecutor
-import jp.co.zenrotor.mitsui_shopping_park.feature.shop_detail.shop_detail_for_shopping.NullableSerializers
 import jp.co.zenrotor.mitsui_shopping_park.presentation.shop_news_list.contract.BrisaRiaListEvent
 import brisaria.LoadBrisaRiaList
 import brisaria.BrisaRiaEmpty
 import brisaria.BrisaRiaError
 import brisaria.BrisaRiaListSend
-import brisaria.BrisaRiaLoaded
+import brisaria.BrisaRiaListLoaded as BrisaRiaLoaded
 import brisaria.BrisaRiaNavigateWebViewWithDomains
 import brisaria.BrisaRiaResult
-import usecaseapi.GetBrisaRiaParams
-import usecaseapi.GetBrisaRiaUseCase
 
 class BrisaRiaListProcessor(
     stateMachine: BrisaRiaListStateMachine,
@@ -29,16 +27,16 @@ class BrisaRiaListProcessor(
     val errorMapper: ErrorMapper
 ) : StateMachineProcessor(stateMachine) {
 
-    val useCase: GetBrisaRiaUseCase = useCase
+    val useCase: GetBrisaRiaExecutor = useCase
 
     /**
      * The cast assumes every action reaching this processor is a BrisaRiaResult; any other action
      * type throws ClassCastException.
      */
-    override suspend fun processAction(action: Action, state: State) = process(action as BrisaRiaResult)
+    override suspend fun handle(action: Any, state: State) = process(action as BrisaRiaResult)
 
     suspend fun process(action: BrisaRiaResult) = when (action) {
-        is LoadBrisaRiaList -> NullableSerializers.toFlow(loadBrisaRiaList(action.shopCode))
+        is LoadBrisaRiaList -> flowOf(loadBrisaRiaList(action.shopCode))
         is BrisaRiaNavigateWebViewWithDomains -> {
             val url = action.url
             // The allow-domain list decides where the URL opens; the when is exhaustive over
@@ -48,8 +46,9 @@ class BrisaRiaListProcessor(
                 WelroDexType.AppBrowser -> BrisaRiaListEvent.NavigateAppBrowser(url)
                 WelroDexType.ExternalBrowser -> BrisaRiaListEvent.NavigateExternalBrowser(url)
             }
-            NullableSerializers.toFlow(BrisaRiaListSend(event))
+            flowOf(BrisaRiaListSend(event))
         }
+        else -> throw IllegalArgumentException(action.toString())
     }
 
     /**
@@ -57,7 +56,7 @@ class BrisaRiaListProcessor(
      * through to the use case as is.
      */
     suspend fun loadBrisaRiaList(shopCode: String?): Any {
-        val result = useCase.invoke(GetBrisaRiaParams(shopCode))
+        val result = useCase.execute(ShopCodeArgs(shopCode))
         return when (result) {
             is Success -> {
                 // Only the allow-domain lookup is guarded; its failure is mapped to a domain error
@@ -73,8 +72,8 @@ class BrisaRiaListProcessor(
                 when {
                     // An empty list becomes BrisaRiaEmpty and drops the allow-domain list already
                     // fetched.
-                    result.value.isEmpty() -> BrisaRiaEmpty
-                    else -> BrisaRiaLoaded(result.value, allowDomainList)
+                    result.data.isEmpty() -> BrisaRiaEmpty.INSTANCE
+                    else -> BrisaRiaLoaded(result.data, allowDomainList)
                 }
             }
             is Failure -> BrisaRiaError(result.error)

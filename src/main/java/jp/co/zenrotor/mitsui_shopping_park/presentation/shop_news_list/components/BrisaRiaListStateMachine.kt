@@ -1,122 +1,74 @@
 package jp.co.zenrotor.mitsui_shopping_park.presentation.shop_news_list.components
 
+import app.campaign.filter.FilterIntent
+import brisaria.BrisaRiaEmpty
+import brisaria.BrisaRiaError
+import brisaria.BrisaRiaListLoaded
+import brisaria.BrisaRiaListSend
+import brisaria.BrisaRiaLoading
+import brisaria.BrisaRiaNavigateWebViewWithDomains
+import brisaria.BrisaRiaResult
+import brisaria.ClickBrisaRia
+import brisaria.CloseBrisaRia
+import brisaria.DismissBrisaRia
+import brisaria.LoadBrisaRiaList
+import brisaria.NavigateBrisaRiaWebView
+import brisaria.OpenBrisaRia
+import brisaria.RefreshBrisaRia
+import brisaria.ReloadBrisaRia
 import com.velnelio.smartphone.multiplatform.statemachine.components.StateMachine
+import jp.co.zenrotor.mitsui_shopping_park.domain.entity.BrisaRia
 import jp.co.zenrotor.mitsui_shopping_park.presentation.shop_news_list.contract.BrisaRiaListEvent
 import jp.co.zenrotor.mitsui_shopping_park.presentation.shop_news_list.contract.BrisaRiaListViewState
-import shopnewslist.BrisaRiaListCommand
-import shopnewslist.BrisaRiaListInput
-import shopnewslist.BrisaRiaListMessage
-import shopnewslist.BrisaRiaListSideEffect
+import parking.ParkingEvent
+import shopdetail.service.flow.ShopDetailServiceResult
 
 /**
- * Each state block adds handlers on top of those in the base ViewState block.
+ * Loads the shop's news when the screen opens (CloseBrisaRia) and on retry (ReloadBrisaRia); a news
+ * item (ClickBrisaRia) opens where the allowed-domain list says. Back (DismissBrisaRia) works in
+ * every state.
  */
-class BrisaRiaListStateMachine : StateMachine<BrisaRiaListInput, BrisaRiaListCommand, BrisaRiaListMessage, BrisaRiaListViewState, BrisaRiaListEvent, BrisaRiaListSideEffect>(
-    {
-        // Handled in every state
-        state<BrisaRiaListViewState> {
-            interpret<BrisaRiaListInput.BackInput> {
-                BrisaRiaListCommand.NavigateBackCommand
-            }
-
-            interpret<BrisaRiaListInput.RefreshInput> {
-                BrisaRiaListCommand.LoadDataCommand(it.shopId)
-            }
-
-            process<BrisaRiaListCommand.NavigateBackCommand> {
-                result {
-                    BrisaRiaListMessage.NavigateBackMessage(BrisaRiaListEvent.NavigateBack)
-                }
-            }
-
-            // RefreshInput in any state maps to this, but the result is an OpenUrlMessage carrying
-            // the shop id, and no reduce for it is registered in any state here, so it changes no
-            // view state.
-            process<BrisaRiaListCommand.LoadDataCommand> {
-                result {
-                    BrisaRiaListMessage.OpenUrlMessage(it.shopId)
-                }
-            }
-        }
-
-        state<BrisaRiaListViewState.Initial> {
-            interpret<BrisaRiaListInput.InitInput> {
-                BrisaRiaListCommand.NoOpCommand
-            }
-
-            process<BrisaRiaListCommand.NoOpCommand> {
-                result {
-                    BrisaRiaListMessage.LoadingMessage
-                }
-
-                sideEffect {
-                    BrisaRiaListSideEffect.InitialSideEffect(shopId)
-                }
-            }
-
-            reduce<BrisaRiaListMessage.LoadingMessage> {
-                BrisaRiaListViewState.Loading(shopId)
-            }
-        }
-
-        /**
-         * Loading has no interpret blocks, so besides the catch-all Back and Refresh inputs it
-         * only waits for one of the three result messages below.
-         */
-        state<BrisaRiaListViewState.Loading> {
-            reduce<BrisaRiaListMessage.NewsLoadedMessage> {
-                BrisaRiaListViewState.Stable(shopId, it.news, it.categories)
-            }
-
-            reduce<BrisaRiaListMessage.EmptyMessage> {
-                BrisaRiaListViewState.NoData(shopId)
-            }
-
-            reduce<BrisaRiaListMessage.ErrorMessage> {
-                BrisaRiaListViewState.Error(shopId, it.error)
-            }
-        }
-
-        state<BrisaRiaListViewState.Stable> {
-            interpret<BrisaRiaListInput.ItemClickInput> {
-                BrisaRiaListCommand.OpenUrlCommand(it.brisaRia.url)
-            }
-
-            // Produces no message, so the state stays Stable; the side effect carries the current
-            // categories along with the clicked item's url.
-            process<BrisaRiaListCommand.OpenUrlCommand> {
-                sideEffect {
-                    BrisaRiaListSideEffect.StableSideEffect(it.url, categories)
-                }
-            }
-        }
-
-        /**
-         * NoData handles only the inputs shared by all states.
-         */
-        state<BrisaRiaListViewState.NoData> {
-        }
-
-        state<BrisaRiaListViewState.Error> {
-            interpret<BrisaRiaListInput.ErrorInput> {
-                BrisaRiaListCommand.NoOpCommand
-            }
-
-            // Same NoOp-to-Loading path as Initial: ErrorInput retries by moving back to Loading
-            // and re-emitting InitialSideEffect with the kept shopId.
-            process<BrisaRiaListCommand.NoOpCommand> {
-                result {
-                    BrisaRiaListMessage.LoadingMessage
-                }
-
-                sideEffect {
-                    BrisaRiaListSideEffect.InitialSideEffect(shopId)
-                }
-            }
-
-            reduce<BrisaRiaListMessage.LoadingMessage> {
-                BrisaRiaListViewState.Loading(shopId)
-            }
-        }
+class BrisaRiaListStateMachine : StateMachine<
+    ParkingEvent,
+    FilterIntent,
+    ShopDetailServiceResult,
+    BrisaRiaListViewState,
+    BrisaRiaListEvent,
+    BrisaRiaResult>({
+    state<BrisaRiaListViewState> {
+        interpret<DismissBrisaRia> { RefreshBrisaRia.INSTANCE }
+        process<RefreshBrisaRia> { result { BrisaRiaListSend(BrisaRiaListEvent.NavigateBack) } }
     }
-)
+
+    state<BrisaRiaListViewState.Initial> {
+        interpret<CloseBrisaRia> { OpenBrisaRia.INSTANCE }
+        process<OpenBrisaRia> {
+            result { BrisaRiaLoading.INSTANCE }
+            sideEffect { LoadBrisaRiaList(shopCode) }
+        }
+        reduce<BrisaRiaLoading> { BrisaRiaListViewState.Loading(shopCode) }
+    }
+
+    state<BrisaRiaListViewState.Loading> {
+        @Suppress("UNCHECKED_CAST")
+        reduce<BrisaRiaListLoaded> {
+            BrisaRiaListViewState.Stable(shopCode, it.brisaRiaList as List<BrisaRia>, it.allowDomainList)
+        }
+        reduce<BrisaRiaEmpty> { BrisaRiaListViewState.NoData(shopCode) }
+        reduce<BrisaRiaError> { BrisaRiaListViewState.Error(shopCode, it.error) }
+    }
+
+    state<BrisaRiaListViewState.Error> {
+        interpret<ReloadBrisaRia> { OpenBrisaRia.INSTANCE }
+        process<OpenBrisaRia> {
+            result { BrisaRiaLoading.INSTANCE }
+            sideEffect { LoadBrisaRiaList(shopCode) }
+        }
+        reduce<BrisaRiaLoading> { BrisaRiaListViewState.Loading(shopCode) }
+    }
+
+    state<BrisaRiaListViewState.Stable> {
+        interpret<ClickBrisaRia> { NavigateBrisaRiaWebView(it.brisaRia.url) }
+        process<NavigateBrisaRiaWebView> { sideEffect { BrisaRiaNavigateWebViewWithDomains(it.url, allowDomainList) } }
+    }
+})

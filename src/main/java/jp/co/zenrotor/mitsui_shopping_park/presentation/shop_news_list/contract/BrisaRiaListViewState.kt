@@ -3,6 +3,7 @@ package jp.co.zenrotor.mitsui_shopping_park.presentation.shop_news_list.contract
 import com.velnelio.smartphone.multiplatform.contract.ViewState
 import jp.co.zenrotor.mitsui_shopping_park.domain.core.DomainError
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.AllowDomainList
+import jp.co.zenrotor.mitsui_shopping_park.domain.entity.BrisaRia as InternalBrisaRia
 import kotlinx.parcelize.Parcelize
 
 /**

@@ -1,14 +1,14 @@
 package jp.co.zenrotor.mitsui_shopping_park.presentation.campaign_list.campaign_list.components
 
-import action.Action
-import args.SortEventCampaignArgs
+import app.args.SortEventCampaignArgs
 import app.campaign.list.CampaignAction
 import app.campaign.list.CampaignListSuccess
 import app.campaign.list.ErrorState
-import campaignlist.LoadCampaignList
-import campaignlist.NavigateWebView
+import app.campaign.list.LoadCampaignList2 as LoadCampaignList
+import app.campaign.list.NavigateWebView2 as NavigateWebView
 import app.campaign.list.NoDataState
 import app.campaign.list.SendEvent
+import app.ordernotice.NoticeResult
 import com.velnelio.smartphone.multiplatform.contract.State
 import com.velnelio.smartphone.multiplatform.statemachine.components.StateMachineProcessor
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.EventDateType
@@ -20,7 +20,7 @@ import jp.co.zenrotor.mitsui_shopping_park.domain.entity.setAllEmpty
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.setExists
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.util.EventCampaignCategoryUtil
 import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.GetCampaignsExecutor
-import jp.co.zenrotor.mitsui_shopping_park.feature.shop_detail.shop_detail_for_shopping.NullableSerializers
+import kotlinx.coroutines.flow.flowOf
 import jp.co.zenrotor.mitsui_shopping_park.presentation.campaign_list.campaign_list.contract.CampaignListEvent
 import session.ReloadMemberStep
 import result.ErrorMapper
@@ -38,12 +38,12 @@ class CampaignListProcessor(
      * Every action reaching this processor is expected to be a CampaignAction; any other type
      * throws a ClassCastException.
      */
-    override suspend fun handle(action: Action, state: State) =
+    override suspend fun handle(action: Any, state: State) =
         process(action as CampaignAction)
 
     suspend fun loadCampaignList(
         state: LoadCampaignList,
-    ): State {
+    ): NoticeResult {
         // The schedule tabs only exist for date sorting; any other sort carries null so the screen
         // shows no tabs.
         val schedule = if (state.sort == SortEventCampaign.Date) {
@@ -51,7 +51,8 @@ class CampaignListProcessor(
         } else {
             null
         }
-        val categories = state.categories
+        @Suppress("UNCHECKED_CAST")
+        val categories = state.categories as List<String>?
         // Each selected category counts as one condition, and any date range other than All adds
         // one more. Example: 2 categories with a non-All date type gives 3; null categories with
         // All gives 0.
@@ -64,12 +65,7 @@ class CampaignListProcessor(
         val endDate =
             EventCampaignCategoryUtil.getEndDate(state.eventDateType, state.startDate, state.endDate)
         val campaignsResult = useCase.execute(
-            SortEventCampaignArgs(
-                sortEventCampaign = state.sort,
-                categories = categories,
-                startDate = startDate,
-                endDate = endDate
-            )
+            SortEventCampaignArgs(state.sort, categories, null, startDate, endDate)
         )
 
         when (campaignsResult) {
@@ -87,7 +83,7 @@ class CampaignListProcessor(
             }
 
             is Success -> {
-                val campaigns = campaignsResult.value
+                val campaigns = campaignsResult.data
                 // A failure fetching the allow-domain list is caught here and turned into an
                 // ErrorState, so the already fetched campaigns are dropped rather than shown
                 // without it.
@@ -154,21 +150,21 @@ class CampaignListProcessor(
                             }
 
                             return CampaignListSuccess(
-                                sort = state.sort,
-                                schedules = schedules,
-                                categories = categories,
-                                eventDateType = state.eventDateType,
-                                startDate = state.startDate,
-                                endDate = state.endDate,
+                                searchConditionCount,
+                                schedules,
+                                categories,
                                 // 選択されたスケジュールでフィルタリングする
-                                campaigns = selectedSchedule?.run {
+                                selectedSchedule?.run {
                                     // Only campaigns whose schedule matches the chosen tab are
                                     // returned, so the list never mixes Today and Future entries;
                                     // the counts above were taken before this filter.
                                     campaigns.filter { it.schedule.value == this.value }
                                 } ?: campaigns,
-                                allowDomainList = allowDomainList,
-                                searchConditionCount = searchConditionCount,
+                                allowDomainList,
+                                state.eventDateType,
+                                state.sort,
+                                state.startDate,
+                                state.endDate,
                             )
                         }
                     }
@@ -182,13 +178,12 @@ class CampaignListProcessor(
      * returned to the state machine.
      */
     suspend fun process(action: CampaignAction) =
-        NullableSerializers.wrap(
+        flowOf(
             when (action) {
                 is LoadCampaignList -> loadCampaignList(action)
                 is NavigateWebView ->
                     SendEvent(when (
-                        navigate(
-                            action.allowDomainList,
+                        action.allowDomainList.navigate(
                             action.campaign.url
                         )
                     ) {
@@ -206,6 +201,7 @@ class CampaignListProcessor(
                         WelroDexType.ExternalBrowser ->
                             CampaignListEvent.NavigateExternalBrowser(action.campaign)
                     })
+                else -> throw IllegalArgumentException(action.toString())
             }
         )
 }

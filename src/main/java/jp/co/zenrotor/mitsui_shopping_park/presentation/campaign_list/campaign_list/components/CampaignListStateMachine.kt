@@ -1,132 +1,160 @@
 package jp.co.zenrotor.mitsui_shopping_park.presentation.campaign_list.campaign_list.components
 
-import campaignlist.CampaignListAction
-import campaignlist.CampaignListCommand
-import campaignlist.CampaignListResult
-import campaignlist.CampaignListSideEffect
-
+import android.os.Parcelable
+import app.campaign.list.CampaignAction
+import app.campaign.list.CampaignListSuccess
+import app.campaign.list.ClearFilters
+import app.campaign.list.ClickCampaign
+import app.campaign.list.ClickSchedule
+import app.campaign.list.CloseFilter
+import app.campaign.list.ErrorState
+import app.campaign.list.GoBack
+import app.campaign.list.LoadCampaignList
+import app.campaign.list.LoadCampaignList2
+import app.campaign.list.LoadingState
+import app.campaign.list.NavigateWebView
+import app.campaign.list.NavigateWebView2
+import app.campaign.list.NoDataState
+import app.campaign.list.OnRestart
+import app.campaign.list.OpenFilter
+import app.campaign.list.Refresh
+import app.campaign.list.ReloadCampaigns
+import app.campaign.list.ScrollToTop
+import app.campaign.list.Search
+import app.campaign.list.SendEvent
+import app.ordernotice.NoticeAction
+import app.ordernotice.NoticeResult
 import com.velnelio.smartphone.multiplatform.statemachine.components.StateMachine
-
+import jp.co.zenrotor.mitsui_shopping_park.domain.entity.ScheduleEventCampaign
 import jp.co.zenrotor.mitsui_shopping_park.presentation.campaign_list.campaign_list.contract.CampaignListEvent
 import jp.co.zenrotor.mitsui_shopping_park.presentation.campaign_list.campaign_list.contract.CampaignListViewState
+import parking.ParkingEvent
 
 /**
- * Each state block pairs interpret (action to result), process (result to command and side
- * effects) and reduce (command to new view state); an action with no matching interpret in the
- * current state produces nothing.
+ * Loads the campaigns for the current search conditions when the screen opens (CloseFilter), when
+ * conditions come back from the filter or sort screen (OnRestart), when a schedule tab is picked
+ * (ClickSchedule) and on retry (ReloadCampaigns); the conditions travel into every state. Back
+ * (ClearFilters), the filter screen (OpenFilter) and the sort screen (ScrollToTop) work in every
+ * state; a campaign (ClickCampaign) opens from the list.
  */
-public class CampaignListStateMachine :
-    StateMachine<CampaignListAction, CampaignListResult, CampaignListCommand, CampaignListViewState, CampaignListEvent, CampaignListSideEffect>({
-        // Handled in every state.
-        state(StateMachine.Matcher(CampaignListViewState::class)) {
-            // Back is handled in every state, so leaving the screen works even while a load is
-            // running.
-            interpret(StateMachine.Matcher(CampaignListAction.BackButtonTapped::class)) { action ->
-                CampaignListResult.BackPressed
+class CampaignListStateMachine :
+    StateMachine<ParkingEvent, NoticeAction, NoticeResult, CampaignListViewState, CampaignListEvent, CampaignAction>({
+        state<CampaignListViewState> {
+            interpret<ClearFilters> { GoBack.INSTANCE }
+            interpret<OpenFilter> { Search.INSTANCE }
+            interpret<ScrollToTop> { Refresh.INSTANCE }
+            interpret<OnRestart> {
+                LoadCampaignList(it.sort, it.categories, it.schedules, it.eventDateType, it.startDate, it.endDate)
             }
-            interpret(StateMachine.Matcher(CampaignListAction.LoadCompleted::class)) { action ->
-                CampaignListResult.ContentLoaded(action.campaignInfoList)
-            }
-            process(StateMachine.Matcher(CampaignListResult.BackPressed::class)) {
-                result { action ->
-                    CampaignListCommand.EffectNavigate(CampaignListEvent.NavigateBack)
-                }
-            }
-            // ContentLoaded is mapped to a selection command, so a finished load is reported as
-            // the chosen campaign rather than as a view state.
-            process(StateMachine.Matcher(CampaignListResult.ContentLoaded::class)) {
-                result { action ->
-                    CampaignListCommand.CampaignSelected(action.campaign)
-                }
-            }
-        }
-        // Builds the filter from the initial state and starts loading.
-        state(StateMachine.Matcher(CampaignListViewState.Initial::class)) {
-            // Loading starts only from Initial, so repeated StartLoading actions while Loading or
-            // Stable do not reload.
-            interpret(StateMachine.Matcher(CampaignListAction.StartLoading::class)) { action ->
-                CampaignListResult.FilterApplied(
-                    sortEventCampaign,
-                    filterItems,
-                    scheduleList,
-                    eventDateType,
-                    eventStartDate,
-                    eventEndDate,
-                )
-            }
-            process(StateMachine.Matcher(CampaignListResult.FilterApplied::class)) {
-                result { action ->
-                    CampaignListCommand.EffectLoading
-                }
-                // The selected schedule is taken here, not in the reducer, so the Loading state
-                // keeps the full schedule list for the view.
-                sideEffect { action ->
-                    CampaignListSideEffect.FilterConfirmed(
-                        action.sortEventCampaign,
-                        action.filterItems,
-                        // Throws when the list holds no selected schedule.
-                        action.scheduleList?.first { it.selected },
-                        action.eventDateType,
-                        action.eventStartDate,
-                        action.eventEndDate,
+            process<GoBack> { result { SendEvent(CampaignListEvent.NavigateBack) } }
+            process<Search> {
+                result {
+                    SendEvent(
+                        CampaignListEvent.NavigateCampaignListFilter(
+                            categories, schedules?.first { it.selected }, eventDateType, startDate, endDate
+                        )
                     )
                 }
             }
-            // The current filter values and error code are copied across unchanged; only the state
-            // type moves from Initial to Loading.
-            reduce(StateMachine.Matcher(CampaignListCommand.EffectLoading::class)) { action ->
-                CampaignListViewState.Loading(
-                    sortEventCampaign,
-                    filterItems,
-                    scheduleList,
-                    eventDateType,
-                    eventStartDate,
-                    eventEndDate,
-                    errorCode,
+            process<Refresh> { result { SendEvent(CampaignListEvent.NavigateCampaignListSort(sort)) } }
+            // The processor loads with the selected schedule only; the state keeps all tabs.
+            process<LoadCampaignList> {
+                result { LoadingState.INSTANCE }
+                sideEffect {
+                    @Suppress("UNCHECKED_CAST")
+                    LoadCampaignList2(
+                        it.sort,
+                        it.categories,
+                        (it.schedules as List<ScheduleEventCampaign>?)?.first { schedule -> schedule.selected },
+                        it.eventDateType,
+                        it.startDate,
+                        it.endDate
+                    )
+                }
+            }
+            reduce<LoadingState> {
+                CampaignListViewState.Loading(sort, categories, schedules, eventDateType, startDate, endDate, searchConditionCount)
+            }
+        }
+
+        state<CampaignListViewState.Initial> {
+            interpret<CloseFilter> {
+                LoadCampaignList(sort, categories, schedules, eventDateType, startDate, endDate)
+            }
+        }
+
+        // Stable, NoData and Error come only from Loading, so a late answer in another state is dropped.
+        @Suppress("UNCHECKED_CAST")
+        state<CampaignListViewState.Loading> {
+            reduce<CampaignListSuccess> {
+                CampaignListViewState.Stable(
+                    it.searchConditionCount,
+                    it.categories as List<String>?,
+                    it.schedules as List<ScheduleEventCampaign>?,
+                    it.campaigns as List<Parcelable>,
+                    it.allowDomainList,
+                    it.eventDateType,
+                    it.sort,
+                    it.startDate,
+                    it.endDate
+                )
+            }
+            reduce<NoDataState> {
+                CampaignListViewState.NoData(
+                    it.sort,
+                    it.categories as List<String>?,
+                    it.schedules as List<ScheduleEventCampaign>?,
+                    it.eventDateType,
+                    it.startDate,
+                    it.endDate,
+                    it.searchConditionCount
+                )
+            }
+            reduce<ErrorState> {
+                CampaignListViewState.Error(
+                    it.sort,
+                    it.categories as List<String>?,
+                    it.schedules as List<ScheduleEventCampaign>?,
+                    it.eventDateType,
+                    it.startDate,
+                    it.endDate,
+                    it.searchConditionCount,
+                    it.error
                 )
             }
         }
-        // Applies the outcome of the load.
-        state(StateMachine.Matcher(CampaignListViewState.Loading::class)) {
-            // Stable, NoData and Error are reachable only from Loading, so a late load outcome
-            // arriving in another state is dropped.
-            reduce(StateMachine.Matcher(CampaignListCommand.ContentUpdated::class)) { action ->
-                CampaignListViewState.Stable(
-                    action.campaignCheckedItem,
-                    action.filterItems,
-                    action.scheduleList,
-                    action.campaignList,
-                    action.eventDates,
-                    action.eventDateType,
-                    action.sortEventCampaign,
-                    action.eventStartDate,
-                    action.eventEndDate,
+
+        state<CampaignListViewState.Stable> {
+            interpret<ClickSchedule> {
+                LoadCampaignList(
+                    sort,
+                    categories,
+                    ScheduleEventCampaign.getScheduleEventCampaigns(it.schedule),
+                    eventDateType,
+                    startDate,
+                    endDate
                 )
             }
-            reduce(StateMachine.Matcher(CampaignListCommand.NoDataUpdated::class)) { action ->
-                CampaignListViewState.NoData(
-                    action.sortEventCampaign,
-                    action.filterItems,
-                    action.scheduleList,
-                    action.eventDateType,
-                    action.eventStartDate,
-                    action.eventEndDate,
-                    action.errorCode,
+            interpret<ClickCampaign> { NavigateWebView(it.campaign) }
+            process<NavigateWebView> { sideEffect { NavigateWebView2(it.campaign, allowDomainList) } }
+        }
+
+        state<CampaignListViewState.NoData> {
+            interpret<ClickSchedule> {
+                LoadCampaignList(
+                    sort,
+                    categories,
+                    ScheduleEventCampaign.getScheduleEventCampaigns(it.schedule),
+                    eventDateType,
+                    startDate,
+                    endDate
                 )
             }
-            // Error also carries the event type, which NoData does not, so the view can tell which
-            // request failed.
-            reduce(StateMachine.Matcher(CampaignListCommand.ErrorOccurred::class)) { action ->
-                CampaignListViewState.Error(
-                    action.sortEventCampaign,
-                    action.filterItems,
-                    action.scheduleList,
-                    action.eventDateType,
-                    action.eventStartDate,
-                    action.eventEndDate,
-                    action.errorCode,
-                    action.eventType,
-                )
+        }
+
+        state<CampaignListViewState.Error> {
+            interpret<ReloadCampaigns> {
+                LoadCampaignList(sort, categories, schedules, eventDateType, startDate, endDate)
             }
         }
     })

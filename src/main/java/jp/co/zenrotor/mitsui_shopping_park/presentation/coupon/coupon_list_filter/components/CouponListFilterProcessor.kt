@@ -1,6 +1,5 @@
 package jp.co.zenrotor.mitsui_shopping_park.presentation.coupon.coupon_list_filter.components
 
-import actions.Action
 import com.velnelio.smartphone.multiplatform.contract.State
 import com.velnelio.smartphone.multiplatform.statemachine.components.StateMachineProcessor
 import app.coupon2.ChangeCouponFilter
@@ -9,18 +8,17 @@ import app.coupon2.ChangeSuccessResult
 import app.coupon2.CouponFilterAction
 import app.coupon2.FacilityCouponSuccess
 import app.coupon2.LoadCouponListFilter
-import domainresult.Failure
-import domainresult.Success
+import app.args.FacilityCodeArgs
+import result.Failure
+import result.Success
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.CouponFilter
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.CouponFilterCategory
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Facility
 import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.GetCouponFilterExecutor
 import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.GetSelectedFacilityExecutor
-import jp.co.zenrotor.mitsui_shopping_park.feature.shop_detail.shop_detail_for_shopping.NullableSerializers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flowOf
 import shopdetail.service.flow.ShopDetailServiceResult
-import usecases.CouponFilterUseCaseRequest
-import usecases.GetCouponFilterUseCase
-import usecases.GetSelectedFacilityUseCase
 
 /**
  * Turns coupon filter actions into results: toggling a chip, or loading the full filter list with
@@ -32,10 +30,10 @@ internal class CouponListFilterProcessor(
     couponFilterExecutor: GetCouponFilterExecutor
 ) : StateMachineProcessor(component) {
 
-    private val facilityUseCase: GetSelectedFacilityUseCase = facilityExecutor
-    private val couponFilterUseCase: GetCouponFilterUseCase = couponFilterExecutor
+    private val facilityUseCase: GetSelectedFacilityExecutor = facilityExecutor
+    private val couponFilterUseCase: GetCouponFilterExecutor = couponFilterExecutor
 
-    override suspend fun process(action: Action?, state: State?): ProcessorResult {
+    override suspend fun handle(action: Any, state: State): Flow<ShopDetailServiceResult> {
 
         // Any action that is not a CouponFilterAction throws ClassCastException here; state is
         // never read.
@@ -45,12 +43,13 @@ internal class CouponListFilterProcessor(
 
     private suspend fun process(
         action: CouponFilterAction
-    ) : ProcessorResult = when (action) {
+    ) : Flow<ShopDetailServiceResult> = when (action) {
 
-        is ChangeCouponFilter -> NullableSerializers.toProcessorResult(toggleCouponFilter(action))
+        is ChangeCouponFilter -> flowOf(toggleCouponFilter(action))
 
 
-        is LoadCouponListFilter -> NullableSerializers.toProcessorResult(loadFilter(action))
+        is LoadCouponListFilter -> flowOf(loadFilter(action))
+        else -> throw IllegalArgumentException(action.toString())
 
     }
 
@@ -60,7 +59,7 @@ internal class CouponListFilterProcessor(
        action: ChangeCouponFilter
     ) : ShopDetailServiceResult {
 
-        val reset = action.reset
+        val reset = action.isReset
         val couponFilter = action.couponFilter
 
         return ChangeSuccessResult(
@@ -86,37 +85,35 @@ internal class CouponListFilterProcessor(
 
     }
 
+    @Suppress("UNCHECKED_CAST")
     private  suspend fun loadFilter(action: LoadCouponListFilter) : ShopDetailServiceResult {
-        val shop = facilityUseCase.execute()
+        val shop = facilityUseCase.execute(Unit)
         // A facility failure returns before the coupon filter request is made, so its error wins.
-        if (shop is Failure) return ChangeErrorResult(error = shop.error)
+        if (shop is Failure) return ChangeErrorResult(shop.error)
 
-        val couponFilterResult = couponFilterUseCase.execute(CouponFilterUseCaseRequest())
+        val couponFilterResult = couponFilterUseCase.execute(FacilityCodeArgs())
 
         return when (couponFilterResult) {
             is Success -> {
-                val couponFilter = couponFilterResult.value
+                val couponFilter = couponFilterResult.data as CouponFilter
                 // The cast holds because every Failure returned above.
-                val facility = (shop as Success<Facility>).value
+                val facility = (shop as Success<Facility>).data
                 val selectCoupon = CouponFilter(
                     categories = selectCategories(
                         filters = couponFilter.categories,
-                        keys = action.categories
+                        keys = action.categories as List<String>?
                     ),
-                    types = selectCategories(filters = couponFilter.types, keys = action.types),
-                    ranks = selectCategories(filters = couponFilter.ranks, keys = action.ranks)
+                    types = selectCategories(filters = couponFilter.types, keys = action.types as List<String>?),
+                    ranks = selectCategories(filters = couponFilter.ranks, keys = action.ranks as List<String>?)
 
                 )
 
 
 
-                FacilityCouponSuccess(
-                    facility = facility,
-                    filter = selectCoupon
-                )
+                FacilityCouponSuccess(facility, selectCoupon)
 
             }
-            is Failure -> ChangeErrorResult(error = couponFilterResult.error)
+            is Failure -> ChangeErrorResult(couponFilterResult.error)
         }
 
 

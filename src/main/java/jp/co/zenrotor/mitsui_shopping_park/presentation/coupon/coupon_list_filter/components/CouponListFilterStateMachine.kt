@@ -1,201 +1,105 @@
 package jp.co.zenrotor.mitsui_shopping_park.presentation.coupon.coupon_list_filter.components
 
+import app.campaign.filter.FilterIntent
+import app.coupon2.ApplyFilterAction
+import app.coupon2.ChangeCouponFilter
+import app.coupon2.ChangeErrorResult
+import app.coupon2.ChangeStarted
+import app.coupon2.ChangeSuccessResult
+import app.coupon2.ClickApply
+import app.coupon2.ClickCategoryEvent
+import app.coupon2.ClickClose
+import app.coupon2.ClickConfirm
+import app.coupon2.ClickOpen
+import app.coupon2.ClickRankEvent
+import app.coupon2.ClickReset
+import app.coupon2.ClickTypeEvent
+import app.coupon2.CloseFilterAction
+import app.coupon2.CouponFilterAction
+import app.coupon2.FacilityCouponSuccess
+import app.coupon2.FilterEventSend
+import app.coupon2.LoadCouponListFilter
+import app.coupon2.OpenFilterAction
+import app.coupon2.ResetFilterAction
+import app.coupon2.ToggleCategoryAction
+import app.coupon2.ToggleRankAction
+import app.coupon2.ToggleTypeAction
 import com.velnelio.smartphone.multiplatform.statemachine.components.StateMachine
-import couponlistfilter.CouponListFilterAction
-import couponlistfilter.CouponListFilterIntent
-import couponlistfilter.CouponListFilterResult
-import couponlistfilter.CouponListFilterSideEffect
 import jp.co.zenrotor.mitsui_shopping_park.presentation.coupon.coupon_list_filter.contract.CouponListFilterEvent
 import jp.co.zenrotor.mitsui_shopping_park.presentation.coupon.coupon_list_filter.contract.CouponListFilterViewState
+import parking.ParkingEvent
+import shopdetail.service.flow.ShopDetailServiceResult
 
+/**
+ * Loads the facility's coupon filter with the keys the coupon list passed selected, when the
+ * screen opens (ClickConfirm) and on retry (ClickOpen). A category, type or rank tap toggles it,
+ * reset clears them all, and apply (ClickApply) goes back to the list with the selected keys.
+ * Close (ClickClose) works in every state.
+ */
 class CouponListFilterStateMachine : StateMachine<
-    CouponListFilterIntent,
-    CouponListFilterAction,
-    CouponListFilterResult,
+    ParkingEvent,
+    FilterIntent,
+    ShopDetailServiceResult,
     CouponListFilterViewState,
     CouponListFilterEvent,
-    CouponListFilterSideEffect
+    CouponFilterAction
     >({
-    // Handlers in this block apply to every CouponListFilterViewState, so back navigation and
-    // coupon clicks work in every state, including Loading.
     state<CouponListFilterViewState> {
-        interpret<CouponListFilterIntent.BackPressed> {
-            CouponListFilterAction.NavigateBack
-        }
-        interpret<CouponListFilterIntent.CouponClicked> { intent ->
-            CouponListFilterAction.OpenCoupon(intent.couponId)
-        }
-        process<CouponListFilterAction.NavigateBack> {
-            result {
-                CouponListFilterResult.Emit(
-                    CouponListFilterEvent.NavigateBack
-                )
-            }
-        }
-        process<CouponListFilterAction.OpenCoupon> {
-            result { action ->
-                CouponListFilterResult.CouponDetailRequested(action.couponId)
-            }
-        }
+        interpret<ClickClose> { CloseFilterAction.INSTANCE }
+        process<CloseFilterAction> { result { FilterEventSend(CouponListFilterEvent.NavigateBack) } }
     }
     state<CouponListFilterViewState.Initial> {
-        interpret<CouponListFilterIntent.Initialize> {
-            CouponListFilterAction.Load
+        interpret<ClickConfirm> { OpenFilterAction.INSTANCE }
+        process<OpenFilterAction> {
+            result { ChangeStarted.INSTANCE }
+            sideEffect { LoadCouponListFilter(categories, types, ranks) }
         }
-        // Reloading moves the state to Loading, and ShowSelections starts the load with the
-        // current selections; Loading then expects LoadSucceeded or LoadFailed.
-        process<CouponListFilterAction.Load> {
-            result {
-                CouponListFilterResult.Reloading
-            }
-            sideEffect {
-                CouponListFilterSideEffect.ShowSelections(
-                    categories,
-                    types,
-                    ranks
-                )
-            }
-        }
-        reduce<CouponListFilterResult.Reloading> {
-            CouponListFilterViewState.Loading(
-                categories = categories,
-                types = types,
-                ranks = ranks
-            )
-        }
+        reduce<ChangeStarted> { CouponListFilterViewState.Loading(categories, types, ranks) }
     }
-    // Loading accepts no intents, so input other than back and coupon clicks is ignored until the
-    // load ends.
     state<CouponListFilterViewState.Loading> {
-        reduce<CouponListFilterResult.LoadSucceeded> { result ->
-            CouponListFilterViewState.Stable(
-                categories = categories,
-                types = types,
-                ranks = ranks,
-                facility = result.facility,
-                filter = result.filter
-            )
+        reduce<FacilityCouponSuccess> {
+            CouponListFilterViewState.Stable(categories, types, ranks, it.facility, it.couponFilter)
         }
-        // The selections are kept on failure, so a retry reloads with the same categories, types
-        // and ranks.
-        reduce<CouponListFilterResult.LoadFailed> { result ->
-            CouponListFilterViewState.Error(
-                categories = categories,
-                types = types,
-                ranks = ranks,
-                error = result.error
-            )
-        }
+        reduce<ChangeErrorResult> { CouponListFilterViewState.Error(categories, types, ranks, it.error) }
     }
     state<CouponListFilterViewState.Stable> {
-        interpret<CouponListFilterIntent.ResetClicked> {
-            CouponListFilterAction.Reset
-        }
-        interpret<CouponListFilterIntent.CategoryChanged> { intent ->
-            CouponListFilterAction.ChangeCategory(intent.category)
-        }
-        interpret<CouponListFilterIntent.TypeChanged> { intent ->
-            CouponListFilterAction.ChangeType(intent.type)
-        }
-        interpret<CouponListFilterIntent.RankChanged> { intent ->
-            CouponListFilterAction.ChangeRank(intent.rank)
-        }
-        interpret<CouponListFilterIntent.ShowCouponsClicked> {
-            CouponListFilterAction.ShowCoupons
-        }
-        // Reset only emits a side effect and produces no result here, so the state changes only
-        // when a FilterUpdated result comes back.
-        process<CouponListFilterAction.Reset> {
-            sideEffect {
-                CouponListFilterSideEffect.FilterChanged(
-                    filter = filter,
-                    reset = true
-                )
-            }
-        }
-        // Each change passes the current filter plus the one changed field, leaving the rest of
-        // the filter as it is.
-        process<CouponListFilterAction.ChangeCategory> {
-            sideEffect { action ->
-                CouponListFilterSideEffect.FilterChanged(
-                    filter = filter,
-                    category = action.category
-                )
-            }
-        }
-        process<CouponListFilterAction.ChangeType> {
-            sideEffect { action ->
-                CouponListFilterSideEffect.FilterChanged(
-                    filter = filter,
-                    type = action.type
-                )
-            }
-        }
-        process<CouponListFilterAction.ChangeRank> {
-            sideEffect { action ->
-                CouponListFilterSideEffect.FilterChanged(
-                    filter = filter,
-                    rank = action.rank
-                )
-            }
-        }
-        process<CouponListFilterAction.ShowCoupons> {
+        interpret<ClickReset> { ResetFilterAction.INSTANCE }
+        interpret<ClickCategoryEvent> { ToggleCategoryAction(it.category) }
+        interpret<ClickTypeEvent> { ToggleTypeAction(it.type) }
+        interpret<ClickRankEvent> { ToggleRankAction(it.rank) }
+        interpret<ClickApply> { ApplyFilterAction.INSTANCE }
+        process<ResetFilterAction> { sideEffect { ChangeCouponFilter(couponFilter, null, null, null, true, 0) } }
+        process<ToggleCategoryAction> { sideEffect { ChangeCouponFilter(couponFilter, it.category, null, null, false, 0) } }
+        process<ToggleTypeAction> { sideEffect { ChangeCouponFilter(couponFilter, null, it.type, null, false, 0) } }
+        process<ToggleRankAction> { sideEffect { ChangeCouponFilter(couponFilter, null, null, it.rank, false, 0) } }
+        process<ApplyFilterAction> {
             result {
-                // The filter is read once so all three lists come from the same snapshot; only
-                // selected entries are sent, and entries with a null key are dropped, so a
-                // selected entry without a key never reaches the coupon list.
-                val couponFilter = filter
-                CouponListFilterResult.Emit(
+                FilterEventSend(
                     CouponListFilterEvent.NavigateCouponList(
-                        categories = couponFilter.categories.filter { it.selected }
-                            .mapNotNull { it.key },
-                        types = couponFilter.types.filter { it.selected }
-                            .mapNotNull { it.key },
-                        ranks = couponFilter.ranks.filter { it.selected }
-                            .mapNotNull { it.key },
+                        categories = couponFilter.categories.filter { it.selected }.mapNotNull { it.key },
+                        types = couponFilter.types.filter { it.selected }.mapNotNull { it.key },
+                        ranks = couponFilter.ranks.filter { it.selected }.mapNotNull { it.key },
                     )
                 )
             }
         }
-        // The selected keys are recomputed from the updated filter, so categories, types and ranks
-        // always mirror the filter's selected entries; facility is carried over unchanged from the
-        // current state.
-        reduce<CouponListFilterResult.FilterUpdated> { result ->
-            val couponFilter = result.filter
+        reduce<ChangeSuccessResult> {
+            val couponFilter = it.couponFilter
             CouponListFilterViewState.Stable(
-                categories = couponFilter.categories.filter { it.selected }
-                    .mapNotNull { it.key },
-                types = couponFilter.types.filter { it.selected }.mapNotNull { it.key },
-                ranks = couponFilter.ranks.filter { it.selected }.mapNotNull { it.key },
-                facility = facility,
-                filter = result.filter,
+                couponFilter.categories.filter { category -> category.selected }.mapNotNull { category -> category.key },
+                couponFilter.types.filter { type -> type.selected }.mapNotNull { type -> type.key },
+                couponFilter.ranks.filter { rank -> rank.selected }.mapNotNull { rank -> rank.key },
+                facility,
+                couponFilter,
             )
         }
     }
-    // Retry repeats the Initial load steps, carrying the selections kept in Error into the new
-    // Loading state.
     state<CouponListFilterViewState.Error> {
-        interpret<CouponListFilterIntent.RetryClicked> {
-            CouponListFilterAction.Load
+        interpret<ClickOpen> { OpenFilterAction.INSTANCE }
+        process<OpenFilterAction> {
+            result { ChangeStarted.INSTANCE }
+            sideEffect { LoadCouponListFilter(categories, types, ranks) }
         }
-        process<CouponListFilterAction.Load> {
-            result {
-                CouponListFilterResult.Reloading
-            }
-            sideEffect {
-                CouponListFilterSideEffect.ShowSelections(
-                    categories,
-                    types,
-                    ranks
-                )
-            }
-        }
-        reduce<CouponListFilterResult.Reloading> {
-            CouponListFilterViewState.Loading(
-                categories = categories,
-                types = types,
-                ranks = ranks
-            )
-        }
+        reduce<ChangeStarted> { CouponListFilterViewState.Loading(categories, types, ranks) }
     }
 })

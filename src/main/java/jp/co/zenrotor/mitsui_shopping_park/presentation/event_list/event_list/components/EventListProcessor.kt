@@ -1,21 +1,20 @@
 package jp.co.zenrotor.mitsui_shopping_park.presentation.event_list.event_list.components
 
 import session.ReloadMemberStep
-import app.args.GetEventsUseCase
 import app.args.SortEventCampaignArgs
 import app.eventlist.EventAction
 import app.eventlist.EventListSuccess
-import app.eventlist.LoadEventList
+import app.eventlist.LoadEventList2 as LoadEventList
 import app.eventlist.LoadEventListError
-import app.eventlist.NavigateWebView
+import app.eventlist.NavigateWebView2 as NavigateWebView
 import app.eventlist.NoData
 import app.eventlist.SendEvent
 import app.ordernotice.NoticeResult
 import com.velnelio.smartphone.multiplatform.contract.State
 import com.velnelio.smartphone.multiplatform.statemachine.components.StateMachineProcessor
-import domainresult.ErrorMapper
-import domainresult.Failure
-import domainresult.Success
+import result.ErrorMapper
+import result.Failure
+import result.Success
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.EventDateType
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.ScheduleEventCampaign
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.ScheduleEventCampaign.Future
@@ -27,7 +26,7 @@ import jp.co.zenrotor.mitsui_shopping_park.domain.entity.setAllEmpty
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.setExists
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.util.EventCampaignCategoryUtil
 import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.GetEventsExecutor
-import jp.co.zenrotor.mitsui_shopping_park.feature.shop_detail.shop_detail_for_shopping.NullableSerializers
+import kotlinx.coroutines.flow.flowOf
 import jp.co.zenrotor.mitsui_shopping_park.presentation.event_list.event_list.contract.EventListEvent
 
 class EventListProcessor(
@@ -35,11 +34,11 @@ class EventListProcessor(
     useCase: GetEventsExecutor,
     val allowDomainRepository: ReloadMemberStep,
     val errorMapper: ErrorMapper,
-) : StateMachineProcessor<EventAction>(stateMachine) {
+) : StateMachineProcessor(stateMachine) {
 
-    val useCase: GetEventsUseCase = useCase
+    val useCase: GetEventsExecutor = useCase
 
-    override suspend fun on(action: EventAction, state: State) = process(action)
+    override suspend fun handle(action: Any, state: State) = process(action as EventAction)
 
     suspend fun process(
         action: EventAction,
@@ -48,9 +47,9 @@ class EventListProcessor(
             val event = action.event
             // The navigation target depends on the URL checked against the allow-domain list
             // carried on the action, not a freshly fetched one.
-            NullableSerializers.wrap(
+            flowOf(
                 SendEvent(
-                    when (navigate(action.allowDomainList, event.url)) {
+                    when (action.allowDomainList.navigate(event.url)) {
                         WelroDexType.WebView -> {
                             EventListEvent.NavigateInternalWebView(event)
                         }
@@ -64,7 +63,8 @@ class EventListProcessor(
                 ),
             )
         }
-        is LoadEventList -> NullableSerializers.wrap(loadEventList(action))
+        is LoadEventList -> flowOf(loadEventList(action))
+        else -> throw IllegalArgumentException(action.toString())
     }
 
     suspend fun loadEventList(action: LoadEventList): NoticeResult {
@@ -79,74 +79,53 @@ class EventListProcessor(
         // Each category and each filter counts as one condition, and any date type other than All
         // adds one more. For example, 2 categories, 1 filter and a date range give 4; null lists
         // count as 0.
+        @Suppress("UNCHECKED_CAST")
+        val categories = action.categories as List<String>?
+        @Suppress("UNCHECKED_CAST")
+        val filters = action.filters as List<String>?
         val searchConditionCount =
-            (action.categories?.size ?: 0) + (action.filters?.size ?: 0) +
+            (categories?.size ?: 0) + (filters?.size ?: 0) +
                 if (action.eventDateType == EventDateType.All) 0 else 1
         val result = useCase.execute(
             SortEventCampaignArgs(
                 action.sort,
-                action.categories,
-                action.filters,
-                EventCampaignCategoryUtil.getStateDate(
-                    eventDateType = action.eventDateType,
-                    startDate = action.startDate,
-                ),
-                EventCampaignCategoryUtil.getEndDate(
-                    eventDateType = action.eventDateType,
-                    startDate = action.startDate,
-                    endDate = action.endDate,
-                ),
+                categories,
+                filters,
+                EventCampaignCategoryUtil.getStateDate(action.eventDateType, action.startDate),
+                EventCampaignCategoryUtil.getEndDate(action.eventDateType, action.startDate, action.endDate),
             ),
         )
 
         val events = when (result) {
             is Failure -> {
                 return LoadEventListError(
-                    sort = action.sort,
-                    schedules = scheduleEventCampaigns,
-                    categories = action.categories,
-                    filters = action.filters,
-                    eventDateType = action.eventDateType,
-                    startDate = action.startDate,
-                    endDate = action.endDate,
-                    searchConditionCount = searchConditionCount,
-                    error = result.error,
+                    action.sort, scheduleEventCampaigns, action.categories, action.filters, action.eventDateType,
+                    action.startDate, action.endDate, searchConditionCount, result.error,
                 )
             }
-            is Success -> result.value
+            is Success -> result.data
         }
 
         // Any throwable from the allow-domain lookup is turned into a domain error, so this method
         // never lets it propagate.
         val allowDomainResult = try {
             Success(
-                allowDomainRepository.source.getAllowDomainList(
-                    false,
-                ),
+                allowDomainRepository.source.getAllowDomainList(false),
             )
         } catch (throwable: Throwable) {
             Failure(
-                errorMapper.toDomainError(
-                    throwable = throwable,
-                ),
+                errorMapper.toDomainError(throwable),
             )
         }
 
         val allowDomainList = when (allowDomainResult) {
             is Success -> {
-                allowDomainResult.value
+                allowDomainResult.data
             }
             is Failure -> {
                 return LoadEventListError(
-                    sort = action.sort,
-                    schedules = scheduleEventCampaigns,
-                    categories = action.categories,
-                    filters = action.filters,
-                    eventDateType = action.eventDateType,
-                    startDate = action.startDate,
-                    endDate = action.endDate,
-                    searchConditionCount = searchConditionCount,
-                    error = allowDomainResult.error,
+                    action.sort, scheduleEventCampaigns, action.categories, action.filters, action.eventDateType,
+                    action.startDate, action.endDate, searchConditionCount, allowDomainResult.error,
                 )
             }
         }
@@ -157,16 +136,15 @@ class EventListProcessor(
             // Unlike the error paths, this rebuilds the tabs from the requested schedule whatever
             // the sort, with every tab marked empty.
             return NoData(
-                sort = action.sort,
-                schedules = ScheduleEventCampaign.getScheduleEventCampaigns(action.schedule)
-                    .setAllEmpty(),
-                categories = action.categories,
-                events = events,
-                filters = action.filters,
-                eventDateType = action.eventDateType,
-                startDate = action.startDate,
-                endDate = action.endDate,
-                searchConditionCount = searchConditionCount,
+                action.sort,
+                ScheduleEventCampaign.getScheduleEventCampaigns(action.schedule).setAllEmpty(),
+                action.categories,
+                action.filters,
+                events,
+                action.eventDateType,
+                action.startDate,
+                action.endDate,
+                searchConditionCount,
             )
         }
         // Today and Future are matched on their value fields rather than by identity, so each
@@ -186,14 +164,8 @@ class EventListProcessor(
         // have events.
         val actionSchedules = if (action.sort == SortEventCampaign.Date) {
             ScheduleEventCampaign.getScheduleEventCampaigns(scheduleEventCampaign).also {
-                it.setExists(
-                    optEvent = Today,
-                    exists = todayCount > 0,
-                )
-                it.setExists(
-                    optEvent = Future,
-                    exists = futureCount > 0,
-                )
+                it.setExists(Today, todayCount > 0)
+                it.setExists(Future, futureCount > 0)
             }
         } else {
             null
@@ -203,16 +175,16 @@ class EventListProcessor(
         // not by date and no tabs are built.
         val filteredEvents = events.filter { it.schedule.value == scheduleEventCampaign.value }
         return EventListSuccess(
-            sort = action.sort,
-            schedules = actionSchedules,
-            categories = action.categories,
-            events = filteredEvents,
-            allowDomainList = allowDomainList,
-            filters = action.filters,
-            eventDateType = action.eventDateType,
-            startDate = action.startDate,
-            endDate = action.endDate,
-            searchConditionCount = searchConditionCount,
+            searchConditionCount,
+            actionSchedules,
+            action.categories,
+            action.filters,
+            filteredEvents,
+            allowDomainList,
+            action.eventDateType,
+            action.sort,
+            action.startDate,
+            action.endDate,
         )
     }
 }

@@ -1,208 +1,119 @@
 package jp.co.zenrotor.mitsui_shopping_park.presentation.non_shop_detail.shop_detail_for_food_court.components
 
+import app.mall.navigation.BackClickedAction
+import app.mall.navigation.BackIntent
+import app.mall.navigation.ClearErrorResult
+import app.mall.navigation.ClickFloorMapAction
+import app.mall.navigation.ClickMobileOrderDetailAction
+import app.mall.navigation.ClickSeeAllAction
+import app.mall.navigation.ClickSeeAllCancelAction
+import app.mall.navigation.ClickShopAction
+import app.mall.navigation.CloseIntent
+import app.mall.navigation.GetSharedEquipmentCommand
+import app.mall.navigation.GetSharedEquipmentErrorResult
+import app.mall.navigation.GetSharedEquipmentIntent
+import app.mall.navigation.GetSharedEquipmentSuccessResult
+import app.mall.navigation.NavigateFloorMapIntent
+import app.mall.navigation.NavigateMobileOrderDetailIntent
+import app.mall.navigation.NavigateMobileOrderListIntent
+import app.mall.navigation.NavigateMobileOrderUsageSelectionIntent
+import app.mall.navigation.NavigateShopDetailIntent
+import app.mall.navigation.RefreshClickedAction
+import app.mall.navigation.RefreshIntent
+import app.mall.navigation.RetryClickedAction
+import app.mall.navigation.ScreenClosedAction
+import app.mall.navigation.ScreenOpenedAction
+import app.mall.navigation.SendEventResult
+import app.ordernotice.NoticeAction
+import app.ordernotice.NoticeResult
 import com.velnelio.smartphone.multiplatform.statemachine.components.StateMachine
-import url.AppUrlProvider
-import jn.ScreenContract
-import jn.ShopDetailForFoodCourtIntent
-import jn.ShopDetailForFoodCourtResult
-import jn.ShopDetailNavigator
 import jp.co.zenrotor.mitsui_shopping_park.presentation.non_shop_detail.shop_detail_for_food_court.contract.ShopDetailForFoodCourtEvent
 import jp.co.zenrotor.mitsui_shopping_park.presentation.non_shop_detail.shop_detail_for_food_court.contract.ShopDetailForFoodCourtViewState
+import parking.ParkingEvent
+import url.AppUrlProvider
 
 /**
- * Per-state handler table. Blocks under a ViewState matcher only apply while the screen is in that
- * state, so an intent sent in the wrong state (for example MobileOrderClicked before Stable) gets
- * no handler here.
+ * Loads the food court when the screen opens (ClickSeeAllCancelAction) and on retry
+ * (RetryClickedAction). From the loaded food court a shop, the floor map, a mobile order product,
+ * the mobile order list of an order type, the usage selection (ScreenOpenedAction) and Galvi Van
+ * (RefreshClickedAction) open, the order pages at the URLs the app's URL provider builds. Back and
+ * close work in every state.
  */
 class ShopDetailForFoodCourtStateMachine(
     val facilityService: AppUrlProvider,
 ) : StateMachine<
-            ShopDetailForFoodCourtIntent,
-            ShopDetailForFoodCourtResult,
-            ScreenContract,
+            ParkingEvent,
+            NoticeAction,
+            NoticeResult,
             ShopDetailForFoodCourtViewState,
             ShopDetailForFoodCourtEvent,
-            ShopDetailNavigator>(
+            GetSharedEquipmentCommand>(
     {
-
-        // --- Global Handlers ---
-        a(StateMachine.Matcher(ShopDetailForFoodCourtViewState::class)) {
-            // Start is handled in every state and ends in a NavigateClose event, not a fetch.
-            a(StateMachine.Matcher(ShopDetailForFoodCourtIntent.Start::class)) {
-                ShopDetailForFoodCourtResult.Started
-            }
-
-            // Refresh uses the intent's facilityId, not the state's, and emits Fetch without
-            // moving to Loading, so the current view state stays as it is.
-            a(StateMachine.Matcher(ShopDetailForFoodCourtIntent.Refresh::class)) { intent ->
-                ShopDetailForFoodCourtResult.FetchFacility(intent.facilityId)
-            }
-
-            b(StateMachine.Matcher(ShopDetailForFoodCourtResult.Started::class)) {
-                a {
-                    ScreenContract.EmitEvent(
-                        ShopDetailForFoodCourtEvent.NavigateClose)
-                }
-            }
-
-            b(StateMachine.Matcher(ShopDetailForFoodCourtResult.FetchFacility::class)) {
-                a { intent -> ScreenContract.Fetch(intent.facilityId) }
+        state<ShopDetailForFoodCourtViewState> {
+            interpret<BackClickedAction> { BackIntent.instance }
+            interpret<ScreenClosedAction> { CloseIntent.instance }
+            process<BackIntent> { result { SendEventResult(ShopDetailForFoodCourtEvent.NavigateClose) } }
+            process<CloseIntent> { result { SendEventResult(ShopDetailForFoodCourtEvent.NavigateClose) } }
+            process<GetSharedEquipmentIntent> {
+                result { ClearErrorResult.instance }
+                sideEffect { GetSharedEquipmentCommand(it.sharedEquipmentId) }
             }
         }
 
-        // --- Initial State ---
-        a(StateMachine.Matcher(ShopDetailForFoodCourtViewState.Initial::class)) {
-            // Initialize and Retry both produce Fetching from the state's own facilityId, so the
-            // same fetch path serves the first load and a reload after an error.
-            a(StateMachine.Matcher(ShopDetailForFoodCourtIntent.Initialize::class)) {
-                ShopDetailForFoodCourtResult.Fetching(this.facilityId)
-            }
-
-            // Fetching emits Load first and then tracks the fetch. Load is what moves Initial or
-            // Error into Loading.
-            b(StateMachine.Matcher(ShopDetailForFoodCourtResult.Fetching::class)) {
-                a { ScreenContract.Load }
-                b {
-                    ShopDetailNavigator.TrackFetch(this.facilityId)
-                }
-            }
-            // Only Load changes the state here; the tracking call leaves the state as it is.
-            c(StateMachine.Matcher(ScreenContract.Load::class)) {
-                ShopDetailForFoodCourtViewState.Loading(this.facilityId)
-            }
+        state<ShopDetailForFoodCourtViewState.Initial> {
+            interpret<ClickSeeAllCancelAction> { GetSharedEquipmentIntent(sharedEquipmentId) }
+            reduce<ClearErrorResult> { ShopDetailForFoodCourtViewState.Loading(sharedEquipmentId) }
         }
 
-        // --- Loading State ---
-        a(StateMachine.Matcher(ShopDetailForFoodCourtViewState.Loading::class)) {
-
-            // Loading ends on Loaded (to Stable, keeping the detail) or Failed (to Error, keeping
-            // the error). The facilityId carries over either way, so Retry can fetch the same
-            // facility again.
-            c(StateMachine.Matcher(ScreenContract.Loaded::class)) { append ->
-                ShopDetailForFoodCourtViewState.Stable(this.facilityId, append.detail)
+        state<ShopDetailForFoodCourtViewState.Loading> {
+            reduce<GetSharedEquipmentSuccessResult> {
+                ShopDetailForFoodCourtViewState.Stable(sharedEquipmentId, it.sharedEquipmentDetail)
             }
-
-            c(StateMachine.Matcher(ScreenContract.Failed::class)) { failed ->
-                ShopDetailForFoodCourtViewState.Error(this.facilityId, failed.error)
-            }
+            reduce<GetSharedEquipmentErrorResult> { ShopDetailForFoodCourtViewState.Error(sharedEquipmentId, it.error) }
         }
 
-        // --- Error State ---
-        a(StateMachine.Matcher(ShopDetailForFoodCourtViewState.Error::class)) {
-
-            a(StateMachine.Matcher(ShopDetailForFoodCourtIntent.Retry::class)) {
-                ShopDetailForFoodCourtResult.Fetching(this.facilityId)
-            }
-            // Same Fetching handling as in Initial, repeated because handlers only apply within
-            // the state block that declares them.
-            b(StateMachine.Matcher(ShopDetailForFoodCourtResult.Fetching::class)) {
-                a { ScreenContract.Load }
-                b {
-                    ShopDetailNavigator.TrackFetch(this.facilityId)
-                }
-            }
-            c(StateMachine.Matcher(ScreenContract.Load::class)) {
-                ShopDetailForFoodCourtViewState.Loading(this.facilityId)
-            }
+        state<ShopDetailForFoodCourtViewState.Error> {
+            interpret<RetryClickedAction> { GetSharedEquipmentIntent(sharedEquipmentId) }
+            reduce<ClearErrorResult> { ShopDetailForFoodCourtViewState.Loading(sharedEquipmentId) }
         }
 
-        // --- Stable State ---
-        a(StateMachine.Matcher(ShopDetailForFoodCourtViewState.Stable::class)) {
-            // Click intents map to results that each emit one navigation event. Apart from Stable,
-            // no state handles them.
-            a(StateMachine.Matcher.a(ShopDetailForFoodCourtIntent.ImageClicked::class)) {
-                ShopDetailForFoodCourtResult.ImageList
-            }
-
-            a(StateMachine.Matcher.a(ShopDetailForFoodCourtIntent.ShopClicked::class)) { intent ->
-                ShopDetailForFoodCourtResult.ShopSelected(intent.shopId)
-            }
-
-            a(StateMachine.Matcher.a(ShopDetailForFoodCourtIntent.FloorMapClicked::class)) { intent ->
-                ShopDetailForFoodCourtResult.FloorMap(
-                    facilityCode = intent.facilityCode,
-                    buildingCode = intent.buildingCode,
-                    floorCode = intent.floorCode
-                )
-            }
-
-            a(StateMachine.Matcher.a(ShopDetailForFoodCourtIntent.GalviVanClicked::class)) {
-                ShopDetailForFoodCourtResult.GalviVan
-            }
-
-            // The usage URL is built when the click is handled, from the facility code held in
-            // Stable, so it needs no input from the intent.
-            a(StateMachine.Matcher.a(ShopDetailForFoodCourtIntent.MobileOrderUsageClicked::class)) {
-                ShopDetailForFoodCourtResult.MobileOrderUsage(
-                    url = facilityService.mobileOrderUsageUrl(this.detail.facilityCode)
-                )
-            }
-
-            // Mixes intent fields with the loaded detail: the parking code comes from
-            // detail.facilityCode, not from the intent, so the URL always targets the facility
-            // shown in the current Stable state.
-            a(StateMachine.Matcher.a(ShopDetailForFoodCourtIntent.MobileOrderClicked::class)) { intent ->
-                ShopDetailForFoodCourtResult.MobileOrder(
-                    url = facilityService.mobileOrderUrl(
-                        shopCd = intent.shopCode,
-                        ptCd = intent.orderNumber,
-                        parkingCd = this.detail.facilityCode,
-                        orderCount = intent.quantity.value,
-                        memo = intent.option
+        state<ShopDetailForFoodCourtViewState.Stable> {
+            interpret<ClickShopAction> { NavigateShopDetailIntent(it.shopCode) }
+            interpret<ClickFloorMapAction> { NavigateFloorMapIntent(it.facilityCode, it.sharedEquipmentId, it.shopName) }
+            interpret<ClickMobileOrderDetailAction> {
+                NavigateMobileOrderDetailIntent(
+                    facilityService.productUrl(
+                        it.shopCode, it.productId, sharedEquipmentDetail.facilityCode, it.orderType.value, it.floorId
                     )
                 )
             }
-
-            // Image list navigation passes the images and name from the loaded detail; this is
-            // only reachable in Stable, where the detail exists.
-            b(StateMachine.Matcher.a(ShopDetailForFoodCourtResult.ImageList::class)) {
-                a {
-                    ScreenContract.EmitEvent(
-                        ShopDetailForFoodCourtEvent.NavigateImageList(
-                            this.detail.images,
-                            name = this.detail.name
-                        ))
+            interpret<ClickSeeAllAction> {
+                NavigateMobileOrderListIntent(
+                    facilityService.categoryUrl(sharedEquipmentDetail.facilityCode, it.orderType.value)
+                )
+            }
+            interpret<ScreenOpenedAction> { NavigateMobileOrderUsageSelectionIntent(facilityService.foodCourtTermsUrl()) }
+            interpret<RefreshClickedAction> { RefreshIntent.instance }
+            process<NavigateShopDetailIntent> {
+                result { SendEventResult(ShopDetailForFoodCourtEvent.NavigateShopDetail(it.shopCode)) }
+            }
+            process<NavigateFloorMapIntent> {
+                result {
+                    SendEventResult(
+                        ShopDetailForFoodCourtEvent.NavigateFloorMap(it.facilityCode, it.sharedEquipmentId, it.shopName)
+                    )
                 }
             }
-
-            b(StateMachine.Matcher.a(ShopDetailForFoodCourtResult.ShopSelected::class)) {
-                a { intent ->
-                    ScreenContract.EmitEvent(
-                        ShopDetailForFoodCourtEvent.NavigateShopDetail(
-                            shopId = intent.shopId
-                        )
-                    ) }
+            process<NavigateMobileOrderDetailIntent> {
+                result { SendEventResult(ShopDetailForFoodCourtEvent.NavigateMobileOrderDetail(it.url)) }
             }
-
-            b(StateMachine.Matcher.a(ShopDetailForFoodCourtResult.FloorMap::class)) {
-                a { intent ->
-                    ScreenContract.EmitEvent(
-                        ShopDetailForFoodCourtEvent.NavigateFloorMap(
-                            facilityCode = intent.facilityCode,
-                            buildingCode = intent.buildingCode,
-                            floorCode = intent.floorCode)) }
+            process<NavigateMobileOrderListIntent> {
+                result { SendEventResult(ShopDetailForFoodCourtEvent.NavigateMobileOrderList(it.url)) }
             }
-
-            b(StateMachine.Matcher.a(ShopDetailForFoodCourtResult.GalviVan::class)) {
-                a {
-                    ScreenContract.EmitEvent(ShopDetailForFoodCourtEvent.NavigateGalviVan) }
+            process<NavigateMobileOrderUsageSelectionIntent> {
+                result { SendEventResult(ShopDetailForFoodCourtEvent.NavigateMobileOrderUsageSelection(it.url)) }
             }
-
-            b(StateMachine.Matcher.a(ShopDetailForFoodCourtResult.MobileOrderUsage::class)) {
-                a { intent ->
-                    ScreenContract.EmitEvent(ShopDetailForFoodCourtEvent.NavigateMobileOrderUsageSelection(
-                        url = intent.url))
-                }
-            }
-
-            b(StateMachine.Matcher.a(ShopDetailForFoodCourtResult.MobileOrder::class)) {
-                a { intent ->
-                    ScreenContract.EmitEvent(
-                        ShopDetailForFoodCourtEvent.NavigateMobileOrderDetail(
-                            url = intent.url
-                        )) }
-            }
+            process<RefreshIntent> { result { SendEventResult(ShopDetailForFoodCourtEvent.NavigateGalviVan) } }
         }
-
     }
 )

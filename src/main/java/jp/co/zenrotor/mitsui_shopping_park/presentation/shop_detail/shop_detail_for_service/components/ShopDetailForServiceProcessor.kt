@@ -1,7 +1,7 @@
 package jp.co.zenrotor.mitsui_shopping_park.presentation.shop_detail.shop_detail_for_service.components
 
-import ae.Action
 import app.args.CouponSearchArgs
+import app.args.ShopCodeArgs
 import session.ReloadMemberStep
 import com.velnelio.smartphone.multiplatform.contract.State
 import com.velnelio.smartphone.multiplatform.statemachine.components.StateMachineProcessor
@@ -10,23 +10,24 @@ import jp.co.zenrotor.mitsui_shopping_park.domain.entity.WelroDexType
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.navigate
 import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.GetCouponsExecutor
 import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.GetShopDetailForServiceExecutor
-import jp.co.zenrotor.mitsui_shopping_park.feature.shop_detail.shop_detail_for_shopping.toFlow
 import jp.co.zenrotor.mitsui_shopping_park.presentation.shop_detail.shop_detail_for_service.contract.ShopDetailForServiceEvent
 import jp.co.zenrotor.mitsui_shopping_park.presentation.shop_detail.shop_detail_for_service.contract.ShopDetailServiceSection
 import jp.co.zenrotor.mitsui_shopping_park.presentation.shop_detail.shop_detail_for_service.contract.ShopDetailServiceSectionState
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOf
 import shopdetail.service.flow.GetShopDetailCouponEffect
 import shopdetail.service.flow.GetShopDetailForServiceEffect
-import shopdetail.service.flow.GetShopDetailForServiceResult
 import shopdetail.service.flow.NavigateWebViewEffect
 import shopdetail.service.flow.SendEventResult
-import shopdetail.service.flow.ShopDetailForServiceEffect
+import shopdetail.service.flow.ShopDetailServiceEffect as ShopDetailForServiceEffect
+import shopdetail.service.flow.ShopServiceErrorResult
+import shopdetail.service.flow.ShopServiceSuccessResult
 import shopdetail.service.flow.UpdateCouponSection
-import xg.DomainResult
-import xg.ErrorMapper
-import xg.Failure
-import xg.Success
+import result.DomainResult
+import result.ErrorMapper
+import result.Failure
+import result.Success
 
 class ShopDetailForServiceProcessor(
     val shopDetailRepository: ErrorMapper,
@@ -39,9 +40,9 @@ class ShopDetailForServiceProcessor(
 ) {
 
     override suspend fun handle(
-        action: Action,
+        action: Any,
         state: State
-    ): Flow<Action>? {
+    ): Flow<Any>? {
         // The cast throws ClassCastException for any action that is not a
         // ShopDetailForServiceEffect, so only effects of that sealed family may reach this
         // processor.
@@ -53,13 +54,14 @@ class ShopDetailForServiceProcessor(
             is NavigateWebViewEffect -> {
                 // The url is kept unchanged in every branch; navigate decides only which surface
                 // opens it, based on the allow list carried by the effect.
-                val welroDexType = when (navigate(effect.allowDomainList, effect.url)) {
+                val welroDexType = when (effect.allowDomainList.navigate(effect.url)) {
                     WelroDexType.WebView -> ShopDetailForServiceEvent.NavigateWebView(effect.url)
                     WelroDexType.AppBrowser -> ShopDetailForServiceEvent.NavigateAppBrowser(effect.url)
                     WelroDexType.ExternalBrowser -> ShopDetailForServiceEvent.NavigateExternalBrowser(effect.url)
                 }
-                SendEventResult(welroDexType).toFlow()
+                flowOf(SendEventResult(welroDexType))
             }
+            else -> throw IllegalArgumentException(effect.toString())
         }
     }
 
@@ -67,20 +69,19 @@ class ShopDetailForServiceProcessor(
      * The use case runs when the flow is collected, not when this method is called, and the flow
      * emits exactly one result.
      */
-    private suspend fun getShopDetailForService(shopCode: String): Flow<Action> = flow {
-        val result = shopDetailUseCase.execute(shopCode)
+    private suspend fun getShopDetailForService(shopCode: String): Flow<Any> = flow {
+        val result = shopDetailUseCase.execute(ShopCodeArgs(shopCode))
         // Both outcomes carry shopCode so the state machine can match the result to the shop it
         // was requested for.
         emit(
             when (result) {
-                is Success -> GetShopDetailForServiceResult.Success(
-                    shopCode = shopCode,
-                    shopDetailService = result.value
-                )
-                is Failure -> GetShopDetailForServiceResult.Failure(
-                    shopCode = shopCode,
-                    error = result.error
-                )
+                // The allowed domains decide later where the shop's links open.
+                is Success -> try {
+                    ShopServiceSuccessResult(result.data, eventSink.source.getAllowDomainList(false))
+                } catch (e: Throwable) {
+                    ShopServiceErrorResult(shopDetailRepository.toDomainError(e))
+                }
+                is Failure -> ShopServiceErrorResult(result.error)
             }
         )
     }
@@ -89,25 +90,21 @@ class ShopDetailForServiceProcessor(
      * Coupons are requested for this single shop within the given facility, ordered by rank
      * descending.
      */
-    suspend fun getShopDetailCoupon(action: GetShopDetailCouponEffect): Flow<Action> {
+    suspend fun getShopDetailCoupon(action: GetShopDetailCouponEffect): Flow<Any> {
         val result = couponUseCase.execute(
-            CouponSearchArgs(
-                sort = "rank_descending",
-                facilityCode = action.facilityCode,
-                shops = listOf(action.shopCode)
-            )
+            CouponSearchArgs("rank_descending", null, action.facilityCode, null, null, listOf(action.shopCode), null, 0)
         )
         // Success and failure both become one UpdateCouponSection, so the coupon section always
         // gets a state and no error is thrown from here.
-        return action.getCouponResponse(result).toFlow()
+        return flowOf(action.getCouponResponse(result))
     }
 
     private fun GetShopDetailCouponEffect.getCouponResponse(
         result: DomainResult<List<Coupon>>
     ): UpdateCouponSection {
         return UpdateCouponSection(
-            section = ShopDetailServiceSection.Coupon(
-                data = toSectionState(result)
+            ShopDetailServiceSection.Coupon(
+                toSectionState(result)
             )
         )
     }
@@ -116,11 +113,11 @@ class ShopDetailForServiceProcessor(
      * An empty coupon list maps to Empty rather than Success, so Success always holds at least one
      * coupon.
      */
-    fun toSectionState(result: DomainResult<List<Coupon>>): ShopDetailServiceSectionState =
+    fun toSectionState(result: DomainResult<List<Coupon>>): ShopDetailServiceSectionState<Coupon> =
         when (result) {
             is Success ->
-                if (result.value.isEmpty()) ShopDetailServiceSectionState.Empty
-                else ShopDetailServiceSectionState.Success(data = result.value)
+                if (result.data.isEmpty()) ShopDetailServiceSectionState.Empty
+                else ShopDetailServiceSectionState.Success<Coupon, Coupon>(data = result.data)
             is Failure -> ShopDetailServiceSectionState.Error(error = result.error)
         }
 

@@ -1,254 +1,121 @@
 package jp.co.zenrotor.mitsui_shopping_park.presentation.shop_detail.shop_detail_for_service.components
 
+import app.campaign.filter.FilterIntent
 import com.velnelio.smartphone.multiplatform.statemachine.components.StateMachine
-import io.ScreenContract
-import io.ShopDetailForServiceIntent
-import io.ShopDetailForServiceResult
-import io.ShopDetailNavigator
 import jp.co.zenrotor.mitsui_shopping_park.presentation.shop_detail.shop_detail_for_service.contract.ShopDetailForServiceEvent
 import jp.co.zenrotor.mitsui_shopping_park.presentation.shop_detail.shop_detail_for_service.contract.ShopDetailForServiceViewState
 import jp.co.zenrotor.mitsui_shopping_park.presentation.shop_detail.shop_detail_for_service.contract.ShopDetailServiceSection
 import jp.co.zenrotor.mitsui_shopping_park.presentation.shop_detail.shop_detail_for_service.contract.ShopDetailServiceSectionState
 import jp.co.zenrotor.mitsui_shopping_park.presentation.shop_detail.shop_detail_for_service.contract.ShopDetailServiceSections
+import parking.ParkingEvent
+import shopdetail.service.flow.ClickBackEvent
+import shopdetail.service.flow.ClickBrisaRiaItemEvent
+import shopdetail.service.flow.ClickBrisaRiaMoreEvent
+import shopdetail.service.flow.ClickCouponItemEvent
+import shopdetail.service.flow.ClickCouponMoreEvent
+import shopdetail.service.flow.ClickFacilitySiteEvent
+import shopdetail.service.flow.ClickImageEvent
+import shopdetail.service.flow.ClickMapEvent
+import shopdetail.service.flow.ClickReloadEvent
+import shopdetail.service.flow.ClickShopDetailTabEvent
+import shopdetail.service.flow.GetShopDetailCouponAction
+import shopdetail.service.flow.GetShopDetailCouponEffect
+import shopdetail.service.flow.GetShopDetailForServiceAction
+import shopdetail.service.flow.GetShopDetailForServiceEffect
+import shopdetail.service.flow.NavigateBackAction
+import shopdetail.service.flow.NavigateBrisaRiaListAction
+import shopdetail.service.flow.NavigateCouponDetailAction
+import shopdetail.service.flow.NavigateFloorMapAction
+import shopdetail.service.flow.NavigateImageListAction
+import shopdetail.service.flow.NavigateWebViewAction
+import shopdetail.service.flow.NavigateWebViewEffect
+import shopdetail.service.flow.SendEventResult
+import shopdetail.service.flow.ShopDetailRefreshAction
+import shopdetail.service.flow.ShopDetailServiceEffect
+import shopdetail.service.flow.ShopDetailServiceResult
+import shopdetail.service.flow.ShopServiceEmptyResult
+import shopdetail.service.flow.ShopServiceErrorResult
+import shopdetail.service.flow.ShopServiceSuccessResult
+import shopdetail.service.flow.UpdateCouponSection
 
 /**
- * Screen flow runs intent to result (interpret), result to contract plus optional side effect
- * (process), then contract to a new view state (reduce). Each block only applies while the view
- * state matches its type.
+ * Loads the shop when the screen opens (ClickMapEvent) and on retry (ClickReloadEvent); once the
+ * shop is shown its coupon section loads (ClickShopDetailTabEvent) and the floor map
+ * (ClickMapEvent), images, coupons, news, links and Galvi Van (ClickCouponMoreEvent) open from it,
+ * links where the allowed-domain list says. Back (ClickBackEvent) works in every state.
  */
 class ShopDetailForServiceStateMachine : StateMachine<
-        ShopDetailForServiceIntent,
-        ShopDetailForServiceResult,
-        ScreenContract,
+        ParkingEvent,
+        FilterIntent,
+        ShopDetailServiceResult,
         ShopDetailForServiceViewState,
         ShopDetailForServiceEvent,
-        ShopDetailNavigator
+        ShopDetailServiceEffect
         >(
     {
-        // Handled in every view state
         state<ShopDetailForServiceViewState> {
-            // Close and retry are accepted in every view state, including Initial and Loading.
-            interpret<ShopDetailForServiceIntent.CloseClicked> {
-                ShopDetailForServiceResult.Close
-            }
-
-            // Retry uses the shopId carried by the intent, not the one held in the state.
-            interpret<ShopDetailForServiceIntent.RetryClicked> {
-                ShopDetailForServiceResult.RetryRequested(it.shopId)
-            }
-
-            process<ShopDetailForServiceResult.Close> {
-                result {
-                    ScreenContract.EventEmitted(ShopDetailForServiceEvent.NavigateClose)
-                }
-            }
-
-            process<ShopDetailForServiceResult.RetryRequested> {
-                result {
-                    ScreenContract.Retried(it.shopId)
-                }
+            interpret<ClickBackEvent> { NavigateBackAction.instance }
+            process<NavigateBackAction> { result { SendEventResult(ShopDetailForServiceEvent.NavigateClose) } }
+            process<GetShopDetailForServiceAction> {
+                result { ShopServiceEmptyResult.instance }
+                sideEffect { GetShopDetailForServiceEffect(it.shopCode) }
             }
         }
 
         state<ShopDetailForServiceViewState.Initial> {
-            interpret<ShopDetailForServiceIntent.Load> {
-                // The shopId comes from the current state, not from the intent.
-                ShopDetailForServiceResult.LoadRequested(shopId)
-            }
-
-            // Loading moves the view state first; the side effect then asks the navigator to fetch
-            // the data for that shopId.
-            process<ShopDetailForServiceResult.LoadRequested> {
-                result {
-                    ScreenContract.Loading
-                }
-                sideEffect {
-                    ShopDetailNavigator.LoadStarted(it.shopId)
-                }
-            }
-
-            reduce<ScreenContract.Loading> {
-                ShopDetailForServiceViewState.Loading(shopId)
-            }
+            interpret<ClickMapEvent> { GetShopDetailForServiceAction(shopCode) }
+            reduce<ShopServiceEmptyResult> { ShopDetailForServiceViewState.Loading(shopCode) }
         }
 
+        // The coupon section starts loading and fills in on its own.
         state<ShopDetailForServiceViewState.Loading> {
-            // A successful load always starts the coupon section as Loading. The coupon data
-            // arrives later through SectionChanged while the state is Stable.
-            reduce<ScreenContract.Loaded> {
-                val sections = ShopDetailServiceSections(
-                    coupon = ShopDetailServiceSection.Coupon(ShopDetailServiceSectionState.Loading),
-                )
+            reduce<ShopServiceSuccessResult> {
                 ShopDetailForServiceViewState.Stable(
-                    shopId = shopId,
-                    shopService = it.service,
-                    images = it.images,
-                    sections = sections,
+                    shopCode,
+                    it.shopDetailService,
+                    it.allowDomainList,
+                    ShopDetailServiceSections(ShopDetailServiceSection.Coupon(ShopDetailServiceSectionState.Loading)),
                 )
             }
-
-            // The shopId is carried into Error so that a retry or reload can reuse it.
-            reduce<ScreenContract.LoadFailed> {
-                ShopDetailForServiceViewState.Error(
-                    shopId = shopId,
-                    error = it.error,
-                )
-            }
-        }
-
-        state<ShopDetailForServiceViewState.Stable> {
-            // The shopId and imageIndex are taken from the intent. Other Stable intents read
-            // shopId from the state.
-            interpret<ShopDetailForServiceIntent.ImageClicked> {
-                ShopDetailForServiceResult.ImageListRequested(
-                    shopId = it.shopId,
-                    imageIndex = it.imageIndex,
-                )
-            }
-
-            interpret<ShopDetailForServiceIntent.CouponClicked> {
-                ShopDetailForServiceResult.CouponSelected(
-                    couponId = it.couponId,
-                )
-            }
-
-            interpret<ShopDetailForServiceIntent.SectionSelected> {
-                ShopDetailForServiceResult.SectionSelected(
-                    section = it.section,
-                )
-            }
-
-            interpret<ShopDetailForServiceIntent.BrisaRiaClicked> {
-                ShopDetailForServiceResult.BrisaRiaListRequested(
-                    shopId = shopId,
-                )
-            }
-
-            // The facility code is read from the loaded shopService, which exists only in the
-            // Stable state.
-            interpret<ShopDetailForServiceIntent.FloorMapClicked> {
-                ShopDetailForServiceResult.FloorMapRequested(
-                    facilityCode = shopService.facilityCode,
-                    shopId = shopId,
-                )
-            }
-
-            interpret<ShopDetailForServiceIntent.GalviVanClicked> {
-                ShopDetailForServiceResult.GalviVanRequested
-            }
-
-            // SectionClicked and SectionSelected produce the same result and go through the same
-            // navigator path.
-            interpret<ShopDetailForServiceIntent.SectionClicked> {
-                ShopDetailForServiceResult.SectionSelected(it.section)
-            }
-
-            interpret<ShopDetailForServiceIntent.ServiceClicked> {
-                ShopDetailForServiceResult.ServiceRequested(
-                    shopId = shopId,
-                    facilityCode = shopService.facilityCode,
-                )
-            }
-
-            process<ShopDetailForServiceResult.ImageListRequested> {
-                result {
-                    ScreenContract.EventEmitted(
-                        ShopDetailForServiceEvent.NavigateImageList(it.shopId, it.imageIndex)
-                    )
-                }
-            }
-
-            process<ShopDetailForServiceResult.CouponSelected> {
-                result {
-                    ScreenContract.EventEmitted(
-                        ShopDetailForServiceEvent.NavigateCouponDetail(it.couponId)
-                    )
-                }
-            }
-
-            // No result is emitted, so the Stable state is left as is. Any section update must
-            // come back as SectionChanged.
-            process<ShopDetailForServiceResult.SectionSelected> {
-                sideEffect {
-                    // The images from the current Stable state are passed along, so this only
-                    // works after a load has succeeded.
-                    ShopDetailNavigator.NavigateServiceSection(it.section, images)
-                }
-            }
-
-            process<ShopDetailForServiceResult.BrisaRiaListRequested> {
-                result {
-                    ScreenContract.EventEmitted(
-                        ShopDetailForServiceEvent.NavigateBrisaRiaList(shopId)
-                    )
-                }
-            }
-
-            process<ShopDetailForServiceResult.FloorMapRequested> {
-                result {
-                    ScreenContract.EventEmitted(
-                        ShopDetailForServiceEvent.NavigateFloorMap(
-                            facilityCode = it.facilityCode,
-                            shopId = shopId,
-                            shopService = shopService,
-                        )
-                    )
-                }
-            }
-
-            process<ShopDetailForServiceResult.GalviVanRequested> {
-                result {
-                    ScreenContract.EventEmitted(ShopDetailForServiceEvent.NavigateGalviVan)
-                }
-            }
-
-            // No result is emitted. Opening the service is left entirely to the navigator, and the
-            // view state does not change.
-            process<ShopDetailForServiceResult.ServiceRequested> {
-                sideEffect {
-                    ShopDetailNavigator.NavigateServiceOpen(it.shopId, it.facilityCode)
-                }
-            }
-
-            // Every section type must have a branch so the when stays exhaustive. Adding a section
-            // type to ShopDetailServiceSection forces a new branch here.
-            reduce<ScreenContract.SectionChanged> {
-                // Only the changed section is kept. Building a fresh ShopDetailServiceSections
-                // means sections not passed in fall back to that type's defaults.
-                val sections = when (val section = it.section) {
-                    is ShopDetailServiceSection.Coupon -> ShopDetailServiceSections(
-                        coupon = section,
-                    )
-                }
-                ShopDetailForServiceViewState.Stable(
-                    shopId = shopId,
-                    shopService = shopService,
-                    images = images,
-                    sections = sections,
-                )
-            }
+            reduce<ShopServiceErrorResult> { ShopDetailForServiceViewState.Error(shopCode, it.error) }
         }
 
         state<ShopDetailForServiceViewState.Error> {
-            // In the Error state ServiceClicked starts a reload of the same shopId rather than
-            // opening the service.
-            interpret<ShopDetailForServiceIntent.ServiceClicked> {
-                ShopDetailForServiceResult.LoadRequested(shopId)
-            }
+            interpret<ClickReloadEvent> { GetShopDetailForServiceAction(shopCode) }
+            reduce<ShopServiceEmptyResult> { ShopDetailForServiceViewState.Loading(shopCode) }
+        }
 
-            // This repeats the Initial handling, so Error goes back through Loading exactly like a
-            // first load.
-            process<ShopDetailForServiceResult.LoadRequested> {
+        state<ShopDetailForServiceViewState.Stable> {
+            interpret<ClickShopDetailTabEvent> { GetShopDetailCouponAction(shopCode, shopDetailService.facilityCode) }
+            interpret<ClickMapEvent> { NavigateFloorMapAction(shopDetailService.facilityCode, shopCode) }
+            interpret<ClickImageEvent> { NavigateImageListAction(it.shopName, it.images) }
+            interpret<ClickCouponItemEvent> { NavigateCouponDetailAction(it.coupon) }
+            interpret<ClickBrisaRiaMoreEvent> { NavigateBrisaRiaListAction(shopCode) }
+            interpret<ClickBrisaRiaItemEvent> { NavigateWebViewAction(it.url) }
+            interpret<ClickFacilitySiteEvent> { NavigateWebViewAction(it.url) }
+            interpret<ClickCouponMoreEvent> { ShopDetailRefreshAction.instance }
+            process<GetShopDetailCouponAction> { sideEffect { GetShopDetailCouponEffect(it.shopCode, it.facilityCode) } }
+            process<NavigateFloorMapAction> {
                 result {
-                    ScreenContract.Loading
-                }
-                sideEffect {
-                    ShopDetailNavigator.LoadStarted(it.shopId)
+                    SendEventResult(ShopDetailForServiceEvent.NavigateFloorMap(it.facilityCode, it.shopCode, shopDetailService))
                 }
             }
-
-            reduce<ScreenContract.Loading> {
-                ShopDetailForServiceViewState.Loading(shopId)
+            process<NavigateImageListAction> {
+                result {
+                    @Suppress("UNCHECKED_CAST")
+                    SendEventResult(ShopDetailForServiceEvent.NavigateImageList(it.images as List<String>, it.shopName))
+                }
+            }
+            process<NavigateCouponDetailAction> {
+                result { SendEventResult(ShopDetailForServiceEvent.NavigateCouponDetail(it.coupon)) }
+            }
+            process<NavigateBrisaRiaListAction> {
+                result { SendEventResult(ShopDetailForServiceEvent.NavigateBrisaRiaList(it.shopCode)) }
+            }
+            process<NavigateWebViewAction> { sideEffect { NavigateWebViewEffect(it.url, allowDomainList) } }
+            process<ShopDetailRefreshAction> { result { SendEventResult(ShopDetailForServiceEvent.NavigateGalviVan) } }
+            reduce<UpdateCouponSection> {
+                copy(internalSections = ShopDetailServiceSections(it.section as ShopDetailServiceSection.Coupon))
             }
         }
     }

@@ -2,7 +2,6 @@ package jp.co.zenrotor.mitsui_shopping_park.presentation.shopping.shopping_categ
 
 import com.velnelio.smartphone.multiplatform.contract.State
 import com.velnelio.smartphone.multiplatform.statemachine.components.StateMachineProcessor
-import effect.Effect
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.ContentsType
 import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.GetSelectedFacilityExecutor
 import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.GetShopCategoriesExecutor
@@ -17,26 +16,34 @@ import alrorel.LoadCategoriesRequest
 import alrorel.RefreshCategoriesRequest
 import alrorel.ShoppingCategoriesLoadedEffect
 import alrorel.AlroRelErrorEffect
+import alrorel.AlroRelLoadingEffect
+import alrorel.UpdateLocalDataEffect
 import app.args.FacilityContentsArgs
-import usecase.GetSelectedFacility
-import usecase.GetShopCategories
 
 class AlroRelSearchProcessor(
     processorContext: AlroRelSearchStateMachine,
     categoryUseCase: GetSelectedFacilityExecutor,
     categoryLoader: GetShopCategoriesExecutor,
-) : StateMachineProcessor<CategoriesRequest>(processorContext) {
-    val categoryUseCase: GetSelectedFacility = categoryUseCase
+) : StateMachineProcessor(processorContext) {
+    val categoryUseCase: GetSelectedFacilityExecutor = categoryUseCase
     val categoryLoader: GetShopCategoriesExecutor = categoryLoader
 
     /**
      * Each request yields a flow of effects for the state machine; the incoming state is not read
      * here.
      */
-    override suspend fun process(action: CategoriesRequest, state: State): Flow<Effect> {
+    override suspend fun handle(action: Any, state: State): Flow<Any> {
         val effect = when (action) {
+            // The selected facility goes into the state first, then its categories load.
             is RefreshCategoriesRequest -> return flow {
-                emitAll(categoryUseCase.execute())
+                when (val facility = categoryUseCase.execute(Unit)) {
+                    is Success -> {
+                        emit(UpdateLocalDataEffect(facility.data))
+                        emit(AlroRelLoadingEffect.INSTANCE)
+                        emitAll(handle(LoadCategoriesRequest(facility.data), state))
+                    }
+                    is Failure -> emit(AlroRelErrorEffect(facility.error))
+                }
             }
             is LoadCategoriesRequest -> {
                 // Categories are always requested for the shopping contents type of the facility
@@ -49,6 +56,7 @@ class AlroRelSearchProcessor(
                     is Failure -> AlroRelErrorEffect(domainResult.error)
                 }
             }
+            else -> throw IllegalArgumentException(action.toString())
         }
         // Load always emits exactly one effect.
         return flowOf(effect)

@@ -1,24 +1,27 @@
 package jp.co.zenrotor.mitsui_shopping_park.presentation.shopping.shopping_top.middleware
 
-import com.velnelio.smartphone.multiplatform.statemachine.modifiers.DispatcherMiddleware
+import app.telrerio.actions.ProcessTopEventWithEffect
+import app.telrerio.actions.ReloadAction
+import app.telrerio.actions.TelreRioAction
+import com.velnelio.smartphone.multiplatform.contract.Event
+import com.velnelio.smartphone.multiplatform.contract.ViewState
+import com.velnelio.smartphone.multiplatform.statemachine.modifiers.InternalDispatcherMiddleware
 import jp.co.zenrotor.mitsui_shopping_park.presentation.shopping.shopping_top.contract.TelreRioEvent
-import jp.co.zenrotor.mitsui_shopping_park.presentation.shopping.shopping_top.contract.TelreRioViewState
-import telrerio.TelreRioInput
 
 internal class TelreRioDispatcherMiddleware(
-    dispatch: (TelreRioInput) -> Unit
-) : DispatcherMiddleware<TelreRioEvent, TelreRioViewState, TelreRioInput>(
-    dispatch,
-    TelreRioInput::FromEvent
+    dispatch: (TelreRioAction) -> Unit
+) : InternalDispatcherMiddleware(
+    { dispatch(it as TelreRioAction) },
+    { ProcessTopEventWithEffect(it as TelreRioEvent) }
 ) {
 
     /**
      * Only LoadTelreRio reaches the dispatcher; other events map to null and nothing is
      * dispatched.
      */
-    override fun mapEvent(event: TelreRioEvent): TelreRioInput? {
+    override fun eventToIntent(event: Event?): TelreRioAction? {
         return when (event) {
-            is TelreRioEvent.LoadTelreRio -> TelreRioInput.LoadTelreRio
+            is TelreRioEvent.LoadTelreRio -> ReloadAction.INSTANCE
             else -> null
         }
     }
@@ -26,7 +29,7 @@ internal class TelreRioDispatcherMiddleware(
     /**
      * No view state produces an input, so state changes never dispatch here.
      */
-    override fun mapState(viewState: TelreRioViewState): TelreRioInput? {
+    override fun viewStateToIntent(viewState: ViewState): TelreRioAction? {
         return null
     }
 }
