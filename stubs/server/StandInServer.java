@@ -10,7 +10,7 @@
 // parking info and positions (with each device's registered one), recommended shops, service shops,
 // facilities (list, detail, floors), shared equipments, EPARK status and favourite facilities; the
 // CAFIS card registration of HttpClientCafisApi; the EPARK restaurant wait/reservation calls (HttpClientEPARKApi) and mobile-order menu, one-time
-// token and call status (HttpClientEPARKdeApi).
+// token and call status (HttpClientEPARKdeApi); the popups of each facility and the credit (app payment) calls of HttpClientDeApi.
 // Errors follow the API's shape: 400 without X-UDID, 404 for an unknown facility or shop, both with
 // {"message", "error_code"}; setDelayMillis() holds every answer back (for timeout runs).
 package server;
@@ -207,7 +207,7 @@ public final class StandInServer {
             if (method.equals("GET") && path.equals("/api/v1/quick_menu")) {
                 entries(exchange, query, QUICK_MENUS, "quickmenus");
             } else if (method.equals("GET") && path.equals("/api/v1/popup")) {
-                entries(exchange, query, POPUPS, "popups");
+                popups(exchange, query);
             } else if (method.equals("GET") && path.equals("/api/v1/shop/category")) {
                 categories(exchange, query);
             } else if (method.equals("POST") && path.equals("/api/v1/favorite_facilities")) {
@@ -338,6 +338,8 @@ public final class StandInServer {
             } else if (method.equals("POST") && path.equals("/eparkde-order/call-status/")) {
                 String orderNo = String.valueOf(exchange.getRequestHeaders().getFirst("order_no"));
                 send(exchange, 200, "{\"result\":" + orderNo.matches("\\d+") + "}");
+            } else if (path.startsWith("/api/v1/credit/")) {
+                credit(exchange, method, path.substring("/api/v1/credit/".length()), udid);
             } else {
                 send(exchange, 404, error("No endpoint " + method + " " + path, "E404"));
             }
@@ -365,6 +367,31 @@ public final class StandInServer {
                     .append(",\"name\":").append(quote(entry.title())).append(",\"url\":").append(quote("/" + key + "/" + entry.id())).append('}');
         }
         send(exchange, 200, "{\"" + key + "\":[" + items + "]}");
+    }
+
+    /** The popups of a facility (visitor-only ones only to visitors), each ranked by its place in the kept list. */
+    private void popups(HttpExchange exchange, Map<String, String> query) throws IOException {
+        String facility = query.get("facility_code");
+        if (!FACILITIES.contains(facility)) {
+            send(exchange, 404, error("Unknown facility " + facility, "E404"));
+            return;
+        }
+        boolean visiting = "true".equals(query.get("is_visit_facility"));
+        StringBuilder items = new StringBuilder();
+        for (int i = 0; i < POPUPS.size(); i++) {
+            Entry entry = POPUPS.get(i);
+            if (!entry.facility().equals(facility) || (entry.visitOnly() && !visiting)) continue;
+            if (items.length() > 0) items.append(',');
+            items.append("{\"id\":").append(quote(entry.id()))
+                    .append(",\"type\":").append(quote(entry.visitOnly() ? "image_with_button" : "image"))
+                    .append(",\"priority\":").append(i + 1)
+                    .append(",\"display_total_count_per_user\":1")
+                    .append(",\"image_url\":").append(quote("/popups/" + entry.id() + ".png"))
+                    .append(",\"tap_url\":").append(quote("/popups/" + entry.id()))
+                    .append(",\"button_title\":").append(entry.visitOnly() ? quote(entry.title()) : "null")
+                    .append('}');
+        }
+        send(exchange, 200, "{\"popups\":[" + items + "]}");
     }
 
     /** Shops in the facilities, shop codes and category tags asked for (all when none) whose name contains the keyword, by name when sort=name. */
@@ -811,6 +838,66 @@ public final class StandInServer {
             }
         }
         send(exchange, 200, json.append("}").toString());
+    }
+
+    /** A made-up card each device's credit QR code stands for: last four digits and expiry (MMYY). */
+    private static final String CARD_LAST_FOUR = "4242";
+    private static final String CARD_EXPIRY = "1230";
+    /** PIN entries after which the credit QR code is locked. */
+    private static final int PIN_LIMIT = 5;
+    /** The QR key of each device's associated or issued credit. */
+    private final Map<String, String> creditQrKeys = new ConcurrentHashMap<>();
+    /** The authorization token each device sent. */
+    private final Map<String, String> creditAuthorizations = new ConcurrentHashMap<>();
+    /** Failed PIN entries counted per device. */
+    private final Map<String, Integer> pinCounts = new ConcurrentHashMap<>();
+
+    /** The credit (app payment) API: associate or issue a QR key, authorize, the QR string of the key, the PIN count, dissociate. */
+    private void credit(HttpExchange exchange, String method, String call, String udid) throws IOException {
+        switch (method + " " + call) {
+            case "GET associate" -> {
+                String qrKey = "qr-" + udid + "-" + issued.incrementAndGet();
+                creditQrKeys.put(udid, qrKey);
+                send(exchange, 200, "{\"c_access_token\":" + quote("cat-" + qrKey) + ",\"qr_key\":" + quote(qrKey) + "}");
+            }
+            case "POST issuance" -> {
+                String qrKey = "qr-" + udid + "-" + issued.incrementAndGet();
+                creditQrKeys.put(udid, qrKey);
+                send(exchange, 200, "{\"qr_key\":" + quote(qrKey) + "}");
+            }
+            case "POST saison_authorization" -> {
+                String token = jsonString(body(exchange), "token");
+                if (token == null || token.isEmpty()) {
+                    send(exchange, 400, error("token is required", "E400"));
+                    return;
+                }
+                creditAuthorizations.put(udid, token);
+                send(exchange, 200, "{}");
+            }
+            case "POST dissociate" -> {
+                creditQrKeys.remove(udid);
+                creditAuthorizations.remove(udid);
+                pinCounts.remove(udid);
+                send(exchange, 200, "{}");
+            }
+            case "GET qr_string" -> {
+                String qrKey = exchange.getRequestHeaders().getFirst("qr_key");
+                if (qrKey == null || !qrKey.equals(creditQrKeys.get(udid))) {
+                    send(exchange, 404, error("Unknown qr_key " + qrKey, "E404"));
+                    return;
+                }
+                boolean hasCreditInfo = "true".equals(exchange.getRequestHeaders().getFirst("has_credit_info"));
+                String qr = quote("CQR:" + qrKey + ":" + System.currentTimeMillis() / 60000);
+                send(exchange, 200, "{\"credit_qr_string\":" + qr
+                        + (hasCreditInfo ? "" : ",\"credit_number\":" + quote(CARD_LAST_FOUR) + ",\"credit_expiry_date\":" + quote(CARD_EXPIRY)) + "}");
+            }
+            case "POST pin_count" -> {
+                boolean addition = body(exchange).replace(" ", "").contains("\"is_required_addition\":true");
+                int count = addition ? pinCounts.merge(udid, 1, Integer::sum) : pinCounts.getOrDefault(udid, 0);
+                send(exchange, 200, "{\"is_prohibited\":" + (count >= PIN_LIMIT) + "}");
+            }
+            default -> send(exchange, 404, error("No endpoint " + method + " /api/v1/credit/" + call, "E404"));
+        }
     }
 
     private static String body(HttpExchange exchange) throws IOException {

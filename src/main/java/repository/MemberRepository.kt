@@ -67,4 +67,9 @@ interface MemberRepository {
     suspend fun removeCreditQuick()
     suspend fun setDisplayedSaisonBanner(isDisplayed: Boolean)
     suspend fun getDisplayedSaisonBanner(): Boolean
+    suspend fun getAppVersion(): String
+    suspend fun setBiometricDisplayed(isDisplayed: Boolean)
+    suspend fun updateDisplayedPopUpList(id: String)
+    suspend fun getCreditExpirationDisplayedDate(): LocalDate?
+    suspend fun setCreditExpirationDisplayedDate(date: LocalDate?)
 }

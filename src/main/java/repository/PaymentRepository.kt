@@ -3,6 +3,8 @@
 package repository
 
 import datasource.PaymentLocalDataSource
+import jp.co.zenrotor.mitsui_shopping_park.domain.entity.CreditUserInfo
+import kotlinx.datetime.LocalDate
 
 interface PaymentRepository {
     val paymentLocalDataSource: PaymentLocalDataSource
@@ -15,5 +17,11 @@ interface PaymentRepository {
     suspend fun clear()
     suspend fun getPasswordNumber(): String
     suspend fun authorizeCredit(authorizeCode: String)
-    suspend fun getPinCount(force: Boolean): Int
+    suspend fun getPinCount(force: Boolean): Boolean
+    suspend fun setPassword(password: String)
+    suspend fun getCreditUserInfo(qrKey: String, hasCreditInfo: Boolean): CreditUserInfo
+    suspend fun getCreditNumber(): String?
+    suspend fun setCreditNumber(creditNumber: String)
+    suspend fun getCreditExpirationDate(): LocalDate?
+    suspend fun setCreditExpirationDate(date: LocalDate)
 }

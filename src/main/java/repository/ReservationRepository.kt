@@ -9,6 +9,7 @@ import jp.co.zenrotor.mitsui_shopping_park.domain.entity.RestaurantWait
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.RestaurantReserveInputItems
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.RestaurantReserveCategoryRequest
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.RestaurantReserveResponse
+import jp.co.zenrotor.mitsui_shopping_park.domain.entity.RestaurantReserveStatus
 
 interface ReservationRepository {
     suspend fun getMobileOrderStatus(id: String): MobileOrderStatus
@@ -20,5 +21,7 @@ interface ReservationRepository {
     suspend fun getRestaurantInputItems(storeId: String): RestaurantReserveInputItems?
     suspend fun postRestaurantFollowingInputItems(id: String, key: String, categories: List<RestaurantReserveCategoryRequest>): RestaurantReserveInputItems?
     suspend fun postRestaurantReserveCancel()
+    suspend fun saveRealtimeUpdateTimestamp(enable: Boolean, threshold: Long)
+    suspend fun getRestaurantReserveStatus(): List<RestaurantReserveStatus>?
     suspend fun reserve(shopId: String, note: String?, categories: List<RestaurantReserveCategoryRequest>): RestaurantReserveResponse?
 }

@@ -2,6 +2,8 @@ package app.args;
 
 import java.util.List;
 
+import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Facility;
+
 import runtime.Intrinsics;
 import app.ui.UiUtils;
 
@@ -9,7 +11,7 @@ import app.ui.UiUtils;
  * Wraps a non-null facility list; equality is element-wise list equality.
  */
 public final class FacilitiesArgs {
-    public final List facilities;
+    public final List<Facility> facilities;
 
     public FacilitiesArgs(List list) {
         Intrinsics.checkNotNullParameter(list, "facilities");

@@ -11,7 +11,7 @@ import runtime.Intrinsics;
  * equality.
  */
 public final class FavoriteFacilityArgs {
-    public final List favoriteFacilityCodes;
+    public final List<String> favoriteFacilityCodes;
     public final Facility selectedFacility;
 
     public FavoriteFacilityArgs(Facility facility, ArrayList arrayList) {

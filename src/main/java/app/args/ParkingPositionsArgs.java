@@ -2,6 +2,8 @@ package app.args;
 
 import java.util.List;
 
+import jp.co.zenrotor.mitsui_shopping_park.domain.entity.SelectableParkingPosition;
+
 import kotlinx.datetime.LocalDate;
 import kotlinx.datetime.TimeZone;
 import jp.co.zenrotor.mitsui_shopping_park.feature.shop_detail.shop_detail_for_shopping.NullableSerializers;
@@ -11,7 +13,7 @@ import runtime.Intrinsics;
  * Arguments carrying parking positions plus the date captured when the object is built.
  */
 public final class ParkingPositionsArgs {
-    public final List parkingPositions;
+    public final List<SelectableParkingPosition> parkingPositions;
     public final LocalDate today;
 
     public ParkingPositionsArgs(List parkingPositions) {

@@ -2,6 +2,8 @@ package app.args;
 
 import java.util.List;
 
+import jp.co.zenrotor.mitsui_shopping_park.domain.entity.RestaurantReserveCategoryRequest;
+
 import runtime.Intrinsics;
 import app.ui.UiUtils;
 
@@ -10,7 +12,7 @@ import app.ui.UiUtils;
  * non-null.
  */
 public final class ReserveCategoriesArgs {
-    public final List reserveCategories;
+    public final List<RestaurantReserveCategoryRequest> reserveCategories;
     public final String reserveId;
     public final String shopCode;
 

@@ -2,6 +2,8 @@ package app.args;
 
 import java.util.List;
 
+import jp.co.zenrotor.mitsui_shopping_park.domain.entity.RestaurantReserveCategoryRequest;
+
 import kotlinx.datetime.Instant;
 import app.lang.Checks;
 import app.ui.UiUtils;
@@ -14,7 +16,7 @@ import text.locale.TopicNames;
 public final class ReserveCategoriesArgs2 {
     public final String shopCode;
     public final String reserveId;
-    public final List reserveCategories;
+    public final List<RestaurantReserveCategoryRequest> reserveCategories;
     public final Instant now;
 
     public ReserveCategoriesArgs2(String shopCode, String reserveId, List reserveCategories) {

@@ -12,7 +12,7 @@ import runtime.Intrinsics;
  * the constructor.
  */
 public final class SelbeLioArgs {
-    public final List favoriteFacilities;
+    public final List<Facility> favoriteFacilities;
     public final Facility selectedFacility;
 
     public SelbeLioArgs(Facility selectedFacility, ArrayList favoriteFacilities) {

@@ -23,7 +23,7 @@ data class AppPaymentTopInfoData(
             override fun createFromParcel(parcel: Parcel): AppPaymentTopInfoData {
                 return AppPaymentTopInfoData(
                     creditUserInfo = CreditUserInfo.CREATOR.createFromParcel(parcel),
-                    parking = parcel.readParcelable(AppPaymentTopInfoData::class.java.classLoader),
+                    parking = parcel.readParcelable<GalviVanTopParking>(AppPaymentTopInfoData::class.java.classLoader)!!,
                     showNotificationCreditExpiration = parcel.readInt() != 0,
                     creditExpired = parcel.readInt() != 0,
                     creditCardNumber = parcel.readString()

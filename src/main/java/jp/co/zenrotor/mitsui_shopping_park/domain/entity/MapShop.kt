@@ -2,6 +2,7 @@ package jp.co.zenrotor.mitsui_shopping_park.domain.entity
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Parcelable form of a map shop: the shop, then each nullable part as a 0/1 presence flag followed
@@ -69,7 +70,7 @@ data class MapShop(
                 if (parcel.readInt()==0) {
                     null
                 } else {
-                    RestaurantReserveStatus.CREATOR.createFromParcel(parcel)
+                    parcelableCreator<RestaurantReserveStatus>().createFromParcel(parcel)
                 }
         )
 

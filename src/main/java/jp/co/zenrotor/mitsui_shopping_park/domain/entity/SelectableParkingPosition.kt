@@ -11,7 +11,7 @@ import jp.co.zenrotor.mitsui_shopping_park.domain.entity.util.ParkingNoPosition
 sealed class SelectableParkingPosition : Parcelable {
     data class NotUse(
         override val parkingPosition: jp.co.zenrotor.mitsui_shopping_park.domain.entity.ParkingPosition =
-            jp.co.zenrotor.mitsui_shopping_park.domain.entity.ParkingPosition(position = null),
+            jp.co.zenrotor.mitsui_shopping_park.domain.entity.ParkingPosition(parkingPosition = null),
         override val isSelected: Boolean
     ) : SelectableParkingPosition() {
         /**
@@ -46,7 +46,7 @@ sealed class SelectableParkingPosition : Parcelable {
 
     data class Skip(
         override val parkingPosition: jp.co.zenrotor.mitsui_shopping_park.domain.entity.ParkingPosition =
-            jp.co.zenrotor.mitsui_shopping_park.domain.entity.ParkingPosition(position = ParkingNoPosition.SKIP.value),
+            jp.co.zenrotor.mitsui_shopping_park.domain.entity.ParkingPosition(parkingPosition = ParkingNoPosition.SKIP.value),
         override val isSelected: Boolean
     ) : SelectableParkingPosition() {
         constructor(parcel: Parcel) : this(

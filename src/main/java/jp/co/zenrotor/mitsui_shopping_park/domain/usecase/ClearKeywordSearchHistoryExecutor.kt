@@ -21,9 +21,8 @@ class ClearKeywordSearchHistoryExecutor(
         return try {
             ((memberRepository as MemberDataRepository)
                 .localMemberDataSource as MemberLocalDataProvider)
-                .database
                 .keywordSearchHistoryDao
-                .clear()
+                .deleteAll()
             // Success only means clear() returned without throwing.
             Success(Unit)
         } catch (e: Throwable) {

@@ -1,8 +1,5 @@
 package jp.co.zenrotor.mitsui_shopping_park.domain.usecase
 
-import date.CalendarDate
-import date.CalendarDateUtil
-import date.MonthParser
 import feature.GetAppPaymentTopFeature
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.AppPaymentTopInfoData
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.ExpirationStatus
@@ -12,8 +9,13 @@ import repository.FacilityRepository
 import repository.MemberRepository
 import repository.ParkingRepository
 import repository.PaymentRepository
+import kotlinx.datetime.LocalDate as CalendarDate
+import kotlinx.datetime.Month
+import kotlinx.datetime.daysUntil
+import result.DomainResult
 import result.ErrorMapper
-import result.FeatureResult
+import result.Failure
+import result.Success
 
 /**
  * アプリ決済拠点トップの情報取得ロジック。
@@ -32,7 +34,7 @@ internal class GetAppPaymentTopExecutor(
      *
      * @param args 引数（QRキーと対象日）
      */
-    override suspend fun execute(args: GetAppPaymentTopFeature.Args): FeatureResult =
+    override suspend fun execute(args: GetAppPaymentTopFeature.Args): DomainResult<AppPaymentTopInfoData> =
         runCatching {
             val facilityCode =
                 checkNotNull(facilityRepository.getSelectedFacility()) { "No selected facility" }.facilityCode
@@ -52,7 +54,7 @@ internal class GetAppPaymentTopExecutor(
                     if (isCreditExpirationDisplay(today)) {
                         // The display date is saved before returning, so the 7-day interval in
                         // isCreditExpirationDisplay counts from today.
-                        memberRepository.setCreditExpireSoonRegistDialogDisplayed(today)
+                        memberRepository.setCreditExpirationDisplayedDate(today)
                         shouldShowDialog = true
                     }
                     shouldLoadUserInfo = true
@@ -107,19 +109,19 @@ internal class GetAppPaymentTopExecutor(
                     else -> parking
                 }
 
-            FeatureResult.Success(
+            Success(
                 AppPaymentTopInfoData(
                     creditUserInfo = creditUserInfo,
                     parking = updatedParking,
-                    shouldShowDialog = shouldShowDialog,
-                    shouldShowExpiredDialog = shouldShowExpiredDialog,
-                    creditNumber = creditNumber
+                    showNotificationCreditExpiration = shouldShowDialog,
+                    creditExpired = shouldShowExpiredDialog,
+                    creditCardNumber = creditNumber
                 )
             )
         }.getOrElse {
             // Any exception above, including a missing selected facility or missing card data,
             // becomes a mapped domain error instead of being thrown.
-            FeatureResult.Failure(
+            Failure(
                 errorMapper.toDomainError(it)
             )
         }
@@ -145,7 +147,7 @@ internal class GetAppPaymentTopExecutor(
             // only year and month are compared later.
             val newExpirationDate = CalendarDate(
                 2000 + creditInfo.creditExpiryDate.substring(2).toInt(),
-                MonthParser.toMonth(creditInfo.creditExpiryDate.substring(0, 2).toInt()),
+                Month(creditInfo.creditExpiryDate.substring(0, 2).toInt()),
                 1
             )
             if (!creditInfo.creditNumber.isNullOrEmpty()) {
@@ -191,7 +193,7 @@ internal class GetAppPaymentTopExecutor(
         return if (creditExpirationDisplayedDate != null) {
             // The dialog shows again once 7 or more days have passed since it was last shown, and
             // always shows when it has never been shown.
-            if (7 <= CalendarDateUtil.daysBetween(creditExpirationDisplayedDate, today)) {
+            if (7 <= creditExpirationDisplayedDate.daysUntil(today)) {
                 true
             } else {
                 false

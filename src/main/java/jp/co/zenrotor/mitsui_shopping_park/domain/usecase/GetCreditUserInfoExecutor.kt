@@ -1,10 +1,9 @@
 package jp.co.zenrotor.mitsui_shopping_park.domain.usecase
 
-import action.Action
-import action.ErrorMapper
-import action.Failure
-import action.Success
-import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.GetCreditUserInfoUseCase
+import result.DomainResult
+import result.ErrorMapper
+import result.Failure
+import result.Success
 import app.args.QrKeyCreditArgs
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.CreditUserInfo
 import kotlinx.datetime.LocalDate as q_2
@@ -16,9 +15,9 @@ class GetCreditUserInfoExecutor(
     private val errorHandler: ErrorMapper,
     private val memberRepository: MemberRepository,
     private val paymentRepository: PaymentRepository,
-) : GetCreditUserInfoUseCase<QrKeyCreditArgs, Action<CreditUserInfo>> {
+) : GetCreditUserInfoUseCase {
 
-    override suspend fun execute(args: QrKeyCreditArgs): Action<CreditUserInfo> = runCatching {
+    override suspend fun execute(args: QrKeyCreditArgs): DomainResult<CreditUserInfo> = runCatching {
         val result = paymentRepository.getCreditUserInfo(args.qrKey, args.hasCreditInfo)
 
         // Runs before validation, so the quick credit entry is removed even when the data below is
@@ -34,8 +33,8 @@ class GetCreditUserInfoExecutor(
                     // expiry date is given as MMYY
                     val year = expiryDate.substring(2).toInt() + 2000
                     val month = Month(expiryDate.substring(0, 2).toInt())
-                    paymentRepository.saveCreditExpiryDate(
-                        date = q_2(year, month, 1)
+                    paymentRepository.setCreditExpirationDate(
+                        q_2(year, month, 1)
                     )
                 } ?: throw IllegalArgumentException("missing data")
 
@@ -44,12 +43,12 @@ class GetCreditUserInfoExecutor(
             // A null or empty card number fails the whole call, after the expiry date has already
             // been saved.
             if (!cardNumber.isNullOrEmpty()) {
-                paymentRepository.removeCredit(cardNumberLastFour = cardNumber)
+                paymentRepository.setCreditNumber(cardNumber)
             } else {
                 throw IllegalArgumentException("missing data")
             }
         }
-        Success(value = result)
+        Success(data = result)
     }.getOrElse {
 
         Failure(error = errorHandler.toDomainError(it))

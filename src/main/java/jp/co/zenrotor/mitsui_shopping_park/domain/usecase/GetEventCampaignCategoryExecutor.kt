@@ -1,5 +1,6 @@
 package jp.co.zenrotor.mitsui_shopping_park.domain.usecase
 
+import usecase.GetEventCampaignCategoryUseCase
 import app.args.GetEventCampaignCategoryParams
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.EventCampaignCategory
 import result.DomainResult
@@ -16,8 +17,8 @@ class GetEventCampaignCategoryExecutor(
     private val eventRepository: EventRepository,
     private val facilityRepository: FacilityRepository,
     private val errorMapper: ErrorMapper,
-) {
-    suspend fun execute(params: GetEventCampaignCategoryParams): DomainResult<EventCampaignCategory?> {
+) : GetEventCampaignCategoryUseCase {
+    override suspend fun execute(params: GetEventCampaignCategoryParams): DomainResult<EventCampaignCategory?> {
         return try {
             // With no selected facility this throws instead of querying, so the caller gets a
             // mapped Failure rather than an empty result.

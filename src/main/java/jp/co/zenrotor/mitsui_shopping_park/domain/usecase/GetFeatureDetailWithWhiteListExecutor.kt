@@ -1,10 +1,10 @@
 package jp.co.zenrotor.mitsui_shopping_park.domain.usecase
 
-import app.args.CampaignDetailListener
 import app.args.FeatureIdArgs
 import repository.FacilityRepository
 import repository.FeatureRepository
 import repository.OtherRepository
+import result.Action
 import result.ErrorMapper
 import result.Failure
 import result.Success
@@ -14,9 +14,9 @@ class GetFeatureDetailWithWhiteListExecutor(
     val otherRepository: OtherRepository,
     val facilityRepository: FacilityRepository,
     val errorMapper: ErrorMapper
-) : CampaignDetailListener {
+) : GetFeatureDetailWithWhiteListUseCase {
 
-    override suspend fun execute(args: FeatureIdArgs) =
+    override suspend fun execute(args: FeatureIdArgs): Action =
         try {
             // Attach the code and business category of the facility named in the feature detail
             val featureDetail = featureRepository.getFeatureDetail(args.featureId).let {

@@ -1,10 +1,9 @@
 package jp.co.zenrotor.mitsui_shopping_park.domain.usecase
 
-import action.Action
-import action.ErrorMapper
-import action.Failure
-import action.Success
-import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.GetGalviVanTopUseCase
+import result.DomainResult
+import result.ErrorMapper
+import result.Failure
+import result.Success
 import app.args.TodayArgs
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.GalviVanTopInfoData
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.util.ParkingNoPosition
@@ -20,9 +19,9 @@ class GetGalviVanTopExecutor(
     private val parkingRepository: ParkingRepository,
     private val facilityRepository: FacilityRepository,
     private val errorHandler: ErrorMapper
-) : GetGalviVanTopUseCase<TodayArgs, Action<GalviVanTopInfoData>> {
+) : GetGalviVanTopUseCase {
 
-    override suspend fun execute(args: TodayArgs): Action<GalviVanTopInfoData> = runCatching {
+    override suspend fun execute(args: TodayArgs): DomainResult<GalviVanTopInfoData> = runCatching {
 
         // Without a selected facility the whole call fails, since member and parking lookups need
         // its code.
@@ -43,7 +42,7 @@ class GetGalviVanTopExecutor(
 
         val status = memberRepository.getSelectedGalviVanStatus()
         // Bypasses the cache so the allowed domain list is always fetched fresh.
-        val domainList = othersRepository.getAllowDomainList(isCache = false)
+        val domainList = othersRepository.getAllowDomainList(forceRefresh = true)
 
         val isDisplayed = memberRepository.getDisplayedSaisonBanner()
         val parkingPositionExpirationDate = parkingRepository.getParkingPositionExpiration()
@@ -57,7 +56,7 @@ class GetGalviVanTopExecutor(
                 when {
                     parkingPositionExpirationDate == args.today -> {
                         val copy = parking.copy(
-                            isSkipped = ParkingNoPosition.SKIP.value
+                            userParkingPosition = ParkingNoPosition.SKIP.value
                         )
                         parkingResultEx.copy(
                             copy
@@ -74,7 +73,7 @@ class GetGalviVanTopExecutor(
                         // Both saved dates line up with today only on this branch, and isSkipped
                         // is cleared.
                         val copy = parking.copy(
-                            isSkipped = null
+                            userParkingPosition = null
                         )
                         parkingResultEx.copy(
                             copy
@@ -86,14 +85,14 @@ class GetGalviVanTopExecutor(
         }
 
         val result = GalviVanTopInfoData(
-            memberInfo = member,
+            member = member,
             parking = parking,
-            registerableDomains = domainList,
-            codeStatus = status,
-            isSaisonBannerDisplayed = isDisplayed
+            allowDomainList = domainList,
+            selectedGalviVanStatus = status,
+            isDisplayedSaisonBanner = isDisplayed
         )
 
-        Success(value = result)
+        Success(data = result)
 
     }.getOrElse {
         Failure(error = errorHandler.toDomainError(it))

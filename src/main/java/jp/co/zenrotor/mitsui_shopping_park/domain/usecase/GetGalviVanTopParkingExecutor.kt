@@ -1,10 +1,10 @@
 package jp.co.zenrotor.mitsui_shopping_park.domain.usecase
 
-import app.args.ExpandAction
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.util.ParkingNoPosition
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.util.GalviVanTopParking
-import jp.co.zenrotor.mitsui_shopping_park.feature.shop_detail.shop_detail_for_shopping.today
+import kotlinx.datetime.Clock
 import kotlinx.datetime.TimeZone
+import kotlinx.datetime.todayIn
 import repository.FacilityRepository
 import repository.ParkingRepository
 import result.Action
@@ -16,7 +16,7 @@ class GetGalviVanTopParkingExecutor(
     private val errorHandler: ErrorMapper,
     private val facilityRepository: FacilityRepository,
     private val parkingRepository: ParkingRepository,
-) : ExpandAction {
+) : GetGalviVanTopParkingUseCase {
     override suspend fun execute(params: Unit): Action =
         try {
             val facility = facilityRepository.getSelectedFacility()
@@ -38,8 +38,8 @@ class GetGalviVanTopParkingExecutor(
                     val parkingPositionExpiration = parkingRepository.getParkingPositionExpiration()
                     val parkingBannerExpiration = parkingRepository.getParkingBannerExpiration()
                     // Both stored dates are compared with the current UTC date
-                    val isPositionExpirationToday = parkingPositionExpiration == today(TimeZone.UTC)
-                    val isBannerExpirationNotToday = parkingBannerExpiration != today(TimeZone.UTC)
+                    val isPositionExpirationToday = parkingPositionExpiration == Clock.System.todayIn(TimeZone.UTC)
+                    val isBannerExpirationNotToday = parkingBannerExpiration != Clock.System.todayIn(TimeZone.UTC)
                     // Order matters: a position expiration of today wins even when the banner
                     // check would also match.
                     when {
@@ -48,14 +48,14 @@ class GetGalviVanTopParkingExecutor(
                         isPositionExpirationToday ->
                             parkingData.copy(
                                 parking.copy(
-                                    noPosition = ParkingNoPosition.SKIP.value,
+                                    userParkingPosition = ParkingNoPosition.SKIP.value,
                                 ),
                             )
                         // Banner date differs from today, so the fetched noPosition is kept as is.
                         isBannerExpirationNotToday ->
                             parkingData.copy(parking)
                         else ->
-                            parkingData.copy(parking.copy(noPosition = null))
+                            parkingData.copy(parking.copy(userParkingPosition = null))
                     }
                 }
             }

@@ -6,24 +6,36 @@ import jp.co.zenrotor.mitsui_shopping_park.domain.entity.GuideStatus
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.ReserveStatus
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
+import repository.FacilityRepository
 import repository.ReservationRepository
+import result.DomainResult
+import result.ErrorMapper
+import result.Failure
+import result.Success
 
 /**
  * Marks which gourmet restaurants of the selected facility hold the user's current reservation;
- * the flag is written into isReservable on a copy of each restaurant.
+ * the flag is written into reserved on a copy of each restaurant.
  */
 class GetGourmetStatusExecutor(
     private val shopRepository: ReservationRepository,
-    private val getSelectedFacility: GetSelectedFacilityExecutor,
-) {
+    private val facilityRepository: FacilityRepository,
+    private val errorMapper: ErrorMapper,
+) : GetGourmetStatusUseCase {
 
-    suspend fun execute(): List<GourmetStatusRestaurant> {
-        val facility = getSelectedFacility.execute()
-        return coroutineScope {
+    /**
+     * The list is returned as the repository gives it. An empty list is still Success.
+     */
+    override suspend fun execute(): DomainResult<List<GourmetStatusRestaurant>> = try {
+        // Without a selected facility there is nothing to query. Throwing here routes the case
+        // through errorMapper like any other failure.
+        val facility = facilityRepository.getSelectedFacility()
+            ?: throw IllegalStateException("No selected facility")
+        Success(coroutineScope {
             // Both requests run concurrently inside coroutineScope, so a failure in either cancels
             // the other and is thrown from execute.
             val reservationDeferred = async {
-                (shopRepository as ReservationDataRepository).getReservations(facilityCode = facility.facilityCode, loginToken = null)
+                (shopRepository as ReservationDataRepository).getReservations(facilityCode = facility.facilityCode, shopCode = null)
             }
             val restaurantsDeferred = async {
                 (shopRepository as ReservationDataRepository).getGourmetStatus(facilityCode = facility.facilityCode)
@@ -39,7 +51,7 @@ class GetGourmetStatusExecutor(
             // A restaurant is flagged when it holds the user's current, still active reservation.
             restaurants.map { restaurant ->
                 restaurant.copy(
-                    isReservable = restaurant.shopId == reservationRestaurant?.shopId &&
+                    reserved = restaurant.shopId == reservationRestaurant?.shopId &&
                             setOf(
                                 GuideStatus.UNGUIDED,
                                 GuideStatus.GUIDED_RE_GUIDED,
@@ -50,6 +62,8 @@ class GetGourmetStatusExecutor(
                             reservationRestaurant?.reserveStatus == ReserveStatus.RESERVATION,
                 )
             }
-        }
+        })
+    } catch (e: Throwable) {
+        Failure(errorMapper.toDomainError(e))
     }
 }

@@ -22,7 +22,7 @@ class GetInHouseWebViewAccessInfoExecutor(
      */
     override suspend fun execute(args: CurrentTimeArgs): Action {
         return try {
-            val authAwsCredentials = memberRepository.getAwsCredentials()
+            val authAwsCredentials = memberRepository.getAwsCredentials(CredentialsUpdateType.NO_UPDATE)
             // 有効期限まで1時間を超えて残っていれば更新しない
             val updateType =
                 if ((authAwsCredentials?.expiration?.toLong() ?: 0L) > (args.currentTimeInSeconds + 3600)) {
@@ -36,13 +36,13 @@ class GetInHouseWebViewAccessInfoExecutor(
             val allowDomains = otherRepository.getAllowDomainList(false)
             Success(
                 InHouseWebViewAccessInfo(
-                    awsCredentials = awsCredentials,
-                    allowDomains = allowDomains,
+                    credentials = awsCredentials ?: throw IllegalStateException("Credentials are required."),
+                    allowDomainList = allowDomains,
                     udid = memberRepository.getUdid()
                         ?: throw IllegalStateException("Udid is required."),
-                    authUuid = memberRepository.getAuthUuid(),
+                    appVersion = memberRepository.getAppVersion(),
                     userType = memberRepository.getUserType(),
-                    medal = memberRepository.getUserRank(),
+                    userRank = memberRepository.getUserRank(),
                 )
             )
         } catch (e: Throwable) {

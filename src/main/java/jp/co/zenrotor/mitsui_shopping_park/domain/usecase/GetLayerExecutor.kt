@@ -2,12 +2,12 @@ package jp.co.zenrotor.mitsui_shopping_park.domain.usecase
 
 import app.args.FacilityCodeArgs2
 import args.GetLayerUseCase
-import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Layer
+import jp.co.zenrotor.mitsui_shopping_park.domain.entity.FacilityLayer
 import repository.FacilityRepository
 import result.ErrorMapper
 import result.Failure
 import result.Success
-import result.UseCaseResult
+import result.DomainResult
 
 class GetLayerExecutor(
     private val repositories: FacilityRepository,
@@ -18,7 +18,7 @@ class GetLayerExecutor(
      */
     override suspend fun execute(
         params: FacilityCodeArgs2
-    ): UseCaseResult<List<Layer>> {
+    ): DomainResult<List<FacilityLayer>> {
         return try {
             // The list is passed through unchanged, so an empty list is still Success; only a
             // thrown error yields Failure.

@@ -1,12 +1,13 @@
 package jp.co.zenrotor.mitsui_shopping_park.domain.usecase
 
-import app.args.ReserveCategoryRepository
 import app.args.UrlArgs
 import jp.co.zenrotor.mitsui_shopping_park.data.repository.core.DomainErrorMapper
-import app.core.Result
-import app.repository.MemberRepository
-import app.repository.OtherRepository
-import app.repository.ReservationRepository
+import result.DomainResult
+import result.Failure
+import result.Success
+import repository.MemberRepository
+import repository.OtherRepository
+import repository.ReservationRepository
 import javax.inject.Inject
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.MobileOrderInfo
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.UserStatus
@@ -20,8 +21,8 @@ class GetMobileOrderInfoExecutor @Inject constructor(
     private val memberRepository: MemberRepository,
     private val deviceRepository: OtherRepository,
     private val errorMapper: DomainErrorMapper
-) : ReserveCategoryRepository{
-    override suspend operator fun invoke(args: UrlArgs): Result<MobileOrderInfo> {
+) : GetMobileOrderInfoUseCase {
+    override suspend operator fun invoke(args: UrlArgs): DomainResult<MobileOrderInfo> {
         // Fetch repository results, then pure compute, and return a single Result
         return runCatching {
             // Only logged-in members get a one-time token
@@ -46,8 +47,8 @@ class GetMobileOrderInfoExecutor @Inject constructor(
             // Return related URL and domains
             MobileOrderInfo(relatedUrl,allowDomainList)
         }.fold(
-            onSuccess = { value -> Result.Success(value) },
-            onFailure = { t -> Result.Failure(errorMapper.toDomainError(t)) }
+            onSuccess = { value -> Success(value) },
+            onFailure = { t -> Failure(errorMapper.toDomainError(t)) }
         )
     }
 

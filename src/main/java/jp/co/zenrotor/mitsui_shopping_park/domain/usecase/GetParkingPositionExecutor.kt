@@ -8,6 +8,8 @@ import repository.FacilityRepository
 import repository.ParkingRepository
 import result.Action
 import result.ErrorMapper
+import result.Failure
+import result.Success
 
 class GetParkingPositionExecutor(
     private val errorMapperProvider: ErrorMapper,
@@ -28,25 +30,25 @@ class GetParkingPositionExecutor(
         // the banner expiration does; both can be selected at once.
         val parkingNotUseList = listOf(
             SelectableParkingPosition.Skip(
-                selected = parkingPositionExpiration == args.today
+                isSelected = parkingPositionExpiration == args.today
             ),
             SelectableParkingPosition.NotUse(
-                selected = parkingBannerExpiration == args.today
+                isSelected = parkingBannerExpiration == args.today
             ),
         )
         // A position is selected only when its code matches the user's parking code, so with no
         // match none of the real positions is marked.
         val parkingPositionSelectables: MutableList<SelectableParkingPosition> = parkingPositionList.parkingPositions.map {
             SelectableParkingPosition.ParkingPosition(
-                data = it,
-                selected = parkingPositionList.userParkingCode == it.parkingCode
+                parkingPosition = it,
+                isSelected = parkingPositionList.userParkingCode == it.parkingCode
             )
         }.toMutableList()
         // The two fixed choices always come after the facility's positions, even when the facility
         // has none.
         parkingPositionSelectables.addAll(parkingNotUseList)
-        Action.Success(parkingPositionSelectables.toList())
+        Success(parkingPositionSelectables.toList())
     } catch (cause: Throwable) {
-        Action.Failure(errorMapperProvider.toDomainError(cause))
+        Failure(errorMapperProvider.toDomainError(cause))
     }
 }

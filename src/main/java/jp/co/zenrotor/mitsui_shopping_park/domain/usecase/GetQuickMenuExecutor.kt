@@ -5,10 +5,10 @@ import jp.co.zenrotor.mitsui_shopping_park.domain.entity.QuickMenu
 import kotlinx.datetime.Clock
 import repository.FacilityRepository
 import repository.QuickMenuRepository
-import result.Err
+import com.github.michaelbull.result.Err
 import result.ErrorMapper
-import result.Ok
-import result.Result
+import com.github.michaelbull.result.Ok
+import com.github.michaelbull.result.Result
 import usecase.GetQuickMenuUseCase
 
 class GetQuickMenuExecutor(
@@ -23,8 +23,8 @@ class GetQuickMenuExecutor(
             val facilityCode = (facilityRepository.getSelectedFacility()
                 ?: throw IllegalStateException("No selected facility")).facilityCode
             val today = Clock.System.now().toEpochMilliseconds()
-            val isVisit = facilityRepository.isVisit(date = today)
-            val quickMenuFacility = facilityRepository.getFacilityForQuickMenu()
+            val isVisit = facilityRepository.isVisit(currentTimestamp = today)
+            val quickMenuFacility = facilityRepository.getVisitFacility()
             // Counts as entered only when a visit is recorded for now and the quick-menu facility
             // matches the selected one; a null quick-menu facility gives false.
             val isEnterFacility = isVisit &&

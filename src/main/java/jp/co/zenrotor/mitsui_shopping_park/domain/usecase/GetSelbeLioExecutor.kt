@@ -1,29 +1,34 @@
 package jp.co.zenrotor.mitsui_shopping_park.domain.usecase
 
-import jp.co.zenrotor.mitsui_shopping_park.data.local.facility.FacilityLocalDataSource
+import datasource.FacilityLocalDataSource
 import jp.co.zenrotor.mitsui_shopping_park.data.repository.facility.FacilityDataRepository
 import jp.co.zenrotor.mitsui_shopping_park.data.repository.others.OthersDataRepository
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.SelbeLio
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.SelectableFavoriteFacility
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
-import repository.AllowDomainRepository
 import repository.FacilityRepository
+import repository.OtherRepository
+import result.Action
+import result.ErrorMapper
+import result.Failure
+import result.Success
+import usecases.GetFacilitySelectionUseCase
 
 /**
  * お気に入りからの選択機能
  */
 class GetSelbeLioExecutor(
+    private val errorHandler: ErrorMapper,
     private val facilityRepository: FacilityRepository,
-    private val selbeLioRepository: AllowDomainRepository,
-) {
+    private val selbeLioRepository: OtherRepository,
+) : GetFacilitySelectionUseCase {
 
     /**
-     * @throws RuntimeException
+     * Errors from the lookup or the scope are mapped into a Failure.
      */
-    @Throws(RuntimeException::class)
-    suspend fun execute(): SelbeLio {
-        return coroutineScope {
+    override suspend fun execute(): Action = try {
+        Success(coroutineScope {
             // The selected facility is fetched before the parallel loads start, so its code is
             // known when every list marks isSelected; null means no facility matches as selected.
             val selected = (facilityRepository as FacilityDataRepository)
@@ -97,8 +102,8 @@ class GetSelbeLioExecutor(
             // In allFacilities, isFavorite comes from the code list itself, so a favorite is
             // flagged here even if it was dropped from favorites.
             val selection = SelbeLio(
-                favorites = favorites,
-                histories = histories,
+                favoriteFacilities = favorites,
+                historyFacilities = histories,
                 allFacilities = allFacilities.map { fac ->
                     SelectableFavoriteFacility(
                         facility = fac,
@@ -110,6 +115,8 @@ class GetSelbeLioExecutor(
             )
 
             selection
-        }
+        })
+    } catch (t: Throwable) {
+        Failure(errorHandler.toDomainError(t))
     }
 }

@@ -3,9 +3,11 @@ package jp.co.zenrotor.mitsui_shopping_park.domain.usecase
 import app.args.GetShopGourmetUseCase
 import app.args.ShopCodeLookupArgs
 import jp.co.zenrotor.mitsui_shopping_park.data.repository.core.DomainErrorMapper
-import app.core.Result
-import app.repository.FacilityRepository
-import app.repository.ShopRepository
+import result.DomainResult
+import result.Failure
+import result.Success
+import repository.FacilityRepository
+import repository.ShopRepository
 import javax.inject.Inject
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.ShopDetailGourmet
 
@@ -14,7 +16,7 @@ class GetShopGourmetExecutor @Inject constructor(
     private val facilityRepository: FacilityRepository,
     private val errorMapper: DomainErrorMapper
 ) : GetShopGourmetUseCase{
-    override suspend operator fun invoke(args: ShopCodeLookupArgs): Result<ShopDetailGourmet?> {
+    override suspend operator fun invoke(args: ShopCodeLookupArgs): DomainResult<ShopDetailGourmet?> {
         // An exception from either repository call becomes a Failure through the error mapper.
         return runCatching {
             val shopDetailGourmet = shopRepository.getShopGourmet(args.shopCode)
@@ -23,11 +25,11 @@ class GetShopGourmetExecutor @Inject constructor(
             val facility = facilityRepository.getFacility(shopDetailGourmet.facilityCode)
             shopDetailGourmet.copy(
                 facilityName = facility?.name,
-                businessCategoryList = facility?.businessCategory
+                businessCategory = facility?.businessCategory
             )
         }.fold(
-            onSuccess = { value -> Result.Success(value) },
-            onFailure = { t -> Result.Failure(errorMapper.toDomainError(t)) }
+            onSuccess = { value -> Success(value) },
+            onFailure = { t -> Failure(errorMapper.toDomainError(t)) }
         )
     }
 }

@@ -14,8 +14,8 @@ import result.Success
 class GetVisitFacilityExecutor(
     private val facilityRepository: FacilityRepository,
     private val errorHandler: ErrorMapper,
-) {
-    suspend fun execute(params: Unit): DomainResult<Facility?> =
+) : GetVisitFacilityUseCase {
+    override suspend fun execute(params: Unit): DomainResult<Facility?> =
         try {
             Success(facilityRepository.fetchSelectedFacility())
         } catch (e: Throwable) {

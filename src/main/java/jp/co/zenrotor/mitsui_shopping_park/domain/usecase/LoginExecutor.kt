@@ -5,13 +5,13 @@ import jp.co.zenrotor.mitsui_shopping_park.domain.entity.util.LoginFavoriteFacil
 import repository.FacilityRepository
 import repository.MemberRepository
 import repository.ReservationRepository
-import result.Err
+import com.github.michaelbull.result.Err
 import result.ErrorMapper
-import result.Ok
-import result.Result
+import com.github.michaelbull.result.Ok
+import com.github.michaelbull.result.Result
 import app.args.AuthorizationStateArgs
 import usecase.LoginUseCase
-import util.DateUtil
+import time.DateUtil
 
 /**
  * Completes a login, then picks a selected facility from the member's favourites when none is
@@ -28,20 +28,20 @@ class LoginExecutor(
             memberRepository.login(input.authorizationCode, input.state)
             // Recorded only after login succeeds, so a failed login leaves the realtime update
             // timestamp untouched.
-            reservationRepository.saveRealtimeUpdateTimestamp(isRemote = true, DateUtil.now())
+            reservationRepository.saveRealtimeUpdateTimestamp(true, DateUtil.now())
             val selectedFacility = facilityRepository.getSelectedFacility()
             val favoriteCodes = facilityRepository.getFavoriteFacilities()
             if (selectedFacility != null) {
                 Ok(
                     LoginFavoriteFacilities(
-                        isUseLoginFacilities = true,
-                        favoriteFacilityCodes = favoriteCodes,
+                        hasSelectedFacility = true,
+                        favoriteFacilities = favoriteCodes,
                     )
                 )
             } else {
                 // Example: favourites [B, A, C] where A is andmall and C no longer exists gives B
                 // as the selected facility.
-                val facilities = facilityRepository.getFacilities(isAndmall = false)
+                val facilities = facilityRepository.getFacilities(forceRemote = false)
                 val andmallCode = facilities.find { it.isAndmall }?.facilityCode
                 // Favourite codes that still exist among the facilities, kept in favourite order
                 val favoriteSet = favoriteCodes.filter { code -> facilities.any { it.facilityCode == code } }
@@ -54,14 +54,14 @@ class LoginExecutor(
                     ?.let {
                         Ok(
                             LoginFavoriteFacilities(
-                                isUseLoginFacilities = true,
-                                favoriteFacilityCodes = favoriteCodes,
+                                hasSelectedFacility = true,
+                                favoriteFacilities = favoriteCodes,
                             )
                         )
                     } ?: Ok(
                     LoginFavoriteFacilities(
-                        isUseLoginFacilities = false,
-                        favoriteFacilityCodes = emptyList(),
+                        hasSelectedFacility = false,
+                        favoriteFacilities = emptyList(),
                     )
                 )
             }

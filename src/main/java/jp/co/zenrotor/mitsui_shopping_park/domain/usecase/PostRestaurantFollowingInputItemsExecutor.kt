@@ -1,10 +1,9 @@
 package jp.co.zenrotor.mitsui_shopping_park.domain.usecase
 
 import app.args.ReserveCategoriesArgs
-import app.args.TapAction
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.RestaurantReserveInputItems
 import repository.ReservationRepository
-import result.Action
+import result.DomainResult
 import result.ErrorMapper
 import result.Failure
 import result.Success
@@ -12,13 +11,13 @@ import result.Success
 class PostRestaurantFollowingInputItemsExecutor(
     private val reservationRepository: ReservationRepository,
     private val errorMapper: ErrorMapper
-) : TapAction<ReserveCategoriesArgs, Action<RestaurantReserveInputItems>> {
+) : PostRestaurantFollowingInputItemsUseCase {
 
     /**
      * Any throwable from the repository, including cancellation, is mapped to a domain error and
      * returned as Failure rather than rethrown.
      */
-    override suspend fun invoke(args: ReserveCategoriesArgs): Action<RestaurantReserveInputItems> = try {
+    override suspend fun invoke(args: ReserveCategoriesArgs): DomainResult<RestaurantReserveInputItems?> = try {
         val data = reservationRepository.postRestaurantFollowingInputItems(
             args.shopCode,
             args.reserveId,

@@ -1,24 +1,26 @@
 package jp.co.zenrotor.mitsui_shopping_park.domain.usecase
 
-import app.args.ShowAction
+
 import repository.ReservationRepository
 import result.ErrorMapper
-import result.Result
+import result.DomainResult
+import result.Failure
+import result.Success
 
 class PostRestaurantReserveCancelExecutor(
     val repository: ReservationRepository,
     val dispatcher: ErrorMapper,
-) : ShowAction {
+) : PostRestaurantReserveCancelUseCase {
     /**
      * action is never read; the cancel request takes no input here.
      */
-    override suspend fun execute(action: Any?): Result<Unit> {
+    override suspend fun execute(action: Any?): DomainResult<Unit> {
         return try {
             // Any throw, including cancellation, becomes a mapped Failure instead of propagating.
             repository.postRestaurantReserveCancel()
-            Result.Success(Unit)
+            Success(Unit)
         } catch (e: Throwable) {
-            Result.Failure(dispatcher.toDomainError(e))
+            Failure(dispatcher.toDomainError(e))
         }
     }
 }

@@ -3,11 +3,12 @@ package jp.co.zenrotor.mitsui_shopping_park.domain.usecase
 import app.args.MapShopInfoArgs
 import app.args.RefreshMapShopInfoUseCase
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.MapShopInfo
-import jp.co.zenrotor.mitsui_shopping_park.feature.shop_detail.shop_detail_for_shopping.NullableSerializers
+import kotlinx.coroutines.coroutineScope
 import repository.CouponRepository
 import repository.FacilityRepository
 import repository.ParkingRepository
 import repository.ReservationRepository
+import result.DomainResult
 import result.ErrorMapper
 import result.Failure
 import result.Success
@@ -20,11 +21,11 @@ class RefreshMapShopInfoExecutor(
     val errorMapper: ErrorMapper
 ) : RefreshMapShopInfoUseCase {
 
-    override suspend fun execute(args: MapShopInfoArgs) =
+    override suspend fun execute(args: MapShopInfoArgs): DomainResult<MapShopInfo?> =
         try {
             // The block only hands back the map shop info it was given; no repository is consulted
             // here.
-            val ret: MapShopInfo? = NullableSerializers.runSuspending {
+            val ret: MapShopInfo? = coroutineScope {
                 args.mapShopInfo
             }
             // The result may be null, so callers must handle Success holding no shop info.

@@ -2,12 +2,12 @@ package jp.co.zenrotor.mitsui_shopping_park.domain.usecase
 
 import app.args.SelbeLioArgs
 import contract.FacilitySelectionListener
-import outcome.ErrorMapper
-import outcome.Failure
-import outcome.Outcome
-import outcome.Success
 import repository.FacilityRepository
 import repository.MemberRepository
+import result.DomainResult
+import result.ErrorMapper
+import result.Failure
+import result.Success
 
 class RegisterGuestMemberExecutor(
     private val memberRepository: MemberRepository,
@@ -15,14 +15,14 @@ class RegisterGuestMemberExecutor(
     private val errorMapper: ErrorMapper,
 ) : FacilitySelectionListener {
 
-    override suspend fun execute(args: SelbeLioArgs): Outcome<Unit> {
+    override suspend fun execute(args: SelbeLioArgs): DomainResult<Unit> {
         return try {
             // Registration uses the chosen facility's code, andmall or not. Only the selection
             // below swaps it out.
             memberRepository.registerGuestMember(args.selectedFacility.facilityCode)
-            if (args.selectedFacility.isAndmall()) {
+            if (args.selectedFacility.isAndmall) {
                 val nonAndmall = args.favoriteFacilities.firstOrNull {
-                    !it.isAndmall()
+                    !it.isAndmall
                 }
                 // When the chosen facility is andmall, the first non-andmall favorite is selected
                 // instead. If there is none, checkNotNull throws and the call returns a Failure,

@@ -2,23 +2,23 @@ package jp.co.zenrotor.mitsui_shopping_park.domain.usecase
 
 import app.args.AccountCardArgs
 import contract.RegistrationCafisAccountUseCase
-import jp.co.zenrotor.mitsui_shopping_park.data.local.payment.PaymentLocalDataSource
+import datasource.PaymentLocalDataSource
 import jp.co.zenrotor.mitsui_shopping_park.data.repository.payment.PaymentDataRepository
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.CafisToken
 import kotlinx.datetime.LocalDate as q_2
 import kotlinx.datetime.Month
-import outcome.ErrorMapper
-import outcome.Failure
-import outcome.Outcome
-import outcome.Success
 import repository.PaymentRepository
+import result.DomainResult
+import result.ErrorMapper
+import result.Failure
+import result.Success
 
 class RegistrationCafisAccountExecutor(
     private val paymentRepository: PaymentRepository,
     private val errorMapper: ErrorMapper,
 ) : RegistrationCafisAccountUseCase {
 
-    override suspend fun execute(args: AccountCardArgs): Outcome<CafisToken> {
+    override suspend fun execute(args: AccountCardArgs): DomainResult<CafisToken> {
         return try {
             // This cast requires the concrete PaymentDataRepository. Any other implementation
             // throws and becomes a Failure before any card data is sent.
@@ -45,9 +45,9 @@ class RegistrationCafisAccountExecutor(
             
             // These local saves run after the remote registration. If one of them fails, the call
             // returns a Failure even though the account was registered.
-            localDataSource.saveCreditExpirationDate(date)
-            val cardDigits = kotlin.text.c_2.f2(args.accountNum)
-            localDataSource.saveCardDigits(cardDigits)
+            localDataSource.setCreditExpiration(date)
+            val cardDigits = args.accountNum.takeLast(4)
+            localDataSource.setCreditCardNumber(cardDigits)
             
             Success(token)
         } catch (e: Throwable) {

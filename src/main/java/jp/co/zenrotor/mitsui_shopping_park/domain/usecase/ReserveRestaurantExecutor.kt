@@ -16,7 +16,7 @@ class ReserveRestaurantExecutor(
     private val errorConverter: ErrorMapper
 ) {
 
-    suspend fun execute(args: ReserveCategoriesArgs2): DomainResult<RestaurantReserveResponse> {
+    suspend fun execute(args: ReserveCategoriesArgs2): DomainResult<RestaurantReserveResponse?> {
         return try {
             // The timestamp is saved only after reserve returns; if reserve throws, no timestamp
             // is written.
@@ -26,8 +26,8 @@ class ReserveRestaurantExecutor(
             // force is true, so the timestamp derived from args.now is stored here; if this save
             // throws, the completed reservation is still reported as a Failure.
             reservationRepository.saveRealtimeUpdateTimestamp(
-                force = true,
-                timestamp = et.a_2.p(args.now)
+                enable = true,
+                threshold = args.now.toEpochMilliseconds()
             )
             Success(result)
         } catch (e: Throwable) {

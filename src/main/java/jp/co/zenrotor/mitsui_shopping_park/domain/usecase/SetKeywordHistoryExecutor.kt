@@ -1,10 +1,11 @@
 package jp.co.zenrotor.mitsui_shopping_park.domain.usecase
 
-import app.args.RetryAction
 import app.args.SearchHistoryArgs
 import jp.co.zenrotor.mitsui_shopping_park.data.repository.core.DomainErrorMapper
-import app.core.Result
-import app.repository.MemberRepository
+import result.DomainResult
+import result.Failure
+import result.Success
+import repository.MemberRepository
 import javax.inject.Inject
 import jp.co.zenrotor.mitsui_shopping_park.data.model.core.internal.SearchHistoryModel
 import jp.co.zenrotor.mitsui_shopping_park.data.model.core.mappers.ContentsTypeMapper
@@ -13,18 +14,18 @@ import jp.co.zenrotor.mitsui_shopping_park.data.repository.member.MemberDataRepo
 class SetKeywordHistoryExecutor @Inject constructor(
     private val memberRepository: MemberRepository,
     private val errorMapper: DomainErrorMapper
-) : RetryAction{
+) : SetKeywordHistoryUseCase {
     /**
      * Saves one keyword search history entry built from args.history and returns Unit on success.
      */
-    override suspend operator fun invoke(args: SearchHistoryArgs): Result<Unit> {
+    override suspend operator fun invoke(args: SearchHistoryArgs): DomainResult<Unit> {
         return try {
             // Casts to MemberDataRepository to reach its local data source; another
             // MemberRepository implementation throws ClassCastException, which is caught and
             // returned as a Failure.
             with(args.history) {
                 (memberRepository as MemberDataRepository).localMemberDataSource.saveKeywordSearchHistory(
-                    searchHistoryModel = SearchHistoryModel(
+                    item = SearchHistoryModel(
                         categoryTag,
                         ContentsTypeMapper.toShopCategoryTagArrayModel(contentType),
                         isCategory,
@@ -32,10 +33,10 @@ class SetKeywordHistoryExecutor @Inject constructor(
                     )
                 )
             }
-            Result.Success(Unit)
+            Success(Unit)
         } catch (t: Throwable) {
             // Catching Throwable also catches cancellation, so it is reported as a Failure too.
-            Result.Failure(errorMapper.toDomainError(t))
+            Failure(errorMapper.toDomainError(t))
         }
     }
 

@@ -5,6 +5,8 @@ import app.args.SetReservationRealtimeUpdateStatusUseCase
 import repository.ReservationRepository
 import result.Action
 import result.ErrorMapper
+import result.Failure
+import result.Success
 import time.DateUtil
 
 /**
@@ -20,11 +22,11 @@ class SetReservationRealtimeUpdateStatusExecutor(
      */
     override suspend fun execute(
         args: RealtimeUpdateArgs
-    ) = try {
+    ): Action = try {
         val updateDate = DateUtil.now()
         reservationRepository.saveRealtimeUpdateTimestamp(true, updateDate)
-        Action.Success(Unit)
+        Success(Unit)
     } catch (cause: Throwable) {
-        Action.Failure(errorMapperProvider.toDomainError(cause))
+        Failure(errorMapperProvider.toDomainError(cause))
     }
 }

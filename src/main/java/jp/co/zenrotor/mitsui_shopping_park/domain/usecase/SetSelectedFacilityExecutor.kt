@@ -1,9 +1,11 @@
 package jp.co.zenrotor.mitsui_shopping_park.domain.usecase
 
-import fh.ErrorMapper
-import fh.Result
-import hh.FacilityRepository
-import ih.SetSelectedFacilityUseCase
+import repository.FacilityRepository
+import result.DomainResult
+import result.ErrorMapper
+import result.Failure
+import result.Success
+import usecases.SetSelectedFacilityUseCase
 
 /**
  * Implementation of [SetSelectedFacilityUseCase].
@@ -19,33 +21,33 @@ public class SetSelectedFacilityExecutor(
      */
     override suspend fun execute(
         params: SetSelectedFacilityUseCase.Params,
-    ): Result<Boolean> {
+    ): DomainResult<Boolean> {
         return runCatching {
             val code = params.facilityCode
             if (code != null) {
-                facilityRepository.setSelectedFacilityCode(code)
+                facilityRepository.selectFacility(code)
                 true
             } else {
-                val allFacilities = facilityRepository.getFacilities(sort = false)
+                val allFacilities = facilityRepository.getFacilities(forceRemote = false)
                 // Null when no facility is flagged isAndmall, so the filter below then rejects
                 // nothing.
                 val andmallFacilityCode = allFacilities.find { it.isAndmall }?.facilityCode
                 // Keeps the repository's code order, dropping codes absent from the facility list
                 // and the andmall one; the first survivor wins.
-                val fallbackCode = facilityRepository.getFacilityCodes()
+                val fallbackCode = facilityRepository.getFavoriteFacilities()
                     .filter { code -> allFacilities.any { it.facilityCode == code } }
                     .firstOrNull { it != andmallFacilityCode }
                 if (fallbackCode != null) {
-                    facilityRepository.setSelectedFacilityCode(fallbackCode)
+                    facilityRepository.selectFacility(fallbackCode)
                     true
                 } else {
                     false
                 }
             }
         }.mapCatching { changed ->
-            Result.Success(changed)
+            Success(changed)
         }.getOrElse { throwable ->
-            Result.Failure(errorMapper.map(throwable))
+            Failure(errorMapper.toDomainError(throwable))
         }
     }
 }

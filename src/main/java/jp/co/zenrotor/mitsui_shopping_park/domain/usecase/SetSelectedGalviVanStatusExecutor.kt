@@ -10,13 +10,13 @@ import repository.MemberRepository
 class SetSelectedGalviVanStatusExecutor(
     private val memberRepository: MemberRepository,
     private val errorHandler: ErrorMapper
-) {
+) : SetSelectedGalviVanStatusUseCase {
 
     /**
      * Any exception from the repository, including cancellation, is caught and returned as a
      * Failure, so callers never see a thrown error.
      */
-    suspend fun execute(args: GalviVanStatusArgs): DomainResult<Unit> = runCatching {
+    override suspend fun execute(args: GalviVanStatusArgs): DomainResult<Unit> = runCatching {
         memberRepository.setSelectedGalviVanStatus(args.status)
         Success(Unit)
     }.getOrElse {

@@ -1,7 +1,6 @@
 package jp.co.zenrotor.mitsui_shopping_park.domain.usecase
 
 import app.args.FacilityCodeArgs4
-import app.args.SortEventListener
 import time.DateUtil
 import jp.co.zenrotor.mitsui_shopping_park.data.repository.core.DomainErrorMapper
 import jp.co.zenrotor.mitsui_shopping_park.data.repository.facility.FacilityDataRepository
@@ -18,7 +17,7 @@ import repository.FacilityRepository
 class SetVisitFacilityFromApiExecutor(
     private val facilityRepository: FacilityRepository,
     private val errorMapper: ErrorMapper,
-) : SortEventListener {
+) : SetVisitFacilityFromApiUseCase {
 
     override suspend fun execute(args: FacilityCodeArgs4): Action {
         return try {

@@ -1,7 +1,6 @@
 package jp.co.zenrotor.mitsui_shopping_park.domain.usecase
 
 import app.args.FacilityNowArgs
-import app.args.MapListener
 import jp.co.zenrotor.mitsui_shopping_park.data.repository.core.DomainErrorMapper
 import jp.co.zenrotor.mitsui_shopping_park.data.repository.facility.FacilityDataRepository
 import result.Action
@@ -9,9 +8,10 @@ import result.ErrorMapper
 import result.Failure
 import result.Success
 import repository.FacilityRepository
-import jp.co.zenrotor.mitsui_shopping_park.feature.shop_detail.shop_detail_for_shopping.NullableSerializers
-import datetime.DateFormats
-import datetime.DateZones
+import kotlinx.datetime.DateTimeUnit
+import kotlinx.datetime.TimeZone
+import kotlinx.datetime.plus
+import usecase.SetVisitFacilityFromLocationUseCase
 
 /**
  * Records a visit from a location event, using the time supplied in the args instead of the device
@@ -20,21 +20,19 @@ import datetime.DateZones
 class SetVisitFacilityFromLocationExecutor(
     private val facilityRepository: FacilityRepository,
     private val errorMapper: ErrorMapper,
-) : MapListener {
+) : SetVisitFacilityFromLocationUseCase {
 
     override suspend fun execute(args: FacilityNowArgs): Action {
         return try {
             val fdr = facilityRepository as FacilityDataRepository
             val lds = fdr.localSource
 
-            // An unparsable time throws here, before anything is stored, so neither the timestamp
-            // nor the facility changes.
-            val now = NullableSerializers.parseTimestamp(
-                args.now,
+            // The visit lasts one day from the location event's time, counted in the device's zone.
+            val now = args.now.plus(
                 1,
-                DateFormats.defaultFormat,
-                DateZones.current(),
-            ).timestamp()
+                DateTimeUnit.DAY,
+                TimeZone.currentSystemDefault(),
+            ).toEpochMilliseconds()
             val limit = lds.getVisitExpirationTimestamp()
             // Only move the stored expiration forward, never back
             if (now > limit) {

@@ -2,10 +2,10 @@ package jp.co.zenrotor.mitsui_shopping_park.domain.usecase
 
 import jp.co.zenrotor.mitsui_shopping_park.domain.core.DomainError
 import repository.MemberRepository
-import result.Err
+import com.github.michaelbull.result.Err
 import result.ErrorMapper
-import result.Ok
-import result.Result
+import com.github.michaelbull.result.Ok
+import com.github.michaelbull.result.Result
 import usecase.UpdateDisplayedPopUpListArgs
 import usecase.UpdateDisplayedPopUpListUseCase
 

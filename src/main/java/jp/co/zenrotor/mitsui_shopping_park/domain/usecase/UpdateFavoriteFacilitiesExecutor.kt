@@ -25,7 +25,7 @@ class UpdateFavoriteFacilitiesExecutor(
     suspend fun execute(args: FacilitiesArgs): DomainResult<*> = try {
         val repository = facilityRepository as FacilityDataRepository
         // Codes keep the order of args.facilities, including isAndmall entries.
-        val facilityCodes = args.facilities.map { it.facilityCode }.R0()
+        val facilityCodes = args.facilities.map { it.facilityCode }.toList()
         val facility =
             args.facilities.firstOrNull { !it.isAndmall } ?: error("Favorite facilities is nothing")
         repository.updateFavoriteFacilities(facilityCodes)

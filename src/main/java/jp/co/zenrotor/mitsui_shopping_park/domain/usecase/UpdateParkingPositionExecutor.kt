@@ -5,7 +5,7 @@ import app.args.UpdateParkingPositionUseCase
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.SelectableParkingPosition
 import repository.FacilityRepository
 import repository.ParkingRepository
-import result.Action
+import result.DomainResult
 import result.ErrorMapper
 import result.Failure
 import result.Success
@@ -14,8 +14,8 @@ class UpdateParkingPositionExecutor(
     private val errorMapper: ErrorMapper,
     private val facilityRepository: FacilityRepository,
     private val parkingRepository: ParkingRepository,
-) : UpdateParkingPositionUseCase<ParkingPositionsArgs, Action<Unit>> {
-    override suspend fun invoke(args: ParkingPositionsArgs): Action<Unit> {
+) : UpdateParkingPositionUseCase<ParkingPositionsArgs, DomainResult<Unit>> {
+    override suspend fun invoke(args: ParkingPositionsArgs): DomainResult<Unit> {
         return try {
             // Only the first selected entry counts; with none selected nothing is stored and the
             // call still succeeds.
@@ -48,7 +48,7 @@ class UpdateParkingPositionExecutor(
             // parkingCode.
             parkingRepository.updateParkingPosition(
                 facilityId = selectedFacility.facilityCode,
-                parkingPositionId = selected.parkingPosition.parkingCode
+                parkingPositionId = selected.parkingPosition.parkingCode!!
             )
             Success(Unit)
         } catch (throwable: Throwable) {

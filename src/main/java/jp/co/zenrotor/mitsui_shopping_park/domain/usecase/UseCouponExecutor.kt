@@ -6,6 +6,7 @@ import result.Failure
 import result.Success
 import app.args.CouponCodeArgs
 import jp.co.zenrotor.mitsui_shopping_park.domain.core.DomainError
+import jp.co.zenrotor.mitsui_shopping_park.domain.core.DomainErrorInvalidCouponCode
 import repository.CouponRepository
 
 class UseCouponExecutor(
@@ -18,7 +19,7 @@ class UseCouponExecutor(
             // A mismatched code returns Invalid.CouponCode without calling the repository, so no
             // coupon is used when the code is wrong.
             if (args.correctCouponCode != args.couponCode) {
-                return Failure(DomainError.Invalid.CouponCode.instance)
+                return Failure(DomainErrorInvalidCouponCode)
             }
             couponRepository.useCoupon(args.couponId, args.couponCode)
             Success(Unit)

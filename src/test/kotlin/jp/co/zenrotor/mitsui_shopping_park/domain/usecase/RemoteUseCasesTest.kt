@@ -11,6 +11,19 @@ import jp.co.zenrotor.mitsui_shopping_park.data.model.core.internal.AwsCredentia
 import jp.co.zenrotor.mitsui_shopping_park.data.model.core.models.AuthTokenModel
 import jp.co.zenrotor.mitsui_shopping_park.data.remote.and_mall.AndMallRemoteDataProvider
 import jp.co.zenrotor.mitsui_shopping_park.data.remote.apis.HttpClientDefaultApi
+import jp.co.zenrotor.mitsui_shopping_park.data.remote.apis.HttpClientDeApi
+import jp.co.zenrotor.mitsui_shopping_park.data.remote.payment.PaymentRemoteDataProvider
+import jp.co.zenrotor.mitsui_shopping_park.data.remote.internal.HttpClientCafisApi
+import jp.co.zenrotor.mitsui_shopping_park.data.repository.payment.PaymentDataRepository
+import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Issuance
+import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Popup
+import app.args.FacilityVisitArgs
+import app.args.RequiredAdditionArgs
+import datasource.PaymentLocalDataSource
+import support.CafisExceptionHandler
+import signing.RequestSigner
+import io.ktor.client.request.HttpRequestBuilder
+import jp.co.zenrotor.mitsui_shopping_park.data.remote.core.DefaultAwsHttpClientFactory
 import jp.co.zenrotor.mitsui_shopping_park.data.remote.internal.HttpClientAwsApi
 import jp.co.zenrotor.mitsui_shopping_park.data.remote.member.AwsRemoteDataProvider
 import jp.co.zenrotor.mitsui_shopping_park.data.model.core.models.UserStatusModel
@@ -82,7 +95,7 @@ class RemoteUseCasesTest {
 
     private var storedCredentials: AwsCredentials? = null
 
-    private class Wiring(val mallApi: HttpClientMallApi, val defaultApi: HttpClientDefaultApi, val handler: ExceptionHandler, val recovering: ApiErrorRecoveringProvider)
+    private class Wiring(val mallApi: HttpClientMallApi, val defaultApi: HttpClientDefaultApi, val handler: ExceptionHandler, val recovering: ApiErrorRecoveringProvider, val deApi: HttpClientDeApi)
 
     private fun wiring(requestTimeoutMillis: Long? = null): Wiring {
         val engineFactory = HttpClientEngineFactory()
@@ -120,7 +133,11 @@ class RemoteUseCasesTest {
                 override val app: AppConfig.App get() = error("not read here")
             },
         )
-        return Wiring(HttpClientMallApi(httpClientFactory, awsFactory), HttpClientDefaultApi(httpClientFactory, awsFactory), handler, recovering)
+        return Wiring(HttpClientMallApi(httpClientFactory, awsFactory), HttpClientDefaultApi(httpClientFactory, awsFactory), handler, recovering,
+            // The credit API asks for the signing factory itself; nothing is signed here.
+            HttpClientDeApi(httpClientFactory, DefaultAwsHttpClientFactory(engineFactory, object : RequestSigner {
+                override fun sign(accessKeyId: String, secretAccessKey: String, sessionToken: String, request: HttpRequestBuilder) = Unit
+            }, auth)))
     }
 
     // Only the selected facility is read here; any other member fails the test.
@@ -291,5 +308,36 @@ class RemoteUseCasesTest {
 
         assertEquals(listOf("Nursing room", "Food court"), equipments.map { it.name })
         assertEquals(listOf(SharedEquipmentDisplayType.DEFAULT, SharedEquipmentDisplayType.GOURMET), equipments.map { it.displayType })
+    }
+
+    @Test
+    fun visitorOnlyPopupsOfTheFacilityComeOnlyToVisitors() = runBlocking {
+        val w = wiring()
+        val repository = NotificationDataRepository(
+            object : NotificationLocalDataSource {}, NotificationRemoteDataProvider(w.defaultApi, w.handler), w.recovering,
+        )
+        val popups = GetPopupsExecutor(repository, DomainErrorMapper())
+
+        val visiting = (popups.execute(FacilityVisitArgs("F001", true)) as Success).data as List<*>
+        assertEquals(listOf("p1", "p2"), visiting.map { (it as Popup).id })
+        val notVisiting = (popups.execute(FacilityVisitArgs("F001", false)) as Success).data as List<*>
+        assertEquals(listOf("p1"), notVisiting.map { (it as Popup).id })
+    }
+
+    @Test
+    fun anIssuedCreditIsLockedAfterTooManyPinEntries() = runBlocking {
+        val w = wiring()
+        val repository = PaymentDataRepository(
+            PaymentRemoteDataProvider(w.deApi, HttpClientCafisApi(DefaultHttpClientFactory(HttpClientEngineFactory())), w.handler, object : CafisExceptionHandler {}),
+            unsupported<PaymentLocalDataSource>(),
+            w.recovering,
+        )
+
+        val issued = (IssuanceCreditExecutor(repository, DomainErrorMapper()).execute(Unit) as Success).data as Issuance
+        assertTrue(issued.qrKey, issued.qrKey.startsWith("qr-device-1-"))
+        val pinCount = PinCountUseCase(repository, DomainErrorMapper())
+        val prohibited = (1..5).map { (pinCount.execute(RequiredAdditionArgs(true)) as Success).data }
+        assertEquals(listOf(false, false, false, false, true), prohibited)
+        assertEquals(true, (pinCount.execute(RequiredAdditionArgs(false)) as Success).data)
     }
 }

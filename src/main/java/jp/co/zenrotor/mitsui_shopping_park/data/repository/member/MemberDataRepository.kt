@@ -166,6 +166,19 @@ internal class MemberDataRepository(
 
     override suspend fun getDisplayedSaisonBanner(): Boolean = localMemberDataSource.getDisplayedSaisonBanner()
 
+    override suspend fun getAppVersion(): String = localAuthDataSource.getAppVersion()
+
+    override suspend fun setBiometricDisplayed(isDisplayed: Boolean) =
+        localMemberDataSource.setBiometricDisplayed(isDisplayed)
+
+    override suspend fun updateDisplayedPopUpList(id: String) = localMemberDataSource.updateDisplayedPopUpList(id)
+
+    override suspend fun getCreditExpirationDisplayedDate(): LocalDate? =
+        localMemberDataSource.getCreditExpirationDisplayedDate()
+
+    override suspend fun setCreditExpirationDisplayedDate(date: LocalDate?) =
+        localMemberDataSource.setCreditExpirationDisplayedDate(date)
+
     override suspend fun resetCreditExpiredDisplayedCount() = localMemberDataSource.resetCreditExpiredDisplayedCount()
 
     override suspend fun setSelectedGalviVanStatus(status: GalviVanStatus) =

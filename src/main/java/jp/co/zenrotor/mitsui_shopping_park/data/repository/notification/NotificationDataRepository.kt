@@ -6,9 +6,11 @@ import datasource.NotificationRemoteDataSource
 import jp.co.zenrotor.mitsui_shopping_park.data.local.core.SettingKeys
 import jp.co.zenrotor.mitsui_shopping_park.data.model.core.mappers.ImportantNotificationMapper
 import jp.co.zenrotor.mitsui_shopping_park.data.model.core.mappers.NotificationListMapper
+import jp.co.zenrotor.mitsui_shopping_park.data.model.core.mappers.PopupMapper
 import jp.co.zenrotor.mitsui_shopping_park.data.repository.core.ApiErrorRecoveringProvider
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.ImportantNotification
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Notification
+import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Popup
 import recovery.runWithRecovery
 import repository.NotificationRepository
 
@@ -49,5 +51,14 @@ class NotificationDataRepository(
         runWithRecovery(apiErrorRecoveringProvider) { udid, appVersion ->
             notificationRemoteDataSource.getImportantNotifications(facilityCode, udid, appVersion)
                 .appInformation.map(ImportantNotificationMapper::toEntity)
+        }
+
+    /**
+     * The popups of the facility; visitor-only popups come only when isVisitFacility is true.
+     */
+    suspend fun getPopups(facilityCode: String, isVisitFacility: Boolean): List<Popup> =
+        runWithRecovery(apiErrorRecoveringProvider) { udid, appVersion ->
+            notificationRemoteDataSource.getPopups(facilityCode, isVisitFacility, udid, appVersion)
+                .popups.map(PopupMapper::toEntity)
         }
 }

@@ -1,120 +1,121 @@
 package jp.co.zenrotor.mitsui_shopping_park.data.repository.payment
 
 import datasource.PaymentDataProvider
-import datasource.PaymentLocalDataProvider
-import jp.co.zenrotor.mitsui_shopping_park.core.utils.AppUtils
-import jp.co.zenrotor.mitsui_shopping_park.data.model.core.mappers.CafisIssuanceMapper
+import datasource.PaymentLocalDataSource
+import jp.co.zenrotor.mitsui_shopping_park.data.model.core.mappers.CreditUserInfoMapper
+import jp.co.zenrotor.mitsui_shopping_park.data.model.core.mappers.IssuanceMapper
+import jp.co.zenrotor.mitsui_shopping_park.data.model.core.internal.CafisIssuanceModel
 import jp.co.zenrotor.mitsui_shopping_park.data.repository.core.ApiErrorRecoveringProvider
+import jp.co.zenrotor.mitsui_shopping_park.domain.entity.CafisToken
+import jp.co.zenrotor.mitsui_shopping_park.domain.entity.CreditUserInfo
+import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Issuance
+import kotlinx.datetime.LocalDate
+import recovery.runWithRecovery
 import repository.PaymentRepository
 
 /**
- * Payment repository that mixes remote calls with a local cache of credit user, pin count and
- * settings data.
+ * Payment repository that mixes remote credit calls (run through the API error recovery, which
+ * supplies the UDID and app version) with the local store of card number, expiration, PIN password
+ * and QR key.
  */
 class PaymentDataRepository(
     private val paymentRemoteDataSource: PaymentDataProvider,
-    private val paymentLocalDataSource: PaymentLocalDataProvider,
+    override val paymentLocalDataSource: PaymentLocalDataSource,
     private val apiErrorRecoveringProvider: ApiErrorRecoveringProvider,
 ) : PaymentRepository {
 
-    override suspend fun associateCredit(): String? = AppUtils.fetchAtCurrentTime(apiErrorRecoveringProvider) {
-        paymentRemoteDataSource.associateCredit()?.url
+    private suspend fun <T> fetchAtCurrentTime(block: suspend (udid: String, appVersion: String) -> T): T =
+        runWithRecovery(apiErrorRecoveringProvider, block)
+
+    suspend fun associateCredit(): CafisToken = fetchAtCurrentTime { udid, appVersion ->
+        paymentRemoteDataSource.associateCredit(udid, appVersion, DEVICE_OS)
+            .let { CafisToken(cAccessToken = it.cAccessToken, qrKey = it.qrKey) }
     }
 
     /**
-     * Only stores the authorize code locally; no remote call is made, so other credit user fields
-     * stay at the model's defaults.
+     * Registers the card with CAFIS directly, without the API error recovery (CAFIS is not the
+     * app's API).
+     */
+    suspend fun registerCafisAccount(userId: String, cardNo: String, expiry: String, securityCode: String): CafisIssuanceModel =
+        paymentRemoteDataSource.registrationCafisAccount(userId, cardNo, expiry, securityCode)
+
+    /**
+     * Sends the authorize code to the server as the authorization token.
      */
     override suspend fun authorizeCredit(authorizeCode: String): Unit =
-        AppUtils.fetchAtCurrentTime(apiErrorRecoveringProvider) {
-            val model = CreditUserModel(authorizeCode = authorizeCode)
-            paymentLocalDataSource.saveCreditUserLocally(model)
+        fetchAtCurrentTime { udid, appVersion ->
+            paymentRemoteDataSource.authorizeCredit(authorizeCode, udid, appVersion, DEVICE_OS)
         }
 
-    override suspend fun dissociateCredit(): Unit = AppUtils.fetchAtCurrentTime(apiErrorRecoveringProvider) {
-        paymentRemoteDataSource.dissociateCredit()
+    override suspend fun dissociateCredit(): Unit = fetchAtCurrentTime { udid, appVersion ->
+        paymentRemoteDataSource.dissociateCredit(udid, appVersion, DEVICE_OS)
     }
 
-    override suspend fun getCreditUserInfo(userId: String, force: Boolean): CreditUserEntity? {
-        return AppUtils.fetchAtCurrentTime(apiErrorRecoveringProvider) {
-            // With force, the remote result overwrites the local cache before mapping; a null
-            // remote result leaves the cache untouched and returns null.
-            if (force) {
-                paymentRemoteDataSource.getCreditUserInfo(userId)
-                    ?.also { model ->
-                        paymentLocalDataSource.saveCreditUserLocally(model)
-                    }
-            } else {
-                paymentLocalDataSource.getCreditUserLocally()
-            }?.let { model ->
-                CreditUserEntity(
-                    userId = model.userId,
-                    authorizeCode = model.authorizeCode,
-                    isIdentification = model.isIdentification,
-                )
-            }
+    override suspend fun getCreditUserInfo(qrKey: String, hasCreditInfo: Boolean): CreditUserInfo =
+        fetchAtCurrentTime { udid, appVersion ->
+            CreditUserInfoMapper.toEntity(
+                paymentRemoteDataSource.getCreditUserInfo(qrKey, hasCreditInfo, udid, appVersion, DEVICE_OS)
+            )
         }
+
+    /**
+     * True when the server reports PIN entry as prohibited (too many attempts); a missing flag
+     * counts as not prohibited.
+     */
+    override suspend fun getPinCount(force: Boolean): Boolean = fetchAtCurrentTime { udid, appVersion ->
+        paymentRemoteDataSource.getPinCount(force, udid, appVersion, DEVICE_OS).isProhibited == true
     }
 
-    override suspend fun getPinCount(force: Boolean): Int {
-        return AppUtils.fetchAtCurrentTime(apiErrorRecoveringProvider) {
-            // A null remote result or missing local value both map to a pin count of 0, so 0
-            // cannot be told apart from "unknown".
-            if (force) {
-                paymentRemoteDataSource.getPinCount()
-                    ?.let { model ->
-                        paymentLocalDataSource.savePinCountLocally(model)
-                    }
-            } else {
-                paymentLocalDataSource.getPinCountLocally()
-            }?.pinCount ?: 0
-        }
+    suspend fun issueCredit(): Issuance = fetchAtCurrentTime { udid, appVersion ->
+        IssuanceMapper.toEntity(paymentRemoteDataSource.issuanceCredit(udid, appVersion, DEVICE_OS))
     }
 
-    override suspend fun issuanceCredit() = AppUtils.fetchAtCurrentTime(apiErrorRecoveringProvider) {
-        paymentRemoteDataSource.issueCredit()?.url
-    }
+    override suspend fun setQrKey(qrKey: String) = paymentLocalDataSource.setQrKey(qrKey)
 
-    override suspend fun registrationCafisAccount(
-        memberID: String,
-        password: String,
-        confirmationCode: String?,
-        memoCode: String?
-    ): CafisIssuanceEntity? {
-        // Unlike the other calls, this one bypasses fetchAtCurrentTime, so no error recovery is
-        // applied to it.
-        return paymentRemoteDataSource.registrationCafisAccount(
-            memberID = memberID,
-            password = password,
-            confirmationCode = confirmationCode,
-            memoCode = memoCode,
-        ).let { model -> CafisIssuanceMapper.toEntity(model) }
-    }
+    override suspend fun getPasswordNumber(): String = paymentLocalDataSource.getPasswordNumber()
+
+    override suspend fun setPassword(password: String) = paymentLocalDataSource.setPasswordNumber(password)
+
+    override suspend fun getCreditNumber(): String? = paymentLocalDataSource.getCreditCardNumber()
+
+    override suspend fun setCreditNumber(creditNumber: String) = paymentLocalDataSource.setCreditCardNumber(creditNumber)
+
+    override suspend fun getCreditExpirationDate(): LocalDate? = paymentLocalDataSource.getCreditExpiration()
+
+    override suspend fun setCreditExpirationDate(date: LocalDate) = paymentLocalDataSource.setCreditExpiration(date)
 
     /**
      * Clears settings, credit, credit user and Cafis data in that order; a failure partway leaves
      * the later stores intact.
      */
-    override suspend fun removeAllData() {
+    override suspend fun clear() {
         removeLocalSettings()
         removeCreditLocal()
         removeCreditUserLocal()
         removeCafisLocal()
     }
 
-    private suspend fun removeLocalSettings() {
-        paymentLocalDataSource.deleteLocalSettings()
+    /** The local settings: the PIN password. */
+    override suspend fun removeLocalSettings() {
+        paymentLocalDataSource.removePasswordNumber()
     }
 
-    private suspend fun removeCreditLocal() {
-        paymentLocalDataSource.deleteCredit()
+    /** The credit card's expiration. */
+    override suspend fun removeCreditLocal() {
+        paymentLocalDataSource.removeCreditExpiration()
     }
 
-    private suspend fun removeCafisLocal() {
-        paymentLocalDataSource.deleteCafis()
+    /** The card digits kept from the Cafis registration. */
+    override suspend fun removeCafisLocal() {
+        paymentLocalDataSource.removeCreditCardNumber()
     }
 
-    private suspend fun removeCreditUserLocal() {
-        paymentLocalDataSource.deleteCreditUser()
+    /** The credit user's QR key. */
+    override suspend fun removeCreditUserLocal() {
+        paymentLocalDataSource.removeQrKey()
+    }
+
+    private companion object {
+        const val DEVICE_OS = "android"
     }
 }

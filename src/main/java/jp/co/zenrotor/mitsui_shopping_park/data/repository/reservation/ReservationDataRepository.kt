@@ -1,9 +1,10 @@
 package jp.co.zenrotor.mitsui_shopping_park.data.repository.reservation
 
-import date.CampaignDate
 import datasource.ReservationLocalDataSource
 import datasource.ReservationRemoteDataSource
-import java.time.Clock
+import jp.co.zenrotor.mitsui_shopping_park.data.local.core.SettingKeys
+import jp.co.zenrotor.mitsui_shopping_park.data.local.core.get
+import jp.co.zenrotor.mitsui_shopping_park.data.local.core.set
 import jp.co.zenrotor.mitsui_shopping_park.data.model.core.mappers.GourmetStatusResponseRestaurantListMapper
 import jp.co.zenrotor.mitsui_shopping_park.data.model.core.mappers.MobileOrderMenuMapper
 import jp.co.zenrotor.mitsui_shopping_park.data.model.core.mappers.MobileOrderStatusMapper
@@ -16,7 +17,6 @@ import jp.co.zenrotor.mitsui_shopping_park.data.model.core.mappers.RestaurantWai
 import jp.co.zenrotor.mitsui_shopping_park.data.model.core.models.FollowingInputItemsRequestModel
 import jp.co.zenrotor.mitsui_shopping_park.data.model.core.models.RestaurantReserveRequestModel
 import jp.co.zenrotor.mitsui_shopping_park.data.repository.core.ApiErrorRecoveringProvider
-import jp.co.zenrotor.mitsui_shopping_park.domain.entity.GourmetStatusRestaurant
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.MobileOrderMenu
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.MobileOrderStatus
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Reservations
@@ -25,68 +25,72 @@ import jp.co.zenrotor.mitsui_shopping_park.domain.entity.RestaurantReserveInputI
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.RestaurantReserveResponse
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.RestaurantReserveStatus
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.RestaurantWait
-import recovery.withApiErrorRecovery
-import repository.GourmetStatusRepository
+import repository.ReservationRepository
 
 /**
  * Repository for restaurant reservations, waiting status and mobile orders. Remote calls go
- * through withApiErrorRecovery, which supplies the auth id and token to each call; the
- * notification setting and the deadline check read or write only local storage.
+ * through the error-recovering provider, which supplies the UDID and app version to each call; the
+ * realtime update timestamp is read and written only in local storage.
  */
 class ReservationDataRepository(
     private val localDataSource: ReservationLocalDataSource,
     private val remoteDataSource: ReservationRemoteDataSource,
     private val apiErrorRecoveringProvider: ApiErrorRecoveringProvider,
-) : GourmetStatusRepository {
+) : ReservationRepository {
+    private suspend fun <T> withApiErrorRecovery(block: suspend (udid: String, appVersion: String) -> T): T =
+        apiErrorRecoveringProvider.runWithRecovering(System.currentTimeMillis()) { udid, appVersion, _ ->
+            block(udid, appVersion)
+        }
+
+    /**
+     * With enable, the threshold is stored as the epoch-millisecond time until which realtime
+     * updates stay available; without it 0 is written, so the stored time is always in the past.
+     */
+    override suspend fun saveRealtimeUpdateTimestamp(enable: Boolean, threshold: Long) {
+        localDataSource.settings[SettingKeys.ReservationRealtimeUpdateTimestamp] = if (enable) threshold else 0L
+    }
+
+    /**
+     * Available only while now is strictly before the stored timestamp; a missing key reads as 0.
+     */
+    override suspend fun isRealtimeUpdateAvailable(): Boolean =
+        System.currentTimeMillis() < (localDataSource.settings[SettingKeys.ReservationRealtimeUpdateTimestamp] ?: 0L)
+
     /**
      * Cancels the current restaurant reservation; no reservation id is passed, so the target is
-     * decided by the server from the auth credentials.
+     * decided by the server from the UDID.
      */
     override suspend fun postRestaurantReserveCancel() {
-        apiErrorRecoveringProvider.withApiErrorRecovery { authId, authToken ->
-            remoteDataSource.cancelRestaurantReserve(authId, authToken)
+        withApiErrorRecovery { udid, appVersion ->
+            remoteDataSource.postRestaurantReserveCancel(udid, appVersion, DEVICE_OS)
         }
     }
 
-    override suspend fun getMobileOrderStatus(id: String): MobileOrderStatus? =
-        apiErrorRecoveringProvider.withApiErrorRecovery { authId, authToken ->
+    override suspend fun getMobileOrderStatus(id: String): MobileOrderStatus =
+        withApiErrorRecovery { udid, appVersion ->
             MobileOrderStatusMapper.toEntity(
-                remoteDataSource.getMobileOrderStatus(id, authId, authToken)
+                remoteDataSource.getMobileOrderStatus(id, udid, appVersion)
             )
         }
 
-    override suspend fun getMobileOrderMenus(storeId: String, menuIds: List<String>): MobileOrderMenu? =
-        apiErrorRecoveringProvider.withApiErrorRecovery { authId, authToken ->
+    override suspend fun getMobileOrderMenu(facilityCode: String?, shopCodes: List<*>?): MobileOrderMenu =
+        withApiErrorRecovery { udid, appVersion ->
             MobileOrderMenuMapper.toEntity(
-                remoteDataSource.getMobileOrderMenus(storeId, authId, authToken, menuIds)
+                remoteDataSource.getMobileOrderMenu(
+                    facilityCode.orEmpty(), udid, appVersion, DEVICE_OS, shopCodes.orEmpty().map { it.toString() }
+                )
             )
         }
 
-    /**
-     * The id and key pair is passed as named arguments before the positional auth values.
-     */
     override suspend fun getReservations(
-        id: String,
-        key: String,
-    ): Reservations? =
-        apiErrorRecoveringProvider.withApiErrorRecovery { authId, authToken ->
+        facilityCode: String?,
+        shopCode: String?,
+    ): Reservations =
+        withApiErrorRecovery { udid, appVersion ->
             ReserveMapper.toEntity(
-                remoteDataSource.getReservations(
-                    id = id,
-                    key = key,
-                    authId,
-                    authToken,
-                ),
+                remoteDataSource.getReserve(facilityCode.orEmpty(), shopCode.orEmpty(), udid, appVersion),
             )
         }
-
-    /**
-     * Stored locally only; nothing is sent to the server here.
-     */
-    override suspend fun saveNotificationSetting(
-        isNotification: Boolean,
-        time: Long
-    ) = localDataSource.saveNotificationSetting(isNotification, time)
 
     /**
      * Sends a reservation for one shop; a null note is sent as an empty string because the request
@@ -97,7 +101,7 @@ class ReservationDataRepository(
         note: String?,
         categories: List<RestaurantReserveCategoryRequest>,
     ): RestaurantReserveResponse? =
-        apiErrorRecoveringProvider.withApiErrorRecovery { authId, authToken ->
+        withApiErrorRecovery { udid, appVersion ->
             RestaurantReserveResponseMapper.toEntity(
                 remoteDataSource.reserve(
                     RestaurantReserveRequestModel(
@@ -105,8 +109,9 @@ class ReservationDataRepository(
                         categories.map { RestaurantReserveCategoryRequestMapper.toRestaurantReserveCategoryModel(it) },
                         shopId
                     ),
-                    authId,
-                    authToken,
+                    udid,
+                    appVersion,
+                    DEVICE_OS,
                 ),
             )
         }
@@ -115,41 +120,34 @@ class ReservationDataRepository(
      * The restaurant list is null-safe: a missing list maps to an empty list rather than failing,
      * so callers get no entries instead of an error.
      */
-    override suspend fun getGourmetStatus(id: String?) =
-        apiErrorRecoveringProvider.withApiErrorRecovery { authId, authToken ->
-            remoteDataSource.getGourmetStatus(id, authId, authToken)
+    suspend fun getGourmetStatus(facilityCode: String?) =
+        withApiErrorRecovery { udid, appVersion ->
+            remoteDataSource.getGourmetStatus(facilityCode, udid, appVersion, DEVICE_OS)
                 .restaurantList?.map {
                     GourmetStatusResponseRestaurantListMapper.toEntity(it)
                 }.orEmpty()
         }
 
-    /**
-     * The current instant is taken from the UTC system clock and passed through CampaignDate
-     * before the deadline check, so the comparison does not depend on the device time zone.
-     */
-    override suspend fun checkDeadline(): Boolean? =
-        localDataSource.isDeadlinePassed(CampaignDate(Clock.systemUTC().instant()).toEpochMillis())
-
     override suspend fun getRestaurantWait(
-        id: String
-    ): RestaurantWait? =
-        apiErrorRecoveringProvider.withApiErrorRecovery { authId, authToken ->
+        shopCode: String
+    ): RestaurantWait =
+        withApiErrorRecovery { udid, appVersion ->
             RestaurantWaitMapper.toEntity(
-                remoteDataSource.getRestaurantWait(id, authId, authToken)
+                remoteDataSource.getRestaurantWait(shopCode, udid, appVersion, DEVICE_OS)
             )
         }
 
     override suspend fun getRestaurantReserveStatus(): List<RestaurantReserveStatus>? =
-        apiErrorRecoveringProvider.withApiErrorRecovery { authId, authToken ->
+        withApiErrorRecovery { udid, appVersion ->
             RestaurantReserveStatusMapper.toEntity(
-                remoteDataSource.getRestaurantReserveStatus(authId, authToken)
+                remoteDataSource.getRestaurantReserveStatus(udid, appVersion, DEVICE_OS)
             )
         }
 
     override suspend fun getRestaurantInputItems(storeId: String): RestaurantReserveInputItems? =
-        apiErrorRecoveringProvider.withApiErrorRecovery { authId, authToken ->
+        withApiErrorRecovery { udid, appVersion ->
             RestaurantReserveInputItemsMapper.toEntity(
-                remoteDataSource.getRestaurantInputItems(storeId, authId, authToken)
+                remoteDataSource.getRestaurantInputItems(storeId, udid, appVersion, DEVICE_OS)
             )
         }
 
@@ -162,30 +160,31 @@ class ReservationDataRepository(
         key: String,
         categories: List<RestaurantReserveCategoryRequest>,
     ): RestaurantReserveInputItems? =
-        apiErrorRecoveringProvider.withApiErrorRecovery { authId, authToken ->
+        withApiErrorRecovery { udid, appVersion ->
             RestaurantReserveInputItemsMapper.toEntity(
                 remoteDataSource.postRestaurantFollowingInputItems(
-                    id = id,
-                    request = FollowingInputItemsRequestModel(
+                    id,
+                    FollowingInputItemsRequestModel(
+                        reserveId = key,
                         reserveCategories = categories.map {RestaurantReserveCategoryRequestMapper.toFollowingInputItemsRequestReserveCategoriesModel(it) },
-                        key = key
                     ),
-                    authId,
-                    authToken,
+                    udid,
+                    appVersion,
+                    DEVICE_OS,
                 ),
             )
         }
 
     /**
-     * Returns only the result flag of the call status response; the id may be null and is passed
-     * through unchanged.
+     * Returns only the result flag of the call status response.
      */
-    override suspend fun postCallStatus(id: Int?): Boolean? =
-        apiErrorRecoveringProvider.withApiErrorRecovery { authId, authToken ->
+    suspend fun postCallStatus(orderNo: Int): Boolean =
+        withApiErrorRecovery { udid, appVersion ->
             remoteDataSource.postCallStatus(
-                id,
-                authId,
-                authToken,
+                orderNo,
+                udid,
+                appVersion,
+                DEVICE_OS,
             ).result
         }
 
@@ -193,7 +192,11 @@ class ReservationDataRepository(
      * Returns only the token field of the one-time token response.
      */
     override suspend fun getOnetimeToken(): String? =
-        apiErrorRecoveringProvider.withApiErrorRecovery { authId, authToken ->
-            remoteDataSource.getOnetimeToken(authId, authToken).token
+        withApiErrorRecovery { udid, appVersion ->
+            remoteDataSource.getOnetimeToken(udid, appVersion, DEVICE_OS).token
         }
+
+    private companion object {
+        const val DEVICE_OS = "android"
+    }
 }

@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Facility
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Each subtype writes and reads its own parcel layout; the reading order in CREATOR must match the
@@ -220,7 +221,7 @@ sealed class HomeAppNotificationType : NotificationType {
                     override fun createFromParcel(source: Parcel): VisitFacility =
                         source.run {
                             VisitFacility(
-                                facility = Facility.CREATOR.createFromParcel(source)
+                                facility = parcelableCreator<Facility>().createFromParcel(source)
                             )
                         }
 

@@ -40,7 +40,7 @@ object EventCampaignCategoryUtil {
                 id = category.id,
                 idName = category.idName,
                 name = category.name,
-                categorySelect = isReset.not() && selectedIdNames?.contains(category.idName) ?: false
+                selected = isReset.not() && selectedIdNames?.contains(category.idName) ?: false
             )
         } ?: listOf()
     }
@@ -62,7 +62,7 @@ object EventCampaignCategoryUtil {
             type.copy(
                 id = type.id,
                 name = type.name,
-                typeSelect = isReset.not() && selectedIds?.contains(type.id) ?: false
+                selected = isReset.not() && selectedIds?.contains(type.id) ?: false
             )
         }
     }

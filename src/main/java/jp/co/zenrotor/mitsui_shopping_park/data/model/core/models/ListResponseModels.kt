@@ -1,6 +1,6 @@
 // Written for the data part: response models that HttpClientDefaultApi decodes and no file of the
-// first commit declares. Their item models (PopupListPopupsModel,
-// NewsContentModel) are not declared either, so the items stay JSON objects until those are written.
+// first commit declares. Its item model NewsContentModel is not declared either, so those items stay
+// JSON objects until it is written.
 package jp.co.zenrotor.mitsui_shopping_park.data.model.core.models
 
 import kotlinx.serialization.SerialName
@@ -11,7 +11,7 @@ import kotlinx.serialization.json.JsonObject
 data class QuickMenuListModel(val quickmenus: List<QuickMenuListQuickmenusModel>)
 
 @Serializable
-data class PopupListModel(val popups: List<JsonObject>)
+data class PopupListModel(val popups: List<PopupListPopupsModel>)
 
 @Serializable
 data class ShoppingShopResponseModel(

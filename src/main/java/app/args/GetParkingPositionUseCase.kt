@@ -1,0 +1,8 @@
+// Written for the data part: the use case interface GetParkingPositionExecutor implements.
+package app.args
+
+import result.Action
+
+interface GetParkingPositionUseCase {
+    suspend fun execute(args: TodayArgs): Action
+}

@@ -1,0 +1,9 @@
+// Written for the data part: the use case interface GetShopGourmetExecutor implements.
+package app.args
+
+import jp.co.zenrotor.mitsui_shopping_park.domain.entity.ShopDetailGourmet
+import result.DomainResult
+
+interface GetShopGourmetUseCase {
+    suspend operator fun invoke(args: ShopCodeLookupArgs): DomainResult<ShopDetailGourmet?>
+}

@@ -1,0 +1,9 @@
+// Written for the data part: the use case interface SetReservationRealtimeUpdateStatusExecutor
+// implements.
+package app.args
+
+import result.Action
+
+interface SetReservationRealtimeUpdateStatusUseCase {
+    suspend fun execute(args: RealtimeUpdateArgs): Action
+}

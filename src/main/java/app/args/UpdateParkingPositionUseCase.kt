@@ -1,0 +1,6 @@
+// Written for the data part: the use case interface UpdateParkingPositionExecutor implements.
+package app.args
+
+interface UpdateParkingPositionUseCase<A, R> {
+    suspend operator fun invoke(args: A): R
+}

@@ -1,0 +1,9 @@
+// Written for the data part: the use case interface UpdatePushSettingsExecutor implements.
+package args
+
+import app.args.FcmTokenArgs
+import result.DomainResult
+
+interface UpdatePushSettingsUseCase {
+    suspend fun execute(args: FcmTokenArgs): DomainResult<Unit>
+}

@@ -1,0 +1,8 @@
+// Written for the data part: the use case interface ClearKeywordSearchHistoryExecutor implements.
+package contract
+
+import result.DomainResult
+
+interface ClearKeywordSearchHistoryUseCase {
+    suspend fun execute(): DomainResult<Unit>
+}

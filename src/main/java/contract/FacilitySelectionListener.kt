@@ -1,0 +1,9 @@
+// Written for the data part: the use case interface RegisterGuestMemberExecutor implements.
+package contract
+
+import app.args.SelbeLioArgs
+import result.DomainResult
+
+interface FacilitySelectionListener {
+    suspend fun execute(args: SelbeLioArgs): DomainResult<Unit>
+}

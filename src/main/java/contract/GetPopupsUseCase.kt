@@ -1,0 +1,9 @@
+// Written for the data part: the use case interface GetPopupsExecutor implements.
+package contract
+
+import app.args.FacilityVisitArgs
+import result.Action
+
+interface GetPopupsUseCase {
+    suspend fun execute(args: FacilityVisitArgs): Action
+}

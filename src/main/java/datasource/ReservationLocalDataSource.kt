@@ -1,0 +1,10 @@
+// Written for the data part: the reservation local source ReservationDataRepository reads (the
+// key-value settings that hold the realtime update timestamp); preferences.SettingsDataSource
+// implements it.
+package datasource
+
+import com.russhwolf.settings.Settings
+
+interface ReservationLocalDataSource {
+    val settings: Settings
+}

@@ -1,0 +1,9 @@
+// Written for the data part: the use case interface GetGourmetStatusExecutor implements.
+package jp.co.zenrotor.mitsui_shopping_park.domain.usecase
+
+import jp.co.zenrotor.mitsui_shopping_park.domain.entity.GourmetStatusRestaurant
+import result.DomainResult
+
+interface GetGourmetStatusUseCase {
+    suspend fun execute(): DomainResult<List<GourmetStatusRestaurant>>
+}

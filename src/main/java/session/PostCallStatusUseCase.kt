@@ -1,0 +1,6 @@
+// Written for the data part: the use case interface PostCallStatusExecutor implements.
+package session
+
+interface PostCallStatusUseCase {
+    suspend fun execute(args: OrderNoArgs): Boolean
+}

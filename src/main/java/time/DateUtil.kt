@@ -1,0 +1,8 @@
+// Written for the data part: the clock the use cases read (epoch milliseconds of the device clock).
+package time
+
+object DateUtil {
+    fun now(): Long = System.currentTimeMillis()
+
+    fun currentTimeMillis(): Long = System.currentTimeMillis()
+}

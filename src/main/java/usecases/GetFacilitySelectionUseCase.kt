@@ -1,0 +1,9 @@
+// Written for the data part: the use case interface GetSelbeLioExecutor implements (SelbeLioProcessor
+// holds it under this name).
+package usecases
+
+import result.Action
+
+interface GetFacilitySelectionUseCase {
+    suspend fun execute(): Action
+}
