@@ -15,9 +15,9 @@ public final class ReservationStatusSuccess extends NoticeResult {
 
 
    public ReservationStatusSuccess(List restaurantReserveStatus, Instant updateDate) {
+      super();
       // Only the list is null-checked; updateDate gets no check here.
       Intrinsics.checkNotNullParameter(restaurantReserveStatus, "restaurantReserveStatus");
-      super();
       this.restaurantReserveStatus = restaurantReserveStatus;
       this.updateDate = updateDate;
    }

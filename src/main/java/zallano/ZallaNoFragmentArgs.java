@@ -8,7 +8,6 @@ import java.io.Serializable;
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.ProcessType;
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Reservations;
 
-import navargs.NavArguments;
 import text.locale.TopicNames;
 import intrinsics.ParameterChecks;
 
@@ -16,7 +15,7 @@ import intrinsics.ParameterChecks;
  * Typed navigation arguments for the notice screen. processType is never null, while facilityCode
  * and reservations may be null.
  */
-public final class ZallaNoFragmentArgs implements NavArguments {
+public final class ZallaNoFragmentArgs implements androidx.navigation.NavArgs {
     public final String facilityCode;
     public final ProcessType processType;
     public final Reservations reservations;
@@ -72,6 +71,24 @@ public final class ZallaNoFragmentArgs implements NavArguments {
             reservation = null;
         }
 
+        return new ZallaNoFragmentArgs(str, type, reservation);
+    }
+
+    public static final ZallaNoFragmentArgs fromSavedStateHandle(androidx.lifecycle.SavedStateHandle savedStateHandle) {
+        // The same rules as fromBundle: processType defaults to NAVIGATE_MOBILE_ORDER, facilityCode
+        // is required, reservations is optional.
+        ProcessType type = ProcessType.NAVIGATE_MOBILE_ORDER;
+        if (savedStateHandle.contains("processType")) {
+            type = savedStateHandle.get("processType");
+            if (type == null) {
+                throw new IllegalArgumentException("Argument \"processType\" is marked as non-null but was passed a null value.");
+            }
+        }
+        if (!savedStateHandle.contains("facilityCode")) {
+            throw new IllegalArgumentException("Required argument \"facilityCode\" is missing and does not have an android:defaultValue");
+        }
+        String str = savedStateHandle.get("facilityCode");
+        Reservations reservation = savedStateHandle.contains("reservations") ? savedStateHandle.get("reservations") : null;
         return new ZallaNoFragmentArgs(str, type, reservation);
     }
 

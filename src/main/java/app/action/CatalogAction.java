@@ -1,6 +1,6 @@
 package app.action;
 
-import app.navigation.Action;
+import events.Action;
 
 /**
  * Base for catalog actions; it implements the navigation Action contract.

@@ -9,8 +9,8 @@ public final class ClickFeatureItem extends Idle {
    public final Feature feature;
 
    public ClickFeatureItem(Feature feature) {
-      uj.b_2.w(feature, "feature");
       super();
+      uj.b_2.w(feature, "feature");
       this.feature = feature;
    }
 

@@ -1,6 +1,6 @@
 package app.action;
 
-import app.contract.EventCarrierCommand;
+import com.velnelio.smartphone.multiplatform.contract.EventCarrierCommand;
 
 import com.velnelio.smartphone.multiplatform.contract.Event;
 
@@ -14,8 +14,8 @@ public final class ProcessFoodEvent extends ScreenAction implements EventCarrier
    public final FoodEvent event;
 
    public ProcessFoodEvent(FoodEvent event) {
-      uj.b_2.w(event, "event");
       super();
+      uj.b_2.w(event, "event");
       this.event = event;
    }
 

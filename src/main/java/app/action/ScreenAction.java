@@ -1,6 +1,6 @@
 package app.action;
 
-import app.contract.Intent2;
+import event.Intent2;
 
 /**
  * Base for screen actions, passed through the Intent2 contract.

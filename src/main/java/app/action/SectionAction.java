@@ -1,6 +1,6 @@
 package app.action;
 
-import app.contract.ActionCarrier;
+import events.ActionCarrier;
 
 /**
  * Base for section actions, passed through the ActionCarrier contract.

@@ -6,7 +6,7 @@ import jp.co.zenrotor.mitsui_shopping_park.presentation.food.contract.FoodEvent;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import event.SendEventSource;
+import com.velnelio.smartphone.multiplatform.contract.SendEventSource;
 
 /**
  * Wraps a food event so it can be emitted as an outgoing event.

@@ -14,7 +14,6 @@ public final class FacilityFetcher implements FacilityAction {
         this.repository = facilityRepository;
     }
 
-    @Override
     public final Object fetch(Object obj, Continuation continuation) {
         // The cast requires the injected repository to be a FacilityDataRepository, or a
         // ClassCastException is thrown.

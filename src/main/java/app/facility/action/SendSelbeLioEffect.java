@@ -6,7 +6,7 @@ import jp.co.zenrotor.mitsui_shopping_park.presentation.home.facility_selection.
 
 import shopdetail.service.flow.ShopDetailServiceResult;
 
-import event.SendEventSource;
+import com.velnelio.smartphone.multiplatform.contract.SendEventSource;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -21,7 +21,7 @@ public final class SendSelbeLioEffect extends ShopDetailServiceResult implements
         this.event = selbeLioEvent;
     }
 
-    @Override // event.SendEventSource
+    @Override // SendEventSource
     public final Event getEvent() {
         // May return null, because the constructor does not reject a null event.
         return this.event;

@@ -40,21 +40,21 @@ public final class FacilityTopicSubscriptionMiddleware extends EventMiddleware {
         // Only NavigateBack changes subscriptions; every other selection event is ignored.
         if (event2 instanceof SelbeLioEvent.NavigateBack) {
             SelbeLioEvent.NavigateBack navigateBack = (SelbeLioEvent.NavigateBack) event2;
-            Iterable iterable = (Iterable) navigateBack.addedFacility;
+            Iterable iterable = (Iterable) navigateBack.getAddedFacility();
             // The list only collects a unit value per facility and is never read; the subscribe
             // calls are what matter.
             ArrayList arrayList = new ArrayList(o_2.F0(iterable, 10));
             Iterator it = iterable.iterator();
             while (it.hasNext()) {
-                ((FcmTopicSubscriber) this.fcmTopicProvider).subscribe(TopicNames.concat("topics_", ((SelectableFavoriteFacility) it.next()).getFacility().getFacilityCode()));
+                ((FcmTopicSubscriber) this.fcmTopicProvider).subscribeToTopic(TopicNames.concat("topics_", ((SelectableFavoriteFacility) it.next()).getFacility().getFacilityCode()));
                 arrayList.add(m_2.a);
             }
             // Removals run after additions, so a facility in both lists ends up unsubscribed.
-            Iterable iterable2 = (Iterable) navigateBack.removedFacility;
+            Iterable iterable2 = (Iterable) navigateBack.getRemovedFacility();
             ArrayList arrayList2 = new ArrayList(o_2.F0(iterable2, 10));
             Iterator it2 = iterable2.iterator();
             while (it2.hasNext()) {
-                ((FcmTopicSubscriber) this.fcmTopicProvider).unsubscribe(TopicNames.concat("topics_", ((SelectableFavoriteFacility) it2.next()).getFacility().getFacilityCode()));
+                ((FcmTopicSubscriber) this.fcmTopicProvider).unsubscribeFromTopic(TopicNames.concat("topics_", ((SelectableFavoriteFacility) it2.next()).getFacility().getFacilityCode()));
                 arrayList2.add(m_2.a);
             }
         }

@@ -1,6 +1,6 @@
 package app.restaurant.reservation;
 
-import carrier.ActionCarrier;
+import events.ActionCarrier;
 
 /**
  * Base type for reservation results handed on through ActionCarrier.

@@ -4,9 +4,9 @@ import com.velnelio.smartphone.multiplatform.contract.State
 import com.velnelio.smartphone.multiplatform.statemachine.factory.StateMachineStoreFactory
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.BaseViewModel
 import jp.co.zenrotor.mitsui_shopping_park.presentation.food.contract.FoodViewState
-import jp.co.zenrotor.mitsui_shopping_park.presentation.food.middleware.FoodTopMiddleware
+import jp.co.zenrotor.mitsui_shopping_park.presentation.food.middleware.FoodDispatcherMiddleware
 import url.AppUrlProvider
-import app.flow2.Store
+import app.flow2.FlowStore
 import tracking.AnalyticsTracker
 
 /**
@@ -23,10 +23,10 @@ class FoodViewModel(
      * The middleware gets this view model's dispatch, so actions it emits go back into this same
      * store.
      */
-    override val store: Store = factory.create(
-        initialState = State(FoodViewState.Stable()),
+    override val store: FlowStore = factory.create(
+        state = State(FoodViewState.Stable()),
         middlewares = listOf(
-            FoodTopMiddleware(::dispatch),
+            FoodDispatcherMiddleware(::dispatch),
         )
     )
 

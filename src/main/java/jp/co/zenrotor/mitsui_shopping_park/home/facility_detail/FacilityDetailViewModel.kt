@@ -6,7 +6,6 @@ import com.velnelio.smartphone.multiplatform.contract.State
 import com.velnelio.smartphone.multiplatform.statemachine.factory.StateMachineStoreFactory
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.BaseViewModel
 import jp.co.zenrotor.mitsui_shopping_park.presentation.home.facility_detail.contract.FacilityDetailViewState
-import process.FacilityDetailProcess
 
 internal class FacilityDetailViewModel(
     stateMachineStoreFactory: StateMachineStoreFactory,
@@ -22,8 +21,7 @@ internal class FacilityDetailViewModel(
      * The store starts in Initial with the facility it was given.
      */
     override val store =
-        FacilityDetailProcess.createStore(
-            stateMachineStoreFactory,
+        stateMachineStoreFactory.create(
             State(
                 FacilityDetailViewState.Initial(args.facility),
             ),
@@ -32,6 +30,6 @@ internal class FacilityDetailViewModel(
     init {
         // Dispatched once per view model, not per view, so recreating the view does not refresh
         // again.
-        dispatch(RefreshFacilityDetail)
+        dispatch(RefreshFacilityDetail.INSTANCE)
     }
 }

@@ -19,8 +19,8 @@ class SelbeLioViewModel(
      * facility topic subscription side effect happens.
      */
     override val store = stateMachineStoreFactory.create(
-        state = State(value = SelbeLioViewState.Initial),
-        middleware = listOf(
+        state = State(SelbeLioViewState.Initial),
+        middlewares = listOf(
             FacilityTopicSubscriptionMiddleware(fcmTopicProvider),
         ),
     )
@@ -30,6 +30,6 @@ class SelbeLioViewModel(
      * on without any user input.
      */
     init {
-        dispatch(ClickRetry)
+        dispatch(ClickRetry.INSTANCE)
     }
 }

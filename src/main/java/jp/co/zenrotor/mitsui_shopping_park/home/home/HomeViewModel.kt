@@ -1,6 +1,5 @@
 package jp.co.zenrotor.mitsui_shopping_park.home.home
 
-import app.core.wiring.AnalyticsHub
 import tracking.AnalyticsTracker
 import androidx.lifecycle.SavedStateHandle
 import com.velnelio.smartphone.multiplatform.components.DefaultStore
@@ -16,7 +15,6 @@ import jp.co.zenrotor.mitsui_shopping_park.presentation.home.home.contract.HomeS
 import jp.co.zenrotor.mitsui_shopping_park.presentation.home.home.contract.HomeSections
 import jp.co.zenrotor.mitsui_shopping_park.presentation.home.home.contract.HomeViewState
 import statestore.createFromState
-import trace.startTrace
 
 class HomeViewModel(
     stateMachineStoreFactory: StateMachineStoreFactory,
@@ -28,54 +26,54 @@ class HomeViewModel(
      * home state and skips the all-loading start.
      */
     override val store: DefaultStore = stateMachineStoreFactory.createFromState(
-        stateHandle.getState<HomeViewState>() ?: State(
-            value = HomeViewState.Stable(
+        stateHandle.getState() ?: State(
+            HomeViewState.Stable(
                 null,
                 false,
                 HomeSections(
                     importantNotification = HomeSection.ImportantNotification(
                         state = HomeSectionState.Loading,
-                        hasNewItem = false,
+                        visiting = false,
                     ),
                     card = HomeSection.Card(
                         state = HomeSectionState.Loading,
-                        hasNewItem = false,
+                        visiting = false,
                     ),
                     quickMenu = HomeSection.QuickMenu(
                         state = HomeSectionState.Loading,
-                        hasNewItem = false,
+                        visiting = false,
                     ),
                     reservation = HomeSection.Reservation(
                         state = HomeSectionState.Loading,
-                        hasNewItem = false,
+                        visiting = false,
                     ),
                     shop = HomeSection.Shop(
                         state = HomeSectionState.Loading,
-                        hasNewItem = false,
+                        visiting = false,
                     ),
                     coupon = HomeSection.Coupon(
                         state = HomeSectionState.Loading,
-                        hasNewItem = false,
+                        visiting = false,
                     ),
                     coordinate = HomeSection.Coordinate(
                         state = HomeSectionState.Loading,
-                        hasNewItem = false,
+                        visiting = false,
                     ),
                     stampRally = HomeSection.StampRally(
                         state = HomeSectionState.Loading,
-                        hasNewItem = false,
+                        visiting = false,
                     ),
                     feature = HomeSection.Feature(
                         state = HomeSectionState.Loading,
-                        hasNewItem = false,
+                        visiting = false,
                     ),
                     event = HomeSection.Event(
                         state = HomeSectionState.Loading,
-                        hasNewItem = false,
+                        visiting = false,
                     ),
                     campaign = HomeSection.Campaign(
                         state = HomeSectionState.Loading,
-                        hasNewItem = false,
+                        visiting = false,
                     ),
                 ),
                 emptyList(),
@@ -84,17 +82,13 @@ class HomeViewModel(
         ),
     )
 
-    /**
-     * The cast assumes the injected tracker is an AnalyticsHub. Any other implementation throws
-     * ClassCastException while the view model is being built.
-     */
     init {
-        (analyticsTracker as AnalyticsHub).startTrace(TraceType.HOME)
+        analyticsTracker.startTrace(TraceType.HOME)
 
         // When no previous screen was passed in, the start is reported as Other, so OnStart never
         // receives null.
         val previousScreen = stateHandle.get<HomePreviousScreen>("previousScreen")
-        dispatch(OnStart(previousScreen = previousScreen ?: HomePreviousScreen.Other))
+        dispatch(OnStart(previousScreen ?: HomePreviousScreen.Other))
     }
 
     /**

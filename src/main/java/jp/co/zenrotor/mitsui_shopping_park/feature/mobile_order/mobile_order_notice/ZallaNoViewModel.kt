@@ -33,7 +33,7 @@ internal class ZallaNoViewModel(
                 )
             )
 
-        factory.createStore(
+        factory.create(
             state = initialState,
             middlewares = listOf(
                 StateSaverMiddleware { stateHandle.setState(it) }
@@ -46,6 +46,6 @@ internal class ZallaNoViewModel(
      * data instead of reloading it.
      */
     init {
-        stateHandle.ifStateAbsent { dispatch(RefreshEvent) }
+        stateHandle.ifStateAbsent { dispatch(RefreshEvent.INSTANCE) }
     }
 }

@@ -1,13 +1,12 @@
 package jp.co.zenrotor.mitsui_shopping_park.feature.restaurant_reservation.reservable_restaurant_list
 
-import actions.ActionLoadReservableRestaurantList
 import com.velnelio.smartphone.multiplatform.contract.State
 import com.velnelio.smartphone.multiplatform.statemachine.factory.StateMachineStoreFactory
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.BaseViewModel
 import jp.co.zenrotor.mitsui_shopping_park.presentation.restaurant_reservation.reservable_restaurant_list.contract.ReservableRestaurantListViewState
-import stores.create
+import restaurantlist.ReservableRestaurantListAction
 
 /**
  * 予約受付可能飲食店 一覧画面 ViewModel
@@ -29,6 +28,6 @@ class ReservableRestaurantListViewModel @Inject constructor(
      * recreated view reuses the loaded list.
      */
     init {
-        dispatch(ActionLoadReservableRestaurantList)
+        dispatch(ReservableRestaurantListAction.Start)
     }
 }

@@ -1,15 +1,17 @@
 package jp.co.zenrotor.mitsui_shopping_park.presentation.food.components
 
+import android.os.Parcelable
+import app.action.CatalogAction
+import app.args.ContentsTypeArgs
+import app.args.FacilityContentsArgs
+import app.args.FacilityIdArgs
+import app.args.FacilityShopCodesArgs
 import app.args.FacilityFetcher
+import app.args.RecommendContentArgs
+import app.args.SortEventCampaignArgs
 import session.ReloadMemberStep
 import com.velnelio.smartphone.multiplatform.contract.State
 import com.velnelio.smartphone.multiplatform.statemachine.components.StateMachineProcessor
-import gs.EffectFlow
-import gs.EffectList
-import gs.MappedFlow
-import gs.NoEffect
-import gs.ProcessorResult
-import app.action.FoodSectionAction
 import app.action.NavigateFeatureDetails
 import app.action.NavigateWebView
 import app.action.RefreshFoodList
@@ -20,8 +22,11 @@ import app.action.ShowMenuList
 import app.action.UpdateFoodTop
 import app.action.UpdateLocalData
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.AllowDomainList
+import jp.co.zenrotor.mitsui_shopping_park.domain.entity.ContentsType
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Facility
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Feature
+import jp.co.zenrotor.mitsui_shopping_park.domain.entity.RecommendShopContentType
+import jp.co.zenrotor.mitsui_shopping_park.domain.entity.SortEventCampaign
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.WelroDexType
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.navigate
 import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.GetCampaignsExecutor
@@ -30,17 +35,19 @@ import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.GetFeaturesExecutor
 import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.GetMobileOrderMenuExecutor
 import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.GetMobileOrderStatusExecutor
 import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.GetRecommendShopsExecutor
-import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.GetVisitFacilityUseCase
-import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.ShopCategoriesUseCase
+import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.GetShopCategoriesExecutor
+import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.GetVisitFacilityExecutor
 import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.VisitDateCheckUseCase
-import jp.co.zenrotor.mitsui_shopping_park.feature.shop_detail.shop_detail_for_shopping.NullableSerializers
 import jp.co.zenrotor.mitsui_shopping_park.presentation.food.contract.FoodEvent
 import jp.co.zenrotor.mitsui_shopping_park.presentation.food.contract.FoodSectionState
 import jp.co.zenrotor.mitsui_shopping_park.presentation.food.contract.FoodViewState
-import kotlinx.coroutines.flow.d_2
-import xg.DomainResult
-import xg.Failure
-import xg.Success
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flatMapConcat
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOf
+import result.DomainResult
+import result.Failure
+import result.Success
 
 internal class FoodProcessor(
     private val localDataUseCase: GetCampaignsExecutor,
@@ -49,48 +56,52 @@ internal class FoodProcessor(
     private val featureUseCase: GetMobileOrderMenuExecutor,
     private val facilityGetter: GetMobileOrderStatusExecutor,
     private val allowDomainRepository: GetRecommendShopsExecutor,
-    private val visitingChecker: ShopCategoriesUseCase,
-    private val getFacilityUseCase: GetVisitFacilityUseCase,
+    private val visitingChecker: GetShopCategoriesExecutor,
+    private val getFacilityUseCase: GetVisitFacilityExecutor,
     private val isVisitingUseCase: VisitDateCheckUseCase,
     private val facilityRepository: FacilityFetcher,
     private val allowDomainRepo: ReloadMemberStep,
-    processorContext: NavigatePinNumberCreator,
-) : StateMachineProcessor<FoodSectionAction, FoodViewState, SectionAction>(processorContext) {
+    stateMachine: FoodStateMachine,
+) : StateMachineProcessor(stateMachine) {
 
-    private fun DomainResult<*>.toSectionState(): FoodSectionState {
+    private fun DomainResult<*>.toSectionState(): FoodSectionState<*> {
         return when (this) {
             is Success<*> -> {
-                // Every executor whose result passes through here must return a List on success;
-                // any other value makes this cast throw.
-                val data = value as List<*>
+                // A list is the section's items; a single value (the mobile order menu or
+                // status) is the section's one item.
+                @Suppress("UNCHECKED_CAST")
+                val items = (data as? List<Parcelable>) ?: listOf(data as Parcelable)
                 // An empty list maps to Empty rather than Success, so the view can tell "no items"
                 // apart from loaded content.
-                if (data.isEmpty()) FoodSectionState.Empty
-                else FoodSectionState.Success(data)
+                if (items.isEmpty()) FoodSectionState.Empty
+                else FoodSectionState.Success<Any, Parcelable>(items)
             }
-            is Failure<*> -> FoodSectionState.Error(error)
+            is Failure -> FoodSectionState.Error(error)
         }
     }
 
+    /** The cast throws ClassCastException for an action that is not a food CatalogAction. */
     override suspend fun handle(
-        action: FoodSectionAction,
-        state: State<FoodViewState>,
-    ): ProcessorResult<SectionAction> {
-        return when (action) {
+        action: Any,
+        state: State,
+    ): Any? {
+        return when (val catalogAction = action as CatalogAction) {
             is RefreshFoodList -> {
                 // The facility and visiting flag are taken from the current view state, not
                 // fetched again, so a refresh reloads the sections for whatever is already shown.
-                val foodList = state.viewState
+                val foodList = state.viewState as FoodViewState
                 loadFoodTop(foodList.facility, foodList.visiting)
             }
 
-            is ShowFoodGuide -> checkVisiting(state.viewState)
+            is ShowFoodGuide -> checkVisiting(state.viewState as FoodViewState)
 
-            is NavigateWebView -> navigateToUrl(action.url, action.allowDomainList)
+            is NavigateWebView -> navigateToUrl(catalogAction.url, catalogAction.allowDomainList)
 
-            is NavigateFeatureDetails -> navigateFeatureDetails(action.feature, action.allowDomainList)
+            is NavigateFeatureDetails -> navigateFeatureDetails(catalogAction.feature, catalogAction.allowDomainList)
 
             is ShowMenuList -> loadLocalData()
+
+            else -> throw IllegalArgumentException(action.toString())
         }
     }
 
@@ -99,73 +110,71 @@ internal class FoodProcessor(
      * emitted only after all of them return; a failure in one becomes that section's Error without
      * blocking the others.
      */
-    private fun loadFoodTop(facility: Facility, visiting: Boolean): ProcessorResult<SectionAction> =
-        EffectFlow {
+    private fun loadFoodTop(facility: Facility, visiting: Boolean): Flow<SectionAction> =
+        flow {
+            val gourmet = ContentsType.GOURMET.value
+            val campaignArgs = SortEventCampaignArgs(SortEventCampaign.Date, emptyList(), emptyList(), null, null)
             emit(
                 UpdateFoodTop(
                     facility = facility,
                     visiting = visiting,
-                    campaigns = localDataUseCase.execute(facility).toSectionState(),
-                    events = shopListUseCase.execute(facility).toSectionState(),
-                    features = facilityUseCase.execute(facility).toSectionState(),
-                    mobileOrderMenu = featureUseCase.execute(facility).toSectionState(),
-                    mobileOrderStatus = facilityGetter.execute(facility).toSectionState(),
-                    recommendShops = allowDomainRepository.execute(facility).toSectionState(),
-                    shopCategories = visitingChecker.execute(facility).toSectionState(),
+                    campaigns = localDataUseCase.execute(campaignArgs).toSectionState(),
+                    events = shopListUseCase.execute(campaignArgs).toSectionState(),
+                    features = facilityUseCase.execute(ContentsTypeArgs(gourmet)).toSectionState(),
+                    mobileOrderMenu = featureUseCase(FacilityShopCodesArgs(facility.facilityCode, null)).toSectionState(),
+                    mobileOrderStatus = facilityGetter.execute(FacilityIdArgs(facility.facilityCode)).toSectionState(),
+                    recommendShops = allowDomainRepository.execute(RecommendContentArgs(false, RecommendShopContentType.GOURMET)).toSectionState(),
+                    shopCategories = visitingChecker.execute(FacilityContentsArgs(facility.facilityCode, gourmet)).toSectionState(),
                 )
             )
         }
 
-    private suspend fun checkVisiting(state: FoodViewState): ProcessorResult<SectionAction> {
+    private suspend fun checkVisiting(state: FoodViewState): List<SectionAction>? {
         // Before the view state is Stable there is nothing loaded to compare against, so the guide
         // check does nothing.
         val loadedState = state as? FoodViewState.Stable
         // A failed or non-Success result leaves newFacility null, so its facility code never
         // equals the loaded one and the check below returns NoEffect.
-        val newFacility = (getFacilityUseCase.execute() as? Success<*>)?.value as Facility?
-        val newVisiting = (isVisitingUseCase.execute() as? Success<*>)?.value as Boolean? ?: false
+        val newFacility = (getFacilityUseCase.execute(Unit) as? Success<*>)?.data as Facility?
+        val newVisiting = (isVisitingUseCase.execute(Unit) as? Success<*>)?.data as Boolean? ?: false
         // Only a changed visiting status for the same facility triggers a reload.
         if (loadedState == null ||
             newVisiting == loadedState.visiting || loadedState.facility.facilityCode != newFacility?.facilityCode
-        ) return NoEffect
+        ) return null
 
         // UpdateLocalData must come before LoadFoodTop so the reload reads the new visiting flag;
         // the facility and allow list are carried over unchanged.
-        return EffectList(
-            arrayOf<SectionAction>(
-                UpdateLocalData(
-                    allowDomainList = loadedState.allowDomainList,
-                    facility = loadedState.facility,
-                    visiting = newVisiting
-                ),
-                SendEvent(FoodEvent.LoadFoodTop)
-            )
+        return listOf(
+            UpdateLocalData(
+                loadedState.allowDomainList,
+                loadedState.facility,
+                newVisiting
+            ),
+            SendEvent(FoodEvent.LoadFoodTop)
         )
     }
 
-    private suspend fun loadLocalData(): ProcessorResult<SectionAction> {
+    private suspend fun loadLocalData(): Flow<SectionAction> {
         // A failed facility lookup yields null, and a failed visiting check defaults to false.
-        val facility = (getFacilityUseCase.execute() as? Success<*>)?.value as Facility?
-        val visiting = (isVisitingUseCase.execute() as? Success<*>)?.value as Boolean? ?: false
+        val facility = (getFacilityUseCase.execute(Unit) as? Success<*>)?.data as Facility?
+        val visiting = (isVisitingUseCase.execute(Unit) as? Success<*>)?.data as Boolean? ?: false
         // An allow list that cannot be fetched is treated as empty.
         val allowDomainList = runCatching {
             // The argument false is passed as is for every call made from this processor.
             allowDomainRepo.source.getAllowDomainList(false)
         }.getOrDefault(AllowDomainList.emptyList())
 
-        // The mapping lambda discards each value, so the selected-facility flow only acts as a
-        // trigger; every emission re-sends the same UpdateLocalData built from the values read
-        // above.
+        // The selected-facility flow only acts as a trigger; every emission re-sends the same
+        // UpdateLocalData built from the values read above, then asks for the sections of it.
         val observable = facilityRepository.repository.observeSelectedFacility()
-        return NullableSerializers.flatMapResult(
-            MappedFlow(observable) { }
-        ) {
-            NullableSerializers.resultOf(
+        return observable.flatMapConcat {
+            flowOf(
                 UpdateLocalData(
-                    allowDomainList = allowDomainList,
-                    facility = facility,
-                    visiting = visiting
-                )
+                    allowDomainList,
+                    facility,
+                    visiting
+                ),
+                SendEvent(FoodEvent.LoadFoodTop)
             )
         }
     }
@@ -173,23 +182,23 @@ internal class FoodProcessor(
     private suspend fun navigateFeatureDetails(
         feature: Feature,
         allowDomainList: AllowDomainList
-    ): ProcessorResult<SectionAction> {
+    ): SectionAction {
         val code = feature.url
         // Only a feature flagged isFacility with a non-null, non-empty url is routed by the allow
         // list; any other feature, including one whose url is blank, is sent to the feature
         // details screen instead.
         val action = if (feature.isFacility && code != null && code.isNotEmpty()) {
-            d_2.g(navigateToUrl(code, allowDomainList))
+            navigateToUrl(code, allowDomainList)
         } else {
             SendEvent(FoodEvent.NavigateFeatureDetails(feature))
         }
-        return NullableSerializers.resultOf(action)
+        return action
     }
 
     private fun navigateToUrl(
         url: String,
         allowDomainList: AllowDomainList
-    ): ProcessorResult<SectionAction> {
+    ): SectionAction {
         // The allow list alone decides whether the url opens in the web view, the external browser
         // or the app browser; the when has no else branch, so a new WelroDexType must be
         // added here.
@@ -199,6 +208,6 @@ internal class FoodProcessor(
             WelroDexType.ExternalBrowser -> FoodEvent.NavigateExternalBrowser(url)
             WelroDexType.AppBrowser -> FoodEvent.NavigateAppBrowser(url)
         }
-        return NullableSerializers.resultOf(SendEvent(viewEvent))
+        return SendEvent(viewEvent)
     }
 }

@@ -1,15 +1,86 @@
 package jp.co.zenrotor.mitsui_shopping_park.presentation.food.components
 
+import app.action.CatalogAction
+import app.action.ClearCart
+import app.action.ClickFeatureItem
+import app.action.Initial
+import app.action.NavigateFeatureDetails
+import app.action.RefreshFoodList
+import app.action.ScreenAction
+import app.action.SectionAction
+import app.action.ShowFoodGuide
+import app.action.ShowFoodTop
+import app.action.ShowMenuList
+import app.action.UpdateFoodTop
+import app.action.UpdateLocalData
 import com.velnelio.smartphone.multiplatform.statemachine.components.StateMachine
 import jp.co.zenrotor.mitsui_shopping_park.presentation.food.contract.FoodEvent
+import jp.co.zenrotor.mitsui_shopping_park.presentation.food.contract.FoodSection
+import jp.co.zenrotor.mitsui_shopping_park.presentation.food.contract.FoodSectionState
+import jp.co.zenrotor.mitsui_shopping_park.presentation.food.contract.FoodSections
 import jp.co.zenrotor.mitsui_shopping_park.presentation.food.contract.FoodViewState
-import vl.FoodEffect
-import vl.FoodEvent2
-import vl.FoodEvent3
-import vl.ShopDetailNavigator
 
 /**
- * Binds the food screen's event, effect, result, view state, outbound event and navigator types to
- * one graph, FoodStateGraph.
+ * The food top: the first show reads the selected facility (ShowMenuList), whose LoadFoodTop event
+ * comes back as ClearCart and loads the sections (RefreshFoodList); a later show only checks whether
+ * the visiting status changed (ShowFoodGuide). Intents, the processor's actions and its results
+ * are the Java classes of app.action.
  */
-class FoodStateMachine : StateMachine<FoodEvent2, FoodEffect, FoodEvent3, FoodViewState, FoodEvent, ShopDetailNavigator>(FoodStateGraph)
+class FoodStateMachine : StateMachine<
+    ScreenAction,
+    CatalogAction,
+    SectionAction,
+    FoodViewState,
+    FoodEvent,
+    CatalogAction>({
+
+    state<FoodViewState> {
+        interpret<Initial> { ShowMenuList.INSTANCE }
+        interpret<ShowFoodTop> { ShowFoodGuide.INSTANCE }
+        interpret<ClearCart> { RefreshFoodList.INSTANCE }
+        // The processor does the work of every food action.
+        process<CatalogAction> { sideEffect { it } }
+        // A new facility (or visiting status) shows every section loading until its sections come.
+        reduce<UpdateLocalData> {
+            val facility = it.facility ?: return@reduce null
+            FoodViewState.Stable(facility, it.visiting, loadingSections(), it.allowDomainList)
+        }
+        reduce<UpdateFoodTop> {
+            val allowDomainList = when (this) {
+                is FoodViewState.Stable -> allowDomainList
+                is FoodViewState.NoData -> allowDomainList
+                is FoodViewState.Error -> allowDomainList
+            }
+            val sections = FoodSections(
+                headerMenu = FoodSection.HeaderMenu(it.mobileOrderStatus),
+                shopCategory = FoodSection.ShopCategory(it.shopCategories),
+                mobileOrder = FoodSection.MobileOrder(it.mobileOrderMenu),
+                feature = FoodSection.Feature(it.features),
+                shop = FoodSection.Shop(it.recommendShops),
+                event = FoodSection.Event(it.events),
+                campaign = FoodSection.Campaign(it.campaigns),
+            )
+            val states = listOf(it.mobileOrderStatus, it.shopCategories, it.mobileOrderMenu, it.features,
+                it.recommendShops, it.events, it.campaigns)
+            if (states.all { state -> state == FoodSectionState.Empty }) {
+                FoodViewState.NoData(it.facility, it.visiting, sections, allowDomainList)
+            } else {
+                FoodViewState.Stable(it.facility, it.visiting, sections, allowDomainList)
+            }
+        }
+    }
+
+    state<FoodViewState.Stable> {
+        interpret<ClickFeatureItem> { NavigateFeatureDetails(it.feature, allowDomainList) }
+    }
+})
+
+private fun loadingSections() = FoodSections(
+    headerMenu = FoodSection.HeaderMenu(FoodSectionState.Loading),
+    shopCategory = FoodSection.ShopCategory(FoodSectionState.Loading),
+    mobileOrder = FoodSection.MobileOrder(FoodSectionState.Loading),
+    feature = FoodSection.Feature(FoodSectionState.Loading),
+    shop = FoodSection.Shop(FoodSectionState.Loading),
+    event = FoodSection.Event(FoodSectionState.Loading),
+    campaign = FoodSection.Campaign(FoodSectionState.Loading),
+)

@@ -1,25 +1,27 @@
 package jp.co.zenrotor.mitsui_shopping_park.presentation.food.middleware
 
-import com.velnelio.smartphone.multiplatform.statemachine.modifiers.Middleware
-import foodmachine.FoodMachineEvent
+import app.action.ClearCart
+import app.action.ProcessFoodEvent
+import com.velnelio.smartphone.multiplatform.contract.Event
+import com.velnelio.smartphone.multiplatform.contract.ViewState
+import com.velnelio.smartphone.multiplatform.statemachine.modifiers.InternalDispatcherMiddleware
 import jp.co.zenrotor.mitsui_shopping_park.presentation.food.contract.FoodEvent
-import jp.co.zenrotor.mitsui_shopping_park.presentation.food.contract.FoodViewState
 
 internal class FoodDispatcherMiddleware(
-    dispatch: (FoodMachineEvent) -> Unit
-) : Middleware<FoodEvent, FoodViewState, FoodMachineEvent>(
+    dispatch: (Any) -> Unit
+) : InternalDispatcherMiddleware(
     dispatch,
-    FoodMachineEvent::Dispatched
+    { ProcessFoodEvent(it as FoodEvent) }
 ) {
     /**
-     * Only LoadFoodTop reaches the food machine; every other event maps to null, which here means
-     * it is not forwarded.
+     * Only LoadFoodTop reaches the food machine (as ClearCart, which reloads the sections); every
+     * other event maps to null, which here means it is not forwarded.
      */
-    override fun mapEvent(event: FoodEvent): FoodMachineEvent? =
-        if (event is FoodEvent.LoadFoodTop) FoodMachineEvent.LoadFoodTop else null
+    override fun eventToIntent(event: Event?): Any? =
+        if (event is FoodEvent.LoadFoodTop) ClearCart.INSTANCE else null
 
     /**
      * View state changes never produce a machine event.
      */
-    override fun mapViewState(viewState: FoodViewState): FoodMachineEvent? = null
+    override fun viewStateToIntent(viewState: ViewState): Any? = null
 }

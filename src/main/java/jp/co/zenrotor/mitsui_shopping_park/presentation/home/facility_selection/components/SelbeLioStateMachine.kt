@@ -1,79 +1,124 @@
 package jp.co.zenrotor.mitsui_shopping_park.presentation.home.facility_selection.components
 
-import selbelio.Action
-import selbelio.Command
-import selbelio.Event
-import selbelio.SelbeLioEffect
+import app.campaign.filter.FilterIntent
+import app.facility.action.ClearFacilityFilter
+import app.facility.action.ClearSelection
+import app.facility.action.ClickCategory
+import app.facility.action.ClickFavoriteFacility
+import app.facility.action.ClickHome
+import app.facility.action.ClickMall
+import app.facility.action.ClickRefresh
+import app.facility.action.ClickRetry
+import app.facility.action.ClickSelectFacility
+import app.facility.action.Dismiss
+import app.facility.action.FilterCategory
+import app.facility.action.FilterCategoryWithFacilities
+import app.facility.action.FilterCategoryWithSelection
+import app.facility.action.LoadSelbeLio
+import app.facility.action.LoadSelbeLioSuccess
+import app.facility.action.NavigateToMallWithDomains
+import app.facility.action.NavigateToUrl
+import app.facility.action.SelbeLioAction
+import app.facility.action.ShowError
+import app.facility.action.ToggleFavoriteFacility
+import app.facility.action.ToggleFavoriteFacilityInCategories
+import app.facility.action.ToggleFavoriteFacilityWithFilter
+import app.facility.action.ToggleSelectFacility
+import app.facility.action.ToggleSelectFacilityInCategories
+import app.facility.action.ToggleSelectFacilityWithFilter
+import app.facility.action.UpdateSelbeLio
 import com.velnelio.smartphone.multiplatform.statemachine.components.StateMachine
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.FacilityBusinessCategory
+import jp.co.zenrotor.mitsui_shopping_park.domain.entity.SelectableFavoriteFacility
 import jp.co.zenrotor.mitsui_shopping_park.presentation.home.facility_selection.contract.SelbeLioEvent
 import jp.co.zenrotor.mitsui_shopping_park.presentation.home.facility_selection.contract.SelbeLioViewState
+import parking.ParkingEvent
+import shopdetail.service.flow.ShopDetailServiceResult
 
 /**
- * State machine for the facility selection screen: events are interpreted into effects, effects
- * are processed into actions (and optional commands), and actions are reduced into new view
- * states.
+ * State machine for the facility selection screen: intents (ParkingEvents) are interpreted into
+ * actions (FilterIntents), actions are processed into results (ShopDetailServiceResults) and the
+ * processor's work (SelbeLioActions), and results are reduced into new view states. The classes
+ * are the Java ones of app.facility.action.
  */
-class SelbeLioStateMachine : StateMachine<Event, SelbeLioEffect, Action, SelbeLioViewState, SelbeLioEvent, Command>({
-    // Selection and dismissal are handled in every state
+class SelbeLioStateMachine : StateMachine<ParkingEvent, FilterIntent, ShopDetailServiceResult, SelbeLioViewState, SelbeLioEvent, SelbeLioAction>({
+    // Loading (first time, retry and refresh) goes through the processor's ClearFacilityFilter.
     state<SelbeLioViewState> {
-        interpret<Event.Selected> {
-            SelbeLioEffect.Fetched(it.facility)
+        interpret<ClickRetry> { ClearSelection.INSTANCE }
+        interpret<ClickRefresh> { ClearSelection.INSTANCE }
+        process<ClearSelection> {
+            result { LoadSelbeLio.INSTANCE }
+            sideEffect { ClearFacilityFilter.INSTANCE }
         }
-        interpret<Event.Dismissed> {
-            SelbeLioEffect.Completed
-        }
-        process<SelbeLioEffect.Fetched> {
-            result {
-                Action.Resolved(it.facility)
-            }
-        }
-        process<SelbeLioEffect.Completed> {
-            result {
-                // Dismissal always emits a back navigation with argument 0, regardless of the
-                // current state.
-                Action.Navigated(SelbeLioEvent.NavigateBack(0))
-            }
-        }
-    }
-    state<SelbeLioViewState.Initial> {
-        interpret<Event.Initialize> {
-            SelbeLioEffect.EffectAcknowledged
-        }
-        // The same effect is reused by Event.Failed in Error, so retrying from Error refreshes and
-        // also emits Command.Navigated.
-        process<SelbeLioEffect.EffectAcknowledged> {
-            result {
-                Action.Refreshed
-            }
-            sideEffect {
-                Command.Navigated
-            }
-        }
-        // Only Initial reduces Refreshed into Loading; in Error no reducer for Refreshed is shown
-        // here.
-        reduce<Action.Refreshed> {
-            SelbeLioViewState.Loading
-        }
-    }
-    state<SelbeLioViewState.Loading> {
-        reduce<Action.Loaded> {
-            // A successful load always starts with FacilityBusinessCategory.All and the
-            // selection's own favorite facilities.
+        reduce<LoadSelbeLio> { SelbeLioViewState.Loading }
+        reduce<LoadSelbeLioSuccess> {
             SelbeLioViewState.Stable.Success(
-                it.selection,
+                it.selbeLio,
                 FacilityBusinessCategory.All,
-                it.selection.favoriteFacilities,
-                it.favoriteFacilitiesByCategory
+                it.selbeLio.favoriteFacilities.map { favorite -> favorite.facility },
+                categoryFacilities(it.categoryFacilities),
+                it.allowDomainList,
             )
         }
-        reduce<Action.Failed> {
-            SelbeLioViewState.Error(it.error)
+        reduce<ShowError> { SelbeLioViewState.Error(it.error) }
+    }
+
+    // Once loaded, a reload keeps the list on screen and a failure is shown over it.
+    state<SelbeLioViewState.Stable> {
+        reduce<LoadSelbeLio> {
+            SelbeLioViewState.Stable.Loading(selbeLio, filterCategory, originalSelection(), categoryFacilities, allowDomainList())
+        }
+        reduce<ShowError> {
+            SelbeLioViewState.Stable.Error(selbeLio, filterCategory, originalSelection(), categoryFacilities, allowDomainList(), it.error)
         }
     }
-    state<SelbeLioViewState.Error> {
-        interpret<Event.Failed> {
-            SelbeLioEffect.EffectAcknowledged
+
+    state<SelbeLioViewState.Stable.Success> {
+        interpret<ClickCategory> { FilterCategory(it.category) }
+        interpret<ClickFavoriteFacility> { ToggleFavoriteFacility(it.favoriteFacilityCode) }
+        interpret<ClickSelectFacility> { ToggleSelectFacility(it.selectedFacilityCode) }
+        interpret<ClickMall> { NavigateToUrl(it.url) }
+        interpret<ClickHome> { Dismiss.INSTANCE }
+        process<FilterCategory> { sideEffect { FilterCategoryWithSelection(it.category, selbeLio) } }
+        process<ToggleFavoriteFacility> {
+            sideEffect { ToggleFavoriteFacilityWithFilter(it.favoriteFacilityCode, selbeLio, filterCategory) }
+        }
+        process<ToggleSelectFacility> {
+            sideEffect { ToggleSelectFacilityWithFilter(it.selectedFacilityCode, selbeLio, filterCategory) }
+        }
+        // The processor picks the browser for the mall's url from the loaded allow list.
+        process<NavigateToUrl> { sideEffect { NavigateToMallWithDomains(it.url, allowDomainList) } }
+        // Saves the selection and favourites, then goes back with what changed.
+        process<Dismiss> {
+            sideEffect {
+                UpdateSelbeLio(selectedFacility, selbeLio.favoriteFacilities.map { favorite -> favorite.facility }, originalSelection)
+            }
+        }
+        reduce<FilterCategoryWithFacilities> {
+            copy(filterCategory = it.category, categoryFacilities = categoryFacilities(it.categoryFacilities))
+        }
+        reduce<ToggleFavoriteFacilityInCategories> {
+            copy(selbeLio = it.selbeLio, categoryFacilities = categoryFacilities(it.categoryFacilities))
+        }
+        reduce<ToggleSelectFacilityInCategories> {
+            copy(selbeLio = it.selbeLio, categoryFacilities = categoryFacilities(it.categoryFacilities))
         }
     }
 })
+
+// The processor groups SelectableFavoriteFacility items by category; the Java results declare
+// the lists loosely.
+@Suppress("UNCHECKED_CAST")
+private fun categoryFacilities(map: Map<*, *>) = map as Map<FacilityBusinessCategory?, List<SelectableFavoriteFacility>>
+
+private fun SelbeLioViewState.Stable.originalSelection() = when (this) {
+    is SelbeLioViewState.Stable.Loading -> originalSelection
+    is SelbeLioViewState.Stable.Error -> originalSelection
+    is SelbeLioViewState.Stable.Success -> originalSelection
+}
+
+private fun SelbeLioViewState.Stable.allowDomainList() = when (this) {
+    is SelbeLioViewState.Stable.Loading -> allowDomainList
+    is SelbeLioViewState.Stable.Error -> allowDomainList
+    is SelbeLioViewState.Stable.Success -> allowDomainList
+}

@@ -2,6 +2,7 @@ package jp.co.zenrotor.mitsui_shopping_park.presentation.restaurant_reservation.
 
 import com.velnelio.smartphone.multiplatform.contract.ViewState
 import jp.co.zenrotor.mitsui_shopping_park.domain.core.DomainError
+import jp.co.zenrotor.mitsui_shopping_park.domain.entity.RestaurantReserveStatus
 import kotlinx.datetime.Instant as DateValue
 import kotlinx.parcelize.Parcelize
 

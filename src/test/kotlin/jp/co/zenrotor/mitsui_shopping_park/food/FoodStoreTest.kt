@@ -1,0 +1,180 @@
+package jp.co.zenrotor.mitsui_shopping_park.food
+
+import app.action.ClearCart
+import app.action.Initial
+import com.velnelio.smartphone.multiplatform.contract.State
+import com.velnelio.smartphone.multiplatform.statemachine.factory.StateMachineStoreFactory
+import config.AppConfig
+import datasource.AuthLocalDataSource
+import datasource.MemberLocalDataSource
+import datasource.MemberRemoteDataSource
+import errorhandling.ExceptionHandler
+import http.AwsHttpClientFactory
+import http.HttpClientEngineFactory
+import app.args.FacilityFetcher
+import jp.co.zenrotor.mitsui_shopping_park.data.model.core.internal.AwsCredentials
+import jp.co.zenrotor.mitsui_shopping_park.data.model.core.models.AuthTokenModel
+import jp.co.zenrotor.mitsui_shopping_park.data.model.core.models.UserStatusModel
+import jp.co.zenrotor.mitsui_shopping_park.data.remote.apis.HttpClientDefaultApi
+import jp.co.zenrotor.mitsui_shopping_park.data.remote.core.DefaultHttpClientFactory
+import jp.co.zenrotor.mitsui_shopping_park.data.remote.core.RemoteExceptionBaseHandler
+import jp.co.zenrotor.mitsui_shopping_park.data.remote.event.EventRemoteDataProvider
+import jp.co.zenrotor.mitsui_shopping_park.data.remote.feature.FeatureRemoteDataProvider
+import jp.co.zenrotor.mitsui_shopping_park.data.remote.internal.HttpClientAwsApi
+import jp.co.zenrotor.mitsui_shopping_park.data.remote.member.AwsRemoteDataProvider
+import jp.co.zenrotor.mitsui_shopping_park.data.repository.core.ApiErrorRecoveringProvider
+import jp.co.zenrotor.mitsui_shopping_park.data.repository.core.DomainErrorMapper
+import jp.co.zenrotor.mitsui_shopping_park.data.repository.event.EventDataRepository
+import jp.co.zenrotor.mitsui_shopping_park.data.repository.feature.FeatureDataRepository
+import jp.co.zenrotor.mitsui_shopping_park.domain.entity.AllowDomainList
+import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Facility
+import jp.co.zenrotor.mitsui_shopping_park.domain.entity.FacilityBusinessCategory
+import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Feature
+import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.GetCampaignsExecutor
+import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.GetEventsExecutor
+import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.GetFeaturesExecutor
+import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.GetMobileOrderMenuExecutor
+import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.GetMobileOrderStatusExecutor
+import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.GetRecommendShopsExecutor
+import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.GetShopCategoriesExecutor
+import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.GetVisitFacilityExecutor
+import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.VisitDateCheckUseCase
+import jp.co.zenrotor.mitsui_shopping_park.presentation.food.components.FoodProcessor
+import jp.co.zenrotor.mitsui_shopping_park.presentation.food.components.FoodStateMachine
+import jp.co.zenrotor.mitsui_shopping_park.presentation.food.contract.FoodEvent
+import jp.co.zenrotor.mitsui_shopping_park.presentation.food.contract.FoodSectionState
+import jp.co.zenrotor.mitsui_shopping_park.presentation.food.contract.FoodViewState
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import repository.FacilityRepository
+import repository.OtherRepository
+import server.StandInServer
+import session.ReloadMemberStep
+import java.lang.reflect.Proxy
+
+/**
+ * The food top's store as the graph builds it (machine, processor over the real executors): features
+ * and events come from the stand-in server; the selected facility, the
+ * allow list and the AWS signing are test doubles, and the other repositories answer nothing.
+ */
+class FoodStoreTest {
+    private lateinit var server: StandInServer
+
+    @Before
+    fun setUp() {
+        server = StandInServer().start()
+        System.setProperty(HttpClientEngineFactory.SERVER_PROPERTY, server.baseUrl())
+    }
+
+    @After
+    fun tearDown() {
+        System.clearProperty(HttpClientEngineFactory.SERVER_PROPERTY)
+        server.stop()
+    }
+
+    private inline fun <reified T> unsupported(): T =
+        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, _ ->
+            throw UnsupportedOperationException(method.name)
+        } as T
+
+    private val facility = Facility(
+        "Stand-in Mall", "F001", FacilityBusinessCategory.values().first(), null,
+        true, false, false, null, null, null, "", "", null,
+    )
+
+    private val facilities = object : FacilityRepository by unsupported() {
+        override suspend fun getSelectedFacility() = facility
+        override suspend fun fetchSelectedFacility() = facility
+        override suspend fun getVisitFacility(): Facility? = null
+        override suspend fun isVisit(currentTimestamp: Long) = false
+        override suspend fun observeSelectedFacility() = flowOf<Facility?>(facility)
+    }
+
+    private fun defaultApi(): Pair<HttpClientDefaultApi, ExceptionHandler> {
+        val httpClientFactory = DefaultHttpClientFactory(HttpClientEngineFactory())
+        val awsFactory = object : AwsHttpClientFactory {
+            override fun create() = httpClientFactory.create()
+        }
+        val handler = object : ExceptionHandler {
+            override suspend fun handle(exception: Throwable) = RemoteExceptionBaseHandler.handle(exception) as Throwable
+        }
+        return HttpClientDefaultApi(httpClientFactory, awsFactory) to handler
+    }
+
+    private fun recovering(handler: ExceptionHandler): ApiErrorRecoveringProvider {
+        val httpClientFactory = DefaultHttpClientFactory(HttpClientEngineFactory())
+        val auth = object : AuthLocalDataSource by unsupported() {
+            override suspend fun getAppVersion() = "1.0.0"
+            override fun getCredentials() = AwsCredentials("token", "secret", Float.MAX_VALUE, "key")
+            override suspend fun getRefreshToken(): String? = null
+            override suspend fun getUdid() = "device-1"
+            override suspend fun setCredentials(credentials: AwsCredentials?) = Unit
+            override suspend fun setRefreshToken(value: String?) = Unit
+        }
+        return ApiErrorRecoveringProvider(
+            AwsRemoteDataProvider(HttpClientAwsApi(httpClientFactory, object : MemberLocalDataSource by unsupported() {
+                override suspend fun getUserStatus() = UserStatusModel.notLoggedIn
+            }), handler),
+            object : MemberRemoteDataSource by unsupported() {
+                override suspend fun refreshOpenIdToken(refreshToken: String, udid: String, loginUid: String, stgCode: String): AuthTokenModel =
+                    error("not refreshed here")
+            },
+            auth,
+            object : AppConfig {
+                override val secrets = object : AppConfig.Secrets { override val stgCode = "stg" }
+                override val info = object : AppConfig.Info { override val version = "1.0.0" }
+                override val environment: AppConfig.Environment get() = error("not read here")
+                override val app: AppConfig.App get() = error("not read here")
+            },
+        )
+    }
+
+    @Test
+    fun openingTheFoodTopLoadsTheSectionsOfTheSelectedFacility() {
+        val (api, handler) = defaultApi()
+        val recovering = recovering(handler)
+        val events = EventDataRepository(EventRemoteDataProvider(api, handler), recovering)
+        val features = FeatureDataRepository(FeatureRemoteDataProvider(api, handler), recovering)
+        val errors = DomainErrorMapper()
+        val others = object : OtherRepository by unsupported() {
+            override suspend fun getAllowDomainList(forceRefresh: Boolean) = AllowDomainList.emptyList()
+        }
+        val processor = FoodProcessor(
+            GetCampaignsExecutor(events, facilities, errors), GetEventsExecutor(events, facilities, errors),
+            GetFeaturesExecutor(features, facilities, errors), GetMobileOrderMenuExecutor(unsupported(), facilities, errors),
+            GetMobileOrderStatusExecutor(unsupported(), errors), GetRecommendShopsExecutor(unsupported(), unsupported(), facilities, errors),
+            GetShopCategoriesExecutor(unsupported(), facilities, errors), GetVisitFacilityExecutor(facilities, errors),
+            VisitDateCheckUseCase(facilities, errors), FacilityFetcher(facilities), ReloadMemberStep(others),
+            FoodStateMachine(),
+        )
+        val store = StateMachineStoreFactory(FoodStateMachine(), processor).create(State(FoodViewState.Stable()))
+
+        // The first show reads the selected facility and asks for its sections with LoadFoodTop,
+        // which FoodDispatcherMiddleware hands back as ClearCart.
+        store.dispatch(Initial.INSTANCE)
+        val asked = runBlocking { withTimeout(10_000) { store.state.first { it.event == FoodEvent.LoadFoodTop } } }
+        assertEquals("F001", (asked.viewState as FoodViewState.Stable).facility.facilityCode)
+        store.dispatch(ClearCart.INSTANCE)
+        val loaded = runBlocking {
+            withTimeout(10_000) {
+                store.state.first {
+                    val viewState = it.viewState
+                    viewState is FoodViewState.Stable && viewState.internalSections.feature.state != FoodSectionState.Loading
+                }
+            }
+        }.viewState as FoodViewState.Stable
+
+        assertEquals("F001", loaded.facility.facilityCode)
+        val featureIds = ((loaded.internalSections.feature.state as FoodSectionState.Success<*, *>).data).map { (it as Feature).id }
+        assertTrue(featureIds.toString(), "FT3" in featureIds)
+        assertTrue(loaded.internalSections.shop.state is FoodSectionState.Error)
+        store.dispose()
+    }
+}
