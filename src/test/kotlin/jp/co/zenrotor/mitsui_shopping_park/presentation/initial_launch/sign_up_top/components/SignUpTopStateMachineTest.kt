@@ -14,6 +14,7 @@ import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.UpdateUserStatusExecut
 import jp.co.zenrotor.mitsui_shopping_park.presentation.initial_launch.sign_up_top.contract.SignUpTopEvent
 import jp.co.zenrotor.mitsui_shopping_park.presentation.initial_launch.sign_up_top.contract.SignUpTopViewState
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
@@ -26,7 +27,7 @@ import session.MemberLoader
  * skipping registration saves the not-logged-in status before going on to the favourite facilities.
  */
 class SignUpTopStateMachineTest {
-    private var walkthroughFinished = 0
+    @Volatile private var walkthroughFinished = 0
     private val statuses = mutableListOf<UserStatus>()
 
     private val members = object : MemberRepository by unsupported() {
@@ -60,6 +61,8 @@ class SignUpTopStateMachineTest {
             .create(State(SignUpTopViewState.Initial(SignUpTopPreviousScreen.TERMS_OF_SERVICE)))
 
         store.dispatch(SignUpTopHelpClick.INSTANCE)
+        // The store runs the latest intent only: let the opening finish before the skip.
+        runBlocking { withTimeout(5_000) { while (walkthroughFinished == 0) delay(10) } }
         store.dispatch(SignUpTopPhoneClick.INSTANCE)
         store.await { it.event == SignUpTopEvent.NavigateFavoriteFacilitySelections }
         val topic = store.await { state -> state.events.any { it is SignUpTopEvent.FcmTopicForNotLoggedIn } }
