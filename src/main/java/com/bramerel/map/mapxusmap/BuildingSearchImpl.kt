@@ -15,7 +15,7 @@ import com.bramerel.map.mapxusmap.api.services.model.building.BuildingResult
 import com.bramerel.map.mapxusmap.api.services.model.building.IndoorBuildingInfo
 import com.bramerel.map.mapxusmap.services.model.ErrorBody
 import com.bramerel.map.mapxusmap.services.model.IndoorBuildingDataResult
-import com.bramerel.map.mapxusmap.services.model.MapServerResult
+import com.bramerel.map.auth.user.MapServerResult
 import com.bramerel.map.mapxusmap.services.utils.FlattenTypeAdapterFactory
 import retrofit2.Call as c_2
 import retrofit2.Callback as f_2

@@ -2,7 +2,7 @@ package com.bramerel.map.mapxusmap
 
 import com.bramerel.map.mapxusmap.api.services.model.poi.PoiCategoryInfo
 import com.bramerel.map.mapxusmap.api.services.model.poi.PoiInfo
-import com.bramerel.map.mapxusmap.services.model.MapServerResult
+import com.bramerel.map.auth.user.MapServerResult
 import com.bramerel.map.mapxusmap.services.model.PoiInfoDataResult
 import retrofit2.Call
 import retrofit2.http.GET

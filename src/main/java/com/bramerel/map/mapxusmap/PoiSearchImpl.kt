@@ -20,7 +20,7 @@ import com.bramerel.map.mapxusmap.api.services.model.poi.PoiInfo
 import com.bramerel.map.mapxusmap.api.services.model.poi.PoiOrientationResult
 import com.bramerel.map.mapxusmap.api.services.model.poi.PoiResult
 import com.bramerel.map.mapxusmap.services.model.ErrorBody
-import com.bramerel.map.mapxusmap.services.model.MapServerResult
+import com.bramerel.map.auth.user.MapServerResult
 import com.bramerel.map.mapxusmap.services.model.PoiInfoDataResult
 import com.bramerel.map.mapxusmap.services.utils.FlattenTypeAdapterFactory
 import retrofit2.Call as c_2

@@ -11,7 +11,7 @@ import com.bramerel.map.mapxusmap.api.services.model.planning.RoutePlanningPoint
 import com.bramerel.map.mapxusmap.api.services.model.planning.RoutePlanningRequest
 import com.bramerel.map.mapxusmap.api.services.model.planning.RoutePlanningResult
 import com.bramerel.map.mapxusmap.api.services.model.planning.RouteResponseDto
-import com.bramerel.map.mapxusmap.services.model.MapServerResult
+import com.bramerel.map.auth.user.MapServerResult
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response

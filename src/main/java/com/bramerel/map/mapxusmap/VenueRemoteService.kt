@@ -1,6 +1,6 @@
 package com.bramerel.map.mapxusmap
 
-import com.bramerel.map.mapxusmap.services.model.MapServerResult
+import com.bramerel.map.auth.user.MapServerResult
 import com.bramerel.map.mapxusmap.services.model.VenueDataResult
 import retrofit2.Call
 import retrofit2.http.GET

@@ -13,7 +13,7 @@ import com.bramerel.map.mapxusmap.api.services.model.PagingSearchOption
 import com.bramerel.map.mapxusmap.api.services.model.SearchResult
 import com.bramerel.map.mapxusmap.api.services.model.venue.VenueResult
 import com.bramerel.map.mapxusmap.services.model.ErrorBody
-import com.bramerel.map.mapxusmap.services.model.MapServerResult
+import com.bramerel.map.auth.user.MapServerResult
 import com.bramerel.map.mapxusmap.services.model.VenueDataResult
 import com.bramerel.map.mapxusmap.services.utils.FlattenTypeAdapterFactory
 import retrofit2.Call

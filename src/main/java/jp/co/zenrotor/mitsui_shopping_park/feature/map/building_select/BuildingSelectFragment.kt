@@ -45,8 +45,8 @@ class BuildingSelectFragment : Fragment() {
         // The same injected navigator instance is handed to the screen so its clicks reach the
         // bound fragment.
         BuildingSelectScreen(
-            uiState = uiState,
-            buildingSelectNavigator = buildingSelectNavigator,
+            contract = uiState,
+            navigator = buildingSelectNavigator,
             analyticsTracker = analyticsTracker
         )
     }

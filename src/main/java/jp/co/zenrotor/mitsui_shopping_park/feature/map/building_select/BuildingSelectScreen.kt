@@ -21,12 +21,13 @@ import building.ClickBuildingEffect
 import building.ProcessEventEffect
 import com.velnelio.smartphone.multiplatform.analytics.AnalyticsScreen
 import com.velnelio.smartphone.multiplatform.analytics.adobe.AdobeAnalyticsParameterKey
-import eventhandler.ServiceEventHandler
-import jp.co.zenrotor.mitsui_shopping_park.core.atoms.actionText
+import jp.co.zenrotor.mitsui_shopping_park.core.atoms.ActionText
+import jp.co.zenrotor.mitsui_shopping_park.core.atoms.MspDivider
+import app.analytics7.ServiceEventHandler
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.ScreenContract
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.handle
 import jp.co.zenrotor.mitsui_shopping_park.core.molecules.HeaderModalStack
-import jp.co.zenrotor.mitsui_shopping_park.core.molecules.Parking
+import jp.co.zenrotor.mitsui_shopping_park.core.molecules.ParkingNowIndicator
 import jp.co.zenrotor.mitsui_shopping_park.core.molecules.SelectListItem
 import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalColors
 import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalShapes
@@ -36,12 +37,12 @@ import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Building
 import jp.co.zenrotor.mitsui_shopping_park.feature.map.R
 import jp.co.zenrotor.mitsui_shopping_park.presentation.map.building_list_sheet.contract.BuildingListSheetEvent
 import jp.co.zenrotor.mitsui_shopping_park.presentation.map.building_list_sheet.contract.BuildingListSheetViewState
-import resources.StringResources
+import jp.co.zenrotor.mitsui_shopping_park.R.string as StringResources
 
 @OptIn(ExperimentalFoundationApi::class)
 @Composable
 fun BuildingSelectScreen(
-    contract: ScreenContract<BuildingListSheetViewState, BuildingListSheetEvent>,
+    contract: ScreenContract<Any?, BuildingListSheetViewState, BuildingListSheetEvent>,
     navigator: BuildingSelectNavigator,
     analyticsTracker: AnalyticsTracker,
 ) {
@@ -56,13 +57,13 @@ fun BuildingSelectScreen(
     LifecycleProvider.SetLifecycle(
         analyticsTracker,
         AnalyticsScreen.BuildingSelect,
-        parameterKeys = AdobeAnalyticsParameterKey.commonTrackFacilityKeys
+        parameters = AdobeAnalyticsParameterKey.commonTrackFacilityKeys
     )
 
     if (event != null) {
         // Each event is acknowledged by dispatching ProcessEventEffect, so the same one-shot event
         // is not handled again on the next recomposition.
-        handle(event = event, onEvent = { dispatch(ProcessEventEffect(it)) }) {
+        event.handle(process = { dispatch(ProcessEventEffect(it)) }) {
             when (it) {
                 // The close button dispatches BuildingNoneEffect rather than navigating directly;
                 // navigation happens only when the resulting ClickClose event arrives here.
@@ -93,10 +94,10 @@ fun BuildingSelectScreen(
                 HeaderModalStack(
                     title = stringResource(R.string.map_floor_list_sheet_title),
                     actions = {
-                        actionText(
-                            title = stringResource(StringResources.common_close),
+                        ActionText(
+                            text = stringResource(StringResources.common_close),
                             onClick = {
-                                dispatch(BuildingNoneEffect)
+                                dispatch(BuildingNoneEffect.INSTANCE)
                             },
                         )
                     },
@@ -106,22 +107,22 @@ fun BuildingSelectScreen(
             // sticky header is never followed by a line. With three buildings, dividers appear
             // above rows 1 and 2 only.
             itemsIndexed(state.buildings) { index, building ->
+                if (index != 0) MspDivider()
                 SelectListItem(
-                    title = building.name,
-                    isSelected = building.isSelected,
-                    action = {
+                    text = building.name,
+                    selected = building.isSelected,
+                    trailing = {
                         if (building.isParked) {
                             // The bottom padding keeps the parking marker aligned inside list
                             // items that may wrap to two lines.
-                            Parking(
+                            ParkingNowIndicator(
                                 Modifier.padding(
                                     bottom = 16.dp
                                 )
                             )
                         }
                     },
-                    maxLines = 2,
-                    showDivider = index != 0,
+                    titleMaxLines = 2,
                     onClick = {
                         dispatch(ClickBuildingEffect(building))
                     }
@@ -138,7 +139,7 @@ private fun Preview_BuildingSelectScreen(text: String) {
             contract = ScreenContract(
                 state = BuildingListSheetViewState.Stable(
                     buildings = List(3) { index ->
-                        Building(id = "", name = text, isSelected = index == 1, isParked = false)
+                        Building(buildingId = "", name = text, isSelected = index == 1, isParked = false)
                     }
                 ),
             ),

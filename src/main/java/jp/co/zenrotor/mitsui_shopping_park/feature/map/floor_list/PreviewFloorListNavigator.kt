@@ -15,7 +15,7 @@ class PreviewFloorListNavigator : FloorListNavigator {
     override fun buildingListSheet(
         buildingList: List<String>,
         selectedBuilding: String,
-        currentBuilding: String?
+        currentBuilding: String
     ) {
     }
 }

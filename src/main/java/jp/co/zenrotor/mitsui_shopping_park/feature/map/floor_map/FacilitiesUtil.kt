@@ -32,13 +32,14 @@ fun buildAnnotationListFromFacilities(
             // The facility code fills both id and name, and a missing coordinate falls back to
             // 35.4, 139.4.
             Annotation(
-                id = it.facility.facilityCode,
-                coverImage = "",
+                code = it.facility.facilityCode,
                 name = it.facility.facilityCode,
-                isStaff = false,
+                iconName = "",
+                bitmap = null,
+                isOriginalIcon = false,
                 latitude = it.facility.latitude?.toDouble() ?: 35.4,
                 longitude = it.facility.longitude?.toDouble() ?: 139.4,
-                labelPinAttribute = pinAttribute
+                attribute = pinAttribute
             )
         }
 }
@@ -81,7 +82,7 @@ fun buildSelectedFacilityFloorList(
     return buildings.map { building ->
         BuildingFloors(
             buildingName = building.nameJa ?: building.nameDefault,
-            floorName = building.floors.map { it.code }
+            floorNames = building.floors.map { it.code }
         )
     }
 }

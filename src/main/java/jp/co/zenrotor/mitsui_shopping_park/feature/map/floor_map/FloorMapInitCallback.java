@@ -8,6 +8,6 @@ import com.mapbox.mapboxsdk.maps.OnMapReadyCallback;
  */
 public final class FloorMapInitCallback implements OnMapReadyCallback {
     public final void onMapReady(MapboxMap mapboxMap) {
-        FloorMapScreenKt$FloorMapScreen$7.applyCameraBounds(mapboxMap);
+        FloorMapViewSetup.Companion.applyCameraBounds(mapboxMap);
     }
 }

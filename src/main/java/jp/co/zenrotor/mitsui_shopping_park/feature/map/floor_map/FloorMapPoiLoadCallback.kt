@@ -35,7 +35,7 @@ internal class FloorMapPoiLoadCallback(
             // instead of dropping to zero. With 3 buildings the counts go 3→2→1, then the third
             // success dispatches.
             if (buildingsNum.element == 1) {
-                dispatch(LocationPermissionGranted)
+                dispatch(LocationPermissionGranted.INSTANCE)
             } else {
                 buildingsNum.element--
             }

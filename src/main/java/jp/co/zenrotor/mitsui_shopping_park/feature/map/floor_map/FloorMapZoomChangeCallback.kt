@@ -6,7 +6,7 @@ import app.map.ZoomLevelChange2
 import com.bramerel.map.mapxusmap.api.map.model.IndoorBuilding
 import com.bramerel.map.mapxusmap.api.services.model.building.IndoorBuildingInfo
 
-import derivedstate.ValueState
+import androidx.compose.runtime.MutableState as ValueState
 
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.MapFacility
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.ZoomLevel

@@ -7,6 +7,6 @@ import app.floormap.Hide
  */
 internal class HideDispatchAction(private val dispatch: (Any) -> Unit) : () -> Unit {
     override fun invoke() {
-        dispatch(Hide)
+        dispatch(Hide.INSTANCE)
     }
 }

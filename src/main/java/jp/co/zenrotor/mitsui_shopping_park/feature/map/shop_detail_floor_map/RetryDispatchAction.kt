@@ -7,6 +7,6 @@ import app.floormap.Retry
  */
 internal class RetryDispatchAction(private val dispatch: (Any) -> Unit) : () -> Unit {
     override fun invoke() {
-        dispatch(Retry)
+        dispatch(Retry.INSTANCE)
     }
 }

@@ -7,6 +7,6 @@ import app.floormap.Show
  */
 internal class ShowDispatchAction(private val dispatch: (Any) -> Unit) : () -> Unit {
     override fun invoke() {
-        dispatch(Show)
+        dispatch(Show.INSTANCE)
     }
 }

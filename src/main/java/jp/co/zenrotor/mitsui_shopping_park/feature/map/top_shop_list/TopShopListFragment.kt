@@ -26,7 +26,7 @@ class TopShopListFragment : Hilt_TopShopListFragment() {
         // Binds the navigator to this fragment so navigation from the screen acts on it.
         bindNavigator(this@TopShopListFragment, topShopListNavigator)
         TopShopListScreen(
-            screenState = screenState,
+            contract = screenState,
             navigator = topShopListNavigator
         )
     }

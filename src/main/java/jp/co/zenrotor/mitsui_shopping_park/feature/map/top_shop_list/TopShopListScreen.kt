@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package jp.co.zenrotor.mitsui_shopping_park.feature.map.top_shop_list
 
 import androidx.compose.foundation.layout.padding
@@ -17,7 +19,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.resources5.DimenRes
 import app.resources5.DrawableRes
-import resources.StringResources
+import jp.co.zenrotor.mitsui_shopping_park.R.string as StringResources
 import app.shoplist.ClickShop
 import app.shoplist.ProcessTopShopListEvent
 import app.shoplist.ShopListRefresh
@@ -29,7 +31,7 @@ import jp.co.zenrotor.mitsui_shopping_park.core.foundation.handle
 import jp.co.zenrotor.mitsui_shopping_park.core.molecules.AppTopBar
 import jp.co.zenrotor.mitsui_shopping_park.core.molecules.ShopListItem
 import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalMspColorsHolder
-import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalMspTypographyHolder
+import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalMspTypography as LocalMspTypographyHolder
 import jp.co.zenrotor.mitsui_shopping_park.core.primitives.MspTheme
 import style.withColor
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.ShopType
@@ -48,7 +50,7 @@ private fun TopBar(
         title = title,
         navigationIcon = {
             CustomIconButton(
-                icon = painterResource(id = DrawableRes.icon_24_navigation_back),
+                painter = painterResource(id = DrawableRes.icon_24_navigation_back),
                 contentDescription = stringResource(id = StringResources.content_description_back),
                 modifier = Modifier.padding(end = 12.dp),
                 onClick = onClickClose,
@@ -60,7 +62,7 @@ private fun TopBar(
 
 @Composable
 fun TopShopListScreen(
-    contract: ScreenContract<TopShopListViewState, TopShopListEvent>,
+    contract: ScreenContract<Any?, TopShopListViewState, TopShopListEvent>,
     navigator: TopShopListNavigator,
 ) {
     // The contract destructures into state, a pending one-shot event and a dispatch function; the
@@ -71,8 +73,8 @@ fun TopShopListScreen(
     val scrollBehavior = TopAppBarDefaults.pinnedScrollBehavior()
 
     // Routes one-shot events to the navigator
-    event?.handle(
-        dispatch = remember<(TopShopListEvent) -> Unit>(dispatch) {
+    event.handle(
+        process = remember<(TopShopListEvent) -> Unit>(dispatch) {
             { dispatch(ProcessTopShopListEvent(it)) }
         },
     ) { topShopListEvent ->

@@ -14,15 +14,15 @@ object PreviewStub {
      */
     val shops: List<Shop> = List(20) { i ->
         Shop(
-            id = "$i",
+            shopId = "$i",
             name = "name$i",
             locate = Locate(
-                location = "NORTH PORT B1F",
-                floor = "ららぽーと豊洲1"
+                floorType = "NORTH PORT B1F",
+                floorInformation = "ららぽーと豊洲1"
             ),
-            categoryList = listOf("ファッション"),
+            categories = listOf("ファッション"),
             type = ShopType.SHOPPING,
-            dayOfWeek = "${i / 5 + 1}",
+            floor = "${i / 5 + 1}",
             "",
             "",
             "",

@@ -1,24 +1,17 @@
 package jp.co.zenrotor.mitsui_shopping_park.presentation.map.building_list_sheet.components;
 
-import action.Action;
-
-import building.BuildingAction;
 import building.BuildingNoneAction;
 import building.OnStart;
 
 import com.velnelio.smartphone.multiplatform.contract.State;
 import com.velnelio.smartphone.multiplatform.statemachine.components.StateMachineProcessor;
 
-import common.EmptyResult;
-
-import comparison.FacilityComparators;
-
+import kotlin.comparisons.ComparisonsKt;
 import kotlin.coroutines.Continuation;
 
-import jp.co.zenrotor.mitsui_shopping_park.feature.shop_detail.shop_detail_for_shopping.NullableSerializers;
 import jp.co.zenrotor.mitsui_shopping_park.presentation.map.building_list_sheet.contract.BuildingListSheetViewState;
 
-import kotlin.collections.e_2;
+import kotlin.collections.CollectionsKt;
 
 public final class BuildingListSheetProcessor extends StateMachineProcessor {
 
@@ -27,13 +20,13 @@ public final class BuildingListSheetProcessor extends StateMachineProcessor {
     }
 
     @Override
-    public final Object process(Action action, State state, Continuation continuation) {
+    public final Object handle(Object action, State state, Continuation continuation) {
         // Only the none action yields output; every other building action produces an empty result
         // and leaves the state unchanged.
-        if (!(((BuildingAction) action) instanceof BuildingNoneAction)) {
-            return EmptyResult.INSTANCE;
+        if (!(action instanceof BuildingNoneAction)) {
+            return null;
         }
         // Passes the current buildings on in sorted order
-        return NullableSerializers.single(new OnStart(e_2.x1((Iterable) ((BuildingListSheetViewState) state.viewState).getBuildings(), FacilityComparators.compareBy(BuildingListSheetProcessor$process$2.l, BuildingListSheetProcessor$process$3.l))));
+        return new OnStart(CollectionsKt.sortedWith((Iterable) ((BuildingListSheetViewState) state.getViewState()).getBuildings(), ComparisonsKt.compareBy(BuildingNameLength.INSTANCE, BuildingName.INSTANCE)));
     }
 }

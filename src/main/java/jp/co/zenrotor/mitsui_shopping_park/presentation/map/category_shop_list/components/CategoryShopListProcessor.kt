@@ -9,16 +9,13 @@ import app.shop.action.LoadShopListSuccess
 import com.velnelio.smartphone.multiplatform.contract.State
 import com.velnelio.smartphone.multiplatform.statemachine.components.StateMachineProcessor
 
-import app.action.Action
-
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.ShopSortType
 import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.GetSelectedFacilityExecutor
 import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.GetShopCodesExecutor
 import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.GetShopExecutor
-import jp.co.zenrotor.mitsui_shopping_park.feature.shop_detail.shop_detail_for_shopping.resultOf
 
-import app.result.Failure
-import app.result.Success
+import result.Failure
+import result.Success
 
 /**
  * Loads the shops of one category in the selected facility, keeping only the requested shop type.
@@ -27,49 +24,49 @@ class CategoryShopListProcessor(
     private val facilityUseCase: GetSelectedFacilityExecutor,
     private val nearbyShopIdUseCase: GetShopCodesExecutor,
     private val shopListUseCase: GetShopExecutor,
-    store: CategoryShopListStore,
+    store: CategoryShopListStateMachine,
 ) : StateMachineProcessor(store) {
 
     /* Handle
      ********************************************************************************************/
 
-    override suspend fun handle(action: Action, state: State) =
-        resultOf(process(action as LoadShopList))
+    override suspend fun handle(action: Any, state: State): Any =
+        process(action as LoadShopList)
 
     /**
      * Only LoadShopList is accepted; the caller's cast throws for any other action.
      */
-    private suspend fun process(action: LoadShopList): Action {
-        val facilityResult = facilityUseCase.execute()
+    private suspend fun process(action: LoadShopList): Any {
+        val facilityResult = facilityUseCase.execute(Unit)
         // Without a facility code there is nothing to query, so the error is reported at once.
-        if (facilityResult is Failure) return LoadShopListError(error = facilityResult.error)
-        val facility = (facilityResult as Success).value
+        if (facilityResult is Failure) return LoadShopListError(facilityResult.error)
+        val facility = (facilityResult as Success).data
 
         // Only sort, category and facility narrow the query; the other filters are left null.
         val args = ShopListArgs(
-            sort = action.shopSearchCondition.sort,
-            category = listOf(action.category),
-            maxPriceLevel = null,
-            floor = null,
-            openConditions = null,
-            facilityCodes = listOf(facility.facilityCode),
+            /* sort = */ action.shopSearchCondition.sort,
+            /* filters = */ null,
+            /* shopCategory = */ action.category,
+            /* keyword = */ null,
+            /* shopCodes = */ null,
+            /* facilityCodes = */ listOf(facility.facilityCode),
         )
 
         val listResult = shopListUseCase.execute(args)
-        if (listResult !is Success) return LoadShopListError(error = (listResult as Failure).error)
+        if (listResult !is Success) return LoadShopListError((listResult as Failure).error)
 
-        val shops = (listResult as Success).value.shops
+        val shops = (listResult as Success).data.shops
             .filter { it.type == action.shopType }
 
         // For any sort other than distance, the use case's order is kept as is.
         if (action.shopSearchCondition.sort != ShopSortType.Distance.sortName) {
-            return LoadShopListSuccess(shops)
+            return LoadShopListSuccess(ArrayList(shops))
         } else {
             // If the nearby shop codes fail to load, the list is empty and the order is unchanged.
             val shopIdList =
 
-                when (val result = nearbyShopIdUseCase.execute()) {
-                    is Success -> result.value
+                when (val result = nearbyShopIdUseCase.execute(Unit)) {
+                    is Success -> result.data
                     is Failure -> listOf()
                 }
 
@@ -81,7 +78,7 @@ class CategoryShopListProcessor(
             // minus drops every element equal to a matched shop, so duplicates go too.
             val underShops = shops.minus(topShops.toSet())
             // Matched shops come after the rest. The example above yields [B,C,A].
-            return LoadShopListSuccess(underShops + topShops)
+            return LoadShopListSuccess(ArrayList(underShops + topShops))
         }
     }
 }

@@ -1,36 +1,35 @@
 package jp.co.zenrotor.mitsui_shopping_park.presentation.map.search_result.components
 
-import action.Action
-
 import com.velnelio.smartphone.multiplatform.contract.State
 import com.velnelio.smartphone.multiplatform.statemachine.components.StateMachineProcessor
 
+import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Shop
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.ShopSortType
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.ShopType
 import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.GetShopCodesExecutor
-import jp.co.zenrotor.mitsui_shopping_park.feature.shop_detail.shop_detail_for_shopping.NullableSerializers
 
 import result.Success
 
 import shop.action.Retry
-import shopaction.SortShop
+import shop.action.SortShop2 as SortShop
 import shop.action.SortShopFinish
 
 /**
  * 検索結果一覧State Machine Processor
  */
 
-internal class SearchResultProcessor(stateMachine: SearchResultStateMachine, private val getShopCodesExecutor: GetShopCodesExecutor) : StateMachineProcessor(stateMachine) {
+class SearchResultProcessor(stateMachine: SearchResultStateMachine, private val getShopCodesExecutor: GetShopCodesExecutor) : StateMachineProcessor(stateMachine) {
 
-  override suspend fun handle(action: Action, state: State): ActionProcessResponse {
+  override suspend fun handle(action: Any, state: State): Any {
     // The cast throws ClassCastException for any action other than SortShop.
     return process(action as SortShop)
   }
 
-  private suspend fun process(action: SortShop): ActionProcessResponse {
-    val list = action.shopList
+  private suspend fun process(action: SortShop): Any {
+    @Suppress("UNCHECKED_CAST")
+    val list = action.shopList as List<Shop>
     val sortShopList = when (action.sortType) {
-      ShopSortType.RECOMMEND -> {
+      ShopSortType.Category -> {
         // Shops whose type is not SHOPPING, GOURMET or SERVICE are left out of this result.
         val shoppingList = list.filter { it.type == ShopType.SHOPPING }.sortedBy { it.shopId }
         val gourmetList = list.filter { it.type == ShopType.GOURMET }.sortedBy { it.shopId }
@@ -40,7 +39,7 @@ internal class SearchResultProcessor(stateMachine: SearchResultStateMachine, pri
       }
       // Sorting by floor and then by length (a stable sort) orders by length first and
       // alphabetically within a length. For example, B1, B2, B10.
-      ShopSortType.FLOOR -> {
+      ShopSortType.Floor -> {
         // Bから始まるListを抽出
         val searchResultListByB =
           list.filter { it.floor?.startsWith("B") == true }
@@ -65,10 +64,10 @@ internal class SearchResultProcessor(stateMachine: SearchResultStateMachine, pri
 
         sortedByShoppingList + sortedByList + sortedByOtherFloorList
       }
-      ShopSortType.FAVORITE -> {
-        val result = getShopCodesExecutor.execute()
+      ShopSortType.Distance -> {
+        val result = getShopCodesExecutor.execute(Unit)
         // A failed lookup gives no favourites, so the list keeps its incoming order.
-        val shopCodes = (result as? Success)?.value
+        val shopCodes = (result as? Success)?.data
         // 取得したコード順に該当する店舗を先頭に並べる
         val favoriteList = shopCodes.orEmpty().mapNotNull { code -> list.firstOrNull { it.shopId == code } }
 
@@ -77,6 +76,6 @@ internal class SearchResultProcessor(stateMachine: SearchResultStateMachine, pri
       }
     }
     // 結果が無い場合はリトライ、有る場合はそのまま表示
-    return NullableSerializers.wrap(if (sortShopList.isEmpty()) Retry else SortShopFinish(sortShopList, action.sortType))
+    return if (sortShopList.isEmpty()) Retry.INSTANCE else SortShopFinish(ArrayList(sortShopList), action.sortType)
   }
 }

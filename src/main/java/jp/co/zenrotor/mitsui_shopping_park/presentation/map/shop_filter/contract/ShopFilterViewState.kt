@@ -7,6 +7,7 @@ import jp.co.zenrotor.mitsui_shopping_park.domain.entity.ShopSearchCondition
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.ShopType
 
 import kotlinx.parcelize.Parcelize
+import jp.co.zenrotor.mitsui_shopping_park.domain.entity.ShopCategory as Category
 
 /**
  * Every state carries the same filter fields, so a change of state keeps what the screen shows.

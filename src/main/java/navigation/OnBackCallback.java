@@ -1,0 +1,8 @@
+// Written for the map part (gap: navigation.OnBackCallback, named by app.platform.PlatformCompat):
+// the back callback PlatformCompat.registerBackCallback hands to the window's dispatcher.
+package navigation;
+
+import android.window.OnBackInvokedCallback;
+
+public interface OnBackCallback extends OnBackInvokedCallback {
+}
