@@ -2,7 +2,7 @@ package in;
 
 import com.velnelio.smartphone.multiplatform.contract.Event;
 
-import carrier.EventCarrierState;
+import com.velnelio.smartphone.multiplatform.contract.EventCarrierState;
 import jp.co.zenrotor.mitsui_shopping_park.presentation.point_qr.app_payment_pin_number.contract.AppPaymentPinNumberEvent;
 import kotlin.jvm.internal.Intrinsics;
 import app.ordernotice.NoticeResult;

@@ -9,22 +9,20 @@ import jp.co.zenrotor.mitsui_shopping_park.domain.entity.CreditCardValidateError
 
 import kotlin.text.Regex;
 
-import datetime.CalendarDate;
-import datetime.Clock2;
-import datetime.MonthParser;
+import java.time.LocalDate;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Checks an MMYY expiry against the current time; a card stays valid through its whole expiry
  * month.
  */
 public final class ExpirationDateValidator implements CreditCardValidator {
-    public final Clock2 now;
+    public final LocalDateTime now;
     public final String expiration;
 
-    public ExpirationDateValidator(String expiration, Clock2 now) {
-        Intrinsics.w(expiration, "expiration");
+    public ExpirationDateValidator(String expiration, LocalDateTime now) {
+        Intrinsics.checkNotNullParameter(expiration, "expiration");
         this.expiration = expiration;
         this.now = now;
     }
@@ -37,27 +35,25 @@ public final class ExpirationDateValidator implements CreditCardValidator {
         String expiration = this.expiration;
         // Regex.a is used here as a whole-string check, so extra characters produce
         // ILLEGAL_EXPIRATION, not EXPIRED.
-        if (!regex.a(expiration)) {
+        if (!regex.matches(expiration)) {
             CreditCardInputType type = CreditCardInputType.EXPIRATION;
             CreditCardValidateErrorType type1 = CreditCardValidateErrorType.ILLEGAL_EXPIRATION;
             error = new CreditCardValidateError(type, type1);
         } else {
-            Object o = CalendarDate.Companion;
             String yearText = expiration.substring(2);
-            Intrinsics.v(yearText, "this as java.lang.String).substring(startIndex)");
+            Intrinsics.checkNotNullExpressionValue(yearText, "this as java.lang.String).substring(startIndex)");
             // Two-digit years map to 2000 through 2099, so "0799" means 2099.
             int year = Integer.parseInt(yearText) + 2000;
             String monthText = expiration.substring(0, 2);
-            Intrinsics.v(monthText, "this as java.lang.String…ing(startIndex, endIndex)");
-            Month month = MonthParser.fromNumber(Integer.parseInt(monthText));
-            CalendarDate date = new CalendarDate(year, month, 1);
+            Intrinsics.checkNotNullExpressionValue(monthText, "this as java.lang.String…ing(startIndex, endIndex)");
+            Month month = Month.of(Integer.parseInt(monthText));
+            LocalDate date = LocalDate.of(year, month, 1);
             int dateYear = date.getYear();
-            Clock2 clock = this.now;
             // Earlier years fall through to EXPIRED. In the current year the card is still valid
             // when its month is at or after the current month.
-            if (dateYear >= clock.dateTime.getYear()) {
+            if (dateYear >= this.now.getYear()) {
                 int year1 = date.getYear();
-                LocalDateTime nowDateTime = clock.dateTime;
+                LocalDateTime nowDateTime = this.now;
                 if (year1 != nowDateTime.getYear() || date.getMonthValue() >= nowDateTime.getMonthValue()) {
                     return null;
                 }

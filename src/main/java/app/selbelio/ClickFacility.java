@@ -17,8 +17,8 @@ public final class ClickFacility extends ParkingEvent {
      * The facility is required; a null argument throws at construction.
      */
     public ClickFacility(FrequentlyUsedFacility frequentlyUsedFacility) {
-        Intrinsics.checkNotNullParameter(frequentlyUsedFacility, "frequentlyUsedFacility");
         super();
+        Intrinsics.checkNotNullParameter(frequentlyUsedFacility, "frequentlyUsedFacility");
         this.frequentlyUsedFacility = frequentlyUsedFacility;
     }
 

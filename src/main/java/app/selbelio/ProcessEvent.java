@@ -7,7 +7,7 @@ import app.ordernotice.NoticeAction;
 import jp.co.zenrotor.mitsui_shopping_park.presentation.guest_usage.frequently_used_facility_selection.contract.FrequentlyUsedSelbeLioEvent;
 
 import kotlin.jvm.internal.Intrinsics;
-import events.EventCarrier;
+import com.velnelio.smartphone.multiplatform.contract.EventCarrier;
 
 /**
  * Action wrapping a screen event so it can be handled as an EventCarrier.
@@ -20,8 +20,8 @@ public final class ProcessEvent extends NoticeAction implements EventCarrier {
      * The event is required; a null argument throws before the field is set.
      */
     public ProcessEvent(FrequentlyUsedSelbeLioEvent event) {
-        Intrinsics.checkNotNullParameter(event, "event");
         super();
+        Intrinsics.checkNotNullParameter(event, "event");
         this.event = event;
     }
 

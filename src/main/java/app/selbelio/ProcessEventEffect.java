@@ -7,7 +7,7 @@ import parking.ParkingEvent;
 import jp.co.zenrotor.mitsui_shopping_park.presentation.guest_usage.frequently_used_facility_selection.contract.FrequentlyUsedSelbeLioEvent;
 
 import kotlin.jvm.internal.Intrinsics;
-import events.EventCarrierCommand;
+import com.velnelio.smartphone.multiplatform.contract.EventCarrierCommand;
 
 /**
  * The command form of the wrapped event, implementing EventCarrierCommand.
@@ -20,8 +20,8 @@ public final class ProcessEventEffect extends ParkingEvent implements EventCarri
      * The event is required; null throws at construction.
      */
     public ProcessEventEffect(FrequentlyUsedSelbeLioEvent event) {
-        Intrinsics.checkNotNullParameter(event, "event");
         super();
+        Intrinsics.checkNotNullParameter(event, "event");
         this.event = event;
     }
 

@@ -7,7 +7,7 @@ import app.ordernotice.NoticeResult;
 import jp.co.zenrotor.mitsui_shopping_park.presentation.guest_usage.frequently_used_facility_selection.contract.FrequentlyUsedSelbeLioEvent;
 
 import kotlin.jvm.internal.Intrinsics;
-import events.EventCarrierState;
+import com.velnelio.smartphone.multiplatform.contract.EventCarrierState;
 
 /**
  * The result form of the wrapped event, implementing EventCarrierState.
@@ -20,8 +20,8 @@ public final class ProcessEventWithSideEffect extends NoticeResult implements Ev
      * The event is required; null throws at construction.
      */
     public ProcessEventWithSideEffect(FrequentlyUsedSelbeLioEvent event) {
-        Intrinsics.checkNotNullParameter(event, "event");
         super();
+        Intrinsics.checkNotNullParameter(event, "event");
         this.event = event;
     }
 

@@ -17,8 +17,8 @@ public final class SelectFacility extends NoticeAction {
      * The facility is required; a null argument throws.
      */
     public SelectFacility(FrequentlyUsedFacility frequentlyUsedFacility) {
-        Intrinsics.checkNotNullParameter(frequentlyUsedFacility, "frequentlyUsedFacility");
         super();
+        Intrinsics.checkNotNullParameter(frequentlyUsedFacility, "frequentlyUsedFacility");
         this.frequentlyUsedFacility = frequentlyUsedFacility;
     }
 

@@ -17,8 +17,8 @@ public final class SelectFacilityEffect extends NoticeResult {
      * The facility is required; a null argument throws.
      */
     public SelectFacilityEffect(FrequentlyUsedFacility frequentlyUsedFacility) {
-        Intrinsics.checkNotNullParameter(frequentlyUsedFacility, "frequentlyUsedFacility");
         super();
+        Intrinsics.checkNotNullParameter(frequentlyUsedFacility, "frequentlyUsedFacility");
         this.frequentlyUsedFacility = frequentlyUsedFacility;
     }
 

@@ -1,6 +1,6 @@
 package app.welnelix;
 
-import carrier.EventCarrier;
+import com.velnelio.smartphone.multiplatform.contract.EventCarrier;
 import com.velnelio.smartphone.multiplatform.contract.Event;
 import app.campaign.filter.FilterIntent;
 import intrinsics.Intrinsics;

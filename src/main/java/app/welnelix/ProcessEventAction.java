@@ -1,6 +1,6 @@
 package app.welnelix;
 
-import carrier.EventCarrierCommand;
+import com.velnelio.smartphone.multiplatform.contract.EventCarrierCommand;
 import com.velnelio.smartphone.multiplatform.contract.Event;
 import intrinsics.Intrinsics;
 import jp.co.zenrotor.mitsui_shopping_park.presentation.point_qr.credit_quickie_issue_saison.contract.SolnoToIssueSaisonEvent;

@@ -1,6 +1,6 @@
 package app.welnelix;
 
-import carrier.EventCarrierState;
+import com.velnelio.smartphone.multiplatform.contract.EventCarrierState;
 import com.velnelio.smartphone.multiplatform.contract.Event;
 import shopdetail.service.flow.ShopDetailServiceResult;
 import intrinsics.Intrinsics;

@@ -8,7 +8,7 @@ import jp.co.zenrotor.mitsui_shopping_park.presentation.point_qr.register_app_pa
 
 import checks.Checks;
 
-import events.EventCarrier;
+import com.velnelio.smartphone.multiplatform.contract.EventCarrier;
 
 /**
  * Wraps a sign-up contract event so it can travel as this intent type; getEvent exposes it through

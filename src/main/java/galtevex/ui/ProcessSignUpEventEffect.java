@@ -8,7 +8,7 @@ import parking.ParkingEvent;
 
 import checks.Checks;
 
-import events.EventCarrierCommand;
+import com.velnelio.smartphone.multiplatform.contract.EventCarrierCommand;
 
 /**
  * Command-side wrapper for a sign-up contract event; EventCarrierCommand reads it through

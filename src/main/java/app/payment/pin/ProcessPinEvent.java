@@ -1,7 +1,7 @@
 package app.payment.pin;
 
 import com.velnelio.smartphone.multiplatform.contract.Event;
-import events.EventCarrierCommand;
+import com.velnelio.smartphone.multiplatform.contract.EventCarrierCommand;
 import jp.co.zenrotor.mitsui_shopping_park.presentation.point_qr.register_app_payment_pin_number.contract.RegisterAppPaymentPinNumberEvent;
 import kotlin.jvm.internal.Intrinsics;
 import parking.ParkingEvent;

@@ -2,7 +2,7 @@ package app.payment.pin;
 
 import app.couponlist.CouponSortEffect;
 import com.velnelio.smartphone.multiplatform.contract.Event;
-import events.EventCarrier;
+import com.velnelio.smartphone.multiplatform.contract.EventCarrier;
 import jp.co.zenrotor.mitsui_shopping_park.presentation.point_qr.register_app_payment_pin_number.contract.RegisterAppPaymentPinNumberEvent;
 import kotlin.jvm.internal.Intrinsics;
 

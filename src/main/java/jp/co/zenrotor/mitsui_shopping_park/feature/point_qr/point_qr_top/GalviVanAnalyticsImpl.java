@@ -1,10 +1,11 @@
 package jp.co.zenrotor.mitsui_shopping_park.feature.point_qr.point_qr_top;
 
+import analytics.FirebaseAnalyticsTracker;
 import com.adobe.marketing.mobile.MobileCore;
 import com.velnelio.smartphone.multiplatform.analytics.AnalyticsParameterKey;
 import com.velnelio.smartphone.multiplatform.analytics.AnalyticsScreen;
 
-import config.AnalyticsConfig;
+import endpoints.AnalyticsConfig;
 
 import extensions.AnalyticsExtensions;
 
@@ -14,10 +15,7 @@ import jp.co.zenrotor.mitsui_shopping_park.core.analytics.AdobeAnalyticsTracker;
 import jp.co.zenrotor.mitsui_shopping_park.core.analytics.TraceType;
 
 import kotlin.UninitializedPropertyAccessException;
-
-import tracking.FirebaseAnalyticsTracker;
-
-import uj.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sends screen views to Adobe; traces, locations and parameters go through the shared extensions,
@@ -28,59 +26,53 @@ public final class GalviVanAnalyticsImpl implements GalviVanAnalytics {
     public final FirebaseAnalyticsTracker firebaseTracker;
 
     public GalviVanAnalyticsImpl(AdobeAnalyticsTracker adobeAnalyticsTracker, FirebaseAnalyticsTracker firebaseAnalyticsTracker) {
-        b_2.w(adobeAnalyticsTracker, "adobeAnalyticsTracker");
-        b_2.w(firebaseAnalyticsTracker, "firebaseAnalyticsTracker");
+        Intrinsics.checkNotNullParameter(adobeAnalyticsTracker, "adobeAnalyticsTracker");
+        Intrinsics.checkNotNullParameter(firebaseAnalyticsTracker, "firebaseAnalyticsTracker");
         this.adobeTracker = adobeAnalyticsTracker;
         this.firebaseTracker = firebaseAnalyticsTracker;
     }
 
     @Override
-    public final FirebaseAnalyticsTracker getFirebaseTracker() {
+    public final FirebaseAnalyticsTracker getConfig() {
         return this.firebaseTracker;
     }
 
     @Override
-    public final void trackTrace(TraceType trace) {
-        AnalyticsExtensions.trackTrace(this, trace);
+    public final void trace(TraceType trace) {
+        AnalyticsExtensions.trace(this, trace);
     }
 
     @Override
-    public final AdobeAnalyticsTracker getAdobeTracker() {
+    public final AdobeAnalyticsTracker getTracker() {
         return this.adobeTracker;
     }
 
-    /**
-     * Always throws, so shared code that reads the config through this tracker will fail.
-     */
     @Override
-    public final AnalyticsConfig getConfig() {
+    public final AnalyticsConfig getAnalyticsConfig() {
         throw new UninitializedPropertyAccessException();
     }
 
     @Override
-    public final void trackLocation(Double latitude, Double longitude) {
-        AnalyticsExtensions.trackLocation(this, latitude, longitude);
+    public final void setLocation(Double latitude, Double longitude) {
+        AnalyticsExtensions.setLocation(this, latitude, longitude);
     }
 
     @Override
-    public final void trackParameter(AnalyticsParameterKey key) {
-        b_2.w(key, "key");
-        AnalyticsExtensions.trackParameter(this, key);
+    public final void removeParameter(AnalyticsParameterKey key) {
+        Intrinsics.checkNotNullParameter(key, "key");
+        AnalyticsExtensions.removeParameter(this, key);
     }
 
     @Override
-    public final void resetMobileCore() {
-        // Resets the Adobe Mobile SDK core directly, which affects every tracker that shares it,
-        // not only this screen.
-        MobileCore.d();
+    public final void notifyMobileCore() {
+        MobileCore.resetIdentities();
     }
 
     @Override
     public final void trackScreen(AnalyticsScreen screen, List trackParams, boolean startLifecycle) {
-        b_2.w(screen, "screen");
-        b_2.w(trackParams, "trackParams");
-        // Screen views go only to Adobe; Firebase is not called here.
-        this.adobeTracker.trackState(screen, trackParams, startLifecycle);
+        Intrinsics.checkNotNullParameter(screen, "screen");
+        Intrinsics.checkNotNullParameter(trackParams, "trackParams");
+        this.adobeTracker.trackScreen(screen, trackParams, startLifecycle);
     }
 
     @Override
@@ -89,15 +81,14 @@ public final class GalviVanAnalyticsImpl implements GalviVanAnalytics {
     }
 
     @Override
-    public final void endTrace(TraceType trace) {
-        AnalyticsExtensions.endTrace(this, trace);
+    public final void stopTrace(TraceType trace) {
+        AnalyticsExtensions.stopTrace(this, trace);
     }
 
     @Override
-    public final void trackParameterValue(AnalyticsParameterKey key, String parameterValue) {
-        b_2.w(key, "key");
-        // The error label is "value", which differs from the parameter name.
-        b_2.w(parameterValue, "value");
-        AnalyticsExtensions.trackParameterValue(this, key, parameterValue);
+    public final void setParameter(AnalyticsParameterKey key, String parameterValue) {
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(parameterValue, "value");
+        AnalyticsExtensions.setParameter(this, key, parameterValue);
     }
 }

@@ -5,7 +5,7 @@ internal object GalviVanUtil {
     private val addPinValidation: Regex by lazy { Regex("[0-9]") }
 
     @JvmStatic
-    private val passwordValidation: Regex by lazy { Regex("[0-9]{4,}") }
+    val passwordValidation: Regex by lazy { Regex("[0-9]{4,}") }
 
     /** Appends a digit while fewer than four characters are entered and cuts longer input back to four. */
     @JvmStatic

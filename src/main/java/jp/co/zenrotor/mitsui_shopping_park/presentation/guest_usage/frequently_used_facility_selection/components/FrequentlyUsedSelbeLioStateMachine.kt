@@ -1,43 +1,51 @@
 package jp.co.zenrotor.mitsui_shopping_park.presentation.guest_usage.frequently_used_facility_selection.components
 
+import app.ordernotice.NoticeAction
+import app.ordernotice.NoticeResult
 import com.velnelio.smartphone.multiplatform.statemachine.components.StateMachine
-import selbelio.Action
-import selbelio.Command
-import selbelio.Event2
+import app.selbelio.ClickFacility
+import app.selbelio.Close
+import app.selbelio.Dismiss
+import app.selbelio.Finish
+import app.selbelio.Idle
+import app.selbelio.LoadFrequentlyUsedFacilities
+import app.selbelio.Loading
+import app.selbelio.NavigateBack
+import app.selbelio.Refresh
 import app.selbelio.RegisterGuestMember
 import app.selbelio.Reset
+import app.selbelio.SelectFacility
+import app.selbelio.SelectFacilityEffect
 import app.selbelio.SendEvent
 import app.selbelio.ShowError
+import jp.co.zenrotor.mitsui_shopping_park.domain.entity.FrequentlyUsedFacility
 import jp.co.zenrotor.mitsui_shopping_park.presentation.guest_usage.frequently_used_facility_selection.contract.FrequentlyUsedSelbeLioEvent
 import jp.co.zenrotor.mitsui_shopping_park.presentation.guest_usage.frequently_used_facility_selection.contract.FrequentlyUsedSelbeLioViewState
 import jp.co.zenrotor.mitsui_shopping_park.presentation.guest_usage.frequently_used_facility_selection.contract.FrequentlyUsedSelbeLioViewState.Initial
 import jp.co.zenrotor.mitsui_shopping_park.presentation.guest_usage.frequently_used_facility_selection.contract.FrequentlyUsedSelbeLioViewState.Selected
+import parking.ParkingEvent
 
+/**
+ * A facility is chosen (ClickFacility, again to change it), then the guest member is registered
+ * with it (Finish); a failure is shown until its dialog is closed (Dismiss). NavigateBack leaves.
+ */
 class FrequentlyUsedSelbeLioStateMachine : StateMachine<
-        Event2,
-        Command,
-        Action,
+        ParkingEvent,
+        NoticeAction,
+        NoticeResult,
         FrequentlyUsedSelbeLioViewState,
         FrequentlyUsedSelbeLioEvent,
         RegisterGuestMember,
         >({
     /**
-     * Handlers on the common view-state type apply in every state, so forward and back work
-     * whether or not a facility is selected.
+     * Handlers on the common view-state type apply in every state, so back works whether or not a
+     * facility is selected.
      */
     state<FrequentlyUsedSelbeLioViewState> {
-        interpret<Event2.Forward> {
-            Command.Forward(it.payload)
+        interpret<NavigateBack> {
+            Close.INSTANCE
         }
-        interpret<Event2.BackTapped> {
-            Command.NavigateBack
-        }
-        process<Command.Forward> {
-            result {
-                Action.Forward(it.payload)
-            }
-        }
-        process<Command.NavigateBack> {
+        process<Close> {
             result {
                 SendEvent(FrequentlyUsedSelbeLioEvent.NavigateBack)
             }
@@ -45,67 +53,48 @@ class FrequentlyUsedSelbeLioStateMachine : StateMachine<
     }
 
     /**
-     * Refresh is not handled before a selection exists, so OpenFacility never runs without a
-     * selected facility.
+     * Registering is not possible before a selection exists.
      */
     state<Initial> {
-        interpret<Event2.FacilityTapped> {
-            Command.Select(it.facility)
+        interpret<ClickFacility> {
+            SelectFacility(it.frequentlyUsedFacility)
         }
-        process<Command.Select> {
+        process<SelectFacility> {
             result {
-                Action.Selected(it.facility)
+                SelectFacilityEffect(it.frequentlyUsedFacility)
             }
         }
-        reduce<Action.Selected> {
-            val selectedFacility = it.facility
-            Selected.Stable(
-                frequentlyUsedFacilities = frequentlyUsedFacilities.map { facility ->
-                    facility.copy(isSelected = facility == selectedFacility)
-                },
-                selectedFacility = selectedFacility,
-            )
+        reduce<SelectFacilityEffect> {
+            select(frequentlyUsedFacilities, it.frequentlyUsedFacility)
         }
     }
 
     state<Selected.Stable> {
-        interpret<Event2.FacilityTapped> {
-            Command.Select(it.facility)
+        interpret<ClickFacility> {
+            SelectFacility(it.frequentlyUsedFacility)
         }
-        interpret<Event2.StableRefresh> {
-            Command.StableLoad
+        interpret<Finish> {
+            LoadFrequentlyUsedFacilities.INSTANCE
         }
-        process<Command.Select> {
+        process<SelectFacility> {
             result {
-                Action.Selected(it.facility)
+                SelectFacilityEffect(it.frequentlyUsedFacility)
             }
         }
-        // Emits Action.Loading and the OpenFacility side effect together, so the screen shows
-        // loading while the facility is opened. Loaded or LoadFailed is expected to arrive while
-        // in Selected.Loading.
-        process<Command.StableLoad> {
+        // The screen shows loading while the guest member is registered with the stored
+        // selection; Reset or ShowError is expected to arrive while in Selected.Loading.
+        process<LoadFrequentlyUsedFacilities> {
             result {
-                Action.Loading
+                Loading.INSTANCE
             }
             sideEffect {
-                // The facility is opened from the state's stored selection, not from the event, so
-                // it is always the last facility chosen via Action.Selected.
                 RegisterGuestMember(selectedFacility.facility, frequentlyUsedFacilities.map { it.facility })
             }
         }
-        reduce<Action.Selected> {
-            // Only one facility ends up marked selected. Each entry's isSelected is recomputed by
-            // equality with the tapped facility, so a second tap moves the mark instead of adding
-            // one.
-            val selectedFacility = it.facility
-            Selected.Stable(
-                frequentlyUsedFacilities = frequentlyUsedFacilities.map { facility ->
-                    facility.copy(isSelected = facility == selectedFacility)
-                },
-                selectedFacility = selectedFacility,
-            )
+        reduce<SelectFacilityEffect> {
+            select(frequentlyUsedFacilities, it.frequentlyUsedFacility)
         }
-        reduce<Action.Loading> {
+        reduce<Loading> {
             Selected.Loading(
                 frequentlyUsedFacilities = frequentlyUsedFacilities,
                 selectedFacility = selectedFacility,
@@ -114,8 +103,7 @@ class FrequentlyUsedSelbeLioStateMachine : StateMachine<
     }
 
     /**
-     * Loading accepts no tap, refresh or retry events, so nothing can change the selection until
-     * Loaded or LoadFailed arrives.
+     * Loading accepts no tap, so nothing can change the selection until the registration answers.
      */
     state<Selected.Loading> {
         reduce<ShowError> {
@@ -134,19 +122,18 @@ class FrequentlyUsedSelbeLioStateMachine : StateMachine<
     }
 
     /**
-     * Retry only returns to Stable with the same list and selection. Loading restarts only on a
-     * new refresh.
+     * Closing the error returns to Stable with the same list and selection.
      */
     state<Selected.Error> {
-        interpret<Event2.ErrorRetry> {
-            Command.Retry
+        interpret<Dismiss> {
+            Refresh.INSTANCE
         }
-        process<Command.Retry> {
+        process<Refresh> {
             result {
-                Action.Retry
+                Idle.INSTANCE
             }
         }
-        reduce<Action.Retry> {
+        reduce<Idle> {
             Selected.Stable(
                 frequentlyUsedFacilities = frequentlyUsedFacilities,
                 selectedFacility = selectedFacility,
@@ -154,3 +141,15 @@ class FrequentlyUsedSelbeLioStateMachine : StateMachine<
         }
     }
 })
+
+/**
+ * Only one facility ends up marked selected: each entry's isSelected is recomputed by equality
+ * with the tapped facility, so a second tap moves the mark instead of adding one.
+ */
+private fun select(frequentlyUsedFacilities: List<FrequentlyUsedFacility>, selectedFacility: FrequentlyUsedFacility) =
+    Selected.Stable(
+        frequentlyUsedFacilities = frequentlyUsedFacilities.map { facility ->
+            facility.copy(isSelected = facility == selectedFacility)
+        },
+        selectedFacility = selectedFacility,
+    )

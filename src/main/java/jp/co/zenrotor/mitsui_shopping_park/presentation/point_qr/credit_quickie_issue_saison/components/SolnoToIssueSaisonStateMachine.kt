@@ -1,84 +1,96 @@
 package jp.co.zenrotor.mitsui_shopping_park.presentation.point_qr.credit_quickie_issue_saison.components
 
+import app.campaign.filter.FilterIntent
+import app.welnelix.ApiCompleted
+import app.welnelix.ApiLoading
+import app.welnelix.ApiSucceeded
+import app.welnelix.AuthorizationError
+import app.welnelix.AuthorizeCredit
+import app.welnelix.AuthorizeCreditState
+import app.welnelix.CallbackError
+import app.welnelix.Completed
+import app.welnelix.CreditAction
+import app.welnelix.Dismissed
+import app.welnelix.GetSaisonAccessInfo
+import app.welnelix.Idle
+import app.welnelix.LoadError
+import app.welnelix.LoadErrorState
+import app.welnelix.LoadUrl
+import app.welnelix.OnCallbackError
+import app.welnelix.OnCallbackSuccess
+import app.welnelix.OnLoadError
+import app.welnelix.OnStart
+import app.welnelix.PageLoading
+import app.welnelix.Resumed
+import app.welnelix.SendEvent
+import app.welnelix.ShowCallbackError
+import app.welnelix.Stopped
 import com.velnelio.smartphone.multiplatform.statemachine.components.StateMachine
+import jp.co.zenrotor.mitsui_shopping_park.domain.core.DomainError
 import jp.co.zenrotor.mitsui_shopping_park.presentation.point_qr.credit_quickie_issue_saison.contract.SolnoToIssueSaisonEvent
 import jp.co.zenrotor.mitsui_shopping_park.presentation.point_qr.credit_quickie_issue_saison.contract.SolnoToIssueSaisonViewState
-import quickieissue.Command
-import quickieissue.SolnoToIssueSaisonAction
-import quickieissue.IssueEvent
-import quickieissue.SideEffect
+import jp.co.zenrotor.mitsui_shopping_park.presentation.point_qr.credit_quickie_issue_saison.contract.SolnoToIssueSaisonViewState.Stable
+import parking.ParkingEvent
+import shopdetail.service.flow.ShopDetailServiceResult
 
 /**
- * Wires actions to commands, commands to results or side effects, and results to new view states.
- * Handlers are grouped by the state type they are declared under.
+ * On start the card issuer's authorization page is built (OnStart) and loaded in the web view;
+ * its callback gives an authorization code (OnCallbackSuccess), which is sent to the server before
+ * going on to the PIN number, or an error code (OnCallbackError). Stopped closes the screen.
  */
-class SolnoToIssueSaisonStateMachine() : StateMachine<SolnoToIssueSaisonAction, Command, IssueEvent, SolnoToIssueSaisonViewState, SolnoToIssueSaisonEvent, SideEffect>({
-    // Configuration that applies in every state
+class SolnoToIssueSaisonStateMachine : StateMachine<ParkingEvent, FilterIntent, ShopDetailServiceResult, SolnoToIssueSaisonViewState, SolnoToIssueSaisonEvent, CreditAction>({
+
     state<SolnoToIssueSaisonViewState> {
-        // Declared under the base view state, so this applies in every state. The site id is
-        // passed on unchanged to LoadedResult.
-        interpret<SolnoToIssueSaisonAction.EventAction> {
-            Command.LoadEffect(ebSiteId = it.ebSiteId)
-        }
-
-        interpret<SolnoToIssueSaisonAction.BackRequested> {
-            Command.CloseEffect
-        }
-
-        process<Command.LoadEffect> {
-            result {
-                IssueEvent.LoadedResult(ebSiteId = it.ebSiteId)
-            }
-        }
-
-        // Back always closes with NavigateClose.Back, whatever the current state.
-        process<Command.CloseEffect> {
-            result {
-                IssueEvent.NavigateCloseResult(event = SolnoToIssueSaisonEvent.NavigateClose.Back)
-            }
+        interpret<Stopped> { Dismissed.INSTANCE }
+        process<Dismissed> {
+            result { SendEvent(SolnoToIssueSaisonEvent.NavigateClose) }
         }
     }
 
-    // Configuration for Initial state in SolnoToIssueSaisonStateMachine
     state<SolnoToIssueSaisonViewState.Initial> {
-        interpret<SolnoToIssueSaisonAction.ItemsLoaded> {
-            Command.ItemsEffect(issue = it.issue)
+        interpret<OnStart> { LoadUrl(it.visitorIdentifier) }
+        process<LoadUrl> {
+            sideEffect { GetSaisonAccessInfo(it.visitorIdentifier) }
         }
-
-        // This emits a side effect and no result, so no state changes here. The next state comes
-        // only when a PageResult arrives.
-        process<Command.ItemsEffect> {
-            sideEffect {
-                SideEffect.FetchSideEffect(issueInfo = it.issue)
-            }
-        }
-
-        // Only reached while Initial. ebSiteId comes from the current state, not the event, so the
-        // site id set before loading carries into PageLoading.
-        reduce<IssueEvent.PageResult> {
-            SolnoToIssueSaisonViewState.Stable.PageLoading(
-                issueInfo = it.issueInfo,
-                errorMessageInfo = it.errorMessageInfo,
-                ebSiteId = this.ebSiteId,
-            )
-        }
+        reduce<PageLoading> { Stable.PageLoading(clientId, it.url, it.state) }
     }
 
-    // Configuration for Success state in SolnoToIssueSaisonStateMachine
-    state<SolnoToIssueSaisonViewState.Stable.Success> {
-        interpret<SolnoToIssueSaisonAction.Start> {
-            Command.ErrorCommand(message = it.message)
+    state<Stable.PageLoading> {
+        interpret<Completed> { Idle.INSTANCE }
+        interpret<OnLoadError> { LoadError(it.errorMessage) }
+        process<Idle> {
+            result { ApiCompleted.INSTANCE }
         }
+        process<LoadError> {
+            result { LoadErrorState(it.errorMessage) }
+        }
+        reduce<ApiCompleted> { Stable.Success(clientId, url, state) }
+        reduce<LoadErrorState> { Stable.PageError(clientId, url, state, it.errorMessage) }
+    }
 
-        // No DataEffect processor is declared in any block shown here.
-        interpret<SolnoToIssueSaisonAction.ApiRequestTrigger> {
-            Command.DataEffect(info = it.info)
+    // The callback can come while the page is still loading or once it is shown.
+    state<Stable> {
+        interpret<OnCallbackSuccess> { AuthorizeCredit(it.authorizationCode) }
+        interpret<OnCallbackError> { ShowCallbackError(it.errorCode) }
+        process<AuthorizeCredit> {
+            result { ApiLoading(it.authorizationCode) }
+            sideEffect { AuthorizeCreditState(it.authorizationCode) }
         }
+        process<ShowCallbackError> {
+            result { CallbackError(it.errorCode) }
+        }
+        reduce<ApiLoading> { Stable.ApiLoading(clientId, url, it.authorizationCode, state) }
+        reduce<CallbackError> { Stable.CallbackError(clientId, url, DomainError.BeldaRia(it.errorCode), state) }
+    }
 
-        process<Command.ErrorCommand> {
-            result {
-                IssueEvent.ApiLoading(message = it.message)
-            }
-        }
+    state<Stable.ApiLoading> {
+        // The processor sends NavigatePinNumber with it.
+        reduce<ApiSucceeded> { Stable.Success(clientId, url, state) }
+        reduce<AuthorizationError> { Stable.ApiError(clientId, url, it.error, authorizationCode, state) }
+    }
+
+    // Retrying sends the same authorization code again.
+    state<Stable.ApiError> {
+        interpret<Resumed> { AuthorizeCredit(authorizationCode) }
     }
 })

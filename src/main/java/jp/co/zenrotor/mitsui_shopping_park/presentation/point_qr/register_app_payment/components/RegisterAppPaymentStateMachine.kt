@@ -9,7 +9,7 @@ import sn.RegisterAppPaymentInput
 import sn.ScreenContract
 import sn.ShopDetailNavigator
 
-class RegisterAppPaymentStateMachine : StateMachine<
+open class RegisterAppPaymentStateMachine : StateMachine<
     RegisterAppPaymentInput,
     RegisterAppPaymentEffect,
     ScreenContract,

@@ -1,109 +1,72 @@
 package jp.co.zenrotor.mitsui_shopping_park.presentation.point_qr.register_app_payment_card_sign_up.components
 
+import app.campaign.filter.FilterIntent
 import com.velnelio.smartphone.multiplatform.statemachine.components.StateMachine
+import galtevex.ui.ClickSecurityCodeHelp
+import galtevex.ui.ClickSignUpForm
+import galtevex.ui.DismissSignUp
+import galtevex.ui.GalteVexNavigation
+import galtevex.ui.NavigateBack
+import galtevex.ui.NavigateWebViewWithDomains
+import galtevex.ui.OpenWebUrl
+import galtevex.ui.RetrySignUp
+import galtevex.ui.ScreenDismiss
+import galtevex.ui.SignUpCompleted
+import galtevex.ui.SignUpErrorResult
+import galtevex.ui.SignUpForm
+import galtevex.ui.SignUpInitial
+import galtevex.ui.SignUpRequest
+import galtevex.ui.SignUpSuccessResult
+import galtevex.ui.SignUpValidationErrorResult
+import jp.co.zenrotor.mitsui_shopping_park.domain.entity.CreditCardValidateError
 import jp.co.zenrotor.mitsui_shopping_park.presentation.point_qr.register_app_payment_card_sign_up.contract.RegisterAppPaymentGalteVexEvent
 import jp.co.zenrotor.mitsui_shopping_park.presentation.point_qr.register_app_payment_card_sign_up.contract.RegisterAppPaymentGalteVexViewState
-import signup.SignUpAction
-import signup.SignUpEffect
-import signup.SignUpInput
-import signup.SignUpResult
+import jp.co.zenrotor.mitsui_shopping_park.presentation.point_qr.register_app_payment_card_sign_up.contract.RegisterAppPaymentGalteVexViewState.Stable
+import parking.ParkingEvent
+import shopdetail.service.flow.ShopDetailServiceResult
 
 /**
- * Pipeline per state: interpret maps an input to a result, process turns a result into an effect
- * and/or an action, reduce maps an effect to the next view state; a state block only handles what
- * it declares.
+ * The form screen loads the allowed domains when it is shown (ScreenDismiss), sends the card
+ * (ClickSignUpForm) and shows the input errors, the server error or, on success, goes on to
+ * registration complete; the security-code help opens where the allowed domains say.
  */
-class RegisterAppPaymentGalteVexStateMachine constructor() : StateMachine<SignUpInput, SignUpResult, SignUpEffect, RegisterAppPaymentGalteVexViewState, RegisterAppPaymentGalteVexEvent, SignUpAction>({
-    // Handlers shared by every view state
-    state<RegisterAppPaymentGalteVexViewState> {
-        // Opened and Back are declared on the base type, so they are handled in every view state,
-        // including Loading.
-        interpret<SignUpInput.Opened> {
-            SignUpResult.Opened(it.value)
-        }
-        interpret<SignUpInput.Back> {
-            SignUpResult.Closed
-        }
-        process<SignUpResult.Closed> {
-            result {
-                SignUpEffect.Navigate(RegisterAppPaymentGalteVexEvent.NavigateBack)
-            }
-        }
-        process<SignUpResult.Opened> {
-            result {
-                SignUpEffect.Open(it.value)
-            }
-        }
+open class RegisterAppPaymentGalteVexStateMachine : StateMachine<ParkingEvent, FilterIntent, ShopDetailServiceResult, RegisterAppPaymentGalteVexViewState, RegisterAppPaymentGalteVexEvent, GalteVexNavigation>({
+
+    state<Stable> {
+        // Loading the allowed domains and a sign-up both answer with the domains to keep.
+        reduce<SignUpSuccessResult> { Stable.Initial(it.allowDomainList, null) }
     }
-    state<RegisterAppPaymentGalteVexViewState.Initial> {
-        interpret<SignUpInput.Load> {
-            SignUpResult.Loaded
+
+    state<Stable.Initial> {
+        interpret<ScreenDismiss> { SignUpInitial.INSTANCE }
+        interpret<ClickSignUpForm> { SignUpForm(it.creditCardNumber, it.creditExpirationMMYY, it.securityCode) }
+        interpret<ClickSecurityCodeHelp> { OpenWebUrl(it.url) }
+        process<SignUpInitial> {
+            sideEffect { NavigateBack.INSTANCE }
         }
-        process<SignUpResult.Loaded> {
-            sideEffect {
-                SignUpAction.Close
-            }
+        process<SignUpForm> {
+            result { RetrySignUp.INSTANCE }
+            sideEffect { SignUpRequest(it.creditCardNumber, it.securityCode, it.creditExpirationMMYY, allowDomainList) }
         }
-        // Initialized from the Initial state takes its url from the effect, not from a previous
-        // state.
-        reduce<SignUpEffect.Initialized> {
-            RegisterAppPaymentGalteVexViewState.Stable.Initial(url = it.value, message = null)
+        process<OpenWebUrl> {
+            sideEffect { NavigateWebViewWithDomains(it.url, allowDomainList) }
         }
+        reduce<RetrySignUp> { Stable.Loading(allowDomainList) }
     }
-    state<RegisterAppPaymentGalteVexViewState.Stable.Initial> {
-        interpret<SignUpInput.Submit> {
-            SignUpResult.Submitted(it.cardNumber, it.expiryMonth, it.holderName)
+
+    state<Stable.Loading> {
+        @Suppress("UNCHECKED_CAST")
+        reduce<SignUpValidationErrorResult> {
+            Stable.Initial(allowDomainList, it.validationErrors as List<CreditCardValidateError>)
         }
-        interpret<SignUpInput.Refresh> {
-            SignUpResult.Refreshed(it.value)
-        }
-        process<SignUpResult.Submitted> {
-            result {
-                SignUpEffect.Loading
-            }
-            sideEffect {
-                // Arguments go in a different order than in SignUpResult.Submitted (holder name
-                // before expiry month); keep this order if either signature changes.
-                SignUpAction.Submit(it.cardNumber, it.holderName, it.expiryMonth)
-            }
-        }
-        process<SignUpResult.Refreshed> {
-            sideEffect {
-                // url here is read from the current Stable.Initial state, so a refresh carries the
-                // page already shown.
-                SignUpAction.Refresh(it.value, url)
-            }
-        }
-        reduce<SignUpEffect.Loading> {
-            // Only url is kept; any message on Stable.Initial is dropped while loading.
-            RegisterAppPaymentGalteVexViewState.Stable.Loading(url = url)
-        }
+        reduce<SignUpErrorResult> { Stable.Error(allowDomainList, it.error) }
     }
-    state<RegisterAppPaymentGalteVexViewState.Stable.Loading> {
-        reduce<SignUpEffect.Initialized> {
-            RegisterAppPaymentGalteVexViewState.Stable.Initial(url = url, message = null)
+
+    state<Stable.Error> {
+        interpret<ScreenDismiss> { SignUpCompleted.INSTANCE }
+        process<SignUpCompleted> {
+            result { DismissSignUp.INSTANCE }
         }
-        reduce<SignUpEffect.Failed> {
-            RegisterAppPaymentGalteVexViewState.Stable.Error(url = url, message = it.value)
-        }
-        reduce<SignUpEffect.Finished> {
-            // Finished returns to Stable.Initial with its message, whereas Initialized clears it
-            // to null.
-            RegisterAppPaymentGalteVexViewState.Stable.Initial(url = url, message = it.message)
-        }
-    }
-    state<RegisterAppPaymentGalteVexViewState.Stable.Error> {
-        interpret<SignUpInput.Dismiss> {
-            SignUpResult.Dismissed
-        }
-        process<SignUpResult.Dismissed> {
-            result {
-                SignUpEffect.Reset
-            }
-        }
-        // Dismissing an error drops its message but keeps url, so the same page is shown again.
-        reduce<SignUpEffect.Reset> {
-            RegisterAppPaymentGalteVexViewState.Stable.Initial(url = url, message = null)
-        }
+        reduce<DismissSignUp> { Stable.Initial(allowDomainList, null) }
     }
 })

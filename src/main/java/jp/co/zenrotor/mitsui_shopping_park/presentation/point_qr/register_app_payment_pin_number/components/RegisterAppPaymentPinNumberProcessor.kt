@@ -9,29 +9,27 @@ import session.LocalTokenExpiryChecker
 import com.velnelio.smartphone.multiplatform.contract.State
 import com.velnelio.smartphone.multiplatform.statemachine.components.StateMachineProcessor
 
-import actions.Action
-
 import jp.co.zenrotor.mitsui_shopping_park.data.local.member.MemberLocalDataProvider
 import jp.co.zenrotor.mitsui_shopping_park.data.repository.core.DomainErrorMapper
 import jp.co.zenrotor.mitsui_shopping_park.data.repository.member.MemberDataRepository
 import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.DissociateCreditExecutor
-import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.GetCreditUserInfoUseCase
+import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.GetCreditUserInfoExecutor
 import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.IssuanceCreditExecutor
 import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.SetPasswordNumberExecutor
 import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.SetQrKeyExecutor
 import jp.co.zenrotor.mitsui_shopping_park.presentation.point_qr.register_app_payment_pin_number.contract.RegisterAppPaymentPinNumberEvent
 import jp.co.zenrotor.mitsui_shopping_park.presentation.point_qr.register_app_payment_pin_number.contract.RegisterAppPaymentPinNumberViewState
-import jp.co.zenrotor.mitsui_shopping_park.presentation.point_qr.util.GalviVanPasswordUtil
+import jp.co.zenrotor.mitsui_shopping_park.presentation.point_qr.util.GalviVanUtil
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.asFlow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.datetime.Clock
 
-import results.DomainResult
-import results.ErrorMapper
-import results.Failure
-import results.Success
+import result.DomainResult
+import result.ErrorMapper
+import result.Failure
+import result.Success
 
 import app.message.WebViewResult
 
@@ -54,16 +52,16 @@ class RegisterAppPaymentPinNumberProcessor(
     val issuanceUseCase: IssuanceCreditExecutor,
     val memberRepositoryHolder: LocalTokenExpiryChecker,
     val cardUseCase: DissociateCreditExecutor,
-    val qrKeyUseCase: GetCreditUserInfoUseCase,
+    val qrKeyUseCase: GetCreditUserInfoExecutor,
     val pinRegisterUseCase: SetQrKeyExecutor,
-    stateMachineComponent: RegisterAppPaymentPinNumberStateMachineComponent
+    stateMachineComponent: RegisterAppPaymentPinNumberStateMachine
 ) :
     StateMachineProcessor(stateMachineComponent) {
     /**
      * The cast throws ClassCastException for any action that is not a PinAction, so only pin
      * actions may be routed here.
      */
-    override suspend fun handle(action: Action, state: State): Flow<WebViewResult> {
+    override suspend fun handle(action: Any, state: State): Flow<WebViewResult> {
         return process(action as PinAction, state)
     }
 
@@ -73,10 +71,10 @@ class RegisterAppPaymentPinNumberProcessor(
                 // The value is the pin merged into the password built so far; it is emitted even
                 // when incomplete so the display tracks each key.
                 val password =
-                    GalviVanPasswordUtil.buildPassword(action.pin, action.password)
+                    GalviVanUtil.fitPassword(action.password, action.pin)
                 // Only a password passing validation moves on to re-entry, carrying the first
                 // entry as the value to confirm.
-                if (GalviVanPasswordUtil.passwordValidation.value.matches(password)) {
+                if (GalviVanUtil.passwordValidation.matches(password)) {
                     flowOf(
                         UpdatePin(password),
                         SendEvent(RegisterAppPaymentPinNumberEvent.NavigateReEnterPin(password))
@@ -91,7 +89,7 @@ class RegisterAppPaymentPinNumberProcessor(
             is DeletePin -> {
                 flowOf(
                     UpdatePin(
-                        action.password.b2()
+                        action.password.dropLast(1)
                     )
                 )
             }
@@ -101,9 +99,9 @@ class RegisterAppPaymentPinNumberProcessor(
                 // once the re-entered password validates.
                 val output = mutableListOf<WebViewResult>()
                 val password =
-                    GalviVanPasswordUtil.buildPassword(action.pin, action.password)
+                    GalviVanUtil.fitPassword(action.password, action.pin)
                 output.add(UpdateCheckPin(password))
-                if (GalviVanPasswordUtil.passwordValidation.value.matches(password)) {
+                if (GalviVanUtil.passwordValidation.matches(password)) {
                     output.add(
                         SendEvent(RegisterAppPaymentPinNumberEvent.StartAuthentication)
                     )
@@ -114,7 +112,7 @@ class RegisterAppPaymentPinNumberProcessor(
             is DeleteCheckPin -> {
                 flowOf(
                     UpdateCheckPin(
-                        action.password.b2()
+                        action.password.dropLast(1)
                     )
                 )
             }
@@ -128,6 +126,7 @@ class RegisterAppPaymentPinNumberProcessor(
                     state.viewState as RegisterAppPaymentPinNumberViewState
                 ).asFlow()
             }
+            else -> throw IllegalArgumentException(action.toString())
         }
     }
 
@@ -139,8 +138,8 @@ class RegisterAppPaymentPinNumberProcessor(
             WebViewResult> {
         // Reaching here with an invalid password or outside the Check state is treated as a broken
         // contract, not a user error, so it throws rather than emitting an error result.
-        if (!GalviVanPasswordUtil.passwordValidation.value.matches(password) || !
-            GalviVanPasswordUtil.passwordValidation.value.matches(checkPassword) || currentState !is RegisterAppPaymentPinNumberViewState.Check
+        if (!GalviVanUtil.passwordValidation.matches(password) || !
+            GalviVanUtil.passwordValidation.matches(checkPassword) || currentState !is RegisterAppPaymentPinNumberViewState.Check
         ) {
             throw UnsupportedOperationException()
         }
@@ -173,7 +172,7 @@ class RegisterAppPaymentPinNumberProcessor(
                 CheckPasswordError(checkPassword, qrPreloadResult.error)
             )
         }
-        val qrPreload = (qrPreloadResult as Success).value
+        val qrPreload = (qrPreloadResult as Success).data
 
         // A locally stored credit-quick value goes straight to credit registration
         if (!qrPreload.isNullOrEmpty()) {
@@ -206,7 +205,7 @@ class RegisterAppPaymentPinNumberProcessor(
         password: String
     ): List<WebViewResult> {
         val cardResult =
-            cardUseCase.execute()
+            cardUseCase.execute(Unit)
         if (cardResult is Failure) {
             return listOf(
                 CheckPasswordError(
@@ -217,7 +216,7 @@ class RegisterAppPaymentPinNumberProcessor(
         }
 
         val issuanceResult =
-            issuanceUseCase.execute()
+            issuanceUseCase.execute(Unit)
         if (issuanceResult is Failure) {
             return listOf(
                 CheckPasswordError(
@@ -228,7 +227,7 @@ class RegisterAppPaymentPinNumberProcessor(
         }
         // The issued qrKey feeds both the next two calls and the completion event, so all three
         // use the same key.
-        val result = (issuanceResult as Success).value
+        val result = (issuanceResult as Success).data
         val qrKeyResult =
             qrKeyUseCase.execute(
                 QrKeyCreditArgs(result.qrKey)
@@ -242,7 +241,7 @@ class RegisterAppPaymentPinNumberProcessor(
             )
         }
         val pinRegisterResult =
-            pinRegisterUseCase.execute(
+            pinRegisterUseCase.invoke(
                 QrKeyArgs(result.qrKey)
             )
         if (pinRegisterResult is Failure) {
