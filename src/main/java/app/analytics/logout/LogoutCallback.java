@@ -19,9 +19,9 @@ import jp.co.zenrotor.mitsui_shopping_park.domain.entity.SignUpTopPreviousScreen
 import kotlin.Pair;
 import kotlin.collections.EmptyList;
 
-import bundles.Bundles;
+import androidx.core.os.BundleKt;
 
-import tracking.FirebaseAnalyticsTracker;
+import analytics.FirebaseAnalyticsTracker;
 
 import intrinsics.Intrinsics;
 
@@ -50,22 +50,21 @@ public final class LogoutCallback implements ValueCallback<Boolean> {
 
         // googleAnalyticsTracker
         FirebaseAnalyticsTracker firebaseAnalyticsTracker = analyticsTrackerImpl.getFirebaseTracker();
-        List<?> params = EmptyList.INSTANCE;
+        List params = EmptyList.INSTANCE;
         FirebaseAnalyticsParameterKey.Events.Logout logout = FirebaseAnalyticsParameterKey.Events.Logout.INSTANCE;
         firebaseAnalyticsTracker.logEvent(logout, params);
 
         // adobeAnalyticsTracker
         AdobeAnalyticsParameterKey.C12 actionPageKey = AdobeAnalyticsParameterKey.C12.INSTANCE;
         AdobeAnalyticsTracker adobeAnalyticsTracker = analyticsTrackerImpl.getAdobeTracker();
-        adobeAnalyticsTracker.setContextData(actionPageKey, "ログアウト");
-        AdobeAnalyticsTracker.trackAction(
-                adobeAnalyticsTracker,
-                AdobeAnalyticsParameterKey.Companion.getTrackActionLogoutKey(),
+        adobeAnalyticsTracker.setParameter(actionPageKey, "ログアウト");
+        adobeAnalyticsTracker.trackAction(
                 null,
-                5
+                AdobeAnalyticsParameterKey.Companion.getTrackActionLogoutKey(),
+                null
         );
         // Must follow trackAction; removing earlier would send the action without the page value.
-        adobeAnalyticsTracker.removeContextData(actionPageKey);
+        adobeAnalyticsTracker.removeParameter(actionPageKey);
 
         // nav
         NavController navHostController = navigator.getNavController();
@@ -75,7 +74,7 @@ public final class LogoutCallback implements ValueCallback<Boolean> {
         pairArr[0] = new Pair("previousScreen", SignUpTopPreviousScreen.LOGOUT);
         navHostController.navigate(
                 action_reset_to_sign_up_top,
-                Bundles.bundleOf(pairArr),
+                BundleKt.bundleOf(pairArr),
                 null
         );
     }

@@ -10,7 +10,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.composeView
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.rememberContractState
-import logging.LogEffect
+import extensions.attachNavigator
 import app.navigation3.BackNavigator
 
 /**
@@ -32,11 +32,12 @@ internal class WebViewFragment : BaseHiltFragment(9) {
         // changes.
         val state = viewModel.store.rememberContractState()
 
-        // Log effects are routed through the same navigator that the screen uses.
-        LogEffect(webViewNavigator)
+        // The navigator is attached before the screen is drawn, so the screen's navigation acts on
+        // this fragment.
+        attachNavigator(webViewNavigator)
 
         WebViewScreen(
-            state = state,
+            contract = state,
             navigator = webViewNavigator,
         )
     }

@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Scaffold
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -14,10 +15,17 @@ import com.google.accompanist.web.WebViewNavigator
 import com.google.accompanist.web.WebViewState
 import com.google.accompanist.web.rememberWebViewNavigator
 import com.google.accompanist.web.rememberWebViewState
-import intent.WebViewIntent
+import alrifen.ClickErrorRetry
+import alrifen.OnAppBrowserUrlLoaded
+import alrifen.OnUnmanagedUrlLoaded
+import alrifen.ProcessUiEvent
+import alrifen.WebViewCloseAction
+import browser.BackBrowserNavigator
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.ScreenContract
-import jp.co.zenrotor.mitsui_shopping_park.core.foundation.WebViewClientFactory
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.handle
+import jp.co.zenrotor.mitsui_shopping_park.core.foundation.rememberMspWebViewClient
+import jp.co.zenrotor.mitsui_shopping_park.domain.entity.WelroDexType
+import jp.co.zenrotor.mitsui_shopping_park.domain.entity.navigate
 import jp.co.zenrotor.mitsui_shopping_park.core.molecules.ErrorFullscreen
 import jp.co.zenrotor.mitsui_shopping_park.core.molecules.LoadingIndicator
 import jp.co.zenrotor.mitsui_shopping_park.core.molecules.WebViewBottomNavigation
@@ -26,23 +34,23 @@ import jp.co.zenrotor.mitsui_shopping_park.core.molecules.WebViewTopBar
 import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalAppColors
 import jp.co.zenrotor.mitsui_shopping_park.presentation.common.webview.contract.WebViewEvent
 import jp.co.zenrotor.mitsui_shopping_park.presentation.common.webview.contract.WebViewViewState
-import navigation.ScreenNavigator
+import parking.ParkingEvent
 
 @Composable
 fun WebViewScreen(
-    contract: ScreenContract<WebViewIntent, WebViewViewState, WebViewEvent>,
-    navigator: ScreenNavigator
+    contract: ScreenContract<ParkingEvent, WebViewViewState, WebViewEvent>,
+    navigator: BackBrowserNavigator
 ) {
     val state = contract.state
     val event = contract.event
-    val listener = contract.onIntent
+    val listener = contract.onAction
 
     val isStable = state is WebViewViewState.Stable
     // The key is only isStable, so the URL is computed once when the state first becomes Stable; a
     // later Stable state with a different url() does not change it until the state leaves Stable
     // and comes back. Before that the web view state starts from an empty URL.
     val url = remember(isStable) {
-        if (isStable) (state as WebViewViewState.Stable).url() else ""
+        if (isStable) state.url else ""
     }
     val webViewState = rememberWebViewState(url)
     val webViewNavigator = rememberWebViewNavigator()
@@ -51,11 +59,12 @@ fun WebViewScreen(
 
     if (event != null) {
         event.handle(
-            onIntent = { listener(WebViewIntent.Reloaded(it)) },
-            onEffect = {
+            process = { listener(ProcessUiEvent(it)) },
+            block = {
                 when (it) {
                     is WebViewEvent.NavigateBack -> navigator.back()
                     is WebViewEvent.NavigateExternalBrowser -> navigator.externalBrowser(it.url)
+                    is WebViewEvent.NavigateAppBrowser -> navigator.appBrowser(it.url)
                     // NavigateLogin is accepted but does nothing on this screen.
                     WebViewEvent.NavigateLogin -> Unit
                 }
@@ -67,15 +76,15 @@ fun WebViewScreen(
         Scaffold(
             topBar = {
                 WebViewTopBar(
-                    webViewState.b(),
-                    onStartHome = { listener(WebViewIntent.Started) }
+                    webViewState.loadingState,
+                    onClick = { listener(WebViewCloseAction.INSTANCE) }
                 )
             },
             bottomBar = {
                 WebViewBottomNavigation(
-                    navigator = webViewNavigator,
-                    state = webViewState,
-                    onStartActivity = { context.startActivity(it) }
+                    webViewNavigator = webViewNavigator,
+                    webViewState = webViewState,
+                    onClickShare = { context.startActivity(it) }
                 )
             },
             backgroundColor = LocalAppColors.current.background,
@@ -86,7 +95,7 @@ fun WebViewScreen(
                     is WebViewViewState.Error -> {
                         ErrorFullscreen(
                             error = state.error,
-                            onRetryRequest = { listener(WebViewIntent.RetryRequested(url)) }
+                            onClickRetry = { listener(ClickErrorRetry(state.url)) }
                         )
                     }
                     is WebViewViewState.Stable -> StableContent(
@@ -108,27 +117,31 @@ fun StableContent(
     stable: WebViewViewState.Stable,
     webViewState: WebViewState,
     navigator: WebViewNavigator,
-    listener: (WebViewIntent) -> Unit,
+    listener: (ParkingEvent) -> Unit,
     padding: PaddingValues
 ) {
-    // Every finished page load sends Dismissed, whatever page was loaded.
-    val onPageFinished: (WebView) -> Unit = {
-        listener(WebViewIntent.Dismissed)
-    }
-    // Returns true (the web view does not load it) for hosts outside the allowed list.
+    // The error flag is created once and kept for the life of this composition; the client raises
+    // it on a main-frame load error and the retry view below clears it.
+    val hasError = remember { mutableStateOf(false) }
+    val onPageFinished: (WebView) -> Unit = {}
+    // URLs of the allowed domains load in this web view; app-browser and other domains are handed
+    // to the state machine (true: the web view does not load them).
     val shouldOverride: (Uri) -> Boolean = { uri ->
-        listener(WebViewIntent.ReloadRequested(uri.toString()))
-        uri.host?.let { host ->
-            host !in stable.allowedHosts()
-        } ?: false
+        val target = uri.toString()
+        when (stable.allowDomainList.navigate(target)) {
+            WelroDexType.WebView -> false
+            WelroDexType.AppBrowser -> {
+                listener(OnAppBrowserUrlLoaded(target))
+                true
+            }
+            WelroDexType.ExternalBrowser -> {
+                listener(OnUnmanagedUrlLoaded(target))
+                true
+            }
+        }
     }
-    val onReceivedError: (String) -> Unit = {
-        listener(WebViewIntent.LoadFailed(it))
-    }
-    // A new client is built on every recomposition, capturing the current stable state and
-    // listener.
-    val client =
-        WebViewClientFactory.create(onPageFinished, shouldOverride, onReceivedError)
+    // The client is remembered, so it keeps the stable state and listener of its first composition.
+    val client = rememberMspWebViewClient(onPageFinished, shouldOverride, hasError = hasError)
 
     com.google.accompanist.web.WebView(
         state = webViewState,
@@ -138,9 +151,12 @@ fun StableContent(
         client = client
     )
 
-    // Stable.Error draws its overlay on top of the web view instead of replacing it, so the page
-    // and its history survive for the forward action.
-    if (stable is WebViewViewState.Stable.Error) {
-        WebViewErrorScreen(onForwardRequested = { navigator.d() })
+    // The retry view is drawn on top of the web view instead of replacing it, so the page and its
+    // history survive for the reload.
+    if (hasError.value) {
+        WebViewErrorScreen(onRetry = {
+            hasError.value = false
+            navigator.reload()
+        })
     }
 }

@@ -33,7 +33,7 @@ class SignUpWebViewFragment : BaseHiltFragment(10) {
         // composition reach it.
         bindNavigator(webViewNavigator)
         WebViewScreen(
-            screenContract = screenContract,
+            contract = screenContract,
             navigator = webViewNavigator,
         )
     }
