@@ -27,7 +27,7 @@ class ShopSearchResultInFacilityViewModel(
      * shops, no results and category sort.
      */
     override val store: Reducer =
-        getState(savedStateHandle = stateHandle)?.run {
+        stateHandle.getState()?.run {
             createReducer(
                 smFactory = smFactory,
                 state = this

@@ -5,14 +5,12 @@ import session.ReloadMemberStep
 import com.velnelio.smartphone.multiplatform.contract.State
 import com.velnelio.smartphone.multiplatform.statemachine.components.StateMachineProcessor
 import jp.co.zenrotor.mitsui_shopping_park.data.repository.facility.FacilityDataRepository
-import jp.co.zenrotor.mitsui_shopping_park.data.repository.others.OthersDataRepository
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.AllowDomainList
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Discovery
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.DiscoveryCategory
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Facility
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Feature
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.RecommendShop
-import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Shop
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.WelroDexType
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.navigate
 import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.GetDiscoveriesExecutor
@@ -29,23 +27,28 @@ import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
-import kotlinx.coroutines.flow.mapLatest
-import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.transform
 import app.telrerio.actions.CheckVisitingState
-import app.telrerio.actions.LoadLocalDataAction
+import app.telrerio.actions.ClearVisitingState
 import app.telrerio.actions.LoadTelreRioAction
 import app.telrerio.actions.NavigateFeatureDetailsAction
 import app.telrerio.actions.NavigateSearchAction
 import app.telrerio.actions.NavigateUrlAction
 import app.telrerio.actions.SendTopEvent
-import app.telrerio.actions.TelreRioAction
-import app.telrerio.actions.TelreRioResult
+import app.telrerio.actions.GetQuickMenuExecutor
+import app.telrerio.actions.ShowNoDataState
+import app.telrerio.actions.TelreRioState as TelreRioResult
 import app.telrerio.actions.UpdateLocalDataState
-import app.telrerio.actions.UpdateSectionsState
-import app.telrerio.actions.UpdateShopSectionsAction
-import xg.DomainResult
-import xg.Failure
-import xg.Success
+import app.telrerio.actions.UpdateSectionState
+import app.args.ContentsTypeArgs
+import app.args.FacilityShopArgs
+import app.args.RecommendContentArgs
+import jp.co.zenrotor.mitsui_shopping_park.domain.entity.ContentsType
+import jp.co.zenrotor.mitsui_shopping_park.domain.entity.RecommendShopContentType
+import result.DomainResult
+import result.Failure
+import result.Success
 
 /**
  * ショッピングTOP画面にて用いるAction Processor
@@ -60,14 +63,15 @@ class TelreRioProcessor(
     private val facilityRepository: FacilityFetcher,
     private val othersRepository: ReloadMemberStep,
     processorContext: TelreRioStateMachine
-) : StateMachineProcessor<TelreRioAction, TelreRioResult>(processorContext) {
+) : StateMachineProcessor(processorContext) {
 
     override suspend fun handle(
-        action: TelreRioAction,
+        action: Any,
         state: State
-    ): Flow<TelreRioResult> {
-        return when (action) {
-            is LoadLocalDataAction -> loadLocalData()
+    ): Flow<TelreRioResult>? {
+        @Suppress("NAME_SHADOWING")
+        return when (val action = action as GetQuickMenuExecutor) {
+            is ClearVisitingState -> loadLocalData()
             is LoadTelreRioAction -> loadTelreRio(
                 action.facility,
                 action.visiting
@@ -91,10 +95,7 @@ class TelreRioProcessor(
                 action.allowDomainList
             )
 
-            is UpdateShopSectionsAction -> handleUpdateShopSectionsState(
-                action.sections,
-                action.facility
-            )
+            else -> null
         }
     }
 
@@ -105,12 +106,14 @@ class TelreRioProcessor(
         // The four sections are fetched one after another within the flow, not in parallel. The
         // list order here (Discovery, Feature, Shop, Item) is the order emitted to the state.
         val sections = listOf(
-            TelreRioSection.Discovery(toSectionState(telreRioUseCase.execute(facility, visiting))),
-            TelreRioSection.Feature(toSectionState(discoveryUseCase.execute(facility))),
-            TelreRioSection.Shop(toSectionState(featureUseCase.execute(facility))),
-            TelreRioSection.Item(toSectionState(allowDomainUseCase.execute(facility)))
+            TelreRioSection.Discovery(toSectionState(telreRioUseCase.execute(Unit) as DomainResult<List<Discovery>>), visiting),
+            TelreRioSection.Feature(toSectionState(discoveryUseCase.execute(ContentsTypeArgs(ContentsType.SHOPPING.value))), visiting),
+            TelreRioSection.Shop(toSectionState(featureUseCase.execute(RecommendContentArgs(false, RecommendShopContentType.SHOPPING))), visiting),
+            TelreRioSection.Recommend(toSectionState(allowDomainUseCase.execute(FacilityShopArgs(null, 3))), visiting)
         )
-        emit(UpdateSectionsState(sections))
+        sections.forEach { emit(UpdateSectionState(it)) }
+        // Nothing to show in any section: the screen shows its no-data state.
+        if (sections.all { it.state == TelreRioSectionState.Empty }) emit(ShowNoDataState(facility))
     }
 
     private suspend fun checkVisiting(
@@ -121,11 +124,11 @@ class TelreRioProcessor(
         // A failed facility lookup yields null, so the facility-code comparison below can never
         // match and no reload is sent.
         val currentFacility =
-            (facilityUseCase.execute() as? Success<Facility>)?.data
+            (facilityUseCase.execute(Unit) as? Success<Facility?>)?.data
         // A failed or missing visit check counts as not visiting. So a stored failure differs from
         // visiting=true and can trigger a reload on the same facility.
         val currentLocalVisiting =
-            (checkVisitingUseCase.execute() as? Success<Boolean>)?.data ?: false
+            (checkVisitingUseCase.execute(Unit) as? Success<Boolean>)?.data ?: false
 
         // 同じ施設で来館状態が変わっていれば、ローカルデータを更新して再読み込みする
         return if (
@@ -150,65 +153,28 @@ class TelreRioProcessor(
     private suspend fun loadLocalData(): Flow<TelreRioResult> {
         // 取得に失敗した場合は空のAllowDomainListを用いる
         val allowDomainList = runCatching {
-            (othersRepository.source as OthersDataRepository).getAllowDomainList(false)
+            othersRepository.source.getAllowDomainList(false)
         }.getOrDefault(AllowDomainList.emptyList())
         // A failed facility lookup leaves facility null in the emitted state instead of failing
         // the load.
-        val facility = (facilityUseCase.execute() as? Success<Facility>)?.data
+        val facility = (facilityUseCase.execute(Unit) as? Success<Facility?>)?.data
         val visiting =
-            (checkVisitingUseCase.execute() as? Success<Boolean>)?.data ?: false
+            (checkVisitingUseCase.execute(Unit) as? Success<Boolean>)?.data ?: false
 
         val selectedFacility =
             (facilityRepository.repository as FacilityDataRepository).observeSelectedFacility()
 
-        // Each selected-facility emission maps to the same allowDomainList, facility and visiting
-        // values captured once at call time. The emitted value itself is ignored and only acts as
-        // a trigger. mapLatest drops an unfinished mapping when a newer facility arrives.
-        return selectedFacility
-            .onStart { }
-            .mapLatest { UpdateLocalDataState(allowDomainList, facility, visiting) }
-    }
-
-    private suspend fun handleUpdateShopSectionsState(
-        sections: List<TelreRioSection>,
-        facility: Facility
-    ): Flow<TelreRioResult> {
-        // 「おすすめショップ」のショップ情報をShopListに表示する情報としてEventを発行
-        val shopList = sections.fold<TelreRioSection, List<Shop>>(listOf()) { shops, section ->
-            when (section) {
-                is TelreRioSection.Shop -> {
-                    val status = section.state
-                    // The element type is not checked at runtime, so a Success holding a list of
-                    // other types fails only when an element is read as RecommendShop.
-                    val recommendedShopsMembers =
-                        ((status as? TelreRioSectionState.Success<*>)?.data as? List<RecommendShop>)
-                            ?: listOf()
-
-                    recommendedShopsMembers.map { shop ->
-                        Shop(
-                            id = shop.id,
-                            name = shop.name,
-                            location = shop.location,
-                            tags = listOf(),
-                            category = shop.type,
-                            floorInformation = shop.location.floorInformation,
-                            facilityName = facility.name,
-                            facilityCode = facility.facilityCode,
-                            logoImage = shop.logoImage
-                        )
-                    }
-                }
-
-                else -> shops
-            }
+        // Each selected facility is paired with the allowDomainList and visiting values captured
+        // once at call time (the visit facility when there is one), then its sections are loaded.
+        return selectedFacility.filterNotNull().transform { selected ->
+            emit(UpdateLocalDataState(allowDomainList, facility ?: selected, visiting))
+            emit(SendTopEvent(TelreRioEvent.LoadTelreRio))
         }
-
-        return flowOf(SendTopEvent(TelreRioEvent.NavigateShopList(shopList)))
     }
 
     private suspend fun navigateSearch(
         discovery: Discovery,
-        list: List<Shop>?,
+        list: List<RecommendShop>?,
         allowDomainList: AllowDomainList
     ): Flow<TelreRioResult> {
         val result: TelreRioResult = when (discovery.category) {
@@ -234,7 +200,7 @@ class TelreRioProcessor(
     ): Flow<TelreRioResult> {
         // The transition type decides where the URL opens. For example, a URL classified as
         // ExternalBrowser leaves the app, while WebView stays in the in-app web view.
-        val webViewType = navigate(allowDomainList, url)
+        val webViewType = allowDomainList.navigate(url)
         val event = when (webViewType) {
             WelroDexType.WebView -> TelreRioEvent.NavigateWebView(url)
             WelroDexType.AppBrowser -> TelreRioEvent.NavigateAppBrowser(url)
@@ -271,9 +237,9 @@ class TelreRioProcessor(
     }
 
     companion object {
-        internal fun <T> TelreRioProcessor.toSectionState(
+        internal fun <T : android.os.Parcelable> TelreRioProcessor.toSectionState(
             result: DomainResult<List<T>>
-        ): TelreRioSectionState {
+        ): TelreRioSectionState<T> {
             return when (result) {
                 is Failure -> TelreRioSectionState.Error(result.error)
                 is Success -> {
