@@ -20,7 +20,7 @@ import analytics.FirebaseAnalyticsTracker;
 /**
  * アナリティクス実装クラス
  */
-public final class AnalyticsTrackerAltImpl implements AnalyticsTrackerAlt {
+public final class AnalyticsTrackerAltImpl implements AnalyticsTrackerAlt, menutracking.MenuAnalyticsTracker {
 
     /**
      * The Adobe tracker reached by the extension functions through getTracker.

@@ -16,7 +16,7 @@ import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideCont
 
 import datasource.AndMallRemoteDataSource;
 import datasource.AuthLocalDataSource;
-import datasource.AwsDataSource;
+import datasource.AwsRemoteDataSource;
 import datasource.CouponRemoteDataSource;
 import datasource.EventRemoteDataSource;
 import datasource.FacilityDataSource;
@@ -47,8 +47,6 @@ import app.analytics.login.LoginAnalyticsTrackerImpl;
 import app.di.AppModule;
 import signing.RequestSigner;
 import tracking.AnalyticsTracker;
-import screen.ScreenAnalyticsTracker;
-import page.PageAnalyticsTracker;
 import app.ui.DeApi;
 import app.ui.DefaultApi;
 import app.ui.EparkApi;
@@ -183,7 +181,7 @@ public final class ComponentProvider implements Provider {
             component.eventCampaignRepositoryProvider;
         MemberLocalDataSource othersRepository = (MemberLocalDataSource) component.othersRepositoryProvider5.get();
         MemberRemoteDataSource storeProvider = (MemberRemoteDataSource) component.storeProvider10.get();
-        AwsDataSource couponDetailProvider = (AwsDataSource) component.couponDetailProvider21.get();
+        AwsRemoteDataSource couponDetailProvider = (AwsRemoteDataSource) component.couponDetailProvider21.get();
         AuthLocalDataSource shopListProvider = (AuthLocalDataSource) component.shopListProvider17.get();
         PredecessorAppLocalDataSource couponUseProvider =
             (PredecessorAppLocalDataSource) component.couponUseProvider23.get();
@@ -372,7 +370,7 @@ public final class ComponentProvider implements Provider {
       }
 
       case 24: {
-        AwsDataSource couponDetailProvider = (AwsDataSource) component.couponDetailProvider21.get();
+        AwsRemoteDataSource couponDetailProvider = (AwsRemoteDataSource) component.couponDetailProvider21.get();
         MemberRemoteDataSource storeProvider = (MemberRemoteDataSource) component.storeProvider10.get();
         AuthLocalDataSource shopListProvider = (AuthLocalDataSource) component.shopListProvider17.get();
         AppConfig paymentRepositoryProvider = (AppConfig) component.paymentRepositoryProvider8.get();
@@ -522,7 +520,7 @@ public final class ComponentProvider implements Provider {
         Intrinsics.checkNotNullParameter(adobeAnalyticsTracker, "adobeAnalyticsTracker");
         Intrinsics.checkNotNullParameter(firebaseAnalyticsTracker, "firebaseAnalyticsTracker");
         return
-            new ScreenAnalyticsTracker(adobeAnalyticsTracker, firebaseAnalyticsTracker);
+            new AnalyticsTrackerImpl(adobeAnalyticsTracker, firebaseAnalyticsTracker);
       }
 
       case 41: {
@@ -577,7 +575,7 @@ public final class ComponentProvider implements Provider {
             (FirebaseAnalyticsTracker) component.reservationCancelProvider30.get();
         Intrinsics.checkNotNullParameter(adobeAnalyticsTracker, "adobeAnalyticsTracker");
         Intrinsics.checkNotNullParameter(firebaseAnalyticsTracker, "firebaseAnalyticsTracker");
-        return new PageAnalyticsTracker(adobeAnalyticsTracker, firebaseAnalyticsTracker);
+        return new AnalyticsTrackerImpl(adobeAnalyticsTracker, firebaseAnalyticsTracker);
       }
 
       case 47: {

@@ -2,7 +2,7 @@ package app.di3;
 
 import app.navigation3.BuildingSelectNavigatorImpl;
 import app.navigation3.FloorListNavigatorImpl;
-import navigation.ShopDetailFloorMapNavigatorImpl;
+import app.navigation3.FloorMapNavigator2;
 import app.navigation3.TopShopListNavigatorImpl;
 
 import jp.co.zenrotor.mitsui_shopping_park.feature.map.building_select.BuildingSelectFragment;
@@ -22,34 +22,32 @@ import com.squareup.moshi.Moshi;
 
 import ui.HiltFragmentBase;
 import app.base.fragment.BaseHiltFragment;
+import app.base.fragment.CampaignListFilterProcessor;
 import app.navigation3.TermsOfServiceNavigatorImpl;
-import navigation.CampaignListNavigator;
-import navigation.CoordinateListNavigator;
-import navigation.CouponDetailNavigator;
+import app.navigation3.IntentBrowserNavigator;
+import app.navigation3.BrowserLinkNavigator;
+import app.navigation3.NavControllerWrapper;
 import navigation.CouponListNavigator;
 import navigation.CreditQuickieIssueNavigator;
-import navigation.DetailAppFeatureNavigator;
-import navigation.EventListNavigator;
+import app.navigation3.IntentBrowserNavigator2;
 import app.navigation3.HomeNavigator;
-import navigation.FacilitySharedEquipmentDetailNavigator;
-import navigation.FavoriteFacilitySelectionNavigator;
-import navigation.FeatureListNavigator;
-import navigation.FrequentlyUsedFacilitySelectionNavigator;
-import navigation.GamificationNavigator;
+import app.navigation3.BrowserNavigatorF;
+import app.navigation3.PlainNavigatorF;
+import navigator.FeatureListNavigator;
+import navigation.AppNavigator;
+import app.navigation3.WebBrowserNavigator;
 import app.navigation3.FavoriteFacilityNavigator;
-import navigation.HowToUseAppPaymentMenuListNavigator;
-import navigation.InstantRegistrationNavigator;
-import navigation.LoginNavigator;
+import app.navigation3.BrowserActionNavigator;
+import app.navigation3.ExternalBrowserNavigator;
+import app.navigation3.NavControllerOwnerHolder;
 import app.navigation3.PlainFoundationNavHolder;
 import app.navigation3.ResetToFacilityNavigator;
-import navigation.MobileOrderNavigator;
 import navigation.NotificationDetailNavigator;
-import navigation.NotificationsNavigator;
-import navigation.PointNumberScreenShotNavigator;
-import navigation.SignUpTopNavigator;
+import navigation.NotificationListNavigator;
+import app.navigation3.CommonNavControllerHolder;
 import app.navigation3.LoginCompletionNavigator;
 import app.navigation3.TermsOfServiceNavigator;
-import navigation.WalkthroughScreenNavigator;
+import app.navigation3.WalkThroughNavigator;
 import app.navigation3.BackNavigator;
 import app.analytics.logout.LogoutAnalyticsTracker;
 import logout.LogoutComponent;
@@ -71,8 +69,9 @@ import feature.FeatureListComponent;
 import gamification.GamificationComponent;
 import frequent.FrequentlyUsedFacilitySelectionComponent;
 import screenshot.PointNumberScreenShotComponent;
-import screenshot.PointNumberScreenShotTracker;
-import app.facility2.AnalyticsService;
+import app.facility2.AnalyticsServiceImpl;
+import analytics.FirebaseAnalyticsTracker;
+import jp.co.zenrotor.mitsui_shopping_park.core.analytics.AdobeAnalyticsTracker;
 import facility.FacilityComponent;
 import guide.HowToUseAppPaymentComponent;
 import registration.InstantRegistrationComponent;
@@ -80,7 +79,7 @@ import analytics.web.AnalyticsListener;
 import notification.NotificationDetailComponent;
 import notifications.NotificationsComponent;
 import equipment.FacilitySharedEquipmentDetailComponent;
-import jp.co.zenrotor.mitsui_shopping_park.core.utils.UtilityMarker;
+import jp.co.zenrotor.mitsui_shopping_park.core.utils.ScreenShotController;
 import jp.co.zenrotor.mitsui_shopping_park.feature.campaign_list.campaign_list.CampaignListFragment;
 import jp.co.zenrotor.mitsui_shopping_park.feature.common.logout.LogoutFragment;
 import jp.co.zenrotor.mitsui_shopping_park.feature.common.terms_of_service.TermsOfServiceFragment;
@@ -116,7 +115,7 @@ import jp.co.zenrotor.mitsui_shopping_park.feature.menu.notifications.Notificati
 import jp.co.zenrotor.mitsui_shopping_park.feature.mobile_order.mobile_order.MobileOrderFragment;
 import jp.co.zenrotor.mitsui_shopping_park.feature.mobile_order.mobile_order.OrderServiceEntryPoint;
 import jp.co.zenrotor.mitsui_shopping_park.feature.non_shop_detail.facility_shared_equipment_detail.FacilitySharedEquipmentDetailFragment;
-import jp.co.zenrotor.mitsui_shopping_park.navigation.navigators.WalkthroughNavigator;
+import jp.co.zenrotor.mitsui_shopping_park.navigation.navigators.WalkthroughNavigatorImpl;
 import app.navigation3.NavHolder;
 import app.navigation3.AppLinkNavHolder;
 import app.navigation3.BrowserLinkNavHolder;
@@ -124,9 +123,9 @@ import app.navigation3.ShopNavHolder;
 import app.navigation3.FloorMapNavigatorImpl;
 import app.navigation3.ReservationNavHolder;
 import app.navigation3.GourmetNavigator;
-import navigation.NavControllerHolder;
 import app.navigation3.NavControllerBinder;
-import navigation.ServiceNavigator;
+import app.navigation3.NavControllerHolder;
+import app.navigation3.ServiceNavigatorImpl;
 import app.navigation3.TabBrowserNavigator;
 import app.navigation3.CustomTabNavigator;
 import app.navigation3.MobileOrderNavigator;
@@ -153,7 +152,6 @@ import logging.Logger;
 import kotlin.jvm.internal.Intrinsics;
 import url.AppUrlProvider;
 import tracking.AnalyticsTracker;
-import sorting.SortHelper;
 import tabtop.SearchHelper;
 import tabtop.TabTopComponent;
 import paymentpin.AppPaymentPinNumberComponent;
@@ -162,7 +160,6 @@ import jp.co.zenrotor.mitsui_shopping_park.feature.parking_ticket.parking_ticket
 import jp.co.zenrotor.mitsui_shopping_park.feature.point_qr.point_qr_top.GalviVanTopMarker;
 import jp.co.zenrotor.mitsui_shopping_park.feature.point_qr.point_qr_top.GalviVanAnalytics;
 import registerpayment.RegisterAppPaymentComponent;
-import registerpayment.RegisterAppPaymentNavHolder;
 import biometrics.RegisterAppPaymentBiometricsComponent;
 import galtevex.RegisterAppPaymentGalteVexComponent;
 import paymentcomplete.RegisterAppPaymentCompleteComponent;
@@ -181,14 +178,12 @@ import jp.co.zenrotor.mitsui_shopping_park.feature.shop_detail.shop_detail_for_s
 import jp.co.zenrotor.mitsui_shopping_park.feature.shop_detail.shop_detail_for_shopping.ShopDetailForShoppingMarker;
 import brisaria.BrisaRiaListComponent;
 import keywordsearch.EnterKeywordShopSearchComponent;
-import keywordsearch.KeywordSearchAnalyticsTracker;
 import categorysearch.ShopListSearchByCategoryComponent;
 import shopfilter.ShopSearchFilterComponent;
 import alrorel.AlroRelSearchComponent;
 import splash.SplashComponent;
 import facilitydetail.FacilityDetailComponent;
 import selbelio.SelbeLioComponent;
-import selbelio.SelbeLioAnalyticsTracker;
 import jp.co.zenrotor.mitsui_shopping_park.feature.non_shop_detail.shop_detail_for_food_court.ShopDetailForFoodCourtFragment;
 import jp.co.zenrotor.mitsui_shopping_park.feature.parking_ticket.parking_pin_manual_select.NorriBexManualSelectFragment;
 import jp.co.zenrotor.mitsui_shopping_park.feature.parking_ticket.parking_ticket_top_non_ticketless_facility.ParkingTicketTopNonTicketlessFacilityFragment;
@@ -351,7 +346,7 @@ public final class FragmentComponentImpl implements dagger.hilt.android.componen
   // This fragment also needs a JSON adapter instance, so it gets three fields instead of two.
   @Override
   public final void injectShopDetailFloorMapFragment(ShopDetailFloorMapFragment instance) {
-    ShopDetailFloorMapFragment_MembersInjector.injectShopDetailFloorMapNavigator(instance, new ShopDetailFloorMapNavigatorImpl());
+    ShopDetailFloorMapFragment_MembersInjector.injectShopDetailFloorMapNavigator(instance, new FloorMapNavigator2());
     // The moshi provider result is cast to Moshi. The cast must match the field type declared in the
     // members injector, or injection throws at runtime.
     ShopDetailFloorMapFragment_MembersInjector.injectMoshi(instance, (Moshi) appComponent.notificationDetailProvider43.get());
@@ -402,7 +397,7 @@ public final class FragmentComponentImpl implements dagger.hilt.android.componen
                     NorriBexManualSelectFragment norriBexManualSelectFragment = (NorriBexManualSelectFragment) fragment;
                     FragmentComponentImpl fragmentComponentImpl = (FragmentComponentImpl) norriBexManualSelectComponent;
                     fragmentComponentImpl.componentBuilder.appComponent.getClass();
-                    norriBexManualSelectFragment.navigator = new PlainNavigatorA();
+                    norriBexManualSelectFragment.norriBexManualSelectNavigator = new PlainNavigatorA();
                     norriBexManualSelectFragment.analyticsTracker = (AnalyticsTracker) fragmentComponentImpl.appComponent.shopCategoryProvider35.get();
                 }
                 return;
@@ -414,7 +409,7 @@ public final class FragmentComponentImpl implements dagger.hilt.android.componen
                     ParkingTicketTopNonTicketlessFacilityFragment parkingTicketTopNonTicketlessFacilityFragment = (ParkingTicketTopNonTicketlessFacilityFragment) fragment;
                     FragmentComponentImpl fragmentComponentImpl = (FragmentComponentImpl) parkingTicketTopNonTicketlessFacilityComponent;
                     fragmentComponentImpl.componentBuilder.appComponent.getClass();
-                    parkingTicketTopNonTicketlessFacilityFragment.navigator = new BrowserNavigatorA();
+                    parkingTicketTopNonTicketlessFacilityFragment.parkingTicketTopNonTicketlessFacilityNavigator = new BrowserNavigatorA();
                     parkingTicketTopNonTicketlessFacilityFragment.analyticsTracker = (AnalyticsTracker) fragmentComponentImpl.appComponent.shopCategoryProvider35.get();
                 }
                 return;
@@ -454,7 +449,7 @@ public final class FragmentComponentImpl implements dagger.hilt.android.componen
                     fragmentComponentImpl.componentBuilder.appComponent.getClass();
                     // The constructor argument selects behaviour inside
                     // RegisterAppPaymentNavHolder. It is passed through unchanged.
-                    registerAppPaymentFragment.navigator = new RegisterAppPaymentNavHolder(1);
+                    registerAppPaymentFragment.registerAppPaymentNavigator = new app.navigation2.NavControllerHolder(1);
                     registerAppPaymentFragment.analyticsTracker = (AnalyticsTracker) fragmentComponentImpl.appComponent.shopCategoryProvider35.get();
                 }
                 return;
@@ -492,7 +487,7 @@ public final class FragmentComponentImpl implements dagger.hilt.android.componen
                     fragmentComponentImpl.componentBuilder.appComponent.getClass();
                     // As with variant 5, the argument is passed unchanged to
                     // PaymentCompleteNavHolder.
-                    registerAppPaymentCompleteFragment.navigator = new PaymentCompleteNavHolder(1);
+                    registerAppPaymentCompleteFragment.registerAppPaymentCompleteNavigator = new PaymentCompleteNavHolder(1);
                     registerAppPaymentCompleteFragment.analyticsTracker = (AnalyticsTracker) fragmentComponentImpl.appComponent.shopCategoryProvider35.get();
                 }
                 return;
@@ -554,7 +549,7 @@ public final class FragmentComponentImpl implements dagger.hilt.android.componen
                     ReservableRestaurantListFragment reservableRestaurantListFragment = (ReservableRestaurantListFragment) fragment;
                     FragmentComponentImpl fragmentComponentImpl = (FragmentComponentImpl) reservableRestaurantListComponent;
                     fragmentComponentImpl.componentBuilder.appComponent.getClass();
-                    reservableRestaurantListFragment.navigator = new ReservationNavHolder();
+                    reservableRestaurantListFragment.reservableRestaurantListNavigator = new ReservationNavHolder();
                     reservableRestaurantListFragment.analyticsTracker = (AnalyticsTracker) fragmentComponentImpl.appComponent.shopCategoryProvider35.get();
                 }
                 return;
@@ -578,7 +573,7 @@ public final class FragmentComponentImpl implements dagger.hilt.android.componen
                     RestaurantReservationInputFragment restaurantReservationInputFragment = (RestaurantReservationInputFragment) fragment;
                     FragmentComponentImpl fragmentComponentImpl = (FragmentComponentImpl) restaurantReservationInputComponent;
                     fragmentComponentImpl.componentBuilder.appComponent.getClass();
-                    restaurantReservationInputFragment.navigator = new NavControllerBinder();
+                    restaurantReservationInputFragment.restaurantReservationInputNavigator = new NavControllerBinder();
                     // This variant takes its tracker from a separate provider and casts it to
                     // Analytics2, not AnalyticsTracker.
                     restaurantReservationInputFragment.analyticsTracker = (Analytics2) fragmentComponentImpl.appComponent.memberSettingProvider48.get();
@@ -614,7 +609,7 @@ public final class FragmentComponentImpl implements dagger.hilt.android.componen
                     ShopDetailForServiceFragment shopDetailForServiceFragment = (ShopDetailForServiceFragment) fragment;
                     FragmentComponentImpl fragmentComponentImpl = (FragmentComponentImpl) shopDetailForServiceComponent;
                     fragmentComponentImpl.componentBuilder.appComponent.getClass();
-                    shopDetailForServiceFragment.navigator = new ShopDetailServiceNavigator();
+                    shopDetailForServiceFragment.shopDetailForServiceNavigator = new ShopDetailServiceNavigator();
                     shopDetailForServiceFragment.analyticsTracker = (AnalyticsTracker) fragmentComponentImpl.appComponent.shopCategoryProvider35.get();
                 }
                 return;
@@ -626,7 +621,7 @@ public final class FragmentComponentImpl implements dagger.hilt.android.componen
                     ShopDetailForShoppingFragment shopDetailForShoppingFragment = (ShopDetailForShoppingFragment) fragment;
                     FragmentComponentImpl fragmentComponentImpl = (FragmentComponentImpl) shopDetailForShoppingMarker;
                     fragmentComponentImpl.componentBuilder.appComponent.getClass();
-                    shopDetailForShoppingFragment.navigator = new ShopDetailShoppingNavigator();
+                    shopDetailForShoppingFragment.shopDetailForShoppingNavigator = new ShopDetailShoppingNavigator();
                     shopDetailForShoppingFragment.analyticsTracker = (AnalyticsTracker) fragmentComponentImpl.appComponent.shopCategoryProvider35.get();
                 }
                 return;
@@ -653,7 +648,7 @@ public final class FragmentComponentImpl implements dagger.hilt.android.componen
                     enterKeywordShopSearchFragment.enterKeywordShopSearchNavigator = new ReserveNavControllerHolder();
                     // The keyword search tracker comes from its own provider, and a provider of
                     // the wrong type fails on this cast.
-                    enterKeywordShopSearchFragment.analyticsTracker = (KeywordSearchAnalyticsTracker) fragmentComponentImpl.appComponent.memberNoticeProvider49.get();
+                    enterKeywordShopSearchFragment.analyticsTracker = (AnalyticsTracker) fragmentComponentImpl.appComponent.memberNoticeProvider49.get();
                 }
                 return;
             }
@@ -664,7 +659,7 @@ public final class FragmentComponentImpl implements dagger.hilt.android.componen
                     ShopListSearchByCategoryFragment shopListSearchByCategoryFragment = (ShopListSearchByCategoryFragment) fragment;
                     FragmentComponentImpl fragmentComponentImpl = (FragmentComponentImpl) shopListSearchByCategoryComponent;
                     fragmentComponentImpl.componentBuilder.appComponent.getClass();
-                    shopListSearchByCategoryFragment.navigator = new BasicFoundationNavHolder();
+                    shopListSearchByCategoryFragment.shopListSearchByCategoryNavigator = new BasicFoundationNavHolder();
                     shopListSearchByCategoryFragment.analyticsTracker = (AnalyticsTracker) fragmentComponentImpl.appComponent.shopCategoryProvider35.get();
                 }
                 return;
@@ -737,7 +732,7 @@ public final class FragmentComponentImpl implements dagger.hilt.android.componen
                     selbeLioFragment.appUrlProvider = (AppUrlProvider) appComponentImpl.shopFavoriteProvider38.get();
                     // The tracker type for this variant differs from the shared tracker, so the
                     // provider's type must match this cast.
-                    selbeLioFragment.analyticsTracker = (SelbeLioAnalyticsTracker) appComponentImpl.memberFaqProvider50.get();
+                    selbeLioFragment.analyticsTracker = (AnalyticsTracker) appComponentImpl.memberFaqProvider50.get();
                     fragmentComponentImpl.componentBuilder.appComponent.getClass();
                     selbeLioFragment.navigator = new BrowserNavigatorD();
                 }
@@ -757,7 +752,7 @@ public final class FragmentComponentImpl implements dagger.hilt.android.componen
                     // A repeated null check on the same component. It has no effect beyond the
                     // earlier call.
                     stateMachineFactories.appComponent.getClass();
-                    tabTopFragment.shopListHelper = new ServiceNavigator();
+                    tabTopFragment.shopListHelper = new ServiceNavigatorImpl();
                     tabTopFragment.tabHelper = new TopNavigator();
                     tabTopFragment.bottomNavHelper = new GourmetNavigator();
                     tabTopFragment.mapHelper = new SignUpTopNavigator();
@@ -766,7 +761,7 @@ public final class FragmentComponentImpl implements dagger.hilt.android.componen
                     // The helpers above are new instances for each fragment. The three below come
                     // from app component providers and may be shared.
                     AppComponentImpl appComponentImpl = fragmentComponentImpl.appComponent;
-                    tabTopFragment.sortHelper = (SortHelper) appComponentImpl.notificationDetailProvider43.get();
+                    tabTopFragment.sortHelper = (Moshi) appComponentImpl.notificationDetailProvider43.get();
                     tabTopFragment.analyticsTracker = (AnalyticsTracker) appComponentImpl.shopCategoryProvider35.get();
                     tabTopFragment.searchHelper = (SearchHelper) appComponentImpl.memberContactProvider51.get();
                 }
@@ -799,7 +794,7 @@ public final class FragmentComponentImpl implements dagger.hilt.android.componen
                     fragmentComponent.componentBuilder.appComponent.getClass();
                     // A new navigator object is created for each fragment instance. It is not
                     // taken from the component.
-                    fragment.navigator = new CampaignListNavigator();
+                    fragment.campaignListNavigator = new IntentBrowserNavigator();
                     // The tracker comes from the application-level component's provider. Whether
                     // callers share one instance depends on that provider's scope.
                     fragment.analyticsTracker = (AnalyticsTracker) fragmentComponent.appComponent.analyticsTrackerProvider.get();
@@ -935,7 +930,7 @@ public final class FragmentComponentImpl implements dagger.hilt.android.componen
                     CoordinateListFragment fragment = (CoordinateListFragment) hiltFragment;
                     FragmentComponentImpl fragmentComponent = (FragmentComponentImpl) component;
                     fragmentComponent.componentBuilder.appComponent.getClass();
-                    fragment.navigator = new CoordinateListNavigator();
+                    fragment.coordinateListNavigator = new BrowserLinkNavigator();
                     fragment.analyticsTracker = (AnalyticsTracker) fragmentComponent.appComponent.analyticsTrackerProvider.get();
                     return;
                 }
@@ -947,7 +942,7 @@ public final class FragmentComponentImpl implements dagger.hilt.android.componen
                     CouponListFragment fragment = (CouponListFragment) hiltFragment;
                     FragmentComponentImpl fragmentComponent = (FragmentComponentImpl) component;
                     fragmentComponent.componentBuilder.appComponent.getClass();
-                    fragment.navigator = new CouponListNavigator();
+                    fragment.couponListNavigator = new CouponListNavigator();
                     fragment.analyticsTracker = (AnalyticsTracker) fragmentComponent.appComponent.analyticsTrackerProvider.get();
                     return;
                 }
@@ -958,7 +953,7 @@ public final class FragmentComponentImpl implements dagger.hilt.android.componen
                     CouponDetailMarker component = (CouponDetailMarker) hiltFragment.generatedComponent();
                     CouponDetailFragment fragment = (CouponDetailFragment) hiltFragment;
                     ((FragmentComponentImpl) component).componentBuilder.appComponent.getClass();
-                    fragment.navigator = new CouponDetailNavigator();
+                    fragment.couponDetailNavigator = new NavControllerWrapper();
                     return;
                 }
                 return;
@@ -968,7 +963,7 @@ public final class FragmentComponentImpl implements dagger.hilt.android.componen
                     DetailAppFeatureDestination component = (DetailAppFeatureDestination) hiltFragment.generatedComponent();
                     DetailAppFeatureFragment fragment = (DetailAppFeatureFragment) hiltFragment;
                     ((FragmentComponentImpl) component).componentBuilder.appComponent.getClass();
-                    fragment.navigator = new DetailAppFeatureNavigator();
+                    fragment.detailAppFeatureNavigator = new BrowserLinkNavigator();
                     return;
                 }
                 return;
@@ -979,7 +974,7 @@ public final class FragmentComponentImpl implements dagger.hilt.android.componen
                     EventListFragment fragment = (EventListFragment) hiltFragment;
                     FragmentComponentImpl fragmentComponent = (FragmentComponentImpl) component;
                     fragmentComponent.componentBuilder.appComponent.getClass();
-                    fragment.navigator = new EventListNavigator();
+                    fragment.eventListNavigator = new IntentBrowserNavigator2();
                     fragment.analyticsTracker = (AnalyticsTracker) fragmentComponent.appComponent.analyticsTrackerProvider.get();
                     return;
                 }
@@ -991,7 +986,7 @@ public final class FragmentComponentImpl implements dagger.hilt.android.componen
                     FeatureListFragment fragment = (FeatureListFragment) hiltFragment;
                     FragmentComponentImpl fragmentComponent = (FragmentComponentImpl) component;
                     fragmentComponent.componentBuilder.appComponent.getClass();
-                    fragment.navigator = new FeatureListNavigator();
+                    fragment.featureListNavigator = new FeatureListNavigator();
                     fragment.analyticsTracker = (AnalyticsTracker) fragmentComponent.appComponent.analyticsTrackerProvider.get();
                     return;
                 }
@@ -1011,7 +1006,7 @@ public final class FragmentComponentImpl implements dagger.hilt.android.componen
                     // thrown.
                     fragment.appUrlProvider = (AppUrlProvider) appComponent.shopFavoriteProvider38.get();
                     fragmentComponent.componentBuilder.appComponent.getClass();
-                    fragment.navigator = new GamificationNavigator();
+                    fragment.gamificationNavigator = new WebBrowserNavigator();
                     fragment.analyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
                     return;
                 }
@@ -1023,7 +1018,7 @@ public final class FragmentComponentImpl implements dagger.hilt.android.componen
                     FrequentlyUsedSelbeLioFragment fragment = (FrequentlyUsedSelbeLioFragment) hiltFragment;
                     FragmentComponentImpl fragmentComponent = (FragmentComponentImpl) component;
                     fragmentComponent.componentBuilder.appComponent.getClass();
-                    fragment.navigator = new FrequentlyUsedFacilitySelectionNavigator();
+                    fragment.frequentlyUsedSelbeLioNavigator = new AppNavigator();
                     fragment.analyticsTracker = (AnalyticsTracker) fragmentComponent.appComponent.analyticsTrackerProvider.get();
                     return;
                 }
@@ -1037,12 +1032,10 @@ public final class FragmentComponentImpl implements dagger.hilt.android.componen
                     AppComponentImpl appComponent = fragmentComponent.appComponent;
                     // Assigned before the module null check, so it stays set even if that check
                     // throws.
-                    fragment.utilityMarker = (UtilityMarker) appComponent.utilityMarkerProvider.get();
+                    fragment.screenShotController = (ScreenShotController) appComponent.shopReviewProvider39.get();
                     fragmentComponent.componentBuilder.appComponent.getClass();
-                    fragment.navigator = new PointNumberScreenShotNavigator();
-                    // This screen takes a screenshot-specific tracker from its own provider
-                    // instead of the general AnalyticsTracker.
-                    fragment.screenShotTracker = (PointNumberScreenShotTracker) appComponent.screenShotTrackerProvider.get();
+                    fragment.navigator = new pointnumber.AppNavigator();
+                    fragment.pointNumberScreenShotAnalyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
                     return;
                 }
                 return;
@@ -1054,9 +1047,11 @@ public final class FragmentComponentImpl implements dagger.hilt.android.componen
                     FragmentComponentImpl fragmentComponent = (FragmentComponentImpl) component;
                     // The analytics service is fetched before the module check. This screen gets
                     // no AnalyticsTracker.
-                    fragment.analyticsService = (AnalyticsService) fragmentComponent.appComponent.analyticsServiceProvider.get();
+                    fragment.analyticsTracker = new AnalyticsServiceImpl(
+                            (AdobeAnalyticsTracker) fragmentComponent.appComponent.shopSearchProvider1.get(),
+                            (FirebaseAnalyticsTracker) fragmentComponent.appComponent.reservationCancelProvider30.get());
                     fragmentComponent.componentBuilder.appComponent.getClass();
-                    fragment.navigator = new FavoriteFacilitySelectionNavigator();
+                    fragment.favoriteSelbeLioNavigator = new PlainNavigatorF();
                     return;
                 }
                 return;
@@ -1067,7 +1062,7 @@ public final class FragmentComponentImpl implements dagger.hilt.android.componen
                     SignUpTopFragment fragment = (SignUpTopFragment) hiltFragment;
                     FragmentComponentImpl fragmentComponent = (FragmentComponentImpl) component;
                     fragmentComponent.componentBuilder.appComponent.getClass();
-                    fragment.navigator = new SignUpTopNavigator();
+                    fragment.signUpTopNavigator = new CommonNavControllerHolder();
                     fragment.analyticsTracker = (AnalyticsTracker) fragmentComponent.appComponent.analyticsTrackerProvider.get();
                     return;
                 }
@@ -1082,13 +1077,13 @@ public final class FragmentComponentImpl implements dagger.hilt.android.componen
                     // twice, once before each navigator.
                     StateMachineFactories parentComponent = fragmentComponent.componentBuilder;
                     parentComponent.appComponent.getClass();
-                    fragment.navigator = new WalkthroughScreenNavigator();
+                    fragment.walkthroughCreditTokenNavigator = new WalkThroughNavigator();
                     // Repeats the null check before the second navigator. The result is the same
                     // as the first check.
                     parentComponent.appComponent.getClass();
                     // This screen holds two navigators: the screen navigator above and this one
                     // from the navigation package.
-                    fragment.walkthroughNavigator = new WalkthroughNavigator();
+                    fragment.walkthroughNavigator = new WalkthroughNavigatorImpl();
                     fragment.analyticsTracker = (AnalyticsTracker) fragmentComponent.appComponent.analyticsTrackerProvider.get();
                     return;
                 }
@@ -1100,13 +1095,13 @@ public final class FragmentComponentImpl implements dagger.hilt.android.componen
                     LoginFragment fragment = (LoginFragment) hiltFragment;
                     FragmentComponentImpl fragmentComponent = (FragmentComponentImpl) component;
                     fragmentComponent.componentBuilder.appComponent.getClass();
-                    fragment.navigator = new LoginNavigator();
+                    fragment.loginNavigator = new NavControllerOwnerHolder();
                     // A fixed string is assigned here rather than taken from a provider. Changing
                     // it means editing this line.
-                    fragment.loginPageUrl = "https://links.example/login_page";
+                    fragment.loginUrl = "https://links.example/login_page";
                     // A login-specific tracker replaces the general AnalyticsTracker on this
                     // screen.
-                    fragment.loginAnalyticsTracker = (LoginAnalyticsTracker) fragmentComponent.appComponent.notificationListProvider42.get();
+                    fragment.analyticsTracker = (LoginAnalyticsTracker) fragmentComponent.appComponent.notificationListProvider42.get();
                     return;
                 }
                 return;
@@ -1120,7 +1115,7 @@ public final class FragmentComponentImpl implements dagger.hilt.android.componen
                     // Assigned before the module check, as in the arm for 17.
                     fragment.appUrlProvider = (AppUrlProvider) appComponent.shopFavoriteProvider38.get();
                     fragmentComponent.componentBuilder.appComponent.getClass();
-                    fragment.navigator = new HowToUseAppPaymentMenuListNavigator();
+                    fragment.howToUseAppPaymentMenuListNavigator = new BrowserActionNavigator();
                     fragment.analyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
                     return;
                 }
@@ -1132,7 +1127,7 @@ public final class FragmentComponentImpl implements dagger.hilt.android.componen
                     LannoRixFragment fragment = (LannoRixFragment) hiltFragment;
                     FragmentComponentImpl fragmentComponent = (FragmentComponentImpl) component;
                     fragmentComponent.componentBuilder.appComponent.getClass();
-                    fragment.navigator = new InstantRegistrationNavigator();
+                    fragment.immediateScreenRegistrationNavigator = new ExternalBrowserNavigator();
                     fragment.analyticsTracker = (AnalyticsTracker) fragmentComponent.appComponent.analyticsTrackerProvider.get();
                     return;
                 }
@@ -1149,7 +1144,7 @@ public final class FragmentComponentImpl implements dagger.hilt.android.componen
                     // below come from this application component.
                     AppComponentImpl appComponent = fragmentComponent.appComponent;
                     // This screen takes an analytics listener, not an AnalyticsTracker.
-                    fragment.analyticsListener = (AnalyticsListener) appComponent.analyticsListenerProvider.get();
+                    fragment.analyticsListener = (AnalyticsListener) appComponent.memberProfileProvider44.get();
                     // The cast to String fails at runtime if the provider yields another type.
                     fragment.providedValue = (String) appComponent.memberCardProvider45.get();
                     return;
@@ -1162,7 +1157,7 @@ public final class FragmentComponentImpl implements dagger.hilt.android.componen
                     NotificationsFragment fragment = (NotificationsFragment) hiltFragment;
                     FragmentComponentImpl fragmentComponent = (FragmentComponentImpl) component;
                     fragmentComponent.componentBuilder.appComponent.getClass();
-                    fragment.navigator = new NotificationsNavigator();
+                    fragment.notificationListNavigator = new NotificationListNavigator();
                     fragment.analyticsTracker = (AnalyticsTracker) fragmentComponent.appComponent.analyticsTrackerProvider.get();
                     return;
                 }
@@ -1176,7 +1171,7 @@ public final class FragmentComponentImpl implements dagger.hilt.android.componen
                     // fetched from the provider but not assigned to the fragment
                     AppUrlProvider appUrlProvider = (AppUrlProvider) fragmentComponent.appComponent.shopFavoriteProvider38.get();
                     fragmentComponent.componentBuilder.appComponent.getClass();
-                    fragment.navigator = new MobileOrderNavigator();
+                    fragment.mobileOrderNavigator = new MobileOrderNavigator();
                     return;
                 }
                 return;
@@ -1192,7 +1187,7 @@ public final class FragmentComponentImpl implements dagger.hilt.android.componen
                     // Same module null check as the other arms, done before the navigator and
                     // tracker are assigned.
                     fragmentComponent.componentBuilder.appComponent.getClass();
-                    fragment.navigator = new FacilitySharedEquipmentDetailNavigator();
+                    fragment.facilitySharedEquipmentDetailNavigator = new BrowserNavigatorF();
                     fragment.analyticsTracker = (AnalyticsTracker) fragmentComponent.appComponent.analyticsTrackerProvider.get();
                     return;
                 }

@@ -108,7 +108,6 @@ import repository.ReservationRepository;
 import repository.ShopRepository;
 import app.screen.ScreenModule;
 import app.state.ProductPictureListState;
-import app.statemachine.MapStateMachineFactory;
 import app.termsofservice.TermsOfServiceStateHandler;
 import app.ui.UiModule;
 import url.AppUrlProvider;
@@ -117,7 +116,8 @@ import walkthrough.permission.WalkthroughPermissionState;
 import com.velnelio.smartphone.multiplatform.statemachine.factory.StateMachineStoreFactory;
 import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.CreditStatusUseCase;
 import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.DetermineSplashDestinationExecutor;
-import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.PasswordNumberUseCase;
+import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.SetPasswordNumberExecutor;
+import util.DateUtil;
 import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.GetParkingPositionExecutor;
 import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.no_error_handling.CreateDeviceIdExecutor;
 import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.no_error_handling.CreateNotLoggedInUserExecutor;
@@ -163,9 +163,9 @@ import jp.co.zenrotor.mitsui_shopping_park.presentation.mobile_order_notice.comp
 import jp.co.zenrotor.mitsui_shopping_park.presentation.mobile_order_notice.components.ZallaNoStateMachine;
 import jp.co.zenrotor.mitsui_shopping_park.presentation.non_shop_detail.shop_detail_for_food_court.components.ShopDetailForFoodCourtProcessor;
 import jp.co.zenrotor.mitsui_shopping_park.presentation.non_shop_detail.shop_detail_for_food_court.components.ShopDetailForFoodCourtStateMachine;
-import jp.co.zenrotor.mitsui_shopping_park.presentation.parking_ticket.parking_pin_manual_select.components.NorriBexManualSelectComponent;
+import jp.co.zenrotor.mitsui_shopping_park.presentation.parking_ticket.parking_pin_manual_select.components.NorriBexManualSelectStateMachine;
 import jp.co.zenrotor.mitsui_shopping_park.presentation.parking_ticket.parking_pin_manual_select.components.NorriBexManualSelectProcessor;
-import jp.co.zenrotor.mitsui_shopping_park.presentation.parking_ticket.parking_ticket_top_non_ticketless_facility.components.ParkingTicketTopNonTicketlessFacilityComponent;
+import jp.co.zenrotor.mitsui_shopping_park.presentation.parking_ticket.parking_ticket_top_non_ticketless_facility.components.ParkingTicketTopNonTicketlessFacilityStateMachine;
 import jp.co.zenrotor.mitsui_shopping_park.presentation.parking_ticket.parking_ticket_top_non_ticketless_facility.components.ParkingTicketTopNonTicketlessFacilityProcessor;
 import jp.co.zenrotor.mitsui_shopping_park.presentation.point_qr.point_qr_top.components.GalviVanProcessor;
 import jp.co.zenrotor.mitsui_shopping_park.presentation.point_qr.point_qr_top.components.GalviVanStateMachine;
@@ -173,10 +173,10 @@ import jp.co.zenrotor.mitsui_shopping_park.presentation.point_qr.register_app_pa
 import jp.co.zenrotor.mitsui_shopping_park.presentation.point_qr.register_app_payment_biometrics.components.RegisterAppPaymentBiometricsStateMachine;
 import jp.co.zenrotor.mitsui_shopping_park.presentation.point_qr.register_app_payment_biometrics.components.RegisterAppPaymentBiometricsProcessor;
 import jp.co.zenrotor.mitsui_shopping_park.presentation.point_qr.register_app_payment_card_sign_up.components.RegisterAppPaymentGalteVexProcessor;
-import jp.co.zenrotor.mitsui_shopping_park.presentation.point_qr.register_app_payment_card_sign_up.components.RegisterAppPaymentGalteVexStateMachineComponent;
-import jp.co.zenrotor.mitsui_shopping_park.presentation.point_qr.register_app_payment_complete.components.RegisterAppPaymentCompleteComponent;
+import jp.co.zenrotor.mitsui_shopping_park.presentation.point_qr.register_app_payment_card_sign_up.components.RegisterAppPaymentGalteVexStateMachine;
+import jp.co.zenrotor.mitsui_shopping_park.presentation.point_qr.register_app_payment_complete.components.RegisterAppPaymentCompleteStateMachine;
 import jp.co.zenrotor.mitsui_shopping_park.presentation.point_qr.register_app_payment_pin_number.components.RegisterAppPaymentPinNumberProcessor;
-import jp.co.zenrotor.mitsui_shopping_park.presentation.point_qr.register_app_payment_pin_number.components.RegisterAppPaymentPinNumberStateMachineComponent;
+import jp.co.zenrotor.mitsui_shopping_park.presentation.point_qr.register_app_payment_pin_number.components.RegisterAppPaymentPinNumberStateMachine;
 import jp.co.zenrotor.mitsui_shopping_park.presentation.product_list.components.ProductListProcessor;
 import jp.co.zenrotor.mitsui_shopping_park.presentation.product_list.components.ProductListStateMachine;
 import jp.co.zenrotor.mitsui_shopping_park.presentation.product_picture_list.components.ProductPictureListStateMachine;
@@ -706,10 +706,10 @@ public final class StateMachineFactories extends HiltBaseFragment {
     }
 
     /**
-     * Returns a MapStateMachineFactory, not a StateMachineStoreFactory. There is no getClass()
+     * Returns a StateMachineStoreFactory, not a StateMachineStoreFactory. There is no getClass()
      * null check on the module here; a null module reaches the provide methods as is.
      */
-    public static MapStateMachineFactory createTopShopListFactory(StateMachineFactories component) {
+    public static StateMachineStoreFactory createTopShopListFactory(StateMachineFactories component) {
         TopShopListModule topShopListModule = component.topShopListModule;
         // provideTopShopList is called twice: once for the factory and once inside the processor
         // call. The factory and the processor each receive their own result, following the
@@ -997,8 +997,8 @@ public final class StateMachineFactories extends HiltBaseFragment {
      */
     public static StateMachineStoreFactory createNorriBexManualSelectFactory(StateMachineFactories component) {
         component.norriBexManualSelectModule.getClass();
-        NorriBexManualSelectComponent norriBexManualSelectComponent = new NorriBexManualSelectComponent();
-        NorriBexManualSelectComponent processorStateMachine = new NorriBexManualSelectComponent();
+        NorriBexManualSelectStateMachine norriBexManualSelectComponent = new NorriBexManualSelectStateMachine();
+        NorriBexManualSelectStateMachine processorStateMachine = new NorriBexManualSelectStateMachine();
         AppComponentImpl appComponent = component.appComponent;
         ParkingRepository qrParkingRepository = (ParkingRepository) appComponent.parkingRepository.get();
         FacilityRepository qrFacilityRepository = (FacilityRepository) appComponent.facilityRepository.get();
@@ -1029,8 +1029,8 @@ public final class StateMachineFactories extends HiltBaseFragment {
      */
     public static StateMachineStoreFactory createParkingTicketTopNonTicketlessFacilityFactory(StateMachineFactories component) {
         component.parkingTicketTopNonTicketlessFacilityModule.getClass();
-        ParkingTicketTopNonTicketlessFacilityComponent parkingTicketTopNonTicketlessFacilityComponent = new ParkingTicketTopNonTicketlessFacilityComponent();
-        ParkingTicketTopNonTicketlessFacilityComponent processorStateMachine = new ParkingTicketTopNonTicketlessFacilityComponent();
+        ParkingTicketTopNonTicketlessFacilityStateMachine parkingTicketTopNonTicketlessFacilityComponent = new ParkingTicketTopNonTicketlessFacilityStateMachine();
+        ParkingTicketTopNonTicketlessFacilityStateMachine processorStateMachine = new ParkingTicketTopNonTicketlessFacilityStateMachine();
         AppComponentImpl appComponent = component.appComponent;
         GetParkingInfoExecutor parkingUseCase = AppComponentImpl.provideGetParkingInfoExecutor(appComponent);
         ReloadMemberStep facilityStateInteractor = appComponent.provideReloadMemberStep();
@@ -1181,8 +1181,8 @@ public final class StateMachineFactories extends HiltBaseFragment {
      */
     public static StateMachineStoreFactory createRegisterAppPaymentGalteVexFactory(StateMachineFactories component) {
         component.registerAppPaymentGalteVexModule.getClass();
-        RegisterAppPaymentGalteVexStateMachineComponent registerAppPaymentGalteVexStateMachineComponent = new RegisterAppPaymentGalteVexStateMachineComponent();
-        RegisterAppPaymentGalteVexStateMachineComponent processorStateMachine = new RegisterAppPaymentGalteVexStateMachineComponent();
+        RegisterAppPaymentGalteVexStateMachine registerAppPaymentGalteVexStateMachineComponent = new RegisterAppPaymentGalteVexStateMachine();
+        RegisterAppPaymentGalteVexStateMachine processorStateMachine = new RegisterAppPaymentGalteVexStateMachine();
         AppComponentImpl appComponent = component.appComponent;
         ErrorMapper errorHandler = (ErrorMapper) appComponent.errorHandler.get();
         ReloadMemberStep facilityStateInteractor = appComponent.provideReloadMemberStep();
@@ -1190,9 +1190,8 @@ public final class StateMachineFactories extends HiltBaseFragment {
         // factory.
         SetQrKeyExecutor qrKeyUseCase = AppComponentImpl.provideSetQrKeyExecutor(appComponent);
         appComponent.facilityRepositoryProvider.getClass();
-        // A new FlowModule is created here and passed to the processor. It is not the
-        // registerAppPaymentModule field, so any state in it belongs to this processor only.
-        FlowModule flowModule = new FlowModule();
+        // A new DateUtil (the card input check) is created here and passed to the processor.
+        DateUtil dateUtil = new DateUtil();
         PaymentRepository paymentRepository = (PaymentRepository) appComponent.paymentRepository.get();
         ErrorMapper cafisErrorHandler = (ErrorMapper) appComponent.errorHandler.get();
         Checks.checkNotNullParameter(paymentRepository, "paymentRepository");
@@ -1202,7 +1201,7 @@ public final class StateMachineFactories extends HiltBaseFragment {
         // processor, after CafisUseCase has received its own.
         Checks.checkNotNullParameter(errorHandler, "errorHandler");
         RegisterAppPaymentGalteVexProcessor processor = new RegisterAppPaymentGalteVexProcessor(processorStateMachine,
-                errorHandler, facilityStateInteractor, qrKeyUseCase, flowModule, cafisUseCase);
+                errorHandler, facilityStateInteractor, qrKeyUseCase, dateUtil, cafisUseCase);
         return new StateMachineStoreFactory(registerAppPaymentGalteVexStateMachineComponent, processor);
     }
 
@@ -1211,8 +1210,8 @@ public final class StateMachineFactories extends HiltBaseFragment {
      */
     public static StateMachineStoreFactory createRegisterAppPaymentCompleteFactory(StateMachineFactories component) {
         component.registerAppPaymentCompleteModule.getClass();
-        RegisterAppPaymentCompleteComponent registerAppPaymentCompleteComponent = new RegisterAppPaymentCompleteComponent();
-        RegisterAppPaymentCompleteComponent processorStateMachine = new RegisterAppPaymentCompleteComponent();
+        RegisterAppPaymentCompleteStateMachine registerAppPaymentCompleteComponent = new RegisterAppPaymentCompleteStateMachine();
+        RegisterAppPaymentCompleteStateMachine processorStateMachine = new RegisterAppPaymentCompleteStateMachine();
         RegisterAppPaymentCompleteStateHandler processor = new RegisterAppPaymentCompleteStateHandler(processorStateMachine);
         return new StateMachineStoreFactory(registerAppPaymentCompleteComponent, processor);
     }
@@ -1235,7 +1234,7 @@ public final class StateMachineFactories extends HiltBaseFragment {
      */
     public static StateMachineStoreFactory createRegisterAppPaymentPinNumberFactory(StateMachineFactories component) {
         component.registerAppPaymentPinNumberModule.getClass();
-        RegisterAppPaymentPinNumberStateMachineComponent registerAppPaymentPinNumberStateMachineComponent = new RegisterAppPaymentPinNumberStateMachineComponent();
+        RegisterAppPaymentPinNumberStateMachine registerAppPaymentPinNumberStateMachineComponent = new RegisterAppPaymentPinNumberStateMachine();
         AppComponentImpl appComponent = component.appComponent;
         // Fetched first and checked only right before the processor is built.
         ErrorMapper errorHandler = (ErrorMapper) appComponent.errorHandler.get();
@@ -1244,7 +1243,7 @@ public final class StateMachineFactories extends HiltBaseFragment {
         appComponent.facilityRepositoryProvider.getClass();
         Checks.checkNotNullParameter(passwordPaymentRepository, "paymentRepository");
         Checks.checkNotNullParameter(passwordErrorHandler, "errorHandler");
-        PasswordNumberUseCase passwordNumberUseCase = new PasswordNumberUseCase(passwordPaymentRepository, passwordErrorHandler);
+        SetPasswordNumberExecutor passwordNumberUseCase = new SetPasswordNumberExecutor(passwordPaymentRepository, passwordErrorHandler);
         PaymentRepository issuancePaymentRepository = (PaymentRepository) appComponent.paymentRepository.get();
         ErrorMapper issuanceErrorHandler = (ErrorMapper) appComponent.errorHandler.get();
         Checks.checkNotNullParameter(issuancePaymentRepository, "paymentRepository");
@@ -1263,7 +1262,7 @@ public final class StateMachineFactories extends HiltBaseFragment {
         GetCreditUserInfoExecutor creditUserInfoUseCase = new GetCreditUserInfoExecutor(creditErrorHandler,
                 creditMemberRepository, creditPaymentRepository);
         SetQrKeyExecutor qrKeyUseCase = AppComponentImpl.provideSetQrKeyExecutor(appComponent);
-        RegisterAppPaymentPinNumberStateMachineComponent processorStateMachine = new RegisterAppPaymentPinNumberStateMachineComponent();
+        RegisterAppPaymentPinNumberStateMachine processorStateMachine = new RegisterAppPaymentPinNumberStateMachine();
         Checks.checkNotNullParameter(errorHandler, "errorHandler");
         // The error handler is first and the state machine last in this processor's constructor.
         RegisterAppPaymentPinNumberProcessor processor = new RegisterAppPaymentPinNumberProcessor(errorHandler,
@@ -1395,11 +1394,11 @@ public final class StateMachineFactories extends HiltBaseFragment {
     }
 
     /**
-     * Returns a MapStateMachineFactory. Both state machines come from the module's provide method
+     * Returns a StateMachineStoreFactory. Both state machines come from the module's provide method
      * rather than a constructor, each from its own call. There is no getClass() check on the
      * module here.
      */
-    public static MapStateMachineFactory createShopDetailFloorMapFactory(StateMachineFactories component) {
+    public static StateMachineStoreFactory createShopDetailFloorMapFactory(StateMachineFactories component) {
         ShopDetailFloorMapModule shopDetailFloorMapModule = component.shopDetailFloorMapModule;
         ShopDetailFloorMapStateMachine shopDetailFloorMapStateMachine = ShopDetailFloorMapModule_ProvideShopDetailFloorMapStateMachineFactory.provideShopDetailFloorMapStateMachine(shopDetailFloorMapModule);
         ShopDetailFloorMapStateMachine processorStateMachine = ShopDetailFloorMapModule_ProvideShopDetailFloorMapStateMachineFactory.provideShopDetailFloorMapStateMachine(shopDetailFloorMapModule);

@@ -17,6 +17,7 @@ import session.ReloadMemberStep;
 import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.RegisterGuestMemberExecutor;
 import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.PinCountUseCase;
 import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.PasswordNumberUseCase;
+import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.GetSelectedFacilityExecutor;
 import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.LoginExecutor;
 import session.LocalTokenExpiryChecker;
 import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.GetVisitFacilityExecutor;
@@ -65,10 +66,8 @@ import app.eventlist.sort.NorvoNoActionHandler;
 
 
 
-import hometracking.HomeAnalyticsTracker;
 
 import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.GetLayerExecutor;
-import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.GetSelectedFacilityUseCase;
 import jp.co.zenrotor.mitsui_shopping_park.feature.campaign_list.campaign_list.CampaignListViewModel;
 import jp.co.zenrotor.mitsui_shopping_park.feature.campaign_list.campaign_list_filter.CampaignListFilterViewModel;
 import jp.co.zenrotor.mitsui_shopping_park.feature.campaign_list.campaign_list_sort.CampaignListSortViewModel;
@@ -243,7 +242,6 @@ import repository.ReservationRepository;
 import repository.ShopInfoRepositories;
 import repository.ShopRepository;
 
-import statemachine.MapStateMachineFactory;
 
 import url.AppUrlProvider;
 
@@ -358,7 +356,7 @@ public final class ViewModelSwitchProvider implements javax.inject.Provider {
                 // provideBuildingSelect is called twice: once for the factory and once inside the
                 // processor. Whether both calls yield the same object depends on that provide
                 // method.
-                MapStateMachineFactory stateMachineFactory = BuildingSelectModule_ProvideBuildingListSheetStateMachineFactoryFactory.provideBuildingListSheetStateMachineFactory(
+                StateMachineStoreFactory stateMachineFactory = BuildingSelectModule_ProvideBuildingListSheetStateMachineFactoryFactory.provideBuildingListSheetStateMachineFactory(
                         buildingSelectModule,
                         BuildingSelectModule_ProvideBuildingSelectFactory.provideBuildingSelect(buildingSelectModule),
                         BuildingSelectModule_ProvideBuildingListSheetProcessorFactory.provideBuildingListSheetProcessor(buildingSelectModule,
@@ -473,7 +471,7 @@ public final class ViewModelSwitchProvider implements javax.inject.Provider {
                 BeldaRiaDescriptionStateMachine processorStateMachine = new BeldaRiaDescriptionStateMachine();
                 AppComponentImpl component = featureComponent.appComponent;
                 BeldaRiaDescriptionProcessor processor = new BeldaRiaDescriptionProcessor(processorStateMachine,
-                        component.provideMemberFetcher(),
+                        (MemberRepository) component.memberRepository.get(),
                         component.provideGetSelectedFacilityExecutor());
                 return new BeldaRiaDescriptionViewModel(new StateMachineStoreFactory(stateMachine, processor));
             }
@@ -680,7 +678,7 @@ public final class ViewModelSwitchProvider implements javax.inject.Provider {
                 AppComponentImpl component = featureComponent.appComponent;
                 FacilityRepository facilityRepository = (FacilityRepository) component.facilityRepository.get();
                 ErrorMapper errorHandler = (ErrorMapper) component.errorHandler.get();
-                // Produces a MapStateMachineFactory, which the view model takes in place of a
+                // Produces a StateMachineStoreFactory, which the view model takes in place of a
                 // StateMachineStoreFactory.
                 StateMachineStoreFactory stateMachineFactory = FloorListModule_ProvideFloorListStateMachineFactoryFactory.provideFloorListStateMachineFactory(
                         floorListModule,
@@ -699,7 +697,7 @@ public final class ViewModelSwitchProvider implements javax.inject.Provider {
                 FloorMapModule processorModule = featureComponent.floorMapModule;
                 MapStateMachine processorStateMachine = FloorMapModule_ProvideMapStateMachineFactory.provideMapStateMachine(processorModule);
                 AppComponentImpl component = featureComponent.appComponent;
-                GetSelectedFacilityUseCase getSelectedFacilityUseCase = component.provideSelectedFacilityUseCase();
+                GetSelectedFacilityExecutor getSelectedFacilityUseCase = component.provideGetSelectedFacilityExecutor();
                 SetSelectedFacilityExecutor getFloorMapSettingUseCase = AppComponentImpl.provideSetSelectedFacilityExecutor(component);
                 SetVisitFacilityFromLocationExecutor getFloorMapFacilityUseCase = new SetVisitFacilityFromLocationExecutor(
                         (FacilityRepository) component.facilityRepository.get(),
@@ -717,7 +715,7 @@ public final class ViewModelSwitchProvider implements javax.inject.Provider {
                 GetMapFacilitiesExecutor getCurrentFacilityUseCase = new GetMapFacilitiesExecutor(
                         (FacilityRepository) component.facilityRepository.get());
                 FacilityFetcher facilityFetcher = AppComponentImpl.provideFacilityFetcher(component);
-                MapStateMachineFactory stateMachineFactory = FloorMapModule_ProvideMapStateMachineFactoryFactory.provideMapStateMachineFactory(
+                StateMachineStoreFactory stateMachineFactory = FloorMapModule_ProvideMapStateMachineFactoryFactory.provideMapStateMachineFactory(
                         floorMapModule,
                         stateMachine,
                         FloorMapModule_ProvideMapProcessorFactory.provideMapProcessor(processorModule, processorStateMachine,
@@ -796,7 +794,7 @@ public final class ViewModelSwitchProvider implements javax.inject.Provider {
             // Home takes its factory from a creator and its own home analytics tracker.
             case 31:
                 return new HomeViewModel(StateMachineFactories.createHomeFactory(featureComponent),
-                        (HomeAnalyticsTracker) appComponent.homeAnalyticsTrackerProvider.get(),
+                        (AnalyticsTracker) appComponent.analyticsTrackerProvider.get(),
                         savedStateHolder.savedStateHandle);
             // Payment how-to menu. The processor machine comes from SignUpTopComponentFactory with
             // the account module.
@@ -807,7 +805,7 @@ public final class ViewModelSwitchProvider implements javax.inject.Provider {
                 AppComponentImpl component = featureComponent.appComponent;
                 HowToUseAppPaymentMenuListProcessor processor = new HowToUseAppPaymentMenuListProcessor(processorStateMachine,
                         (ErrorMapper) component.errorHandler.get(),
-                        component.provideReloadMemberStep());
+                        (OtherRepository) component.othersRepository.get());
                 return new HowToUseAppPaymentMenuListViewModel(new StateMachineStoreFactory(stateMachine, processor));
             }
             // Informations list.
@@ -817,10 +815,8 @@ public final class ViewModelSwitchProvider implements javax.inject.Provider {
                 InformationsStateMachine processorStateMachine = SignUpTopComponentFactory.provideInformationsStateMachine(module);
                 AppComponentImpl component = featureComponent.appComponent;
                 InformationsProcessor processor = new InformationsProcessor(processorStateMachine,
-                        new GetUdidExecutor(
-                                (MemberRepository) component.memberRepository.get(),
-                                (ErrorMapper) component.errorHandler.get()),
-                        component.provideReloadMemberStep());
+                        (MemberRepository) component.memberRepository.get(),
+                        (OtherRepository) component.othersRepository.get());
                 return new InformationsViewModel(new StateMachineStoreFactory(stateMachine, processor),
                         (AppUrlProvider) appComponent.shopFavoriteProvider38.get());
             }
@@ -881,7 +877,7 @@ public final class ViewModelSwitchProvider implements javax.inject.Provider {
                 MenuStateMachine processorStateMachine = SignUpTopComponentFactory.provideMenuStateMachine(module);
                 AppComponentImpl component = featureComponent.appComponent;
                 MenuProcessor processor = new MenuProcessor(processorStateMachine,
-                        (ErrorMapper) component.errorHandler.get(),
+                        AppComponentImpl.provideGetMemberExecutor(component),
                         AppComponentImpl.provideGetNotificationsExecutor(component),
                         component.provideReloadMemberStep(),
                         AppComponentImpl.provideGetBiometricExecutor(component),
@@ -897,7 +893,7 @@ public final class ViewModelSwitchProvider implements javax.inject.Provider {
                 return new MenuViewModel(new StateMachineStoreFactory(stateMachine, processor),
                         (AppUrlProvider) appComponent.shopFavoriteProvider38.get(),
                         (FcmTopicProvider) appComponent.shopListCacheProvider74.get(),
-                        (MenuAnalyticsTracker) appComponent.menuAnalyticsTrackerProvider.get());
+                        (MenuAnalyticsTracker) appComponent.analyticsTrackerProvider.get());
             }
             // Mobile order notice and order (cases 38 and 39) each get their own factory creator.
             case 38:

@@ -15,8 +15,8 @@ import jp.co.zenrotor.mitsui_shopping_park.presentation.shopping.shopping_top.co
 import jp.co.zenrotor.mitsui_shopping_park.presentation.shopping.shopping_top.contract.TelreRioViewState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import menuaction.LoadMenu
-import menuaction.RefreshMenu
+import app.menu.action.MenuTapActionFirst
+import app.menu.action.MenuTapActionSecond
 import app.sheet.BottomSheetSnackbarState
 import app.telrerio.actions.RefreshRequest
 
@@ -71,12 +71,12 @@ internal class TabTopSelectionHandler(
                 }
             }
             TabTopBottomNavigationType.MENU -> {
-                // Menu has no Loading guard: Initial gets LoadMenu, and every later visit gets
-                // RefreshMenu.
+                // Menu has no Loading guard: Initial gets the first tap action, and every later
+                // visit gets the second.
                 if (fragment.getMenuViewModel().store.state.value.viewState is MenuViewState.Initial) {
-                    fragment.getMenuViewModel().dispatch(LoadMenu)
+                    fragment.getMenuViewModel().dispatch(MenuTapActionFirst.INSTANCE)
                 } else {
-                    fragment.getMenuViewModel().dispatch(RefreshMenu)
+                    fragment.getMenuViewModel().dispatch(MenuTapActionSecond.INSTANCE)
                 }
             }
             else -> {
