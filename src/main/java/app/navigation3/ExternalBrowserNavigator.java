@@ -13,6 +13,11 @@ public final class ExternalBrowserNavigator implements BaseView {
 
     public NavController navController;
 
+    // Goes back one screen.
+    public final void back() {
+        getNavController().popBackStack();
+    }
+
     @Override
     public final void appBrowser(String url) {
         NullChecks.checkNotNullParameter(url, "url");

@@ -9,7 +9,12 @@ import app.navigation.ids.NavigationResIds;
  * The only route it offers is the credit token terms-of-service webview graph.
  */
 public final class WalkThroughNavigator implements WalkthroughNavigator {
+    // The next step of the credit token walkthrough is its terms of service.
     @Override
+    public void navigateNext() {
+        openCreditTokenTermsOfService();
+    }
+
     public void openCreditTokenTermsOfService() {
         // Navigates by graph id, with no arguments and no options.
         getNavController().navigate(NavigationResIds.nav_graph_credit_token_terms_of_service, null, null);

@@ -8,14 +8,14 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import app.base.fragment.BaseHiltFragment
 import app.navigation3.WalkThroughNavigator
-import logging.Logger
+import extensions.attachNavigator
 import javax.inject.Inject
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.composeView
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.rememberContractState
 import tracking.AnalyticsTracker
 
 /** WT 初期起動時のフラグメント。 */
-class WalkthroughFragment : BaseHiltFragment() {
+class WalkthroughFragment : BaseHiltFragment(22) {
 
     private val viewModel by viewModels<WalkthroughViewModel>()
     private val navArgs: WalkthroughFragmentArgs by navArgs()
@@ -46,14 +46,14 @@ class WalkthroughFragment : BaseHiltFragment() {
         val state = rememberContractState(store = viewModel.store)
 
         // Logs whichever navigator was chosen above, so the log shows which flow is active.
-        Logger.log(
+        attachNavigator(
             this@WalkthroughFragment,
             navigator,
         )
 
         // Both flows render the same screen. Only the navigator passed in differs.
         WalkthroughScreen(
-            state = state,
+            contract = state,
             navigator = navigator,
             analyticsTracker = analyticsTracker,
         )

@@ -71,6 +71,7 @@ import com.velnelio.smartphone.multiplatform.analytics.AnalyticsScreen
 import indicator.PagerIndicatorDefaults
 import jp.co.zenrotor.mitsui_shopping_park.core.atoms.FixedLinesText
 import jp.co.zenrotor.mitsui_shopping_park.core.atoms.MspLottieAnimation
+import jp.co.zenrotor.mitsui_shopping_park.core.atoms.LottieAnimationContent
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.ScreenContract
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.handle
 import jp.co.zenrotor.mitsui_shopping_park.core.molecules.DockedButton
@@ -82,10 +83,8 @@ import jp.co.zenrotor.mitsui_shopping_park.presentation.initial_launch.walkthrou
 import jp.co.zenrotor.mitsui_shopping_park.presentation.initial_launch.walkthrough.contract.WalkthroughViewState
 import kotlinx.coroutines.launch
 import navigation.ScreenTrackingObserver
-import navigation.WalkthroughNavigator
-import walkthrough.toWalkthroughData
-import animations.R as AnimationsR
-import dimens.R as DimensR
+import jp.co.zenrotor.mitsui_shopping_park.R as AnimationsR
+import jp.co.zenrotor.mitsui_shopping_park.R as DimensR
 
 @OptIn(ExperimentalPagerApi::class)
 @Composable
@@ -98,7 +97,7 @@ fun WalkthroughScreen(
 
     val state = contract.state
     val event = contract.event
-    val action = contract.action
+    val action = contract.dispatch
 
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
@@ -146,7 +145,7 @@ fun WalkthroughScreen(
     // within the same screen, such as LocationSettings substates, do not log it twice.
     LaunchedEffect(key1 = state) {
         if (analyticsScreen != hostScreen.value) {
-            analyticsTracker.track(screen = hostScreen.value, trackEvent = emptyList(), isScreenView = true)
+            analyticsTracker.trackScreen(hostScreen.value, emptyList(), true)
         }
         analyticsScreen = hostScreen.value
     }
@@ -156,7 +155,7 @@ fun WalkthroughScreen(
 
     // The event is reported as consumed through EventConsumedAction so it is not handled again on
     // recomposition.
-    event?.handle(onAction = { action(WalkthroughAction.EventConsumedAction(it)) }) { event ->
+    event.handle({ action(WalkthroughAction.EventConsumedAction(it)) }) { event ->
         when (event) {
             WalkthroughEvent.ShowSettingsDialog -> {
                 scope.launch {
@@ -193,7 +192,7 @@ fun WalkthroughScreen(
             }
 
             WalkthroughEvent.NavigateAppTos -> {
-                navigator.navigateBack()
+                navigator.navigateNext()
             }
 
             else -> Unit
@@ -318,16 +317,16 @@ private fun WalkthroughAnimationArea(
 
     Box {
         MspLottieAnimation(
-            resId = AnimationsR.raw.phone,
+            lottieRes = AnimationsR.raw.phone,
             modifier = Modifier.fillMaxWidth().aspectRatio(1f),
             contentScale = ContentScale.Fit,
         )
         // Every page's animation is stacked in the same square over the phone frame; only the
         // animatables that were played show content.
         lottieStates.forEach {
-            MspLottieAnimation(
+            LottieAnimationContent(
                 modifier = Modifier.fillMaxWidth().aspectRatio(1f),
-                lottieState = it,
+                animatable = it,
                 contentScale = ContentScale.Fit,
             )
         }
@@ -455,12 +454,12 @@ private fun WalkthroughBottomBar(
 
 @Composable
 private fun WalkthroughSubText(data: WalkthroughData) = FixedLinesText(
-    maxLines = 2,
+    lines = 2,
     style = LocalMspTypography.current.body,
     modifier = Modifier
         .fillMaxWidth()
         .padding(horizontal = dimensionResource(DimensR.dimen.horizontal_padding)),
-    verticalArrangement = Arrangement.Bottom,
+    alignment = Arrangement.Bottom,
 ) {
     // Pages without sub text render an empty Text so the fixed two-line area keeps its height.
     Text(data.subText?.let { stringResource(it) } ?: "")
@@ -471,7 +470,7 @@ private fun WalkthroughTitle(
     data: WalkthroughData
 ) {
     FixedLinesText(
-        maxLines = 2,
+        lines = 2,
         style = LocalMspTypography.current.title,
         modifier = Modifier
             .fillMaxWidth()

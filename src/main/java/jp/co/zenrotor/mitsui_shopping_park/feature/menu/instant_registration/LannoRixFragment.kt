@@ -11,7 +11,7 @@ import app.base.fragment.BaseHiltFragment
 import javax.inject.Inject
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.composeView
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.rememberContractState
-import logging.Logger
+import extensions.attachNavigator as bindNavigator
 import app.navigation3.ExternalBrowserNavigator
 
 /**
@@ -21,7 +21,7 @@ import app.navigation3.ExternalBrowserNavigator
 internal class LannoRixFragment : BaseHiltFragment(25) {
 
     @Inject
-    lateinit var immediateScreenRegistrationNavigator: ExternalBrowserNavigator
+    lateinit var navigator: ExternalBrowserNavigator
 
     @Inject
     lateinit var analyticsTracker: AnalyticsTracker
@@ -36,11 +36,11 @@ internal class LannoRixFragment : BaseHiltFragment(25) {
 
         // Binds the logger to the same browser navigator the screen gets, so logged navigation and
         // screen navigation share one instance.
-        Logger.bindNavigator(this, immediateScreenRegistrationNavigator)
+        bindNavigator(this, navigator)
 
         LannoRixScreen(
-            viewState = viewState,
-            navigator = immediateScreenRegistrationNavigator,
+            contract = viewState,
+            navigator = navigator,
             analyticsTracker = analyticsTracker,
         )
     }

@@ -30,20 +30,22 @@ import jp.co.zenrotor.mitsui_shopping_park.core.atoms.FilledButton
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.ScreenContract
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.handle
 import jp.co.zenrotor.mitsui_shopping_park.core.molecules.DefaultTextArea
-import jp.co.zenrotor.mitsui_shopping_park.core.molecules.CouponTopBar
+import jp.co.zenrotor.mitsui_shopping_park.core.molecules.TopBar as CouponTopBar
 import jp.co.zenrotor.mitsui_shopping_park.core.molecules.ListTitleCompact
 import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalMspColors
 import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalMspTypography
 import jp.co.zenrotor.mitsui_shopping_park.core.utils.LifecycleProvider
 import jp.co.zenrotor.mitsui_shopping_park.presentation.menu.instant_registration.contract.LannoRixEvent
 import jp.co.zenrotor.mitsui_shopping_park.presentation.menu.instant_registration.contract.LannoRixViewState
+import app.registration.ClickCancel
+import app.registration.ClickNext
 import contract.Input
 import tracking.AnalyticsTracker
-import navigation.Navigator
+import app.navigation3.ExternalBrowserNavigator as Navigator
 import jp.co.zenrotor.mitsui_shopping_park.R.dimen as CoreDimenIds
-import androidx.annotation.DrawableRes
-import androidx.annotation.StringRes
-import menuresources.AppStringIds
+import jp.co.zenrotor.mitsui_shopping_park.R.drawable as DrawableRes
+import jp.co.zenrotor.mitsui_shopping_park.R.string as StringRes
+import jp.co.zenrotor.mitsui_shopping_park.R.string as AppStringIds
 
 /**
  * インスタント会員登録
@@ -54,7 +56,7 @@ import menuresources.AppStringIds
  */
 @Composable
 fun LannoRixScreen(
-    contract: ScreenContract<Input, LannoRixViewState, LannoRixEvent>,
+    contract: ScreenContract<Any?, LannoRixViewState, LannoRixEvent>,
     navigator: Navigator,
     analyticsTracker: AnalyticsTracker,
 ) {
@@ -65,21 +67,19 @@ fun LannoRixScreen(
     // held here, outside the view state, so the view model sees the URL only when Submit is sent.
     var url by rememberSaveable { mutableStateOf("") }
 
-    LifecycleProvider.observeLifecycle(analyticsTracker, AnalyticsScreen.LannoRix)
+    LifecycleProvider.OnLifecycleEvent(analyticsTracker, AnalyticsScreen.LannoRix)
 
     // Events are consumed during composition. A failed event is reported back as Input.Cancel so
     // the contract can clear it, and any other event is mapped to a navigator call.
-    event?.handle(
-        onError = { contract.onAction(Input.Cancel(it)) },
-        onHandle = { event ->
-            when (event) {
-                is LannoRixEvent.NavigateBack -> navigator.back()
-                is LannoRixEvent.NavigateExternalBrowser -> navigator.externalBrowser(
-                    url = event.url
-                )
-            }
+    event.handle({ contract.onAction(Input.Cancel(it)) }) { event ->
+        when (event) {
+            is LannoRixEvent.NavigateBack -> navigator.back()
+            is LannoRixEvent.NavigateExternalBrowser -> navigator.externalBrowser(
+                url = event.url
+            )
+            is LannoRixEvent.NavigateAppBrowser -> navigator.appBrowser(event.url)
         }
-    )
+    }
 
     // Returning before Scaffold means nothing is drawn until the state has the expected type, so
     // the screen stays blank rather than showing a partial layout.
@@ -89,12 +89,12 @@ fun LannoRixScreen(
         backgroundColor = LocalMspColors.current.background,
         contentColor = LocalMspColors.current.onBackground,
         topBar = {
-            TopBar(onBackClick = { contract.onAction(Input.Action) })
+            TopBar(onBackClick = { contract.onAction(ClickCancel.INSTANCE) })
         },
         bottomBar = {
             BottomBar(
                 enabled = url.isNotBlank(),
-                onClick = { contract.onAction(Input.Submit(url)) }
+                onClick = { contract.onAction(ClickNext(url)) }
             )
         }
     ) { paddingValues ->
@@ -104,7 +104,7 @@ fun LannoRixScreen(
 
         StableContent(
             url = url,
-            isError = state.isError,
+            isError = state.isUrlValidateError,
             paddingValues = paddingValues,
             onUrlChange = { url = it }
         )
@@ -131,8 +131,7 @@ private fun StableContent(
         AttentionMessage(message = stringResource(AppStringIds.instant_registration_attention_message))
 
         ListTitleCompact(
-            text = stringResource(id = AppStringIds.instant_registration_url_text_field_title),
-            maxLines = Int.MAX_VALUE
+            title = stringResource(id = AppStringIds.instant_registration_url_text_field_title),
         )
 
         TextArea(
@@ -185,9 +184,8 @@ private fun TextArea(
     ) {
         DefaultTextArea(
             modifier = Modifier.weight(1f),
-            value = value,
+            text = value,
             placeholder = stringResource(id = AppStringIds.instant_registration_url_text_field_placeholder),
-            isError = isError,
             onValueChange = onValueChange
         )
         if (isError) {

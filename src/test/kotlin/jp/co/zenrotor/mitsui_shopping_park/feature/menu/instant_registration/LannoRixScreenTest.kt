@@ -1,0 +1,124 @@
+package jp.co.zenrotor.mitsui_shopping_park.feature.menu.instant_registration
+
+import analytics.FirebaseAnalyticsTracker
+import android.content.Intent
+import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import androidx.lifecycle.SavedStateHandle
+import androidx.navigation.NavController
+import app.lannorix.effects.OpenUrlEffectHandler
+import app.navigation3.ExternalBrowserNavigator
+import com.velnelio.smartphone.multiplatform.analytics.AnalyticsParameterKey
+import com.velnelio.smartphone.multiplatform.analytics.AnalyticsScreen
+import com.velnelio.smartphone.multiplatform.statemachine.factory.StateMachineStoreFactory
+import endpoints.AnalyticsConfig
+import jp.co.zenrotor.mitsui_shopping_park.core.analytics.AdobeAnalyticsTracker
+import jp.co.zenrotor.mitsui_shopping_park.core.analytics.TraceType
+import jp.co.zenrotor.mitsui_shopping_park.core.foundation.rememberContractState
+import jp.co.zenrotor.mitsui_shopping_park.presentation.menu.instant_registration.components.LannoRixStateMachine
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import tracking.AnalyticsTracker
+
+/**
+ * The instant registration screen on its own store (built as the DI graph builds it): a URL that
+ * is not one shows the validation error, a valid one opens in the external browser.
+ */
+// The app's own Application waits on the DI graph; the screen needs none of it.
+@Config(application = android.app.Application::class)
+@RunWith(RobolectricTestRunner::class)
+class LannoRixScreenTest {
+
+    private val screens = mutableListOf<AnalyticsScreen>()
+
+    private val tracker = object : AnalyticsTracker {
+        override val tracker: AdobeAnalyticsTracker get() = throw UnsupportedOperationException()
+        override val config: FirebaseAnalyticsTracker get() = throw UnsupportedOperationException()
+        override val analyticsConfig: AnalyticsConfig get() = throw UnsupportedOperationException()
+        override fun notifyMobileCore() {}
+        override fun setParameter(parameterKey: AnalyticsParameterKey, value: String) {}
+        override fun removeParameter(parameterKey: AnalyticsParameterKey) {}
+        override fun trackScreen(screen: AnalyticsScreen, trackParams: List<AnalyticsParameterKey>, sendToAdobe: Boolean) {
+            screens += screen
+        }
+        override fun setLocation(latitude: Double?, longitude: Double?) {}
+        override fun trace(type: TraceType) {}
+        override fun startTrace(type: TraceType) {}
+        override fun stopTrace(type: TraceType) {}
+    }
+
+    @Test
+    fun invalidUrlShowsErrorAndValidUrlOpensExternalBrowser() {
+        val viewModel = LannoRixViewModel(
+            StateMachineStoreFactory(LannoRixStateMachine(), OpenUrlEffectHandler(LannoRixStateMachine())),
+            SavedStateHandle(),
+        )
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val navigator = ExternalBrowserNavigator().apply { navController = NavController(activity) }
+        activity.setContent {
+            LannoRixScreen(viewModel.store.rememberContractState(), navigator, tracker)
+        }
+        idle()
+        assertEquals(listOf(AnalyticsScreen.LannoRix), screens)
+
+        enter(activity, "not a url")
+        click(activity, "Common next")
+        assertTrue(texts(activity).contains("Error invalid url"))
+
+        enter(activity, "https://example.com/register")
+        click(activity, "Common next")
+        assertFalse(texts(activity).contains("Error invalid url"))
+        val started: Intent = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, started.action)
+        assertEquals("https://example.com/register", started.dataString)
+    }
+
+    private fun idle() {
+        repeat(10) {
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+
+    private fun root(activity: ComponentActivity): SemanticsNode {
+        fun find(view: android.view.View): ViewRootForTest? = when (view) {
+            is ViewRootForTest -> view
+            is android.view.ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
+            else -> null
+        }
+        return find(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode
+    }
+
+    private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
+
+    private fun texts(activity: ComponentActivity): List<String> =
+        all(root(activity)).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text)?.map { it.text } ?: emptyList() }
+
+    private fun enter(activity: ComponentActivity, text: String) {
+        all(root(activity)).first { it.config.getOrNull(SemanticsActions.SetText) != null }
+            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        idle()
+    }
+
+    private fun click(activity: ComponentActivity, label: String) {
+        all(root(activity)).first { node ->
+            node.config.getOrNull(SemanticsActions.OnClick) != null &&
+                all(node).any { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == label } == true }
+        }.config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+    }
+}
