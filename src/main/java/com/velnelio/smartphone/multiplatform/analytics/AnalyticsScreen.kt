@@ -22,7 +22,7 @@ enum class AnalyticsScreen {
     RestaurantReservationInput, SelbeLio, ServiceTop, ShopDetailFloorMap, ShopDetailForDining,
     ShopDetailForFoodCourt, ShopDetailForService, ShopDetailForShopping, ShopList,
     ShopListSearchByCategory, ShopSearchFilter, ShopSearchResultInFacility, SignUpTop,
-    SolnoToIssueAgree, SortByShopSearch, Splash, TelreRio, TermsOfGuest, Walkthrough,
+    SolnoToIssueAgree, SortByShopSearch, Splash, TelreRio, TermsOfGuest, Walkthrough1, Walkthrough2, Walkthrough5,
     ZallaNoDialog;
 
     val title: String get() = name
