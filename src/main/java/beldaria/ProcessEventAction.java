@@ -9,7 +9,7 @@ import jp.co.zenrotor.mitsui_shopping_park.presentation.point_qr.credit_quick_is
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import eventcarrier.EventCarrier;
+import com.velnelio.smartphone.multiplatform.contract.EventCarrier;
 
 /**
  * Wraps one description event so the notice action can carry it; equality and hash depend only on

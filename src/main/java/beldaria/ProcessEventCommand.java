@@ -9,7 +9,7 @@ import jp.co.zenrotor.mitsui_shopping_park.presentation.point_qr.credit_quick_is
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import eventcarrier.EventCarrierState;
+import com.velnelio.smartphone.multiplatform.contract.EventCarrierState;
 
 /**
  * Result wrapper carrying one description event as state; equal wrappers hold equal events.

@@ -9,7 +9,7 @@ import org.jetbrains.annotations.Nullable;
 
 import parking.ParkingEvent;
 
-import eventcarrier.EventCarrierCommand;
+import com.velnelio.smartphone.multiplatform.contract.EventCarrierCommand;
 
 /**
  * Effect wrapper around one description event; equality and hash depend only on that event, never

@@ -6,7 +6,7 @@ import jp.co.zenrotor.mitsui_shopping_park.presentation.point_qr.register_app_pa
 
 import shopdetail.service.flow.ShopDetailServiceResult;
 
-import event.SendEventSource;
+import com.velnelio.smartphone.multiplatform.contract.SendEventSource;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -7,7 +7,7 @@ import com.velnelio.smartphone.multiplatform.contract.Event;
 import jp.co.zenrotor.mitsui_shopping_park.presentation.login.contract.LoginEvent;
 
 import app.couponlist.CouponSortEffect;
-import event.EventCarrier;
+import com.velnelio.smartphone.multiplatform.contract.EventCarrier;
 
 /**
  * Effect that wraps one LoginEvent and exposes it through EventCarrier.

@@ -8,7 +8,7 @@ import parking.ParkingEvent;
 
 import jp.co.zenrotor.mitsui_shopping_park.presentation.login.contract.LoginEvent;
 
-import event.EventCarrierCommand;
+import com.velnelio.smartphone.multiplatform.contract.EventCarrierCommand;
 
 /**
  * Event wrapping one LoginEvent, exposed through EventCarrierCommand.

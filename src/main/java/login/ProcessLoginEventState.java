@@ -7,7 +7,7 @@ import com.velnelio.smartphone.multiplatform.contract.Event;
 import jp.co.zenrotor.mitsui_shopping_park.presentation.login.contract.LoginEvent;
 
 import app.message.WebViewResult;
-import event.EventCarrierState;
+import com.velnelio.smartphone.multiplatform.contract.EventCarrierState;
 
 /**
  * Result wrapping one LoginEvent, exposed through EventCarrierState.

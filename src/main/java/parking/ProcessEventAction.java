@@ -8,7 +8,7 @@ import jp.co.zenrotor.mitsui_shopping_park.presentation.parking_ticket.parking_t
 
 import uj.b_2;
 
-import event.EventCarrierState;
+import com.velnelio.smartphone.multiplatform.contract.EventCarrierState;
 
 /**
  * Wraps a screen event so it can be processed as a notice result.

@@ -8,7 +8,7 @@ import jp.co.zenrotor.mitsui_shopping_park.presentation.parking_ticket.parking_t
 
 import uj.b_2;
 
-import event.EventCarrier;
+import com.velnelio.smartphone.multiplatform.contract.EventCarrier;
 
 /**
  * Wraps a screen event as a notice action that carries an event.

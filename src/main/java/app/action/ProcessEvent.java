@@ -6,7 +6,7 @@ import jp.co.zenrotor.mitsui_shopping_park.presentation.food.contract.FoodEvent;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import event.EventCarrierState;
+import com.velnelio.smartphone.multiplatform.contract.EventCarrierState;
 
 /**
  * Wraps a food event so it can travel as a state-side event carrier.

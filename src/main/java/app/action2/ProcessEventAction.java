@@ -8,7 +8,7 @@ import jp.co.zenrotor.mitsui_shopping_park.presentation.point_qr.credit_quick_is
 
 import checks.NullChecks;
 
-import events.EventCarrier;
+import com.velnelio.smartphone.multiplatform.contract.EventCarrier;
 
 /**
  * Filter intent that wraps a screenshot screen event and exposes it as the carried event.

@@ -8,7 +8,7 @@ import parking.ParkingEvent;
 
 import checks.NullChecks;
 
-import events.EventCarrierCommand;
+import com.velnelio.smartphone.multiplatform.contract.EventCarrierCommand;
 
 /**
  * Event-side wrapper of a screenshot screen event, exposed as a command that carries it.

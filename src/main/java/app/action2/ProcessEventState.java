@@ -8,7 +8,7 @@ import jp.co.zenrotor.mitsui_shopping_park.presentation.point_qr.credit_quick_is
 
 import checks.NullChecks;
 
-import events.EventCarrierState;
+import com.velnelio.smartphone.multiplatform.contract.EventCarrierState;
 
 /**
  * Result-side wrapper of a screenshot screen event, exposed as a state that carries it.

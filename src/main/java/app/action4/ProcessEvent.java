@@ -3,7 +3,7 @@ package app.action4;
 import com.velnelio.smartphone.multiplatform.contract.Event;
 
 import app.campaign.filter.FilterIntent;
-import app.core.EventCarrier;
+import com.velnelio.smartphone.multiplatform.contract.EventCarrier;
 import jp.co.zenrotor.mitsui_shopping_park.presentation.home.home.contract.HomeEvent;
 import kotlin.jvm.internal.Intrinsics;
 

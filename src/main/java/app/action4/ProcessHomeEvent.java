@@ -4,7 +4,7 @@ import com.velnelio.smartphone.multiplatform.contract.Event;
 
 import jp.co.zenrotor.mitsui_shopping_park.presentation.home.home.contract.HomeEvent;
 
-import app.event.EventCarrierState;
+import com.velnelio.smartphone.multiplatform.contract.EventCarrierState;
 import kotlin.jvm.internal.Intrinsics;
 import shopdetail.service.flow.ShopDetailServiceResult;
 

@@ -4,7 +4,7 @@ import com.velnelio.smartphone.multiplatform.contract.Event;
 
 import jp.co.zenrotor.mitsui_shopping_park.presentation.home.home.contract.HomeEvent;
 
-import app.event.EventCarrierCommand;
+import com.velnelio.smartphone.multiplatform.contract.EventCarrierCommand;
 import kotlin.jvm.internal.Intrinsics;
 import parking.ParkingEvent;
 

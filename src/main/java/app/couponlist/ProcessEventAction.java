@@ -8,7 +8,7 @@ import jp.co.zenrotor.mitsui_shopping_park.presentation.coupon.coupon_list_sort.
 
 import runtime.Intrinsics;
 
-import store.EventCarrier;
+import com.velnelio.smartphone.multiplatform.contract.EventCarrier;
 
 /**
  * Action that carries a CouponListSortEvent; getEvent exposes it through EventCarrier.

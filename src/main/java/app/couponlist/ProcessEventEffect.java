@@ -10,7 +10,7 @@ import jp.co.zenrotor.mitsui_shopping_park.presentation.coupon.coupon_list_sort.
 
 import runtime.Intrinsics;
 
-import store.EventCarrierCommand;
+import com.velnelio.smartphone.multiplatform.contract.EventCarrierCommand;
 
 /**
  * Wraps a CouponListSortEvent as an EventCarrierCommand; equality and hash depend on the event

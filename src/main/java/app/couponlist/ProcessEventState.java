@@ -10,7 +10,7 @@ import shopdetail.service.flow.ShopDetailServiceResult;
 
 import runtime.Intrinsics;
 
-import store.EventCarrierState;
+import com.velnelio.smartphone.multiplatform.contract.EventCarrierState;
 
 /**
  * State-side carrier of a CouponListSortEvent, exposed through EventCarrierState.

@@ -10,7 +10,7 @@ import shopdetail.service.flow.ShopDetailServiceResult;
 
 import runtime.Intrinsics;
 
-import store.SendEventSource;
+import com.velnelio.smartphone.multiplatform.contract.SendEventSource;
 
 /**
  * Result asking for the wrapped event to be sent on through SendEventSource.

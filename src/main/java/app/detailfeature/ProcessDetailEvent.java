@@ -6,7 +6,7 @@ import jp.co.zenrotor.mitsui_shopping_park.presentation.detail_app_feature.contr
 
 import app.couponlist.CouponSortEffect;
 
-import events.EventCarrier;
+import com.velnelio.smartphone.multiplatform.contract.EventCarrier;
 
 import uj.b_2;
 

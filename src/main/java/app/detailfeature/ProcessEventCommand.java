@@ -6,7 +6,7 @@ import jp.co.zenrotor.mitsui_shopping_park.presentation.detail_app_feature.contr
 
 import app.message.WebViewResult;
 
-import events.EventCarrierState;
+import com.velnelio.smartphone.multiplatform.contract.EventCarrierState;
 
 import uj.b_2;
 

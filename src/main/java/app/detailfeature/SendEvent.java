@@ -6,7 +6,7 @@ import jp.co.zenrotor.mitsui_shopping_park.presentation.detail_app_feature.contr
 
 import app.message.WebViewResult;
 
-import events.SendEventSource;
+import com.velnelio.smartphone.multiplatform.contract.SendEventSource;
 
 import uj.b_2;
 

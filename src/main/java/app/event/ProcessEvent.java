@@ -1,7 +1,7 @@
 package app.event;
 
 import com.velnelio.smartphone.multiplatform.contract.Event;
-import contract.EventCarrier;
+import com.velnelio.smartphone.multiplatform.contract.EventCarrier;
 import jp.co.zenrotor.mitsui_shopping_park.presentation.event_list.event_list_filter.contract.EventListFilterEvent;
 import app.ordernotice.NoticeAction;
 

@@ -8,7 +8,7 @@ import parking.ParkingEvent;
 
 import runtime.Intrinsics;
 
-import carrier.EventCarrierCommand;
+import com.velnelio.smartphone.multiplatform.contract.EventCarrierCommand;
 
 /**
  * Wraps an event-list filter event so it can travel as an EventCarrierCommand.

@@ -2,7 +2,7 @@ package app.facility;
 
 import app.ordernotice.NoticeAction;
 import com.velnelio.smartphone.multiplatform.contract.Event;
-import contract.EventCarrier;
+import com.velnelio.smartphone.multiplatform.contract.EventCarrier;
 import jp.co.zenrotor.mitsui_shopping_park.presentation.non_shop_detail.facility_shared_equipment_detail.contract.FacilitySharedEquipmentDetailEvent;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,7 +1,7 @@
 package app.facility;
 
 import com.velnelio.smartphone.multiplatform.contract.Event;
-import contract.EventCarrierCommand;
+import com.velnelio.smartphone.multiplatform.contract.EventCarrierCommand;
 import jp.co.zenrotor.mitsui_shopping_park.presentation.non_shop_detail.facility_shared_equipment_detail.contract.FacilitySharedEquipmentDetailEvent;
 import kotlin.jvm.internal.Intrinsics;
 import parking.ParkingEvent;

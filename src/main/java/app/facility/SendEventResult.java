@@ -2,7 +2,7 @@ package app.facility;
 
 import app.ordernotice.NoticeResult;
 import com.velnelio.smartphone.multiplatform.contract.Event;
-import contract.SendEventSource;
+import com.velnelio.smartphone.multiplatform.contract.SendEventSource;
 import jp.co.zenrotor.mitsui_shopping_park.presentation.non_shop_detail.facility_shared_equipment_detail.contract.FacilitySharedEquipmentDetailEvent;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -4,7 +4,7 @@ import com.velnelio.smartphone.multiplatform.contract.Event;
 
 import jp.co.zenrotor.mitsui_shopping_park.presentation.initial_launch.favorite_facility_selection.contract.FavoriteSelbeLioEvent;
 import kotlin.jvm.internal.Intrinsics;
-import events.EventCarrier;
+import com.velnelio.smartphone.multiplatform.contract.EventCarrier;
 import app.campaign.filter.FilterIntent;
 
 /**

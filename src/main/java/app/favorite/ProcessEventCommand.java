@@ -5,7 +5,7 @@ import com.velnelio.smartphone.multiplatform.contract.Event;
 import jp.co.zenrotor.mitsui_shopping_park.presentation.initial_launch.favorite_facility_selection.contract.FavoriteSelbeLioEvent;
 import kotlin.jvm.internal.Intrinsics;
 import parking.ParkingEvent;
-import events.EventCarrierCommand;
+import com.velnelio.smartphone.multiplatform.contract.EventCarrierCommand;
 
 /**
  * Command wrapping a selection-screen event; the EventCarrierCommand interface exposes it through

@@ -5,7 +5,7 @@ import com.velnelio.smartphone.multiplatform.contract.Event;
 import jp.co.zenrotor.mitsui_shopping_park.presentation.initial_launch.favorite_facility_selection.contract.FavoriteSelbeLioEvent;
 import shopdetail.service.flow.ShopDetailServiceResult;
 import kotlin.jvm.internal.Intrinsics;
-import events.EventCarrierState;
+import com.velnelio.smartphone.multiplatform.contract.EventCarrierState;
 
 /**
  * State wrapping a selection-screen event, exposed through EventCarrierState.

@@ -6,7 +6,7 @@ import app.campaign.filter.FilterIntent;
 
 import jp.co.zenrotor.mitsui_shopping_park.presentation.campaign_list.campaign_list_sort.contract.CampaignListSortEvent;
 
-import eventcarrier.EventCarrier;
+import com.velnelio.smartphone.multiplatform.contract.EventCarrier;
 
 /**
  * Intent carrying a sort screen event; equality and hashing depend only on that event.

@@ -6,7 +6,7 @@ import jp.co.zenrotor.mitsui_shopping_park.presentation.campaign_list.campaign_l
 
 import shopdetail.service.flow.ShopDetailServiceResult;
 
-import eventcarrier.EventCarrierState;
+import com.velnelio.smartphone.multiplatform.contract.EventCarrierState;
 
 /**
  * Result wrapping a sort event as carrier state; the event is required.

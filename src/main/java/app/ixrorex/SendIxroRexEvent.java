@@ -6,7 +6,7 @@ import jp.co.zenrotor.mitsui_shopping_park.presentation.campaign_list.campaign_l
 
 import shopdetail.service.flow.ShopDetailServiceResult;
 
-import eventcarrier.SendEventSource;
+import com.velnelio.smartphone.multiplatform.contract.SendEventSource;
 
 /**
  * 画面イベント通知

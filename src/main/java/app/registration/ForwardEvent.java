@@ -4,7 +4,7 @@ import com.velnelio.smartphone.multiplatform.contract.Event;
 import jp.co.zenrotor.mitsui_shopping_park.presentation.menu.instant_registration.contract.LannoRixEvent;
 import shopdetail.service.flow.ShopDetailServiceResult;
 import uj.Intrinsics;
-import wd.EventCarrierState;
+import com.velnelio.smartphone.multiplatform.contract.EventCarrierState;
 
 /**
  * Result wrapping an LannoRixEvent for the EventCarrierState contract.

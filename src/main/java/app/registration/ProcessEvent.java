@@ -4,7 +4,7 @@ import app.campaign.filter.FilterIntent;
 import com.velnelio.smartphone.multiplatform.contract.Event;
 import jp.co.zenrotor.mitsui_shopping_park.presentation.menu.instant_registration.contract.LannoRixEvent;
 import uj.Intrinsics;
-import wd.EventCarrier;
+import com.velnelio.smartphone.multiplatform.contract.EventCarrier;
 
 /**
  * Intent wrapping an LannoRixEvent and exposing it through EventCarrier's getEvent.

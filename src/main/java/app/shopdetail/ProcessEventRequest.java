@@ -6,7 +6,7 @@ import jp.co.zenrotor.mitsui_shopping_park.presentation.shop_detail.shop_detail_
 
 import shopdetail.service.flow.ShopDetailServiceResult;
 
-import event.EventCarrierState;
+import com.velnelio.smartphone.multiplatform.contract.EventCarrierState;
 
 /**
  * Wraps a shop detail event so it can be exposed through EventCarrierState; equality follows the

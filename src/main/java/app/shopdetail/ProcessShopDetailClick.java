@@ -6,7 +6,7 @@ import jp.co.zenrotor.mitsui_shopping_park.presentation.shop_detail.shop_detail_
 
 import parking.ParkingEvent;
 
-import event.EventCarrierCommand;
+import com.velnelio.smartphone.multiplatform.contract.EventCarrierCommand;
 
 /**
  * Wraps a shop detail event as an EventCarrierCommand click; equality follows the event.

@@ -6,7 +6,7 @@ import app.campaign.filter.FilterIntent;
 
 import jp.co.zenrotor.mitsui_shopping_park.presentation.shop_detail.shop_detail_for_shopping.contract.ShopDetailForShoppingEvent;
 
-import event.EventCarrier;
+import com.velnelio.smartphone.multiplatform.contract.EventCarrier;
 
 /**
  * Wraps a shop detail event as an EventCarrier intent; equality follows the event.

@@ -1,7 +1,7 @@
 package app.shopfilter;
 
 import com.velnelio.smartphone.multiplatform.contract.Event;
-import event.EventCarrierCommand;
+import com.velnelio.smartphone.multiplatform.contract.EventCarrierCommand;
 import jp.co.zenrotor.mitsui_shopping_park.presentation.map.shop_filter.contract.ShopFilterEvent;
 import parking.ParkingEvent;
 import runtime.Intrinsics;

@@ -2,7 +2,7 @@ package app.shopfilter;
 
 import app.ordernotice.NoticeResult;
 import com.velnelio.smartphone.multiplatform.contract.Event;
-import event.EventCarrierState;
+import com.velnelio.smartphone.multiplatform.contract.EventCarrierState;
 import jp.co.zenrotor.mitsui_shopping_park.presentation.map.shop_filter.contract.ShopFilterEvent;
 import runtime.Intrinsics;
 

@@ -2,7 +2,7 @@ package app.shopfilter;
 
 import app.ordernotice.NoticeAction;
 import com.velnelio.smartphone.multiplatform.contract.Event;
-import event.EventCarrier;
+import com.velnelio.smartphone.multiplatform.contract.EventCarrier;
 import jp.co.zenrotor.mitsui_shopping_park.presentation.map.shop_filter.contract.ShopFilterEvent;
 import runtime.Intrinsics;
 

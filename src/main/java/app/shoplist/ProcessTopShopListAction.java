@@ -6,7 +6,7 @@ import jp.co.zenrotor.mitsui_shopping_park.presentation.map.top_shop_list.contra
 
 import app.campaign.filter.FilterIntent;
 
-import events.EventCarrier;
+import com.velnelio.smartphone.multiplatform.contract.EventCarrier;
 
 /**
  * Wraps a top shop list event so it travels as a filter intent.

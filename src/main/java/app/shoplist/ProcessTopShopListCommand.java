@@ -6,7 +6,7 @@ import jp.co.zenrotor.mitsui_shopping_park.presentation.map.top_shop_list.contra
 
 import shopdetail.service.flow.ShopDetailServiceResult;
 
-import events.EventCarrierState;
+import com.velnelio.smartphone.multiplatform.contract.EventCarrierState;
 
 /**
  * Wraps a top shop list event as a state-carried result.

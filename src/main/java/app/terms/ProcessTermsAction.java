@@ -8,7 +8,7 @@ import shopdetail.service.flow.ShopDetailServiceResult;
 
 import uj.Intrinsics;
 
-import wd.EventCarrierState;
+import com.velnelio.smartphone.multiplatform.contract.EventCarrierState;
 
 /**
  * Action that wraps a terms-of-service event; value semantics come from that event alone.

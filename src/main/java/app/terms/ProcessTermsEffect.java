@@ -8,7 +8,7 @@ import jp.co.zenrotor.mitsui_shopping_park.presentation.common.terms_of_service.
 
 import uj.Intrinsics;
 
-import wd.EventCarrierCommand;
+import com.velnelio.smartphone.multiplatform.contract.EventCarrierCommand;
 
 /**
  * Effect that wraps a terms-of-service event; its value semantics come from that event.

@@ -8,7 +8,7 @@ import app.campaign.filter.FilterIntent;
 
 import uj.Intrinsics;
 
-import wd.EventCarrier;
+import com.velnelio.smartphone.multiplatform.contract.EventCarrier;
 
 /**
  * Intent that wraps a terms-of-service event; equality, hashing and text come from that event

@@ -8,7 +8,7 @@ import shopdetail.service.flow.ShopDetailServiceResult;
 
 import uj.Intrinsics;
 
-import wd.SendEventSource;
+import com.velnelio.smartphone.multiplatform.contract.SendEventSource;
 
 /**
  * Result that asks for the wrapped terms event to be sent; equality follows the event.

@@ -4,7 +4,7 @@ import com.velnelio.smartphone.multiplatform.contract.Event;
 
 import app.campaign.filter.FilterIntent;
 
-import events.EventCarrier;
+import com.velnelio.smartphone.multiplatform.contract.EventCarrier;
 
 import jp.co.zenrotor.mitsui_shopping_park.presentation.coordinate_list.contract.CoordinateListEvent;
 

@@ -2,7 +2,7 @@ package coordinatelist.effect;
 
 import com.velnelio.smartphone.multiplatform.contract.Event;
 
-import events.EventCarrierCommand;
+import com.velnelio.smartphone.multiplatform.contract.EventCarrierCommand;
 
 import parking.ParkingEvent;
 

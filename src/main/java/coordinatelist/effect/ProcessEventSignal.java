@@ -2,7 +2,7 @@ package coordinatelist.effect;
 
 import com.velnelio.smartphone.multiplatform.contract.Event;
 
-import events.EventCarrierState;
+import com.velnelio.smartphone.multiplatform.contract.EventCarrierState;
 
 import jp.co.zenrotor.mitsui_shopping_park.presentation.coordinate_list.contract.CoordinateListEvent;
 

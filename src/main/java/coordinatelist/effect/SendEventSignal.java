@@ -2,7 +2,7 @@ package coordinatelist.effect;
 
 import com.velnelio.smartphone.multiplatform.contract.Event;
 
-import events.SendEventSource;
+import com.velnelio.smartphone.multiplatform.contract.SendEventSource;
 
 import jp.co.zenrotor.mitsui_shopping_park.presentation.coordinate_list.contract.CoordinateListEvent;
 

@@ -6,7 +6,7 @@ import jp.co.zenrotor.mitsui_shopping_park.presentation.initial_launch.walkthrou
 
 import app.couponlist.CouponSortEffect;
 
-import eventcarrier.EventCarrier;
+import com.velnelio.smartphone.multiplatform.contract.EventCarrier;
 
 import runtime.Intrinsics;
 

@@ -6,7 +6,7 @@ import jp.co.zenrotor.mitsui_shopping_park.presentation.initial_launch.walkthrou
 
 import app.message.WebViewResult;
 
-import eventcarrier.EventCarrierState;
+import com.velnelio.smartphone.multiplatform.contract.EventCarrierState;
 
 import runtime.Intrinsics;
 

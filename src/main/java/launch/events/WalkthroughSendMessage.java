@@ -6,7 +6,7 @@ import jp.co.zenrotor.mitsui_shopping_park.presentation.initial_launch.walkthrou
 
 import app.message.WebViewResult;
 
-import eventcarrier.SendEventSource;
+import com.velnelio.smartphone.multiplatform.contract.SendEventSource;
 
 import runtime.Intrinsics;
 

@@ -2,7 +2,7 @@ package app.campaign.filter;
 
 import com.velnelio.smartphone.multiplatform.contract.Event;
 
-import contract.EventCarrier;
+import com.velnelio.smartphone.multiplatform.contract.EventCarrier;
 
 import jp.co.zenrotor.mitsui_shopping_park.presentation.campaign_list.campaign_list_filter.contract.CampaignListFilterEvent;
 

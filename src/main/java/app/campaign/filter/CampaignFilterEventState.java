@@ -4,7 +4,7 @@ import com.velnelio.smartphone.multiplatform.contract.Event;
 
 import app.ordernotice.NoticeResult;
 
-import contract.EventCarrierState;
+import com.velnelio.smartphone.multiplatform.contract.EventCarrierState;
 
 import jp.co.zenrotor.mitsui_shopping_park.presentation.campaign_list.campaign_list_filter.contract.CampaignListFilterEvent;
 

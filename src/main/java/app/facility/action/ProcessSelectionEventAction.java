@@ -5,7 +5,7 @@ import com.velnelio.smartphone.multiplatform.contract.Event;
 import jp.co.zenrotor.mitsui_shopping_park.presentation.home.facility_selection.contract.SelbeLioEvent;
 import app.campaign.filter.FilterIntent;
 import runtime.Intrinsics;
-import event.EventCarrier;
+import com.velnelio.smartphone.multiplatform.contract.EventCarrier;
 
 /**
  * Intent wrapping a selection event so it can be handed on through EventCarrier.

@@ -5,7 +5,7 @@ import com.velnelio.smartphone.multiplatform.contract.Event;
 import jp.co.zenrotor.mitsui_shopping_park.presentation.home.facility_selection.contract.SelbeLioEvent;
 import shopdetail.service.flow.ShopDetailServiceResult;
 import runtime.Intrinsics;
-import event.EventCarrierState;
+import com.velnelio.smartphone.multiplatform.contract.EventCarrierState;
 
 /**
  * Result wrapping a selection event so it can be handed on as an EventCarrierState.

@@ -4,7 +4,7 @@ import com.velnelio.smartphone.multiplatform.contract.Event;
 import jp.co.zenrotor.mitsui_shopping_park.presentation.point_qr.point_qr_top.contract.GalviVanEvent;
 import shopdetail.service.flow.ShopDetailServiceResult;
 import uj.b_2;
-import event.EventCarrierState;
+import com.velnelio.smartphone.multiplatform.contract.EventCarrierState;
 
 /**
  * Result that carries a screen event, exposed through EventCarrierState.

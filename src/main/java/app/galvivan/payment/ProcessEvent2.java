@@ -1,7 +1,7 @@
 package app.galvivan.payment;
 
 import com.velnelio.smartphone.multiplatform.contract.Event;
-import event.EventCarrierCommand;
+import com.velnelio.smartphone.multiplatform.contract.EventCarrierCommand;
 import jp.co.zenrotor.mitsui_shopping_park.presentation.point_qr.point_qr_top.contract.GalviVanEvent;
 import kotlin.jvm.internal.Intrinsics;
 import parking.ParkingEvent;

@@ -2,7 +2,7 @@ package app.galvivan.payment;
 
 import app.campaign.filter.FilterIntent;
 import com.velnelio.smartphone.multiplatform.contract.Event;
-import event.EventCarrier;
+import com.velnelio.smartphone.multiplatform.contract.EventCarrier;
 import jp.co.zenrotor.mitsui_shopping_park.presentation.point_qr.point_qr_top.contract.GalviVanEvent;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -7,7 +7,7 @@ import jp.co.zenrotor.mitsui_shopping_park.presentation.parking_ticket.parking_p
 import kotlin.jvm.internal.Intrinsics;
 
 import app.ordernotice.NoticeResult;
-import eventcarrier.EventCarrierState;
+import com.velnelio.smartphone.multiplatform.contract.EventCarrierState;
 
 /**
  * Process to events in contract

@@ -8,7 +8,7 @@ import parking.ParkingEvent;
 
 import runtime.Intrinsics;
 
-import carrier.EventCarrierCommand;
+import com.velnelio.smartphone.multiplatform.contract.EventCarrierCommand;
 
 /**
  * Wraps an input event and exposes it through EventCarrierCommand.

@@ -8,7 +8,7 @@ import app.ordernotice.NoticeAction;
 
 import runtime.Intrinsics;
 
-import carrier.EventCarrier;
+import com.velnelio.smartphone.multiplatform.contract.EventCarrier;
 
 /**
  * Request that wraps a screen input event and exposes it through EventCarrier.

@@ -5,7 +5,7 @@ import com.velnelio.smartphone.multiplatform.contract.Event;
 import jp.co.zenrotor.mitsui_shopping_park.presentation.shop_detail.shop_detail_for_dining.contract.ShopDetailForDiningEvent;
 
 import app.ordernotice.NoticeAction;
-import carrier.EventCarrier;
+import com.velnelio.smartphone.multiplatform.contract.EventCarrier;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -8,7 +8,7 @@ import jp.co.zenrotor.mitsui_shopping_park.presentation.shopping.shopping_top.co
 
 import uj.Intrinsics;
 
-import carrier.EventCarrier;
+import com.velnelio.smartphone.multiplatform.contract.EventCarrier;
 
 /**
  * Effect-side wrapper for a TelreRioEvent; equality and hash depend only on the event.

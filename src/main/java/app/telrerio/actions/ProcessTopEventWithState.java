@@ -6,7 +6,7 @@ import jp.co.zenrotor.mitsui_shopping_park.presentation.shopping.shopping_top.co
 
 import uj.Intrinsics;
 
-import carrier.EventCarrierState;
+import com.velnelio.smartphone.multiplatform.contract.EventCarrierState;
 
 /**
  * State-side wrapper for a TelreRioEvent; equality and hash depend only on the event.
