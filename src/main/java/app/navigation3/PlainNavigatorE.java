@@ -10,6 +10,11 @@ import jp.co.zenrotor.mitsui_shopping_park.core.foundation.BaseView;
 public final class PlainNavigatorE implements BaseView {
     public NavController navController;
 
+    // Goes back one screen.
+    public final void back() {
+        getNavController().popBackStack();
+    }
+
     @Override
     public NavController getNavController() {
         NavController navController = this.navController;

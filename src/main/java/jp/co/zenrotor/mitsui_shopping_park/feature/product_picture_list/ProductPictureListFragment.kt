@@ -11,7 +11,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.composeView
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.rememberContractState
-import navigator.ProductPictureListNavigator
+import app.navigation3.PlainNavigatorE
 import ui.HiltFragmentBase
 
 @AndroidEntryPoint
@@ -20,7 +20,7 @@ class ProductPictureListFragment : HiltFragmentBase(12) {
     private val viewModel by viewModels<ProductPictureListViewModel>()
 
     @Inject
-    lateinit var productPictureListNavigator: ProductPictureListNavigator
+    lateinit var productPictureListNavigator: PlainNavigatorE
 
     @Inject
     lateinit var analyticsTracker: AnalyticsTracker
@@ -37,7 +37,7 @@ class ProductPictureListFragment : HiltFragmentBase(12) {
         // attached to this fragment when it is first used.
         bindNavigator(this@ProductPictureListFragment, productPictureListNavigator)
         ProductPictureListScreen(
-            contractState = contractState,
+            contract = contractState,
             navigator = productPictureListNavigator,
             analyticsTracker = analyticsTracker,
         )

@@ -10,12 +10,12 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 
-import action.ProductPictureListAction
+import productpicturelist.ProductPictureListInput as ProductPictureListAction
 
 import com.velnelio.smartphone.multiplatform.analytics.AnalyticsScreen
 
-import androidx.annotation.DrawableRes
-import androidx.annotation.StringRes
+import jp.co.zenrotor.mitsui_shopping_park.R.drawable as DrawableRes
+import jp.co.zenrotor.mitsui_shopping_park.R.string as StringRes
 
 import tracking.AnalyticsTracker
 
@@ -29,7 +29,7 @@ import jp.co.zenrotor.mitsui_shopping_park.core.utils.LifecycleProvider
 import jp.co.zenrotor.mitsui_shopping_park.presentation.product_picture_list.contract.ProductPictureListEvent
 import jp.co.zenrotor.mitsui_shopping_park.presentation.product_picture_list.contract.ProductPictureListViewState
 
-import navigation.ShopDetailNavigator
+import app.navigation3.PlainNavigatorE as ShopDetailNavigator
 
 @Composable
 fun ProductPictureListScreen(
@@ -43,12 +43,12 @@ fun ProductPictureListScreen(
     val onAction = contract.onAction
 
     // Ties analytics screen tracking for ProductPictureList to this screen's lifecycle.
-    LifecycleProvider.observeLifecycle(analyticsTracker, AnalyticsScreen.ProductPictureList)
+    LifecycleProvider.SetLifecycle(analyticsTracker, AnalyticsScreen.ProductPictureList)
     // Events are consumed here and reported back through EventReceived, so the same event is not
     // handled again on the next recomposition.
     event?.handle(
-        onAction = { onAction(ProductPictureListAction.EventReceived(it)) },
-        onEvent = { productPictureListEvent ->
+        process = { onAction(ProductPictureListAction.Processed(it)) },
+        block = { productPictureListEvent ->
             when (productPictureListEvent) {
                 is ProductPictureListEvent.NavigateBack -> navigator.back()
             }
@@ -62,7 +62,7 @@ fun ProductPictureListScreen(
             topBar = {
                 TopBar(
                     title = viewState.title,
-                    onBackClick = { onAction(ProductPictureListAction.BackClick) },
+                    onBackClick = { onAction(ProductPictureListAction.BackPressed) },
                 )
             },
             backgroundColor = LocalMspColors.current.background,
@@ -73,7 +73,7 @@ fun ProductPictureListScreen(
                     // Each picture is passed straight through as the image URL, full width and
                     // cropped, with crossfade turned off; an empty list leaves the column blank
                     // under the top bar.
-                    items(viewState.pictures) { picture ->
+                    items(viewState.images) { picture ->
                         MspAsyncImageAspect(
                             url = picture,
                             modifier = Modifier.fillMaxWidth(),

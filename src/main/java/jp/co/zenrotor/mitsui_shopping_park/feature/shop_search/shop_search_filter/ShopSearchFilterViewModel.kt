@@ -5,11 +5,11 @@ import androidx.lifecycle.SavedStateHandle
 import com.velnelio.smartphone.multiplatform.contract.State
 import com.velnelio.smartphone.multiplatform.statemachine.factory.StateMachineStoreFactory
 import dagger.hilt.android.lifecycle.HiltViewModel
-import g1.HttpRequestHeaders
 import java.io.Serializable
 import javax.inject.Inject
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.BaseViewModel
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.getState
+import reducer.createReducer
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.ShopSearchCondition
 import jp.co.zenrotor.mitsui_shopping_park.presentation.map.shop_filter.contract.ShopFilterViewState
 import app.shopfilter.CancelAction
@@ -33,9 +33,9 @@ class ShopSearchFilterViewModel @Inject constructor(
         }
         val searchCondition = stateHandle.get<ShopSearchCondition>("searchCondition")
             ?: throw IllegalArgumentException("Argument \"searchCondition\" is marked as non-null but was passed a null value")
-        HttpRequestHeaders.createStore(
+        createReducer(
             storeFactory,
-            getState(stateHandle) ?: State(
+            stateHandle.getState() ?: State(
                 ShopFilterViewState.Initial(null, null, searchCondition, emptyList()),
             ),
         )

@@ -1,0 +1,109 @@
+package jp.co.zenrotor.mitsui_shopping_park.feature.product_picture_list
+
+import analytics.FirebaseAnalyticsTracker
+import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.lifecycle.SavedStateHandle
+import androidx.navigation.NavController
+import app.navigation3.PlainNavigatorE
+import app.state.ProductPictureListState
+import com.velnelio.smartphone.multiplatform.analytics.AnalyticsParameterKey
+import com.velnelio.smartphone.multiplatform.analytics.AnalyticsScreen
+import com.velnelio.smartphone.multiplatform.statemachine.factory.StateMachineStoreFactory
+import endpoints.AnalyticsConfig
+import jp.co.zenrotor.mitsui_shopping_park.core.analytics.AdobeAnalyticsTracker
+import jp.co.zenrotor.mitsui_shopping_park.core.analytics.TraceType
+import jp.co.zenrotor.mitsui_shopping_park.core.foundation.rememberContractState
+import jp.co.zenrotor.mitsui_shopping_park.presentation.product_picture_list.components.ProductPictureListStateMachine
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import tracking.AnalyticsTracker
+
+/**
+ * The product picture list on its own store (built as the DI graph builds it): it shows the shop
+ * name from the arguments, and back goes back through the navigator.
+ */
+// The app's own Application waits on the DI graph; the screen needs none of it.
+@Config(application = android.app.Application::class)
+@RunWith(RobolectricTestRunner::class)
+class ProductPictureListScreenTest {
+
+    private val screens = mutableListOf<AnalyticsScreen>()
+
+    private val tracker = object : AnalyticsTracker {
+        override val tracker: AdobeAnalyticsTracker get() = throw UnsupportedOperationException()
+        override val config: FirebaseAnalyticsTracker get() = throw UnsupportedOperationException()
+        override val analyticsConfig: AnalyticsConfig get() = throw UnsupportedOperationException()
+        override fun notifyMobileCore() {}
+        override fun setParameter(parameterKey: AnalyticsParameterKey, value: String) {}
+        override fun removeParameter(parameterKey: AnalyticsParameterKey) {}
+        override fun trackScreen(screen: AnalyticsScreen, trackParams: List<AnalyticsParameterKey>, sendToAdobe: Boolean) {
+            screens += screen
+        }
+        override fun setLocation(latitude: Double?, longitude: Double?) {}
+        override fun trace(type: TraceType) {}
+        override fun startTrace(type: TraceType) {}
+        override fun stopTrace(type: TraceType) {}
+    }
+
+    @Test
+    fun showsShopNameAndBackPopsTheScreen() {
+        val viewModel = ProductPictureListViewModel(
+            StateMachineStoreFactory(ProductPictureListStateMachine(), ProductPictureListState(ProductPictureListStateMachine())),
+            SavedStateHandle(mapOf("shopName" to "Shop A", "images" to arrayOf("https://example.com/a.jpg"))),
+        )
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        var popped = 0
+        val navigator = PlainNavigatorE().apply {
+            navController = object : NavController(activity) {
+                override fun popBackStack(): Boolean { popped++; return true }
+            }
+        }
+        activity.setContent {
+            ProductPictureListScreen(viewModel.store.rememberContractState(), navigator, tracker)
+        }
+        idle()
+        assertEquals(listOf(AnalyticsScreen.ProductPictureList), screens)
+        assertTrue(texts(activity).contains("Shop A"))
+
+        all(root(activity)).first { node ->
+            node.config.getOrNull(SemanticsActions.OnClick) != null &&
+                all(node).any { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("Content description back") == true }
+        }.config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+        assertEquals(1, popped)
+    }
+
+    private fun idle() {
+        repeat(10) {
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+
+    private fun root(activity: ComponentActivity): SemanticsNode {
+        fun find(view: android.view.View): ViewRootForTest? = when (view) {
+            is ViewRootForTest -> view
+            is android.view.ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
+            else -> null
+        }
+        return find(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode
+    }
+
+    private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
+
+    private fun texts(activity: ComponentActivity): List<String> =
+        all(root(activity)).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text)?.map { it.text } ?: emptyList() }
+}
