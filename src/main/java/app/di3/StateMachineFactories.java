@@ -114,7 +114,7 @@ import url.AppUrlProvider;
 import app.view.ViewModule;
 import walkthrough.permission.WalkthroughPermissionState;
 import com.velnelio.smartphone.multiplatform.statemachine.factory.StateMachineStoreFactory;
-import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.CreditStatusUseCase;
+import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.GetAppNotificationsExecutor;
 import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.DetermineSplashDestinationExecutor;
 import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.SetPasswordNumberExecutor;
 import util.DateUtil;
@@ -141,7 +141,7 @@ import jp.co.zenrotor.mitsui_shopping_park.presentation.common.webview.component
 import jp.co.zenrotor.mitsui_shopping_park.presentation.common.webview.components.WebViewStateMachine;
 import jp.co.zenrotor.mitsui_shopping_park.presentation.guest_usage.point_number_screenshot.components.PointNumberScreenshotStateMachine;
 import jp.co.zenrotor.mitsui_shopping_park.presentation.guest_usage.point_number_screenshot.components.PointNumberScreenshotProcessor;
-import jp.co.zenrotor.mitsui_shopping_park.presentation.home.home.components.HomeComponentStateMachine;
+import jp.co.zenrotor.mitsui_shopping_park.presentation.home.home.components.HomeStateMachine;
 import jp.co.zenrotor.mitsui_shopping_park.presentation.home.home.components.HomeProcessor;
 import jp.co.zenrotor.mitsui_shopping_park.presentation.initial_launch.sign_up_top.components.SignUpTopProcessor;
 import jp.co.zenrotor.mitsui_shopping_park.presentation.initial_launch.sign_up_top.components.SignUpTopStateMachine;
@@ -769,7 +769,7 @@ public final class StateMachineFactories extends HiltBaseFragment {
     }
 
     /**
-     * Builds the home store, the largest processor in this class. Both HomeComponentStateMachine
+     * Builds the home store, the largest processor in this class. Both HomeStateMachine
      * instances need an AppUrlProvider, so each gets its own lookup.
      */
     public static StateMachineStoreFactory createHomeFactory(StateMachineFactories component) {
@@ -779,7 +779,7 @@ public final class StateMachineFactories extends HiltBaseFragment {
         // The check must come before the constructor: the state machine is built with this
         // provider.
         Checks.checkNotNullParameter(appUrlProvider, "appUrlProvider");
-        HomeComponentStateMachine homeComponentStateMachine = new HomeComponentStateMachine(appUrlProvider);
+        HomeStateMachine homeComponentStateMachine = new HomeStateMachine(appUrlProvider);
         AppComponentImpl appComponent = component.appComponent;
         AppUrlProvider processorAppUrlProvider = (AppUrlProvider) appComponent.shopFavoriteProvider38.get();
         // Kept in a local because the module's null check is repeated, here and again just before
@@ -787,7 +787,7 @@ public final class StateMachineFactories extends HiltBaseFragment {
         ScreenModule homeModule = component.homeModule;
         homeModule.getClass();
         Checks.checkNotNullParameter(processorAppUrlProvider, "appUrlProvider");
-        HomeComponentStateMachine processorStateMachine = new HomeComponentStateMachine(processorAppUrlProvider);
+        HomeStateMachine processorStateMachine = new HomeStateMachine(processorAppUrlProvider);
         ReloadMemberStep facilityStateInteractor = appComponent.provideReloadMemberStep();
         LocalTokenExpiryChecker memberRepositoryUseCase = appComponent.provideLocalTokenExpiryChecker();
         QuickMenuRepository quickMenuRepository = (QuickMenuRepository) appComponent.ticketListProvider85.get();
@@ -884,7 +884,7 @@ public final class StateMachineFactories extends HiltBaseFragment {
         Checks.checkNotNullParameter(creditPaymentRepository, "paymentRepository");
         Checks.checkNotNullParameter(creditFacilityRepository, "facilityRepository");
         Checks.checkNotNullParameter(creditErrorHandler, "errorHandler");
-        CreditStatusUseCase creditStatusUseCase = new CreditStatusUseCase(creditMemberRepository, creditPaymentRepository,
+        GetAppNotificationsExecutor creditStatusUseCase = new GetAppNotificationsExecutor(creditMemberRepository, creditPaymentRepository,
                 creditFacilityRepository, creditErrorHandler);
         FacilityFetcher facilityOnlyUseCase = AppComponentImpl.provideFacilityFetcher(appComponent);
         SelectedFacilityUseCase userStatusUseCase = appComponent.provideSelectedFacilityUseCase();

@@ -1,6 +1,6 @@
 package jp.co.zenrotor.mitsui_shopping_park.presentation.home.facility_detail.components
 
-import app.args.FacilityCodeArgs3
+import usecase.GetFacilityDetailArgs
 
 import session.ReloadMemberStep
 
@@ -19,8 +19,6 @@ import app.facilitydetail.LoadFacilityDetailRequest
 import app.facilitydetail.NavigateWebViewRequest
 import app.facilitydetail.SendFacilityDetailEvent
 
-import result.UseCaseFailure
-import result.UseCaseSuccess
 
 /**
  * Turns facility-detail actions into results for FacilityDetailMachine: loading the facility and
@@ -36,16 +34,16 @@ internal class FacilityDetailProcessor(
         when (val event = action as FacilityDetailCommand) {
             is LoadFacilityDetailRequest -> {
                 // Wraps the facility code in the argument type the use case expects.
-                val parameters = FacilityCodeArgs3(event.facilityCode)
-                val result = useCase(parameters)
+                val parameters = GetFacilityDetailArgs(event.facilityCode)
+                val result = useCase.execute(parameters)
 
-                when (result) {
-                    is UseCaseFailure -> {
+                when {
+                    result.isErr -> {
                         // On failure the allowed-domain list is never fetched, and the error goes
                         // into the result as its exception.
                         FacilityDetailError(result.error)
                     }
-                    is UseCaseSuccess -> {
+                    else -> {
                         // The allowed domain list is only fetched once the detail has loaded
                         val allowDomainList = allowDomainListSource.source.getAllowDomainList(false)
 

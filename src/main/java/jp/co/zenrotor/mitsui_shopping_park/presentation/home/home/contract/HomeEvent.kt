@@ -7,8 +7,11 @@ import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Coupon
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Facility
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Feature
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Medal
+import jp.co.zenrotor.mitsui_shopping_park.domain.entity.ProcessType
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.RecommendShop
+import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Reservations
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.UserType
+import jp.co.zenrotor.mitsui_shopping_park.domain.entity.notification_type.HomeAppNotificationType
 
 /**
  * What the home screen is told to do once: navigate, show a dialog or snackbar, update analytics.
@@ -432,6 +435,31 @@ sealed class HomeEvent : Event() {
         companion object {
             @JvmField
             val CREATOR: Parcelable.Creator<NavigateSignUpTop> = NavigateSignUpTopCreator()
+        }
+    }
+    data class ShowSnackBar(val type: HomeAppNotificationType) : HomeEvent() {
+        override fun writeToParcel(out: Parcel, flags: Int) {
+            out.writeParcelable(type, flags)
+        }
+
+        companion object {
+            @JvmField
+            val CREATOR: Parcelable.Creator<ShowSnackBar> = ShowSnackBarCreator()
+        }
+    }
+
+    data class NavigateZallaNoDialog(val url: String, val processType: ProcessType, val reservations: Reservations) : HomeEvent() {
+        override fun writeToParcel(out: Parcel, flags: Int) {
+            with(out) {
+                writeParcelable(reservations, flags)
+                writeString(processType.name)
+                writeString(url)
+            }
+        }
+
+        companion object {
+            @JvmField
+            val CREATOR: Parcelable.Creator<NavigateZallaNoDialog> = NavigateZallaNoDialogCreator()
         }
     }
 }

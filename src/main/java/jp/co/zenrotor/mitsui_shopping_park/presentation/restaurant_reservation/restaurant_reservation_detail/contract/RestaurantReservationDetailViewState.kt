@@ -4,7 +4,9 @@ import com.velnelio.smartphone.multiplatform.contract.ViewState
 import jp.co.zenrotor.mitsui_shopping_park.domain.core.DomainError
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.RestaurantReserveStatus
 import kotlinx.datetime.Instant as DateValue
+import jp.co.zenrotor.mitsui_shopping_park.presentation.menu.menu.contract.MenuViewState.UpdateDateParceler
 import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.TypeParceler
 
 @Parcelize
 sealed class RestaurantReservationDetailViewState : ViewState {
@@ -17,6 +19,7 @@ sealed class RestaurantReservationDetailViewState : ViewState {
         abstract val updateDate: DateValue
 
         @Parcelize
+        @TypeParceler<DateValue, UpdateDateParceler>()
         data class Loading(
             override val restaurantReserveStatus: List<RestaurantReserveStatus>,
             override val updateDate: DateValue
@@ -24,12 +27,14 @@ sealed class RestaurantReservationDetailViewState : ViewState {
             Stable()
 
         @Parcelize
+        @TypeParceler<DateValue, UpdateDateParceler>()
         data class CancelDialog(
             override val restaurantReserveStatus: List<RestaurantReserveStatus>,
             override val updateDate: DateValue
         ) : Stable()
 
         @Parcelize
+        @TypeParceler<DateValue, UpdateDateParceler>()
         data class CancelCompleteDialog(
             override val restaurantReserveStatus: List<RestaurantReserveStatus>,
             override val updateDate: DateValue
@@ -37,6 +42,7 @@ sealed class RestaurantReservationDetailViewState : ViewState {
             Stable()
 
         @Parcelize
+        @TypeParceler<DateValue, UpdateDateParceler>()
         data class Success(
             override val restaurantReserveStatus: List<RestaurantReserveStatus>,
             override val updateDate: DateValue
@@ -47,6 +53,7 @@ sealed class RestaurantReservationDetailViewState : ViewState {
          * has none.
          */
         @Parcelize
+        @TypeParceler<DateValue, UpdateDateParceler>()
         data class Error(
             override val restaurantReserveStatus: List<RestaurantReserveStatus>,
             override val updateDate: DateValue,

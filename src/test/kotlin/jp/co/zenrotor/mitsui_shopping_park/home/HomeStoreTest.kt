@@ -1,0 +1,181 @@
+package jp.co.zenrotor.mitsui_shopping_park.home
+
+import app.action4.OnStart
+import app.args.FacilityFetcher
+import com.velnelio.smartphone.multiplatform.contract.State
+import com.velnelio.smartphone.multiplatform.statemachine.factory.StateMachineStoreFactory
+import config.AppConfig
+import datasource.AuthLocalDataSource
+import datasource.MemberLocalDataSource
+import datasource.MemberRemoteDataSource
+import errorhandling.ExceptionHandler
+import http.AwsHttpClientFactory
+import http.HttpClientEngineFactory
+import jp.co.zenrotor.mitsui_shopping_park.data.model.core.internal.AwsCredentials
+import jp.co.zenrotor.mitsui_shopping_park.data.model.core.models.AuthTokenModel
+import jp.co.zenrotor.mitsui_shopping_park.data.model.core.models.UserStatusModel
+import jp.co.zenrotor.mitsui_shopping_park.data.remote.apis.HttpClientDefaultApi
+import jp.co.zenrotor.mitsui_shopping_park.data.remote.core.DefaultHttpClientFactory
+import jp.co.zenrotor.mitsui_shopping_park.data.remote.core.RemoteExceptionBaseHandler
+import jp.co.zenrotor.mitsui_shopping_park.data.remote.internal.HttpClientAwsApi
+import jp.co.zenrotor.mitsui_shopping_park.data.remote.member.AwsRemoteDataProvider
+import jp.co.zenrotor.mitsui_shopping_park.data.remote.notification.NotificationRemoteDataProvider
+import jp.co.zenrotor.mitsui_shopping_park.data.repository.core.ApiErrorRecoveringProvider
+import jp.co.zenrotor.mitsui_shopping_park.data.repository.core.DomainErrorMapper
+import jp.co.zenrotor.mitsui_shopping_park.data.repository.notification.NotificationDataRepository
+import jp.co.zenrotor.mitsui_shopping_park.domain.entity.DisplayedPopUp
+import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Facility
+import jp.co.zenrotor.mitsui_shopping_park.domain.entity.FacilityBusinessCategory
+import jp.co.zenrotor.mitsui_shopping_park.domain.entity.HomePreviousScreen
+import jp.co.zenrotor.mitsui_shopping_park.domain.entity.UserStatus
+import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.*
+import jp.co.zenrotor.mitsui_shopping_park.presentation.home.home.components.HomeProcessor
+import jp.co.zenrotor.mitsui_shopping_park.presentation.home.home.components.HomeStateMachine
+import jp.co.zenrotor.mitsui_shopping_park.presentation.home.home.contract.HomeSection
+import jp.co.zenrotor.mitsui_shopping_park.presentation.home.home.contract.HomeSectionState
+import jp.co.zenrotor.mitsui_shopping_park.presentation.home.home.contract.HomeSections
+import jp.co.zenrotor.mitsui_shopping_park.presentation.home.home.contract.HomeViewState
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import kotlinx.datetime.LocalDate
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import repository.FacilityRepository
+import repository.MemberRepository
+import server.StandInServer
+import session.LocalTokenExpiryChecker
+import session.ReloadMemberStep
+import url.AppUrlProvider
+import java.lang.reflect.Proxy
+
+/**
+ * The home store as the graph builds it (machine, processor over the real executors): the popups come
+ * from the stand-in server; the selected facility, the member's popup history and the AWS signing are
+ * test doubles, and the other repositories answer nothing (their sections end as errors).
+ */
+class HomeStoreTest {
+    private lateinit var server: StandInServer
+
+    @Before
+    fun setUp() {
+        server = StandInServer().start()
+        System.setProperty(HttpClientEngineFactory.SERVER_PROPERTY, server.baseUrl())
+    }
+
+    @After
+    fun tearDown() {
+        System.clearProperty(HttpClientEngineFactory.SERVER_PROPERTY)
+        server.stop()
+    }
+
+    private inline fun <reified T> unsupported(): T =
+        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, _ ->
+            throw UnsupportedOperationException(method.name)
+        } as T
+
+    private val facility = Facility(
+        "Stand-in Mall", "F001", FacilityBusinessCategory.values().first(), null,
+        true, false, false, null, null, null, "", "", null,
+    )
+
+    private val facilities = object : FacilityRepository by unsupported() {
+        override suspend fun getSelectedFacility() = facility
+        override suspend fun fetchSelectedFacility() = facility
+        override suspend fun getVisitFacility(): Facility? = null
+        override suspend fun isVisit(currentTimestamp: Long) = false
+        override suspend fun observeSelectedFacility() = flowOf<Facility?>(facility)
+    }
+
+    /** A member who has seen no popup yet; the popups shown are recorded. */
+    private val shownPopups = mutableListOf<String>()
+    private val members = object : MemberRepository by unsupported() {
+        override suspend fun getUserStatus() = UserStatus.NotLoggedIn
+        override suspend fun getDisplayedPopUpList() = emptyList<DisplayedPopUp>()
+        override suspend fun getPopUpId(visitFacility: Boolean): String? = null
+        override suspend fun getPopUpDisplayedDate(visitFacility: Boolean): LocalDate? = null
+        override suspend fun updateDisplayedPopUpList(id: String) { shownPopups += id }
+        override suspend fun setPopUpId(popUpId: String?, isVisitFacility: Boolean) = Unit
+        override suspend fun setPopUpDisplayedDate(isVisitFacility: Boolean, date: LocalDate?) = Unit
+    }
+
+    private fun notifications(): NotificationDataRepository {
+        val httpClientFactory = DefaultHttpClientFactory(HttpClientEngineFactory())
+        val handler = object : ExceptionHandler {
+            override suspend fun handle(exception: Throwable) = RemoteExceptionBaseHandler.handle(exception) as Throwable
+        }
+        val api = HttpClientDefaultApi(httpClientFactory, object : AwsHttpClientFactory {
+            override fun create() = httpClientFactory.create()
+        })
+        val auth = object : AuthLocalDataSource by unsupported() {
+            override suspend fun getAppVersion() = "1.0.0"
+            override fun getCredentials() = AwsCredentials("token", "secret", Float.MAX_VALUE, "key")
+            override suspend fun getRefreshToken(): String? = null
+            override suspend fun getUdid() = "device-1"
+            override suspend fun setCredentials(credentials: AwsCredentials?) = Unit
+            override suspend fun setRefreshToken(value: String?) = Unit
+        }
+        val recovering = ApiErrorRecoveringProvider(
+            AwsRemoteDataProvider(HttpClientAwsApi(httpClientFactory, object : MemberLocalDataSource by unsupported() {
+                override suspend fun getUserStatus() = UserStatusModel.notLoggedIn
+            }), handler),
+            object : MemberRemoteDataSource by unsupported() {
+                override suspend fun refreshOpenIdToken(refreshToken: String, udid: String, loginUid: String, stgCode: String): AuthTokenModel =
+                    error("not refreshed here")
+            },
+            auth,
+            object : AppConfig {
+                override val secrets = object : AppConfig.Secrets { override val stgCode = "stg" }
+                override val info = object : AppConfig.Info { override val version = "1.0.0" }
+                override val environment: AppConfig.Environment get() = error("not read here")
+                override val app: AppConfig.App get() = error("not read here")
+            },
+        )
+        return NotificationDataRepository(unsupported(), NotificationRemoteDataProvider(api, handler), recovering)
+    }
+
+    @Test
+    fun openingHomeShowsTheFirstPopupTheMemberHasNotSeen() {
+        val e = DomainErrorMapper()
+        val n = notifications()
+        val processor = HomeProcessor(
+            GetCampaignsExecutor(unsupported(), facilities, e), GetCoordinatesExecutor(unsupported(), facilities, e),
+            GetCouponsExecutor(facilities, unsupported(), members, e), GetEventsExecutor(unsupported(), facilities, e),
+            GetFeaturesExecutor(unsupported(), facilities, e), GetAppNotificationsExecutor(members, unsupported(), facilities, e),
+            GetImportantNotificationsExecutor(n, facilities, e), GetMemberExecutor(members, facilities, e),
+            GetParkingInfoExecutor(e, facilities, unsupported()), GetPopupsExecutor(n, e),
+            GetQuickMenuExecutor(unsupported(), facilities, e), GetRecommendShopsExecutor(unsupported(), members, facilities, e),
+            GetReservationsExecutor(unsupported(), e), GetSelectedFacilityExecutor(facilities, e),
+            GetSelectedGalviVanStatusExecutor(members, e), GetStampRallyHomeExecutor(unsupported(), facilities, e),
+            GetUnreadNotificationCountExecutor(n, e), VisitFacilityCodeUseCase(members, facilities, e),
+            GetVisitFacilityExecutor(facilities, e), VisitDateCheckUseCase(facilities, e), FacilityFetcher(facilities),
+            SelectPopupExecutor(members, e), SetCreditExpireSoonRegistDialogDisplayedExecutor(members, e),
+            SetPopUpDisplayedDateExecutor(members, e), SetPopUpIdExecutor(members, e), SelectedFacilityUseCase(facilities, e),
+            SetSelectedGalviVanStatusExecutor(members, e), SetVisitFacilityFromApiExecutor(facilities, e),
+            UpdateDisplayedPopUpListExecutor(members, e), UpdatePushSettingsExecutor(members, e),
+            ReloadMemberStep(unsupported()), LocalTokenExpiryChecker(members), HomeStateMachine(unsupported<AppUrlProvider>()),
+        )
+        val loading = HomeSectionState.Loading
+        val sections = HomeSections(
+            HomeSection.ImportantNotification(loading, false), HomeSection.Card(loading, false), HomeSection.QuickMenu(loading, false),
+            HomeSection.Reservation(loading, false), HomeSection.Shop(loading, false), HomeSection.Coupon(loading, false),
+            HomeSection.Coordinate(loading, false), HomeSection.StampRally(loading, false), HomeSection.Feature(loading, false),
+            HomeSection.Event(loading, false), HomeSection.Campaign(loading, false),
+        )
+        val store = StateMachineStoreFactory(HomeStateMachine(unsupported<AppUrlProvider>()), processor)
+            .create(State(HomeViewState.Stable(null, false, sections, emptyList(), false)))
+
+        store.dispatch(OnStart(HomePreviousScreen.Other))
+        val shown = runBlocking { withTimeout(10_000) { store.state.first { it.viewState is HomeViewState.PopUp } } }
+            .viewState as HomeViewState.PopUp
+
+        // F001 has "p1" for everyone and "p2" for visitors only; a non-visitor sees p1, which is then recorded as shown.
+        assertEquals("F001", shown.facility?.facilityCode)
+        assertEquals("p1", shown.popup.id)
+        assertEquals(listOf("p1"), shownPopups)
+        store.dispose()
+    }
+}
