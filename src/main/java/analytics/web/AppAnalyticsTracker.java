@@ -8,9 +8,9 @@ import jp.co.zenrotor.mitsui_shopping_park.core.analytics.AdobeAnalyticsTracker;
 import jp.co.zenrotor.mitsui_shopping_park.core.analytics.TraceType;
 import kotlin.UninitializedPropertyAccessException;
 import kotlin.jvm.internal.Intrinsics;
-import tracking.FirebaseAnalyticsTracker;
-import tracking.config.AnalyticsConfig;
-import tracking.support.AnalyticsExtensions;
+import analytics.FirebaseAnalyticsTracker;
+import endpoints.AnalyticsConfig;
+import extensions.AnalyticsExtensions;
 
 /**
  * Tracker that hands key, trace and location calls to the shared AnalyticsExtensions helpers,
@@ -26,36 +26,36 @@ public final class AppAnalyticsTracker implements AnalyticsListener {
     }
 
     @Override
-    public final AdobeAnalyticsTracker getAnalyticsProvider() {
+    public final AdobeAnalyticsTracker getTracker() {
         return analyticsProvider;
     }
 
     @Override
-    public final FirebaseAnalyticsTracker getAppContext() {
+    public final FirebaseAnalyticsTracker getConfig() {
         return appContext;
     }
 
     @Override
-    public final void trackKey(AnalyticsParameterKey key) {
+    public final void removeParameter(AnalyticsParameterKey key) {
         Intrinsics.checkNotNullParameter(key, "key");
-        AnalyticsExtensions.trackKey(this, key);
+        AnalyticsExtensions.removeParameter(this, key);
     }
 
     @Override
-    public final void trackKeyValue(AnalyticsParameterKey key, String value) {
+    public final void setParameter(AnalyticsParameterKey key, String value) {
         Intrinsics.checkNotNullParameter(key, "key");
         Intrinsics.checkNotNullParameter(value, "value");
-        AnalyticsExtensions.trackKeyValue(this, key, value);
+        AnalyticsExtensions.setParameter(this, key, value);
     }
 
     @Override
-    public final void beginTrace(TraceType type) {
-        AnalyticsExtensions.beginTrace(this, type);
+    public final void startTrace(TraceType type) {
+        AnalyticsExtensions.startTrace(this, type);
     }
 
     @Override
-    public final void cancelTrace(TraceType type) {
-        AnalyticsExtensions.cancelTrace(this, type);
+    public final void trace(TraceType type) {
+        AnalyticsExtensions.trace(this, type);
     }
 
     @Override
@@ -64,19 +64,19 @@ public final class AppAnalyticsTracker implements AnalyticsListener {
     }
 
     @Override
-    public final void shutdown() {
+    public final void notifyMobileCore() {
         // Delegates shutdown straight to MobileCore.
-        MobileCore.d();
+        MobileCore.resetIdentities();
     }
 
     @Override
-    public final AnalyticsConfig getSessionState() {
+    public final AnalyticsConfig getAnalyticsConfig() {
         throw new UninitializedPropertyAccessException();
     }
 
     @Override
-    public final void trackLocation(Double latitude, Double longitude) {
-        AnalyticsExtensions.trackLocation(this, latitude, longitude);
+    public final void setLocation(Double latitude, Double longitude) {
+        AnalyticsExtensions.setLocation(this, latitude, longitude);
     }
 
     @Override

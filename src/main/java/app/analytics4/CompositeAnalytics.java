@@ -13,11 +13,11 @@ import jp.co.zenrotor.mitsui_shopping_park.core.analytics.TraceType;
 
 import kotlin.UninitializedPropertyAccessException;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import config.AnalyticsConfig;
+import endpoints.AnalyticsConfig;
 
-import tracking.FirebaseAnalyticsTracker;
+import analytics.FirebaseAnalyticsTracker;
 
 /**
  * Tracker that forwards parameter, trace and location calls to shared extension helpers, and sends
@@ -38,19 +38,19 @@ public final class CompositeAnalytics implements Analytics2 {
     }
 
     @Override
-    public final FirebaseAnalyticsTracker getFirebaseTracker() {
+    public final FirebaseAnalyticsTracker getConfig() {
         return this.firebaseTracker;
     }
 
     @Override
-    public final AdobeAnalyticsTracker getAdobeTracker() {
+    public final AdobeAnalyticsTracker getTracker() {
         return this.adobeTracker;
     }
 
     @Override
-    public final void clearParameter(final AnalyticsParameterKey analyticsParameterKey) {
+    public final void removeParameter(final AnalyticsParameterKey analyticsParameterKey) {
         Intrinsics.checkNotNullParameter(analyticsParameterKey, "key");
-        AnalyticsExtensions.clearParameter(this, analyticsParameterKey);
+        AnalyticsExtensions.removeParameter(this, analyticsParameterKey);
     }
 
     @Override
@@ -66,35 +66,35 @@ public final class CompositeAnalytics implements Analytics2 {
     }
 
     @Override
-    public final void cancelTrace(final TraceType traceType) {
-        AnalyticsExtensions.cancelTrace(this, traceType);
+    public final void stopTrace(final TraceType traceType) {
+        AnalyticsExtensions.stopTrace(this, traceType);
     }
 
     @Override
-    public final void trackTrace(final TraceType traceType) {
-        AnalyticsExtensions.trackTrace(this, traceType);
+    public final void trace(final TraceType traceType) {
+        AnalyticsExtensions.trace(this, traceType);
     }
 
     @Override
     public final void trackScreen(AnalyticsScreen screen, List trackParams, boolean stateFlag) {
         Intrinsics.checkNotNullParameter(screen, "screen");
         Intrinsics.checkNotNullParameter(trackParams, "trackParams");
-        this.adobeTracker.trackState(screen, trackParams, stateFlag);
+        this.adobeTracker.trackScreen(screen, trackParams, stateFlag);
     }
 
     @Override
-    public final void trackLocation(final Double latitude, final Double longitude) {
-        AnalyticsExtensions.trackLocation(this, latitude, longitude);
+    public final void setLocation(final Double latitude, final Double longitude) {
+        AnalyticsExtensions.setLocation(this, latitude, longitude);
     }
 
     @Override
-    public final void flush() {
-        MobileCore.d();
+    public final void notifyMobileCore() {
+        MobileCore.resetIdentities();
     }
 
     // This implementation provides no session.
     @Override
-    public final AnalyticsConfig getSession() {
+    public final AnalyticsConfig getAnalyticsConfig() {
         // Callers must not expect a session object; any call throws.
         throw new UninitializedPropertyAccessException();
     }

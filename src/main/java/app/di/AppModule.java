@@ -32,8 +32,8 @@ import jp.co.zenrotor.mitsui_shopping_park.data.local.parking.ParkingLocalDataPr
 import jp.co.zenrotor.mitsui_shopping_park.data.remote.and_mall.AndMallRemoteDataProvider;
 import jp.co.zenrotor.mitsui_shopping_park.data.remote.apis.HttpClientDeApi;
 import jp.co.zenrotor.mitsui_shopping_park.data.remote.apis.HttpClientEPARKApi;
-import jp.co.zenrotor.mitsui_shopping_park.data.remote.apis.MallApiClient;
-import jp.co.zenrotor.mitsui_shopping_park.data.remote.apis.ParkApiClient;
+import jp.co.zenrotor.mitsui_shopping_park.data.remote.apis.HttpClientMallApi;
+import jp.co.zenrotor.mitsui_shopping_park.data.remote.apis.HttpClientEPARKdeApi;
 import jp.co.zenrotor.mitsui_shopping_park.data.remote.coupon.CouponRemoteDataProvider;
 import jp.co.zenrotor.mitsui_shopping_park.data.remote.event.EventRemoteDataProvider;
 import jp.co.zenrotor.mitsui_shopping_park.data.remote.feature.FeatureRemoteDataProvider;
@@ -445,12 +445,12 @@ public abstract class AppModule implements ComponentHolder {
     return new HttpClientEPARKApi(httpClientFactory, awsHttpClientFactory);
   }
 
-  public static ParkApiClient provideParkApiClient(
+  public static HttpClientEPARKdeApi provideParkApiClient(
       Module $receiver,
       HttpClientFactory httpClientFactory,
       AwsHttpClientFactory awsHttpClientFactory
   ) {
-    return new ParkApiClient(httpClientFactory, awsHttpClientFactory);
+    return new HttpClientEPARKdeApi(httpClientFactory, awsHttpClientFactory);
   }
 
   public static CombinedAnalyticsTracker provideCombinedAnalyticsTracker(
@@ -561,12 +561,12 @@ public abstract class AppModule implements ComponentHolder {
     return new LogoutStateMachineComponent();
   }
 
-  public static MallApiClient provideMallApiClient(
+  public static HttpClientMallApi provideMallApiClient(
       Module $receiver,
       HttpClientFactory httpClientFactory,
       AwsHttpClientFactory awsHttpClientFactory
   ) {
-    return new MallApiClient(httpClientFactory, awsHttpClientFactory);
+    return new HttpClientMallApi(httpClientFactory, awsHttpClientFactory);
   }
 
   public static PairedAnalyticsTracker providePairedAnalyticsTracker(

@@ -8,7 +8,7 @@ import com.velnelio.smartphone.multiplatform.analytics.firebase.FirebaseAnalytic
 
 import extensions.AnalyticsExtensions;
 
-import analyticsconfig.AnalyticsConfig;
+import endpoints.AnalyticsConfig;
 
 import java.util.List;
 
@@ -18,9 +18,9 @@ import jp.co.zenrotor.mitsui_shopping_park.core.analytics.TraceType;
 import kotlin.UninitializedPropertyAccessException;
 import kotlin.collections.EmptyList;
 
-import tracking.FirebaseAnalyticsTracker;
+import analytics.FirebaseAnalyticsTracker;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Tracker for login; unlike the logout tracker, trackScreen is passed on to the Adobe tracker.
@@ -35,40 +35,40 @@ public final class LoginAnalyticsTrackerImpl implements LoginAnalyticsTracker {
     }
 
     @Override
-    public final FirebaseAnalyticsTracker getFirebaseTracker() {
+    public final FirebaseAnalyticsTracker getConfig() {
         return this.context;
     }
 
     @Override
     public final void startTrace(TraceType traceType) {
-        AnalyticsExtensions.startTraceFor(this, traceType);
+        AnalyticsExtensions.startTrace(this, traceType);
     }
 
     @Override
-    public final AdobeAnalyticsTracker getAdobeTracker() {
+    public final AdobeAnalyticsTracker getTracker() {
         return this.analytics;
     }
 
     @Override
-    public final AnalyticsConfig getConfig() {
+    public final AnalyticsConfig getAnalyticsConfig() {
         // Calling getConfig always throws, so callers must not reach for config on this tracker.
         throw new UninitializedPropertyAccessException();
     }
 
     @Override
-    public final void trackItem(Double itemPrice, Double itemQuantity) {
-        AnalyticsExtensions.trackItemFor(this, itemPrice, itemQuantity);
+    public final void setLocation(Double itemPrice, Double itemQuantity) {
+        AnalyticsExtensions.setLocation(this, itemPrice, itemQuantity);
     }
 
     @Override
-    public final void clearParameter(AnalyticsParameterKey key) {
+    public final void removeParameter(AnalyticsParameterKey key) {
         Intrinsics.checkNotNullParameter(key, "key");
-        AnalyticsExtensions.clearParameterFor(this, key);
+        AnalyticsExtensions.removeParameter(this, key);
     }
 
     @Override
-    public final void pauseLifecycle() {
-        MobileCore.d();
+    public final void notifyMobileCore() {
+        MobileCore.resetIdentities();
     }
 
     @Override
@@ -82,19 +82,19 @@ public final class LoginAnalyticsTrackerImpl implements LoginAnalyticsTracker {
 
     @Override
     public final void stopTrace(TraceType traceType) {
-        AnalyticsExtensions.stopTraceFor(this, traceType);
+        AnalyticsExtensions.stopTrace(this, traceType);
     }
 
     @Override
-    public final void cancelTrace(TraceType traceType) {
-        AnalyticsExtensions.cancelTraceFor(this, traceType);
+    public final void trace(TraceType traceType) {
+        AnalyticsExtensions.trace(this, traceType);
     }
 
     @Override
     public final void setParameter(AnalyticsParameterKey key, String value) {
         Intrinsics.checkNotNullParameter(key, "key");
         Intrinsics.checkNotNullParameter(value, "value");
-        AnalyticsExtensions.setParameterFor(this, key, value);
+        AnalyticsExtensions.setParameter(this, key, value);
     }
 
     /**
@@ -103,23 +103,22 @@ public final class LoginAnalyticsTrackerImpl implements LoginAnalyticsTracker {
      */
     public final void trackLogin() {
         // googleAnalyticsTracker
-        FirebaseAnalyticsTracker firebaseAnalyticsTracker = getFirebaseTracker();
-        List<?> params = EmptyList.INSTANCE;
+        FirebaseAnalyticsTracker firebaseAnalyticsTracker = getConfig();
+        List params = EmptyList.INSTANCE;
         FirebaseAnalyticsParameterKey.Events.Login login = FirebaseAnalyticsParameterKey.Events.Login.INSTANCE;
         firebaseAnalyticsTracker.logEvent(login, params);
 
         // adobeAnalyticsTracker
         AdobeAnalyticsParameterKey.C12 actionPageKey = AdobeAnalyticsParameterKey.C12.INSTANCE;
-        AdobeAnalyticsTracker adobeAnalyticsTracker = getAdobeTracker();
+        AdobeAnalyticsTracker adobeAnalyticsTracker = getTracker();
         // This context value must be set before trackAction so the action carries it.
-        adobeAnalyticsTracker.setContextData(actionPageKey, "ログイン");
-        AdobeAnalyticsTracker.trackAction(
-                adobeAnalyticsTracker,
-                AdobeAnalyticsParameterKey.Companion.getTrackActionLoginKey(),
+        adobeAnalyticsTracker.setParameter(actionPageKey, "ログイン");
+        adobeAnalyticsTracker.trackAction(
                 null,
-                5
+                AdobeAnalyticsParameterKey.Companion.getTrackActionLoginKey(),
+                null
         );
         // Cleared after the action so the value does not leak into later Adobe hits.
-        adobeAnalyticsTracker.removeContextData(actionPageKey);
+        adobeAnalyticsTracker.removeParameter(actionPageKey);
     }
 }

@@ -6,7 +6,7 @@ import com.velnelio.smartphone.multiplatform.analytics.AnalyticsScreen;
 
 import extensions.AnalyticsExtensions;
 
-import analyticsconfig.AnalyticsConfig;
+import endpoints.AnalyticsConfig;
 
 import java.util.List;
 
@@ -15,9 +15,9 @@ import jp.co.zenrotor.mitsui_shopping_park.core.analytics.TraceType;
 
 import kotlin.UninitializedPropertyAccessException;
 
-import tracking.FirebaseAnalyticsTracker;
+import analytics.FirebaseAnalyticsTracker;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Tracker for logout; trace, item and parameter calls go through AnalyticsExtensions with this as
@@ -33,40 +33,40 @@ public final class LogoutAnalyticsTrackerImpl implements LogoutAnalyticsTracker 
     }
 
     @Override
-    public final FirebaseAnalyticsTracker getFirebaseTracker() {
+    public final FirebaseAnalyticsTracker getConfig() {
         return this.context;
     }
 
     @Override
     public final void startTrace(TraceType traceType) {
-        AnalyticsExtensions.startTraceFor(this, traceType);
+        AnalyticsExtensions.startTrace(this, traceType);
     }
 
     @Override
-    public final AdobeAnalyticsTracker getAdobeTracker() {
+    public final AdobeAnalyticsTracker getTracker() {
         return this.analytics;
     }
 
     @Override
-    public final AnalyticsConfig getConfig() {
+    public final AnalyticsConfig getAnalyticsConfig() {
         // Calling getConfig always throws, so callers must not reach for config on this tracker.
         throw new UninitializedPropertyAccessException();
     }
 
     @Override
-    public final void trackItem(Double itemPrice, Double itemQuantity) {
-        AnalyticsExtensions.trackItemFor(this, itemPrice, itemQuantity);
+    public final void setLocation(Double itemPrice, Double itemQuantity) {
+        AnalyticsExtensions.setLocation(this, itemPrice, itemQuantity);
     }
 
     @Override
-    public final void clearParameter(AnalyticsParameterKey key) {
+    public final void removeParameter(AnalyticsParameterKey key) {
         Intrinsics.checkNotNullParameter(key, "key");
-        AnalyticsExtensions.clearParameterFor(this, key);
+        AnalyticsExtensions.removeParameter(this, key);
     }
 
     @Override
-    public final void pauseLifecycle() {
-        MobileCore.d();
+    public final void notifyMobileCore() {
+        MobileCore.resetIdentities();
     }
 
     @Override
@@ -78,18 +78,18 @@ public final class LogoutAnalyticsTrackerImpl implements LogoutAnalyticsTracker 
 
     @Override
     public final void stopTrace(TraceType traceType) {
-        AnalyticsExtensions.stopTraceFor(this, traceType);
+        AnalyticsExtensions.stopTrace(this, traceType);
     }
 
     @Override
-    public final void cancelTrace(TraceType traceType) {
-        AnalyticsExtensions.cancelTraceFor(this, traceType);
+    public final void trace(TraceType traceType) {
+        AnalyticsExtensions.trace(this, traceType);
     }
 
     @Override
     public final void setParameter(AnalyticsParameterKey key, String value) {
         Intrinsics.checkNotNullParameter(key, "key");
         Intrinsics.checkNotNullParameter(value, "value");
-        AnalyticsExtensions.setParameterFor(this, key, value);
+        AnalyticsExtensions.setParameter(this, key, value);
     }
 }

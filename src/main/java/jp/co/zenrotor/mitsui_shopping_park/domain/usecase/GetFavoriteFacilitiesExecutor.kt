@@ -1,11 +1,13 @@
 package jp.co.zenrotor.mitsui_shopping_park.domain.usecase
 
-import args.FavoriteFacilitiesArgs
 import app.args.FavoriteShopListener
+import jp.co.zenrotor.mitsui_shopping_park.domain.entity.FavoriteFacility
 import jp.co.zenrotor.mitsui_shopping_park.feature.shop_detail.shop_detail_for_shopping.NullableSerializers
 import repository.FacilityRepository
+import result.DomainResult
 import result.ErrorMapper
-import result.Result
+import result.Failure
+import result.Success
 
 class GetFavoriteFacilitiesExecutor(
     val repository: FacilityRepository,
@@ -15,16 +17,19 @@ class GetFavoriteFacilitiesExecutor(
      * Any Throwable from loading, including cancellation, comes back as a Failure mapped by
      * dispatcher; nothing is rethrown to the caller.
      */
-    override suspend fun execute(args: FavoriteFacilitiesArgs): Result<List<FavoriteShop>> {
+    suspend fun execute(): DomainResult<List<FavoriteFacility>> {
         return try {
             val value = NullableSerializers.runScoped {
                 // The result is copied into a List inside the runScoped block, so the whole load
                 // finishes before Success is built.
-                repository.loadFavoriteFacilities(args).toList()
+                val favoriteCodes = repository.getFavoriteFacilities()
+                repository.getFacilities(false).map {
+                    FavoriteFacility(it, it.businessCategory, it.facilityCode in favoriteCodes)
+                }.toList()
             }
-            Result.Success(value)
+            Success(value)
         } catch (e: Throwable) {
-            Result.Failure(dispatcher.toDomainError(e))
+            Failure(dispatcher.toDomainError(e))
         }
     }
 }

@@ -1,15 +1,17 @@
 package jp.co.zenrotor.mitsui_shopping_park.domain.usecase
 
 import app.args.FacilityCodesArgs
-import args.GetKeywordDefaultResultUseCase
+import jp.co.zenrotor.mitsui_shopping_park.domain.entity.ContentsType
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.KeywordDefaultResult
+import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import repository.MemberRepository
 import repository.ShopRepository
 import result.ErrorMapper
 import result.Failure
+import result.DomainResult
 import result.Success
-import result.UseCaseResult
+import usecases.GetKeywordDefaultResultUseCase
 
 class GetKeywordDefaultResultExecutor(
     private val memberRepository: MemberRepository,
@@ -18,11 +20,19 @@ class GetKeywordDefaultResultExecutor(
 ) : GetKeywordDefaultResultUseCase {
     override suspend fun execute(
         params: FacilityCodesArgs
-    ): UseCaseResult<KeywordDefaultResult> {
+    ): DomainResult<KeywordDefaultResult> {
         return try {
             // coroutineScope waits for any child coroutines the lookup starts, so their failures
             // surface inside this try and become Failure.
-            Success(coroutineScope { repositories.getKeywordDefaultResult(params.facilityCodes) })
+            Success(coroutineScope {
+                // The search history and the shop categories of each facility (every contents
+                // type) load side by side.
+                val history = async { memberRepository.getKeywordSearchHistory() }
+                val category = params.facilityCodes.filterIsInstance<String>().flatMap { code ->
+                    ContentsType.values().flatMap { repositories.getShopCategories(code, it.value) }
+                }.distinct()
+                KeywordDefaultResult(history.await(), category)
+            })
         } catch (e: Throwable) {
             Failure(errorHandler.toDomainError(e))
         }

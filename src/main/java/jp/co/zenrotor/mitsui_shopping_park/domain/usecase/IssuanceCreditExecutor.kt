@@ -1,5 +1,6 @@
 package jp.co.zenrotor.mitsui_shopping_park.domain.usecase
 
+import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Issuance
 import result.DomainResult
 import result.ErrorMapper
 import result.Failure
@@ -15,7 +16,7 @@ class IssuanceCreditExecutor(
     private val paymentRepository: PaymentRepository,
     private val errorMapper: ErrorMapper,
 ) {
-    suspend fun execute(params: Unit): DomainResult<*> {
+    suspend fun execute(params: Unit): DomainResult<Issuance> {
         return try {
             // Whatever issueCredit returns is wrapped directly in Success.
             Success((paymentRepository as PaymentDataRepository).issueCredit())

@@ -72,6 +72,11 @@ import repository.FacilityRepository
 import result.Failure
 import result.Success
 import server.StandInServer
+import app.args.FacilityCodesArgs
+import jp.co.zenrotor.mitsui_shopping_park.data.remote.shop.ShopRemoteDataProvider
+import jp.co.zenrotor.mitsui_shopping_park.data.repository.shop.ShopDataRepository
+import jp.co.zenrotor.mitsui_shopping_park.domain.entity.ContentsType
+import jp.co.zenrotor.mitsui_shopping_park.domain.entity.SearchHistory
 
 /**
  * Use cases of the DI graph fetching through their repositories, remote data providers and the
@@ -339,5 +344,19 @@ class RemoteUseCasesTest {
         val prohibited = (1..5).map { (pinCount.execute(RequiredAdditionArgs(true)) as Success).data }
         assertEquals(listOf(false, false, false, false, true), prohibited)
         assertEquals(true, (pinCount.execute(RequiredAdditionArgs(false)) as Success).data)
+    }
+
+    @Test
+    fun keywordDefaultsAreTheDevicesHistoryAndTheCategoriesOfEachFacility() = runBlocking {
+        val w = wiring()
+        val history = listOf(SearchHistory(ContentsType.GOURMET, "noodles", true))
+        val member = object : MemberRepository by unsupported() { override suspend fun getKeywordSearchHistory() = history }
+        val shops = ShopDataRepository(ShopRemoteDataProvider(w.defaultApi, w.handler), w.recovering)
+
+        val result = (GetKeywordDefaultResultExecutor(member, shops, DomainErrorMapper())
+            .execute(FacilityCodesArgs(listOf("F001", "F002"))) as Success).data
+
+        assertEquals(history, result.history)
+        assertEquals(listOf("fashion", "shoes", "books", "noodles", "cafe", "sweets", "repair"), result.category.orEmpty().map { it.categoryTag })
     }
 }
