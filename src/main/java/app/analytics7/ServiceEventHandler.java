@@ -7,8 +7,7 @@ import com.velnelio.smartphone.multiplatform.analytics.AnalyticsScreen;
 import tracking.AnalyticsTracker;
 import analytics.FirebaseAnalyticsTracker;
 
-import app.codec.ParamChecks;
-import app.tracing.AnalyticsExtensions;
+import extensions.AnalyticsExtensions;
 
 import endpoints.AnalyticsConfig;
 
@@ -18,10 +17,11 @@ import jp.co.zenrotor.mitsui_shopping_park.core.analytics.AdobeAnalyticsTracker;
 import jp.co.zenrotor.mitsui_shopping_park.core.analytics.TraceType;
 
 import kotlin.UninitializedPropertyAccessException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Tracker whose screen, parameter and location calls only check their arguments and record
- * nothing. Only resetSdk and the trace methods do any work.
+ * nothing. Only notifyMobileCore and the trace methods do any work.
  */
 public final class ServiceEventHandler implements AnalyticsTracker {
 
@@ -31,41 +31,41 @@ public final class ServiceEventHandler implements AnalyticsTracker {
 
     @Override // analytics.AnalyticsTracker
     public void trackScreen(AnalyticsScreen screen, List trackParams, boolean resetInterval) {
-        ParamChecks.checkNotNullParameter(screen, "screen");
-        ParamChecks.checkNotNullParameter(trackParams, "trackParams");
+        Intrinsics.checkNotNullParameter(screen, "screen");
+        Intrinsics.checkNotNullParameter(trackParams, "trackParams");
     }
 
     /**
      * Always ends in an exception, so callers must not ask this tracker for a Firebase tracker.
      */
     @Override // analytics.AnalyticsTracker
-    public FirebaseAnalyticsTracker getFirebaseAnalyticsTracker() {
-        ParamChecks.throwUninitializedPropertyAccessException("firebaseAnalyticsTracker");
+    public FirebaseAnalyticsTracker getConfig() {
+        Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalyticsTracker");
         // Reached only if the call above returns, in which case a NullPointerException is thrown.
         throw null;
     }
 
     @Override // analytics.AnalyticsTracker
-    public AdobeAnalyticsTracker getAdobeAnalyticsTracker() {
+    public AdobeAnalyticsTracker getTracker() {
         // Same as the Firebase getter: this never returns a tracker.
-        ParamChecks.throwUninitializedPropertyAccessException("adobeAnalyticsTracker");
+        Intrinsics.throwUninitializedPropertyAccessException("adobeAnalyticsTracker");
         throw null;
     }
 
     @Override // analytics.AnalyticsTracker
-    public void resetSdk() {
-        MobileCore.d();
+    public void notifyMobileCore() {
+        MobileCore.resetIdentities();
     }
 
     @Override // analytics.AnalyticsTracker
     public void removeParameter(AnalyticsParameterKey key) {
-        ParamChecks.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
     }
 
     @Override // analytics.AnalyticsTracker
     public void setParameter(AnalyticsParameterKey key, String value) {
-        ParamChecks.checkNotNullParameter(key, "key");
-        ParamChecks.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(value, "value");
     }
 
     @Override // analytics.AnalyticsTracker
@@ -80,12 +80,12 @@ public final class ServiceEventHandler implements AnalyticsTracker {
     }
 
     @Override // analytics.AnalyticsTracker
-    public void pauseTrace(TraceType type) {
-        AnalyticsExtensions.pauseTrace(this, type);
+    public void trace(TraceType type) {
+        AnalyticsExtensions.trace(this, type);
     }
 
     @Override // analytics.AnalyticsTracker
-    public AnalyticsConfig getEnvironment() {
+    public AnalyticsConfig getAnalyticsConfig() {
         // Always throws, because this tracker supplies no environment.
         throw new UninitializedPropertyAccessException();
     }

@@ -1,20 +1,19 @@
 package app.map;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 import parking.ParkingEvent;
 
 /**
- * The constructor takes an ArrayList, but the field is exposed as a List. Null is allowed and
+ * The constructor takes any List, and the field is exposed as a List. Null is allowed and
  * hashes to 0.
  */
 public final class OnShopNearByUpdate extends ParkingEvent {
 
     public final List shopIdList;
 
-    public OnShopNearByUpdate(ArrayList shopIdList) {
+    public OnShopNearByUpdate(List shopIdList) {
         this.shopIdList = shopIdList;
     }
 

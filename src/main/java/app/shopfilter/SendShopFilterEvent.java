@@ -2,7 +2,7 @@ package app.shopfilter;
 
 import app.ordernotice.NoticeResult;
 import com.velnelio.smartphone.multiplatform.contract.Event;
-import event.SendEventSource;
+import com.velnelio.smartphone.multiplatform.contract.SendEventSource;
 import jp.co.zenrotor.mitsui_shopping_park.presentation.map.shop_filter.contract.ShopFilterEvent;
 import runtime.Intrinsics;
 
@@ -18,7 +18,7 @@ public final class SendShopFilterEvent extends NoticeResult implements SendEvent
         this.event = event;
     }
 
-    @Override // event.SendEventSource
+    @Override // SendEventSource
     public final Event getEvent() {
         return this.event;
     }

@@ -24,7 +24,7 @@ const val SHOP_SEARCH_CONDITION = "ShopSearchCondition"
  * onCreateView runs.
  */
 @AndroidEntryPoint
-class BuildingSelectFragment : Fragment() {
+class BuildingSelectFragment : Hilt_BuildingSelectFragment() {
 
     @Inject
     lateinit var analyticsTracker: AnalyticsTracker

@@ -61,3 +61,8 @@ class FloorListFragment: Hilt_FloorListFragment() {
             }
     }
 }
+
+/**
+ * Key under which the building selection result is passed back.
+ */
+const val BUILDING_SELECT_RESULT: String = "BuildingSelectResult"

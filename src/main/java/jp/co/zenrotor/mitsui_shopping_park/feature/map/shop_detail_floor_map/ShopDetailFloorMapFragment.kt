@@ -89,3 +89,9 @@ class ShopDetailFloorMapFragment: Hilt_ShopDetailFloorMapFragment() {
         }
     }
 }
+
+/**
+ * Key under which the floor list is exchanged; the sender and the receiver must use the same
+ * string.
+ */
+const val FLOOR_LIST = "FloorList"

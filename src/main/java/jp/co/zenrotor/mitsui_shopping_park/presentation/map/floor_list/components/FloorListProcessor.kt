@@ -36,7 +36,7 @@ class FloorListProcessor(
         return when (val result =
             (layerUseCase as GetLayerExecutor).execute(FacilityCodeArgs2(action.facilityCode))) {
             is Failure -> LoadFloorListError(result.error)
-            is Success -> LoadFloorListSuccess(result.value)
+            is Success -> LoadFloorListSuccess(result.data)
         }
     }
 

@@ -1,13 +1,11 @@
 package jp.co.zenrotor.mitsui_shopping_park.presentation.map.shop_filter.components
 
-import ae.Action
 import app.args.FacilityContentsArgs
 import app.args.ShopListArgs
 import com.velnelio.smartphone.multiplatform.contract.State
 import com.velnelio.smartphone.multiplatform.statemachine.components.StateMachineProcessor
 import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.GetShopExecutor
-import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.ShopCategoriesUseCase
-import jp.co.zenrotor.mitsui_shopping_park.feature.shop_detail.shop_detail_for_shopping.NullableSerializers
+import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.GetShopCategoriesExecutor
 import app.shopfilter.LoadResultNumberRequest
 import app.shopfilter.LoadResultNumberStarted
 import app.shopfilter.LoadResultNumberSuccess
@@ -15,21 +13,21 @@ import app.shopfilter.LoadShopFilterError
 import app.shopfilter.LoadShopFilterRequest
 import app.shopfilter.LoadShopFilterSuccess
 import app.shopfilter.ShopFilterRequest
-import xg.Failure
-import xg.Success
+import result.Failure
+import result.Success
 
 class ShopFilterProcessor(
     stateMachine: ShopFilterStateMachine,
     private val shopSearchUseCase: GetShopExecutor,
-    private val facilitiesUseCase: ShopCategoriesUseCase,
+    private val facilitiesUseCase: GetShopCategoriesExecutor,
 ) : StateMachineProcessor(stateMachine) {
 
     /**
      * The cast throws ClassCastException if any other action type reaches this processor.
      */
-    override suspend fun handle(action: Action, state: State) = process(action as ShopFilterRequest)
+    override suspend fun handle(action: Any, state: State): Any = process(action as ShopFilterRequest)
 
-    private suspend fun process(request: ShopFilterRequest) = NullableSerializers.wrapResult(
+    private suspend fun process(request: ShopFilterRequest): Any =
         when (request) {
             is LoadShopFilterRequest -> {
 
@@ -40,11 +38,11 @@ class ShopFilterProcessor(
                 val facilityCode = facilityCodes.first()
 
                 val shopFilterArg = FacilityContentsArgs(
-                    facilityCode = facilityCode,
-                    categoryId = null,
+                    facilityCode,
+                    null,
                 )
                 when (val result = facilitiesUseCase.execute(shopFilterArg)) {
-                    is Success -> LoadShopFilterSuccess(result.value)
+                    is Success -> LoadShopFilterSuccess(result.data)
                     is Failure -> LoadShopFilterError(result.error)
                 }
             }
@@ -63,21 +61,22 @@ class ShopFilterProcessor(
                 }
                 val shopSearchArg = newSearchCondition.let {
                     ShopListArgs(
-                        sort = it.sort,
-                        filter = it.filters,
-                        category = it.shopCategory,
-                        keyword = it.keyword,
-                        facilityGenre = null,
-                        facilityCodes = it.facilityCodes ?: emptyList()
+                        it.sort,
+                        it.filters,
+                        it.shopCategory,
+                        it.keyword,
+                        null,
+                        it.facilityCodes ?: emptyList<String>()
                     )
                 }
                 // Only the count of returned shops is used, paired with the toggled condition so
                 // the caller can keep it.
                 when (val result = shopSearchUseCase.execute(shopSearchArg)) {
-                    is Success -> LoadResultNumberSuccess(result.value.shops.size, newSearchCondition)
-                    is Failure -> LoadResultNumberStarted
+                    is Success -> LoadResultNumberSuccess(result.data.shops.size, newSearchCondition)
+                    is Failure -> LoadResultNumberStarted.INSTANCE
                 }
             }
+            // ShopFilterRequest is a Java class, so the compiler cannot see that these two are all.
+            else -> throw NoWhenBranchMatchedException()
         }
-    )
 }

@@ -1,177 +1,150 @@
 package jp.co.zenrotor.mitsui_shopping_park.presentation.map.shop_filter.components
 
+import app.ordernotice.NoticeAction
+import app.ordernotice.NoticeResult
+import app.shopfilter.ApplyClickedIntent
+import app.shopfilter.BackPressedIntent
+import app.shopfilter.CancelAction
+import app.shopfilter.CategorySelectedAction
+import app.shopfilter.CategorySelectedIntent
+import app.shopfilter.CloseClickedIntent
+import app.shopfilter.LoadResultNumberRequest
+import app.shopfilter.LoadResultNumberSuccess
+import app.shopfilter.LoadShopFilterError
+import app.shopfilter.LoadShopFilterRequest
+import app.shopfilter.LoadShopFilterStarted
+import app.shopfilter.LoadShopFilterSuccess
+import app.shopfilter.ResetClickedIntent
+import app.shopfilter.RetryAction
+import app.shopfilter.SendShopFilterEvent
+import app.shopfilter.ShopFilterClosedAction
+import app.shopfilter.ShopFilterOpenedAction
+import app.shopfilter.ShopTypeToggledAction
+import app.shopfilter.ShopTypeToggledEffect
+import app.shopfilter.ShopTypeToggledIntent
 import com.velnelio.smartphone.multiplatform.statemachine.components.StateMachine
+import jp.co.zenrotor.mitsui_shopping_park.domain.entity.ShopCategory
 import jp.co.zenrotor.mitsui_shopping_park.presentation.map.shop_filter.contract.ShopFilterEvent
 import jp.co.zenrotor.mitsui_shopping_park.presentation.map.shop_filter.contract.ShopFilterViewState
-import shopfilter.ShopFilterEffect
-import shopfilter.ShopFilterInput
-import shopfilter.ShopFilterOutput
-import shopfilter.ShopFilterResult
+import parking.ParkingEvent
 
+@Suppress("UNCHECKED_CAST")
 class ShopFilterStateMachine :
     StateMachine<
-        ShopFilterInput,
-        ShopFilterResult,
-        ShopFilterOutput,
+        ParkingEvent,
+        NoticeAction,
+        NoticeResult,
         ShopFilterViewState,
         ShopFilterEvent,
-        ShopFilterEffect
+        Any
     >(
         {
-            // Handled in every view state
-            state<ShopFilterViewState> {
-                // Declared on the base ShopFilterViewState, so a search submits from any state,
-                // including Loading and Error, and never changes the view state by itself.
-                interpret<ShopFilterInput.SearchSubmitted> {
-                    ShopFilterResult.SubmitRequested(it.shopName)
-                }
-                process<ShopFilterResult.SubmitRequested> {
-                    result {
-                        ShopFilterOutput.SubmitCompleted(it.shopName)
-                    }
-                }
-            }
-            // LoadRequested is handled only in Initial and Error, so ScreenOpened leads to loading
-            // only from Initial.
+            // The view model sends CancelAction once when it starts; this loads the categories.
             state<ShopFilterViewState.Initial> {
-                interpret<ShopFilterInput.ScreenOpened> {
-                    ShopFilterResult.LoadRequested
+                interpret<CancelAction> {
+                    ResetClickedIntent.INSTANCE
                 }
-                process<ShopFilterResult.LoadRequested> {
-                    // LoadStarted is emitted before the LoadCategories effect, so the state is
-                    // already Loading when the load result comes back.
+                process<ResetClickedIntent> {
+                    // LoadShopFilterStarted comes before the load request, so the state is already
+                    // Loading when the load result comes back.
                     result {
-                        ShopFilterOutput.LoadStarted
+                        LoadShopFilterStarted.INSTANCE
                     }
                     sideEffect {
-                        ShopFilterEffect.LoadCategories
+                        LoadShopFilterRequest(searchCondition)
                     }
                 }
-                reduce<ShopFilterOutput.LoadStarted> {
+                reduce<LoadShopFilterStarted> {
                     ShopFilterViewState.Loading(
                         searchCondition = searchCondition,
                     )
                 }
             }
-            // Loading only reduces outputs; it interprets no input apart from the shared search,
-            // so taps made while categories load are not handled here.
             state<ShopFilterViewState.Loading> {
-                reduce<ShopFilterOutput.CategoriesLoaded> {
-                    // resultCount starts as null, meaning no count is known yet; addedCategoryIds
-                    // starts empty each time categories load.
+                reduce<LoadShopFilterSuccess> {
+                    // No count is known until a category is chosen.
                     ShopFilterViewState.Stable(
-                        resultCount = null,
-                        categories = it.categories,
+                        resultNumber = null,
+                        categories = it.result as List<ShopCategory>,
                         searchCondition = searchCondition,
-                        addedCategoryIds = emptyList(),
+                        categoriesShouldShowAll = emptyList(),
                     )
                 }
-                reduce<ShopFilterOutput.LoadFailed> {
-                    // Error keeps the same fields as Stable so searchCondition survives a retry;
-                    // categories stays null because none were loaded.
+                reduce<LoadShopFilterError> {
                     ShopFilterViewState.Error(
-                        resultCount = null,
+                        resultNumber = null,
                         categories = null,
                         searchCondition = searchCondition,
-                        addedCategoryIds = emptyList(),
-                        message = it.message,
+                        categoriesShouldShowAll = emptyList(),
+                        error = it.error,
                     )
                 }
             }
             state<ShopFilterViewState.Stable> {
-                interpret<ShopFilterInput.CloseTapped> {
-                    ShopFilterResult.CloseRequested
+                interpret<ShopFilterClosedAction> {
+                    CloseClickedIntent.INSTANCE
                 }
-                process<ShopFilterResult.CloseRequested> {
+                interpret<CancelAction> {
+                    BackPressedIntent.INSTANCE
+                }
+                process<CloseClickedIntent> {
                     result {
-                        ShopFilterOutput.EventEmitted(ShopFilterEvent.ClickClose)
+                        SendShopFilterEvent(ShopFilterEvent.ClickClose)
                     }
                 }
-                interpret<ShopFilterInput.FixedTapped> {
-                    ShopFilterResult.FixedRequested
-                }
-                process<ShopFilterResult.FixedRequested> {
+                process<BackPressedIntent> {
                     result {
-                        ShopFilterOutput.EventEmitted(ShopFilterEvent.ClickFilterFixed(searchCondition))
+                        SendShopFilterEvent(ShopFilterEvent.ClickClose)
                     }
                 }
-                interpret<ShopFilterInput.CategoryToggled> {
-                    ShopFilterResult.CategoryToggleRequested(it.categoryId)
+                interpret<ShopFilterOpenedAction> {
+                    ApplyClickedIntent.INSTANCE
                 }
-                process<ShopFilterResult.CategoryToggleRequested> {
+                process<ApplyClickedIntent> {
                     result {
-                        ShopFilterOutput.CategoryAdded(it.categoryId)
+                        SendShopFilterEvent(ShopFilterEvent.ClickFilterFixed(searchCondition))
                     }
                 }
-                // Toggling only ever appends: a second toggle of the same id adds a duplicate, and
-                // nothing here removes an id, so addedCategoryIds only grows while in Stable.
-                reduce<ShopFilterOutput.CategoryAdded> {
-                    ShopFilterViewState.Stable(
-                        resultCount = resultCount,
-                        categories = categories,
-                        searchCondition = searchCondition,
-                        addedCategoryIds = addedCategoryIds.toMutableList().apply { add(it.categoryId) },
-                    )
+                // A category tap toggles it in the condition; the processor counts the shops that
+                // the new condition finds.
+                interpret<CategorySelectedAction> {
+                    CategorySelectedIntent(it.selectedCategory)
                 }
-                interpret<ShopFilterInput.ClearTapped> {
-                    ShopFilterResult.ClearRequested
-                }
-                process<ShopFilterResult.ClearRequested> {
-                    result {
-                        ShopFilterOutput.ConditionCleared
-                    }
-                }
-                // Clearing empties only the categories inside searchCondition; addedCategoryIds is
-                // carried over as is, and resultCount becomes 0 rather than null, which Stable
-                // uses before any count is known.
-                reduce<ShopFilterOutput.ConditionCleared> {
-                    ShopFilterViewState.Stable(
-                        resultCount = 0,
-                        categories = categories,
-                        searchCondition = searchCondition.copy(categories = emptyList()),
-                        addedCategoryIds = addedCategoryIds,
-                    )
-                }
-                interpret<ShopFilterInput.CategoryTapped> {
-                    ShopFilterResult.CategoryNavigationRequested(it.categoryId)
-                }
-                // This emits no output, so the view state does not change here; the only result is
-                // the ShopListRequested effect carrying the current searchCondition.
-                process<ShopFilterResult.CategoryNavigationRequested> {
+                process<CategorySelectedIntent> {
                     sideEffect {
-                        ShopFilterEffect.ShopListRequested(
-                            categoryId = it.categoryId,
-                            searchCondition = searchCondition,
-                        )
+                        LoadResultNumberRequest(it.selectedCategory, searchCondition)
                     }
                 }
-                // ConditionChanged is reduced here, but no process block in this machine yields
-                // it, so it has to arrive from outside; its count and condition replace the
-                // current ones.
-                reduce<ShopFilterOutput.ConditionChanged> {
-                    ShopFilterViewState.Stable(
-                        resultCount = it.resultCount,
-                        categories = categories,
-                        searchCondition = it.searchCondition,
-                        addedCategoryIds = addedCategoryIds,
-                    )
+                reduce<LoadResultNumberSuccess> {
+                    copy(resultNumber = it.resultNumber, searchCondition = it.shopSearchCondition)
+                }
+                // "Show all" of a shop type opens every category of that type.
+                interpret<ShopTypeToggledAction> {
+                    ShopTypeToggledIntent(it.selectedType)
+                }
+                process<ShopTypeToggledIntent> {
+                    result {
+                        ShopTypeToggledEffect(it.selectedType)
+                    }
+                }
+                reduce<ShopTypeToggledEffect> {
+                    copy(categoriesShouldShowAll = categoriesShouldShowAll + it.selectedType)
                 }
             }
-            // A retry runs the same load sequence as the first open and keeps the current
-            // searchCondition.
+            // A retry runs the same load as the first open and keeps the current condition.
             state<ShopFilterViewState.Error> {
-                interpret<ShopFilterInput.RetryTapped> {
-                    ShopFilterResult.LoadRequested
+                interpret<RetryAction> {
+                    ResetClickedIntent.INSTANCE
                 }
-                process<ShopFilterResult.LoadRequested> {
+                process<ResetClickedIntent> {
                     result {
-                        ShopFilterOutput.LoadStarted
+                        LoadShopFilterStarted.INSTANCE
                     }
                     sideEffect {
-                        ShopFilterEffect.LoadCategories
+                        LoadShopFilterRequest(searchCondition)
                     }
                 }
-                reduce<ShopFilterOutput.LoadStarted> {
+                reduce<LoadShopFilterStarted> {
                     ShopFilterViewState.Loading(
                         searchCondition = searchCondition,
                     )
