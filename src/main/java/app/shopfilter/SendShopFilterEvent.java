@@ -18,7 +18,7 @@ public final class SendShopFilterEvent extends NoticeResult implements SendEvent
         this.event = event;
     }
 
-    @Override // event.SendEventSource
+    @Override // SendEventSource
     public final Event getEvent() {
         return this.event;
     }
