@@ -6,7 +6,7 @@ import jp.co.zenrotor.mitsui_shopping_park.core.foundation.BaseView;
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.FoundationKt;
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.SignUpTopPreviousScreen;
 import kotlin.Pair;
-import util.StringResources;
+import androidx.core.os.BundleKt;
 import runtime.NullChecks;
 
 /**
@@ -48,7 +48,7 @@ public final class SignUpTopNavigator implements BaseView {
         SignUpTopPreviousScreen previousScreen = fromLogout ? SignUpTopPreviousScreen.LOGOUT : SignUpTopPreviousScreen.OTHER;
         // isGuest is always true here; the argument keys have to match the names the graph
         // declares.
-        getNavController().navigate(NavigationIds.nav_graph_sign_up_top, StringResources.bundleOf(new Pair[]{new Pair("isGuest", Boolean.TRUE), new Pair("previousScreen", previousScreen)}), null);
+        getNavController().navigate(NavigationIds.nav_graph_sign_up_top, BundleKt.bundleOf(new Pair[]{new Pair("isGuest", Boolean.TRUE), new Pair("previousScreen", previousScreen)}), null);
     }
 
     @Override

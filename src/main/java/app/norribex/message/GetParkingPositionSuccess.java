@@ -2,7 +2,7 @@ package app.norribex.message;
 
 import java.util.List;
 
-import jp.co.zenrotor.mitsui_shopping_park.domain.entity.ParkingPosition;
+import jp.co.zenrotor.mitsui_shopping_park.domain.entity.SelectableParkingPosition;
 
 import app.ordernotice.NoticeResult;
 import kotlin.jvm.internal.Intrinsics;
@@ -14,9 +14,9 @@ public final class GetParkingPositionSuccess extends NoticeResult {
     /**
      * Result holding the fetched positions; an empty list is allowed.
      */
-    public final List<ParkingPosition> parkingPositions;
+    public final List<SelectableParkingPosition> parkingPositions;
 
-    public GetParkingPositionSuccess(List<ParkingPosition> parkingPositions) {
+    public GetParkingPositionSuccess(List<SelectableParkingPosition> parkingPositions) {
         // Only null is rejected; an empty list passes through unchanged.
         Intrinsics.checkNotNullParameter(parkingPositions, "parkingPositions");
         this.parkingPositions = parkingPositions;

@@ -2,7 +2,7 @@ package app.norribex.message;
 
 import java.util.List;
 
-import jp.co.zenrotor.mitsui_shopping_park.domain.entity.ParkingPosition;
+import jp.co.zenrotor.mitsui_shopping_park.domain.entity.SelectableParkingPosition;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -10,9 +10,9 @@ import kotlin.jvm.internal.Intrinsics;
  * Action carrying the position list to mark as not used.
  */
 public final class SelectNotUse extends ParkingPositionAction {
-    public final List<ParkingPosition> parkingPositions;
+    public final List<SelectableParkingPosition> parkingPositions;
 
-    public SelectNotUse(List<ParkingPosition> parkingPositions) {
+    public SelectNotUse(List<SelectableParkingPosition> parkingPositions) {
         // Rejects a null list at construction, so hashCode and equals can dereference it.
         Intrinsics.checkNotNullParameter(parkingPositions, "parkingPositions");
         this.parkingPositions = parkingPositions;

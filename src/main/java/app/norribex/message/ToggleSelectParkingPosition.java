@@ -3,6 +3,7 @@ package app.norribex.message;
 import java.util.List;
 
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.ParkingPosition;
+import jp.co.zenrotor.mitsui_shopping_park.domain.entity.SelectableParkingPosition;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -11,9 +12,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ToggleSelectParkingPosition extends ParkingPositionAction {
     public final ParkingPosition selectedParkingPosition;
-    public final List<ParkingPosition> parkingPositions;
+    public final List<SelectableParkingPosition> parkingPositions;
 
-    public ToggleSelectParkingPosition(ParkingPosition selectedParkingPosition, List<ParkingPosition> parkingPositions) {
+    public ToggleSelectParkingPosition(ParkingPosition selectedParkingPosition, List<SelectableParkingPosition> parkingPositions) {
         // Only the list is null-checked; a null selection is allowed.
         Intrinsics.checkNotNullParameter(parkingPositions, "parkingPositions");
         this.selectedParkingPosition = selectedParkingPosition;

@@ -3,7 +3,7 @@ package app.norribex.message;
 import java.util.ArrayList;
 import java.util.List;
 
-import jp.co.zenrotor.mitsui_shopping_park.domain.entity.ParkingPosition;
+import jp.co.zenrotor.mitsui_shopping_park.domain.entity.SelectableParkingPosition;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -16,12 +16,12 @@ public final class ToggleSelectParkingPositions extends NoticeResult {
     /**
      * Holds the list of positions after the selection toggle.
      */
-    public final List<ParkingPosition> parkingPositions;
+    public final List<SelectableParkingPosition> parkingPositions;
 
     /**
      * The list is not null-checked, so it may be null.
      */
-    public ToggleSelectParkingPositions(ArrayList<ParkingPosition> parkingPositions) {
+    public ToggleSelectParkingPositions(ArrayList<SelectableParkingPosition> parkingPositions) {
         this.parkingPositions = parkingPositions;
     }
 

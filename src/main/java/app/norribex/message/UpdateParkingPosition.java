@@ -2,7 +2,7 @@ package app.norribex.message;
 
 import java.util.List;
 
-import jp.co.zenrotor.mitsui_shopping_park.domain.entity.ParkingPosition;
+import jp.co.zenrotor.mitsui_shopping_park.domain.entity.SelectableParkingPosition;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -10,12 +10,12 @@ import kotlin.jvm.internal.Intrinsics;
  * Updating ParkingPositionList
  */
 public final class UpdateParkingPosition extends ParkingPositionAction {
-    public final List<ParkingPosition> parkingPositions;
+    public final List<SelectableParkingPosition> parkingPositions;
 
     /**
      * Action replacing the whole position list.
      */
-    public UpdateParkingPosition(List<ParkingPosition> parkingPositions) {
+    public UpdateParkingPosition(List<SelectableParkingPosition> parkingPositions) {
         // A null list fails immediately, keeping hashCode free of null checks.
         Intrinsics.checkNotNullParameter(parkingPositions, "parkingPositions");
         this.parkingPositions = parkingPositions;

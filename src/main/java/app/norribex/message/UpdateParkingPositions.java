@@ -2,7 +2,7 @@ package app.norribex.message;
 
 import java.util.List;
 
-import jp.co.zenrotor.mitsui_shopping_park.domain.entity.ParkingPosition;
+import jp.co.zenrotor.mitsui_shopping_park.domain.entity.SelectableParkingPosition;
 
 import app.ordernotice.NoticeAction;
 
@@ -15,9 +15,9 @@ public final class UpdateParkingPositions extends NoticeAction {
     /**
      * Notice action carrying the full replacement position list.
      */
-    public final List<ParkingPosition> parkingPositions;
+    public final List<SelectableParkingPosition> parkingPositions;
 
-    public UpdateParkingPositions(List<ParkingPosition> parkingPositions) {
+    public UpdateParkingPositions(List<SelectableParkingPosition> parkingPositions) {
         // Null is rejected here, so hashCode needs no null branch.
         Intrinsics.checkNotNullParameter(parkingPositions, "parkingPositions");
         this.parkingPositions = parkingPositions;

@@ -18,7 +18,7 @@ import extensions.attachNavigator as bindNavigator
  * Entry point so Hilt can fill the injected fields below before onCreateView runs.
  */
 @AndroidEntryPoint
-class LoginFragment : BaseHiltFragment() {
+class LoginFragment : BaseHiltFragment(23) {
 
     @Inject
     lateinit var loginNavigator: LoginFeature

@@ -16,7 +16,7 @@ import tracking.AnalyticsTracker
 /**
  * Shows the sign-up top screen as Compose content, using the injected navigator and tracker.
  */
-class SignUpTopFragment : BaseHiltFragment() {
+class SignUpTopFragment : BaseHiltFragment(21) {
     @Inject
     lateinit var signUpTopNavigator: CommonNavControllerHolder
 

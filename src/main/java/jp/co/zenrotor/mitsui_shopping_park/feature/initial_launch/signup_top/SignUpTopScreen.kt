@@ -42,7 +42,7 @@ import jp.co.zenrotor.mitsui_shopping_park.presentation.initial_launch.sign_up_t
 import jp.co.zenrotor.mitsui_shopping_park.presentation.initial_launch.sign_up_top.contract.SignUpTopViewState
 import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalMspColors
 import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalMspTypography
-import screen.ScreenTrackingObserver
+import navigation.ScreenTrackingObserver
 import screen.SignUpTopNavigator
 import signup.StateEvent
 

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import extensions.attachNavigator
-import app.navigation3.NorriBexManualSelectNavigator
+import app.navigation3.PlainNavigatorA
 import javax.inject.Inject
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.composeView
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.rememberContractState
@@ -20,7 +20,7 @@ public class NorriBexManualSelectFragment : HiltFragmentBase(1) {
     private val viewModel: NorriBexManualSelectViewModel by viewModels()
 
     @Inject
-    public lateinit var norriBexManualSelectNavigator: NorriBexManualSelectNavigator
+    public lateinit var norriBexManualSelectNavigator: PlainNavigatorA
 
     @Inject
     public lateinit var analyticsTracker: AnalyticsTracker
@@ -29,7 +29,7 @@ public class NorriBexManualSelectFragment : HiltFragmentBase(1) {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?,
-    ): View = composeView(scrim = false) {
+    ): View = composeView(false) {
         // The view state is read inside the compose block, so the screen recomposes whenever the
         // store emits a new state.
         val viewState = viewModel.store.rememberContractState()
@@ -41,7 +41,7 @@ public class NorriBexManualSelectFragment : HiltFragmentBase(1) {
         // Injected fields are read only here, after Hilt has set them, so they are initialized by
         // then.
         NorriBexManualSelectScreen(
-            viewState = viewState,
+            contract = viewState,
             navigator = norriBexManualSelectNavigator,
             analyticsTracker = analyticsTracker,
         )

@@ -14,8 +14,17 @@ import com.velnelio.smartphone.multiplatform.analytics.AnalyticsScreen
 import com.velnelio.smartphone.multiplatform.analytics.adobe.AdobeAnalyticsParameterKey
 import androidx.annotation.StringRes
 import tracking.AnalyticsTracker
-import ij.R
-import jj.Navigator
+import androidx.compose.ui.res.stringResource
+import app.navigation3.PlainNavigatorA as Navigator
+import app.norribex.message.Back
+import app.norribex.message.ClickSelectParkingPosition
+import app.norribex.message.Confirm
+import app.norribex.message.Close
+import app.norribex.message.Open
+import app.norribex.message.Pause
+import app.norribex.message.ProcessManualSelectEvent
+import app.norribex.message.Reset
+import jp.co.zenrotor.mitsui_shopping_park.R
 import jp.co.zenrotor.mitsui_shopping_park.core.atoms.ActionText
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.ScreenContract
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.handle
@@ -23,19 +32,18 @@ import jp.co.zenrotor.mitsui_shopping_park.core.molecules.DockedButton
 import jp.co.zenrotor.mitsui_shopping_park.core.molecules.ErrorFullscreen
 import jp.co.zenrotor.mitsui_shopping_park.core.molecules.ErrorOkDialog
 import jp.co.zenrotor.mitsui_shopping_park.core.molecules.HeaderModalStack
-import jp.co.zenrotor.mitsui_shopping_park.core.molecules.ListItem
+import jp.co.zenrotor.mitsui_shopping_park.core.molecules.SelectListItem
 import jp.co.zenrotor.mitsui_shopping_park.core.molecules.LoadingIndicator
 import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalMspColors
 import jp.co.zenrotor.mitsui_shopping_park.core.utils.LifecycleProvider
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.SelectableParkingPosition
 import jp.co.zenrotor.mitsui_shopping_park.presentation.parking_ticket.parking_pin_manual_select.contract.NorriBexManualSelectEvent
 import jp.co.zenrotor.mitsui_shopping_park.presentation.parking_ticket.parking_pin_manual_select.contract.NorriBexManualSelectViewState
-import kn.NorriBexManualSelectAction
-import q8.stringResource
+import parking.ParkingEvent
 
 @Composable
 fun NorriBexManualSelectScreen(
-    contract: ScreenContract<NorriBexManualSelectAction, NorriBexManualSelectViewState, NorriBexManualSelectEvent>,
+    contract: ScreenContract<ParkingEvent, NorriBexManualSelectViewState, NorriBexManualSelectEvent>,
     navigator: Navigator,
     analyticsTracker: AnalyticsTracker,
 ) {
@@ -43,22 +51,19 @@ fun NorriBexManualSelectScreen(
     // action sink used by every callback below.
     val (state, event, onAction) = contract
 
-    LifecycleProvider.TrackScreen(
+    LifecycleProvider.OnLifecycleEvent(
         analyticsTracker,
         AnalyticsScreen.NorriBexManualSelect,
-        trackKeys = AdobeAnalyticsParameterKey.getCommonTrackFacilityKeys(),
+        AdobeAnalyticsParameterKey.commonTrackFacilityKeys,
     )
     // Presentation events are fed back as actions so the state holder can react to them. Of the
     // navigation events, only NavigateBack is acted on here and the rest are ignored.
-    event?.handle(
-        onPresentationEvent = { onAction(NorriBexManualSelectAction.Event(it)) },
-        onNavigationEvent = {
-            when (it) {
-                is NorriBexManualSelectEvent.NavigateBack -> navigator.back()
-                else -> {}
-            }
-        },
-    )
+    event.handle({ onAction(ProcessManualSelectEvent(it)) }) {
+        when (it) {
+            is NorriBexManualSelectEvent.NavigateBack -> navigator.navController.popBackStack()
+            else -> {}
+        }
+    }
 
     // If the contract holds no state yet, nothing is drawn, not even the top bar. The close action
     // is therefore unreachable until a state arrives.
@@ -67,16 +72,16 @@ fun NorriBexManualSelectScreen(
             topBar = {
                 TopBar(
                     onClose = {
-                        onAction(NorriBexManualSelectAction.Close)
+                        onAction(Open.INSTANCE)
                     },
                 )
             },
             bottomBar = {
                 if (state is NorriBexManualSelectViewState.Stable) {
                     DockedButton(
-                        label = stringResource(StringRes.component_setting),
+                        text = stringResource(R.string.component_setting),
                         onClick = {
-                            onAction(NorriBexManualSelectAction.Settings)
+                            onAction(Close.INSTANCE)
                         },
                     )
                 }
@@ -99,8 +104,8 @@ fun NorriBexManualSelectScreen(
                     // is the only way forward from here, since no bottom button is drawn.
                     ErrorFullscreen(
                         state.error,
-                        onClick = {
-                            onAction(NorriBexManualSelectAction.RetryError)
+                        onClickRetry = {
+                            onAction(Reset.INSTANCE)
                         },
                     )
                 }
@@ -113,7 +118,7 @@ fun NorriBexManualSelectScreen(
 @Composable
 fun StableContent(
     stable: NorriBexManualSelectViewState.Stable,
-    onAction: (NorriBexManualSelectAction) -> Unit,
+    onAction: (ParkingEvent) -> Unit,
     padding: PaddingValues,
 ) {
     LazyColumn(
@@ -125,7 +130,7 @@ fun StableContent(
         item {
             Divider()
         }
-        val parkingPositions = stable.parkingPositions()
+        val parkingPositions = stable.parkingPositions
         itemsIndexed(parkingPositions) { index, parkingPosition ->
             val isFirst = index == 0
 
@@ -134,24 +139,24 @@ fun StableContent(
                     // Skip and NotUse are fixed choices with their own actions and no payload.
                     // Only the ParkingPosition case carries the selected entity.
                     val label = stringResource(R.string.parking_pin_manual_select_skip_parking_position)
-                    ListItem(
+                    if (!isFirst) Divider()
+                    SelectListItem(
                         label,
                         parkingPosition.isSelected,
-                        showDivider = !isFirst,
                         onClick = {
-                            onAction(NorriBexManualSelectAction.SkipParkingPosition)
+                            onAction(Back.INSTANCE)
                         },
                     )
                 }
 
                 is SelectableParkingPosition.NotUse -> {
                     val label = stringResource(R.string.parking_pin_manual_select_not_use_parking_position)
-                    ListItem(
+                    if (!isFirst) Divider()
+                    SelectListItem(
                         label,
                         parkingPosition.isSelected,
-                        showDivider = !isFirst,
                         onClick = {
-                            onAction(NorriBexManualSelectAction.NotUseParkingPosition)
+                            onAction(Confirm.INSTANCE)
                         },
                     )
                 }
@@ -162,12 +167,12 @@ fun StableContent(
                     // entry.
                     val label: String? = parkingPosition.parkingPosition.parkingPosition
                     label?.let {
-                        ListItem(
+                        if (!isFirst) Divider()
+                        SelectListItem(
                             it,
                             parkingPosition.isSelected,
-                            showDivider = !isFirst,
                             onClick = {
-                                onAction(NorriBexManualSelectAction.SelectParkingPosition(parkingPosition.parkingPosition))
+                                onAction(ClickSelectParkingPosition(parkingPosition.parkingPosition))
                             },
                         )
                     }
@@ -189,7 +194,7 @@ fun StableContent(
             ErrorOkDialog(stable.error) {
                 // Dismissing the dialog reports back through an action. The dialog stays up until
                 // the state leaves Stable.Error.
-                onAction(NorriBexManualSelectAction.DismissError)
+                onAction(Pause.INSTANCE)
             }
         }
         else -> {}
@@ -203,7 +208,7 @@ fun TopBar(
     HeaderModalStack(
         title = stringResource(R.string.parking_position_selection_title),
         actions = {
-            ActionText(stringResource(StringRes.common_close), onClick = onClose)
+            ActionText(stringResource(R.string.common_close), onClick = onClose)
         },
     )
 }

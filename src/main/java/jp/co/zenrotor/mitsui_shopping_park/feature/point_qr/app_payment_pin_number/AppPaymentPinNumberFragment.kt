@@ -21,7 +21,7 @@ import ui.HiltFragmentBase
  * into the composable.
  */
 @AndroidEntryPoint
-class AppPaymentPinNumberFragment : HiltFragmentBase() {
+class AppPaymentPinNumberFragment : HiltFragmentBase(3) {
     @Inject
     lateinit var navigator: AppLinkNavHolder
 

@@ -17,9 +17,7 @@ import login.StartLogin
 import login.StartLoginError
 import login.StartLoginSuccess
 import login.LoginResult
-import result.Err
 import result.Failure
-import result.Ok
 import result.Success
 
 class LoginProcessor(
@@ -41,30 +39,27 @@ class LoginProcessor(
     private suspend fun process(action: LoginAction): Any {
         when (action) {
             is LoginResult -> {
-                when (val result = accountUseCase.execute(
+                val result = accountUseCase.execute(
                     AuthorizationStateArgs(
                         action.authorizationCode,
                         action.state
                     )
-                )) {
-                    is Ok -> {
-                        // Runs only after a successful login, before the member refresh and
-                        // navigation.
-                        favoriteFacilitiesUseCase.execute(Unit)
-                        // 会員情報リフレッシュ
-                        runCatching { postLoginUseCase.execute(QrTypeArgs(qrType = null)) }
+                )
+                if (result.isOk) {
+                    // Runs only after a successful login, before the member refresh and
+                    // navigation.
+                    favoriteFacilitiesUseCase.execute(Unit)
+                    // 会員情報リフレッシュ
+                    runCatching { postLoginUseCase.execute(QrTypeArgs(null)) }
 
-                        // Users with a selected facility go home with their favorites; otherwise
-                        // they must pick one first.
-                        return if (result.value.hasSelectedFacility)
-                            SendLoginEvent(LoginEvent.NavigateHome(result.value.favoriteFacilities))
-                        else
-                            SendLoginEvent(LoginEvent.NavigateFavoriteSelbeLio)
-                    }
-                    is Err -> {
-                        return LoginError(result.error)
-                    }
+                    // Users with a selected facility go home with their favorites; otherwise
+                    // they must pick one first.
+                    return if (result.value.hasSelectedFacility)
+                        SendLoginEvent(LoginEvent.NavigateHome(result.value.favoriteFacilities))
+                    else
+                        SendLoginEvent(LoginEvent.NavigateFavoriteSelbeLio)
                 }
+                return LoginError(result.error)
             }
             is StartLogin -> {
                 return when (val result = loginUseCase.execute(

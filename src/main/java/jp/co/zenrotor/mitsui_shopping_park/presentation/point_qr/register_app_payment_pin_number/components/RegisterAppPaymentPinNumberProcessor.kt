@@ -18,6 +18,7 @@ import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.IssuanceCreditExecutor
 import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.SetPasswordNumberExecutor
 import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.SetQrKeyExecutor
 import jp.co.zenrotor.mitsui_shopping_park.presentation.point_qr.register_app_payment_pin_number.contract.RegisterAppPaymentPinNumberEvent
+import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Issuance
 import jp.co.zenrotor.mitsui_shopping_park.presentation.point_qr.register_app_payment_pin_number.contract.RegisterAppPaymentPinNumberViewState
 import jp.co.zenrotor.mitsui_shopping_park.presentation.point_qr.util.GalviVanUtil
 
@@ -227,7 +228,7 @@ class RegisterAppPaymentPinNumberProcessor(
         }
         // The issued qrKey feeds both the next two calls and the completion event, so all three
         // use the same key.
-        val result = (issuanceResult as Success).data
+        val result = (issuanceResult as Success).data as Issuance
         val qrKeyResult =
             qrKeyUseCase.execute(
                 QrKeyCreditArgs(result.qrKey)
