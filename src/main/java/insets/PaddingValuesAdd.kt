@@ -15,3 +15,13 @@ fun PaddingValues.add(start: Dp = 0.dp, top: Dp = 0.dp, end: Dp = 0.dp, bottom: 
         end = calculateEndPadding(LayoutDirection.Ltr) + end,
         bottom = calculateBottomPadding() + bottom,
     )
+
+fun PaddingValues.addPadding(top: Dp = 0.dp, bottom: Dp = 0.dp): PaddingValues = add(top = top, bottom = bottom)
+
+fun PaddingValues.addHorizontalPadding(horizontal: Dp): PaddingValues = add(start = horizontal, end = horizontal)
+
+fun PaddingValues.addSymmetricPadding(horizontal: Dp): PaddingValues = addHorizontalPadding(horizontal)
+
+fun PaddingValues.addAxisPadding(horizontal: Dp): PaddingValues = addHorizontalPadding(horizontal)
+
+fun PaddingValues.addEdgePadding(bottom: Dp): PaddingValues = add(bottom = bottom)

@@ -205,3 +205,18 @@ fun PrimaryInverseButton(
         rippleColor = LocalMspColors.current.rippleColorAlt
     )
 }
+
+@Composable
+fun FilledPrimaryButton(text: String, modifier: Modifier = Modifier, enabled: Boolean = true, onClick: () -> Unit) =
+    PrimaryButton(text = text, modifier = modifier, enabled = enabled, onClick = onClick)
+
+/** Filled button in the accent colour. */
+@Composable
+fun FilledSecondaryButton(text: String, modifier: Modifier = Modifier, enabled: Boolean = true, onClick: () -> Unit) =
+    FilledButton(
+        text = text,
+        modifier = modifier,
+        enabled = enabled,
+        onClick = onClick,
+        colors = ButtonDefaultValues.buttonColors(LocalMspColors.current.accent, LocalMspColors.current.white),
+    )

@@ -27,3 +27,7 @@ fun FloatingLabelOnlyButton(
         FloatingLabelOnlyButtonLabelContent(label)()
     }
 }
+
+@Composable
+fun FloatingButton(text: String, modifier: Modifier = Modifier, onClick: () -> Unit) =
+    FloatingLabelOnlyButton(label = text, modifier = modifier, onClick = onClick)

@@ -15,6 +15,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.res.dimensionResource
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import jp.co.zenrotor.mitsui_shopping_park.R
@@ -47,6 +48,7 @@ fun BaseShopDetailProductListItem(
     modifier: Modifier = Modifier,
     enabled: Boolean = true,
     onClick: () -> Unit = {},
+    boldTitle: Boolean = false,
 ) {
     val shape = LocalMspShapes.current.small
     val surfaceColor = LocalMspColors.current.surface
@@ -81,7 +83,7 @@ fun BaseShopDetailProductListItem(
                     modifier = Modifier.padding(start = 8.dp, end = 8.dp),
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1,
-                    style = LocalMspTypography.current.body1,
+                    style = LocalMspTypography.current.body1.let { if (boldTitle) it.copy(fontWeight = FontWeight.Bold) else it },
                 )
             }
             if (price != null) {
@@ -110,6 +112,7 @@ fun BaseShopDetailProductListItemLarge(
     modifier: Modifier = Modifier,
     enabled: Boolean = true,
     onClick: () -> Unit = {},
+    boldTitle: Boolean = true,
 ) {
     // The large card uses the medium shape while the small card and overlay panel use the small
     // shape.
@@ -156,7 +159,7 @@ fun BaseShopDetailProductListItemLarge(
                             modifier = Modifier.fillMaxWidth(),
                             overflow = TextOverflow.Ellipsis,
                             maxLines = 1,
-                            style = LocalMspTypography.current.h6,
+                            style = LocalMspTypography.current.h6.let { if (boldTitle) it else it.copy(fontWeight = FontWeight.Normal) },
                         )
                     }
                     if (name != null) {
@@ -238,3 +241,15 @@ fun ShopDetailProductListItemLarge(recommendItem: RecommendItem, modifier: Modif
         recommendItem.image, recommendItem.brand, recommendItem.name, recommendItem.price, modifier, enabled, onClick
     )
 }
+
+@Composable
+fun recommendProductListItem(recommendItem: RecommendItem, modifier: Modifier = Modifier, boldTitle: Boolean = true, onClick: () -> Unit = {}) =
+    BaseShopDetailProductListItem(recommendItem.image, recommendItem.brand, recommendItem.price, modifier, onClick = onClick, boldTitle = boldTitle)
+
+@Composable
+fun RecommendItem.recommendProductListItem(modifier: Modifier = Modifier, onClick: () -> Unit = {}) =
+    recommendProductListItem(this, modifier, onClick = onClick)
+
+@Composable
+fun recommendProductListItemLarge(recommendItem: RecommendItem, modifier: Modifier = Modifier, boldTitle: Boolean = true, onClick: () -> Unit = {}) =
+    BaseShopDetailProductListItemLarge(recommendItem.image, recommendItem.brand, recommendItem.name, recommendItem.price, modifier, onClick = onClick, boldTitle = boldTitle)

@@ -98,4 +98,11 @@ object LifecycleProvider {
             LifecycleObserverDisposable(onDispose, lifecycleOwner, observer)
         }
     }
+
+    @Composable
+    fun observeLifecycle(
+        analyticsTracker: AnalyticsTracker,
+        screen: AnalyticsScreen,
+        parameters: List<AnalyticsParameterKey> = emptyList(),
+    ) = SetLifecycle(analyticsTracker, screen, parameters = parameters)
 }

@@ -3,6 +3,7 @@ package jp.co.zenrotor.mitsui_shopping_park.core.utils
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.selection.selectable
+import androidx.compose.foundation.selection.toggleable
 import androidx.compose.material.ripple
 import androidx.compose.runtime.compositionLocalOf
 import androidx.compose.runtime.remember
@@ -239,3 +240,7 @@ fun Modifier.selectableRippleB(
         onClick = onClick
     )
 }
+
+/** A row that toggles a checkbox: clicking it reports [onClick], and it reads as a checkbox in [checked] state. */
+fun Modifier.checkboxRow(checked: Boolean, onClick: () -> Unit): Modifier =
+    toggleable(value = checked, role = Role.Checkbox, onValueChange = { onClick() })
