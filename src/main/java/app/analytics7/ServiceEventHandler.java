@@ -7,8 +7,8 @@ import com.velnelio.smartphone.multiplatform.analytics.AnalyticsScreen;
 import tracking.AnalyticsTracker;
 import analytics.FirebaseAnalyticsTracker;
 
-import app.codec.ParamChecks;
-import app.tracing.AnalyticsExtensions;
+import extensions.AnalyticsExtensions;
+import kotlin.jvm.internal.Intrinsics;
 
 import endpoints.AnalyticsConfig;
 
@@ -21,71 +21,71 @@ import kotlin.UninitializedPropertyAccessException;
 
 /**
  * Tracker whose screen, parameter and location calls only check their arguments and record
- * nothing. Only resetSdk and the trace methods do any work.
+ * nothing. Only notifyMobileCore and the trace methods do any work.
  */
 public final class ServiceEventHandler implements AnalyticsTracker {
 
-    @Override // analytics.AnalyticsTracker
+    @Override // tracking.AnalyticsTracker
     public void setLocation(Double lat, Double lng) {
     }
 
-    @Override // analytics.AnalyticsTracker
+    @Override // tracking.AnalyticsTracker
     public void trackScreen(AnalyticsScreen screen, List trackParams, boolean resetInterval) {
-        ParamChecks.checkNotNullParameter(screen, "screen");
-        ParamChecks.checkNotNullParameter(trackParams, "trackParams");
+        Intrinsics.checkNotNullParameter(screen, "screen");
+        Intrinsics.checkNotNullParameter(trackParams, "trackParams");
     }
 
     /**
      * Always ends in an exception, so callers must not ask this tracker for a Firebase tracker.
      */
-    @Override // analytics.AnalyticsTracker
-    public FirebaseAnalyticsTracker getFirebaseAnalyticsTracker() {
-        ParamChecks.throwUninitializedPropertyAccessException("firebaseAnalyticsTracker");
+    @Override // tracking.AnalyticsTracker
+    public FirebaseAnalyticsTracker getConfig() {
+        Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalyticsTracker");
         // Reached only if the call above returns, in which case a NullPointerException is thrown.
         throw null;
     }
 
-    @Override // analytics.AnalyticsTracker
-    public AdobeAnalyticsTracker getAdobeAnalyticsTracker() {
+    @Override // tracking.AnalyticsTracker
+    public AdobeAnalyticsTracker getTracker() {
         // Same as the Firebase getter: this never returns a tracker.
-        ParamChecks.throwUninitializedPropertyAccessException("adobeAnalyticsTracker");
+        Intrinsics.throwUninitializedPropertyAccessException("adobeAnalyticsTracker");
         throw null;
     }
 
-    @Override // analytics.AnalyticsTracker
-    public void resetSdk() {
-        MobileCore.d();
+    @Override // tracking.AnalyticsTracker
+    public void notifyMobileCore() {
+        MobileCore.resetIdentities();
     }
 
-    @Override // analytics.AnalyticsTracker
+    @Override // tracking.AnalyticsTracker
     public void removeParameter(AnalyticsParameterKey key) {
-        ParamChecks.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
     }
 
-    @Override // analytics.AnalyticsTracker
+    @Override // tracking.AnalyticsTracker
     public void setParameter(AnalyticsParameterKey key, String value) {
-        ParamChecks.checkNotNullParameter(key, "key");
-        ParamChecks.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(value, "value");
     }
 
-    @Override // analytics.AnalyticsTracker
+    @Override // tracking.AnalyticsTracker
     public void startTrace(TraceType type) {
         // Trace calls are delegated with this tracker as the receiver.
         AnalyticsExtensions.startTrace(this, type);
     }
 
-    @Override // analytics.AnalyticsTracker
+    @Override // tracking.AnalyticsTracker
     public void stopTrace(TraceType type) {
         AnalyticsExtensions.stopTrace(this, type);
     }
 
-    @Override // analytics.AnalyticsTracker
-    public void pauseTrace(TraceType type) {
-        AnalyticsExtensions.pauseTrace(this, type);
+    @Override // tracking.AnalyticsTracker
+    public void trace(TraceType type) {
+        AnalyticsExtensions.trace(this, type);
     }
 
-    @Override // analytics.AnalyticsTracker
-    public AnalyticsConfig getEnvironment() {
+    @Override // tracking.AnalyticsTracker
+    public AnalyticsConfig getAnalyticsConfig() {
         // Always throws, because this tracker supplies no environment.
         throw new UninitializedPropertyAccessException();
     }

@@ -1127,7 +1127,7 @@ public final class FragmentComponentImpl implements dagger.hilt.android.componen
                     LannoRixFragment fragment = (LannoRixFragment) hiltFragment;
                     FragmentComponentImpl fragmentComponent = (FragmentComponentImpl) component;
                     fragmentComponent.componentBuilder.appComponent.getClass();
-                    fragment.immediateScreenRegistrationNavigator = new ExternalBrowserNavigator();
+                    fragment.navigator = new ExternalBrowserNavigator();
                     fragment.analyticsTracker = (AnalyticsTracker) fragmentComponent.appComponent.analyticsTrackerProvider.get();
                     return;
                 }

@@ -13,40 +13,44 @@ import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Facility;
 
 import kotlin.UninitializedPropertyAccessException;
 
+import analytics.FirebaseAnalyticsTracker;
+import endpoints.AnalyticsConfig;
+import extensions.AnalyticsExtensions;
+
 /**
  * Routes screen states to the Adobe tracker and facility registrations to the Firebase tracker;
  * trace, location and parameter calls go through the shared extension helpers.
  */
 public final class AnalyticsServiceImpl implements AnalyticsService {
    public final AdobeAnalyticsTracker analytics;
-   public final xf.FirebaseAnalyticsTracker facilityStore;
+   public final FirebaseAnalyticsTracker facilityStore;
 
-   public AnalyticsServiceImpl(AdobeAnalyticsTracker analytics, xf.FirebaseAnalyticsTracker facilityStore) {
+   public AnalyticsServiceImpl(AdobeAnalyticsTracker analytics, FirebaseAnalyticsTracker facilityStore) {
       this.analytics = analytics;
       this.facilityStore = facilityStore;
    }
 
    @Override
-   public final AdobeAnalyticsTracker getAnalytics() {
+   public final AdobeAnalyticsTracker getTracker() {
       return this.analytics;
    }
 
-   // The delegate is never initialized in this implementation.
+   // The analytics config is never initialized in this implementation.
    @Override
-   public final wg.AnalyticsDelegate getDelegate() {
-      // Any caller reaching for the delegate gets an exception, so the extension helpers must not
+   public final AnalyticsConfig getAnalyticsConfig() {
+      // Any caller reaching for the config gets an exception, so the extension helpers must not
       // depend on it.
       throw new UninitializedPropertyAccessException();
    }
 
    @Override
-   public final xf.FirebaseAnalyticsTracker getFacilityStore() {
+   public final FirebaseAnalyticsTracker getConfig() {
       return this.facilityStore;
    }
 
    @Override
-   public final void flushEvents() {
-      MobileCore.d();
+   public final void notifyMobileCore() {
+      MobileCore.resetIdentities();
    }
 
    /**
@@ -60,49 +64,49 @@ public final class AnalyticsServiceImpl implements AnalyticsService {
          Facility facility = iterator.next();
          String facilityCode = facility.getFacilityCode();
          String categoryCode = facility.getBusinessCategory().getCode();
-         this.facilityStore.registerFacility(facilityCode, categoryCode);
+         this.facilityStore.addFavoriteFacility(facilityCode, categoryCode);
       }
 
    }
 
    @Override
    public final void startTrace(TraceType type) {
-      eb.AnalyticsExtensions.startTrace(this, type);
+      AnalyticsExtensions.startTrace(this, type);
    }
 
    @Override
    public final void stopTrace(TraceType type) {
-      eb.AnalyticsExtensions.stopTrace(this, type);
+      AnalyticsExtensions.stopTrace(this, type);
    }
 
    @Override
-   public final void trackLocation(Double latitude, Double longitude) {
-      eb.AnalyticsExtensions.trackLocation(this, latitude, longitude);
+   public final void setLocation(Double latitude, Double longitude) {
+      AnalyticsExtensions.setLocation(this, latitude, longitude);
    }
 
    @Override
-   public final void trackParameter(AnalyticsParameterKey key) {
+   public final void removeParameter(AnalyticsParameterKey key) {
       uj.Intrinsics.checkNotNullParameter(key, "key");
-      eb.AnalyticsExtensions.trackParameter(this, key);
+      AnalyticsExtensions.removeParameter(this, key);
    }
 
    @Override
    public final void trackScreen(AnalyticsScreen screen, List trackParams, boolean flag) {
       uj.Intrinsics.checkNotNullParameter(screen, "screen");
       uj.Intrinsics.checkNotNullParameter(trackParams, "trackParams");
-      this.analytics.trackState(screen, trackParams, flag);
+      this.analytics.trackScreen(screen, trackParams, flag);
    }
 
    @Override
-   public final void trackTrace(TraceType type) {
-      eb.AnalyticsExtensions.trackTrace(this, type);
+   public final void trace(TraceType type) {
+      AnalyticsExtensions.trace(this, type);
    }
 
    @Override
-   public final void trackValue(AnalyticsParameterKey key, String value) {
+   public final void setParameter(AnalyticsParameterKey key, String value) {
       uj.Intrinsics.checkNotNullParameter(key, "key");
       uj.Intrinsics.checkNotNullParameter(value, "value");
-      eb.AnalyticsExtensions.trackValue(this, key, value);
+      AnalyticsExtensions.setParameter(this, key, value);
    }
 
    /**
@@ -116,7 +120,7 @@ public final class AnalyticsServiceImpl implements AnalyticsService {
          Facility facility = iterator.next();
          String facilityCode = facility.getFacilityCode();
          String categoryCode = facility.getBusinessCategory().getCode();
-         this.facilityStore.unregisterFacility(facilityCode, categoryCode);
+         this.facilityStore.removeFavoriteFacility(facilityCode, categoryCode);
       }
 
    }

@@ -37,7 +37,7 @@ public final class FloorListNavigatorImpl implements FloorListNavigator {
         Object[] arr = buildings.toArray(new Building[0]);
 
         NavController nav = getNavController();
-        int buildingSelectGraph = R.id.nav_graph_building_select;
+        int buildingSelectGraph = R.MapIds.nav_graph_building_select;
         Pair buildingsPair = new Pair("buildings", arr);
         nav.navigate(buildingSelectGraph, o8.a_2.k(new Pair[]{buildingsPair}), null);
     }

@@ -3,7 +3,7 @@ package app.navigation3;
 import java.util.List;
 
 import androidx.navigation.NavController;
-import bundles.Bundles;
+import androidx.core.os.BundleKt;
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.BuildingFloors;
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.ParkingLocation;
 import jp.co.zenrotor.mitsui_shopping_park.feature.map.R;
@@ -35,25 +35,23 @@ public final class FloorMapNavigator2 implements ShopDetailFloorMapNavigator {
 
     @Override
     public void appBrowser(String url) {
-        // Calls the interface default explicitly through DefaultImpls.
-        ShopDetailFloorMapNavigator.DefaultImpls.appBrowser(this, url);
+        // Calls the interface default explicitly.
+        ShopDetailFloorMapNavigator.super.appBrowser(url);
     }
 
     @Override
     public void appDetailedSettings() {
-        ShopDetailFloorMapNavigator.DefaultImpls.appDetailedSettings(this);
+        ShopDetailFloorMapNavigator.super.appDetailedSettings();
     }
 
     @Override
     public void externalBrowser(String url) {
-        ShopDetailFloorMapNavigator.DefaultImpls.externalBrowser(this, url);
+        ShopDetailFloorMapNavigator.super.externalBrowser(url);
     }
 
     @Override
     public void back() {
-        // Calls the controller's o member, which is different from the p member used by the signup
-        // step navigator.
-        getNavController().o();
+        getNavController().popBackStack();
     }
 
     @Override
@@ -70,8 +68,8 @@ public final class FloorMapNavigator2 implements ShopDetailFloorMapNavigator {
         // Eight arguments are passed by key; the floor list is copied to an array, and a null list
         // throws before navigating, while the other nullable values are passed as they are.
         getNavController().navigate(
-                R.id.nav_graph_floor_list,
-                Bundles.bundleOf(
+                R.MapIds.nav_graph_floor_list,
+                BundleKt.bundleOf(
                         new Pair<>("selectedFacilityCode", selectedFacilityCode),
                         new Pair<>("selectedFacilityFloorList", selectedFacilityFloorList.toArray(new BuildingFloors[0])),
                         new Pair<>("shownFloor", shownFloor),

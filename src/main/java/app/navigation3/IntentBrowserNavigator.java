@@ -33,9 +33,9 @@ public final class IntentBrowserNavigator implements BaseView {
         // Uri.parse does not validate the string, so a malformed url fails only when an activity
         // tries to handle it.
         Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(url));
-        // Starts the activity through the controller's member a, so an unset controller throws
+        // Starts the activity from the controller's context, so an unset controller throws
         // before the intent is sent.
-        nc.a.startActivity(intent);
+        nc.getContext().startActivity(intent);
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.navigation3;
 import java.util.List;
 
 import androidx.navigation.NavController;
-import bundles.Bundles;
+import androidx.core.os.BundleKt;
 import app.resources.campaignlist.CampaignListNavIds;
 import app.eventlist.resources.EventListNavIds;
 import app.resources.facility.FacilityNavIds;
@@ -68,7 +68,7 @@ public final class ServiceNavigatorImpl implements ServiceNavigator {
         // The "featureId" key must match the argument name the destination expects.
         getNavController().navigate(
                 DetailAppFeatureResIds.nav_graph_detail_app_feature,
-                Bundles.bundleOf(
+                BundleKt.bundleOf(
                         new Pair<>("featureId", featureId)
                 ),
                 null
@@ -80,7 +80,7 @@ public final class ServiceNavigatorImpl implements ServiceNavigator {
         // The url is passed unchanged under "url" to the in-app webview graph.
         getNavController().navigate(
                 WebviewNavGraph.nav_graph_webview,
-                Bundles.bundleOf(
+                BundleKt.bundleOf(
                         new Pair<>("url", url)
                 ),
                 null
@@ -92,7 +92,7 @@ public final class ServiceNavigatorImpl implements ServiceNavigator {
         // The "service" content type selects which features the list shows.
         getNavController().navigate(
                 FeatureListIds.nav_graph_feature_list,
-                Bundles.bundleOf(
+                BundleKt.bundleOf(
                         new Pair<>("contentType", "service")
                 ),
                 null
@@ -114,8 +114,8 @@ public final class ServiceNavigatorImpl implements ServiceNavigator {
         // The list is copied into an array for the bundle; an empty list gives an empty array, and
         // a null list throws before navigating.
         getNavController().navigate(
-                R.id.nav_graph_top_shop_list,
-                Bundles.bundleOf(
+                R.MapIds.nav_graph_top_shop_list,
+                BundleKt.bundleOf(
                         new Pair<>("title", title),
                         new Pair<>("shopList", shopList.toArray(new Shop[0]))
                 ),
@@ -128,7 +128,7 @@ public final class ServiceNavigatorImpl implements ServiceNavigator {
         // ShopType.SERVICE restricts the category search to service shops.
         getNavController().navigate(
                 ShopSearchNavGraph.nav_graph_shop_list_search_by_category,
-                Bundles.bundleOf(
+                BundleKt.bundleOf(
                         new Pair<>("category", category.getCategoryTag()),
                         new Pair<>("shopType", ShopType.SERVICE)
                 ),
@@ -141,7 +141,7 @@ public final class ServiceNavigatorImpl implements ServiceNavigator {
         // The items go to an array under "categories" for the event list.
         getNavController().navigate(
                 EventListNavIds.nav_graph_event_list,
-                Bundles.bundleOf(
+                BundleKt.bundleOf(
                         new Pair<>("categories", shops.toArray(new CategoryEventCampaign[0]))
                 ),
                 null
@@ -153,7 +153,7 @@ public final class ServiceNavigatorImpl implements ServiceNavigator {
         // Same payload as the event list, but the destination is the campaign list graph.
         getNavController().navigate(
                 CampaignListNavIds.nav_graph_campaign_list,
-                Bundles.bundleOf(
+                BundleKt.bundleOf(
                         new Pair<>("categories", shops.toArray(new CategoryEventCampaign[0]))
                 ),
                 null
@@ -180,7 +180,7 @@ public final class ServiceNavigatorImpl implements ServiceNavigator {
         // Uses the service variant of shop detail and passes the shop id under "shopCode".
         getNavController().navigate(
                 ShopDetailResources.nav_graph_shop_detail_for_service,
-                Bundles.bundleOf(
+                BundleKt.bundleOf(
                         new Pair<>("shopCode", shop.getId())
                 ),
                 null

@@ -35,7 +35,7 @@ import jp.co.zenrotor.mitsui_shopping_park.core.utils.TabTopBottomNavigationType
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.ShopSortType
 import kotlinx.coroutines.launch
 import ui.HiltFragmentBase
-import wo.ServiceNavigator
+import service.ServiceNavigator
 import tracking.AnalyticsTracker
 import xo.TabTopFragmentArgs
 import xo.SearchHelper

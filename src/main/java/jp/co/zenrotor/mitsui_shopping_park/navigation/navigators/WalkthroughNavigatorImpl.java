@@ -2,9 +2,8 @@ package jp.co.zenrotor.mitsui_shopping_park.navigation.navigators;
 
 import androidx.navigation.NavController;
 
-import androidx.navigation.NavOptionsBuilderKt;
-
-import hh.WebviewNavGraph;
+import app.navigation.ids.NavigationResIds;
+import app.resources5.AnimRes;
 
 import jp.co.zenrotor.mitsui_shopping_park.feature.initial_launch.walk_through.WalkthroughNavigator;
 
@@ -31,11 +30,12 @@ public final class WalkthroughNavigatorImpl implements WalkthroughNavigator {
     }
 
     @Override
-    public final void navigateToAppTos() {
-        // Options come from a shared builder object, so every move to the terms screen uses the
-        // same navigation options.
-        NavOptions navOptions = NavOptionsBuilderKt.navOptions(WalkthroughNavigation$toAppTos$navOptions$1.INSTANCE);
-        getNavController().navigate(WebviewNavGraph.nav_graph_terms_of_service, null, navOptions);
+    public final void navigateNext() {
+        // The same slide options as WalkthroughNavigation.toAppTos, so every move to the terms
+        // screen uses the same navigation options.
+        NavOptions navOptions = new NavOptions.Builder().setEnterAnim(AnimRes.slide_enter_anim).setExitAnim(AnimRes.slide_exit_anim)
+                .setPopEnterAnim(AnimRes.slide_pop_enter_anim).setPopExitAnim(AnimRes.slide_exit_anim).build();
+        getNavController().navigate(NavigationResIds.nav_graph_terms_of_service, null, navOptions);
     }
 
     @Override
