@@ -53,7 +53,7 @@ class ShopDetailFloorMapViewModel @Inject constructor(
 
     // Start loading as soon as the store exists, before the map state below is set up.
     init {
-        dispatch(Loaded)
+        dispatch(Loaded.INSTANCE)
     }
 
     /**
