@@ -15,7 +15,7 @@ import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Shop;
 import jp.co.zenrotor.mitsui_shopping_park.feature.detail_app_feature.DetailAppFeatureResIds;
 import jp.co.zenrotor.mitsui_shopping_park.feature.map.R;
 import kotlin.Pair;
-import util.StringResources;
+import androidx.core.os.BundleKt;
 import registerpayment.NavigationIds;
 import shopping.resources.AlroRelSearchIds;
 import webview.WebviewNavGraph;
@@ -45,14 +45,14 @@ public final class TopNavigator implements MainNavigator {
     public final void openUrl(String url) {
         NullChecks.checkNotNullParameter(url, "url");
         // The url goes to the in-app webview graph under the key "url", not to a browser.
-        getNavController().navigate(WebviewNavGraph.nav_graph_webview, StringResources.bundleOf(new Pair[]{new Pair("url", url)}), null);
+        getNavController().navigate(WebviewNavGraph.nav_graph_webview, BundleKt.bundleOf(new Pair[]{new Pair("url", url)}), null);
     }
 
     @Override
     public final void navigateHome() {
         // Home opens the feature list with contentType "shopping"; that key and value must match
         // the graph's argument.
-        getNavController().navigate(FeatureListIds.nav_graph_feature_list, StringResources.bundleOf(new Pair[]{new Pair("contentType", "shopping")}), null);
+        getNavController().navigate(FeatureListIds.nav_graph_feature_list, BundleKt.bundleOf(new Pair[]{new Pair("contentType", "shopping")}), null);
     }
 
     @Override
@@ -60,13 +60,13 @@ public final class TopNavigator implements MainNavigator {
         NullChecks.checkNotNullParameter(selectedFacility, "selectedFacility");
         // The Facility object is put into the bundle as is, so the type has to be one a Bundle can
         // hold.
-        getNavController().navigate(FacilityNavIds.nav_graph_facility_selection, StringResources.bundleOf(new Pair[]{new Pair("facility", selectedFacility)}), null);
+        getNavController().navigate(FacilityNavIds.nav_graph_facility_selection, BundleKt.bundleOf(new Pair[]{new Pair("facility", selectedFacility)}), null);
     }
 
     @Override
     public final void openFeature(String featureId) {
         NullChecks.checkNotNullParameter(featureId, "featureId");
-        getNavController().navigate(DetailAppFeatureResIds.nav_graph_detail_app_feature, StringResources.bundleOf(new Pair[]{new Pair("featureId", featureId)}), null);
+        getNavController().navigate(DetailAppFeatureResIds.nav_graph_detail_app_feature, BundleKt.bundleOf(new Pair[]{new Pair("featureId", featureId)}), null);
     }
 
     @Override
@@ -92,7 +92,7 @@ public final class TopNavigator implements MainNavigator {
         NullChecks.checkNotNullParameter(shopList, "shopList");
         // title may be null and is passed on as is. The list becomes a Shop[]: an empty list gives
         // an empty array, and an element that isn't a Shop throws ArrayStoreException.
-        getNavController().navigate(R.id.nav_graph_top_shop_list, StringResources.bundleOf(new Pair[]{new Pair("title", title), new Pair("shopList", ((Collection) shopList).toArray(new Shop[0]))}), null);
+        getNavController().navigate(R.MapIds.nav_graph_top_shop_list, BundleKt.bundleOf(new Pair[]{new Pair("title", title), new Pair("shopList", ((Collection) shopList).toArray(new Shop[0]))}), null);
     }
 
     @Override
@@ -117,6 +117,6 @@ public final class TopNavigator implements MainNavigator {
         NullChecks.checkNotNullParameter(shop, "shop");
         // Only the shop's id is sent, as shopCode; the detail screen receives nothing else from
         // RecommendShop.
-        getNavController().navigate(ShopDetailResources.nav_graph_shop_detail_for_shopping, StringResources.bundleOf(new Pair[]{new Pair("shopCode", shop.getId())}), null);
+        getNavController().navigate(ShopDetailResources.nav_graph_shop_detail_for_shopping, BundleKt.bundleOf(new Pair[]{new Pair("shopCode", shop.getId())}), null);
     }
 }

@@ -20,7 +20,7 @@ import jp.co.zenrotor.mitsui_shopping_park.core.utils.LifecycleProvider
 import jp.co.zenrotor.mitsui_shopping_park.presentation.service.contract.ServiceEvent
 import jp.co.zenrotor.mitsui_shopping_park.presentation.service.contract.ServiceSectionState
 import jp.co.zenrotor.mitsui_shopping_park.presentation.service.contract.ServiceViewState
-import navigation.ServiceNavigator
+import service.ServiceNavigator
 import tracking.AnalyticsTracker
 
 @Composable

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.ScreenContract
 import jp.co.zenrotor.mitsui_shopping_park.presentation.shopping.shopping_top.contract.TelreRioViewState
 import app.navigation.EmptyMainNavigator
-import serviceevent.ServiceEventHandler
+import app.analytics7.ServiceEventHandler
 
 // Shopping screen content in its stable state.
 internal val TelreRioLambda3: @Composable () -> Unit = {
