@@ -1,5 +1,8 @@
 package jp.co.zenrotor.mitsui_shopping_park.food
 
+import jp.co.zenrotor.mitsui_shopping_park.StandInServerRule
+import org.junit.Rule
+import jp.co.zenrotor.mitsui_shopping_park.unsupported
 import app.action.ClearCart
 import app.action.Initial
 import com.velnelio.smartphone.multiplatform.contract.State
@@ -48,16 +51,12 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import repository.FacilityRepository
 import repository.OtherRepository
-import server.StandInServer
 import session.ReloadMemberStep
-import java.lang.reflect.Proxy
 
 /**
  * The food top's store as the graph builds it (machine, processor over the real executors): features
@@ -65,24 +64,9 @@ import java.lang.reflect.Proxy
  * allow list and the AWS signing are test doubles, and the other repositories answer nothing.
  */
 class FoodStoreTest {
-    private lateinit var server: StandInServer
-
-    @Before
-    fun setUp() {
-        server = StandInServer().start()
-        System.setProperty(HttpClientEngineFactory.SERVER_PROPERTY, server.baseUrl())
-    }
-
-    @After
-    fun tearDown() {
-        System.clearProperty(HttpClientEngineFactory.SERVER_PROPERTY)
-        server.stop()
-    }
-
-    private inline fun <reified T> unsupported(): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, _ ->
-            throw UnsupportedOperationException(method.name)
-        } as T
+    @get:Rule
+    val standIn = StandInServerRule()
+    private val server get() = standIn.server
 
     private val facility = Facility(
         "Stand-in Mall", "F001", FacilityBusinessCategory.values().first(), null,

@@ -1,5 +1,8 @@
 package jp.co.zenrotor.mitsui_shopping_park.home
 
+import jp.co.zenrotor.mitsui_shopping_park.StandInServerRule
+import org.junit.Rule
+import jp.co.zenrotor.mitsui_shopping_park.unsupported
 import app.action4.OnStart
 import app.args.FacilityFetcher
 import com.velnelio.smartphone.multiplatform.contract.State
@@ -40,17 +43,13 @@ import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import kotlinx.datetime.LocalDate
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import repository.FacilityRepository
 import repository.MemberRepository
-import server.StandInServer
 import session.LocalTokenExpiryChecker
 import session.ReloadMemberStep
 import url.AppUrlProvider
-import java.lang.reflect.Proxy
 
 /**
  * The home store as the graph builds it (machine, processor over the real executors): the popups come
@@ -58,24 +57,9 @@ import java.lang.reflect.Proxy
  * test doubles, and the other repositories answer nothing (their sections end as errors).
  */
 class HomeStoreTest {
-    private lateinit var server: StandInServer
-
-    @Before
-    fun setUp() {
-        server = StandInServer().start()
-        System.setProperty(HttpClientEngineFactory.SERVER_PROPERTY, server.baseUrl())
-    }
-
-    @After
-    fun tearDown() {
-        System.clearProperty(HttpClientEngineFactory.SERVER_PROPERTY)
-        server.stop()
-    }
-
-    private inline fun <reified T> unsupported(): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, _ ->
-            throw UnsupportedOperationException(method.name)
-        } as T
+    @get:Rule
+    val standIn = StandInServerRule()
+    private val server get() = standIn.server
 
     private val facility = Facility(
         "Stand-in Mall", "F001", FacilityBusinessCategory.values().first(), null,

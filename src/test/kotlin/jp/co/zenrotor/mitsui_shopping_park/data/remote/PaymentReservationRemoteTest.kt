@@ -1,5 +1,7 @@
 package jp.co.zenrotor.mitsui_shopping_park.data.remote
 
+import jp.co.zenrotor.mitsui_shopping_park.StandInServerRule
+import org.junit.Rule
 import errorhandling.ExceptionHandler
 import http.AwsHttpClientFactory
 import http.HttpClientEngineFactory
@@ -18,12 +20,9 @@ import jp.co.zenrotor.mitsui_shopping_park.data.remote.reservation.ReservationRe
 import jp.co.zenrotor.mitsui_shopping_park.data.repository.core.DataException
 import app.ui.DeApi
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
-import server.StandInServer
 import support.CafisExceptionHandler
 import java.lang.reflect.Proxy
 
@@ -32,23 +31,13 @@ import java.lang.reflect.Proxy
  * stand-in server (reached through "msp.api.server").
  */
 class PaymentReservationRemoteTest {
-    private lateinit var server: StandInServer
+    @get:Rule
+    val standIn = StandInServerRule()
+    private val server get() = standIn.server
     private val httpClientFactory by lazy { DefaultHttpClientFactory(HttpClientEngineFactory()) }
     private val awsFactory by lazy { object : AwsHttpClientFactory { override fun create() = httpClientFactory.create() } }
     private val handler = object : ExceptionHandler {
         override suspend fun handle(exception: Throwable) = RemoteExceptionBaseHandler.handle(exception) as Throwable
-    }
-
-    @Before
-    fun setUp() {
-        server = StandInServer().start()
-        System.setProperty(HttpClientEngineFactory.SERVER_PROPERTY, server.baseUrl())
-    }
-
-    @After
-    fun tearDown() {
-        System.clearProperty(HttpClientEngineFactory.SERVER_PROPERTY)
-        server.stop()
     }
 
     private fun payment() = PaymentRemoteDataProvider(

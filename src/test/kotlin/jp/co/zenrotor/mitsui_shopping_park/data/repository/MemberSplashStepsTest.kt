@@ -1,5 +1,7 @@
 package jp.co.zenrotor.mitsui_shopping_park.data.repository
 
+import jp.co.zenrotor.mitsui_shopping_park.StandInServerRule
+import org.junit.Rule
 import android.app.Application
 import android.content.Context
 import config.AppConfigStore
@@ -34,20 +36,17 @@ import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.no_error_handling.Crea
 import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.no_error_handling.MigrateUserExecutor
 import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.no_error_handling.SaveCreditQuickTokenExecutor
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import server.StandInServer
 import session.CreditQuickArgs
 import session.OldLoginTokenArgs
 import session.PopInfoArgs
@@ -60,21 +59,11 @@ import session.PopInfoArgs
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class MemberSplashStepsTest {
-    private lateinit var server: StandInServer
+    @get:Rule
+    val standIn = StandInServerRule()
+    private val server get() = standIn.server
     private val context: Context get() = RuntimeEnvironment.getApplication()
     private var qrKey: String? = null
-
-    @Before
-    fun setUp() {
-        server = StandInServer().start()
-        System.setProperty(HttpClientEngineFactory.SERVER_PROPERTY, server.baseUrl())
-    }
-
-    @After
-    fun tearDown() {
-        System.clearProperty(HttpClientEngineFactory.SERVER_PROPERTY)
-        server.stop()
-    }
 
     private fun prefs(name: String) = context.getSharedPreferences(name, Context.MODE_PRIVATE)
 

@@ -1,11 +1,11 @@
 package jp.co.zenrotor.mitsui_shopping_park.domain.usecase
 
+import jp.co.zenrotor.mitsui_shopping_park.unsupported
 import app.args.GetSelectedFacilityUseCase
 import app.args.SelectFacilityUseCase
 import app.args.SelectedFacilityArgs
 import app.args.SplashTriggerStep
 import app.splash2.SplashSuccess
-import java.lang.reflect.Proxy
 import jp.co.zenrotor.mitsui_shopping_park.data.repository.core.DomainErrorMapper
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Facility
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.UserStatus
@@ -43,11 +43,6 @@ class DetermineSplashDestinationTest {
     private var status: UserStatus? = null
     private var refreshToken: String? = null
     private var termsAgreed = false
-
-    private inline fun <reified T> unsupported(): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, _ ->
-            throw UnsupportedOperationException(method.name)
-        } as T
 
     private fun executor() = DetermineSplashDestinationExecutor(
         DomainErrorMapper(), unsupported(),

@@ -1,6 +1,6 @@
 package jp.co.zenrotor.mitsui_shopping_park.domain.usecase
 
-import java.lang.reflect.Proxy
+import jp.co.zenrotor.mitsui_shopping_park.unsupported
 import jp.co.zenrotor.mitsui_shopping_park.data.repository.core.DomainErrorMapper
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Discovery
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Facility
@@ -39,9 +39,4 @@ class GetDiscoveriesExecutorTest {
         assertTrue(result is Failure)
         assertTrue(asked.isEmpty())
     }
-
-    private inline fun <reified T> unsupported(): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, _ ->
-            throw UnsupportedOperationException(method.name)
-        } as T
 }

@@ -1,5 +1,8 @@
 package jp.co.zenrotor.mitsui_shopping_park.domain.usecase
 
+import jp.co.zenrotor.mitsui_shopping_park.StandInServerRule
+import org.junit.Rule
+import jp.co.zenrotor.mitsui_shopping_park.unsupported
 import config.AppConfig
 import datasource.AuthLocalDataSource
 import datasource.MemberRemoteDataSource
@@ -61,17 +64,13 @@ import jp.co.zenrotor.mitsui_shopping_park.domain.core.DomainError
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Coordinate
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Facility
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.FacilityBusinessCategory
-import java.lang.reflect.Proxy
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import repository.FacilityRepository
 import result.Failure
 import result.Success
-import server.StandInServer
 import app.args.FacilityCodesArgs
 import jp.co.zenrotor.mitsui_shopping_park.data.remote.shop.ShopRemoteDataProvider
 import jp.co.zenrotor.mitsui_shopping_park.data.repository.shop.ShopDataRepository
@@ -84,19 +83,9 @@ import jp.co.zenrotor.mitsui_shopping_park.domain.entity.SearchHistory
  * Test doubles stand only for the stored auth state, the selected facility and the AWS signing.
  */
 class RemoteUseCasesTest {
-    private lateinit var server: StandInServer
-
-    @Before
-    fun setUp() {
-        server = StandInServer().start()
-        System.setProperty(HttpClientEngineFactory.SERVER_PROPERTY, server.baseUrl())
-    }
-
-    @After
-    fun tearDown() {
-        System.clearProperty(HttpClientEngineFactory.SERVER_PROPERTY)
-        server.stop()
-    }
+    @get:Rule
+    val standIn = StandInServerRule()
+    private val server get() = standIn.server
 
     private var storedCredentials: AwsCredentials? = null
 
@@ -153,11 +142,6 @@ class RemoteUseCasesTest {
         )
         override suspend fun getVisitFacility(): Facility? = null
     }
-
-    private inline fun <reified T> unsupported(): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, _ ->
-            throw UnsupportedOperationException(method.name)
-        } as T
 
     private fun coordinates(facilityCode: String, requestTimeoutMillis: Long? = null): GetCoordinatesExecutor {
         val w = wiring(requestTimeoutMillis)

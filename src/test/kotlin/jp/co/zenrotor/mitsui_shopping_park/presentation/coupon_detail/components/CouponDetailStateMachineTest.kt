@@ -1,12 +1,12 @@
 package jp.co.zenrotor.mitsui_shopping_park.presentation.coupon_detail.components
 
+import jp.co.zenrotor.mitsui_shopping_park.unsupported
 import app.coupon3.ClickUse
 import app.coupon3.CouponDetailCommandC
 import app.coupon3.CouponDetailCommandI
 import com.velnelio.smartphone.multiplatform.components.DefaultStore
 import com.velnelio.smartphone.multiplatform.contract.State
 import com.velnelio.smartphone.multiplatform.statemachine.factory.StateMachineStoreFactory
-import java.lang.reflect.Proxy
 import jp.co.zenrotor.mitsui_shopping_park.data.repository.core.DomainErrorMapper
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Coupon
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.CouponDetail
@@ -51,11 +51,6 @@ class CouponDetailStateMachineTest {
 
     // Neither is read on these paths: the coupon has no facility, and the related-coupon lookup
     // may fail without harm.
-    private inline fun <reified T> unsupported(): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, _ ->
-            throw UnsupportedOperationException(method.name)
-        } as T
-
     private fun store(coupons: Coupons): DefaultStore {
         val errorMapper = DomainErrorMapper()
         val facilities = unsupported<FacilityRepository>()

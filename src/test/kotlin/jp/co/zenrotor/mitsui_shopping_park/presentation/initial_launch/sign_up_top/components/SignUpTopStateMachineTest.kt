@@ -1,11 +1,11 @@
 package jp.co.zenrotor.mitsui_shopping_park.presentation.initial_launch.sign_up_top.components
 
+import jp.co.zenrotor.mitsui_shopping_park.unsupported
 import app.signup.event.SignUpTopHelpClick
 import app.signup.event.SignUpTopPhoneClick
 import com.velnelio.smartphone.multiplatform.components.DefaultStore
 import com.velnelio.smartphone.multiplatform.contract.State
 import com.velnelio.smartphone.multiplatform.statemachine.factory.StateMachineStoreFactory
-import java.lang.reflect.Proxy
 import jp.co.zenrotor.mitsui_shopping_park.data.repository.core.DomainErrorMapper
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.SignUpTopPreviousScreen
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.UserStatus
@@ -39,11 +39,6 @@ class SignUpTopStateMachineTest {
         }
         override suspend fun getUdid(): String? = "7f3a"
     }
-
-    private inline fun <reified T> unsupported(): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, _ ->
-            throw UnsupportedOperationException(method.name)
-        } as T
 
     private fun DefaultStore.await(test: (State) -> Boolean) =
         runBlocking { withTimeout(5_000) { state.first(test) } }

@@ -1,5 +1,6 @@
 package jp.co.zenrotor.mitsui_shopping_park.presentation.menu.menu.components
 
+import jp.co.zenrotor.mitsui_shopping_park.unsupported
 import app.menu.action.MenuTapActionFirst
 import app.menu.action.MenuTapActionFourth
 import app.menu.action.OpenLogout
@@ -8,7 +9,6 @@ import com.velnelio.smartphone.multiplatform.contract.State
 import com.velnelio.smartphone.multiplatform.statemachine.factory.StateMachineStoreFactory
 import datasource.MemberLocalDataSource
 import datasource.PaymentLocalDataSource
-import java.lang.reflect.Proxy
 import jp.co.zenrotor.mitsui_shopping_park.data.model.core.models.ServiceModel
 import jp.co.zenrotor.mitsui_shopping_park.data.model.core.models.ServicesModel
 import jp.co.zenrotor.mitsui_shopping_park.data.repository.core.DomainErrorMapper
@@ -91,11 +91,6 @@ class MenuStateMachineTest {
     private val others = object : OtherRepository by unsupported() {
         override suspend fun getAllowDomainList(forceRefresh: Boolean) = domains
     }
-
-    private inline fun <reified T> unsupported(): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, _ ->
-            throw UnsupportedOperationException(method.name)
-        } as T
 
     private fun store(): DefaultStore {
         val errorMapper = DomainErrorMapper()

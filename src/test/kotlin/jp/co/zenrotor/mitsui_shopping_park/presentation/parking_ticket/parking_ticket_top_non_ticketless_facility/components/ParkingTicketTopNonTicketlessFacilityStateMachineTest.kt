@@ -1,9 +1,9 @@
 package jp.co.zenrotor.mitsui_shopping_park.presentation.parking_ticket.parking_ticket_top_non_ticketless_facility.components
 
+import jp.co.zenrotor.mitsui_shopping_park.unsupported
 import com.velnelio.smartphone.multiplatform.components.DefaultStore
 import com.velnelio.smartphone.multiplatform.contract.State
 import com.velnelio.smartphone.multiplatform.statemachine.factory.StateMachineStoreFactory
-import java.lang.reflect.Proxy
 import jp.co.zenrotor.mitsui_shopping_park.data.repository.core.DomainErrorMapper
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.AllowDomainList
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Facility
@@ -62,11 +62,6 @@ class ParkingTicketTopNonTicketlessFacilityStateMachineTest {
             savedStatuses += status
         }
     }
-
-    private inline fun <reified T> unsupported(): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, _ ->
-            throw UnsupportedOperationException(method.name)
-        } as T
 
     private fun store(): DefaultStore {
         val errorMapper = DomainErrorMapper()
