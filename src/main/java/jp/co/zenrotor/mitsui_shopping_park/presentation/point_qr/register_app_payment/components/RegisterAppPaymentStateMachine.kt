@@ -9,7 +9,7 @@ import sn.RegisterAppPaymentInput
 import sn.ScreenContract
 import sn.ShopDetailNavigator
 
-open class RegisterAppPaymentStateMachine : StateMachine<
+class RegisterAppPaymentStateMachine : StateMachine<
     RegisterAppPaymentInput,
     RegisterAppPaymentEffect,
     ScreenContract,

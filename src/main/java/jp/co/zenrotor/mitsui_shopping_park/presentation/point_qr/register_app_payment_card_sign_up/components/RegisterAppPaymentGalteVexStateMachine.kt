@@ -30,7 +30,7 @@ import shopdetail.service.flow.ShopDetailServiceResult
  * (ClickSignUpForm) and shows the input errors, the server error or, on success, goes on to
  * registration complete; the security-code help opens where the allowed domains say.
  */
-open class RegisterAppPaymentGalteVexStateMachine : StateMachine<ParkingEvent, FilterIntent, ShopDetailServiceResult, RegisterAppPaymentGalteVexViewState, RegisterAppPaymentGalteVexEvent, GalteVexNavigation>({
+class RegisterAppPaymentGalteVexStateMachine : StateMachine<ParkingEvent, FilterIntent, ShopDetailServiceResult, RegisterAppPaymentGalteVexViewState, RegisterAppPaymentGalteVexEvent, GalteVexNavigation>({
 
     state<Stable> {
         // Loading the allowed domains and a sign-up both answer with the domains to keep.

@@ -44,7 +44,7 @@ import parking.ParkingEvent
  * both match and registers it. ShowPinCancel goes back: from Initial out of the screen, from the
  * re-enter step to the first entry.
  */
-open class RegisterAppPaymentPinNumberStateMachine :
+class RegisterAppPaymentPinNumberStateMachine :
     StateMachine<ParkingEvent, CouponSortEffect, WebViewResult, RegisterAppPaymentPinNumberViewState, RegisterAppPaymentPinNumberEvent, PinAction>({
 
         state<RegisterAppPaymentPinNumberViewState.Initial> {
