@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.calculateStartPadding
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
+import insets.add
 
 /** A copy of these paddings with the given sides replaced (start and end read left to right). */
 fun PaddingValues.copy(
@@ -16,12 +17,8 @@ fun PaddingValues.copy(
 ): PaddingValues = PaddingValues(start = start, top = top, end = end, bottom = bottom)
 
 /** These paddings with the given amounts added: [horizontal] to start and end, [top] and [bottom] to theirs. */
-fun PaddingValues.addPadding(horizontal: Dp = 0.dp, top: Dp = 0.dp, bottom: Dp = 0.dp): PaddingValues = copy(
-    start = calculateStartPadding(LayoutDirection.Ltr) + horizontal,
-    top = calculateTopPadding() + top,
-    end = calculateEndPadding(LayoutDirection.Ltr) + horizontal,
-    bottom = calculateBottomPadding() + bottom,
-)
+fun PaddingValues.addPadding(horizontal: Dp = 0.dp, top: Dp = 0.dp, bottom: Dp = 0.dp): PaddingValues =
+    add(start = horizontal, top = top, end = horizontal, bottom = bottom)
 
 fun PaddingValues.plusPadding(horizontal: Dp): PaddingValues = addPadding(horizontal = horizontal)
 

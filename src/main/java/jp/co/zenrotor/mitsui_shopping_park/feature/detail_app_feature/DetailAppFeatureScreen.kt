@@ -48,9 +48,9 @@ import jp.co.zenrotor.mitsui_shopping_park.domain.entity.FeatureDetailContent
 import jp.co.zenrotor.mitsui_shopping_park.presentation.detail_app_feature.contract.DetailAppFeatureEvent
 import jp.co.zenrotor.mitsui_shopping_park.presentation.detail_app_feature.contract.DetailAppFeatureViewState
 
-import paddings.addPadding
-import paddings.addSymmetricPadding
-import paddings.copy
+import layout.addPadding
+import insets.addSymmetricPadding
+import layout.copy
 
 import resources.R
 

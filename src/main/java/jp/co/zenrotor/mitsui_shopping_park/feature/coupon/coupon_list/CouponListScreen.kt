@@ -21,7 +21,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.velnelio.smartphone.multiplatform.analytics.AnalyticsScreen
-import compose.addPadding
+import layout.addPadding
 import coupon.sortTitleResId
 import jp.co.zenrotor.mitsui_shopping_park.R
 import jp.co.zenrotor.mitsui_shopping_park.core.atoms.CustomIconButton

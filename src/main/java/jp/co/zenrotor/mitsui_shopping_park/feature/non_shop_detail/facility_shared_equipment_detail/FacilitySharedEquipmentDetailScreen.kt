@@ -32,7 +32,7 @@ import com.velnelio.smartphone.multiplatform.analytics.adobe.AdobeAnalyticsParam
 import navigation.FacilitySharedEquipmentDetailNavigator
 import tracking.AnalyticsTracker
 import action.FacilityDetailAction
-import extensions.copy
+import layout.copy
 import extensions.update
 import jp.co.zenrotor.mitsui_shopping_park.core.atoms.FloatingButton
 import jp.co.zenrotor.mitsui_shopping_park.core.atoms.MspDivider

@@ -57,7 +57,7 @@ import jp.co.zenrotor.mitsui_shopping_park.domain.entity.SharedEquipmentEatingPr
 import jp.co.zenrotor.mitsui_shopping_park.presentation.non_shop_detail.shop_detail_for_food_court.contract.ShopDetailForFoodCourtEvent
 import jp.co.zenrotor.mitsui_shopping_park.presentation.non_shop_detail.shop_detail_for_food_court.contract.ShopDetailForFoodCourtViewState
 import navigation.ShopDetailNavigator
-import paddingext.copy
+import layout.copy
 import paddingext.replace
 
 @Composable

@@ -42,7 +42,7 @@ import common.R as CommonR
 import dimension.TabRowHeight
 import dimension.TopBarHeight
 import dining.R
-import extension.copy
+import layout.copy
 import extension.indexOfTab
 import jp.co.zenrotor.mitsui_shopping_park.core.analytics.TraceType
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.Contract

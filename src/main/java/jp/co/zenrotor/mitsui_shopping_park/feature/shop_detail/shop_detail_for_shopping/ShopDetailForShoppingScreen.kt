@@ -49,7 +49,7 @@ import jp.co.zenrotor.mitsui_shopping_park.presentation.shop_detail.shop_detail_
 import kotlinx.coroutines.launch
 import navigation.ShopDetailForShoppingNavigator
 import scroll.currentSection
-import util.copy
+import layout.copy
 import util.indexOfSection
 import util.withVertical
 import x0.s_2

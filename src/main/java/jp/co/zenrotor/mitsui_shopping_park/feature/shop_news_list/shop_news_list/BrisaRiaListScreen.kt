@@ -36,8 +36,8 @@ import jp.co.zenrotor.mitsui_shopping_park.presentation.shop_news_list.contract.
 import jp.co.zenrotor.mitsui_shopping_park.presentation.shop_news_list.contract.BrisaRiaListViewState
 import localization.ShopNewsListStrings
 import navigation.ShopDetailNavigator
-import paddings.plusEdgePadding
-import paddings.plusPadding
+import insets.addEdgePadding as plusEdgePadding
+import layout.plusPadding
 import jp.co.zenrotor.mitsui_shopping_park.R.dimen as CoreDimenIds
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
