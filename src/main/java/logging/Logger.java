@@ -25,4 +25,9 @@ public interface Logger {
     static void recordError(Throwable throwable) {
         Log.e("Logger", "recorded error", throwable);
     }
+
+    /** Gives the navigator the fragment's NavController (see extensions.attachNavigator). */
+    static void attach(androidx.fragment.app.Fragment fragment, jp.co.zenrotor.mitsui_shopping_park.core.foundation.BaseView navigator) {
+        extensions.NavigatorExtKt.attachNavigator(fragment, navigator);
+    }
 }

@@ -13,13 +13,13 @@ import jp.co.zenrotor.mitsui_shopping_park.core.analytics.TraceType;
 
 import kotlin.UninitializedPropertyAccessException;
 
-import tracking.FirebaseAnalyticsTracker;
+import analytics.FirebaseAnalyticsTracker;
 
-import trackingconfig.AnalyticsConfig;
+import endpoints.AnalyticsConfig;
 
-import trackingext.AnalyticsExtensions;
+import extensions.AnalyticsExtensions;
 
-import uj.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds an Adobe tracker and a Firebase tracker; screen and shop-search tracking only reach the
@@ -31,19 +31,19 @@ public final class CombinedAnalyticsTracker implements AnalyticsTracker {
 
     public CombinedAnalyticsTracker(AdobeAnalyticsTracker adobeAnalyticsTracker, FirebaseAnalyticsTracker firebaseAnalyticsTracker) {
         // Both trackers are checked for null here, so the getters never return null.
-        b_2.w(adobeAnalyticsTracker, "adobeAnalyticsTracker");
-        b_2.w(firebaseAnalyticsTracker, "firebaseAnalyticsTracker");
+        Intrinsics.checkNotNullParameter(adobeAnalyticsTracker, "adobeAnalyticsTracker");
+        Intrinsics.checkNotNullParameter(firebaseAnalyticsTracker, "firebaseAnalyticsTracker");
         this.adobeTracker = adobeAnalyticsTracker;
         this.firebaseTracker = firebaseAnalyticsTracker;
     }
 
     @Override // tracking.AnalyticsTracker
-    public final AdobeAnalyticsTracker getAdobeTracker() {
+    public final AdobeAnalyticsTracker getTracker() {
         return adobeTracker;
     }
 
     @Override // tracking.AnalyticsTracker
-    public final FirebaseAnalyticsTracker getFirebaseTracker() {
+    public final FirebaseAnalyticsTracker getConfig() {
         return firebaseTracker;
     }
 
@@ -54,29 +54,29 @@ public final class CombinedAnalyticsTracker implements AnalyticsTracker {
     }
 
     @Override // tracking.AnalyticsTracker
-    public final void beginTrace(TraceType traceType) {
-        AnalyticsExtensions.beginTrace(this, traceType);
+    public final void startTrace(TraceType traceType) {
+        AnalyticsExtensions.startTrace(this, traceType);
     }
 
     @Override // tracking.AnalyticsTracker
-    public final void clearParameter(AnalyticsParameterKey key) {
-        AnalyticsExtensions.clearParameter(this, key);
+    public final void removeParameter(AnalyticsParameterKey key) {
+        AnalyticsExtensions.removeParameter(this, key);
     }
 
     @Override // tracking.AnalyticsTracker
-    public final void endTrace(TraceType traceType) {
-        AnalyticsExtensions.endTrace(this, traceType);
+    public final void stopTrace(TraceType traceType) {
+        AnalyticsExtensions.stopTrace(this, traceType);
     }
 
     @Override // tracking.AnalyticsTracker
-    public final void pauseCollection() {
+    public final void notifyMobileCore() {
         // Pausing goes straight to MobileCore rather than through either tracker field.
-        MobileCore.d();
+        MobileCore.lifecyclePause();
     }
 
     @Override // tracking.AnalyticsTracker
-    public final void sendLocation(Double latitude, Double longitude) {
-        AnalyticsExtensions.sendLocation(this, latitude, longitude);
+    public final void setLocation(Double latitude, Double longitude) {
+        AnalyticsExtensions.setLocation(this, latitude, longitude);
     }
 
     @Override // tracking.AnalyticsTracker
@@ -91,8 +91,8 @@ public final class CombinedAnalyticsTracker implements AnalyticsTracker {
 
     @Override // tracking.AnalyticsTracker
     public final void trackScreen(AnalyticsScreen screen, List trackParams, boolean shouldTrack) {
-        b_2.w(screen, "screen");
-        b_2.w(trackParams, "trackParams");
+        Intrinsics.checkNotNullParameter(screen, "screen");
+        Intrinsics.checkNotNullParameter(trackParams, "trackParams");
         // The Firebase tracker never receives screen events from this method, whatever shouldTrack
         // is.
         this.adobeTracker.trackScreen(screen, trackParams, shouldTrack);
@@ -103,8 +103,8 @@ public final class CombinedAnalyticsTracker implements AnalyticsTracker {
      * under C15.
      */
     public final void trackShopSearch(String keyword, String buttonName) {
-        b_2.w(keyword, "keyword");
-        b_2.w(buttonName, "buttonName");
+        Intrinsics.checkNotNullParameter(keyword, "keyword");
+        Intrinsics.checkNotNullParameter(buttonName, "buttonName");
         AdobeAnalyticsParameterKey.Companion companion = AdobeAnalyticsParameterKey.Companion;
         List<AdobeAnalyticsParameterKey> trackShopSearchKeyword = companion.getTrackShopSearchKeyword();
         // LinkedHashMap keeps the button name ahead of the keyword when the map is iterated.

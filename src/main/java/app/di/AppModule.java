@@ -66,8 +66,8 @@ import jp.co.zenrotor.mitsui_shopping_park.data.repository.shared_equipment.Shar
 import jp.co.zenrotor.mitsui_shopping_park.data.repository.shop.ShopDataRepository;
 import jp.co.zenrotor.mitsui_shopping_park.feature.coupon_detail.CouponDetailPresenter;
 import jp.co.zenrotor.mitsui_shopping_park.feature.point_qr.point_qr_top.GalviVanAnalyticsImpl;
-import jp.co.zenrotor.mitsui_shopping_park.presentation.common.logout.components.LogoutStateMachineComponent;
-import jp.co.zenrotor.mitsui_shopping_park.presentation.food.components.FoodStateMachineComponent;
+import jp.co.zenrotor.mitsui_shopping_park.presentation.common.logout.components.LogoutStateMachine;
+import jp.co.zenrotor.mitsui_shopping_park.presentation.food.components.FoodStateMachine;
 import jp.co.zenrotor.mitsui_shopping_park.presentation.gamification.components.GamificationStateMachine;
 import jp.co.zenrotor.mitsui_shopping_park.presentation.guest_usage.frequently_used_facility_selection.components.FrequentlyUsedSelbeLioStateMachine;
 import preferences.SettingsDataSource;
@@ -81,13 +81,10 @@ import errorhandling.ExceptionHandler;
 import common.Module;
 import endpoints.AnalyticsConfig;
 import analytics.FirebaseAnalyticsTracker;
-import adobefirebase.AdobeFirebaseTracker;
 import app.analytics4.CompositeAnalytics;
 import app.core.wiring.AnalyticsHub;
 import app.settings.SettingsRepository;
 import app.analytics6.CombinedAnalyticsTracker;
-import dual.DualAnalyticsTracker;
-import paired.PairedAnalyticsTracker;
 
 /**
  * Static provider functions that build each data source, repository, API client and analytics
@@ -344,11 +341,11 @@ public abstract class AppModule implements ComponentHolder {
     return new ShopDataRepository(shopRemoteDataSource, apiErrorRecoveringProvider);
   }
 
-  public static AdobeFirebaseTracker provideAdobeFirebaseTracker(
+  public static CombinedAnalyticsTracker provideAdobeFirebaseTracker(
       AdobeAnalyticsTracker adobeAnalyticsTracker,
       FirebaseAnalyticsTracker firebaseAnalyticsTracker
   ) {
-    return new AdobeFirebaseTracker(adobeAnalyticsTracker, firebaseAnalyticsTracker);
+    return new CombinedAnalyticsTracker(adobeAnalyticsTracker, firebaseAnalyticsTracker);
   }
 
   /**
@@ -485,11 +482,11 @@ public abstract class AppModule implements ComponentHolder {
     return new EventRemoteDataProvider(defaultApi, exceptionHandler);
   }
 
-  public static DualAnalyticsTracker provideDualAnalyticsTracker(
+  public static CombinedAnalyticsTracker provideDualAnalyticsTracker(
       AdobeAnalyticsTracker adobeAnalyticsTracker,
       FirebaseAnalyticsTracker firebaseAnalyticsTracker
   ) {
-    return new DualAnalyticsTracker(adobeAnalyticsTracker, firebaseAnalyticsTracker);
+    return new CombinedAnalyticsTracker(adobeAnalyticsTracker, firebaseAnalyticsTracker);
   }
 
   public static FeatureRemoteDataProvider provideFeatureRemoteDataSource(
@@ -512,10 +509,10 @@ public abstract class AppModule implements ComponentHolder {
    * As with the other state machine providers, the receiver does not affect the result and no
    * dependencies are passed.
    */
-  public static FoodStateMachineComponent provideFoodComponentsHelper(
+  public static FoodStateMachine provideFoodComponentsHelper(
       Module $receiver
   ) {
-    return new FoodStateMachineComponent();
+    return new FoodStateMachine();
   }
 
   public static GamificationRemoteDataProvider provideGamificationRemoteDataSource(
@@ -555,10 +552,10 @@ public abstract class AppModule implements ComponentHolder {
   /**
    * The receiver is ignored, and every call returns a new logout machine.
    */
-  public static LogoutStateMachineComponent provideLogoutComponentsHelper(
+  public static LogoutStateMachine provideLogoutComponentsHelper(
       Module $receiver
   ) {
-    return new LogoutStateMachineComponent();
+    return new LogoutStateMachine();
   }
 
   public static HttpClientMallApi provideMallApiClient(
@@ -569,11 +566,11 @@ public abstract class AppModule implements ComponentHolder {
     return new HttpClientMallApi(httpClientFactory, awsHttpClientFactory);
   }
 
-  public static PairedAnalyticsTracker providePairedAnalyticsTracker(
+  public static CombinedAnalyticsTracker providePairedAnalyticsTracker(
       AdobeAnalyticsTracker adobeAnalyticsTracker,
       FirebaseAnalyticsTracker firebaseAnalyticsTracker
   ) {
-    return new PairedAnalyticsTracker(adobeAnalyticsTracker, firebaseAnalyticsTracker);
+    return new CombinedAnalyticsTracker(adobeAnalyticsTracker, firebaseAnalyticsTracker);
   }
 
   /**

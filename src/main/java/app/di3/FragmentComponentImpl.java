@@ -28,7 +28,7 @@ import app.navigation3.IntentBrowserNavigator;
 import app.navigation3.BrowserLinkNavigator;
 import app.navigation3.NavControllerWrapper;
 import navigation.CouponListNavigator;
-import navigation.CreditQuickieIssueNavigator;
+import app.navigation3.BeldaRiaNavigator;
 import app.navigation3.IntentBrowserNavigator2;
 import app.navigation3.HomeNavigator;
 import app.navigation3.BrowserNavigatorF;
@@ -152,7 +152,7 @@ import logging.Logger;
 import kotlin.jvm.internal.Intrinsics;
 import url.AppUrlProvider;
 import tracking.AnalyticsTracker;
-import tabtop.SearchHelper;
+import app.analytics6.CombinedAnalyticsTracker;
 import tabtop.TabTopComponent;
 import paymentpin.AppPaymentPinNumberComponent;
 import norribex.NorriBexManualSelectComponent;
@@ -763,7 +763,7 @@ public final class FragmentComponentImpl implements dagger.hilt.android.componen
                     AppComponentImpl appComponentImpl = fragmentComponentImpl.appComponent;
                     tabTopFragment.sortHelper = (Moshi) appComponentImpl.notificationDetailProvider43.get();
                     tabTopFragment.analyticsTracker = (AnalyticsTracker) appComponentImpl.shopCategoryProvider35.get();
-                    tabTopFragment.searchHelper = (SearchHelper) appComponentImpl.memberContactProvider51.get();
+                    tabTopFragment.searchHelper = (CombinedAnalyticsTracker) appComponentImpl.memberContactProvider51.get();
                 }
                 return;
             }
@@ -862,7 +862,7 @@ public final class FragmentComponentImpl implements dagger.hilt.android.componen
                     CreditTokenTermsOfServiceFragment fragment = (CreditTokenTermsOfServiceFragment) hiltFragment;
                     FragmentComponentImpl fragmentComponent = (FragmentComponentImpl) component;
                     fragmentComponent.componentBuilder.appComponent.getClass();
-                    fragment.appPaymentAgreeNavigator = new CreditQuickieIssueNavigator();
+                    fragment.appPaymentAgreeNavigator = new BeldaRiaNavigator();
                     fragment.analyticsTracker = (AnalyticsTracker) fragmentComponent.appComponent.analyticsTrackerProvider.get();
                     return;
                 }

@@ -49,14 +49,14 @@ public final class LogoutCallback implements ValueCallback<Boolean> {
         LogoutAnalyticsTrackerImpl analyticsTrackerImpl = (LogoutAnalyticsTrackerImpl) analyticsTracker;
 
         // googleAnalyticsTracker
-        FirebaseAnalyticsTracker firebaseAnalyticsTracker = analyticsTrackerImpl.getFirebaseTracker();
+        FirebaseAnalyticsTracker firebaseAnalyticsTracker = analyticsTrackerImpl.getConfig();
         List params = EmptyList.INSTANCE;
         FirebaseAnalyticsParameterKey.Events.Logout logout = FirebaseAnalyticsParameterKey.Events.Logout.INSTANCE;
         firebaseAnalyticsTracker.logEvent(logout, params);
 
         // adobeAnalyticsTracker
         AdobeAnalyticsParameterKey.C12 actionPageKey = AdobeAnalyticsParameterKey.C12.INSTANCE;
-        AdobeAnalyticsTracker adobeAnalyticsTracker = analyticsTrackerImpl.getAdobeTracker();
+        AdobeAnalyticsTracker adobeAnalyticsTracker = analyticsTrackerImpl.getTracker();
         adobeAnalyticsTracker.setParameter(actionPageKey, "ログアウト");
         adobeAnalyticsTracker.trackAction(
                 null,

@@ -9,9 +9,9 @@ import java.util.List;
 import jp.co.zenrotor.mitsui_shopping_park.core.analytics.AdobeAnalyticsTracker;
 import jp.co.zenrotor.mitsui_shopping_park.core.analytics.TraceType;
 
-import wg.AnalyticsConfig;
+import endpoints.AnalyticsConfig;
 
-import xf.FirebaseAnalyticsTracker;
+import analytics.FirebaseAnalyticsTracker;
 
 /**
  * Analytics entry point that routes to Adobe, Firebase and the performance tracer held here.
@@ -29,16 +29,16 @@ public final class AnalyticsHub implements AppAnalyticsTracker {
     ) {
         // Each dependency is checked for null so a missing binding fails at construction, not on
         // first event.
-        uj.b_2.w(adobeAnalyticsTracker, "adobeAnalyticsTracker");
-        uj.b_2.w(firebaseAnalyticsTracker, "firebaseAnalyticsTracker");
-        uj.b_2.w(firebasePerfAnalyticsTracer, "firebasePerfAnalyticsTracer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adobeAnalyticsTracker, "adobeAnalyticsTracker");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(firebaseAnalyticsTracker, "firebaseAnalyticsTracker");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(firebasePerfAnalyticsTracer, "firebasePerfAnalyticsTracer");
         adobeTracker = adobeAnalyticsTracker;
         firebaseTracker = firebaseAnalyticsTracker;
         perfTracer = firebasePerfAnalyticsTracer;
     }
 
     @Override
-    public final FirebaseAnalyticsTracker getFirebaseTracker() {
+    public final FirebaseAnalyticsTracker getConfig() {
         return firebaseTracker;
     }
 
@@ -46,34 +46,34 @@ public final class AnalyticsHub implements AppAnalyticsTracker {
     public final void startTrace(TraceType traceType) {
         // Trace start, stop and discard are delegated to shared extensions that use the tracer
         // returned by getPerfTracer.
-        eb.AnalyticsExtensions.startTrace(this, traceType);
+        extensions.AnalyticsExtensions.startTrace(this, traceType);
     }
 
     @Override
-    public final AdobeAnalyticsTracker getAdobeTracker() {
+    public final AdobeAnalyticsTracker getTracker() {
         return adobeTracker;
     }
 
     @Override
-    public final AnalyticsConfig getPerfTracer() {
+    public final AnalyticsConfig getAnalyticsConfig() {
         return perfTracer;
     }
 
     @Override
-    public final void logLocation(Double latitude, Double longitude) {
-        eb.AnalyticsExtensions.logLocation(this, latitude, longitude);
+    public final void setLocation(Double latitude, Double longitude) {
+        extensions.AnalyticsExtensions.setLocation(this, latitude, longitude);
     }
 
     @Override
-    public final void trackParameter(AnalyticsParameterKey key) {
-        uj.b_2.w(key, "key");
-        eb.AnalyticsExtensions.trackParameter(this, key);
+    public final void removeParameter(AnalyticsParameterKey key) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "key");
+        extensions.AnalyticsExtensions.removeParameter(this, key);
     }
 
     @Override
-    public final void resetSession() {
+    public final void notifyMobileCore() {
         // Session reset goes straight to MobileCore instead of through the Adobe tracker field.
-        MobileCore.d();
+        MobileCore.lifecyclePause();
     }
 
     @Override
@@ -81,26 +81,26 @@ public final class AnalyticsHub implements AppAnalyticsTracker {
             AnalyticsScreen screen,
             List trackParams,
             boolean stateOnly) {
-        uj.b_2.w(screen, "screen");
-        uj.b_2.w(trackParams, "trackParams");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(screen, "screen");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(trackParams, "trackParams");
         // Screens are reported to Adobe only; Firebase is not called here.
-        adobeTracker.trackState(screen, trackParams, stateOnly);
+        adobeTracker.trackScreen(screen, trackParams, stateOnly);
     }
 
     @Override
     public final void stopTrace(TraceType traceType) {
-        eb.AnalyticsExtensions.stopTrace(this, traceType);
+        extensions.AnalyticsExtensions.stopTrace(this, traceType);
     }
 
     @Override
-    public final void discardTrace(TraceType traceType) {
-        eb.AnalyticsExtensions.discardTrace(this, traceType);
+    public final void trace(TraceType traceType) {
+        extensions.AnalyticsExtensions.trace(this, traceType);
     }
 
     @Override
     public final void setParameter(AnalyticsParameterKey key, String value) {
-        uj.b_2.w(key, "key");
-        uj.b_2.w(value, "value");
-        eb.AnalyticsExtensions.setParameter(this, key, value);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "key");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
+        extensions.AnalyticsExtensions.setParameter(this, key, value);
     }
 }

@@ -3,5 +3,5 @@ package app.core.wiring;
 /**
  * Application-level analytics tracker type, adding nothing to AnalyticsTracker.
  */
-public interface AppAnalyticsTracker extends xf.AnalyticsTracker {
+public interface AppAnalyticsTracker extends tracking.AnalyticsTracker {
 }

@@ -38,7 +38,7 @@ import ui.HiltFragmentBase
 import service.ServiceNavigator
 import tracking.AnalyticsTracker
 import xo.TabTopFragmentArgs
-import xo.SearchHelper
+import app.analytics6.CombinedAnalyticsTracker as SearchHelper
 import com.squareup.moshi.Moshi as SortHelper
 
 @AndroidEntryPoint

@@ -5,18 +5,18 @@ import com.velnelio.smartphone.multiplatform.analytics.AnalyticsParameterKey;
 import com.velnelio.smartphone.multiplatform.analytics.AnalyticsScreen;
 import com.velnelio.smartphone.multiplatform.analytics.firebase.FirebaseAnalyticsParameterKey;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
 import jp.co.zenrotor.mitsui_shopping_park.core.analytics.AdobeAnalyticsTracker;
 import jp.co.zenrotor.mitsui_shopping_park.core.analytics.TraceType;
 
-import perf.AnalyticsConfig;
+import endpoints.AnalyticsConfig;
 
-import tracking.FirebaseAnalyticsTracker;
+import analytics.FirebaseAnalyticsTracker;
 
-import trackingext.AnalyticsExtensions;
+import extensions.AnalyticsExtensions;
 
 /**
  * Sends coupon detail analytics to both Adobe and Firebase. Most calls go to shared extension
@@ -37,7 +37,7 @@ public final class CouponDetailPresenter implements CouponDetailAnalyticsTracker
     }
 
     @Override
-    public final FirebaseAnalyticsTracker getFirebaseAnalyticsTracker() {
+    public final FirebaseAnalyticsTracker getConfig() {
         return this.firebaseAnalyticsTracker;
     }
 
@@ -47,42 +47,42 @@ public final class CouponDetailPresenter implements CouponDetailAnalyticsTracker
     }
 
     @Override
-    public final AdobeAnalyticsTracker getAdobeAnalyticsTracker() {
+    public final AdobeAnalyticsTracker getTracker() {
         return this.adobeAnalyticsTracker;
     }
 
     @Override
-    public final AnalyticsConfig getFirebasePerfAnalyticsTracer() {
+    public final AnalyticsConfig getAnalyticsConfig() {
         return this.firebasePerfAnalyticsTracer;
     }
 
     @Override
-    public final void logValues(Double valueToSum, Double d) {
-        AnalyticsExtensions.logValues(this, valueToSum, d);
+    public final void setLocation(Double valueToSum, Double d) {
+        AnalyticsExtensions.setLocation(this, valueToSum, d);
     }
 
     @Override
-    public final void addParameterKey(AnalyticsParameterKey key) {
+    public final void removeParameter(AnalyticsParameterKey key) {
         Intrinsics.checkNotNullParameter(key, "key");
-        AnalyticsExtensions.addParameterKey(this, key);
+        AnalyticsExtensions.removeParameter(this, key);
     }
 
     @Override
-    public final void resetAdobeSession() {
+    public final void notifyMobileCore() {
         // Resets the Adobe session through the SDK's static entry point, so the injected tracker
         // is not involved.
-        MobileCore.d();
+        MobileCore.lifecyclePause();
     }
 
     @Override
     public final void trackScreen(AnalyticsScreen screen, List trackParams, boolean sendProcessorType) {
         Intrinsics.checkNotNullParameter(screen, "screen");
         Intrinsics.checkNotNullParameter(trackParams, "trackParams");
-        this.adobeAnalyticsTracker.trackState(screen, trackParams, sendProcessorType);
+        this.adobeAnalyticsTracker.trackScreen(screen, trackParams, sendProcessorType);
         FirebaseAnalyticsParameterKey.Events.ViewCoupon event = FirebaseAnalyticsParameterKey.Events.ViewCoupon.INSTANCE;
         // The Firebase event carries only the coupon id key; the trackParams list is not forwarded
         // to Firebase.
-        List parameters = Intrinsics.listOf(FirebaseAnalyticsParameterKey.CouponId.INSTANCE);
+        List parameters = kotlin.collections.CollectionsKt.listOf(FirebaseAnalyticsParameterKey.CouponId.INSTANCE);
         this.firebaseAnalyticsTracker.logEvent(event, parameters);
     }
 
@@ -97,9 +97,9 @@ public final class CouponDetailPresenter implements CouponDetailAnalyticsTracker
     }
 
     @Override
-    public final void putParameter(AnalyticsParameterKey key, String value) {
+    public final void setParameter(AnalyticsParameterKey key, String value) {
         Intrinsics.checkNotNullParameter(key, "key");
         Intrinsics.checkNotNullParameter(value, "value");
-        AnalyticsExtensions.putParameter(this, key, value);
+        AnalyticsExtensions.setParameter(this, key, value);
     }
 }

@@ -1,6 +1,6 @@
 package jp.co.zenrotor.mitsui_shopping_park.feature.common.terms_of_service
 
-import action.TermsOfServiceAction
+import termsofservice.TermsOfServiceAction
 import tracking.AnalyticsTracker
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
@@ -15,6 +15,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material.Icon
 import androidx.compose.material.Scaffold
 import androidx.compose.material.Text
@@ -34,7 +35,7 @@ import com.google.accompanist.web.WebViewState
 import com.google.accompanist.web.rememberWebViewNavigator
 import com.google.accompanist.web.rememberWebViewState
 import com.velnelio.smartphone.multiplatform.analytics.AnalyticsScreen
-import design.R
+import jp.co.zenrotor.mitsui_shopping_park.R
 import jp.co.zenrotor.mitsui_shopping_park.core.atoms.CustomIconButton
 import jp.co.zenrotor.mitsui_shopping_park.core.atoms.FilledPrimaryButton
 import jp.co.zenrotor.mitsui_shopping_park.core.atoms.FilledSecondaryButton
@@ -51,8 +52,8 @@ import jp.co.zenrotor.mitsui_shopping_park.core.utils.checkboxRow
 import jp.co.zenrotor.mitsui_shopping_park.feature.common.ContentTheme
 import jp.co.zenrotor.mitsui_shopping_park.presentation.common.terms_of_service.contract.TermsOfServiceEvent
 import jp.co.zenrotor.mitsui_shopping_park.presentation.common.terms_of_service.contract.TermsOfServiceViewState
-import navigation.TermsOfServiceNavigator
-import terms.R as TermsR
+import app.wizard.StepNavigator as TermsOfServiceNavigator
+import jp.co.zenrotor.mitsui_shopping_park.R as TermsR
 
 @Composable
 internal fun TermsOfServiceScreen(
@@ -68,18 +69,18 @@ internal fun TermsOfServiceScreen(
 ) {
     val state = contract.state
     val event = contract.event
-    val send = contract.send
+    val send = contract.dispatch
     // The URL is only recomputed when the state leaves or re-enters Initial
     val url =
         remember(state !is TermsOfServiceViewState.Initial) {
             // An empty URL while Initial means the WebView is created before a real address
-            // exists; the key above makes the switch to state.url() happen once, so later state
+            // exists; the key above makes the switch to state.url happen once, so later state
             // changes such as Loading to Stable or check toggles never reload the page.
-            if (state is TermsOfServiceViewState.Initial) "" else state.url()
+            if (state is TermsOfServiceViewState.Initial) "" else state.url
         }
     val webViewState = rememberWebViewState(url)
     val webViewNavigator = rememberWebViewNavigator()
-    LifecycleProvider.TrackOnLifecycleEvent(analyticsTracker, screen)
+    LifecycleProvider.OnLifecycleEvent(analyticsTracker, screen)
     if (event != null) {
         // Each event is acknowledged through EventConsumed so the same event is not handled again
         // on the next recomposition.
@@ -120,7 +121,7 @@ internal fun TermsOfServiceScreen(
                 BottomBar(
                     theme = theme,
                     enabled = state is TermsOfServiceViewState.Stable,
-                    checked = state.isChecked(),
+                    checked = state.isAccepted,
                     onNext = { send(TermsOfServiceAction.NextClicked) },
                     onAccept = { send(TermsOfServiceAction.AcceptClicked) },
                 )
@@ -211,7 +212,7 @@ private fun BottomBar(
                 tint = Color.Unspecified,
             )
             Text(
-                text = stringResource(theme.text),
+                text = stringResource(theme.agreeRes),
                 style = LocalMspTypography.current.body,
             )
         }
@@ -269,7 +270,7 @@ private fun StableContent(
             )
         }
         // A theme without a description shows no caption and no gap above the WebView.
-        theme.description?.let {
+        theme.subtitleRes?.let {
             Text(
                 text = stringResource(it),
                 style = LocalMspTypography.current.caption,
@@ -279,11 +280,11 @@ private fun StableContent(
         val client =
             rememberWebViewClient(
                 onPageFinished = { _ -> send(TermsOfServiceAction.PageFinished) },
-                onUrlClicked = { uri ->
+                urlOverride = { uri ->
                     shopNavigator.externalBrowser(uri.toString())
                     true
                 },
-                onError = { _ -> send(TermsOfServiceAction.LoadFailed) },
+                onReceivedError = { _ -> send(TermsOfServiceAction.LoadFailed) },
             )
         // Border color follows the system dark theme
         val borderColor =
@@ -306,13 +307,14 @@ private fun StableContent(
     }
 }
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 private fun TopBarNormal(
     theme: ContentTheme,
     onBack: () -> Unit,
 ) {
     MediumTopAppBar(
-        title = stringResource(theme.title),
+        title = stringResource(theme.titleRes),
         modifier = Modifier.padding(bottom = 16.dp),
         navigationIcon = {
             CustomIconButton(

@@ -39,10 +39,7 @@ internal class SolnoToIssueAgreeFragment : BaseHiltFragment(4) {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?,
-    ): View = composeView(
-        lifecycleOwner = this,
-        contentKey = null,
-    ) {
+    ): View = composeView(null) {
         val state = viewModel.store.rememberContractState()
 
         // Runs on every recomposition of this content block, so each recomposition attaches this
@@ -52,11 +49,11 @@ internal class SolnoToIssueAgreeFragment : BaseHiltFragment(4) {
         // screenType is what sets analytics apart from the other terms screens that share the
         // AppPayment theme.
         TermsOfServiceScreen(
-            state = state,
+            contract = state,
             navigator = appPaymentAgreeNavigator,
             theme = ContentTheme.AppPayment,
             analyticsTracker = analyticsTracker,
-            screenType = AnalyticsScreen.SolnoToIssueAgree,
+            screen = AnalyticsScreen.SolnoToIssueAgree,
         )
     }
 }

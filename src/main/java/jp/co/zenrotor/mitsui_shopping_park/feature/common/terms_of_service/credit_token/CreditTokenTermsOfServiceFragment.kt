@@ -15,7 +15,7 @@ import jp.co.zenrotor.mitsui_shopping_park.feature.common.ContentTheme
 import jp.co.zenrotor.mitsui_shopping_park.feature.common.terms_of_service.TermsOfServiceScreen
 import jp.co.zenrotor.mitsui_shopping_park.feature.common.terms_of_service.TermsOfServiceViewModel
 import logging.Logger
-import navigation.CreditQuickieIssueNavigator
+import app.navigation3.BeldaRiaNavigator as CreditQuickieIssueNavigator
 
 /**
  * アプリ内決済の利用規約と同じ UI を使用する
@@ -41,10 +41,7 @@ internal class CreditTokenTermsOfServiceFragment : BaseHiltFragment(5) {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?,
-    ): View = composeView(
-        lifecycleOwner = this,
-        contentKey = null,
-    ) {
+    ): View = composeView(null) {
         val state = viewModel.store.rememberContractState()
 
         // Called inside the compose block, so it runs again whenever the content recomposes.
@@ -53,11 +50,11 @@ internal class CreditTokenTermsOfServiceFragment : BaseHiltFragment(5) {
         // It has the AppPayment theme like the app-payment screen, but reports
         // RegisterAppPaymentAgree to analytics.
         TermsOfServiceScreen(
-            state = state,
+            contract = state,
             navigator = appPaymentAgreeNavigator,
             theme = ContentTheme.AppPayment,
             analyticsTracker = analyticsTracker,
-            screenType = AnalyticsScreen.RegisterAppPaymentAgree,
+            screen = AnalyticsScreen.RegisterAppPaymentAgree,
         )
     }
 }

@@ -46,11 +46,11 @@ class GuestTermsOfServiceFragment : BaseHiltFragment(6) {
             attachNavigator(this@GuestTermsOfServiceFragment, guestTermsOfServiceNavigator)
 
             TermsOfServiceScreen(
-                termsOfServiceViewState = termsOfServiceViewState,
+                contract = termsOfServiceViewState,
                 navigator = guestTermsOfServiceNavigator,
                 theme = ContentTheme.Guest,
                 analyticsTracker = analyticsTracker,
-                analyticsScreen = AnalyticsScreen.TermsOfGuest,
+                screen = AnalyticsScreen.TermsOfGuest,
             )
         }
 }

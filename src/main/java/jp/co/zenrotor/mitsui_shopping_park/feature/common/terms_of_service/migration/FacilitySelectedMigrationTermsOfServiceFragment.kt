@@ -51,11 +51,11 @@ class FacilitySelectedMigrationTermsOfServiceFragment : BaseHiltFragment(7) {
             // Same screen as the guest flow. Only the theme, navigator type and analytics screen
             // differ.
             TermsOfServiceScreen(
-                termsOfServiceViewState = termsOfServiceViewState,
+                contract = termsOfServiceViewState,
                 navigator = navigator,
                 theme = ContentTheme.App,
                 analyticsTracker = analyticsTracker,
-                analyticsScreen = AnalyticsScreen.AppTermsOfService,
+                screen = AnalyticsScreen.AppTermsOfService,
             )
         }
 }

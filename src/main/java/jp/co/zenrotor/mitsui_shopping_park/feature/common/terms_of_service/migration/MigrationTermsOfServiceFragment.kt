@@ -53,11 +53,11 @@ internal class MigrationTermsOfServiceFragment : BaseHiltFragment(8) {
         // This fragment reuses the shared terms screen and only fixes the app theme and the
         // AppTermsOfService screen for analytics.
         TermsOfServiceScreen(
-            state = state,
+            contract = state,
             navigator = navigator,
             theme = ContentTheme.App,
             analyticsTracker = analyticsTracker,
-            analyticsScreen = AnalyticsScreen.AppTermsOfService,
+            screen = AnalyticsScreen.AppTermsOfService,
         )
     }
 }

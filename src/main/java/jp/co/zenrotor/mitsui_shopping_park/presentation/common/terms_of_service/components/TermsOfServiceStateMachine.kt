@@ -11,6 +11,16 @@ import jp.co.zenrotor.mitsui_shopping_park.presentation.common.terms_of_service.
 /**
  * Each user action becomes an effect, each effect a message, and each message a new view state.
  * Handlers are scoped to the view state they are declared under.
+ *
+ * The actions mean what TermsOfServiceScreen (the only sender besides the view models) does with
+ * them; no processor work is involved (TermsOfServiceStateHandler takes no side effect):
+ * - Initialize(url), from the view model: Initial -> Loading.
+ * - PageFinished, the web view's page is shown: any state -> Stable (also the way out of Error
+ *   after the web view's own reload).
+ * - LoadFailed: any state -> Error.
+ * - NextClicked / CheckboxClicked, the agreement checkbox row: flips isAccepted in the same state.
+ * - AcceptClicked, the "next" button: in Stable with isAccepted, the NavigateNext event.
+ * - BackPressed: the NavigateBack event. EventConsumed takes a handled event out (base machine).
  */
 class TermsOfServiceStateMachine : StateMachine<
         TermsOfServiceAction,
@@ -29,10 +39,13 @@ class TermsOfServiceStateMachine : StateMachine<
         interpret<TermsOfServiceAction.CheckboxClicked> {
             TermsOfServiceEffect.ToggleAgreement
         }
+        interpret<TermsOfServiceAction.NextClicked> {
+            TermsOfServiceEffect.ToggleAgreement
+        }
         interpret<TermsOfServiceAction.UrlClicked> {
             TermsOfServiceEffect.OpenUrl(it.url)
         }
-        interpret<TermsOfServiceAction.AcceptClicked> {
+        interpret<TermsOfServiceAction.PageFinished> {
             TermsOfServiceEffect.AcceptRequest
         }
         interpret<TermsOfServiceAction.LoadFailed> {
@@ -45,8 +58,9 @@ class TermsOfServiceStateMachine : StateMachine<
         process<TermsOfServiceEffect.AcceptRequest> { result { TermsOfServiceMessage.Accepted } }
         process<TermsOfServiceEffect.ShowError> { result { TermsOfServiceMessage.ErrorOccurred } }
 
-        // Accepted moves any state to Stable and keeps url and agreed. This is the only path into
-        // Stable, and Stable is the only state that reacts to NextClicked.
+        // Accepted (the page finished loading) moves any state to Stable and keeps url and agreed.
+        // This is the only path into Stable, and Stable is the only state that reacts to
+        // AcceptClicked.
         reduce<TermsOfServiceMessage.Accepted> {
             TermsOfServiceViewState.Stable(url, isAccepted)
         }
@@ -73,8 +87,8 @@ class TermsOfServiceStateMachine : StateMachine<
     }
 
     state<TermsOfServiceViewState.Stable> {
-        interpret<TermsOfServiceAction.NextClicked> {
-            TermsOfServiceEffect.NavigateNextRequest
+        interpret<TermsOfServiceAction.AcceptClicked> {
+            if (isAccepted) TermsOfServiceEffect.NavigateNextRequest else null
         }
         process<TermsOfServiceEffect.NavigateNextRequest> { result { TermsOfServiceMessage.NavigateRequested(TermsOfServiceEvent.NavigateNext) } }
         // The toggle is handled again in every concrete state so that the flag flips without

@@ -1,0 +1,14 @@
+package pointnumber
+
+import androidx.navigation.NavController
+import app.navigation.ids.NavigationResIds
+import jp.co.zenrotor.mitsui_shopping_park.core.foundation.BaseView
+
+/** Navigator of the guest's point number screenshot (PointNumberScreenShotFragment): home resets to home. */
+class AppNavigator : BaseView {
+    override lateinit var navController: NavController
+
+    fun navigateHome() {
+        navController.navigate(NavigationResIds.action_reset_to_home)
+    }
+}
