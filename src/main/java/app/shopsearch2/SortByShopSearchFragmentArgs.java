@@ -56,6 +56,20 @@ public final class SortByShopSearchFragmentArgs implements NavArgs {
         return new SortByShopSearchFragmentArgs(selectedSortType, isLocationOn);
     }
 
+    /** The same arguments read from the destination's saved state (where navigation puts them). */
+    @NonNull
+    public static SortByShopSearchFragmentArgs fromSavedStateHandle(@NonNull androidx.lifecycle.SavedStateHandle savedStateHandle) {
+        ShopSortType selectedSortType = savedStateHandle.contains("selectedSortType") ? savedStateHandle.get("selectedSortType") : ShopSortType.Category;
+        if (selectedSortType == null) {
+            throw new IllegalArgumentException("Argument \"selectedSortType\" is marked as non-null but was passed a null value.");
+        }
+        Boolean isLocationOn = savedStateHandle.get("isLocationOn");
+        if (isLocationOn == null) {
+            throw new IllegalArgumentException("Required argument \"isLocationOn\" is missing and does not have an android:defaultValue");
+        }
+        return new SortByShopSearchFragmentArgs(selectedSortType, isLocationOn);
+    }
+
     @Override
     public boolean equals(Object object) {
         if (this == object) {

@@ -39,15 +39,15 @@ class ShopDetailFloorMapFragment: Hilt_ShopDetailFloorMapFragment() {
         // The maps and lists are owned by the view model and only changed through these callbacks,
         // so they outlive recomposition and configuration changes.
         ShopDetailFloorMapScreen(
-            screenContract = screenContract,
+            contract = screenContract,
             navigator = shopDetailFloorMapNavigator,
             moshi = moshi,
             facilityToBuildingsMap = viewModel.facilityToBuildingsMap,
             poiIdToShopIdMap = viewModel.poiIdToShopIdMap,
-            facilityPoiList = viewModel.selectedFacilityPoiList,
-            facilityFloorList = viewModel.selectedFacilityFloorList,
-            setFacilityToBuildingsMap = { viewModel.setFacilityToBuildingMap(it) },
-            setNewSelectedFacilityFloorList = { viewModel.setNewSelectedFacilityFloorList(it) },
+            selectedFacilityPoiList = viewModel.selectedFacilityPoiList,
+            selectedFacilityFloorList = viewModel.selectedFacilityFloorList,
+            setFacilityToBuildingMap = { viewModel.setFacilityToBuildingMap(it) },
+            setSelectedFacilityFloorList = { viewModel.setNewSelectedFacilityFloorList(it) },
             addSelectedFacilityPoiList = { viewModel.addSelectedFacilityPoiList(it) },
             addBuildingIdToShopIDToPoiMap = { buildingId, poiIdToShopIds ->
                 viewModel.addBuildingIdToShopIDToPoiMap(
@@ -55,7 +55,7 @@ class ShopDetailFloorMapFragment: Hilt_ShopDetailFloorMapFragment() {
                     poiIdToShopIds
                 )
             },
-            addPoiIdToShooIdMap = { poiIdToShopIds ->
+            addPoiIdToShopIdMap = { poiIdToShopIds ->
                 viewModel.addPoiIdToShooIdMap(poiIdToShopIds)
             },
             analyticsTracker = analyticsTracker

@@ -5,7 +5,7 @@ import dagger.Module
 import dagger.Provides
 import jp.co.zenrotor.mitsui_shopping_park.presentation.map.shop_detail_floor_map.components.ShopDetailFloorMapProcessor
 import jp.co.zenrotor.mitsui_shopping_park.presentation.map.shop_detail_floor_map.components.ShopDetailFloorMapStateMachine
-import session.SessionStep2
+import session.GetMapFacilitiesUseCase
 
 @Module
 class ShopDetailFloorMapModule{
@@ -20,13 +20,13 @@ class ShopDetailFloorMapModule{
     }
 
     /**
-     * A SessionStep2 is injected under the parameter name getMapFacilitiesUseCase and passed
+     * A GetMapFacilitiesUseCase is injected under the parameter name getMapFacilitiesUseCase and passed
      * straight to the processor.
      */
     @Provides
     fun provideShopDetailFloorMapProcessor(
         stateMachine: ShopDetailFloorMapStateMachine,
-        getMapFacilitiesUseCase: SessionStep2
+        getMapFacilitiesUseCase: GetMapFacilitiesUseCase
     ) = ShopDetailFloorMapProcessor(stateMachine, getMapFacilitiesUseCase)
 
     /**

@@ -1,13 +1,13 @@
 package jp.co.zenrotor.mitsui_shopping_park.feature.map.shop_detail_floor_map;
 
-import session.SessionStep2;
+import session.GetMapFacilitiesUseCase;
 
 import jp.co.zenrotor.mitsui_shopping_park.presentation.map.shop_detail_floor_map.components.ShopDetailFloorMapProcessor;
 import jp.co.zenrotor.mitsui_shopping_park.presentation.map.shop_detail_floor_map.components.ShopDetailFloorMapStateMachine;
 
 import javax.inject.Provider;
 
-import eb.AnalyticsExtensions;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the processor from the module each time get is called, pulling a fresh state machine and
@@ -30,16 +30,16 @@ public final class ShopDetailFloorMapModule_ProvideShopDetailFloorMapProcessorFa
 
     @Override
     public ShopDetailFloorMapProcessor get() {
-        // The use case provider must yield a SessionStep2, else the cast throws before the module
+        // The use case provider must yield a GetMapFacilitiesUseCase, else the cast throws before the module
         // is reached.
-        return provideShopDetailFloorMapProcessor(this.module, (ShopDetailFloorMapStateMachine) this.stateMachineProvider.get(), (SessionStep2) this.getMapFacilitiesUseCaseProvider.get());
+        return provideShopDetailFloorMapProcessor(this.module, (ShopDetailFloorMapStateMachine) this.stateMachineProvider.get(), (GetMapFacilitiesUseCase) this.getMapFacilitiesUseCaseProvider.get());
     }
 
-    public static ShopDetailFloorMapProcessor provideShopDetailFloorMapProcessor(ShopDetailFloorMapModule module2, ShopDetailFloorMapStateMachine stateMachine, SessionStep2 getMapFacilitiesUseCase) {
+    public static ShopDetailFloorMapProcessor provideShopDetailFloorMapProcessor(ShopDetailFloorMapModule module2, ShopDetailFloorMapStateMachine stateMachine, GetMapFacilitiesUseCase getMapFacilitiesUseCase) {
         ShopDetailFloorMapProcessor processor = module2.provideShopDetailFloorMapProcessor(stateMachine, getMapFacilitiesUseCase);
         // The module must not return null; a null processor fails here instead of later in the
         // graph.
-        AnalyticsExtensions.checkNotNull(processor);
+        Preconditions.checkNotNullFromProvides(processor);
         return processor;
     }
 }

@@ -4,7 +4,7 @@ import jp.co.zenrotor.mitsui_shopping_park.presentation.map.shop_detail_floor_ma
 
 import javax.inject.Provider;
 
-import eb.AnalyticsExtensions;
+import dagger.internal.Preconditions;
 
 /**
  * Delegates to the module on every get; any reuse of the state machine depends on how this
@@ -29,7 +29,7 @@ public final class ShopDetailFloorMapModule_ProvideShopDetailFloorMapStateMachin
     public static ShopDetailFloorMapStateMachine provideShopDetailFloorMapStateMachine(ShopDetailFloorMapModule module2) {
         ShopDetailFloorMapStateMachine stateMachine = module2.provideShopDetailFloorMapStateMachine();
         // A null state machine from the module is rejected here.
-        AnalyticsExtensions.checkNotNull(stateMachine);
+        Preconditions.checkNotNullFromProvides(stateMachine);
         return stateMachine;
     }
 }

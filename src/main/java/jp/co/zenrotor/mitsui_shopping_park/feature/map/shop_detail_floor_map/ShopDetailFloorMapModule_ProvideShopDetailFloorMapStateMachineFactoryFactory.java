@@ -7,7 +7,7 @@ import javax.inject.Provider;
 
 import com.velnelio.smartphone.multiplatform.statemachine.factory.StateMachineStoreFactory;
 
-import eb.AnalyticsExtensions;
+import dagger.internal.Preconditions;
 
 /**
  * Combines a state machine and a processor into the factory the ViewModel receives as
@@ -38,7 +38,7 @@ public final class ShopDetailFloorMapModule_ProvideShopDetailFloorMapStateMachin
     public static StateMachineStoreFactory provideShopDetailFloorMapStateMachineFactory(ShopDetailFloorMapModule module2, ShopDetailFloorMapStateMachine stateMachine, ShopDetailFloorMapProcessor processor) {
         StateMachineStoreFactory factory = module2.provideShopDetailFloorMapStateMachineFactory(stateMachine, processor);
         // A null factory from the module is rejected before it reaches the ViewModel.
-        AnalyticsExtensions.checkNotNull(factory);
+        Preconditions.checkNotNullFromProvides(factory);
         return factory;
     }
 }

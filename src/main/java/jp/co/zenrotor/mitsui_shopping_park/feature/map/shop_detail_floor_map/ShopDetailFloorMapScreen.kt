@@ -1,16 +1,16 @@
 package jp.co.zenrotor.mitsui_shopping_park.feature.map.shop_detail_floor_map
 
-import action.BuildingsFetched
-import action.ChangeZoom
-import action.ClickBack
-import action.ClickFloorList
-import action.ConsumeEvent
-import action.MapInitialized
-import action.PoiFetched
-import action.Retry
-import action.ShopDetailFloorMapAction
-import action.ShopIdFetchFailed
-import action.ShopIdLinked
+import app.floormap.Close
+import app.floormap.Collapsed
+import app.floormap.Dismissed
+import app.floormap.Empty
+import app.floormap.Expanded
+import app.floormap.Hide
+import app.floormap.ProcessEventState
+import app.floormap.Retry
+import app.floormap.Show
+import app.floormap.ZoomChanged
+import parking.ParkingEvent
 import tracking.AnalyticsTracker
 import android.annotation.SuppressLint
 import androidx.compose.foundation.isSystemInDarkTheme
@@ -61,7 +61,7 @@ import com.velnelio.smartphone.multiplatform.analytics.AnalyticsScreen
 import com.velnelio.smartphone.multiplatform.analytics.adobe.AdobeAnalyticsParameterKey
 import jp.co.zenrotor.mitsui_shopping_park.core.atoms.ClickableIcon
 import jp.co.zenrotor.mitsui_shopping_park.core.atoms.LabelButton
-import jp.co.zenrotor.mitsui_shopping_park.core.foundation.EventHandler
+import jp.co.zenrotor.mitsui_shopping_park.core.foundation.handle
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.ScreenContract
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.render
 import jp.co.zenrotor.mitsui_shopping_park.core.molecules.AppTopBar
@@ -76,6 +76,7 @@ import jp.co.zenrotor.mitsui_shopping_park.feature.map.floor_map.BuildingSearchR
 import jp.co.zenrotor.mitsui_shopping_park.feature.map.floor_map.MapLifecycleManager
 import jp.co.zenrotor.mitsui_shopping_park.feature.map.floor_map.OnGetShopIdResultListener
 import jp.co.zenrotor.mitsui_shopping_park.feature.map.floor_map.PoiSearchResultListener
+import jp.co.zenrotor.mitsui_shopping_park.feature.map.floor_map.PoiToShopId
 import jp.co.zenrotor.mitsui_shopping_park.feature.map.floor_map.buildSelectedFacilityFloorList
 import jp.co.zenrotor.mitsui_shopping_park.feature.map.floor_map.findBuildingByBuildingId
 import jp.co.zenrotor.mitsui_shopping_park.feature.map.floor_map.isChildFacility
@@ -94,7 +95,7 @@ private const val DELAY_SELECT_FLOOR_MILLI_SEC = 1000L
 @SuppressLint("UnusedMaterialScaffoldPaddingParameter")
 @Composable
 fun ShopDetailFloorMapScreen(
-    contract: ScreenContract<ShopDetailFloorMapViewState, ShopDetailFloorMapEvent, ShopDetailFloorMapAction>,
+    contract: ScreenContract<ParkingEvent, ShopDetailFloorMapViewState, ShopDetailFloorMapEvent>,
     navigator: ShopDetailFloorMapNavigator,
     moshi: Moshi,
     facilityToBuildingsMap: Map<MapFacility, List<IndoorBuildingInfo>>,
@@ -104,8 +105,8 @@ fun ShopDetailFloorMapScreen(
     setFacilityToBuildingMap: (Map<MapFacility, List<IndoorBuildingInfo>>) -> Unit,
     setSelectedFacilityFloorList: (List<BuildingFloors>) -> Unit,
     addSelectedFacilityPoiList: (List<PoiInfo>) -> Unit,
-    addBuildingIdToShopIDToPoiMap: (String, Map<String, String>) -> Unit,
-    addPoiIdToShopIdMap: (Map<String, String>) -> Unit,
+    addBuildingIdToShopIDToPoiMap: (String, List<PoiToShopId>) -> Unit,
+    addPoiIdToShopIdMap: (PoiToShopId) -> Unit,
     analyticsTracker: AnalyticsTracker,
 ) {
     val state = contract.state
@@ -187,9 +188,9 @@ fun ShopDetailFloorMapScreen(
     }
 
     if (event != null) {
-        // Each handled event is consumed via ConsumeEvent so it does not fire again on
+        // Each handled event is consumed via ProcessEventState so it does not fire again on
         // recomposition.
-        EventHandler(event, { dispatch(ConsumeEvent(it)) }) { shopDetailFloorMapEvent ->
+        event.handle({ dispatch(ProcessEventState(it)) }) { shopDetailFloorMapEvent ->
             when (shopDetailFloorMapEvent) {
                 is ShopDetailFloorMapEvent.NavigateBack -> navigator.back()
 
@@ -217,7 +218,7 @@ fun ShopDetailFloorMapScreen(
                                         buildingList.filter { it.buildingId == mapFacility.facility.facilityCode }
                                     }
                                 )
-                                dispatch(BuildingsFetched)
+                                dispatch(Expanded.INSTANCE)
                             }
                         }
                     )
@@ -253,7 +254,7 @@ fun ShopDetailFloorMapScreen(
                     // With no buildings no callback will ever arrive, so PoiFetched is dispatched
                     // at once; otherwise the screen would wait forever.
                     if (remainingCount == 0) {
-                        dispatch(PoiFetched)
+                        dispatch(Collapsed.INSTANCE)
                     }
                     val poiList = SnapshotStateList<PoiInfo>()
                     // setPoiSearchResultListener is called again for every building on the same
@@ -270,7 +271,7 @@ fun ShopDetailFloorMapScreen(
                                 // 3, 2, 1, 0.
                                 if (remainingCount == 0) {
                                     addSelectedFacilityPoiList(poiList)
-                                    dispatch(PoiFetched)
+                                    dispatch(Collapsed.INSTANCE)
                                 }
                             }
                         )
@@ -294,7 +295,7 @@ fun ShopDetailFloorMapScreen(
                     // With no buildings for the facility code, ShopIdLinked is dispatched at once
                     // so the flow does not stall.
                     if (remainingCount == 0) {
-                        dispatch(ShopIdLinked)
+                        dispatch(Dismissed.INSTANCE)
                     }
                     buildings?.forEach { info ->
                         val buildingId = info.buildingId
@@ -303,13 +304,12 @@ fun ShopDetailFloorMapScreen(
                         // countdown.
                         libMFCustomSDK.onGetShopIdResultListener = OnGetShopIdResultListener(
                             moshi,
-                            { dispatch(ShopIdFetchFailed) },
-                            { shopIdToPoiIdMap ->
-                                addBuildingIdToShopIDToPoiMap(buildingId, shopIdToPoiIdMap)
-                                // The SDK result maps shop id to POI id. The inverse is stored so
-                                // a POI can be resolved to its shop. If two shops share a POI id,
-                                // the later entry wins.
-                                addPoiIdToShopIdMap(shopIdToPoiIdMap.entries.associate { it.value to it.key })
+                            { dispatch(Hide.INSTANCE) },
+                            { poiToShopIds ->
+                                addBuildingIdToShopIDToPoiMap(buildingId, poiToShopIds)
+                                // Each POI id is stored with its shop so a POI can be resolved to
+                                // its shop. If two shops share a POI id, the later entry wins.
+                                poiToShopIds.forEach { addPoiIdToShopIdMap(it) }
                                 remainingCount -= 1
                                 if (remainingCount == 0) {
                                     // state is the value captured when this handler ran. The shop
@@ -323,10 +323,10 @@ fun ShopDetailFloorMapScreen(
                                     // poiIdToShopIdMap. If shopId is null, POIs with no known shop
                                     // match it.
                                     selectedPois = selectedFacilityPoiList.filter { poi ->
-                                        (poiIdToShopIdMap[poi.poiId] ?: shopIdToPoiIdMap.entries
-                                            .firstOrNull { it.value == poi.poiId }?.key) == shopId
+                                        (poiIdToShopIdMap[poi.poiId] ?: poiToShopIds
+                                            .firstOrNull { it.poiId == poi.poiId }?.shopId) == shopId
                                     }
-                                    dispatch(ShopIdLinked)
+                                    dispatch(Dismissed.INSTANCE)
                                 }
                             },
                         )
@@ -339,7 +339,7 @@ fun ShopDetailFloorMapScreen(
                     // callback in AndroidView's update dispatches MapInitialized once the state is
                     // Initial.
                     if (style?.isFullyLoaded == true) {
-                        dispatch(MapInitialized)
+                        dispatch(Show.INSTANCE)
                     }
                 }
 
@@ -392,7 +392,7 @@ fun ShopDetailFloorMapScreen(
                 }
 
                 is ShopDetailFloorMapEvent.OnRestart -> {
-                    bramerelMap?.selectFloor(shopDetailFloorMapEvent.floor, 0, Insets.NONE)
+                    bramerelMap?.selectFloor(shopDetailFloorMapEvent.floorName, 0, Insets.NONE)
                 }
             }
         }
@@ -412,8 +412,8 @@ fun ShopDetailFloorMapScreen(
                 onChangeZoomLevel = { zoom ->
                     if (state is ShopDetailFloorMapViewState.Stable) {
                         // Zoom changes are ignored until the screen is Stable; the previous
-                        // zoomLevel is sent along for comparison.
-                        dispatch(ChangeZoom(zoom, zoomLevel))
+                        // state's zoom level is the one compared.
+                        dispatch(ZoomChanged(zoom))
                     }
                 },
                 onChangeFloor = { indoorBuilding, floorName ->
@@ -429,14 +429,14 @@ fun ShopDetailFloorMapScreen(
             topBar = {
                 TopBar(
                     shopName = selectedPois?.firstOrNull()?.nameJa,
-                    onClickBack = { dispatch(ClickBack) },
+                    onClickBack = { dispatch(Close.INSTANCE) },
                 )
             },
             bottomBar = {
                 if (state is ShopDetailFloorMapViewState.Stable) {
                     BottomBar(
                         shownFloor = shownFloor,
-                        onClickFloor = { dispatch(ClickFloorList) },
+                        onClickFloor = { dispatch(Empty.INSTANCE) },
                     )
                 }
             },
@@ -458,7 +458,7 @@ fun ShopDetailFloorMapScreen(
                                 symbolManager = SymbolManager(mapView, mapboxMap, loadedStyle)
                             }
                             if (state is ShopDetailFloorMapViewState.Initial) {
-                                dispatch(MapInitialized)
+                                dispatch(Show.INSTANCE)
                             }
                         }
                     }
@@ -498,7 +498,7 @@ fun ShopDetailFloorMapScreen(
                         title = stringResource(R.string.error_unavailable),
                         message = stringResource(R.string.error_invalid_poi),
                         topPadding = 150.dp,
-                        onClickButton = { dispatch(Retry) },
+                        onClickButton = { dispatch(Retry.INSTANCE) },
                     )
                 }
                 else -> Unit

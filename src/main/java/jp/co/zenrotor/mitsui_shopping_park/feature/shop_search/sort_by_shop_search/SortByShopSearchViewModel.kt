@@ -36,7 +36,7 @@ class SortByShopSearchViewModel(
         smFactory = smFactory,
         state = State(
             ShopSortSheetViewState.Initial(
-                shopSortItem = sortItems.map { it.copy(isSelected = it.type == sortState.selectedSortType) },
+                shopSortItems = ArrayList(sortItems.map { it.copy(isSelected = it.type == sortState.selectedSortType) }),
                 isLocationOn = sortState.isLocationOn
             )
         )

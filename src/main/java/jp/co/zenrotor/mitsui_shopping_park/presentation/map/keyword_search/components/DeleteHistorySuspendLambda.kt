@@ -1,8 +1,6 @@
 package jp.co.zenrotor.mitsui_shopping_park.presentation.map.keyword_search.components
 
-import common.deleteHistory
 import kotlinx.coroutines.flow.FlowCollector
-import mvi.ViewResult
 import app.shopsearch.KeywordSearchEmpty
 
 class DeleteHistorySuspendLambda(
@@ -12,8 +10,8 @@ class DeleteHistorySuspendLambda(
      * Deletes the stored history first, then emits KeywordSearchEmpty, so the empty state is only
      * shown after deletion returns.
      */
-    suspend fun invoke(collector: FlowCollector<ViewResult>) {
-        processor.deleteHistoryUseCase.deleteHistory()
-        collector.emit(KeywordSearchEmpty)
+    suspend fun invoke(collector: FlowCollector<Any>) {
+        processor.deleteHistoryUseCase.execute()
+        collector.emit(KeywordSearchEmpty.INSTANCE)
     }
 }

@@ -1,9 +1,10 @@
 package jp.co.zenrotor.mitsui_shopping_park.presentation.map.keyword_search.components
 
-import args.GetShopCodesExecutor
+import app.args.FacilityCodesArgs
+import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Suggest
+import jp.co.zenrotor.mitsui_shopping_park.domain.entity.KeywordDefaultResult
 import app.args.KeywordSearchArgs
 import kotlinx.coroutines.flow.FlowCollector
-import mvi.ViewResult
 import result.Success
 import app.shopsearch.LoadList
 import app.shopsearch.OnSuggestResult
@@ -15,7 +16,7 @@ class LoadListSuspendLambda(
     private val processor: KeywordSearchProcessor,
     private val loadList: LoadList
 ) {
-    suspend fun invoke(collector: FlowCollector<ViewResult>) = loadList.run {
+    suspend fun invoke(collector: FlowCollector<Any>) = loadList.run {
         val arg = keyword
         // A null facility list is sent as an empty list to both the suggest and history calls.
         val facilityCodes = (this.facilityCodes ?: listOf())
@@ -24,32 +25,32 @@ class LoadListSuspendLambda(
         if (arg.isNotEmpty()) {
             val suggestResult = processor.suggestUseCase.invoke(
                 KeywordSearchArgs(
-                    keyword = arg,
-                    facilityCodes = facilityCodes
+                    arg,
+                    facilityCodes
                 )
             )
             // A failed suggest call still emits an event, with null suggestions rather than
             // skipping it.
-            val suggest = if (suggestResult is Success) suggestResult.data else null
+            val suggest = if (suggestResult is Success) suggestResult.data as Suggest? else null
             collector.emit(SendKeywordSearchEvent(KeywordSearchEvent.ResultKeywordSuggest(suggest)))
         }
 
         // History is fetched whether or not a keyword is present; a non-Success result yields a
         // null section.
-        val defaultResult = processor.searchHistoryUseCase.invoke(
-            GetShopCodesExecutor(
-                shopCodes = facilityCodes
+        val defaultResult = processor.searchHistoryUseCase.execute(
+            FacilityCodesArgs(
+                facilityCodes
             )
         )
-        val defaultSection = if (defaultResult is Success) defaultResult.data else null
+        val defaultSection: KeywordDefaultResult? = if (defaultResult is Success) defaultResult.data else null
         // With a keyword the section goes out as OnSuggestResult carrying that keyword, otherwise
         // as UpdateSection; both follow any suggest event emitted above.
         collector.emit(
             if (arg.isNotEmpty()) OnSuggestResult(
-                keyword = arg,
-                section = defaultSection
+                arg,
+                defaultSection
             ) else UpdateSection(
-                section = defaultSection
+                defaultSection
             )
         )
     }

@@ -1,8 +1,7 @@
 package jp.co.zenrotor.mitsui_shopping_park.presentation.map.keyword_search.components
 
-import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.SetKeywordHistoryExecutor
+import app.args.SearchHistoryArgs
 import kotlinx.coroutines.flow.FlowCollector
-import mvi.ViewResult
 import app.shopsearch.SaveCategoryKeyword
 import app.shopsearch.SendKeywordSearchEvent
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.SearchHistory
@@ -12,16 +11,16 @@ class SaveCategoryKeywordSuspendLambda(
     private val processor: KeywordSearchProcessor,
     private val category: SaveCategoryKeyword
 ) {
-    suspend fun invoke(collector: FlowCollector<ViewResult>) {
+    suspend fun invoke(collector: FlowCollector<Any>) {
         // Stores the category tag as a category entry with no contents key, so it is kept apart
         // from shop entries.
-        processor.shopKeywordUseCase.setKeywordHistory(
-            SetKeywordHistoryExecutor(
+        processor.shopKeywordUseCase(
+            SearchHistoryArgs(
                 SearchHistory(
-                    searchType = category.keyword.contentType,
-                    keyword = category.keyword.categoryTag,
+                    contentType = category.category.contentType,
+                    categoryTag = category.category.categoryTag,
                     isCategory = true,
-                    contentsKey = null
+                    shopId = null
                 )
             )
         )
@@ -29,7 +28,7 @@ class SaveCategoryKeywordSuspendLambda(
         // its second argument.
         collector.emit(
             SendKeywordSearchEvent(
-                KeywordSearchEvent.SetKeywordTopMap(category.keyword, false)
+                KeywordSearchEvent.SetKeywordTopMap(category.category, false)
             )
         )
     }

@@ -1,8 +1,7 @@
 package jp.co.zenrotor.mitsui_shopping_park.presentation.map.keyword_search.components
 
-import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.SetKeywordHistoryExecutor
+import app.args.SearchHistoryArgs
 import kotlinx.coroutines.flow.FlowCollector
-import mvi.ViewResult
 import app.shopsearch.SaveShopKeyword
 import app.shopsearch.SendKeywordSearchEvent
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.SearchHistory
@@ -12,18 +11,17 @@ class SaveShopKeywordSuspendLambda(
     private val processor: KeywordSearchProcessor,
     private val shop: SaveShopKeyword
 ) {
-    suspend fun invoke(collector: FlowCollector<ViewResult>) {
+    suspend fun invoke(collector: FlowCollector<Any>) {
         // Stores the shop name as a non-category entry keyed by shop ID, so the entry can point
         // back to that shop.
         processor.shopKeywordUseCase
-            .setKeywordHistory(
-                executor =
-                SetKeywordHistoryExecutor(
-                    request = SearchHistory(
-                        searchType = shop.shop.contentsType,
-                        keyword = shop.shop.shopName,
+            .invoke(
+                SearchHistoryArgs(
+                    SearchHistory(
+                        contentType = shop.shop.contentsType,
+                        categoryTag = shop.shop.shopName,
                         isCategory = false,
-                        contentsKey = shop.shop.shopId
+                        shopId = shop.shop.shopId
                     )
                 )
             )
@@ -32,7 +30,7 @@ class SaveShopKeywordSuspendLambda(
         collector.emit(
             SendKeywordSearchEvent(
                 KeywordSearchEvent.NavigationShopDetail(
-                    contentInfo = shop.shop
+                    suggestShop = shop.shop
                 )
             )
         )

@@ -2,8 +2,8 @@ package jp.co.zenrotor.mitsui_shopping_park.presentation.map.keyword_search.comp
 
 import app.args.KeywordSearchArgs
 import kotlinx.coroutines.flow.FlowCollector
-import mvi.ViewResult
 import result.Success
+import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Suggest
 import app.shopsearch.SendKeywordSearchEvent
 import app.shopsearch.Suggest2
 import jp.co.zenrotor.mitsui_shopping_park.presentation.map.keyword_search.contract.KeywordSearchEvent
@@ -12,20 +12,20 @@ class SuggestSuspendLambda(
     private val processor: KeywordSearchProcessor,
     private val request: Suggest2
 ) {
-    suspend fun invoke(collector: FlowCollector<ViewResult>) {
+    suspend fun invoke(collector: FlowCollector<Any>) {
         // A null facility list is sent as an empty list, matching the suggest call in
         // LoadListSuspendLambda.
         val result = processor.suggestUseCase
             .invoke(
-                executor = KeywordSearchArgs(
-                    keyword = request.keyword,
-                    facilityCodes = (request.facilityCodes
-                        ?: listOf())
+                KeywordSearchArgs(
+                    request.keyword,
+                    (request.facilityCodes
+                        ?: listOf<String>())
                 )
             )
         // Any non-Success result is emitted as null suggestions, so the event is sent even on
         // failure.
-        val suggest = if (result is Success) result.data else null
+        val suggest = if (result is Success) result.data as Suggest? else null
         collector.emit(
             SendKeywordSearchEvent(KeywordSearchEvent.ResultKeywordSuggest(suggest))
         )

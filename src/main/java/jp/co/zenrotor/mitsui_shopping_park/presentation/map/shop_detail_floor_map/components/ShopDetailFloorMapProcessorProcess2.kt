@@ -2,7 +2,7 @@ package jp.co.zenrotor.mitsui_shopping_park.presentation.map.shop_detail_floor_m
 
 import kotlinx.coroutines.flow.FlowCollector
 
-import session.LoadFacilitiesCreator
+import session.MapFacilitiesArgs
 
 import app.floormap.Loading
 import app.floormap.SendEventAction
@@ -19,7 +19,7 @@ class ShopDetailFloorMapProcessorProcess2(
 ) : suspend (FlowCollector<Any>) -> Unit {
     override suspend fun invoke(emitter: FlowCollector<Any>) {
         // The cast throws ClassCastException if mapFacilitiesUseCase is any other implementation.
-        val facilities = (processor.mapFacilitiesUseCase as GetMapFacilitiesExecutor).execute(LoadFacilitiesCreator())
+        val facilities = (processor.mapFacilitiesUseCase as GetMapFacilitiesExecutor).execute(MapFacilitiesArgs())
         emitter.emit(Loading(facilities))
         // Emitted after Loading, so the map is set up only once the facilities are in the state.
         emitter.emit(SendEventAction(ShopDetailFloorMapEvent.InitMap))

@@ -3,7 +3,7 @@ package jp.co.zenrotor.mitsui_shopping_park.presentation.map.shop_detail_floor_m
 import com.velnelio.smartphone.multiplatform.contract.Event
 
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.AnnotationAttribute
-import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Facility
+import jp.co.zenrotor.mitsui_shopping_park.domain.entity.MapFacility
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.ZoomLevel
 
 import kotlinx.parcelize.Parcelize
@@ -23,7 +23,7 @@ sealed class ShopDetailFloorMapEvent : Event() {
     object NavigateBack : ShopDetailFloorMapEvent()
 
     @Parcelize
-    data class SearchBuildings(val facilities: List<Facility>) : ShopDetailFloorMapEvent()
+    data class SearchBuildings(val facilities: List<MapFacility>) : ShopDetailFloorMapEvent()
 
     /**
      * The facility code may be null, and so may the codes of the next two events.

@@ -2,7 +2,7 @@ package jp.co.zenrotor.mitsui_shopping_park.presentation.map.shop_detail_floor_m
 
 import com.velnelio.smartphone.multiplatform.contract.ViewState
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.AnnotationAttribute
-import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Facility
+import jp.co.zenrotor.mitsui_shopping_park.domain.entity.MapFacility
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.ZoomLevel
 import kotlinx.parcelize.Parcelize
 
@@ -34,14 +34,14 @@ sealed class ShopDetailFloorMapViewState : ViewState {
     data class Loading(
         override val annotationAttribute: AnnotationAttribute,
         val facilityCode: String?,
-        val facilities: List<Facility>,
+        val facilities: List<MapFacility>,
     ) : ShopDetailFloorMapViewState()
 
     @Parcelize
     data class Error(
         override val annotationAttribute: AnnotationAttribute,
         val facilityCode: String?,
-        val facilities: List<Facility>,
+        val facilities: List<MapFacility>,
     ) : ShopDetailFloorMapViewState()
 
     /**

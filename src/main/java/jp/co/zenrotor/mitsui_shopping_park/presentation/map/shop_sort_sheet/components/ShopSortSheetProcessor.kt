@@ -1,6 +1,5 @@
 package jp.co.zenrotor.mitsui_shopping_park.presentation.map.shop_sort_sheet.components
 
-import ae.Action
 import com.velnelio.smartphone.multiplatform.contract.State
 import com.velnelio.smartphone.multiplatform.statemachine.components.StateMachineProcessor
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.ShopSortItem
@@ -8,8 +7,10 @@ import jp.co.zenrotor.mitsui_shopping_park.domain.entity.ShopSortType
 import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.GetSelectedFacilityExecutor
 import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.GetVisitFacilityUseCase
 import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.VisitDateCheckUseCase
-import jp.co.zenrotor.mitsui_shopping_park.feature.shop_detail.shop_detail_for_shopping.NullableSerializers
+import kotlinx.coroutines.flow.flowOf
 import lm.ShopSortSheetAction
+import result.Failure
+import result.Success
 
 /**
  * Offers the distance sort only when the selected facility is the one saved as visited, the
@@ -25,13 +26,13 @@ class ShopSortSheetProcessor(
      * The cast assumes this processor only ever receives ShopSortSheetAction; any other action
      * type throws ClassCastException.
      */
-    override suspend fun process(action: Action, state: State) = process(action as ShopSortSheetAction)
+    override suspend fun handle(action: Any, state: State) = process(action as ShopSortSheetAction)
 
     /**
      * Every branch of the when yields a ShopSortSheetAction.Initial, so the sheet always gets an
      * item list, even when a lookup fails.
      */
-    private suspend fun process(action: ShopSortSheetAction) = NullableSerializers.wrapResult(when(action) {
+    private suspend fun process(action: ShopSortSheetAction) = flowOf(when(action) {
         is ShopSortSheetAction.LoadFacilities -> onStart(
             shopSortItems = action.shopSortItems,
             isLocationOn = action.isLocationOn
@@ -46,19 +47,20 @@ class ShopSortSheetProcessor(
      * @param shopSortItems ソート項目リスト
      * @param isLocationOn 位置情報の利用が可能かどうか
      */
-    private suspend fun onStart(shopSortItems: List<ShopSortItem>, isLocationOn: Boolean) = facilitySource.execute().fold(
-        onSuccess = { selectedFacility ->
+    private suspend fun onStart(shopSortItems: List<ShopSortItem>, isLocationOn: Boolean) = when (val facility = facilitySource.execute(Unit)) {
+        is Success -> {
+            val selectedFacility = facility.data
             // ビジター施設保存済み
-            val visitFacility = shopSortItemSource.execute().getOrNull()
-            val hasValidLocation = locationStatusSource.execute().getOrNull() == true
+            val visitFacility = (shopSortItemSource.execute(Unit) as? Success)?.data
+            val hasValidLocation = (locationStatusSource.execute(Unit) as? Success)?.data == true
             val filteredItems = if (hasValidLocation && selectedFacility == visitFacility && isLocationOn) shopSortItems
                 else excludeDistanceItems(shopSortItems)
             ShopSortSheetAction.Initial(shopSortItems = filteredItems)
-        },
-        onFailure = {
+        }
+        is Failure -> {
             ShopSortSheetAction.Initial(shopSortItems = excludeDistanceItems(shopSortItems))
         }
-    )
+    }
 
     /**
      * 現在地からの距離のみを除外した項目リストを作成

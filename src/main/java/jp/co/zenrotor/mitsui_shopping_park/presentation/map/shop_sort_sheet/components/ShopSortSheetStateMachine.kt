@@ -5,73 +5,53 @@ import jp.co.zenrotor.mitsui_shopping_park.presentation.map.shop_sort_sheet.cont
 import jp.co.zenrotor.mitsui_shopping_park.presentation.map.shop_sort_sheet.contract.ShopSortSheetViewState
 import jp.co.zenrotor.mitsui_shopping_park.presentation.map.shop_sort_sheet.contract.ShopSortSheetViewState.Initial
 import jp.co.zenrotor.mitsui_shopping_park.presentation.map.shop_sort_sheet.contract.ShopSortSheetViewState.Stable
-import vm.Command
-import vm.Effect
-import vm.Input
-import vm.SideEffect
+import lm.ShopSortSheetAction
+import sheetaction.InitialAction
+import sortsheet.Input
 
+/**
+ * Intents: the view model's [InitialAction] and the screen's [Input]s ([Input.SortChanged], the
+ * handled event, is passed on by the framework in every state). The side effect is the processor's
+ * [ShopSortSheetAction.LoadFacilities]; its result [ShopSortSheetAction.Initial] makes the sheet
+ * Stable.
+ */
 class ShopSortSheetStateMachine :
-    StateMachine<Input, Effect, Command, ShopSortSheetViewState, ShopSortSheetEvent, SideEffect>({
-
-        /**
-         * Handlers in this block are registered on the ShopSortSheetViewState base type, so a sort
-         * change is accepted in Initial and in Stable alike.
-         */
-        state<ShopSortSheetViewState> {
-            interpret<Input.SortChanged> {
-                Effect.SortChangedEffect(it.item)
-            }
-
-            // The effect only becomes a SortChangeCommand here; no state is reduced in this block,
-            // so the view state does not change on a sort change.
-            process<Effect.SortChangedEffect> {
-                result {
-                    Command.SortChangeCommand(it.item)
-                }
-            }
-        }
+    StateMachine<Any, Any, Any, ShopSortSheetViewState, ShopSortSheetEvent, ShopSortSheetAction>({
 
         state<Initial> {
-            interpret<Input.Initialized> {
-                Effect.LoadedEffect
+            interpret<InitialAction> {
+                ShopSortSheetAction.LoadFacilities(shopSortItems, isLocationOn)
             }
 
-            // Loading emits only NoSideEffect, so the move out of Initial relies on a
-            // Command.Loaded arriving from elsewhere.
-            process<Effect.LoadedEffect> {
-                sideEffect {
-                    SideEffect.NoSideEffect
-                }
+            // The processor drops the distance item where it cannot be offered.
+            process<ShopSortSheetAction.LoadFacilities> {
+                sideEffect { it }
             }
 
-            // Moves to Stable with the loaded sort order, keeping the initial sort items
-            reduce<Command.Loaded> {
-                Stable(it.selectedSortOrder, sortItems)
+            // Moves to Stable with the items the processor kept, keeping the location flag
+            reduce<ShopSortSheetAction.Initial> {
+                Stable(it.shopSortItems, isLocationOn)
             }
         }
 
         state<Stable> {
-            interpret<Input.SortItemTapped> {
-                Effect.ItemClickEffect(it.id)
-            }
+            interpret<Input.SortItemTapped> { it }
 
-            // Tapping an item only forwards its id as a ClickShopSortItem event; the selected
+            // Tapping an item only forwards it as a ClickShopSortItem event; the selected
             // order in Stable is not changed here.
-            process<Effect.ItemClickEffect> {
+            process<Input.SortItemTapped> {
                 result {
-                    Command.EventCommand(
-                        ShopSortSheetEvent.ClickShopSortItem(it.id)
+                    ShopSortSheetAction.SendEvent(
+                        ShopSortSheetEvent.ClickShopSortItem(it.item)
                     )
                 }
             }
 
-            interpret<Input.CloseRequested> {
-                Effect.CloseEffect
-            }
+            interpret<Input.CloseRequested> { it }
 
-            process<Effect.CloseEffect> {
+            process<Input.CloseRequested> {
                 result {
-                    Command.EventCommand(
+                    ShopSortSheetAction.SendEvent(
                         ShopSortSheetEvent.ClickClose
                     )
                 }

@@ -1,0 +1,4 @@
+package sheetaction
+
+/** The shop sort sheet's first intent, sent by its view model. */
+object InitialAction

@@ -1,0 +1,4 @@
+package tabtop
+
+/** The tab top's search tracker (the graph gives it the paired Adobe/Firebase tracker). */
+interface SearchHelper
