@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Holds an Adobe tracker and a Firebase tracker; screen and shop-search tracking only reach the
  * Adobe one.
  */
-public final class CombinedAnalyticsTracker implements AnalyticsTracker {
+public final class CombinedAnalyticsTracker implements AnalyticsTracker, tabtop.SearchHelper {
     public final AdobeAnalyticsTracker adobeTracker;
     public final FirebaseAnalyticsTracker firebaseTracker;
 

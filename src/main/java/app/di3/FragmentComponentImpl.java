@@ -152,7 +152,7 @@ import logging.Logger;
 import kotlin.jvm.internal.Intrinsics;
 import url.AppUrlProvider;
 import tracking.AnalyticsTracker;
-import app.analytics6.CombinedAnalyticsTracker;
+import tabtop.SearchHelper;
 import tabtop.TabTopComponent;
 import paymentpin.AppPaymentPinNumberComponent;
 import norribex.NorriBexManualSelectComponent;
@@ -763,7 +763,7 @@ public final class FragmentComponentImpl implements dagger.hilt.android.componen
                     AppComponentImpl appComponentImpl = fragmentComponentImpl.appComponent;
                     tabTopFragment.sortHelper = (Moshi) appComponentImpl.notificationDetailProvider43.get();
                     tabTopFragment.analyticsTracker = (AnalyticsTracker) appComponentImpl.shopCategoryProvider35.get();
-                    tabTopFragment.searchHelper = (CombinedAnalyticsTracker) appComponentImpl.memberContactProvider51.get();
+                    tabTopFragment.searchHelper = (SearchHelper) appComponentImpl.memberContactProvider51.get();
                 }
                 return;
             }
