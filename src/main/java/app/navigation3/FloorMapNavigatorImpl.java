@@ -14,7 +14,7 @@ import jp.co.zenrotor.mitsui_shopping_park.feature.map.floor_map.FloorMapNavigat
 
 import kotlin.Pair;
 
-import sharedequipment.SharedEquipmentResourceIds;
+import app.resourceids.ShopDetailResources;
 import app.shop.resource.ShopDetailResourceIds;
 
 /**
@@ -27,31 +27,31 @@ public final class FloorMapNavigatorImpl implements FloorMapNavigator {
     @Override
     public void gourmetDetail(Shop shop) {
         uj.b_2.w(shop, "shop");
-        getNavController().navigate(ShopDetailResourceIds.nav_graph_shop_detail_for_dining, o8.a_2.k(new kotlin.Pair("shopCode", shop.getShopId()), new kotlin.Pair("isFromFloorMap", true)), null);
+        getNavController().navigate(ShopDetailResources.nav_graph_shop_detail_for_dining, o8.a_2.k(new kotlin.Pair("shopCode", shop.getShopId()), new kotlin.Pair("isFromFloorMap", true)), null);
     }
 
     @Override
     public void shoppingDetail(Shop shop) {
         uj.b_2.w(shop, "shop");
-        getNavController().navigate(ShopDetailResourceIds.nav_graph_shop_detail_for_shopping, o8.a_2.k(new kotlin.Pair("shopCode", shop.getShopId()), new kotlin.Pair("isFromFloorMap", true)), null);
+        getNavController().navigate(ShopDetailResources.nav_graph_shop_detail_for_shopping, o8.a_2.k(new kotlin.Pair("shopCode", shop.getShopId()), new kotlin.Pair("isFromFloorMap", true)), null);
     }
 
     @Override
     public void serviceDetail(Shop shop) {
         uj.b_2.w(shop, "shop");
-        getNavController().navigate(ShopDetailResourceIds.nav_graph_shop_detail_for_service, o8.a_2.k(new kotlin.Pair("shopCode", shop.getShopId()), new kotlin.Pair("isFromFloorMap", true)), null);
+        getNavController().navigate(ShopDetailResources.nav_graph_shop_detail_for_service, o8.a_2.k(new kotlin.Pair("shopCode", shop.getShopId()), new kotlin.Pair("isFromFloorMap", true)), null);
     }
 
     @Override
     public void foodCourt(SharedEquipment sharedEquipment) {
         uj.b_2.w(sharedEquipment, "sharedEquipment");
-        getNavController().navigate(SharedEquipmentResourceIds.nav_graph_shop_detail_for_food_court, o8.a_2.k(new kotlin.Pair("sharedEquipmentId", sharedEquipment.getId())), null);
+        getNavController().navigate(ShopDetailResourceIds.nav_graph_shop_detail_for_food_court, o8.a_2.k(new kotlin.Pair("sharedEquipmentId", sharedEquipment.getId())), null);
     }
 
     @Override
     public void sharedEquipment(SharedEquipment sharedEquipment) {
         uj.b_2.w(sharedEquipment, "sharedEquipment");
-        getNavController().navigate(SharedEquipmentResourceIds.nav_graph_facility_shared_equipment_detail, o8.a_2.k(new kotlin.Pair("sharedEquipmentId", sharedEquipment.getId())), null);
+        getNavController().navigate(ShopDetailResourceIds.nav_graph_facility_shared_equipment_detail, o8.a_2.k(new kotlin.Pair("sharedEquipmentId", sharedEquipment.getId())), null);
     }
 
     @Override
@@ -69,17 +69,17 @@ public final class FloorMapNavigatorImpl implements FloorMapNavigator {
 
     @Override
     public void externalBrowser(String url) {
-        FloorMapNavigator.DefaultImpls.externalBrowser(this, url);
+        FloorMapNavigator.super.externalBrowser(url);
     }
 
     @Override
     public void appBrowser(String url) {
-        FloorMapNavigator.DefaultImpls.appBrowser(this, url);
+        FloorMapNavigator.super.appBrowser(url);
     }
 
     @Override
     public void appDetailedSettings() {
-        FloorMapNavigator.DefaultImpls.appDetailedSettings(this);
+        FloorMapNavigator.super.appDetailedSettings();
     }
 
     @Override
@@ -110,7 +110,7 @@ public final class FloorMapNavigatorImpl implements FloorMapNavigator {
         uj.b_2.w(selectedFacilityFloorList, "selectedFacilityFloorList");
 
         NavController nav = getNavController();
-        int floorListGraph = R.id.nav_graph_floor_list;
+        int floorListGraph = R.MapIds.nav_graph_floor_list;
         // Eight entries, one for each argument of the floor list graph. The keys must match the
         // argument names that graph declares.
         Pair[] pairs = new Pair[8];

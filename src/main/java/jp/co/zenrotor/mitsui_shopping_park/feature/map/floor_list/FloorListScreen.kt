@@ -1,11 +1,11 @@
 package jp.co.zenrotor.mitsui_shopping_park.feature.map.floor_list
 
-import action.ChangeBuilding
 import action.ClickBack
 import action.ClickBuilding
 import action.ClickClose
-import action.FloorListAction
-import action.Process
+import app.analytics7.ServiceEventHandler
+import app.floorlist.state.OnChangeBuildingCommand
+import app.floorlist.state.ProcessFloorListCommand
 import androidx.compose.foundation.background
 import androidx.compose.foundation.gestures.detectHorizontalDragGestures
 import androidx.compose.foundation.layout.Arrangement
@@ -39,18 +39,17 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import com.velnelio.smartphone.multiplatform.analytics.AnalyticsScreen
 import com.velnelio.smartphone.multiplatform.analytics.adobe.AdobeAnalyticsParameterKey
-import faketracker.FakeAnalyticsTracker
-import jp.co.zenrotor.mitsui_shopping_park.core.atoms.ListDivider
-import jp.co.zenrotor.mitsui_shopping_park.core.atoms.customIconButton
+import jp.co.zenrotor.mitsui_shopping_park.core.atoms.ActionText
+import jp.co.zenrotor.mitsui_shopping_park.core.atoms.MspDivider
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.ScreenContract
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.handle
 import jp.co.zenrotor.mitsui_shopping_park.core.molecules.ErrorFullscreen
 import jp.co.zenrotor.mitsui_shopping_park.core.molecules.FloorListItem
 import jp.co.zenrotor.mitsui_shopping_park.core.molecules.HeaderModalStack
-import jp.co.zenrotor.mitsui_shopping_park.core.molecules.loadingIndicator
-import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalColorsHolder
-import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalShapesHolder
-import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalTypographyHolder
+import jp.co.zenrotor.mitsui_shopping_park.core.molecules.LoadingIndicator
+import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalColors
+import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalShapes
+import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalTypography
 import jp.co.zenrotor.mitsui_shopping_park.core.primitives.MspTheme
 import jp.co.zenrotor.mitsui_shopping_park.core.utils.FloorListCameraStatus
 import jp.co.zenrotor.mitsui_shopping_park.core.utils.FloorListFloorStatus
@@ -60,12 +59,12 @@ import jp.co.zenrotor.mitsui_shopping_park.domain.entity.BuildingFloors
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.FacilityLayer
 import jp.co.zenrotor.mitsui_shopping_park.presentation.map.floor_list.contract.FloorListEvent
 import jp.co.zenrotor.mitsui_shopping_park.presentation.map.floor_list.contract.FloorListViewState
-import resources.R
+import jp.co.zenrotor.mitsui_shopping_park.R
 import tracking.AnalyticsTracker
 
 @Composable
 fun FloorListScreen(
-    contract: ScreenContract<FloorListViewState, FloorListEvent, FloorListAction>,
+    contract: ScreenContract<Any?, FloorListViewState, FloorListEvent>,
     navigator: FloorListNavigator,
     analyticsTracker: AnalyticsTracker
 ) {
@@ -75,28 +74,28 @@ fun FloorListScreen(
     val connection = rememberNestedScrollInteropConnection()
     // Holds the building the swipe gesture starts from; remember keeps it across recompositions,
     // and StableContent overwrites it from state.selectedBuilding.
-    val currentBuilding = remember { mutableStateOf<String?>(state.initialBuilding()) }
-    LifecycleProvider.OnHomeLifecycleEvent(
-        tracker = analyticsTracker,
-        screen = AnalyticsScreen.FloorList,
-        params = AdobeAnalyticsParameterKey.getCommonTrackFacilityKeys(),
+    val currentBuilding = remember { mutableStateOf<String?>(state.selectedBuilding) }
+    LifecycleProvider.SetLifecycle(
+        analyticsTracker,
+        AnalyticsScreen.FloorList,
+        parameters = AdobeAnalyticsParameterKey.commonTrackFacilityKeys,
     )
     // Navigation happens while consuming an event; the building list sheet gets the parking
     // building as currentBuilding, or null without a parking location.
-    event?.handle(
-        sendEvent = { dispatch(Process(it)) },
-        consumeEvent = { floorListEvent ->
+    event.handle(
+        process = { dispatch(ProcessFloorListCommand(it)) },
+        block = { floorListEvent ->
             when (floorListEvent) {
                 is FloorListEvent.ClickClose -> navigator.back()
                 is FloorListEvent.OnFloorTap -> navigator.floorMap(
-                    selectedBuildingName = floorListEvent.selectedBuilding,
-                    selectedFloor = floorListEvent.selectedFloor
+                    floorListEvent.selectedBuilding,
+                    floorListEvent.selectedFloor
                 )
 
                 is FloorListEvent.ShowBuildingList -> navigator.buildingListSheet(
-                    buildingList = floorListEvent.buildingList,
-                    selectedBuilding = floorListEvent.selectedBuilding,
-                    currentBuilding = floorListEvent.parkingLocation?.getBuildingName()
+                    floorListEvent.buildingList,
+                    floorListEvent.selectedBuilding,
+                    floorListEvent.parking?.buildingName ?: ""
                 )
             }
         }
@@ -105,17 +104,17 @@ fun FloorListScreen(
     // Only view states are drawn; events are handled above whatever the state is.
     if (state is FloorListViewState) {
         Scaffold(
-            modifier = Modifier.clip(LocalShapesHolder.current.sheet),
+            modifier = Modifier.clip(LocalShapes.current.sheet),
             topBar = {
                 TopBar(
                     onClick = { dispatch(ClickBack) }
                 )
             },
-            backgroundColor = LocalColorsHolder.current.LE22
+            backgroundColor = LocalColors.current.listBackGround
         ) { padding ->
             when (state) {
                 is FloorListViewState.Initial -> Unit
-                is FloorListViewState.Loading -> loadingIndicator()
+                is FloorListViewState.Loading -> LoadingIndicator()
 
                 is FloorListViewState.Stable -> {
                     StableContent(state, dispatch, padding, navigator, connection, currentBuilding)
@@ -123,7 +122,7 @@ fun FloorListScreen(
 
                 is FloorListViewState.Error -> ErrorFullscreen(
                     error = state.error,
-                    onDismiss = { dispatch(ClickClose) }
+                    onClickRetry = { dispatch(ClickClose) }
                 )
             }
         }
@@ -133,12 +132,14 @@ fun FloorListScreen(
 @Composable
 fun StableContent(
     state: FloorListViewState.Stable,
-    dispatch: (FloorListAction) -> Unit,
+    dispatch: (Any?) -> Unit,
     padding: PaddingValues,
     navigator: FloorListNavigator,
     connection: NestedScrollConnection,
     currentBuilding: MutableState<String?>
 ) {
+    val buildingFloors = state.selectedFacilityFloorList.filterIsInstance<BuildingFloors>()
+    val floorLayers = state.floorList?.filterIsInstance<FacilityLayer>()
     // This item fills the whole padded area behind the list as an OUTSIDE backdrop with an empty
     // name.
     FloorListItem(
@@ -149,7 +150,7 @@ fun StableContent(
         cameraStatus = FloorListCameraStatus.NONE,
         floorStatus = FloorListFloorStatus.OUTSIDE,
         modifier = Modifier.fillMaxSize().padding(padding),
-        false
+        enabled = false
     )
     LazyColumn(
         modifier = Modifier
@@ -158,21 +159,21 @@ fun StableContent(
             .pointerInput(Unit) {
                 // A horizontal swipe switches to the neighbouring building
                 detectHorizontalDragGestures { change, dragAmount ->
-                    if (state.buildingFloors.size <= 1) return@detectHorizontalDragGestures
+                    if (buildingFloors.size <= 1) return@detectHorizontalDragGestures
                     // When no building matches currentBuilding, indexOf(null) gives -1, so a
                     // leftward drag moves to index 0 and a rightward drag does nothing.
-                    val index = state.buildingFloors.indexOf(
-                        state.buildingFloors.firstOrNull {
-                            it.getBuildingName() == currentBuilding.value
+                    val index = buildingFloors.indexOf(
+                        buildingFloors.firstOrNull {
+                            it.buildingName == currentBuilding.value
                         }
                     )
                     // A negative dragAmount is a leftward swipe and moves to the next building;
                     // each drag event that passes these checks dispatches again, so one swipe can
                     // dispatch ChangeBuilding several times.
-                    if (change.pressed && dragAmount < 0f && index < state.buildingFloors.size - 1) {
-                        dispatch(ChangeBuilding(state.buildingFloors[index + 1].getBuildingName()))
+                    if (change.pressed && dragAmount < 0f && index < buildingFloors.size - 1) {
+                        dispatch(OnChangeBuildingCommand(buildingFloors[index + 1].buildingName))
                     } else if (change.pressed && dragAmount > 0f && index > 0) {
-                        dispatch(ChangeBuilding(state.buildingFloors[index - 1].getBuildingName()))
+                        dispatch(OnChangeBuildingCommand(buildingFloors[index - 1].buildingName))
                     }
                 }
             },
@@ -185,48 +186,48 @@ fun StableContent(
         // With no selection the first building is shown, and first() throws when buildingFloors is
         // empty while selectedBuilding is null.
         selectedBuilding(
-            selectedBuilding = state.selectedBuilding ?: state.buildingFloors.first().getBuildingName(),
-            facilityFromFloorList = state.buildingFloors,
+            selectedBuilding = state.selectedBuilding ?: buildingFloors.first().buildingName,
+            facilityFromFloorList = buildingFloors,
             onClick = { dispatch(ClickBuilding) }
         )
         // Floor names are reversed so the list is drawn in the reverse of getFloorNames order; an
         // unknown or null selected building yields an empty list.
         items(
-            items = state.buildingFloors
+            items = buildingFloors
                 .firstOrNull {
-                    it.getBuildingName() == state.selectedBuilding
-                }?.getFloorNames()
+                    it.buildingName == state.selectedBuilding
+                }?.floorNames
                 ?.reversed()
                 ?: emptyList()
         ) { facilityLevel ->
-            ListDivider(type = 0)
+            MspDivider()
             // A layer matches only when both its floor text and its getFloorType equal the row's
             // floor and the selected building; floors without a layer are drawn as OUTSIDE rows.
-            val floorLayer = state.floorLayers?.firstOrNull {
-                it.getFloorInformation() == facilityLevel &&
-                    it.getFloorType() == state.selectedBuilding
+            val floorLayer = floorLayers?.firstOrNull {
+                it.floorInformation == facilityLevel &&
+                    it.floorType == state.selectedBuilding
             }
             if (floorLayer != null) {
                 FloorListItem(
-                    floorName = floorLayer.getFloorInformation(),
-                    floorGenre = floorLayer.getFloorGenre(),
-                    floorMessage = floorLayer.getFloorTxt(),
-                    icons = floorLayer.getIconList(),
+                    floorName = floorLayer.floorInformation,
+                    floorGenre = floorLayer.floorGenre,
+                    floorMessage = floorLayer.floorTxt,
+                    icons = floorLayer.iconList,
                     cameraStatus = buildCameraStatus(
                         floorLayer,
                         state.shownFloor ?: "",
-                        state.selectedBuilding ?: state.buildingFloors.first().getBuildingName(),
+                        state.selectedBuilding ?: buildingFloors.first().buildingName,
                         state.shownBuilding ?: ""
                     ),
                     floorStatus = FloorListFloorStatus.INSIDE,
                     isCurrentLocate = (state.currentLocateBuilding == state.selectedBuilding &&
-                        state.currentLocateFloor == floorLayer.getFloorInformation()),
-                    isParking = state.selectedBuilding == state.parkingLocation?.getBuildingName() &&
-                        floorLayer.getFloorInformation() == state.parkingLocation?.getFloorName(),
+                        state.currentLocateFloor == floorLayer.floorInformation),
+                    isParking = state.selectedBuilding == state.parkingLocation?.buildingName &&
+                        floorLayer.floorInformation == state.parkingLocation?.floorName,
                     onClick = {
                         navigator.floorMap(
-                            selectedBuildingName = state.selectedBuilding ?: "",
-                            selectedFloor = facilityLevel
+                            state.selectedBuilding ?: "",
+                            facilityLevel
                         )
                     }
                 )
@@ -244,8 +245,8 @@ fun StableContent(
                     floorStatus = FloorListFloorStatus.OUTSIDE,
                     onClick = {
                         navigator.floorMap(
-                            selectedBuildingName = state.selectedBuilding ?: "",
-                            selectedFloor = facilityLevel
+                            state.selectedBuilding ?: "",
+                            facilityLevel
                         )
                     }
                 )
@@ -254,7 +255,7 @@ fun StableContent(
         // Closes the list with a divider under the last floor, since each row draws its divider
         // above itself.
         item {
-            ListDivider(type = 0)
+            MspDivider()
         }
     }
 }
@@ -263,13 +264,12 @@ fun StableContent(
     onClick: () -> Unit
 ) {
     HeaderModalStack(
-        leading = {
-            customIconButton(
+        actions = {
+            ActionText(
                 text = stringResource(R.string.common_close),
                 onClick = onClick
             )
         },
-        isModal = true
     )
 }
 
@@ -285,9 +285,9 @@ private fun buildCameraStatus(
     shownBuilding: String
 ) =
     when {
-        floor.getFloorInformation() == shownFloor &&
+        floor.floorInformation == shownFloor &&
             s == shownBuilding -> FloorListCameraStatus.SAME_FLOOR
-        floor.getFloorInformation() == shownFloor -> FloorListCameraStatus.SAME_LEVEL
+        floor.floorInformation == shownFloor -> FloorListCameraStatus.SAME_LEVEL
         else -> FloorListCameraStatus.NONE
     }
 
@@ -301,7 +301,7 @@ private fun LazyListScope.selectedBuilding(
             .fillMaxWidth()
             .height(57.dp)
             .clickableRipple(onClick = onClick)
-            .background(LocalColorsHolder.current.LE22)
+            .background(LocalColors.current.listBackGround)
             .padding(horizontal = dimensionResource(R.dimen.horizontal_padding)),
         horizontalArrangement = Arrangement.spacedBy(8.dp),
         verticalAlignment = Alignment.CenterVertically
@@ -311,10 +311,10 @@ private fun LazyListScope.selectedBuilding(
         Text(
             text = selectedBuilding,
             modifier = Modifier.weight(1f, fill = false),
-            color = LocalColorsHolder.current.primaryText,
+            color = LocalColors.current.primaryText,
             overflow = TextOverflow.Ellipsis,
             maxLines = 2,
-            style = LocalTypographyHolder.current.subtitle
+            style = LocalTypography.current.subtitle
         )
         // The chevron appears only when there is more than one building to switch to, matching the
         // swipe rule.
@@ -322,7 +322,7 @@ private fun LazyListScope.selectedBuilding(
             Icon(
                 painter = painterResource(R.drawable.icon_16_chevron_down_gray),
                 contentDescription = null,
-                tint = LocalColorsHolder.current.secondaryIcon
+                tint = LocalColors.current.chevronIconColor
             )
         }
     }
@@ -337,20 +337,20 @@ private fun Preview_FloorListScreen(
         // selectedBuilding is non-null here.
         val stable = FloorListViewState
             .Stable(
+                facilityCode = "",
+                floorList = emptyList(),
+                shownFloor = "",
+                shownBuilding = "",
                 selectedBuilding = text,
-                buildingFloors = emptyList(),
-                selectedFacilityFloorList = "",
+                parkingLocation = null,
+                selectedFacilityFloorList = emptyList(),
                 currentLocateBuilding = "",
                 currentLocateFloor = "",
-                parkingLocation = null,
-                floorLayers = emptyList(),
-                shownFloor = "",
-                shownBuilding = ""
             )
 
         FloorListScreen(
             ScreenContract(stable),
             PreviewFloorListNavigator(),
-            FakeAnalyticsTracker()
+            ServiceEventHandler()
         )
     }

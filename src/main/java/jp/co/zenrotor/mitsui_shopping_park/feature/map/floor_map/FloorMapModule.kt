@@ -1,16 +1,16 @@
 package jp.co.zenrotor.mitsui_shopping_park.feature.map.floor_map
 
-import app.args.EventListener
-import app.args.FacilityAction
-import app.args.FacilityEvent
-import app.args.ArgsMarkerH4
-import app.args.MapEvent2
-import app.args.StampEvent
-import app.args.MapListener
-import session.SessionStep2
+import app.args.FacilityFetcher
+import app.args.RefreshMapShopInfoUseCase
+import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.GetSelectedFacilityExecutor
+import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.SetShopCodesUseCase
+import session.GetMapFacilitiesUseCase
+import usecase.SetVisitFacilityFromLocationUseCase
+import usecases.GetMapShopInfoUseCase
+import usecases.SetSelectedFacilityUseCase
 import com.velnelio.smartphone.multiplatform.statemachine.factory.StateMachineStoreFactory
 import jp.co.zenrotor.mitsui_shopping_park.presentation.map.floor_map.components.MapProcessor
-import jp.co.zenrotor.mitsui_shopping_park.presentation.map.floor_map.components.FloorMapStateMachine
+import jp.co.zenrotor.mitsui_shopping_park.presentation.map.floor_map.components.MapStateMachine
 
 /**
  * Hand-written provider functions that wire the floor map state machine, its processor and the
@@ -22,15 +22,15 @@ class FloorMapModule {
      * here or there must stay in step.
      */
     fun provideMapProcessor(
-        stateMachine: FloorMapStateMachine,
-        getSelectedFacilityUseCase: EventListener,
-        setSelectedFacilityUseCase: MapEvent2,
-        setVisitFacilityFromLocationUseCase: MapListener,
-        setShopCodesUseCase: StampEvent,
-        getMapShopInfoUseCase: FacilityEvent,
-        getMapFacilitiesUseCase: SessionStep2,
-        observeSelectedFacilityUseCase: FacilityAction,
-        refreshMapShopInfoUseCase: ArgsMarkerH4
+        stateMachine: MapStateMachine,
+        getSelectedFacilityUseCase: GetSelectedFacilityExecutor,
+        setSelectedFacilityUseCase: SetSelectedFacilityUseCase,
+        setVisitFacilityFromLocationUseCase: SetVisitFacilityFromLocationUseCase,
+        setShopCodesUseCase: SetShopCodesUseCase,
+        getMapShopInfoUseCase: GetMapShopInfoUseCase,
+        getMapFacilitiesUseCase: GetMapFacilitiesUseCase,
+        observeSelectedFacilityUseCase: FacilityFetcher,
+        refreshMapShopInfoUseCase: RefreshMapShopInfoUseCase
     ): MapProcessor {
         return MapProcessor(
             stateMachine,
@@ -45,16 +45,16 @@ class FloorMapModule {
         )
     }
 
-    fun provideMapStateMachine(): FloorMapStateMachine {
-        return FloorMapStateMachine()
+    fun provideMapStateMachine(): MapStateMachine {
+        return MapStateMachine()
     }
 
     /**
-     * The same FloorMapStateMachine must be passed here and to provideMapProcessor, or the store
+     * The same MapStateMachine must be passed here and to provideMapProcessor, or the store
      * and the processor act on different machines.
      */
     fun provideMapStateMachineFactory(
-        stateMachine: FloorMapStateMachine,
+        stateMachine: MapStateMachine,
         processor: MapProcessor
     ): StateMachineStoreFactory {
         return StateMachineStoreFactory(stateMachine, processor)

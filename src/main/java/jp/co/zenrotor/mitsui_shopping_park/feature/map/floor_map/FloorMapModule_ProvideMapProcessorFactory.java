@@ -2,19 +2,19 @@ package jp.co.zenrotor.mitsui_shopping_park.feature.map.floor_map;
 
 import eb.e_2;
 
-import facilities.GetMapFacilitiesUseCase;
+import session.GetMapFacilitiesUseCase;
 
-import jp.co.zenrotor.mitsui_shopping_park.presentation.map.floor_map.components.FloorMapStateMachine;
+import jp.co.zenrotor.mitsui_shopping_park.presentation.map.floor_map.components.MapStateMachine;
 import jp.co.zenrotor.mitsui_shopping_park.presentation.map.floor_map.components.MapProcessor;
 
 import javax.inject.Provider;
 
-import usecase.GetMapShopInfoUseCase;
-import usecase.GetSelectedFacilityUseCase;
-import usecase.ObserveSelectedFacilityUseCase;
-import usecase.RefreshMapShopInfoUseCase;
-import usecase.SetSelectedFacilityUseCase;
-import usecase.SetShopCodesUseCase;
+import usecases.GetMapShopInfoUseCase;
+import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.GetSelectedFacilityExecutor;
+import app.args.FacilityFetcher;
+import app.args.RefreshMapShopInfoUseCase;
+import usecases.SetSelectedFacilityUseCase;
+import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.SetShopCodesUseCase;
 import usecase.SetVisitFacilityFromLocationUseCase;
 
 /**
@@ -42,7 +42,7 @@ public final class FloorMapModule_ProvideMapProcessorFactory implements Provider
 
     private final Provider refreshMapShopInfoUseCaseProvider;
 
-    public FloorMapModule_ProvideMapProcessorFactory(FloorMapModule module, Provider<FloorMapStateMachine> stateMachineProvider, Provider<GetSelectedFacilityUseCase> getSelectedFacilityUseCaseProvider, Provider<SetSelectedFacilityUseCase> setSelectedFacilityUseCaseProvider, Provider<SetVisitFacilityFromLocationUseCase> setVisitFacilityFromLocationUseCaseProvider, Provider<SetShopCodesUseCase> setShopCodesUseCaseProvider, Provider<GetMapShopInfoUseCase> getMapShopInfoUseCaseProvider, Provider<GetMapFacilitiesUseCase> getMapFacilitiesUseCaseProvider, Provider<ObserveSelectedFacilityUseCase> observeSelectedFacilityUseCaseProvider, Provider<RefreshMapShopInfoUseCase> refreshMapShopInfoUseCaseProvider) {
+    public FloorMapModule_ProvideMapProcessorFactory(FloorMapModule module, Provider<MapStateMachine> stateMachineProvider, Provider<GetSelectedFacilityExecutor> getSelectedFacilityUseCaseProvider, Provider<SetSelectedFacilityUseCase> setSelectedFacilityUseCaseProvider, Provider<SetVisitFacilityFromLocationUseCase> setVisitFacilityFromLocationUseCaseProvider, Provider<SetShopCodesUseCase> setShopCodesUseCaseProvider, Provider<GetMapShopInfoUseCase> getMapShopInfoUseCaseProvider, Provider<GetMapFacilitiesUseCase> getMapFacilitiesUseCaseProvider, Provider<FacilityFetcher> observeSelectedFacilityUseCaseProvider, Provider<RefreshMapShopInfoUseCase> refreshMapShopInfoUseCaseProvider) {
         this.module = module;
         this.stateMachineProvider = stateMachineProvider;
         this.getSelectedFacilityUseCaseProvider = getSelectedFacilityUseCaseProvider;
@@ -60,10 +60,10 @@ public final class FloorMapModule_ProvideMapProcessorFactory implements Provider
      * is built only if the module method creates one.
      */
     public MapProcessor get() {
-        return provideMapProcessor(this.module, (FloorMapStateMachine) this.stateMachineProvider.get(), (GetSelectedFacilityUseCase) this.getSelectedFacilityUseCaseProvider.get(), (SetSelectedFacilityUseCase) this.setSelectedFacilityUseCaseProvider.get(), (SetVisitFacilityFromLocationUseCase) this.setVisitFacilityFromLocationUseCaseProvider.get(), (SetShopCodesUseCase) this.setShopCodesUseCaseProvider.get(), (GetMapShopInfoUseCase) this.getMapShopInfoUseCaseProvider.get(), (GetMapFacilitiesUseCase) this.getMapFacilitiesUseCaseProvider.get(), (ObserveSelectedFacilityUseCase) this.observeSelectedFacilityUseCaseProvider.get(), (RefreshMapShopInfoUseCase) this.refreshMapShopInfoUseCaseProvider.get());
+        return provideMapProcessor(this.module, (MapStateMachine) this.stateMachineProvider.get(), (GetSelectedFacilityExecutor) this.getSelectedFacilityUseCaseProvider.get(), (SetSelectedFacilityUseCase) this.setSelectedFacilityUseCaseProvider.get(), (SetVisitFacilityFromLocationUseCase) this.setVisitFacilityFromLocationUseCaseProvider.get(), (SetShopCodesUseCase) this.setShopCodesUseCaseProvider.get(), (GetMapShopInfoUseCase) this.getMapShopInfoUseCaseProvider.get(), (GetMapFacilitiesUseCase) this.getMapFacilitiesUseCaseProvider.get(), (FacilityFetcher) this.observeSelectedFacilityUseCaseProvider.get(), (RefreshMapShopInfoUseCase) this.refreshMapShopInfoUseCaseProvider.get());
     }
 
-    public static FloorMapModule_ProvideMapProcessorFactory create(FloorMapModule module, Provider<FloorMapStateMachine> stateMachineProvider, Provider<GetSelectedFacilityUseCase> getSelectedFacilityUseCaseProvider, Provider<SetSelectedFacilityUseCase> setSelectedFacilityUseCaseProvider, Provider<SetVisitFacilityFromLocationUseCase> setVisitFacilityFromLocationUseCaseProvider, Provider<SetShopCodesUseCase> setShopCodesUseCaseProvider, Provider<GetMapShopInfoUseCase> getMapShopInfoUseCaseProvider, Provider<GetMapFacilitiesUseCase> getMapFacilitiesUseCaseProvider, Provider<ObserveSelectedFacilityUseCase> observeSelectedFacilityUseCaseProvider, Provider<RefreshMapShopInfoUseCase> refreshMapShopInfoUseCaseProvider) {
+    public static FloorMapModule_ProvideMapProcessorFactory create(FloorMapModule module, Provider<MapStateMachine> stateMachineProvider, Provider<GetSelectedFacilityExecutor> getSelectedFacilityUseCaseProvider, Provider<SetSelectedFacilityUseCase> setSelectedFacilityUseCaseProvider, Provider<SetVisitFacilityFromLocationUseCase> setVisitFacilityFromLocationUseCaseProvider, Provider<SetShopCodesUseCase> setShopCodesUseCaseProvider, Provider<GetMapShopInfoUseCase> getMapShopInfoUseCaseProvider, Provider<GetMapFacilitiesUseCase> getMapFacilitiesUseCaseProvider, Provider<FacilityFetcher> observeSelectedFacilityUseCaseProvider, Provider<RefreshMapShopInfoUseCase> refreshMapShopInfoUseCaseProvider) {
         return new FloorMapModule_ProvideMapProcessorFactory(module, stateMachineProvider, getSelectedFacilityUseCaseProvider, setSelectedFacilityUseCaseProvider, setVisitFacilityFromLocationUseCaseProvider, setShopCodesUseCaseProvider, getMapShopInfoUseCaseProvider, getMapFacilitiesUseCaseProvider, observeSelectedFacilityUseCaseProvider, refreshMapShopInfoUseCaseProvider);
     }
 
@@ -72,7 +72,7 @@ public final class FloorMapModule_ProvideMapProcessorFactory implements Provider
      * are use cases with similar roles, so a swap would show up as a type error, not a silent
      * mix-up.
      */
-    public static MapProcessor provideMapProcessor(FloorMapModule instance, FloorMapStateMachine stateMachine, GetSelectedFacilityUseCase getSelectedFacilityUseCase, SetSelectedFacilityUseCase setSelectedFacilityUseCase, SetVisitFacilityFromLocationUseCase setVisitFacilityFromLocationUseCase, SetShopCodesUseCase setShopCodesUseCase, GetMapShopInfoUseCase getMapShopInfoUseCase, GetMapFacilitiesUseCase getMapFacilitiesUseCase, ObserveSelectedFacilityUseCase observeSelectedFacilityUseCase, RefreshMapShopInfoUseCase refreshMapShopInfoUseCase) {
+    public static MapProcessor provideMapProcessor(FloorMapModule instance, MapStateMachine stateMachine, GetSelectedFacilityExecutor getSelectedFacilityUseCase, SetSelectedFacilityUseCase setSelectedFacilityUseCase, SetVisitFacilityFromLocationUseCase setVisitFacilityFromLocationUseCase, SetShopCodesUseCase setShopCodesUseCase, GetMapShopInfoUseCase getMapShopInfoUseCase, GetMapFacilitiesUseCase getMapFacilitiesUseCase, FacilityFetcher observeSelectedFacilityUseCase, RefreshMapShopInfoUseCase refreshMapShopInfoUseCase) {
         // The module receives the state machine first, then the use cases in the order given.
         MapProcessor processor = instance.provideMapProcessor(stateMachine, getSelectedFacilityUseCase, setSelectedFacilityUseCase, setVisitFacilityFromLocationUseCase, setShopCodesUseCase, getMapShopInfoUseCase, getMapFacilitiesUseCase, observeSelectedFacilityUseCase, refreshMapShopInfoUseCase);
         // The module's result goes through e_2.l before it is returned.

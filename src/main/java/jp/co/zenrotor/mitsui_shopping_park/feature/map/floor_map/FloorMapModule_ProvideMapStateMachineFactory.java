@@ -2,14 +2,14 @@ package jp.co.zenrotor.mitsui_shopping_park.feature.map.floor_map;
 
 import eb.e_2;
 
-import jp.co.zenrotor.mitsui_shopping_park.presentation.map.floor_map.components.FloorMapStateMachine;
+import jp.co.zenrotor.mitsui_shopping_park.presentation.map.floor_map.components.MapStateMachine;
 
 import javax.inject.Provider;
 
 /**
- * Provider for FloorMapStateMachine that needs nothing but the module.
+ * Provider for MapStateMachine that needs nothing but the module.
  */
-public final class FloorMapModule_ProvideMapStateMachineFactory implements Provider<FloorMapStateMachine> {
+public final class FloorMapModule_ProvideMapStateMachineFactory implements Provider<MapStateMachine> {
 
     private final FloorMapModule module;
 
@@ -17,7 +17,7 @@ public final class FloorMapModule_ProvideMapStateMachineFactory implements Provi
         this.module = module;
     }
 
-    public FloorMapStateMachine get() {
+    public MapStateMachine get() {
         return provideMapStateMachine(this.module);
     }
 
@@ -29,8 +29,8 @@ public final class FloorMapModule_ProvideMapStateMachineFactory implements Provi
      * Whether each call yields a fresh state machine is decided by the module method, not by this
      * class.
      */
-    public static FloorMapStateMachine provideMapStateMachine(FloorMapModule instance) {
-        FloorMapStateMachine stateMachine = instance.provideMapStateMachine();
+    public static MapStateMachine provideMapStateMachine(FloorMapModule instance) {
+        MapStateMachine stateMachine = instance.provideMapStateMachine();
         e_2.l(stateMachine);
         return stateMachine;
     }

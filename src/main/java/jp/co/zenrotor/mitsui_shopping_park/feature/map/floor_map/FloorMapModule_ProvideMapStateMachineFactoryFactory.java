@@ -2,7 +2,7 @@ package jp.co.zenrotor.mitsui_shopping_park.feature.map.floor_map;
 
 import eb.e_2;
 
-import jp.co.zenrotor.mitsui_shopping_park.presentation.map.floor_map.components.FloorMapStateMachine;
+import jp.co.zenrotor.mitsui_shopping_park.presentation.map.floor_map.components.MapStateMachine;
 import jp.co.zenrotor.mitsui_shopping_park.presentation.map.floor_map.components.MapProcessor;
 
 import javax.inject.Provider;
@@ -21,7 +21,7 @@ public final class FloorMapModule_ProvideMapStateMachineFactoryFactory implement
 
     private final Provider processorProvider;
 
-    public FloorMapModule_ProvideMapStateMachineFactoryFactory(FloorMapModule module, Provider<FloorMapStateMachine> stateMachineProvider, Provider<MapProcessor> processorProvider) {
+    public FloorMapModule_ProvideMapStateMachineFactoryFactory(FloorMapModule module, Provider<MapStateMachine> stateMachineProvider, Provider<MapProcessor> processorProvider) {
         this.module = module;
         this.stateMachineProvider = stateMachineProvider;
         this.processorProvider = processorProvider;
@@ -32,17 +32,17 @@ public final class FloorMapModule_ProvideMapStateMachineFactoryFactory implement
      * if that provider is scoped.
      */
     public StateMachineStoreFactory get() {
-        return provideMapStateMachineFactory(this.module, (FloorMapStateMachine) this.stateMachineProvider.get(), (MapProcessor) this.processorProvider.get());
+        return provideMapStateMachineFactory(this.module, (MapStateMachine) this.stateMachineProvider.get(), (MapProcessor) this.processorProvider.get());
     }
 
-    public static FloorMapModule_ProvideMapStateMachineFactoryFactory create(FloorMapModule module, Provider<FloorMapStateMachine> stateMachineProvider, Provider<MapProcessor> processorProvider) {
+    public static FloorMapModule_ProvideMapStateMachineFactoryFactory create(FloorMapModule module, Provider<MapStateMachine> stateMachineProvider, Provider<MapProcessor> processorProvider) {
         return new FloorMapModule_ProvideMapStateMachineFactoryFactory(module, stateMachineProvider, processorProvider);
     }
 
     /**
      * The module's result goes through e_2.l before it is handed back.
      */
-    public static StateMachineStoreFactory provideMapStateMachineFactory(FloorMapModule instance, FloorMapStateMachine stateMachine, MapProcessor processor) {
+    public static StateMachineStoreFactory provideMapStateMachineFactory(FloorMapModule instance, MapStateMachine stateMachine, MapProcessor processor) {
         StateMachineStoreFactory factory = instance.provideMapStateMachineFactory(stateMachine, processor);
         e_2.l(factory);
         return factory;

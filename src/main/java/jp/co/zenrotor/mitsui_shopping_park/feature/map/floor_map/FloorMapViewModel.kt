@@ -6,13 +6,13 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 
-import mapaction.ClickFilter
+import app.map.ClickFilter2
 import app.map.CloseFilter
 import app.map.ExpandSheet
 import app.map.OnChangeFloor
 import app.map.OpenFilter
 import app.map.ReloadShops
-import mapaction.SearchShops
+import app.map.SearchShops2
 
 import com.bramerel.map.mapxusmap.api.map.model.CameraPosition
 import com.bramerel.map.mapxusmap.api.map.model.LatLng
@@ -20,8 +20,6 @@ import com.bramerel.map.mapxusmap.api.services.model.building.IndoorBuildingInfo
 import com.bramerel.map.mapxusmap.api.services.model.poi.PoiInfo
 
 import com.velnelio.smartphone.multiplatform.contract.State
-
-import statestore.invoke
 
 import jp.co.zenrotor.mitsui_shopping_park.core.analytics.TraceType
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.BaseViewModel
@@ -42,12 +40,14 @@ import tracking.AnalyticsTracker
 class FloorMapViewModel(
     storeFactory: StateMachineStoreFactory,
     val analyticsTracker: AnalyticsTracker,
-) : BaseViewModel<MapViewEvent, MapViewAction, MapViewState>(storeFactory) {
+) : BaseViewModel(storeFactory) {
 
     /**
      * The store starts from an Initial view state with all three values null.
      */
-    override val store = storeFactory(State(MapViewState.Initial(null, null, null)))
+    override val store = storeFactory.create(State(MapViewState.Initial(null, null, null)))
+
+    private val state get() = store.state
 
     /**
      * Logs the map view and opens the filter once per ViewModel instance, before any UI event
@@ -55,7 +55,7 @@ class FloorMapViewModel(
      */
     init {
         analyticsTracker.trace(TraceType.MAP)
-        dispatch(OpenFilter)
+        dispatch(OpenFilter.INSTANCE)
     }
 
     var shouldShowMapUi by mutableStateOf(true)
@@ -122,7 +122,7 @@ class FloorMapViewModel(
         // condition falls back to a default ShopSearchCondition.
         if (state.value.viewState is MapViewState.Stable.Loaded) {
             dispatch(
-                ClickFilter(
+                ClickFilter2(
                     (state.value.viewState as MapViewState.Stable.Loaded).searchCondition
                         ?: ShopSearchCondition()
                 )
@@ -132,7 +132,7 @@ class FloorMapViewModel(
 
     fun onClickFloor() {
         if (state.value.viewState is MapViewState.Stable.Loaded) {
-            dispatch(ReloadShops)
+            dispatch(ReloadShops.INSTANCE)
         }
     }
 
@@ -147,7 +147,7 @@ class FloorMapViewModel(
     fun refreshMap() {
         if (state.value.viewState is MapViewState.Stable.Loaded) {
             dispatch(OnChangeFloor("", ""))
-            dispatch(ExpandSheet)
+            dispatch(ExpandSheet.INSTANCE)
         }
     }
 
@@ -201,13 +201,13 @@ class FloorMapViewModel(
         bundle.remove("shopSearchCondition")
         bundle.remove("isBack")
 
-        val selectedFacility = state.value.viewState.selectedFacility
+        val selectedFacility = (state.value.viewState as MapViewState).selectedFacility
 
         // Searches around the camera target in the building's facility, falling back to the
         // selected facility. Otherwise the filter just closes with the condition.
         if (!isBack && selectedFacility != null) {
             dispatch(
-                SearchShops(
+                SearchShops2(
                     shopSearchCondition,
                     MapLocation(cameraPosition.target.latitude, cameraPosition.target.longitude),
                     findFacilityByBuildingId(facilityToBuildingsMap, cameraPosition.buildingId)

@@ -1,6 +1,13 @@
 package jp.co.zenrotor.mitsui_shopping_park.presentation.map.floor_list.components
 
+import action.ClickBack
+import action.ClickBuilding
+import action.ClickClose
 import app.floorlist.state.ChangedFloor
+import app.floorlist.state.EmptyFloorListEvent
+import app.floorlist.state.OnStopEvent
+import app.floorlist.state.SendFloorListEvent
+import jp.co.zenrotor.mitsui_shopping_park.domain.entity.BuildingFloors
 import app.floorlist.state.ClearFloorListState
 import app.floorlist.state.LoadFloorList
 import app.floorlist.state.LoadFloorListError
@@ -84,7 +91,24 @@ class FloorListStateMachine : StateMachine<ParkingEvent, NoticeAction, NoticeRes
                 )
             }
         }
+        state<FloorListViewState> {
+            // Closing, from the header or from the error screen, is left to the screen's navigator.
+            interpret<ClickBack> { OnStopEvent.INSTANCE }
+            interpret<ClickClose> { OnStopEvent.INSTANCE }
+            process<OnStopEvent> { result { SendFloorListEvent(FloorListEvent.ClickClose) } }
+        }
         state<FloorListViewState.Stable> {
+            // The building list names every building of the facility; with none selected the
+            // first one is marked.
+            interpret<ClickBuilding> { EmptyFloorListEvent.INSTANCE }
+            process<EmptyFloorListEvent> {
+                result {
+                    val names = selectedFacilityFloorList.filterIsInstance<BuildingFloors>().map { it.buildingName }
+                    SendFloorListEvent(
+                        FloorListEvent.ShowBuildingList(names, selectedBuilding ?: names.first(), parkingLocation)
+                    )
+                }
+            }
             // Choosing another building keeps the machine in Stable and replaces only the selection.
             interpret<OnChangeBuildingCommand> {
                 OnChangeBuildingEvent(it.buildingId)

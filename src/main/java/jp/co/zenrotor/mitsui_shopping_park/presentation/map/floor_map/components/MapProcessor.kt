@@ -2,36 +2,36 @@ package jp.co.zenrotor.mitsui_shopping_park.presentation.map.floor_map.component
 
 import com.velnelio.smartphone.multiplatform.contract.State
 import com.velnelio.smartphone.multiplatform.statemachine.components.StateMachineProcessor
-import floormap.CategoryFilter
-import floormap.ChangeFacility
-import floormap.ClearFilterResult
-import floormap.ClearFilters
+import app.map.CategoryFilter
+import app.map.ChangeFacility
+import app.map.ClearFilters
 import app.map.ClickSearchWithZoom
 import app.map.CloseFacilityDetail
 import app.map.CloseSearch
-import floormap.DismissShopsRefresh
-import floormap.FacilityStyleUpdate
+import app.map.FetchShops
+import app.map.FetchShopsSuccess
 import app.map.GetSelectedFacilityAnnotationInfo
 import app.map.Loading
-import floormap.MapAction
-import floormap.MapResult
-import floormap.ObserveSelectedFacility
 import app.map.RefreshShops
-import floormap.RefreshShopsError
 import app.map.SearchShopsRequest
 import app.map.SearchShopsSuccess
-import floormap.SelectedFacilityChanged
 import app.map.SendEvent
 import app.map.ShopNearByUpdate
-import floormap.ShopNearbyFetched
+import app.map.ShopsFetchError
+import app.map.ShopsFetchLoaded
 import app.map.ShopsRefreshCancel
 import app.map.ShopsRefreshError
 import app.map.ShopsRefreshRetry
 import app.map.ShopsRefreshStart
-import floormap.UpdateMarkers
+import app.map.StableInitial
 import app.map.VisitFacilityUpdate
 import app.map.ZoomLevelChange
-import geo.GeoDistance
+import app.map.ZoomLevelChanged
+import app.args.FacilityFetcher
+import app.args.FacilityNowArgs
+import app.args.MapShopInfoArgs
+import app.args.RefreshMapShopInfoUseCase
+import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Facility
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.MapCategory
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.MapFacility
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.MapLocation
@@ -40,40 +40,40 @@ import jp.co.zenrotor.mitsui_shopping_park.domain.entity.MapShopInfo
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.ShopSearchCondition
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.ShopSortType
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.ZoomLevel
+import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.GetSelectedFacilityExecutor
+import jp.co.zenrotor.mitsui_shopping_park.feature.map.floor_map.MapUtil
 import jp.co.zenrotor.mitsui_shopping_park.presentation.map.floor_map.contract.MapEvent
 import jp.co.zenrotor.mitsui_shopping_park.presentation.map.floor_map.contract.MapViewState
 import kotlin.math.roundToInt
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
-import kotlinx.coroutines.flow.mapLatest
-import mapfacilities.GetMapFacilitiesArgs
-import mapfacilities.GetMapFacilitiesUseCase
+import kotlinx.coroutines.flow.mapNotNull
+import session.GetMapFacilitiesUseCase
+import session.MapFacilitiesArgs
 import result.Failure
 import result.Success
 import usecases.GetMapShopInfoUseCase
-import usecases.GetSelectedFacilityUseCase
-import usecases.ObserveSelectedFacilityUseCase
-import usecases.RefreshMapShopInfoUseCase
 import usecases.SetSelectedFacilityUseCase
 import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.SetShopCodesUseCase
-import usecases.SetVisitFacilityUseCase
+import usecase.SetVisitFacilityFromLocationUseCase
 import app.args.ShopAndCouponConditionArgs
 import app.args.ShopCodesArgs
 
 public class MapProcessor(
-    stateMachine: FloorMapStateMachine,
-    private val getSelectedFacilityUseCase: GetSelectedFacilityUseCase,
+    stateMachine: MapStateMachine,
+    private val getSelectedFacilityUseCase: GetSelectedFacilityExecutor,
     private val setSelectedFacilityUseCase: SetSelectedFacilityUseCase,
-    private val setVisitFacilityUseCase: SetVisitFacilityUseCase,
+    private val setVisitFacilityUseCase: SetVisitFacilityFromLocationUseCase,
     private val setShopCodesUseCase: SetShopCodesUseCase,
     private val getMapShopInfoUseCase: GetMapShopInfoUseCase,
     private val getMapFacilitiesUseCase: GetMapFacilitiesUseCase,
-    private val observeSelectedFacilityUseCase: ObserveSelectedFacilityUseCase,
+    private val observeSelectedFacilityUseCase: FacilityFetcher,
     private val refreshMapShopInfoUseCase: RefreshMapShopInfoUseCase,
-) : StateMachineProcessor<MapAction, MapResult>(stateMachine) {
+) : StateMachineProcessor(stateMachine) {
 
     private fun filterShopsByCategory(
         category: MapCategory?,
@@ -81,7 +81,7 @@ public class MapProcessor(
     ): List<MapShop>? = when (category) {
         // A null category means no filter: every shop is kept, and a null shopInfo gives null.
         null -> shopInfo?.mapShopList
-        MapCategory.WITH_COUPON -> {
+        MapCategory.COUPON -> {
             shopInfo?.mapShopList?.filter { it.coupon != null }
         }
         else -> {
@@ -112,9 +112,9 @@ public class MapProcessor(
      * facility itself, so a selected facility absent from the list gives a null selection.
      */
     private suspend fun loadFacilitiesResult(): Loading {
-        val result = getMapFacilitiesUseCase.execute(GetMapFacilitiesArgs())
-        val facility = when (val selectedFacilityResult = getSelectedFacilityUseCase.execute()) {
-            is Success -> selectedFacilityResult.value
+        val result = getMapFacilitiesUseCase.execute(MapFacilitiesArgs())
+        val facility = when (val selectedFacilityResult = getSelectedFacilityUseCase.execute(Unit)) {
+            is Success -> selectedFacilityResult.data
             else -> null
         }
         return Loading(
@@ -124,22 +124,27 @@ public class MapProcessor(
 
     }
 
-    override suspend fun process(action: MapAction, state: State): Flow<MapResult> {
+    override suspend fun handle(action: Any, state: State): Any? {
         return when (action) {
-            is ObserveSelectedFacility -> observeSelectedFacilityUseCase
-                .observe()
+            // The selected facility, as the repository reports it, is looked up among the map's
+            // facilities; one the map does not hold is skipped.
+            is ShopsRefreshStart -> observeSelectedFacility()
                 .filterNotNull()
                 .distinctUntilChanged()
-                .mapLatest { SelectedFacilityChanged(it) }
+                .mapNotNull { facility ->
+                    (state.viewState as MapViewState).facilities
+                        ?.firstOrNull { it.facility.facilityCode == facility.facilityCode }
+                        ?.let { FetchShops(it) }
+                }
             is ShopsRefreshRetry -> {
                 // The InitMap event is emitted after Loading so the map initialises with the
                 // reloaded facilities.
                 val loadedAction = loadFacilitiesResult()
                 flowOf(loadedAction, SendEvent(MapEvent.InitMap))
             }
-            is ShopsRefreshError -> flow { emit(RefreshShopsError) }
+            is ShopsRefreshError -> flow { emit(ShopsFetchError.INSTANCE) }
             is ClearFilters -> flow {
-                emit(ClearFilterResult((state.viewState as MapViewState).selectedFacility))
+                emit(StableInitial((state.viewState as MapViewState).selectedFacility))
             }
             is SearchShopsRequest -> {
                 val viewState = state.viewState as MapViewState
@@ -148,7 +153,7 @@ public class MapProcessor(
                         state = viewState,
                         location = action.cameraPosition,
                         condition = action.searchCondition.copy(
-                            sortType = ShopSortType.Floor.sortName
+                            sort = ShopSortType.Floor.sortName
                         ),
                         selectedFacility = action.selectedFacility
                     )
@@ -159,22 +164,15 @@ public class MapProcessor(
                 if (shopAndCouponConditionArgs != null) flowOf(
                     SendEvent(MapEvent.SearchedShops(shopAndCouponConditionArgs, isKeywordSearch)),
                     SearchShopsSuccess(shopAndCouponConditionArgs, action.searchCondition)
-                ) else flowOf(CloseFacilityDetail)
+                ) else flowOf(CloseFacilityDetail.INSTANCE)
             }
             is ShopNearByUpdate -> {
                 // Null shop codes are stored as an empty list; a failure to store them aborts the
                 // flow with an exception.
                 when (setShopCodesUseCase.execute(ShopCodesArgs(action.shopCodes ?: emptyList()))) {
                     is Failure -> throw IllegalStateException()
-                    is Success -> flowOf(CloseSearch)
+                    is Success -> flowOf(CloseSearch.INSTANCE)
                 }
-            }
-            is RefreshShops -> flow {
-                // Keeps only entries with the selected facility's code, so Loading carries at most
-                // that facility.
-                val facilities = (state.viewState as MapViewState).facilities
-                    ?.filter { it.facility.facilityCode == action.selectedFacility.facility.facilityCode }
-                emit(Loading(facilities.orEmpty(), action.selectedFacility))
             }
             is GetSelectedFacilityAnnotationInfo -> {
                 // A click on a code missing from the loaded facilities throws instead of emitting
@@ -189,37 +187,35 @@ public class MapProcessor(
                 // The reload is emitted before CloseSearch so the search closes over refreshed
                 // facilities.
                 emit(loadFacilitiesResult())
-                emit(CloseSearch)
+                emit(CloseSearch.INSTANCE)
             }
             is ChangeFacility -> flow {
-                val facility = action.facility?.facility
-                // The visit is recorded only for a non-null facility with a code, while the
-                // selection is set even to null.
+                val facility = (state.viewState as MapViewState).facilities
+                    ?.firstOrNull { it.facility.facilityCode == action.facilityCode }?.facility
+                // The visit is recorded only for a facility the map holds, while the selection is
+                // set even to null.
                 if (facility?.facilityCode != null)
-                    setVisitFacilityUseCase.execute(facility)
-                setSelectedFacilityUseCase.execute(facility)
-                emit(CloseSearch)
+                    setVisitFacilityUseCase.execute(FacilityNowArgs(facility.facilityCode))
+                setSelectedFacilityUseCase.execute(SetSelectedFacilityUseCase.Params(facility?.facilityCode))
+                emit(CloseSearch.INSTANCE)
             }
             is CategoryFilter -> flow {
-                emit(UpdateMarkers(filterShopsByCategory(action.category, action.shopInfo).orEmpty()))
+                val shopInfo = (state.viewState as? MapViewState.Stable)?.selectedFacilityAnnotationInfo
+                emit(SendEvent(MapEvent.CategoryFilter(filterShopsByCategory(action.category, shopInfo).orEmpty())))
             }
             is ZoomLevelChange -> flow {
-                val facilities = (state.viewState as MapViewState).facilities.orEmpty()
-                // Zooming onto a child facility styles its parent; an unknown code gives an empty
-                // style list.
-                val facilityCode = resolveParentFacilityCode(facilities, action.facilityCode)
-                val newFacility = facilities.firstOrNull { it.facility.facilityCode == facilityCode }
-                emit(FacilityStyleUpdate(listOfNotNull(newFacility)))
+                // A value in the dead band between two levels changes nothing.
+                MapUtil.changedZoomLevel(action.zoomLevel)?.let { emit(ZoomLevelChanged(it)) }
             }
-            is ShopsRefreshStart -> flow {
-                when (val shopInfo = refreshMapShopInfoUseCase.execute(action.shopAndCouponConditionArgs)) {
+            is RefreshShops -> flow {
+                when (val shopInfo = refreshMapShopInfoUseCase.execute(MapShopInfoArgs(action.mapShopInfo))) {
                     is Success -> {
                         // The refresh indicator is dismissed before the fetched shops are
                         // delivered.
-                        emit(DismissShopsRefresh)
-                        emit(ShopNearbyFetched(shopInfo.value, action.shopAndCouponConditionArgs))
+                        emit(ShopsFetchLoaded.INSTANCE)
+                        emit(FetchShopsSuccess(shopInfo.data))
                     }
-                    is Failure -> emit(RefreshShopsError)
+                    is Failure -> emit(ShopsFetchError.INSTANCE)
                 }
             }
             is ClickSearchWithZoom -> {
@@ -227,7 +223,7 @@ public class MapProcessor(
                     when (action.zoomLevel) {
                         // Wide zoom sends every nearby facility, including child facilities,
                         // unlike searchShop which keeps only top-level ones.
-                        ZoomLevel.L1, ZoomLevel.L2 -> {
+                        ZoomLevel.Zoom0, ZoomLevel.Zoom1 -> {
                             (state.viewState as MapViewState).facilities
                                 ?.filter {
                                     isNearLocation(
@@ -260,12 +256,18 @@ public class MapProcessor(
                 // emits nothing.
                 val facilityCode = resolveParentFacilityCode(facilities, action.facilityCode)
                 facilities.firstOrNull { it.facility.facilityCode == facilityCode }?.let {
-                    setVisitFacilityUseCase.execute(it.facility)
+                    setVisitFacilityUseCase.execute(FacilityNowArgs(it.facility.facilityCode))
                     emit(SendEvent(MapEvent.ClickFacility(it)))
                 }
             }
+            else -> emptyFlow<Any>()
         }
     }
+
+    /** The selected facility as the repository reports it . */
+    private suspend fun observeSelectedFacility(): Flow<Facility?> =
+        @Suppress("UNCHECKED_CAST")
+        (observeSelectedFacilityUseCase.fetch(Unit) as Flow<Facility?>)
 
     private suspend fun searchShop(
         state: MapViewState,
@@ -281,7 +283,7 @@ public class MapProcessor(
             // At wide zoom, only top-level facilities (no parentFacilityCode) near the camera are
             // searched; a null facilities list yields null codes in the condition rather than an
             // empty list.
-            ZoomLevel.L1, ZoomLevel.L2 -> state.facilities
+            ZoomLevel.Zoom0, ZoomLevel.Zoom1 -> state.facilities
                 ?.filter {
                     it.facility.parentFacilityCode == null
                             && isNearLocation(it, location)
@@ -289,7 +291,7 @@ public class MapProcessor(
                 ?.map { it.facility.facilityCode }
             // At close zoom the search covers just the selected facility, or nothing when none is
             // selected.
-            ZoomLevel.L3, ZoomLevel.L4 -> listOfNotNull(
+            ZoomLevel.Zoom2, ZoomLevel.Zoom3 -> listOfNotNull(
                 state.selectedFacility?.facility?.facilityCode
             )
             else -> emptyList()
@@ -303,9 +305,9 @@ public class MapProcessor(
 
         return when (val shopInfo = getMapShopInfoUseCase.execute(shopAndCouponCondition)) {
             is Success -> {
-                val mapShopInfo = shopInfo.value
+                val mapShopInfo = shopInfo.data
                 when (zoomLevel) {
-                    ZoomLevel.L1, ZoomLevel.L2 -> {
+                    ZoomLevel.Zoom0, ZoomLevel.Zoom1 -> {
                         val shopsOfSelectedFacility = mapShopInfo
                             ?.mapShopList
                             ?.filter {
@@ -365,7 +367,7 @@ public class MapProcessor(
                         .longitude
                         ?.toDouble()
                         ?.let { longitude ->
-                            GeoDistance.distance(
+                            MapUtil.getDistance(
                                 latitude,
                                 longitude,
                                 location.latitude,
