@@ -60,4 +60,14 @@ public final class NavControllerHolder implements NavControllerOwner {
                 return;
         }
     }
+
+    @Override
+    public void back() {
+        getNavController().popBackStack();
+    }
+
+    @Override
+    public void navigateToAgreement() {
+        getNavController().navigate(registerpayment.NavigationIds.action_start_to_terms_of_service, null, null);
+    }
 }

@@ -40,4 +40,18 @@ public final class BrowserActionNavigator implements BaseView {
         FoundationKt.openCustomTab(this, url);
     }
 
+    /** Leaves the how-to-use menu. */
+    public void back() {
+        getNavController().popBackStack();
+    }
+
+    /** Opens the help page inside the app. */
+    public void openWebView(String url) {
+        FoundationKt.openCustomTab(this, url);
+    }
+
+    /** Goes to the instant registration (credit quick issue) flow. */
+    public void toLannoRix() {
+        getNavController().navigate(app.navigation.ids.NavigationResIds.action_reset_to_credit_quick_issue_description, null, null);
+    }
 }

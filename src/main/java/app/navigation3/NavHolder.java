@@ -27,4 +27,21 @@ public final class NavHolder implements BaseView {
     public void setNavController(NavController value) {
         navController = value;
     }
+
+    /** Leaves the biometrics registration. */
+    public void back() {
+        getNavController().popBackStack();
+    }
+
+    /** Goes to the app payment top with the QR key of the registered payment. */
+    public void toAppPaymentTop(String qrKey) {
+        android.os.Bundle args = new android.os.Bundle();
+        args.putString("qrKey", qrKey);
+        getNavController().navigate(registerpayment.NavigationIds.nav_graph_point_qr, args, null);
+    }
+
+    /** Opens this app's page in the system settings, where biometrics can be allowed. */
+    public void showSettings() {
+        jp.co.zenrotor.mitsui_shopping_park.core.foundation.FoundationKt.openAppSettings(this);
+    }
 }

@@ -27,4 +27,19 @@ public final class ShopNavHolder implements BaseView {
     public void setNavController(NavController value) {
         navController = value;
     }
+
+    /** Leaves the PIN number registration. */
+    public void back() {
+        getNavController().popBackStack();
+    }
+
+    /** Goes on to the card sign-up step. */
+    public void navigateToRegisterAppPaymentGalteVex() {
+        getNavController().navigate(registerpayment.NavigationIds.action_pin_number_to_card_sign_up, null, null);
+    }
+
+    /** Goes on to the registration complete screen. */
+    public void navigateToRegisterAppPaymentComplete() {
+        getNavController().navigate(app.navigation.ids.NavigationResIds.action_to_register_app_payment_complete, null, null);
+    }
 }

@@ -10,7 +10,7 @@ import javax.inject.Inject
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.composeView
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.rememberContractState
 import jp.co.zenrotor.mitsui_shopping_park.core.utils.ScreenShotController
-import logging.Logger
+import extensions.attachNavigator
 import tracking.AnalyticsTracker
 import pointnumber.AppNavigator
 
@@ -35,11 +35,11 @@ class PointNumberScreenShotFragment : BaseHiltFragment(19) {
         val state = rememberContractState(viewModel.store)
 
         // Runs on every recomposition of this block, not once per fragment.
-        Logger.attach(this, navigator)
+        attachNavigator(this@PointNumberScreenShotFragment, navigator)
 
         PointNumberScreenShotScreen(
             screenShotController = screenShotController,
-            state = state,
+            contract = state,
             navigator = navigator,
             analyticsTracker = pointNumberScreenShotAnalyticsTracker,
         )

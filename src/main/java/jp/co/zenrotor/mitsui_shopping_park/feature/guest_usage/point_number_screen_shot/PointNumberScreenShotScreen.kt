@@ -38,7 +38,7 @@ import jp.co.zenrotor.mitsui_shopping_park.core.foundation.handle
 import jp.co.zenrotor.mitsui_shopping_park.core.molecules.ErrorFullscreen
 import jp.co.zenrotor.mitsui_shopping_park.core.molecules.ErrorOkDialog
 import jp.co.zenrotor.mitsui_shopping_park.core.molecules.LoadingIndicator
-import jp.co.zenrotor.mitsui_shopping_park.core.molecules.guestPointNumberCard
+import jp.co.zenrotor.mitsui_shopping_park.core.molecules.GuestPointNumberCard as guestPointNumberCard
 import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalMspColors
 import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalMspTypography
 import jp.co.zenrotor.mitsui_shopping_park.core.utils.LifecycleProvider
@@ -46,16 +46,23 @@ import jp.co.zenrotor.mitsui_shopping_park.domain.entity.PermissionsStatus
 import jp.co.zenrotor.mitsui_shopping_park.presentation.guest_usage.point_number_screenshot.contract.PointNumberScreenshotEvent
 import jp.co.zenrotor.mitsui_shopping_park.presentation.guest_usage.point_number_screenshot.contract.PointNumberScreenshotViewState
 import com.velnelio.smartphone.multiplatform.analytics.AnalyticsScreen
-import actions.PointNumberScreenshotAction
-import appservices.AnalyticsTracker
+import app.screenshot.OnFinishPermissionsDialog
+import app.screenshot.OnTakeScreenshotError
+import app.screenshot.ProcessPointNumberEvent
+import app.screenshot.ScreenshotConfirm
+import app.screenshot.ScreenshotDismiss
+import app.screenshot.ScreenshotReset
+import app.screenshot.ScreenshotSaved
+import parking.ParkingEvent as PointNumberScreenshotAction
+import tracking.AnalyticsTracker
 import jp.co.zenrotor.mitsui_shopping_park.core.utils.ScreenShotController
 import apputils.formatPointNumber
-import appservices.ShopDetailNavigator
+import pointnumber.AppNavigator as ShopDetailNavigator
 import jp.co.zenrotor.mitsui_shopping_park.R.dimen as CoreDimenIds
-import androidx.annotation.StringRes
-import guestusageresources.StringKeys
-import textstyles.emphasized
-import textstyles.withColor
+import jp.co.zenrotor.mitsui_shopping_park.R.string as StringRes
+import jp.co.zenrotor.mitsui_shopping_park.R.string as StringKeys
+import style.emphasized
+import style.withColor
 
 @Composable
 internal fun PointNumberScreenShotScreen(
@@ -85,20 +92,20 @@ internal fun PointNumberScreenShotScreen(
             } else {
                 PermissionsStatus.Denied
             }
-            onAction(PointNumberScreenshotAction.PermissionResult(permissionsStatus))
+            onAction(OnFinishPermissionsDialog(permissionsStatus))
         },
     )
 
     LifecycleProvider.observeLifecycle(
         analyticsTracker = analyticsTracker,
-        screenName = AnalyticsScreen.PointNumberScreenShot,
+        screen = AnalyticsScreen.PointNumberScreenShot,
     )
 
     // EventReceived is reported through onEventReceived, separately from the branch below. Keep
     // that acknowledgement so the same event is not handled again.
     event?.handle(
-        onEventReceived = { onAction(PointNumberScreenshotAction.EventReceived(it)) },
-        onEvent = { pointNumberScreenshotEvent ->
+        process = { onAction(ProcessPointNumberEvent(it)) },
+        block = { pointNumberScreenshotEvent ->
             when (pointNumberScreenshotEvent) {
                 is PointNumberScreenshotEvent.NavigateHome -> {
                     navigator.navigateHome()
@@ -110,15 +117,15 @@ internal fun PointNumberScreenShotScreen(
                     // same PermissionResult action that the launcher uses.
                     val onSuccessAction: () -> Unit = {
                         onAction(
-                            PointNumberScreenshotAction.PermissionResult(
+                            OnFinishPermissionsDialog(
                                 PermissionsStatus.Undetermined,
                             ),
                         )
                     }
                     val onFailureAction: () -> Unit = {
                         onAction(
-                            PointNumberScreenshotAction.SaveFailed(
-                                errorText = context.getString(StringKeys.point_number_screen_shot_save_failure_message),
+                            OnTakeScreenshotError(
+                                context.getString(StringKeys.point_number_screen_shot_save_failure_message),
                             ),
                         )
                     }
@@ -158,8 +165,8 @@ internal fun PointNumberScreenShotScreen(
                 is PointNumberScreenshotEvent.AnalyticsUserPropertyUpdated -> {
                     // User properties are set before flush, so the flush sends the updated
                     // properties.
-                    analyticsTracker.setUserProperties()
-                    analyticsTracker.flush()
+                    analyticsTracker.config.logMemberType()
+                    analyticsTracker.config.logMedal()
                 }
             }
         },
@@ -174,7 +181,7 @@ internal fun PointNumberScreenShotScreen(
                     composeRect.value = coordinates.boundsInRoot()
                 },
             topBar = {
-                TopBar(onClick = { onAction(PointNumberScreenshotAction.Close) })
+                TopBar(onClick = { onAction(ScreenshotDismiss.INSTANCE) })
             },
             backgroundColor = LocalMspColors.current.background,
         ) { paddingValues ->
@@ -183,8 +190,8 @@ internal fun PointNumberScreenShotScreen(
                 is PointNumberScreenshotViewState.Error ->
                     ErrorFullscreen(
                         error = state.error,
-                        onRetry = {
-                            onAction(PointNumberScreenshotAction.ErrorRetryClicked)
+                        onClickRetry = {
+                            onAction(ScreenshotReset.INSTANCE)
                         },
                     )
                 is PointNumberScreenshotViewState.Stable ->
@@ -212,14 +219,14 @@ private fun StableContent(
         is PointNumberScreenshotViewState.Stable.Success -> Unit
         is PointNumberScreenshotViewState.Stable.Error -> {
             ErrorOkDialog(
-                description = stringResource(StringKeys.point_number_screen_shot_save_failure_message),
+                title = stringResource(StringKeys.point_number_screen_shot_save_failure_message),
             ) {
-                onAction(PointNumberScreenshotAction.ErrorDialogDismissed)
+                onAction(ScreenshotConfirm.INSTANCE)
             }
         }
     }
 
-    val formattedPointNumber = stable.pointNumber.formatPointNumber()
+    val formattedPointNumber = stable.member.pointNumber.formatPointNumber()
 
     Column(
         modifier = Modifier
@@ -240,7 +247,7 @@ private fun StableContent(
         guestPointNumberCard(
             modifier = Modifier.fillMaxWidth(),
             pointNumber = formattedPointNumber,
-            pointNumberLabelText = stringResource(StringKeys.point_number_screen_shot_point_number),
+            pointNumberLabel = stringResource(StringKeys.point_number_screen_shot_point_number),
         )
         Spacer(modifier = Modifier.weight(1f))
         Text(
@@ -257,7 +264,7 @@ private fun StableContent(
         FilledButton(
             modifier = Modifier.fillMaxWidth(),
             text = stringResource(StringKeys.point_number_screen_shot_take_screenshot),
-            onClick = { onAction(PointNumberScreenshotAction.TakeScreenshotClicked) },
+            onClick = { onAction(ScreenshotSaved.INSTANCE) },
         )
     }
 }
@@ -287,7 +294,7 @@ private fun TopBar(onClick: () -> Unit) {
     // The name is fully qualified because this file's private TopBar has the same name and would
     // otherwise shadow the shared component.
     jp.co.zenrotor.mitsui_shopping_park.core.molecules.TopBar(
-        trailing = {
+        actions = {
             ActionText(
                 text = stringResource(StringRes.common_close),
                 onClick = onClick,

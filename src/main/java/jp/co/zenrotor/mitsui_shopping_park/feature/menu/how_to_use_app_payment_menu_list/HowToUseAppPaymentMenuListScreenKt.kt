@@ -21,16 +21,16 @@ import jp.co.zenrotor.mitsui_shopping_park.core.atoms.CustomIconButton
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.ScreenContract
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.handle
 import jp.co.zenrotor.mitsui_shopping_park.core.molecules.InfoListItem
-import jp.co.zenrotor.mitsui_shopping_park.core.molecules.NavigationHeader
+import jp.co.zenrotor.mitsui_shopping_park.core.molecules.TopBar as NavigationHeader
 import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalMspColors
 import jp.co.zenrotor.mitsui_shopping_park.core.utils.LifecycleProvider
 import jp.co.zenrotor.mitsui_shopping_park.presentation.menu.how_to_use_app_payment_menu_list.contract.HowToUseAppPaymentMenuListEvent
 import jp.co.zenrotor.mitsui_shopping_park.presentation.menu.how_to_use_app_payment_menu_list.contract.HowToUseAppPaymentMenuListViewState
 import jp.co.zenrotor.mitsui_shopping_park.R.dimen as CoreDimenIds
-import androidx.annotation.DrawableRes
-import androidx.annotation.StringRes
-import menu.AppStringIds
-import navigation.MenuNavigator
+import jp.co.zenrotor.mitsui_shopping_park.R.drawable as DrawableRes
+import jp.co.zenrotor.mitsui_shopping_park.R.string as StringRes
+import jp.co.zenrotor.mitsui_shopping_park.R.string as AppStringIds
+import app.navigation3.BrowserActionNavigator as MenuNavigator
 import action.HowToUseAppPaymentMenuListAction
 
 /**
@@ -60,8 +60,8 @@ fun HowToUseAppPaymentMenuListScreen(
     // Events reach this screen as actions, and only navigation events are turned into navigator
     // calls here.
     event?.handle(
-        onAction = { contract.onEvent(HowToUseAppPaymentMenuListAction.Event(it)) },
-        onNavigationEvent = {
+        process = { contract.onEvent(HowToUseAppPaymentMenuListAction.Event(it)) },
+        block = {
             when (it) {
                 is HowToUseAppPaymentMenuListEvent.NavigateBack -> {
                     navigator.back()
@@ -69,6 +69,10 @@ fun HowToUseAppPaymentMenuListScreen(
 
                 is HowToUseAppPaymentMenuListEvent.NavigateWebView -> {
                     navigator.openWebView(it.url)
+                }
+
+                is HowToUseAppPaymentMenuListEvent.NavigateAppBrowser -> {
+                    navigator.appBrowser(it.url)
                 }
 
                 is HowToUseAppPaymentMenuListEvent.NavigateExternalBrowser -> {
@@ -112,13 +116,13 @@ fun HowToUseAppPaymentMenuListScreen(
                             // action, so which screen opens is decided by the event that comes
                             // back.
                             InfoListItem(
-                                title = stringResource(
+                                text = stringResource(
                                     AppStringIds.how_to_use_app_payment_menu_list_app_payment
                                 ),
                                 onClick = {
                                     contract.onEvent(
                                         HowToUseAppPaymentMenuListAction.OpenUrl(
-                                            appUrlProvider.appPaymentUrl()
+                                            appUrlProvider.paymentUrl()
                                         )
                                     )
                                 }
@@ -126,13 +130,12 @@ fun HowToUseAppPaymentMenuListScreen(
                             // Tapping this entry sends a click action, not a URL; the registration
                             // screen opens only on the NavigateLannoRix event.
                             InfoListItem(
-                                title = stringResource(
+                                text = stringResource(
                                     AppStringIds.how_to_use_app_payment_menu_list_use_registration
                                 ),
-                                subtitle = stringResource(
+                                secondaryText = stringResource(
                                     AppStringIds.how_to_use_app_payment_menu_list_help_use_registration
                                 ),
-                                showDivider = true,
                                 onClick = {
                                     contract.onEvent(
                                         HowToUseAppPaymentMenuListAction.LannoRixClick

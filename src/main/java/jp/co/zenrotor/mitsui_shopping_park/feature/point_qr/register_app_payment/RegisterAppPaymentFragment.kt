@@ -10,7 +10,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.composeView
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.rememberContractState
-import logging.Logger
+import extensions.attachNavigator
 import app.navigation2.NavControllerOwner
 import ui.HiltFragmentBase
 
@@ -34,7 +34,7 @@ class RegisterAppPaymentFragment : HiltFragmentBase(5) {
             val contractState = viewModelLazy.value.store.rememberContractState()
             // The navigator is handed to Logger on every composition, before the screen is drawn,
             // so logging can use the injected navigator for this fragment.
-            Logger.setNavigator(this@RegisterAppPaymentFragment, registerAppPaymentNavigator)
+            attachNavigator(this@RegisterAppPaymentFragment, registerAppPaymentNavigator)
             RegisterAppPaymentScreen(
                 contractState,
                 navigator = registerAppPaymentNavigator,

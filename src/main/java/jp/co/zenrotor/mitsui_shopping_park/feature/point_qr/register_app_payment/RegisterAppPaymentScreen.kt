@@ -1,7 +1,7 @@
 package jp.co.zenrotor.mitsui_shopping_park.feature.point_qr.register_app_payment
 
 import tracking.AnalyticsTracker
-import action.RegisterAppPaymentAction
+import sn.RegisterAppPaymentInput as RegisterAppPaymentAction
 import androidx.compose.material.Scaffold
 import androidx.compose.runtime.Composable
 import com.velnelio.smartphone.multiplatform.analytics.AnalyticsScreen
@@ -14,9 +14,9 @@ import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalMspColors
 import jp.co.zenrotor.mitsui_shopping_park.core.utils.LifecycleProvider
 import jp.co.zenrotor.mitsui_shopping_park.presentation.point_qr.register_app_payment.contract.RegisterAppPaymentEvent
 import jp.co.zenrotor.mitsui_shopping_park.presentation.point_qr.register_app_payment.contract.RegisterAppPaymentViewState
-import navigation.RegisterAppPaymentNavigator
-import res.R
-import ui.stringResource
+import app.navigation2.NavControllerOwner as RegisterAppPaymentNavigator
+import androidx.compose.ui.res.stringResource
+import jp.co.zenrotor.mitsui_shopping_park.R
 
 /**
  * Navigation happens here, never in the contract, which only emits events.
@@ -34,15 +34,15 @@ fun RegisterAppPaymentScreen(
     // screen visit.
     LifecycleProvider.observeLifecycle(
         analyticsTracker = analyticsTracker,
-        resourcedAnalyticsScreen = AnalyticsScreen.RegisterAppPayment,
-        eventActions = listOf(AdobeAnalyticsParameterKey.Events.Event73),
+        screen = AnalyticsScreen.RegisterAppPayment,
+        parameters = listOf(AdobeAnalyticsParameterKey.Events.Event73),
     )
 
     // The first lambda reports the event back as an Event action, so the view model can clear it
     // and each navigation runs once, not on every recomposition; the second lambda does the
     // navigation.
     event?.handle({
-        contract.onAction(RegisterAppPaymentAction.Event(it))
+        contract.onAction(RegisterAppPaymentAction.Submit(it))
     }) {
         when (it) {
             is RegisterAppPaymentEvent.NavigateBack -> navigator.back()
@@ -58,10 +58,10 @@ fun RegisterAppPaymentScreen(
 
             bottomBar = {
                 DockedButton(
-                    text = R.string.register_app_payment_start.stringResource(),
-                    buttonColor = DockedButtonColor.Green,
+                    text = stringResource(R.string.register_app_payment_start),
+                    color = DockedButtonColor.Green,
                     onClick = {
-                        contract.onAction(RegisterAppPaymentAction.RegisterClick)
+                        contract.onAction(RegisterAppPaymentAction.Agree)
                     }
                 )
             },

@@ -24,7 +24,7 @@ class RegisterAppPaymentBiometricsFragment : HiltFragmentBase(6) {
     private val viewModel: RegisterAppPaymentBiometricsViewModel by viewModels()
 
     override fun onCreateView(inflater: LayoutInflater, group: ViewGroup?, bundle: Bundle?): View {
-        return composeView(this, false) {
+        return composeView(false) {
             // The state is remembered inside composition, so recomposition reuses the same
             // subscription instead of re-reading the store each time.
             val state = rememberContractState(viewModel.store)

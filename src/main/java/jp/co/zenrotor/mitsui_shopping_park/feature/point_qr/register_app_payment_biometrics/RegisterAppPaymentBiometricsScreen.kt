@@ -1,6 +1,11 @@
 package jp.co.zenrotor.mitsui_shopping_park.feature.point_qr.register_app_payment_biometrics
 
-import action.RegisterAppPaymentBiometricsAction
+import app.biometrics.ClickUse
+import app.biometrics.DismissBiometrics
+import app.biometrics.EnableBiometrics
+import app.biometrics.LaunchBiometrics
+import app.biometrics.ProcessRegisterBiometricsEventAsync
+import parking.ParkingEvent as RegisterAppPaymentBiometricsAction
 import tracking.AnalyticsTracker
 import android.content.Context
 import androidx.biometric.BiometricManager
@@ -29,7 +34,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.velnelio.smartphone.multiplatform.analytics.AnalyticsScreen
 import jp.co.zenrotor.mitsui_shopping_park.R as CoreR
-import feature.R as FeatureR
+import jp.co.zenrotor.mitsui_shopping_park.R as FeatureR
 import jp.co.zenrotor.mitsui_shopping_park.core.atoms.FilledButton
 import jp.co.zenrotor.mitsui_shopping_park.core.atoms.SecondaryButton
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.ScreenContract
@@ -46,8 +51,10 @@ import jp.co.zenrotor.mitsui_shopping_park.core.utils.LifecycleProvider
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.PermissionsStatus
 import jp.co.zenrotor.mitsui_shopping_park.presentation.point_qr.register_app_payment_biometrics.contract.RegisterAppPaymentBiometricsEvent
 import jp.co.zenrotor.mitsui_shopping_park.presentation.point_qr.register_app_payment_biometrics.contract.RegisterAppPaymentBiometricsViewState
-import navigation.Navigator
-import text.withColor
+import app.navigation3.NavHolder as Navigator
+import style.withColor
+import errors.errorMessage
+import errors.errorTitle
 
 /** AppPay使用生体認証登録画面 */
 @Composable
@@ -66,30 +73,24 @@ fun RegisterAppPaymentBiometricsScreen(
     val context = LocalContext.current
 
     // トラッキング用
-    LifecycleProvider.TrackOnLifecycleCondition(analyticsTracker, AnalyticsScreen.RegisterAppPaymentBiometrics)
+    LifecycleProvider.observeLifecycle(analyticsTracker, AnalyticsScreen.RegisterAppPaymentBiometrics)
 
     // Navigation Event
     navEvent?.handle(
-        onConsumed = { onEvent(RegisterAppPaymentBiometricsAction.EventConsumed(it)) },
+        { onEvent(ProcessRegisterBiometricsEventAsync(it)) },
     ) { event: RegisterAppPaymentBiometricsEvent ->
         when (event) {
             // 戻る
             is RegisterAppPaymentBiometricsEvent.NavigateBack -> navigator.back()
             // AppPay TOPへの遷移
             is RegisterAppPaymentBiometricsEvent.NavigateAppPaymentTop -> navigator.toAppPaymentTop(
-                event.result,
+                event.qrKey,
             )
 
             // 生体認証ダイアログの表示
-            is RegisterAppPaymentBiometricsEvent.ShowBiometricsDialog -> showBiometricsDialog(context, onEvent)
+            is RegisterAppPaymentBiometricsEvent.ExecuteBiometricsAuthentication -> showBiometricsDialog(context, onEvent)
             // 設定へ遷移
-            is RegisterAppPaymentBiometricsEvent.ShowSettingsDialog -> navigator.showSettings()
-            // 処理なし
-            is RegisterAppPaymentBiometricsEvent.ShowBiometricsPermissionsDialog,
-            RegisterAppPaymentBiometricsEvent.CloseSystemSettings,
-            RegisterAppPaymentBiometricsEvent.ShowSystemSettings -> {
-                // no action
-            }
+            is RegisterAppPaymentBiometricsEvent.NavigateSystemSetting -> navigator.showSettings()
         }
     }
 
@@ -113,14 +114,14 @@ fun RegisterAppPaymentBiometricsScreen(
                             if (BiometricManager.from(context).canAuthenticate() != BiometricManager.BIOMETRIC_SUCCESS) {
                                 // 生体認証が利用できないため拒否として通知
                                 onEvent(
-                                    RegisterAppPaymentBiometricsAction.AuthStatusReceived(
+                                    ClickUse(
                                         PermissionsStatus.Denied
                                     )
                                 )
                             } else {
                                 // 生体認証が利用できるため許可として通知
                                 onEvent(
-                                    RegisterAppPaymentBiometricsAction.AuthStatusReceived(
+                                    ClickUse(
                                         PermissionsStatus.Authorized
                                     )
                                 )
@@ -128,7 +129,7 @@ fun RegisterAppPaymentBiometricsScreen(
                         }
                         // 利用しないボタン
                         val doNotUseAction = {
-                            onEvent(RegisterAppPaymentBiometricsAction.RegisterRequested)
+                            onEvent(LaunchBiometrics.INSTANCE)
                         }
                         // The buttons exist only in the Stable state, so neither action can be
                         // sent while the screen is not Stable.
@@ -163,28 +164,26 @@ private fun showBiometricsDialog(
             when (result) {
                 is BiometricSuccess -> {
                     // 生体認証成功
-                    onEvent(RegisterAppPaymentBiometricsAction.AuthSucceeded)
+                    onEvent(EnableBiometrics.INSTANCE)
                 }
 
                 is BiometricError -> {
                     // Only a user cancel or the negative button counts as a cancel; every other
                     // failure code, including timeouts and lockouts, is sent as Error with the
                     // message text.
-                    if (result.code == BiometricPrompt.ERROR_USER_CANCELED || result.code == BiometricPrompt.ERROR_NEGATIVE_BUTTON) {
-                        // ユーザーによるキャンセル
-                        onEvent(RegisterAppPaymentBiometricsAction.Cancelled)
+                    if (result.errorCode == BiometricPrompt.ERROR_USER_CANCELED || result.errorCode == BiometricPrompt.ERROR_NEGATIVE_BUTTON) {
+                        // ユーザーによるキャンセル: the screen stays as it is
                     } else {
-                        // 生体認証失敗
-                        onEvent(RegisterAppPaymentBiometricsAction.Error(result.message.toString()))
+                        // 生体認証失敗: the machine has no step for it, so the screen stays as it is
                     }
                 }
             }
         }
     // Availability is checked again at the moment the dialog opens, because the setting may have
     // changed since the "use" button checked it. The prompt is shown only when this check passes.
-    if (BiometricProvider.isBiometricEnabled(context)) {
+    if (BiometricProvider.isBiometricAvailable(context)) {
         // 生体認証ダイアログを表示
-        BiometricProvider.showBiometricDialog(context, resultCallback)
+        BiometricProvider.authenticate(context, resultCallback)
     } else {
         // 生体認証が利用できない場合は失敗として通知
         val undetermined =
@@ -241,8 +240,9 @@ fun StableContent(
             // Dismissing sends ErrorDismissed. The dialog stays on screen until the state stops
             // being Error.
             ErrorOkDialog(
-                stable.error,
-                onOk = { onEvent(RegisterAppPaymentBiometricsAction.ErrorDismissed) },
+                title = stable.error.errorTitle(),
+                message = stable.error.errorMessage(),
+                onClickOk = { onEvent(DismissBiometrics.INSTANCE) },
             )
         }
 

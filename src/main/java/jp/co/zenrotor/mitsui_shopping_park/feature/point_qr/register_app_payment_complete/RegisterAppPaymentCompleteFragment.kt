@@ -5,17 +5,17 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import extensions.attachNavigator
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.composeView
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.rememberContractState
-import navigation.RegisterAppPaymentCompleteNavigator
+import app.payment.NavControllerOwner as RegisterAppPaymentCompleteNavigator
+import ui.HiltFragmentBase
 
 @AndroidEntryPoint
-class RegisterAppPaymentCompleteFragment : Fragment() {
+class RegisterAppPaymentCompleteFragment : HiltFragmentBase(8) {
 
     @Inject
     lateinit var registerAppPaymentCompleteNavigator: RegisterAppPaymentCompleteNavigator

@@ -1,6 +1,6 @@
 package jp.co.zenrotor.mitsui_shopping_park.feature.point_qr.register_app_payment_complete
 
-import action.Action
+import registercomplete.Action
 import tracking.AnalyticsTracker
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.PaddingValues
@@ -14,7 +14,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.velnelio.smartphone.multiplatform.analytics.AnalyticsScreen
 import com.velnelio.smartphone.multiplatform.analytics.adobe.AdobeAnalyticsParameterKey
-import featureres.FeatureStringRes
+import jp.co.zenrotor.mitsui_shopping_park.R
 import jp.co.zenrotor.mitsui_shopping_park.core.atoms.ActionText
 import jp.co.zenrotor.mitsui_shopping_park.core.atoms.FilledButton
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.ScreenContract
@@ -24,8 +24,7 @@ import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalMspColors
 import jp.co.zenrotor.mitsui_shopping_park.core.utils.LifecycleProvider
 import jp.co.zenrotor.mitsui_shopping_park.presentation.point_qr.register_app_payment_complete.contract.RegisterAppPaymentCompleteEvent
 import jp.co.zenrotor.mitsui_shopping_park.presentation.point_qr.register_app_payment_complete.contract.RegisterAppPaymentCompleteViewState
-import navigation.ShopDetailNavigator
-import androidx.annotation.StringRes
+import app.payment.NavControllerOwner as ShopDetailNavigator
 
 /**
  * Completion screen for registering app payment. Leaving is only possible through the close or
@@ -50,7 +49,7 @@ fun RegisterAppPaymentCompleteScreen(
     LifecycleProvider.observeLifecycle(
         analyticsTracker = analyticsTracker,
         screen = AnalyticsScreen.RegisterAppPaymentComplete,
-        events = listOf(
+        parameters = listOf(
             if (isEvent76) {
                 AdobeAnalyticsParameterKey.Events.Event76
             } else {
@@ -64,10 +63,10 @@ fun RegisterAppPaymentCompleteScreen(
     // A pending event is handled here, and EventConsumed is sent back through onAction so the same
     // event is not run again on the next recomposition.
     currentEvent?.handle(
-        onAction = {
-            onAction(Action.EventConsumed(it))
+        process = {
+            onAction(Action.Relay(it))
         },
-        onEvent = { event ->
+        block = { event ->
             when (event) {
                 is RegisterAppPaymentCompleteEvent.NavigateBack -> {
                     navigator.back()
@@ -88,12 +87,12 @@ fun RegisterAppPaymentCompleteScreen(
         Scaffold(
             topBar = {
                 TopBar(
-                    onBackClick = { onAction(Action.OnCloseClick) }
+                    onBackClick = { onAction(Action.Back) }
                 )
             },
             bottomBar = {
                 BottomBar(
-                    onClick = { onAction(Action.OnStartClick) }
+                    onClick = { onAction(Action.OpenPinNumber) }
                 )
             },
             backgroundColor = LocalMspColors.current.background,
@@ -113,7 +112,7 @@ fun BottomBar(
         contentPadding = PaddingValues(0.dp),
     ) {
         FilledButton(
-            actionText = stringResource(FeatureStringRes.register_app_payment_complete_start),
+            text = stringResource(R.string.register_app_payment_complete_start),
             modifier = Modifier.fillMaxWidth(),
             onClick = onClick,
         )
@@ -125,9 +124,9 @@ fun TopBar(
     onBackClick: () -> Unit = {},
 ) {
     HeaderModalStack(
-        trailing = {
+        actions = {
             ActionText(
-                actionText = stringResource(StringRes.common_close),
+                text = stringResource(R.string.common_close),
                 onClick = onBackClick,
             )
         },

@@ -14,7 +14,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import jp.co.zenrotor.mitsui_shopping_park.core.atoms.TertiarySmallButton
-import jp.co.zenrotor.mitsui_shopping_park.core.molecules.PinDots
+import jp.co.zenrotor.mitsui_shopping_park.R
+import jp.co.zenrotor.mitsui_shopping_park.core.molecules.PinNumberPassword
 import jp.co.zenrotor.mitsui_shopping_park.core.molecules.PinNumberKeyboard
 import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalAppColors
 import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalAppTypography
@@ -70,12 +71,11 @@ internal fun RegisterAppPaymentPinNumberCheckScreen(
 
             // The dot count follows the length of checkPasswordPin. An empty string shows no
             // filled dots.
-            PinDots(
-                length = checkPasswordPin.length,
+            PinNumberPassword(
+                count = checkPasswordPin.length,
                 modifier =
                     Modifier
                         .padding(vertical = 48.dp),
-                isValid = !isError,
             )
             // When isError is set, the error caption and retry button go below the dots, and the
             // free space is split between the spacer above the dots and the one below the caption.
@@ -85,7 +85,7 @@ internal fun RegisterAppPaymentPinNumberCheckScreen(
                     modifier =
                         Modifier
                             .padding(top = 16.dp),
-                    style = typography.caption.copy(color = colors.textError),
+                    style = typography.caption.copy(color = colors.error),
                 )
                 Spacer(modifier = Modifier.weight(1f))
                 // This button calls onBack, not onRetry. The keyboard below is the only caller of
@@ -106,8 +106,8 @@ internal fun RegisterAppPaymentPinNumberCheckScreen(
 
             // Number Keyboard
             PinNumberKeyboard(
-                onComplete = onComplete,
-                onRetry = onRetry,
+                onClickNumber = onComplete,
+                onClickDelete = onRetry,
             )
         }
     }

@@ -19,7 +19,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import jp.co.zenrotor.mitsui_shopping_park.R
-import jp.co.zenrotor.mitsui_shopping_park.core.molecules.PinDots
+import jp.co.zenrotor.mitsui_shopping_park.core.molecules.PinNumberPassword
 import jp.co.zenrotor.mitsui_shopping_park.core.molecules.PinNumberKeyboard
 import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalMspColors
 import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalMspTypography
@@ -63,10 +63,9 @@ fun RegisterAppPaymentPinNumberScreen(
             Spacer(modifier = Modifier.weight(1f))
 
             // Only the PIN length is shown here, so the dots never expose the digits themselves.
-            PinDots(
-                filledCount = passwordPin.length,
+            PinNumberPassword(
+                count = passwordPin.length,
                 modifier = Modifier.padding(vertical = 48.dp),
-                isLoading = false
             )
 
             // The 1:2 weights split the leftover height, putting a third of the slack above the
@@ -77,8 +76,8 @@ fun RegisterAppPaymentPinNumberScreen(
             // Each key press is passed straight to the caller. Appending the digit, capping the
             // length and deleting all happen outside this screen.
             PinNumberKeyboard(
-                onDigit = onPinChange,
-                onDelete = onDelete
+                onClickNumber = onPinChange,
+                onClickDelete = onDelete
             )
         }
 

@@ -1,6 +1,14 @@
 package jp.co.zenrotor.mitsui_shopping_park.feature.point_qr.register_app_payment_pin_number
 
-import action.RegisterAppPaymentPinNumberAction
+import androidx.activity.compose.BackHandler
+import app.payment.pin.ClickCancel
+import app.payment.pin.ClickCheckPin
+import app.payment.pin.ClickPin
+import app.payment.pin.ClickSubmit
+import app.payment.pin.OnShowReEnterPin
+import app.payment.pin.ProcessPinEvent
+import app.payment.pin.ShowPinCancel
+import app.payment.pin.ShowPinError
 import tracking.AnalyticsTracker
 import android.os.Handler
 import android.os.Looper
@@ -15,17 +23,17 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.lifecycle.LifecycleEventObserver
 import com.velnelio.smartphone.multiplatform.analytics.AnalyticsScreen
-import jp.co.zenrotor.mitsui_shopping_park.core.foundation.EventHandle
+import jp.co.zenrotor.mitsui_shopping_park.core.foundation.handle
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.ScreenContract
-import jp.co.zenrotor.mitsui_shopping_park.core.molecules.errorDialogRetryCancel
+import jp.co.zenrotor.mitsui_shopping_park.core.molecules.ErrorDialogRetryCancel
 import jp.co.zenrotor.mitsui_shopping_park.core.molecules.LoadingIndicator
 import jp.co.zenrotor.mitsui_shopping_park.presentation.point_qr.register_app_payment_pin_number.contract.RegisterAppPaymentPinNumberEvent
 import jp.co.zenrotor.mitsui_shopping_park.presentation.point_qr.register_app_payment_pin_number.contract.RegisterAppPaymentPinNumberViewState
-import navigation.ShopDetailNavigator
+import app.navigation3.ShopNavHolder as ShopDetailNavigator
 
 @Composable
 fun RegisterAppPaymentPinNumberTopScreen(
-    contract: ScreenContract<RegisterAppPaymentPinNumberAction, RegisterAppPaymentPinNumberViewState, RegisterAppPaymentPinNumberEvent>,
+    contract: ScreenContract<Any?, RegisterAppPaymentPinNumberViewState, RegisterAppPaymentPinNumberEvent>,
     navigator: ShopDetailNavigator,
     analyticsTracker: AnalyticsTracker
 ) {
@@ -78,10 +86,9 @@ fun RegisterAppPaymentPinNumberTopScreen(
     // Events other than NavigateReEnterPin are consumed through the callback passed to
     // EventHandle; NavigateReEnterPin consumes itself later.
     contract.event?.let { viewEvent ->
-        EventHandle(
-            viewEvent,
+        viewEvent.handle(
             {
-                contract.onEvent(RegisterAppPaymentPinNumberAction.EventConsumed(it))
+                contract.onEvent(ProcessPinEvent(it))
             }
         ) { event ->
             when (event) {
@@ -97,7 +104,7 @@ fun RegisterAppPaymentPinNumberTopScreen(
                 is RegisterAppPaymentPinNumberEvent.StartAuthentication -> {
                     // Authentication start goes back to the contract as an action; no navigation
                     // happens here.
-                    contract.onEvent(RegisterAppPaymentPinNumberAction.Started)
+                    contract.onEvent(ClickSubmit.instance)
                 }
                 is RegisterAppPaymentPinNumberEvent.NavigateReEnterPin -> {
                     // リトライする前に遅延をする
@@ -109,7 +116,8 @@ fun RegisterAppPaymentPinNumberTopScreen(
                     Handler(Looper.getMainLooper()).postDelayed(
                         {
                             orientationResetFlag = true
-                            contract.onEvent(RegisterAppPaymentPinNumberAction.EventConsumed(event))
+                            contract.onEvent(ProcessPinEvent(event))
+                            contract.onEvent(OnShowReEnterPin(event.password))
                         },
                         300
                     )
@@ -123,30 +131,36 @@ fun RegisterAppPaymentPinNumberTopScreen(
     when (viewState) {
         is RegisterAppPaymentPinNumberViewState.Initial -> {
             // PIN入力画面 表示
+            BackHandler {
+                contract.onEvent(ShowPinCancel.instance)
+            }
             RegisterAppPaymentPinNumberScreen(
-                pinCode = viewState.pinNumber,
-                onUpdatePinCode = {
-                    contract.onEvent(RegisterAppPaymentPinNumberAction.PINUpdated(pinNumber = it))
+                passwordPin = viewState.passwordPin,
+                onPinChange = {
+                    contract.onEvent(ClickPin(it))
                 },
-                onNavigateBack = {
-                    contract.onEvent(RegisterAppPaymentPinNumberAction.BackRequested)
+                onDelete = {
+                    contract.onEvent(ClickCancel.instance)
                 },
-                isReEnter = orientationResetFlag
+                isEnabled = orientationResetFlag
             )
         }
         is RegisterAppPaymentPinNumberViewState.Check.ShowExplain -> {
             // PIN再入力画面 表示
+            BackHandler {
+                contract.onEvent(ShowPinCancel.instance)
+            }
             RegisterAppPaymentPinNumberCheckScreen(
-                pinCode = viewState.pinNumber,
-                explainAppearCount = viewState.explainAppeared,
-                onNavigateBack = {
-                    contract.onEvent(RegisterAppPaymentPinNumberAction.ExplainDismissed)
+                checkPasswordPin = viewState.checkPasswordPin,
+                isError = viewState.isError,
+                onBack = {
+                    contract.onEvent(ShowPinCancel.instance)
                 },
-                onUpdatePinCode = {
-                    contract.onEvent(RegisterAppPaymentPinNumberAction.PINGuideReentered(pinNumber = it))
+                onComplete = {
+                    contract.onEvent(ClickCheckPin(it))
                 },
-                onAnswered = {
-                    contract.onEvent(RegisterAppPaymentPinNumberAction.ExplainRequested)
+                onRetry = {
+                    contract.onEvent(ClickCancel.instance)
                 }
             )
         }
@@ -158,24 +172,24 @@ fun RegisterAppPaymentPinNumberTopScreen(
             // The check screen stays drawn beneath the error dialog. Without onNavigateBack, back
             // goes through the dialog and not ExplainDismissed.
             RegisterAppPaymentPinNumberCheckScreen(
-                pinCode = viewState.pinNumber,
-                explainAppearCount = viewState.explainAppeared,
-                onUpdatePinCode = {
-                    contract.onEvent(RegisterAppPaymentPinNumberAction.PINGuideReentered(pinNumber = it))
+                checkPasswordPin = viewState.checkPasswordPin,
+                isError = viewState.isError,
+                onComplete = {
+                    contract.onEvent(ClickCheckPin(it))
                 },
-                onAnswered = {
-                    contract.onEvent(RegisterAppPaymentPinNumberAction.ExplainRequested)
+                onRetry = {
+                    contract.onEvent(ClickCancel.instance)
                 }
             )
             // Retry sends ErrorShown and cancel sends ErrorDismissed; the contract decides the
             // next state.
-            errorDialogRetryCancel(
+            ErrorDialogRetryCancel(
                 viewState.error,
-                onRetry = {
-                    contract.onEvent(RegisterAppPaymentPinNumberAction.ErrorShown)
+                onClickRetry = {
+                    contract.onEvent(ShowPinError.instance)
                 },
-                onCancel = {
-                    contract.onEvent(RegisterAppPaymentPinNumberAction.ErrorDismissed)
+                onClickCancel = {
+                    contract.onEvent(ShowPinCancel.instance)
                 }
             )
         }

@@ -38,8 +38,8 @@ class RegisterAppPaymentRegisterAppPaymentPinNumberFragment : HiltFragmentBase(1
             // before topScreen.
             attachNavigator(registerAppPaymentPinNumberNavigator)
 
-            topScreen(
-                screenViewState = screenViewState,
+            RegisterAppPaymentPinNumberTopScreen(
+                contract = screenViewState,
                 navigator = registerAppPaymentPinNumberNavigator,
                 analyticsTracker = analyticsTracker
             )

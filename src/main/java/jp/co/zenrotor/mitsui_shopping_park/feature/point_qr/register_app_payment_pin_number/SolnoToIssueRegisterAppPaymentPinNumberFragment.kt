@@ -48,8 +48,8 @@ class SolnoToIssueRegisterAppPaymentPinNumberFragment : HiltFragmentBase(9) {
                 attachNavigator(registerAppPaymentPinNumberNavigator)
             }
 
-            topScreen(
-                screenViewState = screenViewState,
+            RegisterAppPaymentPinNumberTopScreen(
+                contract = screenViewState,
                 navigator = registerAppPaymentPinNumberNavigator,
                 analyticsTracker = analyticsTracker
             )

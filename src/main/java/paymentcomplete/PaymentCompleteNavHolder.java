@@ -1,14 +1,16 @@
-package app.payment;
+package paymentcomplete;
+
+import app.payment.NavControllerOwner;
 
 /**
  * Holds one navigation controller for its owner; the classId picks a switch branch, but both
  * branches behave the same.
  */
-public final class NavControllerHolder implements NavControllerOwner {
+public final class PaymentCompleteNavHolder implements NavControllerOwner {
     public final int classId;
     public androidx.navigation.NavController navController;
 
-    public NavControllerHolder(int classId) {
+    public PaymentCompleteNavHolder(int classId) {
         this.classId = classId;
     }
 
@@ -45,5 +47,15 @@ public final class NavControllerHolder implements NavControllerOwner {
                 this.navController = navController;
                 return;
         }
+    }
+
+    @Override
+    public final void back() {
+        getNavController().popBackStack();
+    }
+
+    @Override
+    public final void navigateToPinNumber() {
+        getNavController().navigate(registerpayment.NavigationIds.nav_graph_app_payment_pin_number, null, null);
     }
 }
