@@ -13,8 +13,8 @@ public final class ClickShopDetail extends ParkingEvent {
 
    public ClickShopDetail(String shopId) {
       // A null shop id fails here, so later members need no null handling.
-      Intrinsics.checkNotNullParameter(shopId, "shopId");
       super();
+      Intrinsics.checkNotNullParameter(shopId, "shopId");
       this.shopId = shopId;
    }
 

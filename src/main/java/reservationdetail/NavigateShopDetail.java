@@ -13,8 +13,8 @@ public final class NavigateShopDetail extends NoticeAction {
 
    public NavigateShopDetail(String shopId) {
       // A null shop id fails here, so equals, hashCode and toString never meet null.
-      Intrinsics.checkNotNullParameter(shopId, "shopId");
       super();
+      Intrinsics.checkNotNullParameter(shopId, "shopId");
       this.shopId = shopId;
    }
 

@@ -4,7 +4,7 @@ import com.velnelio.smartphone.multiplatform.contract.Event;
 import jp.co.zenrotor.mitsui_shopping_park.presentation.restaurant_reservation.restaurant_reservation_detail.contract.RestaurantReservationDetailEvent;
 import app.ordernotice.NoticeResult;
 import kotlin.jvm.internal.Intrinsics;
-import eventcarrier.EventCarrierState;
+import com.velnelio.smartphone.multiplatform.contract.EventCarrierState;
 
 /**
  * Wraps one detail-screen event; equality and hash rest only on that event, so two wrappers of
@@ -16,8 +16,8 @@ public final class ProcessDetailEvent extends NoticeResult implements EventCarri
 
    public ProcessDetailEvent(RestaurantReservationDetailEvent event) {
       // Rejects a null event before construction, which keeps hashCode free of null checks.
-      Intrinsics.checkNotNullParameter(event, "event");
       super();
+      Intrinsics.checkNotNullParameter(event, "event");
       this.event = event;
    }
 

@@ -4,7 +4,7 @@ import app.ordernotice.NoticeAction;
 import com.velnelio.smartphone.multiplatform.contract.Event;
 import jp.co.zenrotor.mitsui_shopping_park.presentation.restaurant_reservation.restaurant_reservation_detail.contract.RestaurantReservationDetailEvent;
 import kotlin.jvm.internal.Intrinsics;
-import eventcarrier.EventCarrier;
+import com.velnelio.smartphone.multiplatform.contract.EventCarrier;
 
 /**
  * Same wrapper shape as ProcessDetailEvent but a distinct type, so the two never compare equal.
@@ -15,8 +15,8 @@ public final class ProcessDetailEventAlt extends NoticeAction implements EventCa
 
    public ProcessDetailEventAlt(RestaurantReservationDetailEvent event) {
       // Rejects a null event up front so hashCode needs no null check.
-      Intrinsics.checkNotNullParameter(event, "event");
       super();
+      Intrinsics.checkNotNullParameter(event, "event");
       this.event = event;
    }
 

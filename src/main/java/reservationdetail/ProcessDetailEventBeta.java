@@ -4,7 +4,7 @@ import com.velnelio.smartphone.multiplatform.contract.Event;
 import jp.co.zenrotor.mitsui_shopping_park.presentation.restaurant_reservation.restaurant_reservation_detail.contract.RestaurantReservationDetailEvent;
 import parking.ParkingEvent;
 import kotlin.jvm.internal.Intrinsics;
-import eventcarrier.EventCarrierCommand;
+import com.velnelio.smartphone.multiplatform.contract.EventCarrierCommand;
 
 /**
  * A third event wrapper, typed as a ParkingEvent; it never equals the other wrappers even when it
@@ -16,8 +16,8 @@ public final class ProcessDetailEventBeta extends ParkingEvent implements EventC
 
    public ProcessDetailEventBeta(RestaurantReservationDetailEvent event) {
       // Rejects a null event up front so hashCode needs no null check.
-      Intrinsics.checkNotNullParameter(event, "event");
       super();
+      Intrinsics.checkNotNullParameter(event, "event");
       this.event = event;
    }
 

@@ -4,7 +4,7 @@ import com.velnelio.smartphone.multiplatform.contract.Event;
 import jp.co.zenrotor.mitsui_shopping_park.presentation.restaurant_reservation.restaurant_reservation_detail.contract.RestaurantReservationDetailEvent;
 import app.ordernotice.NoticeResult;
 import kotlin.jvm.internal.Intrinsics;
-import eventcarrier.SendEventSource;
+import com.velnelio.smartphone.multiplatform.contract.SendEventSource;
 
 /**
  * Wraps one detail-screen event to be sent on; equality and hash depend only on the wrapped event.
@@ -15,8 +15,8 @@ public final class SendDetailEvent extends NoticeResult implements SendEventSour
 
    public SendDetailEvent(RestaurantReservationDetailEvent event) {
       // Rejects a null event up front so hashCode needs no null check.
-      Intrinsics.checkNotNullParameter(event, "event");
       super();
+      Intrinsics.checkNotNullParameter(event, "event");
       this.event = event;
    }
 

@@ -1,6 +1,7 @@
 package restaurantlist
 
 import com.velnelio.smartphone.multiplatform.contract.Event
+import com.velnelio.smartphone.multiplatform.contract.EventCarrierCommand
 import com.velnelio.smartphone.multiplatform.contract.SendEventSource
 import jp.co.zenrotor.mitsui_shopping_park.domain.core.DomainError
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.GourmetStatusRestaurant
@@ -9,11 +10,12 @@ import jp.co.zenrotor.mitsui_shopping_park.domain.entity.GourmetStatusRestaurant
 // machine and processor name them.
 
 sealed class ReservableRestaurantListAction {
-    object Initialize : ReservableRestaurantListAction()
+    object Back : ReservableRestaurantListAction()
     object Start : ReservableRestaurantListAction()
     object Retry : ReservableRestaurantListAction()
     data class Select(val value: GourmetStatusRestaurant) : ReservableRestaurantListAction()
-    data class Succeeded(val value: GourmetStatusRestaurant) : ReservableRestaurantListAction()
+    data class RestaurantClicked(val value: GourmetStatusRestaurant) : ReservableRestaurantListAction()
+    data class EventConsumed(override val event: Event) : ReservableRestaurantListAction(), EventCarrierCommand
 }
 
 sealed class ReservableRestaurantListResult {

@@ -21,7 +21,7 @@ import kotlin.coroutines.Continuation;
 
 import okhttp3.ResponseBody;
 
-public final class ReserveCategoryValidator implements Action, ValueSupplier, ResponseConverter, JsonValueReader {
+public final class ReserveCategoryValidator implements Action, ValidateReserveCategoryUseCase, ValueSupplier, ResponseConverter, JsonValueReader {
 
     /**
      * The three instances share no state, so any of them behaves the same.
@@ -48,7 +48,7 @@ public final class ReserveCategoryValidator implements Action, ValueSupplier, Re
     }
 
     @Override
-    public Object read(com.airbnb.lottie.parser.moshi.a_2 reader, float scale) {
+    public Object read(com.airbnb.lottie.parser.moshi.JsonReader reader, float scale) {
         return JsonValues.parse(reader, scale);
     }
 

@@ -11,7 +11,7 @@ import jp.co.zenrotor.mitsui_shopping_park.domain.entity.RestaurantReserveValida
 import kotlin.text.Regex;
 
 import app.lang.Checks;
-import app.text.NumberParser;
+import kotlin.text.StringsKt;
 
 // Mode 0 checks a number within the category's size range; any other mode checks text against it.
 public final class RestaurantReserveValidator implements ReserveValidator {
@@ -63,12 +63,12 @@ public final class RestaurantReserveValidator implements ReserveValidator {
                     if (category != null) {
                         // It must parse as an int and also contain no non-digit characters, which
                         // rejects signs such as "-1" or "+5".
-                        Integer number = NumberParser.parseIntOrNull(request.getValue());
+                        Integer number = StringsKt.toIntOrNull(request.getValue());
                         if (number != null) {
                             int intValue = number;
                             String value = request.getValue();
                             Checks.checkParameterNotNull(value, "input");
-                            if (!nonDigits.a.matcher(value).find()) {
+                            if (!nonDigits.containsMatchIn(value)) {
                                 Integer minSize = category.getMinSize();
                                 // Missing bounds are open: min defaults to 0 and max to
                                 // Integer.MAX_VALUE, so "0" passes when both are null.
@@ -106,7 +106,7 @@ public final class RestaurantReserveValidator implements ReserveValidator {
                         // the pattern.
                         String pattern = "^[\u3041-\u30930-9a-zA-Z]*${" + minSize + "," + maxSize + "}";
                         // Whether the value passes depends on the pattern built above.
-                        if (!new Regex(pattern).a(request.getValue())) {
+                        if (!new Regex(pattern).matches(request.getValue())) {
                             String reserveCategoryId = request.getReserveCategoryId();
                             RestaurantReserveValidateErrorType type = RestaurantReserveValidateErrorType.INVALID_TEXT;
                             error = new RestaurantReserveValidateError(reserveCategoryId, type);

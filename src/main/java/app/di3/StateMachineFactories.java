@@ -182,9 +182,9 @@ import jp.co.zenrotor.mitsui_shopping_park.presentation.product_list.components.
 import jp.co.zenrotor.mitsui_shopping_park.presentation.product_picture_list.components.ProductPictureListStateMachine;
 import jp.co.zenrotor.mitsui_shopping_park.presentation.restaurant_reservation.reservable_restaurant_list.components.ReservableRestaurantListProcessor;
 import jp.co.zenrotor.mitsui_shopping_park.presentation.restaurant_reservation.reservable_restaurant_list.components.ReservableRestaurantListStateMachine;
-import jp.co.zenrotor.mitsui_shopping_park.presentation.restaurant_reservation.restaurant_reservation_detail.components.RestaurantReservationDetailMachine;
+import jp.co.zenrotor.mitsui_shopping_park.presentation.restaurant_reservation.restaurant_reservation_detail.components.RestaurantReservationDetailStateMachine;
 import jp.co.zenrotor.mitsui_shopping_park.presentation.restaurant_reservation.restaurant_reservation_detail.components.RestaurantReservationDetailProcessor;
-import jp.co.zenrotor.mitsui_shopping_park.presentation.restaurant_reservation.restaurant_reservation_input.components.RestaurantReservationInputMachine;
+import jp.co.zenrotor.mitsui_shopping_park.presentation.restaurant_reservation.restaurant_reservation_input.components.RestaurantReservationInputStateMachine;
 import jp.co.zenrotor.mitsui_shopping_park.presentation.restaurant_reservation.restaurant_reservation_input.components.RestaurantReservationInputProcessor;
 import jp.co.zenrotor.mitsui_shopping_park.presentation.service.components.ServiceProcessor;
 import jp.co.zenrotor.mitsui_shopping_park.presentation.service.components.ServiceStateMachine;
@@ -1300,8 +1300,8 @@ public final class StateMachineFactories extends HiltBaseFragment {
      */
     public static StateMachineStoreFactory createRestaurantReservationDetailFactory(StateMachineFactories component) {
         component.restaurantReservationDetailModule.getClass();
-        RestaurantReservationDetailMachine restaurantReservationDetailMachine = new RestaurantReservationDetailMachine();
-        RestaurantReservationDetailMachine processorStateMachine = new RestaurantReservationDetailMachine();
+        RestaurantReservationDetailStateMachine restaurantReservationDetailMachine = new RestaurantReservationDetailStateMachine();
+        RestaurantReservationDetailStateMachine processorStateMachine = new RestaurantReservationDetailStateMachine();
         AppComponentImpl appComponent = component.appComponent;
         ReservationRepository statusReservationRepository = (ReservationRepository) appComponent.reservationRepository.get();
         ErrorMapper statusErrorHandler = (ErrorMapper) appComponent.errorHandler.get();
@@ -1326,8 +1326,8 @@ public final class StateMachineFactories extends HiltBaseFragment {
      */
     public static StateMachineStoreFactory createRestaurantReservationInputFactory(StateMachineFactories component) {
         component.restaurantReservationInputModule.getClass();
-        RestaurantReservationInputMachine restaurantReservationInputMachine = new RestaurantReservationInputMachine();
-        RestaurantReservationInputMachine processorStateMachine = new RestaurantReservationInputMachine();
+        RestaurantReservationInputStateMachine restaurantReservationInputMachine = new RestaurantReservationInputStateMachine();
+        RestaurantReservationInputStateMachine processorStateMachine = new RestaurantReservationInputStateMachine();
         AppComponentImpl appComponent = component.appComponent;
         ReservationRepository inputItemsReservationRepository = (ReservationRepository) appComponent.reservationRepository.get();
         ErrorMapper inputItemsErrorHandler = (ErrorMapper) appComponent.errorHandler.get();

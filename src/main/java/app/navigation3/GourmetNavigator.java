@@ -3,9 +3,9 @@ package app.navigation3;
 import java.util.List;
 
 import androidx.navigation.NavController;
-import bundles.Bundles;
+import androidx.core.os.BundleKt;
 import app.resources.campaignlist.CampaignListNavIds;
-import dining.DiningNavigator;
+import app.shop.ShopListCallbacks;
 import app.eventlist.resources.EventListNavIds;
 import app.resources.facility.FacilityNavIds;
 import app.resources.FeatureListIds;
@@ -32,7 +32,7 @@ import kotlin.UninitializedPropertyAccessException;
  * Routes dining screen events to navigation graphs; every action needs setNavController to have
  * been called first, or getNavController throws.
  */
-public final class GourmetNavigator implements DiningNavigator {
+public final class GourmetNavigator implements ShopListCallbacks {
 
     private NavController navController;
 
@@ -72,12 +72,12 @@ public final class GourmetNavigator implements DiningNavigator {
      * ----------------------------------------------------------------------------------------- */
 
     @Override
-    public void onShopListSelected(String title, List<Shop> shopList) {
+    public void onShopListSelected(String title, List shopList) {
         // The list is copied into a Shop array because the bundle carries arrays; an empty list
         // yields an empty array, and a null list throws before navigating.
         getNavController().navigate(
-                R.id.nav_graph_top_shop_list,
-                Bundles.bundleOf(
+                R.MapIds.nav_graph_top_shop_list,
+                BundleKt.bundleOf(
                         new Pair<>("title", title),
                         new Pair<>("shopList", shopList.toArray(new Shop[0]))
                 ),
@@ -91,7 +91,7 @@ public final class GourmetNavigator implements DiningNavigator {
         // filters to dining; a null category throws here.
         getNavController().navigate(
                 ShopSearchNavGraph.nav_graph_shop_list_search_by_category,
-                Bundles.bundleOf(
+                BundleKt.bundleOf(
                         new Pair<>("category", category.getCategoryTag()),
                         new Pair<>("shopType", ShopType.GOURMET)
                 ),
@@ -109,7 +109,7 @@ public final class GourmetNavigator implements DiningNavigator {
         // features it shows.
         getNavController().navigate(
                 FeatureListIds.nav_graph_feature_list,
-                Bundles.bundleOf(
+                BundleKt.bundleOf(
                         new Pair<>("contentType", "gourmet")
                 ),
                 null
@@ -121,7 +121,7 @@ public final class GourmetNavigator implements DiningNavigator {
         // The selected facility object itself is put in the bundle under "facility".
         getNavController().navigate(
                 FacilityNavIds.nav_graph_facility_selection,
-                Bundles.bundleOf(
+                BundleKt.bundleOf(
                         new Pair<>("facility", selectedFacility)
                 ),
                 null
@@ -134,7 +134,7 @@ public final class GourmetNavigator implements DiningNavigator {
         // argument name.
         getNavController().navigate(
                 DetailAppFeatureResIds.nav_graph_detail_app_feature,
-                Bundles.bundleOf(
+                BundleKt.bundleOf(
                         new Pair<>("featureId", featureId)
                 ),
                 null
@@ -147,7 +147,7 @@ public final class GourmetNavigator implements DiningNavigator {
         // detail.
         getNavController().navigate(
                 ShopDetailResources.nav_graph_shop_detail_for_dining,
-                Bundles.bundleOf(
+                BundleKt.bundleOf(
                         new Pair<>("shopCode", shop.getId())
                 ),
                 null
@@ -165,12 +165,12 @@ public final class GourmetNavigator implements DiningNavigator {
     }
 
     @Override
-    public void onRecommendShopsLoaded(List<? extends CategoryEventCampaign> shops) {
+    public void onRecommendShopsLoaded(List shops) {
         // Despite the name, this opens the event list; the items go to an array under
         // "categories".
         getNavController().navigate(
                 EventListNavIds.nav_graph_event_list,
-                Bundles.bundleOf(
+                BundleKt.bundleOf(
                         new Pair<>("categories", shops.toArray(new CategoryEventCampaign[0]))
                 ),
                 null
@@ -178,11 +178,11 @@ public final class GourmetNavigator implements DiningNavigator {
     }
 
     @Override
-    public void onShopsLoaded(List<? extends CategoryEventCampaign> shops) {
+    public void onShopsLoaded(List shops) {
         // Same payload shape as the event list, but the destination is the campaign list graph.
         getNavController().navigate(
                 CampaignListNavIds.nav_graph_campaign_list,
-                Bundles.bundleOf(
+                BundleKt.bundleOf(
                         new Pair<>("categories", shops.toArray(new CategoryEventCampaign[0]))
                 ),
                 null
@@ -194,7 +194,7 @@ public final class GourmetNavigator implements DiningNavigator {
         // The query string is passed as the "url" argument of the mobile order graph.
         getNavController().navigate(
                 MobileOrderIds.nav_graph_mobile_order,
-                Bundles.bundleOf(
+                BundleKt.bundleOf(
                         new Pair<>("url", s)
                 ),
                 null
@@ -212,7 +212,7 @@ public final class GourmetNavigator implements DiningNavigator {
         NavController nc = getNavController();
         nc.navigate(
                 WebviewNavGraph.nav_graph_webview,
-                Bundles.bundleOf(
+                BundleKt.bundleOf(
                         new Pair<>("url", url)
                 ),
                 null

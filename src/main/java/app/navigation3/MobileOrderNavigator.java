@@ -1,7 +1,10 @@
 package app.navigation3;
 
 import androidx.navigation.NavController;
-import bundles.Bundles;
+import android.content.Intent;
+import android.net.Uri;
+import androidx.core.os.BundleKt;
+import jp.co.zenrotor.mitsui_shopping_park.domain.entity.ProcessType;
 import app.resources4.MobileOrderIds;
 import ordering.MobileOrderCallbacks;
 import kotlin.Pair;
@@ -33,11 +36,33 @@ public final class MobileOrderNavigator implements MobileOrderCallbacks {
         NavController nc = getNavController();
         nc.navigate(
                 MobileOrderIds.nav_graph_mobile_order,
-                Bundles.bundleOf(
+                BundleKt.bundleOf(
                         new Pair<>("url", url)
                 ),
                 null
         );
+    }
+
+    @Override
+    public void back() {
+        getNavController().popBackStack();
+    }
+
+    @Override
+    public void openNotice(String facilityCode, ProcessType processType) {
+        getNavController().navigate(
+                MobileOrderIds.nav_graph_mobile_order_notice,
+                BundleKt.bundleOf(
+                        new Pair<>("facilityCode", facilityCode),
+                        new Pair<>("processType", processType)
+                ),
+                null
+        );
+    }
+
+    @Override
+    public void openMailer(String url) {
+        getNavController().getContext().startActivity(new Intent(Intent.ACTION_SENDTO, Uri.parse(url)));
     }
 
 }

@@ -7,7 +7,7 @@ import kotlin.UninitializedPropertyAccessException;
 /**
  * Only holds a controller for BaseView; it declares no actions of its own.
  */
-public final class NavControllerHolder implements BaseView {
+public final class NavControllerHolder implements screen.RestaurantReservationDetailNavigator {
 
     private NavController navController;
 

@@ -7,7 +7,7 @@ import jp.co.zenrotor.mitsui_shopping_park.core.foundation.BaseView;
 /**
  * Holds only the NavController; getNavController fails until setNavController has been called.
  */
-public final class ReservationNavHolder implements BaseView {
+public final class ReservationNavHolder implements navigation.ReservableRestaurantListNavigator {
 
     public NavController navController;
 

@@ -9,7 +9,6 @@ import javax.inject.Inject
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.BaseViewModel
 import jp.co.zenrotor.mitsui_shopping_park.presentation.mobile_order.contract.MobileOrderViewState
 import app.mobileorder.event.OnStart
-import stores.create
 import util.Logger
 
 class MobileOrderViewModel @Inject constructor(
@@ -30,7 +29,7 @@ class MobileOrderViewModel @Inject constructor(
         // The store is assigned only after the URL is validated, so the initial state never holds
         // a null URL.
         store = factory.create(
-            initialState = State(MobileOrderViewState.Initial(url)),
+            state = State(MobileOrderViewState.Initial(url)),
         )
         // Dispatches the start event with the URL as a parsed Uri.
         Logger.withParsedUri({ uri: Uri ->

@@ -41,7 +41,7 @@ class ReservableRestaurantListFragment : HiltFragmentBase(13) {
         // requests from the screen go through this fragment.
         bindNavigator(this@ReservableRestaurantListFragment, reservableRestaurantListNavigator)
         ReservableRestaurantListScreen(
-            state = state,
+            contract = state,
             navigator = reservableRestaurantListNavigator,
             analyticsTracker = analyticsTracker
         )

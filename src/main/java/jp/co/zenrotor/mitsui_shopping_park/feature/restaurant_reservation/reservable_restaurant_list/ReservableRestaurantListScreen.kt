@@ -1,6 +1,8 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package jp.co.zenrotor.mitsui_shopping_park.feature.restaurant_reservation.reservable_restaurant_list
 
-import action.ReservableRestaurantListAction
+import restaurantlist.ReservableRestaurantListAction
 import tracking.AnalyticsTracker
 
 import androidx.compose.foundation.layout.PaddingValues
@@ -20,7 +22,7 @@ import com.velnelio.smartphone.multiplatform.analytics.AnalyticsScreen
 import com.velnelio.smartphone.multiplatform.analytics.adobe.AdobeAnalyticsParameterKey
 
 import jp.co.zenrotor.mitsui_shopping_park.R as CoreR
-import feature.R
+import jp.co.zenrotor.mitsui_shopping_park.R
 
 import jp.co.zenrotor.mitsui_shopping_park.core.atoms.CustomIconButton
 import jp.co.zenrotor.mitsui_shopping_park.core.atoms.MspDivider
@@ -36,7 +38,7 @@ import jp.co.zenrotor.mitsui_shopping_park.core.utils.LifecycleProvider
 import jp.co.zenrotor.mitsui_shopping_park.presentation.restaurant_reservation.reservable_restaurant_list.contract.ReservableRestaurantListEvent
 import jp.co.zenrotor.mitsui_shopping_park.presentation.restaurant_reservation.reservable_restaurant_list.contract.ReservableRestaurantListViewState
 
-import navigation.Navigator
+import navigation.ReservableRestaurantListNavigator
 
 import restaurantformat.restaurantDetails
 
@@ -46,7 +48,7 @@ import restaurantformat.restaurantDetails
 @Composable
 fun ReservableRestaurantListScreen(
     contract: ScreenContract<ReservableRestaurantListAction, ReservableRestaurantListViewState, ReservableRestaurantListEvent>,
-    navigator: Navigator,
+    navigator: ReservableRestaurantListNavigator,
     analyticsTracker: AnalyticsTracker
 ) {
     val state = contract.state
@@ -58,11 +60,11 @@ fun ReservableRestaurantListScreen(
     LifecycleProvider.observeLifecycle(
         analyticsTracker,
         AnalyticsScreen.ReservableRestaurantList,
-        parameterKeys = AdobeAnalyticsParameterKey.commonTrackFacilityKeys
+        parameters = AdobeAnalyticsParameterKey.commonTrackFacilityKeys
     )
 
     // 画面遷移
-    contract.event?.handle({ contract.action(ReservableRestaurantListAction.EventConsumed(it)) }) { event ->
+    contract.event?.handle({ contract.onAction(ReservableRestaurantListAction.EventConsumed(it)) }) { event ->
         when (event) {
             is ReservableRestaurantListEvent.NavigateBack -> navigator.back()
             is ReservableRestaurantListEvent.NavigateRestaurant -> navigator.openRestaurant(event.restaurant)
@@ -80,7 +82,7 @@ fun ReservableRestaurantListScreen(
                 TopBar(
                     scrollBehavior = topAppBarScrollBehavior,
                     onBack = {
-                        contract.action(ReservableRestaurantListAction.Back)
+                        contract.onAction(ReservableRestaurantListAction.Back)
                     }
                 )
             },
@@ -97,14 +99,14 @@ fun ReservableRestaurantListScreen(
                     // Retry asks the contract to load again; what the screen then shows depends on
                     // the state that follows.
                     ErrorFullscreen(state.error) {
-                        contract.action(ReservableRestaurantListAction.Retry)
+                        contract.onAction(ReservableRestaurantListAction.Retry)
                     }
                 }
 
                 is ReservableRestaurantListViewState.Stable -> {
                     // The Scaffold padding is passed in as content padding so the first rows start
                     // below the top bar.
-                    StableContent(state, contract.action, padding)
+                    StableContent(state, contract.onAction, padding)
                 }
             }
         }

@@ -10,7 +10,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.composeView
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.rememberContractState
-import logging.Logger
+import util.Logger
 import app.navigation3.NavControllerHolder
 import ui.HiltFragmentBase
 
@@ -63,7 +63,7 @@ internal class RestaurantReservationDetailFragment : HiltFragmentBase(14) {
             // navigation is logged from the first frame.
             Logger.bindNavigator(this, navigator)
             RestaurantReservationDetailScreen(
-                state = screenState,
+                contract = screenState,
                 navigator = navigator,
                 analyticsTracker = analyticsTracker,
             )

@@ -26,16 +26,23 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import com.velnelio.smartphone.multiplatform.analytics.AnalyticsScreen
 import com.velnelio.smartphone.multiplatform.analytics.adobe.AdobeAnalyticsParameterKey
-import common.R as CommonR
-import intent.Event2
+import jp.co.zenrotor.mitsui_shopping_park.R as CommonR
+import parking.ParkingEvent
+import reservationdetail.CallShopEvent
+import reservationdetail.ClickShopDetail
+import reservationdetail.LoadShopListEvent
+import reservationdetail.OpenWebsiteEvent
+import reservationdetail.ProcessDetailEventBeta
+import reservationdetail.ReloadStatusEvent
+import reservationdetail.ScrollTopEvent
+import reservationdetail.ShareShopEvent
+import reservationdetail.ToggleFavoriteEvent
 import jp.co.zenrotor.mitsui_shopping_park.core.atoms.ActionText
 import jp.co.zenrotor.mitsui_shopping_park.core.atoms.MspDivider
-import jp.co.zenrotor.mitsui_shopping_park.core.atoms.sectionDivider
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.ScreenContract
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.handle
 import jp.co.zenrotor.mitsui_shopping_park.core.molecules.DockedButton
 import jp.co.zenrotor.mitsui_shopping_park.core.molecules.DockedButtonColor
-import jp.co.zenrotor.mitsui_shopping_park.core.molecules.DomainErrorOkDialog
 import jp.co.zenrotor.mitsui_shopping_park.core.molecules.ErrorFullscreen
 import jp.co.zenrotor.mitsui_shopping_park.core.molecules.ErrorOkDialog
 import jp.co.zenrotor.mitsui_shopping_park.core.molecules.HeaderModalStack
@@ -45,11 +52,10 @@ import jp.co.zenrotor.mitsui_shopping_park.core.molecules.ReservationConfirmatio
 import jp.co.zenrotor.mitsui_shopping_park.core.molecules.ReservationConfirmationInfoAbsence
 import jp.co.zenrotor.mitsui_shopping_park.core.molecules.ReservationConfirmationInfoCancel
 import jp.co.zenrotor.mitsui_shopping_park.core.molecules.ReservationConfirmationInfoVisited
-import jp.co.zenrotor.mitsui_shopping_park.core.molecules.SectionTitle
+import jp.co.zenrotor.mitsui_shopping_park.core.molecules.SectionTitleWithSeparator
 import jp.co.zenrotor.mitsui_shopping_park.core.molecules.SimpleButtonDialog
 import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalMspColors
 import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalMspTypography
-import jp.co.zenrotor.mitsui_shopping_park.core.utils.horizontalPadding
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.GuideStatus
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.ReserveStatus
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.RestaurantReserveStatus
@@ -58,17 +64,15 @@ import jp.co.zenrotor.mitsui_shopping_park.presentation.restaurant_reservation.r
 import kotlinx.coroutines.delay
 import layout.addPadding
 import mapper.toConfirmationInfo
-import restaurant.R
-import screen.AnalyticsLifecycleObserver
+import jp.co.zenrotor.mitsui_shopping_park.R
+import observer.AnalyticsLifecycleObserver
 import screen.RestaurantReservationDetailNavigator
-import theme.mspColors
-import theme.mspTypography
-import time.ReservationTime
+import kotlinx.datetime.Instant as ReservationTime
 
 @Composable
 fun RestaurantReservationDetailScreen(
     contract: ScreenContract<
-            Event2,
+            ParkingEvent,
             RestaurantReservationDetailViewState,
             RestaurantReservationDetailEvent,
             >,
@@ -94,7 +98,7 @@ fun RestaurantReservationDetailScreen(
     // Keyed only on the lifecycle owner, so the observer is not recreated when analyticsScreen
     // changes. Lifecycle-driven tracking keeps the screen captured at first composition.
     DisposableEffect(lifecycleOwner) {
-        val observer = AnalyticsLifecycleObserver(analyticsTracker, analyticsScreen)
+        val observer = AnalyticsLifecycleObserver(analyticsTracker, analyticsScreen, AdobeAnalyticsParameterKey.commonTrackFacilityKeys) {}
         lifecycleOwner.lifecycle.addObserver(observer)
         onDispose { lifecycleOwner.lifecycle.removeObserver(observer) }
     }
@@ -103,7 +107,7 @@ fun RestaurantReservationDetailScreen(
     // observer does not see this in-screen state change.
     LaunchedEffect(state) {
         if (state is RestaurantReservationDetailViewState.Stable.CancelDialog) {
-            analyticsTracker.trackState(
+            analyticsTracker.trackScreen(
                 analyticsScreen,
                 AdobeAnalyticsParameterKey.commonTrackFacilityKeys,
                 true
@@ -114,9 +118,9 @@ fun RestaurantReservationDetailScreen(
     val onEvent = contract.onEvent
     // A pending one-shot event is handled once. onForget reports it back as submitted so the view
     // model can clear it and it is not replayed on recomposition.
-    event?.handle(
-        onForget = { onEvent(Event2.Submitted(it)) },
-        onEvent = {
+    event.handle(
+        process = { onEvent(ProcessDetailEventBeta(it)) },
+        block = {
             when (it) {
                 is RestaurantReservationDetailEvent.NavigateBack -> navigator.back()
                 is RestaurantReservationDetailEvent.NavigateShopDetail ->
@@ -135,7 +139,7 @@ fun RestaurantReservationDetailScreen(
     LaunchedEffect(isShowing) {
         if (isCancelDialogShown.value) {
             delay(1_000 * 60L)
-            onEvent(Event2.Timeout)
+            onEvent(ReloadStatusEvent.INSTANCE)
             // Clearing the flag lets the effect run again, but any later Stable recomposition sets
             // it back to true, which starts another one-minute wait.
             isCancelDialogShown.value = false
@@ -146,7 +150,7 @@ fun RestaurantReservationDetailScreen(
     // for the branches below.
     if (state is RestaurantReservationDetailViewState) {
         Scaffold(
-            topBar = { TopBar(onClose = { onEvent(Event2.Close) }) },
+            topBar = { TopBar(onClose = { onEvent(ScrollTopEvent.INSTANCE) }) },
             bottomBar = {
                 if (state is RestaurantReservationDetailViewState.Stable) {
                     // first() throws if the status list is empty. StableContent guards this with
@@ -154,8 +158,8 @@ fun RestaurantReservationDetailScreen(
                     // when the button is pressed.
                     BottomBar(onShopDetail = {
                         onEvent(
-                            Event2.ShopDetail(
-                                state.restaurantReserveStatus().first().shopId
+                            ClickShopDetail(
+                                state.restaurantReserveStatus.first().shopId
                             )
                         )
                     })
@@ -169,7 +173,7 @@ fun RestaurantReservationDetailScreen(
                 is RestaurantReservationDetailViewState.Error -> {
                     ErrorFullscreen(
                         error = state.error,
-                        onRetry = { onEvent(Event2.Retry) }
+                        onClickRetry = { onEvent(ReloadStatusEvent.INSTANCE) }
                     )
                 }
 
@@ -177,7 +181,7 @@ fun RestaurantReservationDetailScreen(
                     ErrorOkDialog(
                         title = stringResource(R.string.restaurant_reservation_detail_empty_error_dialog_title),
                         message = stringResource(R.string.restaurant_reservation_detail_empty_error_dialog_description),
-                        onDismiss = { onEvent(Event2.ErrorOccurred) }
+                        onClickOk = { onEvent(OpenWebsiteEvent.INSTANCE) }
                     )
                 }
 
@@ -197,13 +201,13 @@ fun RestaurantReservationDetailScreen(
 @Composable
 private fun StableContent(
     state: RestaurantReservationDetailViewState.Stable,
-    onEvent: (Event2) -> Unit,
+    onEvent: (ParkingEvent) -> Unit,
     paddingValues: PaddingValues,
 ) {
     // With an empty status list, nothing is rendered, including the dialogs and loading overlays
     // further down.
     val restaurantReserveStatus =
-        state.restaurantReserveStatus().firstOrNull() ?: return
+        state.restaurantReserveStatus.firstOrNull() ?: return
     LazyColumn(
         modifier = Modifier.fillMaxSize(),
         contentPadding = paddingValues.addPadding(dimensionResource(CommonR.dimen.horizontal_padding)),
@@ -211,9 +215,9 @@ private fun StableContent(
         content = {
             contentReservationConfirmInfo(
                 restaurantReserveStatus = restaurantReserveStatus,
-                campaignDate = state.campaignDate(),
-                onClick = { onEvent(Event2.Confirm) },
-                onTitleClick = { onEvent(Event2.Open) }
+                campaignDate = state.updateDate,
+                onClick = { onEvent(LoadShopListEvent.INSTANCE) },
+                onTitleClick = { onEvent(ReloadStatusEvent.INSTANCE) }
             )
             reservationContents(restaurantReserveStatus = restaurantReserveStatus)
             if (restaurantReserveStatus.guideStatus !in listOf(
@@ -233,13 +237,12 @@ private fun StableContent(
                 restaurantReserveStatus.reserveStatus == ReserveStatus.RESERVATION
             ) {
                 item {
-                    sectionDivider(
+                    MspDivider(
                         modifier = Modifier
                             .padding(top = 32.dp)
-                            .horizontalPadding(dimensionResource(CommonR.dimen.horizontal_padding))
                     )
                     TextButton(
-                        onClick = { onEvent(Event2.CancelReservation) },
+                        onClick = { onEvent(CallShopEvent.INSTANCE) },
                         modifier = Modifier
                             .fillMaxWidth()
                             .padding(top = 32.dp),
@@ -262,21 +265,21 @@ private fun StableContent(
         is RestaurantReservationDetailViewState.Stable.Success -> {}
         is RestaurantReservationDetailViewState.Stable.CancelDialog -> {
             ReservationCancelDialog(
-                onConfirm = { onEvent(Event2.CancelReservation) },
-                onDismiss = { onEvent(Event2.Started) }
+                onConfirm = { onEvent(CallShopEvent.INSTANCE) },
+                onDismiss = { onEvent(ToggleFavoriteEvent.INSTANCE) }
             )
         }
 
         is RestaurantReservationDetailViewState.Stable.Loading -> LoadingIndicator()
 
         is RestaurantReservationDetailViewState.Stable.Error ->
-            DomainErrorOkDialog(
+            ErrorOkDialog(
                 state.error,
-                onDismiss = { onEvent(Event2.ErrorOccurred) }
+                onClickOk = { onEvent(OpenWebsiteEvent.INSTANCE) }
             )
 
         is RestaurantReservationDetailViewState.Stable.CancelCompleteDialog -> {
-            ReservationCanceledDialog(onClose = { onEvent(Event2.Dismiss) })
+            ReservationCanceledDialog(onClose = { onEvent(ShareShopEvent.INSTANCE) })
         }
 
         else -> {}
@@ -294,16 +297,16 @@ private fun LazyListScope.contentReservationConfirmInfo(
         Text(
             text = stringResource(R.string.restaurant_reservation_detail_receipt_number),
             modifier = Modifier.padding(top = 8.dp),
-            color = mspColors().textSecondary,
+            color = LocalMspColors.current.textSecondary,
             textAlign = TextAlign.Center,
-            style = mspTypography().caption
+            style = LocalMspTypography.current.caption
         )
         Text(
             text = restaurantReserveStatus.entryNo,
             modifier = Modifier.fillMaxWidth(),
-            color = mspColors().textPrimary,
+            color = LocalMspColors.current.textPrimary,
             textAlign = TextAlign.Center,
-            style = mspTypography().headline
+            style = LocalMspTypography.current.headline
         )
         // The header depends on both statuses. A RESERVATION with an unlisted guide status, or any
         // other reserve status, shows only the receipt number.
@@ -319,8 +322,8 @@ private fun LazyListScope.contentReservationConfirmInfo(
                         Text(
                             text = stringResource(R.string.restaurant_reservation_detail_confirmation_header_title),
                             modifier = Modifier.padding(top = 8.dp),
-                            color = mspColors().highlight,
-                            style = mspTypography().title
+                            color = LocalMspColors.current.highlight,
+                            style = LocalMspTypography.current.title
                         )
                         ReservationConfirmationInfo(
                             restaurantReserveStatus.toConfirmationInfo(),
@@ -331,8 +334,8 @@ private fun LazyListScope.contentReservationConfirmInfo(
                         Text(
                             text = stringResource(R.string.restaurant_reservation_detail_confirmation_header_description),
                             modifier = descriptionModifier,
-                            color = mspColors().textPrimary,
-                            style = mspTypography().body
+                            color = LocalMspColors.current.textPrimary,
+                            style = LocalMspTypography.current.body
                         )
                     }
 
@@ -345,8 +348,8 @@ private fun LazyListScope.contentReservationConfirmInfo(
                         Text(
                             text = stringResource(R.string.restaurant_reservation_detail_absence_header_description),
                             modifier = descriptionModifier,
-                            color = mspColors().alert,
-                            style = mspTypography().body
+                            color = LocalMspColors.current.alert,
+                            style = LocalMspTypography.current.body
                         )
                     }
 
@@ -358,8 +361,8 @@ private fun LazyListScope.contentReservationConfirmInfo(
                         Text(
                             text = stringResource(R.string.restaurant_reservation_detail_cancel_header_description),
                             modifier = descriptionModifier,
-                            color = mspColors().textPrimary,
-                            style = mspTypography().body
+                            color = LocalMspColors.current.textPrimary,
+                            style = LocalMspTypography.current.body
                         )
                     }
 
@@ -372,8 +375,8 @@ private fun LazyListScope.contentReservationConfirmInfo(
                 Text(
                     text = stringResource(R.string.restaurant_reservation_detail_cancel_header_description),
                     modifier = descriptionModifier,
-                    color = mspColors().textPrimary,
-                    style = mspTypography().body
+                    color = LocalMspColors.current.textPrimary,
+                    style = LocalMspTypography.current.body
                 )
             }
 
@@ -396,40 +399,40 @@ private fun LazyListScope.reservationContents(restaurantReserveStatus: Restauran
             } else {
                 stringResource(R.string.restaurant_reservation_detail_contents_title)
             }
-        SectionTitle(
+        SectionTitleWithSeparator(
             title,
             Modifier
                 .padding(top = 32.dp)
-                .horizontalPadding(dimensionResource(CommonR.dimen.horizontal_padding)),
-            withDivider = true
+                .padding(horizontal = dimensionResource(CommonR.dimen.horizontal_padding))
         )
     }
     item {
         ReservationConfirmItem(
             stringResource(R.string.restaurant_reservation_detail_contents_store),
             restaurantReserveStatus.shopName,
-            Modifier.horizontalPadding(dimensionResource(CommonR.dimen.horizontal_padding))
+            Modifier.padding(horizontal = dimensionResource(CommonR.dimen.horizontal_padding))
         )
     }
     // Each category row is preceded by a divider, so the first divider separates it from the store
     // row. An empty list adds no rows.
     items(restaurantReserveStatus.reserveCategories) { reserveCategory ->
-        MspDivider(modifier = Modifier.horizontalPadding(dimensionResource(CommonR.dimen.horizontal_padding)))
+        MspDivider(modifier = Modifier.padding(horizontal = dimensionResource(CommonR.dimen.horizontal_padding)))
         ReservationConfirmItem(
             reserveCategory.name,
             reserveCategory.value,
-            Modifier.horizontalPadding(dimensionResource(CommonR.dimen.horizontal_padding))
+            Modifier.padding(horizontal = dimensionResource(CommonR.dimen.horizontal_padding))
         )
     }
 }
 
 private fun LazyListScope.confirmationNotes(shopName: String) {
     item {
-        SectionTitle(
+        SectionTitleWithSeparator(
             stringResource(R.string.restaurant_reservation_detail_confirmation_notes_title),
             Modifier
                 .padding(top = 15.dp)
-                .horizontalPadding(dimensionResource(CommonR.dimen.horizontal_padding))
+                .padding(horizontal = dimensionResource(CommonR.dimen.horizontal_padding)),
+            showSeparator = false
         )
         Text(
             text = stringResource(R.string.restaurant_reservation_detail_confirmation_notes_description, shopName),
@@ -442,7 +445,7 @@ private fun LazyListScope.confirmationNotes(shopName: String) {
 @Composable
 private fun TopBar(onClose: () -> Unit) {
     HeaderModalStack(
-        right = {
+        actions = {
             ActionText(
                 text = stringResource(id = CommonR.string.common_close),
                 onClick = onClose
@@ -467,8 +470,8 @@ private fun ReservationCanceledDialog(onClose: () -> Unit) {
         stringResource(R.string.restaurant_reservation_detail_canceled_dialog_title),
         message =
         stringResource(R.string.restaurant_reservation_detail_canceled_dialog_description),
-        positiveButtonText = stringResource(CommonR.string.common_close),
-        onPositiveButtonClick = onClose
+        primaryButtonText = stringResource(CommonR.string.common_close),
+        onPrimaryClick = onClose
     )
 }
 
@@ -480,10 +483,10 @@ private fun ReservationCancelDialog(
     SimpleButtonDialog(
         title = stringResource(R.string.restaurant_reservation_detail_cancel_dialog_title),
         message = stringResource(R.string.restaurant_reservation_detail_cancel_dialog_description),
-        positiveButtonText =
+        primaryButtonText =
         stringResource(R.string.restaurant_reservation_detail_reservation_cancel_button),
-        onPositiveButtonClick = onConfirm,
-        negativeButtonText = stringResource(CommonR.string.common_back),
-        onNegativeButtonClick = onDismiss
+        onPrimaryClick = onConfirm,
+        secondaryButtonText = stringResource(CommonR.string.common_back),
+        onSecondaryClick = onDismiss
     )
 }

@@ -8,7 +8,6 @@ import app.flow2.FlowStore
 import javax.inject.Inject
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.BaseViewModel
 import jp.co.zenrotor.mitsui_shopping_park.presentation.restaurant_reservation.restaurant_reservation_detail.contract.RestaurantReservationDetailViewState
-import stores.createStore
 
 /**
  * 飲食の予約詳細画面のViewModel。
@@ -24,11 +23,11 @@ internal class RestaurantReservationDetailViewModel @Inject constructor(
      * The store starts in the Initial state, so the screen has a defined state before any event is
      * handled.
      */
-    override val store: FlowStore = factory.createStore(State(RestaurantReservationDetailViewState.Initial))
+    override val store: FlowStore = factory.create(State(RestaurantReservationDetailViewState.Initial))
 
     init {
         // Dispatched once when the ViewModel is created, not when the view is recreated, so a
         // rotation does not send it again.
-        dispatch(ExpandInfoEvent)
+        dispatch(ExpandInfoEvent.INSTANCE)
     }
 }

@@ -29,7 +29,7 @@ class RestaurantReservationInputViewModel @Inject constructor(
         // A state restored from the saved-state handle wins; Initial with the shop id and an empty
         // string is used only on first launch.
         stateMachineStoreFactory.create(
-            savedStateHandle.getState
+            savedStateHandle.getState()
                 ?: State(
                     RestaurantReservationInputViewState.Initial(
                         shopId,
@@ -46,7 +46,7 @@ class RestaurantReservationInputViewModel @Inject constructor(
         // Dispatches OpenRequest only when no state was saved, so a restored screen doesn't
         // reload.
         savedStateHandle.ifStateAbsent {
-            dispatch(OpenRequest)
+            dispatch(OpenRequest.INSTANCE)
         }
     }
 }

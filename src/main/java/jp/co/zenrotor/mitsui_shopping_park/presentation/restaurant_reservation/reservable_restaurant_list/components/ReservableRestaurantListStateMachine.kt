@@ -20,7 +20,7 @@ class ReservableRestaurantListStateMachine : StateMachine<
     // This block matches every view state, so Initialize and Select are handled the same way
     // whatever state the screen is in.
     state(Matcher.any<ReservableRestaurantListViewState>()) {
-        interpret(Matcher.any<ReservableRestaurantListAction.Initialize>()) {
+        interpret(Matcher.any<ReservableRestaurantListAction.Back>()) {
             ReservableRestaurantListResult.Back
         }
 
@@ -79,7 +79,7 @@ class ReservableRestaurantListStateMachine : StateMachine<
     // Succeeded becomes a navigation event carrying its value. No reduce is declared here, so the
     // view state stays Stable.
     state(Matcher.any<ReservableRestaurantListViewState.Stable>()) {
-        interpret(Matcher.any<ReservableRestaurantListAction.Succeeded>()) {
+        interpret(Matcher.any<ReservableRestaurantListAction.RestaurantClicked>()) {
             ReservableRestaurantListResult.Loaded(it.value)
         }
 

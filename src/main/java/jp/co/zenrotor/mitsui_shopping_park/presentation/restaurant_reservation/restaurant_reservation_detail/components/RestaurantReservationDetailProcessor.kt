@@ -11,21 +11,19 @@ import reservationdetail.ReservationDetailNoOp
 import reservationdetail.ReservationError
 import reservationdetail.ReservationStatusSuccess
 import reservationdetail.RetryLoadEvent
-import java.time.Clock
 import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.GetRestaurantReserveStatusExecutor
-import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.RestaurantReserveCancelExecutor
-import jp.co.zenrotor.mitsui_shopping_park.feature.shop_detail.shop_detail_for_shopping.NullableSerializers
-import kotlinx.datetime.Instant as DateValue
+import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.PostRestaurantReserveCancelExecutor
+import kotlinx.datetime.Clock
 import result.Failure
 import result.Success
 
 class RestaurantReservationDetailProcessor(
-    machine: RestaurantReservationDetailMachine,
+    machine: RestaurantReservationDetailStateMachine,
     private val fetchUseCase: GetRestaurantReserveStatusExecutor,
-    private val cancelUseCase: RestaurantReserveCancelExecutor
+    private val cancelUseCase: PostRestaurantReserveCancelExecutor
 ) : StateMachineProcessor(machine) {
 
-    override suspend fun handle(action: Action, currentState: State): Any? {
+    override suspend fun handle(action: Any, currentState: State): Any? {
         // The cast is unchecked: any action that is not a ReservationDetailCommand throws
         // ClassCastException here instead of being ignored.
         return handleCommand(action as ReservationDetailCommand)
@@ -37,18 +35,15 @@ class RestaurantReservationDetailProcessor(
      */
     suspend fun handleCommand(command: ReservationDetailCommand): Any? {
         val notice: NoticeResult = when (command) {
-            ReservationDetailNoOp.FetchStatus -> {
-                when (val result = fetchUseCase.execute()) {
+            ReservationDetailNoOp.INSTANCE_A -> {
+                when (val result = fetchUseCase.execute(Unit)) {
                     is Success -> {
                         // An empty list is treated as nothing to show, so the screen is dismissed
                         // rather than rendered with no reservations.
-                        if (result.value.isEmpty()) {
-                            DismissStatusEvent
+                        if (result.data.isEmpty()) {
+                            DismissStatusEvent.INSTANCE
                         } else {
-                            ReservationStatusSuccess(
-                                reserveStatuses = result.value,
-                                updatedAt = DateValue(Clock.systemUTC().instant())
-                            )
+                            ReservationStatusSuccess(result.data, Clock.System.now())
                         }
                     }
 
@@ -58,12 +53,12 @@ class RestaurantReservationDetailProcessor(
                 }
             }
 
-            ReservationDetailNoOp.Cancel -> {
-                when (val result = cancelUseCase.cancelRestaurantReserve()) {
+            ReservationDetailNoOp.INSTANCE_B -> {
+                when (val result = cancelUseCase.execute(null)) {
                     is Success -> {
                         // A successful cancel does not update state directly; it asks for a reload
                         // so the list reflects the server's view.
-                        RetryLoadEvent
+                        RetryLoadEvent.INSTANCE
                     }
 
                     is Failure -> {
@@ -71,8 +66,10 @@ class RestaurantReservationDetailProcessor(
                     }
                 }
             }
+
+            else -> return null
         }
         // Every branch yields a notice, so the wrapped value is never built from a missing result.
-        return NullableSerializers.wrap(notice)
+        return notice
     }
 }

@@ -1,70 +1,140 @@
 package jp.co.zenrotor.mitsui_shopping_park.presentation.restaurant_reservation.restaurant_reservation_detail.components
 
+import app.ordernotice.NoticeAction
+import app.ordernotice.NoticeResult
 import com.velnelio.smartphone.multiplatform.statemachine.components.StateMachine
+import jp.co.zenrotor.mitsui_shopping_park.domain.entity.RestaurantReserveStatus
 import jp.co.zenrotor.mitsui_shopping_park.presentation.restaurant_reservation.restaurant_reservation_detail.contract.RestaurantReservationDetailEvent
 import jp.co.zenrotor.mitsui_shopping_park.presentation.restaurant_reservation.restaurant_reservation_detail.contract.RestaurantReservationDetailViewState
-import reservationdetail.Action
-import reservationdetail.Action2
-import reservationdetail.Event2
-import reservationdetail.SideEffect
+import parking.ParkingEvent
+import reservationdetail.BackToListEvent
+import reservationdetail.CallShopEvent
+import reservationdetail.CancelReservationError
+import reservationdetail.ClearErrorEvent
+import reservationdetail.ClickShopDetail
+import reservationdetail.ConfirmCancelEvent
+import reservationdetail.DismissDialogEvent
+import reservationdetail.DismissStatusEvent
+import reservationdetail.ExpandInfoEvent
+import reservationdetail.LoadShopListEvent
+import reservationdetail.NavigateShopDetail
+import reservationdetail.OpenCalendarEvent
+import reservationdetail.OpenGalleryEvent
+import reservationdetail.OpenMapEvent
+import reservationdetail.OpenWebsiteEvent
+import reservationdetail.RefreshDetailEvent
+import reservationdetail.ReloadDetailEvent
+import reservationdetail.ReloadStatusEvent
+import reservationdetail.ReservationDetailCommand
+import reservationdetail.ReservationDetailNoOp
+import reservationdetail.ReservationError
+import reservationdetail.ReservationStatusSuccess
+import reservationdetail.RetryLoadEvent
+import reservationdetail.ScrollTopEvent
+import reservationdetail.SendDetailEvent
+import reservationdetail.ShareShopEvent
+import reservationdetail.ToggleFavoriteEvent
 
 /**
- * Each state block binds handlers to the view states it names, so a block for a parent type also
- * covers every subtype beneath it.
+ * Opening the screen (ExpandInfoEvent) loads the reservation statuses (side effect INSTANCE_A);
+ * an empty answer shows the empty-error dialog. Once shown, the list can be reloaded
+ * (ReloadStatusEvent), the reservation cancelled through the cancel dialog (CallShopEvent, side
+ * effect INSTANCE_B), the shop opened (ClickShopDetail) or the push settings (LoadShopListEvent);
+ * ScrollTopEvent closes the screen.
  */
-class RestaurantReservationDetailStateMachine : StateMachine<Event2, Action, Action2, RestaurantReservationDetailViewState, RestaurantReservationDetailEvent, SideEffect>({
-    // Handled in every view state
+class RestaurantReservationDetailStateMachine : StateMachine<
+    ParkingEvent,
+    NoticeAction,
+    NoticeResult,
+    RestaurantReservationDetailViewState,
+    RestaurantReservationDetailEvent,
+    ReservationDetailCommand>({
+
     state<RestaurantReservationDetailViewState> {
-        // Starting never loads data here; it maps straight to Completed, which ends in navigating
-        // back.
-        interpret<Event2.Started> {
-            Action.Completed
+        interpret<ScrollTopEvent> { BackToListEvent.INSTANCE }
+        process<BackToListEvent> {
+            result { SendDetailEvent(RestaurantReservationDetailEvent.NavigateBack) }
         }
-        interpret<Event2.Submitted> {
-            Action.Loaded(it.value)
-        }
-        // Completed produces no state change of its own, only a navigation event to the screen.
-        process<Action.Completed> {
-            result {
-                Action2.Navigate(RestaurantReservationDetailEvent.NavigateBack)
-            }
-        }
-        process<Action.Loaded> {
-            result {
-                Action2.ShowMessage(it.message)
-            }
+        // Loading the statuses, from scratch or over the shown list.
+        process<ReloadDetailEvent> {
+            result { RefreshDetailEvent.INSTANCE }
+            sideEffect { ReservationDetailNoOp.INSTANCE_A }
         }
     }
+
     state<RestaurantReservationDetailViewState.Initial> {
-        interpret<Event2.Initialized> {
-            Action.Initialize
-        }
-        process<Action.Initialize> {
-            result {
-                Action2.Idle
-            }
-            sideEffect {
-                SideEffect.Nothing
-            }
-        }
+        interpret<ExpandInfoEvent> { ReloadDetailEvent.INSTANCE }
+        reduce<RefreshDetailEvent> { RestaurantReservationDetailViewState.Loading }
     }
-    /**
-     * Error is the only state shown that reduces to a new view state; every other path emits an
-     * event or stays put.
-     */
+
+    state<RestaurantReservationDetailViewState.Loading> {
+        reduce<ReservationStatusSuccess> {
+            @Suppress("UNCHECKED_CAST")
+            RestaurantReservationDetailViewState.Stable.Success(it.restaurantReserveStatus as List<RestaurantReserveStatus>, it.updateDate)
+        }
+        reduce<ReservationError> { RestaurantReservationDetailViewState.Error(it.error) }
+        reduce<DismissStatusEvent> { RestaurantReservationDetailViewState.EmptyErrorDialog }
+    }
+
+    state<RestaurantReservationDetailViewState.Error> {
+        interpret<ReloadStatusEvent> { ReloadDetailEvent.INSTANCE }
+        reduce<RefreshDetailEvent> { RestaurantReservationDetailViewState.Loading }
+    }
+
+    // The empty-error dialog closes the screen.
+    state<RestaurantReservationDetailViewState.EmptyErrorDialog> {
+        interpret<OpenWebsiteEvent> { BackToListEvent.INSTANCE }
+    }
+
+    state<RestaurantReservationDetailViewState.Stable.Success> {
+        interpret<ReloadStatusEvent> { ReloadDetailEvent.INSTANCE }
+        interpret<ClickShopDetail> { NavigateShopDetail(it.shopId) }
+        interpret<LoadShopListEvent> { OpenMapEvent.INSTANCE }
+        interpret<CallShopEvent> { OpenCalendarEvent.INSTANCE }
+        process<NavigateShopDetail> {
+            result { SendDetailEvent(RestaurantReservationDetailEvent.NavigateShopDetail(it.shopId)) }
+        }
+        process<OpenMapEvent> {
+            result { SendDetailEvent(RestaurantReservationDetailEvent.NavigatePushSetting) }
+        }
+        process<OpenCalendarEvent> { result { ConfirmCancelEvent.INSTANCE } }
+        reduce<RefreshDetailEvent> { RestaurantReservationDetailViewState.Stable.Loading(restaurantReserveStatus, updateDate) }
+        reduce<ConfirmCancelEvent> { RestaurantReservationDetailViewState.Stable.CancelDialog(restaurantReserveStatus, updateDate) }
+    }
+
+    // Confirming sends the cancel request; dismissing goes back to the list.
+    state<RestaurantReservationDetailViewState.Stable.CancelDialog> {
+        interpret<CallShopEvent> { OpenGalleryEvent.INSTANCE }
+        interpret<ToggleFavoriteEvent> { DismissDialogEvent.INSTANCE }
+        process<OpenGalleryEvent> {
+            result { RefreshDetailEvent.INSTANCE }
+            sideEffect { ReservationDetailNoOp.INSTANCE_B }
+        }
+        process<DismissDialogEvent> { result { ClearErrorEvent.INSTANCE } }
+        reduce<RefreshDetailEvent> { RestaurantReservationDetailViewState.Stable.Loading(restaurantReserveStatus, updateDate) }
+        reduce<ClearErrorEvent> { RestaurantReservationDetailViewState.Stable.Success(restaurantReserveStatus, updateDate) }
+    }
+
+    state<RestaurantReservationDetailViewState.Stable.Loading> {
+        reduce<ReservationStatusSuccess> {
+            @Suppress("UNCHECKED_CAST")
+            RestaurantReservationDetailViewState.Stable.Success(it.restaurantReserveStatus as List<RestaurantReserveStatus>, it.updateDate)
+        }
+        reduce<ReservationError> { RestaurantReservationDetailViewState.Stable.Error(restaurantReserveStatus, updateDate, it.error) }
+        reduce<DismissStatusEvent> { RestaurantReservationDetailViewState.EmptyErrorDialog }
+        // A successful cancel.
+        reduce<RetryLoadEvent> { RestaurantReservationDetailViewState.Stable.CancelCompleteDialog(restaurantReserveStatus, updateDate) }
+        reduce<CancelReservationError> { RestaurantReservationDetailViewState.Stable.Error(restaurantReserveStatus, updateDate, it.error) }
+    }
+
     state<RestaurantReservationDetailViewState.Stable.Error> {
-        interpret<Event2.ErrorOccurred> {
-            Action.Failed
-        }
-        process<Action.Failed> {
-            result {
-                Action2.Update
-            }
-        }
-        reduce<Action2.Update> {
-            // Success is built from first and second as they stand, so nothing is reloaded when
-            // leaving Error.
-            RestaurantReservationDetailViewState.Stable.Success(first, second)
-        }
+        interpret<OpenWebsiteEvent> { DismissDialogEvent.INSTANCE }
+        process<DismissDialogEvent> { result { ClearErrorEvent.INSTANCE } }
+        reduce<ClearErrorEvent> { RestaurantReservationDetailViewState.Stable.Success(restaurantReserveStatus, updateDate) }
+    }
+
+    // After the cancel the screen closes.
+    state<RestaurantReservationDetailViewState.Stable.CancelCompleteDialog> {
+        interpret<ShareShopEvent> { BackToListEvent.INSTANCE }
     }
 })

@@ -1,6 +1,5 @@
 package jp.co.zenrotor.mitsui_shopping_park.presentation.restaurant_reservation.restaurant_reservation_input.components
 
-import actions.Action
 import com.velnelio.smartphone.multiplatform.contract.State
 import com.velnelio.smartphone.multiplatform.statemachine.components.StateMachineProcessor
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.RestaurantReserveCategory
@@ -12,49 +11,49 @@ import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.GetRestaurantInputItem
 import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.GetRestaurantWaitExecutor
 import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.PostRestaurantFollowingInputItemsExecutor
 import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.ReserveRestaurantExecutor
-import jp.co.zenrotor.mitsui_shopping_park.feature.shop_detail.shop_detail_for_shopping.NullableSerializers
 import jp.co.zenrotor.mitsui_shopping_park.presentation.restaurant_reservation.restaurant_reservation_input.contract.RestaurantReservationInputEvent
 import jp.co.zenrotor.mitsui_shopping_park.presentation.restaurant_reservation.restaurant_reservation_input.contract.RestaurantReservationInputViewState
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.emptyFlow
 import app.restaurant.reservation.ErrorResult
 import app.restaurant.reservation.GetInputItemsAction
-import reservationinput.InputItemsLoaded
 import app.restaurant.reservation.NavigateNextAction
-import reservationinput.NextInputItemsLoaded
+import app.restaurant.reservation.NavigateNextResult
+import app.restaurant.reservation.InitialErrorResult
+import app.restaurant.reservation.SuccessResult
+import app.restaurant.reservation.ValidateAndGetErrorResult
+import app.restaurant.reservation.ValidateAndGetSuccessResult
+import app.args.ReserveCategoryInput
+import app.args.ReserveCategoriesArgs
+import app.args.ReserveCategoriesArgs2
+import app.args.ShopCodeArgs3
+import app.args.ShopLookupArgs
+import jp.co.zenrotor.mitsui_shopping_park.domain.entity.RestaurantReserveValidateError
 import app.restaurant.reservation.ReserveAction
 import app.restaurant.reservation.ReserveResult
-import reservationinput.ReserveSuccess
 import app.restaurant.reservation.RestaurantAction
 import app.restaurant.reservation.ValidateAndGetInputItemAction
-import results.DomainFailure
-import results.DomainSuccess
-import usecases.GetRestaurantInputItemsUseCase
-import usecases.GetRestaurantWaitUseCase
-import usecases.PostRestaurantFollowingInputItemsUseCase
-import usecases.ReserveCategoriesArgs
+import result.Failure as DomainFailure
+import result.Success as DomainSuccess
 import app.args.ReserveCategoryValidator
-import usecases.ReserveRestaurantUseCase
+import reservationinput.ReserveSuccess
 
 class RestaurantReservationInputProcessor(
-    inputItemsUseCase: GetRestaurantInputItemsExecutor,
-    validationUseCase: GetRestaurantWaitExecutor,
-    categoryUseCase: PostRestaurantFollowingInputItemsExecutor,
-    reservationDetailUseCase: ReserveRestaurantExecutor,
+    private val inputItemsUseCase: GetRestaurantInputItemsExecutor,
+    private val validationUseCase: GetRestaurantWaitExecutor,
+    private val categoryUseCase: PostRestaurantFollowingInputItemsExecutor,
+    private val reservationDetailUseCase: ReserveRestaurantExecutor,
     private val categoryRequestUseCase: ReserveCategoryValidator,
-    processorContext: NavigatePinNumberCreator
+    processorContext: RestaurantReservationInputStateMachine
 ) : StateMachineProcessor(processorContext) {
-
-    private val inputItemsUseCase: GetRestaurantInputItemsUseCase = inputItemsUseCase
-    private val validationUseCase: GetRestaurantWaitUseCase = validationUseCase
-    private val categoryUseCase: PostRestaurantFollowingInputItemsUseCase = categoryUseCase
-    private val reservationDetailUseCase: ReserveRestaurantUseCase = reservationDetailUseCase
 
     /**
      * Every action reaching this processor must be a RestaurantAction; any other type fails the
      * cast with ClassCastException.
      */
-    override suspend fun handle(action: Action, state: State): Flow<ReserveResult> {
+    override suspend fun handle(action: Any, state: State): Flow<ReserveResult> {
         return process(action as RestaurantAction, state)
     }
 
@@ -63,10 +62,14 @@ class RestaurantReservationInputProcessor(
         state: State
     ): Flow<ReserveResult> {
         return when (action) {
+            // The items come with the restaurant's wait; either failing shows the error.
             is GetInputItemsAction -> flow {
-                when (val result = inputItemsUseCase(action.shopId)) {
-                    is DomainSuccess -> emit(InputItemsLoaded(result.value, emptyList()))
-                    is DomainFailure -> emit(ErrorResult(emptyList(), result.error, false))
+                val items = inputItemsUseCase.execute(ShopCodeArgs3(action.shopId))
+                val wait = validationUseCase.execute(ShopLookupArgs(action.shopId))
+                when {
+                    items is DomainFailure -> emit(InitialErrorResult(items.error))
+                    wait is DomainFailure -> emit(InitialErrorResult(wait.error))
+                    else -> emit(SuccessResult((items as DomainSuccess).data, (wait as DomainSuccess).data))
                 }
             }
 
@@ -133,7 +136,7 @@ class RestaurantReservationInputProcessor(
                     reserveCategoryInputItems = reserveCategoryInputItems,
                     shopId = action.shopId,
                     reserveId = viewState.reserveCategoryInputItems.reserveId,
-                    inputItemsSelector = { inputItems, requests -> InputItemsLoaded(inputItems, requests) },
+                    inputItemsSelector = { inputItems, requests -> ValidateAndGetSuccessResult(inputItems, requests) },
                     departmentSelected = viewState is RestaurantReservationInputViewState.Stable.AfterDepartmentSelection
                 )
             }
@@ -142,12 +145,13 @@ class RestaurantReservationInputProcessor(
                 // Here the requests come whole from the action, so nothing is pruned before
                 // validation.
                 val viewState = state.viewState as RestaurantReservationInputViewState.Stable
+                @Suppress("UNCHECKED_CAST")
                 flowValidateAndGetRestaurantInputItems(
-                    reserveCategoryRequests = action.reserveCategoryRequests,
+                    reserveCategoryRequests = action.reserveCategoryRequests as List<RestaurantReserveCategoryRequest>,
                     reserveCategoryInputItems = viewState.reserveCategoryInputItems,
                     shopId = action.shopId,
                     reserveId = viewState.reserveCategoryInputItems.reserveId,
-                    inputItemsSelector = { inputItems, requests -> NextInputItemsLoaded(inputItems, requests) },
+                    inputItemsSelector = { inputItems, requests -> NavigateNextResult(inputItems, requests) },
                     departmentSelected = viewState is RestaurantReservationInputViewState.Stable.AfterDepartmentSelection
                 )
             }
@@ -157,17 +161,17 @@ class RestaurantReservationInputProcessor(
                 // The reservation uses the reserveId of the currently loaded input items, not one
                 // carried by the action.
                 val result = when (
-                    val reserveResult = reservationDetailUseCase(
-                        ReserveCategoriesArgs(
-                            shopId = action.shopId,
-                            reserveId = viewState.reserveCategoryInputItems.reserveId,
-                            reserveCategoryRequests = action.reserveCategoryRequests
+                    val reserveResult = reservationDetailUseCase.execute(
+                        ReserveCategoriesArgs2(
+                            action.shopId,
+                            viewState.reserveCategoryInputItems.reserveId,
+                            action.reserveCategoryRequests
                         )
                     )
                 ) {
                     is DomainSuccess -> ReserveSuccess(
                         RestaurantReservationInputEvent.NavigateReservationDetail(
-                            reserveResult.value
+                            reserveResult.data!!
                         )
                     )
 
@@ -177,9 +181,10 @@ class RestaurantReservationInputProcessor(
                         viewState is RestaurantReservationInputViewState.Stable.AfterDepartmentSelection
                     )
                 }
-                NullableSerializers.flowOf(result)
+                flowOf(result)
             }
 
+            else -> emptyFlow()
         }
     }
 
@@ -196,15 +201,19 @@ class RestaurantReservationInputProcessor(
         departmentSelected: Boolean
     ): Flow<ReserveResult> = flow {
         // Following items are only requested while the current answers are valid.
-        if (!categoryRequestUseCase(reserveCategoryRequests, reserveCategoryInputItems)) {
+        @Suppress("UNCHECKED_CAST")
+        val errors = categoryRequestUseCase.execute(
+            ReserveCategoryInput(reserveCategoryInputItems, reserveCategoryRequests)
+        ) as List<RestaurantReserveValidateError>
+        if (errors.isNotEmpty()) {
             // Invalid answers return the current items unchanged with no network call.
-            emit(inputItemsSelector(reserveCategoryInputItems, reserveCategoryRequests))
+            emit(ValidateAndGetErrorResult(reserveCategoryRequests, reserveCategoryInputItems, errors))
             return@flow
         }
         // Following items are requested with the answers as validated, so the server sees the same
         // list that is returned to the screen.
-        when (val result = categoryUseCase(shopId, reserveId, reserveCategoryRequests)) {
-            is DomainSuccess -> emit(inputItemsSelector(result.value, reserveCategoryRequests))
+        when (val result = categoryUseCase(ReserveCategoriesArgs(shopId, reserveId, reserveCategoryRequests))) {
+            is DomainSuccess -> emit(inputItemsSelector(result.data!!, reserveCategoryRequests))
             is DomainFailure -> emit(ErrorResult(reserveCategoryRequests, result.error, departmentSelected))
         }
     }
