@@ -185,6 +185,7 @@ import splash.SplashComponent;
 import facilitydetail.FacilityDetailComponent;
 import selbelio.SelbeLioComponent;
 import jp.co.zenrotor.mitsui_shopping_park.feature.non_shop_detail.shop_detail_for_food_court.ShopDetailForFoodCourtFragment;
+import ui.ShopDetailForFoodCourtComponent;
 import jp.co.zenrotor.mitsui_shopping_park.feature.parking_ticket.parking_pin_manual_select.NorriBexManualSelectFragment;
 import jp.co.zenrotor.mitsui_shopping_park.feature.parking_ticket.parking_ticket_top_non_ticketless_facility.ParkingTicketTopNonTicketlessFacilityFragment;
 import jp.co.zenrotor.mitsui_shopping_park.feature.point_qr.app_payment_pin_number.AppPaymentPinNumberFragment;

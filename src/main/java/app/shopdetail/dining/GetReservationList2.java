@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Request to fetch reservations for one shop within one facility. Both codes are mandatory.
  */
-public final class GetReservationList2 extends GetSelectedFacilityExecutor {
+public final class GetReservationList2 extends ShopDetailNavigation {
     public final String facilityCode;
     public final String shopCode;
 

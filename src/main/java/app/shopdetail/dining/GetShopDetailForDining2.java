@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Request to load dining shop detail; the shop code is required and the facility code may be null.
  */
-public final class GetShopDetailForDining2 extends GetSelectedFacilityExecutor {
+public final class GetShopDetailForDining2 extends ShopDetailNavigation {
     public final String facilityCode;
     public final String shopCode;
 

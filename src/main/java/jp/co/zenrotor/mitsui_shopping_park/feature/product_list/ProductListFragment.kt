@@ -11,7 +11,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.composeView
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.rememberContractState
-import navigator.ProductListNavigator
+import app.navigation3.BrowserNavigatorE
 import ui.HiltFragmentBase
 
 @AndroidEntryPoint
@@ -20,7 +20,7 @@ class ProductListFragment : HiltFragmentBase(11) {
     private val viewModel by viewModels<ProductListViewModel>()
 
     @Inject
-    lateinit var productListNavigator: ProductListNavigator
+    lateinit var productListNavigator: BrowserNavigatorE
 
     @Inject
     lateinit var analyticsTracker: AnalyticsTracker
@@ -37,7 +37,7 @@ class ProductListFragment : HiltFragmentBase(11) {
         // issued from the screen act on this fragment.
         bindNavigator(this@ProductListFragment, productListNavigator)
         ProductListScreen(
-            contractState = contractState,
+            contract = contractState,
             navigator = productListNavigator,
             analyticsTracker = analyticsTracker,
         )

@@ -19,12 +19,13 @@ import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import androidx.compose.material3.ExperimentalMaterial3Api
 
 import com.velnelio.smartphone.multiplatform.analytics.AnalyticsScreen
 
 import jp.co.zenrotor.mitsui_shopping_park.R.dimen as CoreDimenIds
-import androidx.annotation.DrawableRes
-import androidx.annotation.StringRes
+import jp.co.zenrotor.mitsui_shopping_park.R.drawable as DrawableRes
+import jp.co.zenrotor.mitsui_shopping_park.R.string as StringRes
 
 import tracking.AnalyticsTracker
 
@@ -42,17 +43,23 @@ import jp.co.zenrotor.mitsui_shopping_park.core.utils.LifecycleProvider
 import jp.co.zenrotor.mitsui_shopping_park.presentation.product_list.contract.ProductListEvent
 import jp.co.zenrotor.mitsui_shopping_park.presentation.product_list.contract.ProductListViewState
 
-import feature.FeatureStrings
-import feature.ProductListNavigator
+import jp.co.zenrotor.mitsui_shopping_park.R.string as FeatureStrings
+import app.navigation3.BrowserNavigatorE as ProductListNavigator
+import androidx.core.os.bundleOf
+import jp.co.zenrotor.mitsui_shopping_park.R
 
 import layout.plusEachPadding
 import layout.plusPadding
 
-import action.ProductListAction
+import app.productlist.mvi.ClickProduct
+import app.productlist.mvi.ProcessEventState
+import app.productlist.mvi.ScreenShown
+import app.productlist.mvi.ScrollToEnd
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun ProductListScreen(
-    contract: ScreenContract<ProductListAction, ProductListViewState, ProductListEvent>,
+    contract: ScreenContract<Any, ProductListViewState, ProductListEvent>,
     navigator: ProductListNavigator,
     analyticsTracker: AnalyticsTracker,
 ) {
@@ -71,13 +78,15 @@ fun ProductListScreen(
     // Runs on every recomposition while an event is present. Success events are fed back into the
     // contract as actions, and navigation events go straight to the navigator.
     event?.handle(
-        onSuccess = { productsFetchedEvent ->
-            onEvent.invoke(ProductListAction.ProductsFetchedAction(productsFetchedEvent))
+        process = { productsFetchedEvent ->
+            onEvent.invoke(ProcessEventState(productsFetchedEvent))
         },
-        onNavigate = {
+        block = {
             when (it) {
-                is ProductListEvent.NavigateBack -> navigator.back()
-                is ProductListEvent.NavigateWebView -> navigator.openWebView(it.url)
+                is ProductListEvent.NavigateBack -> navigator.navController.popBackStack()
+                is ProductListEvent.NavigateWebView ->
+                    navigator.navController.navigate(R.id.nav_graph_webview, bundleOf("url" to it.url))
+                is ProductListEvent.NavigateAppBrowser -> navigator.appBrowser(it.url)
                 is ProductListEvent.NavigateExternalBrowser -> navigator.externalBrowser(it.url)
             }
         },
@@ -91,7 +100,7 @@ fun ProductListScreen(
                 TopBar(
                     scrollBehavior = scrollBehavior,
                 ) {
-                    onEvent.invoke(ProductListAction.RetryAction)
+                    onEvent.invoke(ScrollToEnd.INSTANCE)
                 }
             },
             backgroundColor = LocalMspColors.current.background,
@@ -103,12 +112,12 @@ fun ProductListScreen(
                     is ProductListViewState.NoData -> EmptyScreen(
                         title = stringResource(FeatureStrings.product_list_no_data_title),
                         description = stringResource(FeatureStrings.product_list_no_data_description),
-                        paddingValues = paddingValues,
+                        contentPadding = paddingValues,
                     )
 
                     is ProductListViewState.Error -> ErrorFullscreen(
                         error = viewState.error,
-                        onDismiss = { onEvent.invoke(ProductListAction.DismissErrorAction) },
+                        onClickRetry = { onEvent.invoke(ScreenShown.INSTANCE) },
                     )
 
                     else -> Unit
@@ -125,7 +134,7 @@ fun ProductListScreen(
 @Composable
 fun StableContent(
     viewState: ProductListViewState.Stable,
-    onEvent: (ProductListAction) -> Unit,
+    onEvent: (Any) -> Unit,
     paddingValues: PaddingValues,
 ) {
     // The content padding adds to the Scaffold insets instead of replacing them. Horizontal
@@ -148,7 +157,7 @@ fun StableContent(
             Text(
                 text = stringResource(
                     StringRes.component_times,
-                    viewState.items.size,
+                    viewState.internalRecommendItems.size,
                 ),
                 modifier = Modifier.padding(bottom = 12.dp),
                 color = LocalMspColors.current.text,
@@ -158,8 +167,8 @@ fun StableContent(
 
         // Each product item reports its own item through ProductClickedAction. The click is turned
         // into a navigation event rather than navigating directly here.
-        items(viewState.items) { item ->
-            item.recommendProductListItem(onClick = { onEvent(ProductListAction.ProductClickedAction(item)) })
+        items(viewState.internalRecommendItems) { item ->
+            item.recommendProductListItem(onClick = { onEvent(ClickProduct(item)) })
         }
     }
 }
@@ -168,6 +177,7 @@ fun StableContent(
  * A medium collapsing app bar whose scroll state must be the same instance that is connected to
  * the Scaffold.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun TopBar(
     scrollBehavior: TopAppBarScrollBehavior,

@@ -11,7 +11,6 @@ import jp.co.zenrotor.mitsui_shopping_park.core.foundation.getState
 import jp.co.zenrotor.mitsui_shopping_park.presentation.shop_detail.shop_detail_for_dining.contract.ShopDetailForDiningViewState
 import shopdetail.nav.ShopDetailForDiningFragmentArgs
 import app.flow2.FlowStore
-import storeutil.createStore
 import tracking.AnalyticsTracker
 import url.AppUrlProvider
 
@@ -52,9 +51,8 @@ internal class ShopDetailForDiningViewModel @Inject constructor(
      * A state saved in the handle wins over the arguments, so the args only seed the Initial state
      * on a fresh start.
      */
-    override val store: FlowStore = getState<ShopDetailForDiningViewState>(stateHandle).let { state ->
-        createStore(
-            stateMachineStoreFactory,
+    override val store: FlowStore = stateHandle.getState().let { state ->
+        stateMachineStoreFactory.create(
             state ?: State(ShopDetailForDiningViewState.Initial(args.shopCode, args.facilityCode)),
         )
     }
@@ -62,14 +60,14 @@ internal class ShopDetailForDiningViewModel @Inject constructor(
     init {
         // The trace started here is stopped in onCleared, so it spans the whole ViewModel lifetime
         // rather than one view.
-        analyticsTracker.startTrace(trace = TraceType.SHOP_DETAIL_DINING)
+        analyticsTracker.startTrace(TraceType.SHOP_DETAIL_DINING)
         // Runs after store is initialised, since property initialisers above run before this block
         // in declaration order.
-        dispatch(action = ClickCouponButton)
+        dispatch(action = ClickCouponButton.INSTANCE)
     }
 
     override fun onCleared() {
         super.onCleared()
-        analyticsTracker.stopTrace(trace = TraceType.SHOP_DETAIL_DINING)
+        analyticsTracker.stopTrace(TraceType.SHOP_DETAIL_DINING)
     }
 }

@@ -11,7 +11,7 @@ import extensions.attachNavigator
 import javax.inject.Inject
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.composeView
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.rememberContractState
-import navigation.ShoppingCategorySearchNavigator
+import app.navigation3.QuietNavControllerHolder
 import ui.HiltFragmentBase
 
 /**
@@ -22,7 +22,7 @@ import ui.HiltFragmentBase
 class AlroRelSearchFragment : HiltFragmentBase(24) {
 
     @Inject
-    lateinit var alroRelSearchNavigator: ShoppingCategorySearchNavigator
+    lateinit var alroRelSearchNavigator: QuietNavControllerHolder
 
     @Inject
     lateinit var analyticsTracker: AnalyticsTracker
@@ -32,14 +32,14 @@ class AlroRelSearchFragment : HiltFragmentBase(24) {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View = composeView {
         // The screen reads the view model's store, so state outlives the view and survives
         // configuration changes.
-        val contractState = rememberContractState(viewModel.defaultStore)
+        val contractState = rememberContractState(viewModel.store)
 
         // Attaches the navigator to this fragment before the screen is built, so navigation calls
         // from the screen have a host.
         attachNavigator(this@AlroRelSearchFragment, alroRelSearchNavigator)
 
         AlroRelSearchScreen(
-            state = contractState,
+            contract = contractState,
             navigator = alroRelSearchNavigator,
             analyticsTracker = analyticsTracker,
         )

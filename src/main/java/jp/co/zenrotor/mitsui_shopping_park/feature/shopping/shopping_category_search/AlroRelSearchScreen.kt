@@ -1,6 +1,11 @@
 package jp.co.zenrotor.mitsui_shopping_park.feature.shopping.shopping_category_search
 
-import action.ShoppingCategorySearchAction
+import alrorel.AlroRelBackAction
+import alrorel.AlroRelReloadAction
+import alrorel.AlroRelRetryAction
+import alrorel.ClickCategoryAction
+import alrorel.ProcessAlroRelSearchAction
+import androidx.core.os.bundleOf
 
 import tracking.AnalyticsTracker
 
@@ -27,12 +32,12 @@ import androidx.compose.ui.unit.dp
 import com.velnelio.smartphone.multiplatform.analytics.AnalyticsScreen
 import com.velnelio.smartphone.multiplatform.analytics.adobe.AdobeAnalyticsParameterKey
 
-import common.R as CommonR
+import jp.co.zenrotor.mitsui_shopping_park.R as CommonR
 
 import jp.co.zenrotor.mitsui_shopping_park.core.atoms.CustomIconButton
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.ScreenContract
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.handle
-import jp.co.zenrotor.mitsui_shopping_park.core.molecules.AppMediumTopAppBar
+import jp.co.zenrotor.mitsui_shopping_park.core.molecules.AppTopBar
 import jp.co.zenrotor.mitsui_shopping_park.core.molecules.ErrorFullscreen
 import jp.co.zenrotor.mitsui_shopping_park.core.molecules.InfoListItem
 import jp.co.zenrotor.mitsui_shopping_park.core.molecules.LoadingIndicator
@@ -40,18 +45,19 @@ import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalAppColors
 import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalAppTypography
 import jp.co.zenrotor.mitsui_shopping_park.core.utils.LifecycleProvider
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.ShopCategory
+import jp.co.zenrotor.mitsui_shopping_park.domain.entity.ShopType
 import jp.co.zenrotor.mitsui_shopping_park.presentation.shopping.shopping_category_search.contract.AlroRelSearchEvent
 import jp.co.zenrotor.mitsui_shopping_park.presentation.shopping.shopping_category_search.contract.AlroRelSearchViewState
 
-import navigation.ShopCategorySearchNavigator
+import app.navigation3.QuietNavControllerHolder as ShopCategorySearchNavigator
 
-import shopping.R
+import jp.co.zenrotor.mitsui_shopping_park.R
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun AlroRelSearchScreen(
     contract: ScreenContract<
-        ShoppingCategorySearchAction,
+        Any,
         AlroRelSearchViewState,
         AlroRelSearchEvent,
         >,
@@ -69,20 +75,23 @@ fun AlroRelSearchScreen(
     LifecycleProvider.observeLifecycle(
         analyticsTracker = analyticsTracker,
         screen = AnalyticsScreen.AlroRelSearch,
-        trackFacilityKeys = AdobeAnalyticsParameterKey.commonTrackFacilityKeys,
+        parameters = AdobeAnalyticsParameterKey.commonTrackFacilityKeys,
     )
     // Each event is first consumed through dispatch(EventConsumed) and then handled, so a
     // recomposition that still sees the same event does not navigate twice or restart loading.
-    event?.handle({ dispatch(ShoppingCategorySearchAction.EventConsumed(it)) }) { evt ->
+    event?.handle({ dispatch(ProcessAlroRelSearchAction(it)) }) { evt ->
         when (evt) {
-            is AlroRelSearchEvent.NavigateBack -> navigator.back()
+            is AlroRelSearchEvent.NavigateBack -> navigator.navController.popBackStack()
             is AlroRelSearchEvent.NavigateShopListSearchByCategory -> {
-                navigator.toShopListSearchByCategory(categoryTag = evt.categoryTag)
+                navigator.navController.navigate(
+                    R.id.nav_graph_shop_list_search_by_category,
+                    bundleOf("category" to evt.category, "shopType" to ShopType.SHOPPING),
+                )
             }
             is AlroRelSearchEvent.LoadCategories -> {
                 // A LoadCategories event is turned back into the Started action, so the screen
                 // itself starts loading instead of the view model fetching on its own.
-                dispatch(ShoppingCategorySearchAction.Started)
+                dispatch(AlroRelReloadAction.INSTANCE)
             }
         }
     }
@@ -94,7 +103,7 @@ fun AlroRelSearchScreen(
             topBar = {
                 TopBar(
                     scrollBehavior = scrollBehavior,
-                    onBackClick = { dispatch(ShoppingCategorySearchAction.BackClicked) },
+                    onBackClick = { dispatch(AlroRelBackAction.INSTANCE) },
                 )
             },
             containerColor = LocalAppColors.current.background,
@@ -117,7 +126,7 @@ fun AlroRelSearchScreen(
                         ErrorFullscreen(
                             error = viewState.error,
                             modifier = Modifier.padding(padding),
-                            onRetryClick = { dispatch(ShoppingCategorySearchAction.Retry) },
+                            onClickRetry = { dispatch(AlroRelRetryAction.INSTANCE) },
                         )
                     }
                     else -> {}
@@ -135,7 +144,7 @@ fun AlroRelSearchScreen(
 fun StableContent(
     stable: AlroRelSearchViewState.Stable,
     paddingValues: PaddingValues,
-    dispatch: (ShoppingCategorySearchAction) -> Unit,
+    dispatch: (Any) -> Unit,
 ) {
     LazyColumn(
         modifier = Modifier
@@ -144,7 +153,7 @@ fun StableContent(
     ) {
         item {
             Text(
-                text = stable.category.name,
+                text = stable.internalFacility.name,
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(horizontal = dimensionResource(id = CommonR.dimen.horizontal_padding))
@@ -156,17 +165,10 @@ fun StableContent(
         }
         // The first row has no divider, so dividers appear only between rows. For three children,
         // only rows at index 1 and 2 draw one.
-        itemsIndexed(stable.children) { index: Int, category: ShopCategory ->
+        itemsIndexed(stable.categories) { index: Int, category: ShopCategory ->
             InfoListItem(
-                title = category.categoryTag,
-                showDivider = index != 0,
-                onClick = {
-                    dispatch(
-                        ShoppingCategorySearchAction.CategoryTapped(
-                            categoryTag = category.categoryTag,
-                        ),
-                    )
-                },
+                text = category.categoryTag,
+                onClick = { dispatch(ClickCategoryAction(category.categoryTag)) },
             )
         }
     }
@@ -180,7 +182,7 @@ fun TopBar(
 ) {
     // The title comes from a fixed resource, not from the category, because the category name is
     // already shown as the list heading.
-    AppMediumTopAppBar(
+    AppTopBar(
         title = stringResource(id = R.string.shopping_category_search_title),
         navigationIcon = {
             CustomIconButton(

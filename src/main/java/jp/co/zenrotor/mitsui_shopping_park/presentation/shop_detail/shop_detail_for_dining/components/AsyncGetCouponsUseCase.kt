@@ -2,7 +2,6 @@ package jp.co.zenrotor.mitsui_shopping_park.presentation.shop_detail.shop_detail
 
 import app.args.CouponSearchArgs
 import app.shopdetail.dining.GetShopDetailForDiningAdditionalRequest
-import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.GetCouponsExecutor
 
 internal class AsyncGetCouponsUseCase(
     private val processor: ShopDetailForDiningProcessor,
@@ -12,11 +11,7 @@ internal class AsyncGetCouponsUseCase(
      * Requests coupons for this single shop within the request's facility, highest rank first.
      */
     suspend operator fun invoke() =
-        (processor.couponUseCase as GetCouponsExecutor).execute(
-            CouponSearchArgs(
-                sort = "rank_descending",
-                facilityCode = request.facilityCode,
-                shops = listOf(request.shopCode)
-            )
+        processor.navigationUseCase.execute(
+            CouponSearchArgs("rank_descending", null, request.facilityCode, null, null, listOf(request.shopCode), null, 0)
         )
 }

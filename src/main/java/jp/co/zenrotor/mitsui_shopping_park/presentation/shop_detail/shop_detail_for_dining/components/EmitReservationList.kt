@@ -21,33 +21,13 @@ suspend fun emitReservationList(
         // Reservations and wait status are fetched concurrently; neither request depends on the
         // other.
         val reservations = async {
-            processor.reservationUseCase(
-                args =
-                    ShopFacilityArgs(
-                        request.facilityCode,
-                        1,
-                    ),
-            )
+            processor.reservationUseCase.execute(ShopFacilityArgs(request.facilityCode, 1))
         }
         val wait = async {
-            processor.waitUseCase(
-                args =
-                    ShopLookupArgs(
-                        shopCode = request.shopCode,
-                    ),
-            )
+            processor.waitUseCase.execute(ShopLookupArgs(request.shopCode))
         }
         // Both results are awaited before any emission, so the combined flow always sees the two
         // lookups together with the view state passed in.
-        collector.emitAll(
-            ShopDetailForDiningProcessor.flowReservationsAndWait(
-                shopCode = request.shopCode,
-                facilityCode = request.facilityCode,
-                reservations = reservations.await(),
-                wait = wait.await(),
-                processor = processor,
-                currentState = viewState,
-            ),
-        )
+        collector.emitReservationsAndWait(request.shopCode, request.facilityCode, reservations.await(), viewState, processor, wait.await())
     }
 }

@@ -5,9 +5,10 @@ import jp.co.zenrotor.mitsui_shopping_park.domain.entity.RestaurantWaitStatus
 import jp.co.zenrotor.mitsui_shopping_park.presentation.shop_detail.shop_detail_for_dining.contract.ShopDetailDiningSection
 import jp.co.zenrotor.mitsui_shopping_park.presentation.shop_detail.shop_detail_for_dining.contract.ShopDetailDiningSectionState
 import kotlinx.coroutines.flow.FlowCollector
-import results.DomainResult
-import results.Failure
-import results.Success
+import jp.co.zenrotor.mitsui_shopping_park.domain.entity.RestaurantWait
+import result.DomainResult
+import result.Failure
+import result.Success
 
 /**
  * Turns one wait-status lookup result into exactly one RestaurantWait section update; a failure
@@ -21,9 +22,9 @@ suspend fun flowRestaurantWaitResult(
         is Failure ->
             collector.emit(
                 UpdateSection(
-                    section = ShopDetailDiningSection.RestaurantWait(
+                    ShopDetailDiningSection.RestaurantWait(
                         state = ShopDetailDiningSectionState.Error(
-                            result = result.error,
+                            error = result.error,
                         ),
                     ),
                 ),
@@ -31,16 +32,15 @@ suspend fun flowRestaurantWaitResult(
         is Success ->
             collector.emit(
                 UpdateSection(
-                    section = ShopDetailDiningSection.RestaurantWait(
-                        state = uj.b_2
-                            .i0(result.value)
+                    ShopDetailDiningSection.RestaurantWait(
+                        state = listOf(result.data as RestaurantWait)
                             .filter { it.status != RestaurantWaitStatus.NOTHING }
                             .let {
                                 // Entries whose status is NOTHING are dropped first, so a list
                                 // holding only NOTHING entries shows as Empty, not as Success.
                                 if (it.isNotEmpty()) {
-                                    ShopDetailDiningSectionState.Success(
-                                        value = it,
+                                    ShopDetailDiningSectionState.Success<Any, RestaurantWait>(
+                                        data = it,
                                     )
                                 } else {
                                     // Empty also covers a successful lookup that returned no

@@ -12,11 +12,6 @@ suspend fun getCouponsUseCase(
     shopId: String,
     request: GetShopDetailForDining2,
 ) =
-    processor.couponsUseCase(
-        args =
-            CouponSearchArgs(
-                facilityCode = shopId,
-                tenantShopCode = uj.b_2.i0(request.shopCode),
-                sort = "rank_descending",
-            ),
+    processor.navigationUseCase.execute(
+        CouponSearchArgs("rank_descending", null, shopId, null, null, listOf(request.shopCode), null, 0),
     )

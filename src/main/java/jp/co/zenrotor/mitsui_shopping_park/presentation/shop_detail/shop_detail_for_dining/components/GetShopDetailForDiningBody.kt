@@ -15,16 +15,16 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
-import app.result.Failure
-import app.result.Success
+import result.Failure
+import result.Success
 
 internal class GetShopDetailForDiningBody(
     private val processor: ShopDetailForDiningProcessor,
     private val useCases: GetShopDetailForDining2,
-    collector: FlowCollector<Any>,
+    collector: FlowCollector<Any?>,
     state: ShopDetailForDiningViewState,
 ) {
-    private val collector: FlowCollector<Any>
+    private val collector: FlowCollector<Any?>
     private val state: ShopDetailForDiningViewState
 
     init {
@@ -41,7 +41,7 @@ internal class GetShopDetailForDiningBody(
     ) {
         // Every later load needs the shop's facility code, so the shop is loaded first and on its
         // own.
-        var shopResult = (processor.diningUseCase as GetShopGourmetExecutor).execute(
+        var shopResult = (processor.diningUseCase as GetShopGourmetExecutor).invoke(
             ShopCodeLookupArgs(useCases.shopCode)
         )
         if (shopResult is Failure) {
@@ -66,19 +66,19 @@ internal class GetShopDetailForDiningBody(
             val facilityCode2 = (shopResult.data as ShopDetailGourmet).facilityCode
             // These five loads run concurrently. Each is awaited only where its result is emitted.
             val domainAllowListDeferred = scope.async(scope.coroutineContext) {
-                AsyncAllowDomainListUseCase(processor)()
+                processor.menuUseCase.source.getAllowDomainList(false)
             }
             val couponsDeferred = scope.async {
-                AsyncGetDiningCouponsUseCase(facilityCode2, processor, useCases)()
+                getCouponsUseCase(processor, facilityCode2, useCases)
             }
             val reservationDeferred = scope.async {
-                AsyncGetReservationsUseCase(processor, facilityCode2)()
+                loadReservations(facilityCode2, processor)
             }
             val mobileOrderStatusDeferred = scope.async {
-                AsyncGetMobileOrderStatusUseCase(processor, facilityCode2)()
+                loadMobileOrderStatus(facilityCode2, processor)
             }
             val restaurantWaitDeferred = scope.async {
-                AsyncGetRestaurantWaitUseCase(processor, useCases)()
+                loadRestaurantWait(processor, useCases)
             }
             // Awaited first because it decides whether the menu load starts. A failed status
             // leaves canReserveMobileOrder null, so no menu load starts.
@@ -91,7 +91,7 @@ internal class GetShopDetailForDiningBody(
             // The mobile order menu is only loaded when the shop accepts mobile orders
             val mobileOrderMenuDeferred = if (canReserveMobileOrder == true) {
                 scope.async {
-                    AsyncGetMobileOrderMenuUseCase(facilityCode2, processor, useCases)()
+                    loadMobileOrderMenu(facilityCode2, processor, useCases)
                 }
             } else {
                 null
@@ -126,8 +126,7 @@ internal class GetShopDetailForDiningBody(
                 } else {
                     null
                 }
-                val result2 = processor.flowGetMobileOrderMenu(mobileOrderMenuResult)
-                collector.emitAll(result2)
+                collector.emitMobileOrderMenu(mobileOrderMenuResult, processor)
                 return
             }
         }

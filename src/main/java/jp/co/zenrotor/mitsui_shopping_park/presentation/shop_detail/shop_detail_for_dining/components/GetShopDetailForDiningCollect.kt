@@ -11,7 +11,7 @@ internal class GetShopDetailForDiningCollect(
     private val state: ShopDetailForDiningViewState,
 ) {
     suspend fun invoke(
-        collector: FlowCollector<Any>
+        collector: FlowCollector<Any?>
     ) {
         // coroutineScope supplies the scope for the body's async loads and returns only after all
         // of them finish; a failing child cancels its siblings.

@@ -11,9 +11,6 @@ internal suspend fun loadMobileOrderMenu(
     shopId: String,
     useCases: ShopDetailForDiningProcessor,
     menuParams: GetShopDetailForDining2,
-) = useCases.couponUseCase.execute(
-    args = FacilityShopCodesArgs(
-        facilityId = shopId,
-        shopCodes = listOf(menuParams.shopCode),
-    ),
+) = useCases.couponUseCase(
+    FacilityShopCodesArgs(shopId, listOf(menuParams.shopCode)),
 )

@@ -9,5 +9,5 @@ internal suspend fun loadMobileOrderStatus(
     shopId: String,
     useCases: ShopDetailForDiningProcessor,
 ) = useCases.brisaRiaUseCase.execute(
-    args = FacilityIdArgs(facilityId = shopId),
+    FacilityIdArgs(shopId),
 )

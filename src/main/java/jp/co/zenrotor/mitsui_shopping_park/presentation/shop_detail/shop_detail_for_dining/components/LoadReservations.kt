@@ -10,8 +10,5 @@ internal suspend fun loadReservations(
     shopId: String,
     useCases: ShopDetailForDiningProcessor,
 ) = useCases.reservationUseCase.execute(
-    args = ShopFacilityArgs(
-        facilityId = shopId,
-        dateCategory = 1,
-    ),
+    ShopFacilityArgs(shopId, 1),
 )

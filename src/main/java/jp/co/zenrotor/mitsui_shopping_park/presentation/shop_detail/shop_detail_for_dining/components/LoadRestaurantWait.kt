@@ -11,5 +11,5 @@ internal suspend fun loadRestaurantWait(
     useCases: ShopDetailForDiningProcessor,
     menuParams: GetShopDetailForDining2,
 ) = useCases.waitUseCase.execute(
-    args = ShopLookupArgs(shopCode = menuParams.shopCode),
+    ShopLookupArgs(menuParams.shopCode),
 )

@@ -1,6 +1,5 @@
 package jp.co.zenrotor.mitsui_shopping_park.presentation.shop_detail.shop_detail_for_dining.components
 
-import dining.ProcessorResult
 import app.shopdetail.dining.UpdateSection
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.MobileOrderMenu
 import jp.co.zenrotor.mitsui_shopping_park.presentation.shop_detail.shop_detail_for_dining.contract.ShopDetailDiningSection
@@ -14,8 +13,8 @@ import result.Success
  * Emits exactly two section updates for every outcome, eat-in first and take-out second, so both
  * menu sections always leave their loading state.
  */
-internal suspend fun FlowCollector<ProcessorResult>.emitMobileOrderMenu(
-    result: DomainResult<MobileOrderMenu>,
+internal suspend fun FlowCollector<Any?>.emitMobileOrderMenu(
+    result: DomainResult<MobileOrderMenu>?,
     mapper: ShopDetailForDiningProcessor,
 ) {
     when (result) {
@@ -40,14 +39,14 @@ internal suspend fun FlowCollector<ProcessorResult>.emitMobileOrderMenu(
             emit(
                 UpdateSection(
                     ShopDetailDiningSection.MobileOrderEatInMenu(
-                        mapper.toSectionState(result.value.eatingProducts),
+                        ShopDetailForDiningProcessor.toSectionState(mapper, result.data.eatingProducts),
                     ),
                 ),
             )
             emit(
                 UpdateSection(
                     ShopDetailDiningSection.MobileOrderTakeOutMenu(
-                        mapper.toSectionState(result.value.takeoutProducts),
+                        ShopDetailForDiningProcessor.toSectionState(mapper, result.data.takeoutProducts),
                     ),
                 ),
             )

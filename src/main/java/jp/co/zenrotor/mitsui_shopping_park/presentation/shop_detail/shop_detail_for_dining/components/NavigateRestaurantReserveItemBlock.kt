@@ -16,31 +16,29 @@ class NavigateRestaurantReserveItemBlock(
     private val state: ShopDetailForDiningViewState,
     private val processor: ShopDetailForDiningProcessor,
     private val restaurantId: String
-) : suspend (FlowCollector<Action>) -> Unit {
-    override suspend fun invoke(scope: FlowCollector<Action>) {
+) : suspend (FlowCollector<Any?>) -> Unit {
+    override suspend fun invoke(scope: FlowCollector<Any?>) {
         // Only a Stable state can report another shop's reservation; any other state counts as not
         // reserved and falls through to the status check.
-        val guard = (state as? ShopDetailForDiningViewState.Stable)?.isAlreadyOtherShopReserved() ?: false
+        val guard = (state as? ShopDetailForDiningViewState.Stable)?.alreadyOtherShopReserved ?: false
         when {
-            guard -> scope.emit(ParameterlessDiningActionE)
+            guard -> scope.emit(ParameterlessDiningActionE.INSTANCE)
             else -> {
                 // The status is read only when the guard is false, so the repository is never
                 // queried when another reservation blocks the flow.
-                val userStatus = processor.dialogUseCase.memberRepository.getUserStatus()
+                val userStatus = processor.dialogUseCase.execute() as UserStatus?
                 when (userStatus) {
                     // A missing status is treated like an unusable session and shows the sign-up
                     // dialog, which receives the null as is.
                     null,
-                    UserStatus.SESSION_UNAVAILABLE,
-                    UserStatus.COMPLETE_REGISTRATION_UNCONFIRMED,
-                    UserStatus.TEMPORARY_REGISTRATION -> scope.emit(SignUpDialog(userStatus))
-                    // Only AVAILABLE navigates to reservation input, carrying the restaurant id
+                    UserStatus.NotLoggedIn,
+                    UserStatus.Guest,
+                    UserStatus.OldMypageMember -> scope.emit(SignUpDialog(userStatus))
+                    // Only LoggedIn navigates to reservation input, carrying the restaurant id
                     // given at construction.
-                    UserStatus.AVAILABLE -> scope.emit(
+                    UserStatus.LoggedIn -> scope.emit(
                         SendDiningEvent(ShopDetailForDiningEvent.NavigateRestaurantReservationInput(restaurantId))
                     )
-                    // any other status emits nothing
-                    else -> Unit
                 }
             }
         }

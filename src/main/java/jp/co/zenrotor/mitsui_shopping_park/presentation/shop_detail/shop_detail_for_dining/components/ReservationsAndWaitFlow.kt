@@ -1,6 +1,5 @@
 package jp.co.zenrotor.mitsui_shopping_park.presentation.shop_detail.shop_detail_for_dining.components
 
-import dining.ProcessorResult
 import app.shopdetail.dining.SendDiningEvent
 import app.shopdetail.dining.UpdateOtherShopReserved
 import app.shopdetail.dining.UpdateSection
@@ -23,9 +22,9 @@ import result.Success
  * Emits restaurant reservation, restaurant wait and mobile order sections; on a non-Failure,
  * non-Success result nothing is emitted and the sections keep their current state.
  */
-internal suspend fun FlowCollector<ProcessorResult>.emitReservationsAndWait(
+internal suspend fun FlowCollector<Any?>.emitReservationsAndWait(
     shopCode: String,
-    noticeTitle: String,
+    facilityCode: String,
     result: DomainResult<Reservations>,
     viewState: ShopDetailForDiningViewState,
     mapper: ShopDetailForDiningProcessor,
@@ -40,7 +39,7 @@ internal suspend fun FlowCollector<ProcessorResult>.emitReservationsAndWait(
                 UpdateSection(
                     ShopDetailDiningSection.RestaurantReservation(
                         ShopDetailDiningSectionState.Error(result.error),
-                        stable?.internalSections?.restaurant?.updateDate,
+                        stable?.internalSections?.restaurantReservation?.updateDate,
                     ),
                 ),
             )
@@ -48,7 +47,7 @@ internal suspend fun FlowCollector<ProcessorResult>.emitReservationsAndWait(
                 UpdateSection(
                     ShopDetailDiningSection.MobileOrderReservation(
                         ShopDetailDiningSectionState.Empty,
-                        stable?.internalSections?.mobileOrder?.updateDate,
+                        stable?.internalSections?.mobileOrderReservation?.updateDate,
                     ),
                 ),
             )
@@ -62,7 +61,7 @@ internal suspend fun FlowCollector<ProcessorResult>.emitReservationsAndWait(
         }
 
         is Success -> {
-            val data = result.value
+            val data = result.data
             val reservation = data.restaurant
             // A restaurant reservation counts only when it belongs to this shop; one for another
             // shop is treated as no reservation here.
@@ -71,7 +70,7 @@ internal suspend fun FlowCollector<ProcessorResult>.emitReservationsAndWait(
                 emit(
                     UpdateSection(
                         ShopDetailDiningSection.RestaurantReservation(
-                            mapper.toSectionState(listOf(reservation)),
+                            ShopDetailForDiningProcessor.toSectionState(mapper, listOf(reservation)),
                             Clock.System.now(),
                         ),
                     ),
@@ -87,7 +86,7 @@ internal suspend fun FlowCollector<ProcessorResult>.emitReservationsAndWait(
                         ),
                     )
                 } else {
-                    emitAll(mapper.flowRestaurantWait(waitResult))
+                    flowRestaurantWaitResult(this, waitResult)
                 }
             } else {
                 // True only for a cancelable reservation at a different shop; null reservations
@@ -105,7 +104,7 @@ internal suspend fun FlowCollector<ProcessorResult>.emitReservationsAndWait(
                 )
                 // Without a usable reservation for this shop, the wait section always comes from
                 // waitResult.
-                emitAll(mapper.flowRestaurantWait(waitResult))
+                flowRestaurantWaitResult(this, waitResult)
             }
             // Orders are filtered to this shop; a null order list stays null rather than becoming
             // an empty list.
@@ -113,7 +112,7 @@ internal suspend fun FlowCollector<ProcessorResult>.emitReservationsAndWait(
             emit(
                 UpdateSection(
                     ShopDetailDiningSection.MobileOrderReservation(
-                        mapper.toSectionState(reservations),
+                        ShopDetailForDiningProcessor.toSectionState(mapper, reservations),
                         Clock.System.now(),
                     ),
                 ),
@@ -125,9 +124,9 @@ internal suspend fun FlowCollector<ProcessorResult>.emitReservationsAndWait(
                 emit(
                     SendDiningEvent(
                         ShopDetailForDiningEvent.NavigateZallaNoDialog(
-                            shopName = noticeTitle,
-                            processType = ProcessType.NAVIGATE_MOBILE_ORDER,
                             reservations = data,
+                            processType = ProcessType.NAVIGATE_MOBILE_ORDER,
+                            facilityCode = facilityCode,
                         ),
                     ),
                 )

@@ -1,13 +1,6 @@
 package jp.co.zenrotor.mitsui_shopping_park.presentation.shop_detail.shop_detail_for_dining.components;
 
-import ae.Action;
-
-import app.args.BannerListener;
-import app.args.CouponListener;
-import app.args.DiningUseCase;
-import app.args.HideAction;
-import app.args.ReserveStatusListener;
-import app.args.TicketEvent;
+import blocks.SuspendBlock;
 
 import session.MemberFetcher;
 import session.ReloadMemberStep;
@@ -15,9 +8,10 @@ import session.ReloadMemberStep;
 import com.velnelio.smartphone.multiplatform.contract.State;
 import com.velnelio.smartphone.multiplatform.statemachine.components.StateMachineProcessor;
 
-import ep.CoroutineContinuation;
+import kotlin.coroutines.Continuation;
 
-import gs.CoroutineFlow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 import java.util.List;
 
@@ -32,13 +26,12 @@ import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.GetMobileOrderStatusEx
 import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.GetRestaurantWaitExecutor;
 import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.GetShopGourmetExecutor;
 import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.GetReservationsExecutor;
-import jp.co.zenrotor.mitsui_shopping_park.feature.shop_detail.shop_detail_for_shopping.NullableSerializers;
 import jp.co.zenrotor.mitsui_shopping_park.presentation.shop_detail.shop_detail_for_dining.contract.ShopDetailDiningSectionState;
 import jp.co.zenrotor.mitsui_shopping_park.presentation.shop_detail.shop_detail_for_dining.contract.ShopDetailForDiningEvent;
 import jp.co.zenrotor.mitsui_shopping_park.presentation.shop_detail.shop_detail_for_dining.contract.ShopDetailForDiningViewState;
 
-import app.shopdetail.dining.GetReservationList;
-import app.shopdetail.dining.GetShopDetailForDining;
+import app.shopdetail.dining.GetReservationList2;
+import app.shopdetail.dining.GetShopDetailForDining2;
 import app.shopdetail.dining.GetShopDetailForDiningAdditionalRequest;
 import app.shopdetail.dining.NavigateRestaurantReserveItem;
 import app.shopdetail.dining.NavigateSignUpRegister;
@@ -48,23 +41,23 @@ import app.shopdetail.dining.ShopDetailNavigation;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import xg.DomainResult;
-import xg.ErrorMapper;
-import xg.Failure;
-import xg.Success;
+import result.DomainResult;
+import result.ErrorMapper;
+import result.Failure;
+import result.Success;
 
 /**
  * Turns dining shop-detail actions into flows of results. Loading actions run as coroutine flows
  * that read the current view state, and navigation actions emit a single dining event.
  */
 public final class ShopDetailForDiningProcessor extends StateMachineProcessor {
-    public final DiningUseCase diningUseCase;
-    public final BannerListener brisaRiaUseCase;
-    public final TicketEvent reservationUseCase;
-    public final ReserveStatusListener couponUseCase;
-    public final CouponListener waitUseCase;
+    public final GetShopGourmetExecutor diningUseCase;
+    public final GetMobileOrderStatusExecutor brisaRiaUseCase;
+    public final GetReservationsExecutor reservationUseCase;
+    public final GetMobileOrderMenuExecutor couponUseCase;
+    public final GetRestaurantWaitExecutor waitUseCase;
     public final ReloadMemberStep menuUseCase;
-    public final HideAction navigationUseCase;
+    public final GetCouponsExecutor navigationUseCase;
     public final MemberFetcher dialogUseCase;
 
     /**
@@ -88,8 +81,8 @@ public final class ShopDetailForDiningProcessor extends StateMachineProcessor {
      * Builds the flow that combines the reservation and wait results. Both DomainResult inputs are
      * handed on unchanged.
      */
-    public static final CoroutineFlow flowReservationsAndWait(String str, String str2, DomainResult domainResult, DomainResult domainResult2, ShopDetailForDiningProcessor processor, ShopDetailForDiningViewState shopDetailForDiningViewState) {
-        return new CoroutineFlow(new ShopDetailForDiningProcessor$flowReservationsAndWait$2(str, str2, domainResult, domainResult2, processor, shopDetailForDiningViewState, null));
+    public static final Flow flowReservationsAndWait(String str, String str2, DomainResult domainResult, DomainResult domainResult2, ShopDetailForDiningProcessor processor, ShopDetailForDiningViewState shopDetailForDiningViewState) {
+        return new SuspendBlock((collector, cont) -> ReservationsAndWaitFlowKt.emitReservationsAndWait(collector, str, str2, domainResult, shopDetailForDiningViewState, processor, domainResult2, cont));
     }
 
     /**
@@ -106,12 +99,12 @@ public final class ShopDetailForDiningProcessor extends StateMachineProcessor {
      */
     public static final ShopDetailDiningSectionState toSectionStateFromResult(ShopDetailForDiningProcessor processor, DomainResult domainResult) {
         if (domainResult instanceof Success) {
-            List list = (List) ((Success) domainResult).value;
+            List list = (List) ((Success) domainResult).getData();
             // A successful result is assumed to hold a non-null List. A null value would throw
             // here.
             return list.isEmpty() ? ShopDetailDiningSectionState.Empty.INSTANCE : new ShopDetailDiningSectionState.Success<>(list);
         } else if (domainResult instanceof Failure) {
-            return new ShopDetailDiningSectionState.Error(((Failure) domainResult).error);
+            return new ShopDetailDiningSectionState.Error(((Failure) domainResult).getError());
         } else {
             // DomainResult is expected to have only the Success and Failure subtypes. Any other
             // subtype fails loudly.
@@ -120,19 +113,19 @@ public final class ShopDetailForDiningProcessor extends StateMachineProcessor {
     }
 
     @Override
-    public final Object handle(Action action, State state, CoroutineContinuation continuation) {
+    public final Object handle(Object action, State state, Continuation continuation) {
         // The cast throws ClassCastException for any action outside the ShopDetailNavigation
         // family.
         ShopDetailNavigation navigation = (ShopDetailNavigation) action;
         Object result;
-        if (navigation instanceof GetShopDetailForDining) {
-            GetShopDetailForDining getShopDetailForDining = (GetShopDetailForDining) navigation;
-            ShopDetailForDiningViewState shopDetailForDiningViewState = (ShopDetailForDiningViewState) state.viewState;
-            result = new CoroutineFlow(new ShopDetailForDiningProcessor$getShopDetailForDining$1(this, getShopDetailForDining, shopDetailForDiningViewState, null));
+        if (navigation instanceof GetShopDetailForDining2) {
+            GetShopDetailForDining2 getShopDetailForDining = (GetShopDetailForDining2) navigation;
+            ShopDetailForDiningViewState shopDetailForDiningViewState = (ShopDetailForDiningViewState) state.getViewState();
+            result = new SuspendBlock((collector, cont) -> new GetShopDetailForDiningCollect(this, getShopDetailForDining, shopDetailForDiningViewState).invoke(collector, cont));
         } else if (navigation instanceof GetShopDetailForDiningAdditionalRequest) {
             GetShopDetailForDiningAdditionalRequest getShopDetailForDiningAdditionalRequest = (GetShopDetailForDiningAdditionalRequest) navigation;
-            ShopDetailForDiningViewState shopDetailForDiningViewState = (ShopDetailForDiningViewState) state.viewState;
-            result = new CoroutineFlow(new ShopDetailForDiningProcessor$getShopDetailForDiningAdditional$1(this, getShopDetailForDiningAdditionalRequest, shopDetailForDiningViewState, null));
+            ShopDetailForDiningViewState shopDetailForDiningViewState = (ShopDetailForDiningViewState) state.getViewState();
+            result = new SuspendBlock((collector, cont) -> new GetShopDetailForDiningAdditionalFlow(this, getShopDetailForDiningAdditionalRequest, shopDetailForDiningViewState).invoke(collector, cont));
         } else if (navigation instanceof NavigateWebView) {
             NavigateWebView navigateWebView = (NavigateWebView) navigation;
             AllowDomainList allowDomainList = navigateWebView.allowDomainList;
@@ -153,16 +146,16 @@ public final class ShopDetailForDiningProcessor extends StateMachineProcessor {
                 default:
                     throw new NoWhenBranchMatchedException();
             }
-            result = NullableSerializers.send(new SendDiningEvent(event));
-        } else if (navigation instanceof GetReservationList) {
-            GetReservationList getReservationList = (GetReservationList) navigation;
-            ShopDetailForDiningViewState shopDetailForDiningViewState = (ShopDetailForDiningViewState) state.viewState;
-            result = new CoroutineFlow(new ShopDetailForDiningProcessor$getReservationList$1(this, getReservationList, shopDetailForDiningViewState, null));
+            result = FlowKt.flowOf(new SendDiningEvent(event));
+        } else if (navigation instanceof GetReservationList2) {
+            GetReservationList2 getReservationList = (GetReservationList2) navigation;
+            ShopDetailForDiningViewState shopDetailForDiningViewState = (ShopDetailForDiningViewState) state.getViewState();
+            result = new SuspendBlock((collector, cont) -> EmitReservationListKt.emitReservationList(collector, this, getReservationList, shopDetailForDiningViewState, cont));
         } else if (navigation instanceof NavigateRestaurantReserveItem) {
             NavigateRestaurantReserveItem navigateRestaurantReserveItem = (NavigateRestaurantReserveItem) navigation;
-            ShopDetailForDiningViewState shopDetailForDiningViewState = (ShopDetailForDiningViewState) state.viewState;
+            ShopDetailForDiningViewState shopDetailForDiningViewState = (ShopDetailForDiningViewState) state.getViewState();
             String shopCode = navigateRestaurantReserveItem.shopCode;
-            result = new CoroutineFlow(new ShopDetailForDiningProcessor$navigateRestaurantReserveItem$1(shopDetailForDiningViewState, this, shopCode, null));
+            result = new SuspendBlock((collector, cont) -> new NavigateRestaurantReserveItemBlock(shopDetailForDiningViewState, this, shopCode).invoke(collector, cont));
         } else {
             // NavigateSignUpRegister is the last handled type. Adding a new navigation subtype
             // without a branch above ends here with an exception.
@@ -190,7 +183,7 @@ public final class ShopDetailForDiningProcessor extends StateMachineProcessor {
             } else {
                 sendDiningEvent = new SendDiningEvent(ShopDetailForDiningEvent.NavigateSignUpTop.INSTANCE);
             }
-            result = NullableSerializers.send(sendDiningEvent);
+            result = FlowKt.flowOf(sendDiningEvent);
         }
         return result;
     }

@@ -2,7 +2,7 @@ package jp.co.zenrotor.mitsui_shopping_park.presentation.shop_detail.shop_detail
 
 import app.args.CouponSearchArgs
 import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.GetCouponsExecutor
-import xg.DomainResult
+import result.DomainResult
 
 /**
  * Loads the coupons of the given shop in the given facility, sorted by descending rank.
@@ -14,11 +14,7 @@ internal suspend fun ShopDetailForShoppingProcessor.asyncGetCouponsUseCase(
     // The cast throws ClassCastException if shopDetailUseCase is not a GetCouponsExecutor; it is
     // not caught here.
     val useCase = shopDetailUseCase as GetCouponsExecutor
-    val args = CouponSearchArgs(
-        sort = "rank_descending",
-        facilityCode = facilityCode,
-        shops = listOf(shopCode),
-    )
+    val args = CouponSearchArgs("rank_descending", null, facilityCode, null, null, listOf(shopCode), null, 0)
     // Only the one shop is passed in shops, so results cover just this shop.
     return useCase.execute(args)
 }

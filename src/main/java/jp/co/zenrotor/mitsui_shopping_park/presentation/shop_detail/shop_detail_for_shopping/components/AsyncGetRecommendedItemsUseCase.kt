@@ -2,7 +2,7 @@ package jp.co.zenrotor.mitsui_shopping_park.presentation.shop_detail.shop_detail
 
 import app.args.FacilityShopArgs
 import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.GetRecommendedItemsExecutor
-import xg.DomainResult
+import result.DomainResult
 
 /**
  * Loads the recommended items of the given shop.

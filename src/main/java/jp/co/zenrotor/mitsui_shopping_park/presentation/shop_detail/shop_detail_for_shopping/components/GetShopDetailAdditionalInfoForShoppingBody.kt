@@ -8,7 +8,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import app.shopdetail.UpdateShopDetailSection
-import xg.Success
+import result.Success
 
 /**
  * Loads coupons and, for facilities that are not outlets, recommended items in parallel,
@@ -31,11 +31,11 @@ internal suspend fun ShopDetailForShoppingProcessor.getShopDetailAdditionalInfoF
             .execute(FacilityLookupArgs(facilityCode))
         // A failed facility lookup becomes null, which skips recommendations rather than failing
         // the load.
-        val facility: Facility? = if (facilityResult is Success) facilityResult.value else null
+        val facility: Facility? = if (facilityResult is Success) facilityResult.data as Facility? else null
 
         // Recommended items are only loaded for a known facility that is not an outlet.
         val recommendDeferred =
-            if (facility != null && !facility.isOutlet()) {
+            if (facility != null && !facility.isOutlet) {
                 async {
                     asyncGetRecommendedItemsUseCase(shopCode)
                 }
@@ -44,7 +44,7 @@ internal suspend fun ShopDetailForShoppingProcessor.getShopDetailAdditionalInfoF
             }
 
         // Coupons are always emitted before recommended items, whichever finishes first.
-        val couponState = couponDeferred.await().toSectionState()
+        val couponState = ShopDetailForShoppingProcessor.toSectionState(this@getShopDetailAdditionalInfoForShoppingBody, couponDeferred.await())
         collector.emit(
             UpdateShopDetailSection(
                 ShopDetailShoppingSection.Coupon(couponState)
@@ -54,7 +54,7 @@ internal suspend fun ShopDetailForShoppingProcessor.getShopDetailAdditionalInfoF
         // When recommendations were skipped this is null, and toSectionState still gets called, so
         // the section is always emitted.
         val recommendResult = recommendDeferred?.await()
-        val recommendState = recommendResult.toSectionState()
+        val recommendState = ShopDetailForShoppingProcessor.toSectionState(this@getShopDetailAdditionalInfoForShoppingBody, recommendResult)
         collector.emit(
             UpdateShopDetailSection(
                 ShopDetailShoppingSection.RecommendItem(recommendState)

@@ -1,17 +1,16 @@
 package jp.co.zenrotor.mitsui_shopping_park.presentation.shop_detail.shop_detail_for_shopping.components
 
-import app.args.HideAction
-import jp.co.zenrotor.mitsui_shopping_park.data.repository.others.OthersDataRepository
+import app.args.ShopCodeRequestArgs
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.AllowDomainList
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.ShopDetailShopping
 import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.GetShopDetailForShoppingExecutor
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 import app.shopdetail.ShopDetailLoadFailure
-import shopdetail.service.flow.ShopDetailServiceResult
-import xg.DomainResult
-import xg.Failure
-import xg.Success
+import app.shopdetail.ShopDetailLoadSuccess
+import result.DomainResult
+import result.Failure
+import result.Success
 
 /**
  * Loads the shop detail and the allowed domain list, emits them, and then emits the
@@ -23,10 +22,10 @@ internal suspend fun ShopDetailForShoppingProcessor.getShopDetailForShoppingBody
 ) {
     val purchaseDomainResult: DomainResult<ShopDetailShopping> =
         (detailUseCase as GetShopDetailForShoppingExecutor)
-            .execute(HideAction(shopCode))
+            .execute(ShopCodeRequestArgs(shopCode))
 
     val purchaseShop: ShopDetailShopping = when (purchaseDomainResult) {
-        is Success -> purchaseDomainResult.value
+        is Success -> purchaseDomainResult.data
         is Failure -> {
             collector.emit(ShopDetailLoadFailure(purchaseDomainResult.error))
             return
@@ -36,15 +35,13 @@ internal suspend fun ShopDetailForShoppingProcessor.getShopDetailForShoppingBody
     // Exceptions from the repository are turned into a domain failure so they take the same
     // emit-and-stop path as a failed detail load.
     val allowDomainDomainResult: DomainResult<AllowDomainList> = try {
-        // The cast throws inside the try, so a wrong source type also surfaces as a failure
-        // emission.
-        Success((sectionRepository.source as OthersDataRepository).getAllowDomainList(false))
+        Success(sectionRepository.source.getAllowDomainList(false))
     } catch (e: Throwable) {
         Failure(dataSource.toDomainError(e))
     }
 
     val allowDomains: AllowDomainList = when (allowDomainDomainResult) {
-        is Success -> allowDomainDomainResult.value
+        is Success -> allowDomainDomainResult.data
         is Failure -> {
             collector.emit(ShopDetailLoadFailure(allowDomainDomainResult.error))
             // Returning here means no detail result and no coupon or recommendation sections are
@@ -55,7 +52,7 @@ internal suspend fun ShopDetailForShoppingProcessor.getShopDetailForShoppingBody
 
     // The detail is emitted before the additional sections, so collectors see the shop first.
     collector.emit(
-        ShopDetailServiceResult(
+        ShopDetailLoadSuccess(
             purchaseShop,
             allowDomains
         )

@@ -1,18 +1,12 @@
 package jp.co.zenrotor.mitsui_shopping_park.presentation.shop_detail.shop_detail_for_shopping.components;
 
-import ae.Action;
-import app.args.GetCouponsUseCase;
-import app.args.GetFacilityUseCase;
-import app.args.GetRecommendedItemsUseCase;
-import app.args.GetShopDetailForShoppingUseCase;
+import blocks.SuspendBlock;
 import kotlin.coroutines.Continuation;
 
 import session.ReloadMemberStep;
 
 import com.velnelio.smartphone.multiplatform.contract.State;
 import com.velnelio.smartphone.multiplatform.statemachine.components.StateMachineProcessor;
-
-import gs.SafeFlow;
 
 import java.util.List;
 
@@ -23,11 +17,11 @@ import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.GetCouponsExecutor;
 import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.GetFacilityExecutor;
 import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.GetRecommendedItemsExecutor;
 import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.GetShopDetailForShoppingExecutor;
-import jp.co.zenrotor.mitsui_shopping_park.feature.shop_detail.shop_detail_for_shopping.NullableSerializers;
 import jp.co.zenrotor.mitsui_shopping_park.presentation.shop_detail.shop_detail_for_shopping.contract.ShopDetailForShoppingEvent;
 import jp.co.zenrotor.mitsui_shopping_park.presentation.shop_detail.shop_detail_for_shopping.contract.ShopDetailShoppingSectionState;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlinx.coroutines.flow.FlowKt;
 
 import app.shopdetail.GetShopDetailAdditionalInfoRequest;
 import app.shopdetail.GetShopDetailForShoppingRequest;
@@ -35,10 +29,10 @@ import app.shopdetail.NavigateWebViewRequest;
 import app.shopdetail.SendShopDetailEvent;
 import app.shopdetail.ShopDetailRequest;
 
-import xg.DomainResult;
-import xg.ErrorMapper;
-import xg.Failure;
-import xg.Success;
+import result.DomainResult;
+import result.ErrorMapper;
+import result.Failure;
+import result.Success;
 
 /**
  * Processor for shop detail requests. Each request type maps to either a flow built from a suspend
@@ -46,11 +40,11 @@ import xg.Success;
  */
 public final class ShopDetailForShoppingProcessor extends StateMachineProcessor {
     public final ErrorMapper dataSource;
-    public final GetShopDetailForShoppingUseCase detailUseCase;
+    public final GetShopDetailForShoppingExecutor detailUseCase;
     public final ReloadMemberStep sectionRepository;
-    public final GetCouponsUseCase shopDetailUseCase;
-    public final GetRecommendedItemsUseCase additionalInfoUseCase;
-    public final GetFacilityUseCase shoppingUseCase;
+    public final GetCouponsExecutor shopDetailUseCase;
+    public final GetRecommendedItemsExecutor additionalInfoUseCase;
+    public final GetFacilityExecutor shoppingUseCase;
 
     public ShopDetailForShoppingProcessor(final ErrorMapper dataSource, final GetCouponsExecutor shopDetailUseCase, final GetFacilityExecutor shoppingUseCase, final GetRecommendedItemsExecutor additionalInfoUseCase, final GetShopDetailForShoppingExecutor detailUseCase, final ReloadMemberStep sectionRepository, final ShopDetailForShoppingStateMachine shopDetailForShoppingStateMachine) {
         super(shopDetailForShoppingStateMachine);
@@ -70,7 +64,7 @@ public final class ShopDetailForShoppingProcessor extends StateMachineProcessor 
         // Forces a null check on the processor argument; it is otherwise unused.
         shopDetailForShoppingProcessor.getClass();
         if (domainResult instanceof Success) {
-            final List list = (List) ((Success) domainResult).value;
+            final List list = (List) ((Success) domainResult).getData();
             ShopDetailShoppingSectionState shopDetailShoppingSectionState;
             if (list.isEmpty()) {
                 shopDetailShoppingSectionState = ShopDetailShoppingSectionState.Empty.INSTANCE;
@@ -80,7 +74,7 @@ public final class ShopDetailForShoppingProcessor extends StateMachineProcessor 
             return shopDetailShoppingSectionState;
         }
         if (domainResult instanceof Failure) {
-            return new ShopDetailShoppingSectionState.Error(((Failure) domainResult).error);
+            return new ShopDetailShoppingSectionState.Error(((Failure) domainResult).getError());
         }
         if (domainResult == null) {
             return ShopDetailShoppingSectionState.Empty.INSTANCE;
@@ -90,22 +84,19 @@ public final class ShopDetailForShoppingProcessor extends StateMachineProcessor 
     }
 
     @Override
-    public final Object handle(final Action action, final State state, final Continuation continuation) {
+    public final Object handle(final Object action, final State state, final Continuation continuation) {
         // The cast fails with ClassCastException if the action is not a ShopDetailRequest.
         final ShopDetailRequest shopDetailRequest = (ShopDetailRequest)action;
         if (shopDetailRequest instanceof GetShopDetailForShoppingRequest) {
             final String shopCode = ((GetShopDetailForShoppingRequest) shopDetailRequest).shopCode;
-            // The trailing null is the continuation slot of the suspend block; the flow supplies
-            // it when collected.
-            final ShopDetailForShoppingProcessor$getShopDetailForShopping$2 flowBlock = new ShopDetailForShoppingProcessor$getShopDetailForShopping$2(this, shopCode, null);
-            return new SafeFlow(flowBlock);
+            // The block runs when the flow is collected.
+            return new SuspendBlock((collector, cont) -> GetShopDetailForShoppingKt.getShopDetailForShopping(this, shopCode, collector, cont));
         }
         if (shopDetailRequest instanceof GetShopDetailAdditionalInfoRequest) {
             final GetShopDetailAdditionalInfoRequest getShopDetailAdditionalInfoRequest = (GetShopDetailAdditionalInfoRequest)shopDetailRequest;
             final String facilityCode = getShopDetailAdditionalInfoRequest.facilityCode;
             final String shopCode = getShopDetailAdditionalInfoRequest.shopCode;
-            final ShopDetailForShoppingProcessor$getShopDetailAdditionalInfoForShopping$2 flowBlock = new ShopDetailForShoppingProcessor$getShopDetailAdditionalInfoForShopping$2(this, facilityCode, shopCode, null);
-            return new SafeFlow(flowBlock);
+            return GetShopDetailAdditionalInfoForShoppingKt.getShopDetailAdditionalInfoForShopping(this, facilityCode, shopCode);
         }
         if (shopDetailRequest instanceof NavigateWebViewRequest) {
             final NavigateWebViewRequest navigateWebViewRequest = (NavigateWebViewRequest)shopDetailRequest;
@@ -135,7 +126,7 @@ public final class ShopDetailForShoppingProcessor extends StateMachineProcessor 
                 }
             }
             // Navigation produces one event and no flow of states.
-            return NullableSerializers.emit(new SendShopDetailEvent(shopDetailForShoppingEvent));
+            return FlowKt.flowOf(new SendShopDetailEvent(shopDetailForShoppingEvent));
         }
         throw new NoWhenBranchMatchedException();
     }
