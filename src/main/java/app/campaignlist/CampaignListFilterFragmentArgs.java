@@ -9,6 +9,7 @@ import java.util.Arrays;
 
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.EventDateType;
 
+import androidx.lifecycle.SavedStateHandle;
 import androidx.navigation.NavArgs;
 
 /**
@@ -29,6 +30,17 @@ public final class CampaignListFilterFragmentArgs implements NavArgs {
         this.eventDateType = eventDateType;
         this.startDate = startDate;
         this.endDate = endDate;
+    }
+
+    public static final CampaignListFilterFragmentArgs fromSavedStateHandle(SavedStateHandle savedStateHandle) {
+        uj.b_2.w(savedStateHandle, "savedStateHandle");
+        // The same keys and defaults as fromBundle: a missing eventDateType means All.
+        EventDateType eventDateType = savedStateHandle.contains("eventDateType") ? (EventDateType) savedStateHandle.get("eventDateType") : EventDateType.All;
+        if (eventDateType == null) {
+            throw new IllegalArgumentException("Argument \"eventDateType\" is marked as non-null but was passed a null value.");
+        }
+        return new CampaignListFilterFragmentArgs((String[]) savedStateHandle.get("categories"), (String[]) savedStateHandle.get("filters"), eventDateType,
+                (Instant) savedStateHandle.get("startDate"), (Instant) savedStateHandle.get("endDate"));
     }
 
     public static final CampaignListFilterFragmentArgs fromBundle(Bundle bundle) {

@@ -26,8 +26,8 @@ public final class ChangeSearchCondition extends UiEvent {
      */
     public ChangeSearchCondition(
             EventCampaignCategoryCategory eventCampaignCategoryCategory, EventCampaignCategoryType eventCampaignCategoryType, EventDateType eventDateType, Instant dateValue, Instant dateValue2) {
-
         super();
+
 
         uj.b_2.w(eventDateType, "eventDateType");
 

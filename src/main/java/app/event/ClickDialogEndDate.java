@@ -2,7 +2,7 @@ package app.event;
 
 import app.shop.action.ShopClickAction;
 
-import date.DateValue;
+import kotlinx.datetime.Instant;
 
 import runtime.Intrinsics;
 
@@ -10,9 +10,9 @@ import runtime.Intrinsics;
  * Click on the end date in the dialog. The date may be null, and two nulls compare equal.
  */
 public final class ClickDialogEndDate extends ShopClickAction {
-    public final DateValue endDate;
+    public final Instant endDate;
 
-    public ClickDialogEndDate(DateValue endDate) {
+    public ClickDialogEndDate(Instant endDate) {
         super();
         this.endDate = endDate;
     }

@@ -2,7 +2,7 @@ package app.event;
 
 import app.shop.action.ShopClickAction;
 
-import date.DateValue;
+import kotlinx.datetime.Instant;
 
 import runtime.Intrinsics;
 
@@ -10,9 +10,9 @@ import runtime.Intrinsics;
  * Click on the start date in the dialog. The date may be null, and two nulls compare equal.
  */
 public final class ClickDialogStartDate extends ShopClickAction {
-    public final DateValue startDate;
+    public final Instant startDate;
 
-    public ClickDialogStartDate(DateValue startDate) {
+    public ClickDialogStartDate(Instant startDate) {
         super();
         this.startDate = startDate;
     }

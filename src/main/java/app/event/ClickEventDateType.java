@@ -4,7 +4,7 @@ import jp.co.zenrotor.mitsui_shopping_park.domain.entity.EventDateType;
 
 import app.shop.action.ShopClickAction;
 
-import date.DateValue;
+import kotlinx.datetime.Instant;
 
 import runtime.Intrinsics;
 
@@ -13,8 +13,8 @@ import runtime.Intrinsics;
  */
 public final class ClickEventDateType extends ShopClickAction {
     public final EventDateType eventDateType;
-    public final DateValue startDate;
-    public final DateValue endDate;
+    public final Instant startDate;
+    public final Instant endDate;
 
     public ClickEventDateType(EventDateType eventDateType) {
         super();
@@ -54,7 +54,7 @@ public final class ClickEventDateType extends ShopClickAction {
         // The hash is (typeHash*31 + startHash)*31 + endHash. With both dates null this is
         // typeHash*961; for example, typeHash 2 gives 1922.
         int typeHash = this.eventDateType.hashCode();
-        DateValue date = this.startDate;
+        Instant date = this.startDate;
         int endHash = 0;
         int startHash;
         if (date == null) {

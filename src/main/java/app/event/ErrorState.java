@@ -14,8 +14,8 @@ public final class ErrorState extends NoticeResult {
      * The error must not be null, because hashCode calls error.hashCode() without a null check.
      */
     public ErrorState(DomainError domainError) {
-
         super();
+
 
         uj.b_2.w(domainError, "error");
 

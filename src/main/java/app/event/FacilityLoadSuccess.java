@@ -22,8 +22,8 @@ public final class FacilityLoadSuccess extends NoticeResult {
      * there rather than here.
      */
     public FacilityLoadSuccess(Facility facility, EventCampaignCategory eventCampaignCategory, boolean settingEnable, Integer num) {
-
         super();
+
 
         uj.b_2.w(facility, "facility");
 

@@ -27,8 +27,8 @@ public final class LoadSuccess extends UiState {
      */
     public LoadSuccess(EventCampaignCategory eventCampaignCategory, EventDateType eventDateType, Instant dateValue, Instant dateValue2, boolean settingEnable,
                        Integer num) {
-
         super();
+
 
         uj.b_2.w(eventCampaignCategory, "categoryList");
         uj.b_2.w(eventDateType, "eventDateType");

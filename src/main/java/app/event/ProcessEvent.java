@@ -16,8 +16,8 @@ public final class ProcessEvent extends NoticeAction implements EventCarrier {
      * The event must not be null; hashCode calls its hashCode directly.
      */
     public ProcessEvent(EventListFilterEvent eventListFilterEvent) {
-
         super();
+
 
         uj.b_2.w(eventListFilterEvent, "event");
 

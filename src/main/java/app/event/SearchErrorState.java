@@ -28,8 +28,8 @@ public final class SearchErrorState extends UiState {
      */
     public SearchErrorState(EventCampaignCategory eventCampaignCategory, EventDateType eventDateType, Instant dateValue, Instant dateValue2,
                             DomainError domainError) {
-
         super();
+
 
         // The label "categoryList" names the category argument in the failure message.
         uj.b_2.w(eventCampaignCategory, "categoryList");

@@ -16,8 +16,8 @@ public final class SendEvent extends NoticeResult implements SendEventSource {
      * The event must not be null; hashCode calls its hashCode directly.
      */
     public SendEvent(EventListFilterEvent eventListFilterEvent) {
-
         super();
+
 
         uj.b_2.w(eventListFilterEvent, "event");
 

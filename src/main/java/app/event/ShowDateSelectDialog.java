@@ -1,6 +1,6 @@
 package app.event;
 
-import date.DateValue;
+import kotlinx.datetime.Instant;
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.EventCampaignDateSelectType;
 
 /**
@@ -8,20 +8,20 @@ import jp.co.zenrotor.mitsui_shopping_park.domain.entity.EventCampaignDateSelect
  */
 public final class ShowDateSelectDialog extends UiEvent {
 
-    public final DateValue date;
+    public final Instant date;
 
     public final EventCampaignDateSelectType dateSelectType;
 
     /**
      * dateSelectType must not be null; date may be null.
      */
-    public ShowDateSelectDialog(DateValue dateValue, EventCampaignDateSelectType eventCampaignDateSelectType) {
-
+    public ShowDateSelectDialog(Instant dateValue, EventCampaignDateSelectType eventCampaignDateSelectType) {
         super();
+
 
         uj.b_2.w(eventCampaignDateSelectType, "dateSelectType");
 
-        DateValue dateValue2 = dateValue;
+        Instant dateValue2 = dateValue;
 
         EventCampaignDateSelectType eventCampaignDateSelectType2 = eventCampaignDateSelectType;
 
@@ -44,9 +44,9 @@ public final class ShowDateSelectDialog extends UiEvent {
 
         ShowDateSelectDialog showDateSelectDialog = (ShowDateSelectDialog) obj;
 
-        DateValue dateValue = date;
+        Instant dateValue = date;
 
-        DateValue dateValue2 = showDateSelectDialog.date;
+        Instant dateValue2 = showDateSelectDialog.date;
 
         if (!uj.b_2.i(dateValue, dateValue2)) {
 
@@ -74,7 +74,7 @@ public final class ShowDateSelectDialog extends UiEvent {
 
         int result = 0;
 
-        DateValue dateValue = date;
+        Instant dateValue = date;
 
         result = (dateValue == null) ? 0 : dateValue.hashCode();
 
@@ -92,7 +92,7 @@ public final class ShowDateSelectDialog extends UiEvent {
 
         StringBuilder showDateSelectDialog = new StringBuilder().append("ShowDateSelectDialog(date=");
 
-        DateValue date = this.date;
+        Instant date = this.date;
 
         showDateSelectDialog = showDateSelectDialog.append(date).append(", dateSelectType=");
 

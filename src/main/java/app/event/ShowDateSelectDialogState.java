@@ -1,6 +1,6 @@
 package app.event;
 
-import date.DateValue;
+import kotlinx.datetime.Instant;
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.EventCampaignDateSelectType;
 
 /**
@@ -9,20 +9,20 @@ import jp.co.zenrotor.mitsui_shopping_park.domain.entity.EventCampaignDateSelect
  */
 public final class ShowDateSelectDialogState extends UiState {
 
-    public final DateValue date;
+    public final Instant date;
 
     public final EventCampaignDateSelectType dateSelectType;
 
     /**
      * dateSelectType must not be null, because hashCode calls it without a guard.
      */
-    public ShowDateSelectDialogState(DateValue dateValue, EventCampaignDateSelectType eventCampaignDateSelectType) {
-
+    public ShowDateSelectDialogState(Instant dateValue, EventCampaignDateSelectType eventCampaignDateSelectType) {
         super();
+
 
         uj.b_2.w(eventCampaignDateSelectType, "dateSelectType");
 
-        DateValue dateValue2 = dateValue;
+        Instant dateValue2 = dateValue;
 
         EventCampaignDateSelectType eventCampaignDateSelectType2 = eventCampaignDateSelectType;
 
@@ -45,9 +45,9 @@ public final class ShowDateSelectDialogState extends UiState {
 
         ShowDateSelectDialogState showDateSelectDialogState = (ShowDateSelectDialogState) obj;
 
-        DateValue dateValue = date;
+        Instant dateValue = date;
 
-        DateValue dateValue2 = showDateSelectDialogState.date;
+        Instant dateValue2 = showDateSelectDialogState.date;
 
         if (!uj.b_2.i(dateValue, dateValue2)) {
 
@@ -75,7 +75,7 @@ public final class ShowDateSelectDialogState extends UiState {
 
         int result = 0;
 
-        DateValue dateValue = date;
+        Instant dateValue = date;
 
         result = (dateValue == null) ? 0 : dateValue.hashCode();
 
@@ -93,7 +93,7 @@ public final class ShowDateSelectDialogState extends UiState {
 
         StringBuilder showDateSelectDialogState = new StringBuilder().append("ShowDateSelectDialog(date=");
 
-        DateValue date = this.date;
+        Instant date = this.date;
 
         showDateSelectDialogState = showDateSelectDialogState.append(date).append(", dateSelectType=");
 

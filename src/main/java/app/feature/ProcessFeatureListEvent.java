@@ -1,6 +1,6 @@
 package app.feature;
 
-import app.event.EventCarrier;
+import com.velnelio.smartphone.multiplatform.contract.EventCarrier;
 import app.ordernotice.NoticeAction;
 
 import com.velnelio.smartphone.multiplatform.contract.Event;

@@ -1,6 +1,6 @@
 package app.feature;
 
-import app.event.EventCarrierCommand;
+import com.velnelio.smartphone.multiplatform.contract.EventCarrierCommand;
 
 import com.velnelio.smartphone.multiplatform.contract.Event;
 

@@ -1,6 +1,6 @@
 package app.feature;
 
-import app.event.EventCarrierState;
+import com.velnelio.smartphone.multiplatform.contract.EventCarrierState;
 import app.ordernotice.NoticeResult;
 
 import com.velnelio.smartphone.multiplatform.contract.Event;

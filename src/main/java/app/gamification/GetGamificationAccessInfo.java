@@ -14,8 +14,8 @@ public final class GetGamificationAccessInfo extends NoticeAction {
      * The url goes to uj.b_2.w before the super call, and the field is set afterwards.
      */
     public GetGamificationAccessInfo(String url) {
-        uj.b_2.w(url, "url");
         super();
+        uj.b_2.w(url, "url");
         this.url = url;
     }
 

@@ -14,8 +14,8 @@ public final class LoadAppBrowserUrl extends NoticeAction {
      * The url is passed to uj.b_2.w before the superclass constructor runs.
      */
     public LoadAppBrowserUrl(String url) {
-        uj.b_2.w(url, "url");
         super();
+        uj.b_2.w(url, "url");
         this.url = url;
     }
 

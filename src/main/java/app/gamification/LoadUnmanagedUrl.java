@@ -13,8 +13,8 @@ public final class LoadUnmanagedUrl extends NoticeAction {
      * The url is passed to uj.b_2.w before super runs; the field is assigned afterwards.
      */
     public LoadUnmanagedUrl(String url) {
-        uj.b_2.w(url, "url");
         super();
+        uj.b_2.w(url, "url");
         this.url = url;
     }
 

@@ -13,8 +13,8 @@ public final class Loading extends NoticeResult {
      * The url goes to uj.b_2.w before super runs.
      */
     public Loading(String url) {
-        uj.b_2.w(url, "url");
         super();
+        uj.b_2.w(url, "url");
         this.url = url;
     }
 

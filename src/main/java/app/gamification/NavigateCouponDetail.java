@@ -14,8 +14,8 @@ public final class NavigateCouponDetail extends NoticeAction {
      * The couponId goes to uj.b_2.w before the superclass constructor runs.
      */
     public NavigateCouponDetail(String couponId) {
-        uj.b_2.w(couponId, "couponId");
         super();
+        uj.b_2.w(couponId, "couponId");
         this.couponId = couponId;
     }
 

@@ -13,8 +13,8 @@ public final class OnShowCouponDetail extends ParkingEvent {
      * The couponId goes to uj.b_2.w before the superclass constructor runs.
      */
     public OnShowCouponDetail(String couponId) {
-        uj.b_2.w(couponId, "couponId");
         super();
+        uj.b_2.w(couponId, "couponId");
         this.couponId = couponId;
     }
 

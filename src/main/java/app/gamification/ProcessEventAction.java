@@ -3,7 +3,7 @@ package app.gamification;
 import app.ordernotice.NoticeAction;
 import com.velnelio.smartphone.multiplatform.contract.Event;
 
-import eventcarrier.EventCarrier;
+import com.velnelio.smartphone.multiplatform.contract.EventCarrier;
 import jp.co.zenrotor.mitsui_shopping_park.presentation.gamification.contract.GamificationEvent;
 
 /**
@@ -15,8 +15,8 @@ public final class ProcessEventAction extends NoticeAction implements EventCarri
 
 
     public ProcessEventAction(GamificationEvent event) {
-        uj.b_2.w(event, "event");
         super();
+        uj.b_2.w(event, "event");
         this.event = event;
     }
 

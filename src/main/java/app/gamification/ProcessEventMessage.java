@@ -2,7 +2,7 @@ package app.gamification;
 
 import com.velnelio.smartphone.multiplatform.contract.Event;
 
-import eventcarrier.EventCarrierCommand;
+import com.velnelio.smartphone.multiplatform.contract.EventCarrierCommand;
 import jp.co.zenrotor.mitsui_shopping_park.presentation.gamification.contract.GamificationEvent;
 import parking.ParkingEvent;
 
@@ -14,8 +14,8 @@ public final class ProcessEventMessage extends ParkingEvent implements EventCarr
     public final GamificationEvent event;
 
     public ProcessEventMessage(GamificationEvent event) {
-        uj.b_2.w(event, "event");
         super();
+        uj.b_2.w(event, "event");
         this.event = event;
     }
 

@@ -3,7 +3,7 @@ package app.gamification;
 import app.ordernotice.NoticeResult;
 import com.velnelio.smartphone.multiplatform.contract.Event;
 
-import eventcarrier.EventCarrierState;
+import com.velnelio.smartphone.multiplatform.contract.EventCarrierState;
 import jp.co.zenrotor.mitsui_shopping_park.presentation.gamification.contract.GamificationEvent;
 
 /**
@@ -14,8 +14,8 @@ public final class ProcessEventState extends NoticeResult implements EventCarrie
     public final GamificationEvent event;
 
     public ProcessEventState(GamificationEvent event) {
-        uj.b_2.w(event, "event");
         super();
+        uj.b_2.w(event, "event");
         this.event = event;
     }
 

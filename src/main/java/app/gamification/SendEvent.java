@@ -3,7 +3,7 @@ package app.gamification;
 import app.ordernotice.NoticeResult;
 import com.velnelio.smartphone.multiplatform.contract.Event;
 
-import eventcarrier.SendEventSource;
+import com.velnelio.smartphone.multiplatform.contract.SendEventSource;
 import jp.co.zenrotor.mitsui_shopping_park.presentation.gamification.contract.GamificationEvent;
 
 /**
@@ -15,8 +15,8 @@ public final class SendEvent extends NoticeResult implements SendEventSource {
 
 
     public SendEvent(GamificationEvent event) {
-        uj.b_2.w(event, "event");
         super();
+        uj.b_2.w(event, "event");
         this.event = event;
     }
 

@@ -14,8 +14,8 @@ public final class ClickCategory extends BaseFloorListCommand {
     public final EventCampaignCategoryCategory category;
 
     public ClickCategory(final EventCampaignCategoryCategory category) {
-        Intrinsics.checkNotNullParameter(category, "category");
         super();
+        Intrinsics.checkNotNullParameter(category, "category");
         this.category = category;
     }
 

@@ -1,6 +1,6 @@
 package app.campaign.filter;
 
-import date.DateValue;
+import kotlinx.datetime.Instant;
 
 import app.floorlist.state.BaseFloorListCommand;
 
@@ -11,9 +11,9 @@ import internal.Intrinsics;
  */
 public final class ClickDialogEndDate extends BaseFloorListCommand {
 
-    public final DateValue endDate;
+    public final Instant endDate;
 
-    public ClickDialogEndDate(final DateValue endDate) {
+    public ClickDialogEndDate(final Instant endDate) {
         this.endDate = endDate;
     }
 
@@ -32,7 +32,7 @@ public final class ClickDialogEndDate extends BaseFloorListCommand {
      * A null end date hashes to 0, so it matches any other instance whose end date is also null.
      */
     public int hashCode() {
-        DateValue endDate = this.endDate;
+        Instant endDate = this.endDate;
         int hash;
         if (endDate == null) {
             hash = 0;

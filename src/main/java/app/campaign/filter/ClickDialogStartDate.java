@@ -1,6 +1,6 @@
 package app.campaign.filter;
 
-import date.DateValue;
+import kotlinx.datetime.Instant;
 
 import app.floorlist.state.BaseFloorListCommand;
 
@@ -11,9 +11,9 @@ import internal.Intrinsics;
  */
 public final class ClickDialogStartDate extends BaseFloorListCommand {
 
-    public final DateValue startDate;
+    public final Instant startDate;
 
-    public ClickDialogStartDate(final DateValue startDate) {
+    public ClickDialogStartDate(final Instant startDate) {
         this.startDate = startDate;
     }
 
@@ -33,7 +33,7 @@ public final class ClickDialogStartDate extends BaseFloorListCommand {
      * null.
      */
     public int hashCode() {
-        DateValue startDate = this.startDate;
+        Instant startDate = this.startDate;
         int hash;
         if (startDate == null) {
             hash = 0;

@@ -1,6 +1,6 @@
 package app.campaign.filter;
 
-import date.DateValue;
+import kotlinx.datetime.Instant;
 
 import app.floorlist.state.BaseFloorListCommand;
 
@@ -11,16 +11,16 @@ import jp.co.zenrotor.mitsui_shopping_park.domain.entity.EventDateType;
 public final class ClickEventDateType extends BaseFloorListCommand {
 
     public final EventDateType eventDateType;
-    public final DateValue startDate;
-    public final DateValue endDate;
+    public final Instant startDate;
+    public final Instant endDate;
 
     /**
      * Both dates are always null from this constructor, so equality in practice depends only on
      * eventDateType.
      */
     public ClickEventDateType(final EventDateType eventDateType) {
-        Intrinsics.checkNotNullParameter(eventDateType, "eventDateType");
         super();
+        Intrinsics.checkNotNullParameter(eventDateType, "eventDateType");
         this.eventDateType = eventDateType;
         this.startDate = null;
         this.endDate = null;
@@ -49,7 +49,7 @@ public final class ClickEventDateType extends BaseFloorListCommand {
      */
     public int hashCode() {
         int typeHash = this.eventDateType.hashCode();
-        DateValue date = this.startDate;
+        Instant date = this.startDate;
         int endHash = 0;
         int result;
         if (date == null) {

@@ -2,7 +2,7 @@ package app.campaign.filter;
 
 import com.velnelio.smartphone.multiplatform.contract.Event;
 
-import command.EventCarrierCommand;
+import com.velnelio.smartphone.multiplatform.contract.EventCarrierCommand;
 
 import internal.Intrinsics;
 
@@ -19,8 +19,8 @@ public final class ProcessEvent extends ParkingEvent implements EventCarrierComm
     public final CampaignListFilterEvent event;
 
     public ProcessEvent(CampaignListFilterEvent event) {
-        Intrinsics.checkNotNullParameter(event, "event");
         super();
+        Intrinsics.checkNotNullParameter(event, "event");
         this.event = event;
     }
 

@@ -1,6 +1,6 @@
 package app.campaign.filter;
 
-import datetime.DateValue;
+import kotlinx.datetime.Instant;
 
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.EventCampaignDateSelectType;
 
@@ -10,10 +10,10 @@ import kotlin.jvm.internal.Intrinsics;
  * Action asking to open the date picker. The date may be null, but the select type is required.
  */
 public final class ShowDateSelectDialogAction extends FilterAction {
-    public final DateValue date;
+    public final Instant date;
     public final EventCampaignDateSelectType dateSelectType;
 
-    public ShowDateSelectDialogAction(DateValue date, EventCampaignDateSelectType dateSelectType) {
+    public ShowDateSelectDialogAction(Instant date, EventCampaignDateSelectType dateSelectType) {
         Intrinsics.checkNotNullParameter(dateSelectType, "dateSelectType");
         this.date = date;
         this.dateSelectType = dateSelectType;
@@ -35,13 +35,13 @@ public final class ShowDateSelectDialogAction extends FilterAction {
     @Override
     public int hashCode() {
         // A null date adds 0, so the result is just the select type's hash.
-        DateValue date = this.date;
+        Instant date = this.date;
         return ((date == null ? 0 : date.hashCode()) * 31) + this.dateSelectType.hashCode();
     }
 
     @Override
     public String toString() {
-        DateValue date = this.date;
+        Instant date = this.date;
         // The label matches the state class's, so logs cannot separate the two.
         return "ShowDateSelectDialog(date=" + date + ", dateSelectType=" + this.dateSelectType + ")";
     }

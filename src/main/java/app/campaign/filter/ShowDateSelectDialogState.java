@@ -1,6 +1,6 @@
 package app.campaign.filter;
 
-import datetime.DateValue;
+import kotlinx.datetime.Instant;
 
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.EventCampaignDateSelectType;
 
@@ -11,10 +11,10 @@ import kotlin.jvm.internal.Intrinsics;
  * is required.
  */
 public final class ShowDateSelectDialogState extends FilterState {
-    public final DateValue date;
+    public final Instant date;
     public final EventCampaignDateSelectType dateSelectType;
 
-    public ShowDateSelectDialogState(DateValue date, EventCampaignDateSelectType dateSelectType) {
+    public ShowDateSelectDialogState(Instant date, EventCampaignDateSelectType dateSelectType) {
         Intrinsics.checkNotNullParameter(dateSelectType, "dateSelectType");
         this.date = date;
         this.dateSelectType = dateSelectType;
@@ -35,7 +35,7 @@ public final class ShowDateSelectDialogState extends FilterState {
 
     @Override
     public int hashCode() {
-        DateValue date = this.date;
+        Instant date = this.date;
         // A null date hashes as 0. For example, a date hash of 3 gives 93 plus the type's hash.
         return ((date == null ? 0 : date.hashCode()) * 31) + this.dateSelectType.hashCode();
     }
@@ -44,7 +44,7 @@ public final class ShowDateSelectDialogState extends FilterState {
     public String toString() {
         // The text is the same as the matching action's, so a log line does not show whether it
         // came from the state or the action.
-        DateValue date = this.date;
+        Instant date = this.date;
         return "ShowDateSelectDialog(date=" + date + ", dateSelectType=" + this.dateSelectType + ")";
     }
 }

@@ -9,6 +9,7 @@ import java.util.Arrays;
 
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.EventDateType;
 
+import androidx.lifecycle.SavedStateHandle;
 import androidx.navigation.NavArgs;
 
 import app.ui.UiUtils;
@@ -26,6 +27,17 @@ public final class EventListFilterFragmentArgs implements NavArgs {
         this.eventDateType = eventDateType;
         this.startDate = startDate;
         this.endDate = endDate;
+    }
+
+    public static final EventListFilterFragmentArgs fromSavedStateHandle(SavedStateHandle savedStateHandle) {
+        uj.b_2.w(savedStateHandle, "savedStateHandle");
+        // The same keys and defaults as fromBundle: a missing eventDateType means All.
+        EventDateType eventDateType = savedStateHandle.contains("eventDateType") ? (EventDateType) savedStateHandle.get("eventDateType") : EventDateType.All;
+        if (eventDateType == null) {
+            throw new IllegalArgumentException("Argument \"eventDateType\" is marked as non-null but was passed a null value.");
+        }
+        return new EventListFilterFragmentArgs((String[]) savedStateHandle.get("categories"), (String[]) savedStateHandle.get("filters"), eventDateType,
+                (Instant) savedStateHandle.get("startDate"), (Instant) savedStateHandle.get("endDate"));
     }
 
     public static final EventListFilterFragmentArgs fromBundle(Bundle bundle) {

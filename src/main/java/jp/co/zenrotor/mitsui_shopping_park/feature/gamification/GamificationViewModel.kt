@@ -51,7 +51,7 @@ class GamificationViewModel @Inject constructor(
         stateHandle.ifStateAbsent {
             // Any trace is started before OnStart is dispatched.
             handleUri({ uri ->
-                if (uri.toString().startsWith(appUrlProvider.buildUrl(""))) {
+                if (uri.toString().startsWith(appUrlProvider.appUrl())) {
                     analyticsTracker.startTrace(TraceType.VISITOR_GAMES)
                 }
                 dispatch(OnStart(uri.toString()))

@@ -11,7 +11,6 @@ import app.flow2.FlowStore
 import javax.inject.Inject
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.BaseViewModel
 import jp.co.zenrotor.mitsui_shopping_park.presentation.campaign_list.campaign_list_filter.contract.CampaignListFilterViewState
-import stores.createStore
 
 @HiltViewModel
 class CampaignListFilterViewModel @Inject constructor(
@@ -22,16 +21,15 @@ class CampaignListFilterViewModel @Inject constructor(
      * The initial view state is built from the navigation arguments, so the screen opens with the
      * filter the caller passed in.
      */
-    private val defaultStore = createStore(
-        stateMachineStoreFactory = stateMachineStoreFactory,
-        initialState = State(
-            viewState = CampaignListFilterFragmentArgs.fromSavedStateHandle(savedStateHandle).run {
+    private val defaultStore = stateMachineStoreFactory.create(
+        State(
+            CampaignListFilterFragmentArgs.fromSavedStateHandle(savedStateHandle).run {
                 CampaignListFilterViewState.Initial(
-                    preservedCategories = categories?.toList(),
-                    selectedDateType = eventDateType,
-                    selectedStartDate = startDate?.toKotlinInstant(),
-                    selectedEndDate = endDate?.toKotlinInstant(),
-                    readonly = true,
+                    categories = categories?.toList(),
+                    eventDateType = eventDateType,
+                    startDate = startDate?.toKotlinInstant(),
+                    endDate = endDate?.toKotlinInstant(),
+                    isSettingEnable = true,
                 )
             }
         ),

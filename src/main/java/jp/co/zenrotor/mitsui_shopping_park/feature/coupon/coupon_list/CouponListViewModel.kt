@@ -23,7 +23,7 @@ class CouponListViewModel(
         val args = CouponListFragmentArgs.fromSavedStateHandle(stateHandle)
         // A saved state takes precedence over the navigation arguments
         val state = stateHandle.getState() ?: State(
-            viewState = CouponListViewState.Initial(
+            CouponListViewState.Initial(
                 sort = CouponSortType.fromName(args.sort),
                 categories = args.categories?.toList(),
                 facilityCode = args.facilityCode,

@@ -1,6 +1,6 @@
 package jp.co.zenrotor.mitsui_shopping_park.feature.event_list.event_list_filter
 
-import actions.InitializeAction
+import app.event.Initialize
 import androidx.lifecycle.SavedStateHandle
 import app.eventlist.filter.EventListFilterFragmentArgs
 import com.velnelio.smartphone.multiplatform.contract.State
@@ -24,7 +24,7 @@ class EventListFilterViewModel(
                     eventDateType = args.eventDateType,
                     startDate = args.startDate?.toKotlinInstant(),
                     endDate = args.endDate?.toKotlinInstant(),
-                    isFirstCreated = true,
+                    isSettingEnable = true,
                 ),
             ),
         )
@@ -32,6 +32,6 @@ class EventListFilterViewModel(
     init {
         // Runs once per view model, after the store exists, so a configuration change does not
         // re-initialize.
-        dispatch(InitializeAction)
+        dispatch(Initialize.INSTANCE)
     }
 }

@@ -20,9 +20,9 @@ class FeatureListViewModel(
     override val store =
         stateMachineFactory.create(
             // Restores the saved state if present, otherwise starts from the initial state
-            initialState = FeatureListFragmentArgs.fromSavedStateHandle(savedStateHandle).contentType.let { contentType ->
+            state = FeatureListFragmentArgs.fromSavedStateHandle(savedStateHandle).contentType.let { contentType ->
                 savedStateHandle.getState()
-                    ?: State(value = FeatureListViewState.Initial(contentType = contentType))
+                    ?: State(FeatureListViewState.Initial(contentType = contentType))
             },
         )
 
@@ -31,6 +31,6 @@ class FeatureListViewModel(
      * declaration order matters here.
      */
     init {
-        dispatch(action = FeatureListStop)
+        dispatch(FeatureListStop.INSTANCE)
     }
 }

@@ -7,7 +7,6 @@ import app.flow2.FlowStore
 import intents.ErrorCreator3
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.BaseViewModel
 import jp.co.zenrotor.mitsui_shopping_park.presentation.schedule_list.finishied_scheduled_list.contract.FinishedScheduleListViewState
-import storefactory.createStore
 
 /**
  * Holds the finished schedule list store; the screen starts in the Initial view state.
@@ -17,7 +16,7 @@ class FinishedScheduleListViewModel(
     val appUrlProvider: AppUrlProvider
 ) : BaseViewModel(stateMachineStoreFactory) {
     val stateStore =
-        stateMachineStoreFactory.createStore<FinishedScheduleListViewState, ErrorCreator3, Nothing>(
+        stateMachineStoreFactory.create(
             State(FinishedScheduleListViewState.Initial)
         )
 
@@ -30,5 +29,5 @@ class FinishedScheduleListViewModel(
     /**
      * Hands this store to the base class, which dispatch goes through.
      */
-    override fun getStore(): FlowStore = stateStore
+    override val store: FlowStore get() = stateStore
 }

@@ -1,8 +1,7 @@
 package jp.co.zenrotor.mitsui_shopping_park.presentation.feature_list.components
 
-import action.Action
 import app.feature.FeatureAction
-import feature.FeatureListEmpty
+import app.feature.FeatureListEmpty
 import app.feature.FeatureListError
 import app.feature.FeatureListSuccess
 import app.feature.LoadFeatureList
@@ -15,15 +14,13 @@ import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Feature
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.WelroDexType
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.navigate
 import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.GetFeaturesExecutor
-import jp.co.zenrotor.mitsui_shopping_park.feature.shop_detail.shop_detail_for_shopping.NullableSerializers
 import jp.co.zenrotor.mitsui_shopping_park.presentation.feature_list.contract.FeatureListEvent
 import result.DomainResult
 import result.ErrorMapper
 import result.Failure
 import result.Success
 import session.ReloadMemberStep
-import usecase.GetFeaturesParams
-import usecase.GetFeaturesUseCase
+import app.args.ContentsTypeArgs
 
 class FeatureListProcessor(
     config: FeatureListStateMachine,
@@ -32,46 +29,46 @@ class FeatureListProcessor(
     private val allowDomainRepository: ErrorMapper
 ) : StateMachineProcessor(config) {
 
-    private val loadFeatureUseCase: GetFeaturesUseCase = loadFeatureUseCase
+    private val loadFeatureUseCase: GetFeaturesExecutor = loadFeatureUseCase
 
     /**
      * Returns FeatureListError, FeatureListEmpty or FeatureListSuccess. A feature failure returns
      * before the allow-domain list is fetched.
      */
     suspend fun loadFeatureList(contentType: String): Any {
-        val features = loadFeatureUseCase.execute(GetFeaturesParams(contentType))
+        val features = loadFeatureUseCase.execute(ContentsTypeArgs(contentType))
         if (features is Failure) {
             return FeatureListError(features.error)
         }
         // Any failure while loading the allow-domain list is mapped to a domain error
         val allowDomainResult: DomainResult<AllowDomainList> = try {
             // false is passed to getAllowDomainList.
-            Success(repository.othersRepository.getAllowDomainList(false))
+            Success(repository.source.getAllowDomainList(false))
         } catch (e: Throwable) {
             // Catching Throwable also catches CancellationException, so a cancelled coroutine here
             // becomes a FeatureListError and does not propagate.
-            Failure(allowDomainRepository.map(e))
+            Failure(allowDomainRepository.toDomainError(e))
         }
         if (allowDomainResult is Failure) {
             return FeatureListError(allowDomainResult.error)
         }
         // This cast is safe only because the Failure case has already returned above.
-        val allowDomainList = (allowDomainResult as Success<AllowDomainList>).value
-        val list = (features as Success<List<Feature>>).value
+        val allowDomainList = (allowDomainResult as Success<AllowDomainList>).data
+        val list = (features as Success<List<Feature>>).data
         // An empty list gives FeatureListEmpty even though the allow-domain list loaded
         // successfully.
-        return if (list.isEmpty()) FeatureListEmpty else FeatureListSuccess(list, allowDomainList)
+        return if (list.isEmpty()) FeatureListEmpty.INSTANCE else FeatureListSuccess(list, allowDomainList)
     }
 
     suspend fun process(action: FeatureAction) = when (action) {
-        is LoadFeatureList -> NullableSerializers.resultOf(loadFeatureList(action.contentType))
+        is LoadFeatureList -> loadFeatureList(action.contentType)
         is NavigateFeature -> {
             val feature = action.feature
             val url = feature.url
             // Only facility features with a non-null URL are routed by domain; all others,
             // including facilities with no URL, open the feature detail.
             val event = if (feature.isFacility && url != null) {
-                val index = navigate(action.allowDomainList, url)
+                val index = action.allowDomainList.navigate(url)
                 // The when is exhaustive over WelroDexType, so a new transition type must get
                 // a branch here.
                 when(index) {
@@ -82,11 +79,12 @@ class FeatureListProcessor(
             } else {
                 FeatureListEvent.NavigateFeatureDetail(feature)
             }
-            NullableSerializers.resultOf(SendFeatureListEvent(event))
+            SendFeatureListEvent(event)
         }
+        else -> throw IllegalArgumentException(action.toString())
     }
 
-    override suspend fun handle(action: Action, state: State): Any? {
+    override suspend fun handle(action: Any, state: State): Any? {
         // Throws ClassCastException if an action that is not a FeatureAction reaches this
         // processor.
         return process(action as FeatureAction)

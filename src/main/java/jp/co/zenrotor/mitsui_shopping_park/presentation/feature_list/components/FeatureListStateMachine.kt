@@ -1,130 +1,73 @@
 package jp.co.zenrotor.mitsui_shopping_park.presentation.feature_list.components
 
+import app.feature.ClickFeature
+import app.feature.FeatureAction
+import app.feature.FeatureDetailClose
+import app.feature.FeatureListClose
+import app.feature.FeatureListEmpty
+import app.feature.FeatureListError
+import app.feature.FeatureListRefresh
+import app.feature.FeatureListRetry
+import app.feature.FeatureListStart
+import app.feature.FeatureListStop
+import app.feature.FeatureListSuccess
+import app.feature.LoadFeatureList
+import app.feature.NavigateFeature
+import app.feature.NavigateFeatureDetail
+import app.feature.SendFeatureListEvent
+import app.ordernotice.NoticeAction
+import app.ordernotice.NoticeResult
 import com.velnelio.smartphone.multiplatform.statemachine.components.StateMachine
 import jp.co.zenrotor.mitsui_shopping_park.presentation.feature_list.contract.FeatureListEvent
 import jp.co.zenrotor.mitsui_shopping_park.presentation.feature_list.contract.FeatureListViewState
-import ul.Action
-import ul.FeatureListAction
-import ul.FeatureListAction2
-import ul.FeatureListEffect
+import parking.ParkingEvent
 
+/**
+ * Loads the features of the screen's content type when it opens (FeatureListStop) and on retry
+ * after an error (FeatureListRefresh); a tapped feature (ClickFeature) opens through the
+ * processor, which picks its destination. Back (FeatureListStart) works in every state.
+ */
 class FeatureListStateMachine :
-    StateMachine<FeatureListAction, Action, FeatureListEffect, FeatureListViewState, FeatureListEvent, FeatureListAction2>(
+    StateMachine<ParkingEvent, NoticeAction, NoticeResult, FeatureListViewState, FeatureListEvent, FeatureAction>(
         {
-            /**
-             * Handlers here are declared on the base state type, so they apply in every subtype as
-             * well as in the state-specific blocks below.
-             */
             state<FeatureListViewState> {
-                // Appeared is interpreted as a back-navigation request, not as a start signal.
-                interpret<FeatureListAction.Appeared> {
-                    Action.NavigateBackRequest
-                }
-
-                interpret<FeatureListAction.EventAction> {
-                    Action.ItemSelected(it.event)
-                }
-
-                process<Action.NavigateBackRequest> {
-                    result {
-                        FeatureListEffect.Navigate(FeatureListEvent.NavigateBack)
-                    }
-                }
-
-                process<Action.ItemSelected> {
-                    result {
-                        FeatureListEffect.ItemSelectedEvent(it.event)
-                    }
+                interpret<FeatureListStart> { FeatureListClose.INSTANCE }
+                process<FeatureListClose> {
+                    result { SendFeatureListEvent(FeatureListEvent.NavigateBack) }
                 }
             }
 
-            /**
-             * From Initial, Init goes through Done to the Started effect, which the reducer turns
-             * into Loading while the NavigateTo side effect carries the same argument.
-             */
             state<FeatureListViewState.Initial> {
-                interpret<FeatureListAction.Init> {
-                    Action.Done
+                interpret<FeatureListStop> { FeatureDetailClose.INSTANCE }
+                process<FeatureDetailClose> {
+                    result { FeatureListRetry.INSTANCE }
+                    sideEffect { LoadFeatureList(contentType) }
                 }
-
-                process<Action.Done> {
-                    result {
-                        FeatureListEffect.Started
-                    }
-
-                    sideEffect {
-                        FeatureListAction2.NavigateTo(argument)
-                    }
-                }
-
-                reduce<FeatureListEffect.Started> {
-                    FeatureListViewState.Loading(argument)
-                }
+                reduce<FeatureListRetry> { FeatureListViewState.Loading(contentType) }
             }
 
-            /**
-             * Loading changes state only through reducers; each keeps the argument and replaces
-             * the state with Stable, NoData or Error.
-             */
             state<FeatureListViewState.Loading> {
-                reduce<FeatureListEffect.Loaded> {
-                    FeatureListViewState.Stable(argument, it.featureList, it.iPaidAreaFeatureList)
+                reduce<FeatureListSuccess> {
+                    FeatureListViewState.Stable(contentType, it.features, it.allowDomainList)
                 }
-
-                reduce<FeatureListEffect.Empty> {
-                    FeatureListViewState.NoData(argument)
-                }
-
-                reduce<FeatureListEffect.Error> {
-                    FeatureListViewState.Error(argument, it.error)
-                }
+                reduce<FeatureListEmpty> { FeatureListViewState.NoData(contentType) }
+                reduce<FeatureListError> { FeatureListViewState.Error(contentType, it.error) }
             }
 
             state<FeatureListViewState.Stable> {
-                interpret<FeatureListAction.OpenFeatureAction> {
-                    Action.FetchRequest(it.event)
-                }
-
-                // This produces no result effect, so the state stays Stable, and the detail
-                // navigation receives the current featureList.
-                process<Action.FetchRequest> {
-
-                    sideEffect {
-                        FeatureListAction2.NavigateToFeatureDetail(it.event, featureList)
-                    }
-
+                interpret<ClickFeature> { NavigateFeatureDetail(it.feature) }
+                process<NavigateFeatureDetail> {
+                    sideEffect { NavigateFeature(it.feature, allowDomainList) }
                 }
             }
 
-            /**
-             * NoData declares no handlers of its own, so only the base-state handlers apply here.
-             */
-            state<FeatureListViewState.NoData> {
-
-            }
-
-            /**
-             * Retry repeats the Initial start sequence, so Error goes back to Loading with the
-             * argument it already holds.
-             */
             state<FeatureListViewState.Error> {
-                interpret<FeatureListAction.RetryAction> {
-                    Action.Done
+                interpret<FeatureListRefresh> { FeatureDetailClose.INSTANCE }
+                process<FeatureDetailClose> {
+                    result { FeatureListRetry.INSTANCE }
+                    sideEffect { LoadFeatureList(contentType) }
                 }
-
-                process<Action.Done> {
-                    result {
-                        FeatureListEffect.Started
-                    }
-
-                    sideEffect {
-                        FeatureListAction2.NavigateTo(argument)
-                    }
-                }
-
-                reduce<FeatureListEffect.Started> {
-                    FeatureListViewState.Loading(argument)
-                }
+                reduce<FeatureListRetry> { FeatureListViewState.Loading(contentType) }
             }
         }
     )

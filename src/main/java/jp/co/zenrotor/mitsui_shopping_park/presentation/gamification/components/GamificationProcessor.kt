@@ -2,8 +2,6 @@ package jp.co.zenrotor.mitsui_shopping_park.presentation.gamification.components
 
 import app.args.CurrentTimeArgs
 
-import ae.Action
-
 import app.ordernotice.NoticeResult
 
 import com.velnelio.smartphone.multiplatform.contract.State
@@ -11,32 +9,32 @@ import com.velnelio.smartphone.multiplatform.statemachine.components.StateMachin
 
 import app.gamification.GetGamificationAccessInfoError
 import app.gamification.GetGamificationAccessInfoSuccess
-import app.gamification.Fetch
+import app.gamification.ReachedEnd
 import app.gamification.GamificationIntent
 
+import jp.co.zenrotor.mitsui_shopping_park.domain.entity.InHouseWebViewAccessInfo
 import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.GetInHouseWebViewAccessInfoExecutor
-import jp.co.zenrotor.mitsui_shopping_park.feature.shop_detail.shop_detail_for_shopping.toProcessResult
 
-import xg.Success
-import xg.Failure
+import result.Success
+import result.Failure
 
 class GamificationProcessor(
     stateMachine: GamificationStateMachine,
     private val usecase: GetInHouseWebViewAccessInfoExecutor,
 ) : StateMachineProcessor(stateMachine) {
-    override suspend fun handle(action: Action, state: State): Any? {
+    override suspend fun handle(action: Any, state: State): Any? {
         // The cast throws ClassCastException for any action that is not a GamificationIntent.
         return process(action as GamificationIntent)
     }
 
     suspend fun process(intent: GamificationIntent): Any? {
         val notice: NoticeResult = when (intent) {
-            Fetch -> {
+            is ReachedEnd -> {
                 // The use case is always called with the current time; each Fetch makes a fresh
                 // call.
                 when (val result = usecase.execute(CurrentTimeArgs())) {
-                    is Success -> {
-                        GetGamificationAccessInfoSuccess(accessInfo = result.value)
+                    is Success<*> -> {
+                        GetGamificationAccessInfoSuccess(result.data as InHouseWebViewAccessInfo)
                     }
 
                     is Failure -> {
@@ -46,8 +44,9 @@ class GamificationProcessor(
                     }
                 }
             }
+            else -> throw IllegalArgumentException(intent.toString())
         }
-        // Both outcomes pass through toProcessResult as the same NoticeResult type.
-        return toProcessResult(notice)
+        // Both outcomes go on as the same NoticeResult type.
+        return notice
     }
 }

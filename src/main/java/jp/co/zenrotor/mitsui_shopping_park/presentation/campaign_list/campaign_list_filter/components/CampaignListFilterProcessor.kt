@@ -9,7 +9,9 @@ import app.campaign.filter.ChangeSearchCondition2
 import app.campaign.filter.ErrorState
 import app.campaign.filter.FacilitySuccessState
 import app.campaign.filter.LoadCampaignListFilter
-import jp.co.zenrotor.mitsui_shopping_park.domain.core.DomainResult
+import app.ordernotice.NoticeResult
+import result.Failure
+import result.Success
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.EventCampaignCategory
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.SortEventCampaign
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.util.EventCampaignCategoryUtil
@@ -19,8 +21,8 @@ import javax.inject.Inject
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import app.args.GetEventCampaignCategoryParams
-import usecases.GetSelectedFacilityExecutor
-import app.args.SortEventCampaignArgs2
+import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.GetSelectedFacilityExecutor
+import app.args.SortEventCampaignArgs
 
 class CampaignListFilterProcessor @Inject constructor(
     machine: CampaignListFilterStateMachine,
@@ -34,15 +36,16 @@ class CampaignListFilterProcessor @Inject constructor(
      */
     override suspend fun handle(action: Any, state: State): Any? = process(action as CampaignFilterEvent)
 
-    suspend fun process(action: CampaignFilterEvent): CampaignListFilterState? =
+    suspend fun process(action: CampaignFilterEvent): NoticeResult =
         when (action) {
             // 初期表示
             is LoadCampaignListFilter -> loadCampaignListFilter(action)
             // 選択変更
             is ChangeSearchCondition2 -> changeSearchCondition(action)
+            else -> throw IllegalArgumentException(action.toString())
         }
 
-    private suspend fun changeSearchCondition(action: ChangeSearchCondition2): CampaignListFilterState = coroutineScope {
+    private suspend fun changeSearchCondition(action: ChangeSearchCondition2): NoticeResult = coroutineScope {
         val selectedCategories = action.categoryList.categories
             .filter { it.selected }
             .mapNotNull { it.idName }.toMutableList()
@@ -63,7 +66,7 @@ class CampaignListFilterProcessor @Inject constructor(
         val categories = selectedCategories.toSet().toList()
         val eventCampaignCategory = EventCampaignCategoryUtil.changeCategories(
             categories = action.categoryList.categories,
-            selectedCategories = categories,
+            selectedIdNames = categories,
             isReset = action.isReset,
         ).let {
             EventCampaignCategory(categories = it)
@@ -71,11 +74,12 @@ class CampaignListFilterProcessor @Inject constructor(
         // Built before the date checks so an invalid date can still return the new selection. In
         // that case size keeps its default and isChanged stays false.
         val successState = CategoryListSuccessState(
-            categoryList = eventCampaignCategory,
-            eventDateType = action.eventDateType,
-            startDate = action.startDate,
-            endDate = action.endDate,
-            isChanged = false,
+            eventCampaignCategory,
+            action.eventDateType,
+            action.startDate,
+            action.endDate,
+            false,
+            null,
         )
 
         // 日付を算出できない場合は検索せずに返す
@@ -97,60 +101,55 @@ class CampaignListFilterProcessor @Inject constructor(
         // dates.
         val eventCampaignsDeferred = async {
             campaignsUseCase.execute(
-                SortEventCampaignArgs2(
-                    sort = SortEventCampaign.Date,
-                    categories = categories,
-                    startDate = startDate,
-                    endDate = endDate,
-                )
+                SortEventCampaignArgs(SortEventCampaign.Date, categories, null, startDate, endDate)
             )
         }
         val eventCampaigns = eventCampaignsDeferred.await()
         // On a failed search the caller still gets the new selection and the raw date inputs, so
         // the screen can keep them alongside the error.
-        if (eventCampaigns is DomainResult.Failure) {
+        if (eventCampaigns is Failure) {
             return@coroutineScope CategoryListErrorState(
-                categoryList = eventCampaignCategory,
-                eventDateType = action.eventDateType,
-                startDate = action.startDate,
-                endDate = action.endDate,
-                throwable = eventCampaigns.error
+                eventCampaignCategory,
+                action.eventDateType,
+                action.startDate,
+                action.endDate,
+                eventCampaigns.error
             )
         }
 
-        eventCampaigns as DomainResult.Success
+        eventCampaigns as Success
         val size = eventCampaigns.data.size
         // With zero hits isChanged is always false, whatever the dates are. checkEventDate only
         // runs when the search found something.
         val isChanged = if (size == 0) false
         else EventCampaignCategoryUtil.checkEventDate(
             eventDateType = action.eventDateType,
-            startDateValue = action.startDate,
-            endDateValue = action.endDate,
+            startDate = action.startDate,
+            endDate = action.endDate,
         )
 
         CategoryListSuccessState(
-            categoryList = eventCampaignCategory,
-            eventDateType = action.eventDateType,
-            startDate = action.startDate,
-            endDate = action.endDate,
-            isChanged = isChanged,
-            size = size
+            eventCampaignCategory,
+            action.eventDateType,
+            action.startDate,
+            action.endDate,
+            isChanged,
+            size
         )
     }
 
-    private suspend fun loadCampaignListFilter(action: LoadCampaignListFilter): CampaignListFilterState = coroutineScope {
+    private suspend fun loadCampaignListFilter(action: LoadCampaignListFilter): NoticeResult = coroutineScope {
         // The facility is awaited before the other requests start. If it fails, the category and
         // campaign requests are never launched.
         val selectedFacilityDeferred = async {
-            selectedFacilityUseCase.execute()
+            selectedFacilityUseCase.execute(Unit)
         }
 
         val selectedFacility = selectedFacilityDeferred.await()
-        if (selectedFacility is DomainResult.Failure) {
+        if (selectedFacility is Failure) {
             return@coroutineScope ErrorState(selectedFacility.error)
         }
-        selectedFacility as DomainResult.Success
+        selectedFacility as Success
         val facility = selectedFacility.data
 
         val eventCategoryDeferred = async {
@@ -163,14 +162,15 @@ class CampaignListFilterProcessor @Inject constructor(
         // category request.
         val eventCampaignsDeferred = async {
             campaignsUseCase.execute(
-                SortEventCampaignArgs2(
-                    sort = SortEventCampaign.Date,
-                    categories = action.categories,
-                    startDate = EventCampaignCategoryUtil.getStateDate(
+                SortEventCampaignArgs(
+                    SortEventCampaign.Date,
+                    action.categories as List<String>?,
+                    null,
+                    EventCampaignCategoryUtil.getStateDate(
                         action.eventDateType,
                         action.startDate
                     ),
-                    endDate = EventCampaignCategoryUtil.getEndDate(
+                    EventCampaignCategoryUtil.getEndDate(
                         action.eventDateType,
                         action.startDate,
                         action.endDate
@@ -182,24 +182,24 @@ class CampaignListFilterProcessor @Inject constructor(
         // Categories are awaited before campaigns. If both requests fail, the category error is
         // the one reported.
         val eventCategory = eventCategoryDeferred.await()
-        if (eventCategory is DomainResult.Failure) {
+        if (eventCategory is Failure) {
             return@coroutineScope ErrorState(eventCategory.error)
         }
-        eventCategory as DomainResult.Success
+        eventCategory as Success
         val category = eventCategory.data
 
         val eventCampaigns = eventCampaignsDeferred.await()
-        if (eventCampaigns is DomainResult.Failure) {
+        if (eventCampaigns is Failure) {
             return@coroutineScope ErrorState(eventCampaigns.error)
         }
-        eventCampaigns as DomainResult.Success
+        eventCampaigns as Success
         val size = eventCampaigns.data.size
 
         // On first display the selection comes straight from action.categories and is never reset.
         // The category list may be null here.
         val eventCampaignCategory =EventCampaignCategoryUtil.changeCategories(
             categories = category?.categories,
-            selectedCategories = action.categories,
+            selectedIdNames = action.categories as List<String>?,
             isReset = false
         ).let {
             EventCampaignCategory(categories = it)
@@ -210,18 +210,18 @@ class CampaignListFilterProcessor @Inject constructor(
         val showed = if (size != 0) {
             EventCampaignCategoryUtil.checkEventDate(
                 eventDateType = action.eventDateType,
-                startDateValue = action.startDate,
-                endDateValue = action.endDate
+                startDate = action.startDate,
+                endDate = action.endDate
             )
         } else {
             false
         }
 
         FacilitySuccessState(
-            facility = facility,
-            categoryList = eventCampaignCategory,
-            isChanged = showed,
-            size = size,
+            facility,
+            eventCampaignCategory,
+            showed,
+            size,
         )
     }
 }

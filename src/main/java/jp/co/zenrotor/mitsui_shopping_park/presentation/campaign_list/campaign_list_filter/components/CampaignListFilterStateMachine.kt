@@ -1,106 +1,168 @@
 package jp.co.zenrotor.mitsui_shopping_park.presentation.campaign_list.campaign_list_filter.components
 
-import campaignfilter.CampaignListFilterAction
-import campaignfilter.CampaignListFilterEffect
-import campaignfilter.CampaignListFilterEvent2
-import campaignfilter.CampaignListFilterResult
+import app.campaign.filter.ApplyFilterIntent
+import app.campaign.filter.BackAction
+import app.campaign.filter.CampaignFilterEvent
+import app.campaign.filter.CategoryListErrorState
+import app.campaign.filter.CategoryListSuccessState
+import app.campaign.filter.ChangeSearchCondition
+import app.campaign.filter.ChangeSearchCondition2
+import app.campaign.filter.ClearFilterAction
+import app.campaign.filter.ClickCategory
+import app.campaign.filter.ClickCategoryList
+import app.campaign.filter.ClickDialogCancel
+import app.campaign.filter.ClickDialogEndDate
+import app.campaign.filter.ClickDialogStartDate
+import app.campaign.filter.ClickEventDateType
+import app.campaign.filter.ClickFilterApply
+import app.campaign.filter.ClickFilterClose
+import app.campaign.filter.ClickResetButton
+import app.campaign.filter.CloseAction
+import app.campaign.filter.DismissDialogState
+import app.campaign.filter.ErrorState
+import app.campaign.filter.FacilitySuccessState
+import app.campaign.filter.FilterIntent
+import app.campaign.filter.LoadCampaignListFilter
+import app.campaign.filter.LoadingState
+import app.campaign.filter.RefreshAction
+import app.campaign.filter.ReloadAction
+import app.campaign.filter.SendEventState
+import app.campaign.filter.ShowDateSelectDialogAction
+import app.campaign.filter.ShowDateSelectDialogState
+import app.ordernotice.NoticeResult
 import com.velnelio.smartphone.multiplatform.statemachine.components.StateMachine
+import jp.co.zenrotor.mitsui_shopping_park.domain.entity.EventCampaignDateSelectType
+import jp.co.zenrotor.mitsui_shopping_park.domain.entity.EventDateType
 import jp.co.zenrotor.mitsui_shopping_park.presentation.campaign_list.campaign_list_filter.contract.CampaignListFilterEvent
 import jp.co.zenrotor.mitsui_shopping_park.presentation.campaign_list.campaign_list_filter.contract.CampaignListFilterViewState
+import parking.ParkingEvent
 
+/**
+ * Loads the facility, the categories and the campaign count for the passed conditions when the
+ * screen opens (ClickResetButton) and on retry (ReloadAction). Once shown, a category, a date type
+ * or a date picked in the date dialog (opened by a date field) counts the campaigns again; the
+ * category list button clears every condition; apply (ClickFilterApply) goes back to the campaign
+ * list with the conditions. Close works in every state.
+ */
 class CampaignListFilterStateMachine : StateMachine<
-    CampaignListFilterEvent2, CampaignListFilterAction, CampaignListFilterResult,
+    ParkingEvent,
+    FilterIntent,
+    NoticeResult,
     CampaignListFilterViewState,
-    CampaignListFilterEvent, CampaignListFilterEffect,
+    CampaignListFilterEvent,
+    CampaignFilterEvent,
     >({
-    /**
-     * These handlers are declared on the base view state type, so back and item selection are not
-     * tied to one load phase.
-     */
     state<CampaignListFilterViewState> {
-        interpret<CampaignListFilterEvent2.BackClicked> {
-            CampaignListFilterAction.NavigateBack
-        }
-        interpret<CampaignListFilterEvent2.ItemSelected> {
-            CampaignListFilterAction.Navigate(destination = it.destination)
-        }
-        process<CampaignListFilterAction.NavigateBack> {
-            result {
-                CampaignListFilterResult.NavigatedBack(
-                    emitEvent = CampaignListFilterEvent.NavigateBack,
-                )
-            }
-        }
-        // Only the destination from the event is passed on; no filter values are attached to the
-        // navigation result.
-        process<CampaignListFilterAction.Navigate> {
-            result {
-                CampaignListFilterResult.NavigationRequested(
-                    destination = it.destination,
-                )
-            }
-        }
+        interpret<ClickFilterClose> { CloseAction.INSTANCE }
+        process<CloseAction> { result { SendEventState(CampaignListFilterEvent.NavigateBack) } }
     }
+
     state<CampaignListFilterViewState.Initial> {
-        interpret<CampaignListFilterEvent2.LoadRequested> {
-            CampaignListFilterAction.ApplyFilterAction
+        interpret<ClickResetButton> { RefreshAction.INSTANCE }
+        process<RefreshAction> {
+            result { LoadingState.INSTANCE }
+            sideEffect { LoadCampaignListFilter(categories, eventDateType, startDate, endDate) }
         }
-        // Reporting LoadCompleted moves Initial into Loading, while the side effect sends out the
-        // filter values held in Initial at that moment.
-        process<CampaignListFilterAction.ApplyFilterAction> {
-            result { CampaignListFilterResult.LoadCompleted }
-            sideEffect {
-                CampaignListFilterEffect.ErrorRecoveredState(
-                    categories = categories,
-                    dateType = eventDateType,
-                    startDate = startDate,
-                    endDate = endDate,
+        reduce<LoadingState> {
+            CampaignListFilterViewState.Loading(categories, eventDateType, startDate, endDate, isSettingEnable)
+        }
+    }
+
+    state<CampaignListFilterViewState.Loading> {
+        reduce<FacilitySuccessState> {
+            CampaignListFilterViewState.Stable.Success(
+                categories, eventDateType, startDate, endDate, it.isSettingEnable, it.categoryList, it.facility, it.count
+            )
+        }
+        reduce<ErrorState> {
+            CampaignListFilterViewState.Error(categories, eventDateType, startDate, endDate, isSettingEnable, it.error)
+        }
+    }
+
+    state<CampaignListFilterViewState.Error> {
+        interpret<ReloadAction> { RefreshAction.INSTANCE }
+        process<RefreshAction> {
+            result { LoadingState.INSTANCE }
+            sideEffect { LoadCampaignListFilter(categories, eventDateType, startDate, endDate) }
+        }
+        reduce<LoadingState> {
+            CampaignListFilterViewState.Loading(categories, eventDateType, startDate, endDate, isSettingEnable)
+        }
+    }
+
+    // A changed condition keeps the screen and counts again (Stable.Loading); the answer replaces
+    // the categories and dates.
+    state<CampaignListFilterViewState.Stable> {
+        interpret<ClickCategory> { ChangeSearchCondition(it.category, eventDateType, startDate, endDate) }
+        interpret<ClickEventDateType> { ChangeSearchCondition(null, it.eventDateType, null, null) }
+        interpret<ClickCategoryList> { ClearFilterAction.INSTANCE }
+        interpret<ClickFilterApply> { ApplyFilterIntent.INSTANCE }
+        process<ChangeSearchCondition> {
+            result { LoadingState.INSTANCE }
+            sideEffect { ChangeSearchCondition2(it.category, categoryList, it.eventDateType, it.startDate, it.endDate) }
+        }
+        process<ClearFilterAction> {
+            result { LoadingState.INSTANCE }
+            sideEffect { ChangeSearchCondition2(null, categoryList, EventDateType.All, null, null, true) }
+        }
+        process<ApplyFilterIntent> {
+            result {
+                SendEventState(
+                    CampaignListFilterEvent.NavigateCampaignList(
+                        categoryList.categories.filter { category -> category.selected }.mapNotNull { category -> category.idName },
+                        eventDateType,
+                        startDate,
+                        endDate,
+                    )
                 )
             }
         }
-        // Loading starts with exactly the filters and shops already in Initial; nothing is reset
-        // here.
-        reduce<CampaignListFilterResult.LoadCompleted> {
-            CampaignListFilterViewState.Loading(
-                categories = categories,
-                eventDateType = eventDateType,
-                startDate = startDate,
-                endDate = endDate,
-                shops = shops,
+        reduce<LoadingState> {
+            CampaignListFilterViewState.Stable.Loading(
+                categories(), eventDateType, startDate, endDate, isSettingEnable, categoryList, facility, count
             )
         }
-    }
-    state<CampaignListFilterViewState.Loading> {
-        // Date filters come from the current state, but shops, categories and campaigns are
-        // replaced by the loaded result. The sheet starts closed as null.
-        reduce<CampaignListFilterResult.Loaded> {
+        reduce<CategoryListSuccessState> {
             CampaignListFilterViewState.Stable.Success(
-                sheet = null,
-                eventDateType = eventDateType,
-                startDate = startDate,
-                endDate = endDate,
-                shops = it.shops,
-                categories = it.categories,
-                campaigns = it.campaigns,
+                categories(), it.eventDateType, it.startDate, it.endDate, it.isSettingEnable, it.categoryList, facility, it.count
             )
         }
-        // The failure keeps every filter value already held and adds only the cause as error
-        // content.
-        reduce<CampaignListFilterResult.Failed> {
-            CampaignListFilterViewState.Error(
-                categories = categories,
-                eventDateType = eventDateType,
-                startDate = startDate,
-                endDate = endDate,
-                shops = shops,
-                errorContent = it.cause,
+        reduce<CategoryListErrorState> {
+            CampaignListFilterViewState.Stable.Error(
+                categories(), it.eventDateType, it.startDate, it.endDate, it.isSettingEnable, it.categoryList, facility, count, it.error
             )
         }
     }
-    state<CampaignListFilterViewState.Stable> {
-        // Sheet dismissal is interpreted only once the screen is in a Stable state.
-        interpret<CampaignListFilterEvent2.StableEvent.DismissSheet> {
-            CampaignListFilterAction.Sheet.Dismiss
+
+    state<CampaignListFilterViewState.Stable.Success> {
+        interpret<ClickDialogStartDate> { ShowDateSelectDialogAction(startDate, EventCampaignDateSelectType.StartDate) }
+        interpret<ClickDialogEndDate> { ShowDateSelectDialogAction(endDate, EventCampaignDateSelectType.EndDate) }
+        process<ShowDateSelectDialogAction> { result { ShowDateSelectDialogState(it.date, it.dateSelectType) } }
+        reduce<ShowDateSelectDialogState> {
+            CampaignListFilterViewState.Stable.DateSelectDialog(
+                categories, eventDateType, startDate, endDate, isSettingEnable, categoryList, facility, count, it.dateSelectType
+            )
+        }
+    }
+
+    // In the dialog, a date field's intent carries the picked date.
+    state<CampaignListFilterViewState.Stable.DateSelectDialog> {
+        interpret<ClickDialogStartDate> { ChangeSearchCondition(null, eventDateType, it.startDate, endDate) }
+        interpret<ClickDialogEndDate> { ChangeSearchCondition(null, eventDateType, startDate, it.endDate) }
+        interpret<ClickDialogCancel> { BackAction.INSTANCE }
+        process<BackAction> { result { DismissDialogState.INSTANCE } }
+        reduce<DismissDialogState> {
+            CampaignListFilterViewState.Stable.Success(
+                categories, eventDateType, startDate, endDate, isSettingEnable, categoryList, facility, count
+            )
         }
     }
 })
+
+/** The conditions the screen was opened with, which every stable state keeps. */
+private fun CampaignListFilterViewState.Stable.categories(): List<String>? = when (this) {
+    is CampaignListFilterViewState.Stable.DateSelectDialog -> categories
+    is CampaignListFilterViewState.Stable.Loading -> categories
+    is CampaignListFilterViewState.Stable.Success -> categories
+    is CampaignListFilterViewState.Stable.Error -> categories
+}

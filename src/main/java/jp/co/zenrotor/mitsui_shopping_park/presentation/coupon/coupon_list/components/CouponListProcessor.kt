@@ -1,6 +1,5 @@
 package jp.co.zenrotor.mitsui_shopping_park.presentation.coupon.coupon_list.components
 
-import action.Action
 import com.velnelio.smartphone.multiplatform.contract.State
 import com.velnelio.smartphone.multiplatform.statemachine.components.StateMachineProcessor
 import coupon.CouponListEmpty
@@ -10,38 +9,35 @@ import app.coupon.LoadCouponList
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.CouponSortType
 import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.GetCouponsExecutor
 import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.IsShowNearbyShopSortExecutor
-import jp.co.zenrotor.mitsui_shopping_park.feature.shop_detail.shop_detail_for_shopping.processorResultOf
-import processor.ProcessorResult
 import result.Failure
 import result.Success
 import app.args.CouponSearchArgs
-import usecase.GetCouponsUseCase
 import app.args.LocationStatusArgs
-import usecase.NearbyShopSortUseCase
+import shopdetail.service.flow.ShopDetailServiceResult
 
 class CouponListProcessor(
     stateMachineInit: CouponListStateMachine,
     couponListUseCase: GetCouponsExecutor,
     couponAvailabilityUseCase: IsShowNearbyShopSortExecutor
 ): StateMachineProcessor(
-    stateMachineInit = stateMachineInit
+    stateMachineInit
 ) {
 
-    private val couponListUseCase: GetCouponsUseCase = couponListUseCase
+    private val couponListUseCase: GetCouponsExecutor = couponListUseCase
     private val couponAvailabilityUseCase: IsShowNearbyShopSortExecutor = couponAvailabilityUseCase
 
-    override suspend fun handle(action: Action, state: State): ProcessorResult {
+    override suspend fun handle(action: Any, state: State): Any {
         // Only LoadCouponList is expected here; any other action type throws ClassCastException.
         return loadCouponList(action = action as LoadCouponList)
     }
 
-    private suspend fun loadCouponList(action: LoadCouponList): ProcessorResult {
+    private suspend fun loadCouponList(action: LoadCouponList): ShopDetailServiceResult {
         val isNearbyShopSortShown = couponAvailabilityUseCase.execute(
-            args = LocationStatusArgs(locationStatus = action.locationStatus)
+            LocationStatusArgs(action.locationStatus)
         ).let {
             // A failed availability check becomes null, which the sort check below treats the same
             // as false.
-            if (it is Success) it.value as Boolean else null
+            if (it is Success) it.data else null
         }
         // Sorting by nearby shops falls back to the app recommendation unless it is available
         val sort = if (action.sort == CouponSortType.CLOSE && isNearbyShopSortShown != true) {
@@ -53,20 +49,22 @@ class CouponListProcessor(
         // The search sends the adjusted sort in lower case, e.g. APP_RECOMMEND as "app_recommend",
         // while the filters are passed on as received.
         val postServiceAction = couponListUseCase.execute(
-            args = CouponSearchArgs(
-                sort = sort.nameLowerCase(),
-                categories = action.categories,
-                facility = action.facilityCode,
-                types = action.types,
-                ranks = action.ranks,
-                shops = action.shops
+            CouponSearchArgs(
+                sort.nameLowerCase(),
+                action.categories as List<String>?,
+                action.facilityCode,
+                action.types as List<String>?,
+                action.ranks as List<String>?,
+                action.shops as List<String>?,
+                null,
+                64
             )
         ).let {
             when (it) {
                 is Success -> {
                     // A successful but empty result is reported as its own action rather than as a
                     // success with an empty list.
-                    if (it.value.isEmpty()) {
+                    if (it.data.isEmpty()) {
                         // Every outcome carries the sort actually used, not the requested one,
                         // along with the original filters, so later handling sees the sort that
                         // was applied.
@@ -80,13 +78,13 @@ class CouponListProcessor(
                         )
                     } else {
                         CouponListSuccess(
-                            couponList = it.value,
-                            sort = sort,
-                            categories = action.categories,
-                            facilityCode = action.facilityCode,
-                            types = action.types,
-                            ranks = action.ranks,
-                            shops = action.shops
+                            it.data,
+                            sort,
+                            action.categories,
+                            action.facilityCode,
+                            action.types,
+                            action.ranks,
+                            action.shops
                         )
                     }
                 }
@@ -105,6 +103,6 @@ class CouponListProcessor(
         }
 
         // The result is always exactly one follow-up action: empty, success or error.
-        return processorResultOf(postServiceAction)
+        return postServiceAction
     }
 }

@@ -1,143 +1,130 @@
 package jp.co.zenrotor.mitsui_shopping_park.presentation.coupon.coupon_list.components
 
+import android.os.Parcelable
 import com.velnelio.smartphone.multiplatform.statemachine.components.StateMachine
 
 import jp.co.zenrotor.mitsui_shopping_park.presentation.coupon.coupon_list.contract.CouponListEvent
 import jp.co.zenrotor.mitsui_shopping_park.presentation.coupon.coupon_list.contract.CouponListViewState
 
-import couponlist.CouponListAction
-import couponlist.CouponListEffect
-import couponlist.CouponListIntent
-import couponlist.CouponListSideEffect
+import action.CouponListAction
+import action.CouponListFilterApplied
+import action.CouponListInitialize
+import app.coupon.CouponListSuccess
+import app.coupon.LoadCouponList
+import coupon.CouponListEmpty
+import coupon.CouponListError
+import coupon.CouponListLoading
+import coupon.CouponListSendEvent
+import shopdetail.service.flow.ShopDetailServiceResult
 
 /**
- * Flow: Initial, then Loading, then one of Stable, Error or NoData. Each step copies the full set
- * of list settings so no state loses them.
+ * Flow: Initial, then Loading, then one of Stable, Error or NoData. The list loads when the screen
+ * opens (CouponListInitialize), with new conditions from the filter or sort screen
+ * (CouponListFilterApplied) and on retry (ReloadAction); the loaded state takes the conditions the
+ * search used. Back, filter and sort work in every state; a coupon opens from the list.
  */
 class CouponListStateMachine : StateMachine<
-        CouponListIntent,
         CouponListAction,
-        CouponListEffect,
+        CouponListAction,
+        ShopDetailServiceResult,
         CouponListViewState,
         CouponListEvent,
-        CouponListSideEffect>({
+        LoadCouponList>({
     // Transitions handled in every state
     state<CouponListViewState> {
-        // Registered on the base state, so these two intents are handled whatever the current
-        // state is.
-        interpret<CouponListIntent.LoadAction> { CouponListAction.NavigateBackEffect }
-        interpret<CouponListIntent.ReloadAction> { CouponListAction.ShowErrorEffect(message = it.message) }
-        process<CouponListAction.NavigateBackEffect> {
-            // The navigation event is wrapped in an effect so it comes out as a one-off message,
-            // not as stored view state.
-            result { CouponListEffect.NavigateBackMessage(CouponListEvent.NavigateBack) }
+        interpret<CouponListAction.NavigateBack> { it }
+        interpret<CouponListAction.OpenFilter> { it }
+        interpret<CouponListAction.OpenSort> { it }
+        interpret<CouponListFilterApplied> { it }
+        process<CouponListAction.NavigateBack> {
+            result { CouponListSendEvent(CouponListEvent.NavigateBack) }
         }
-        process<CouponListAction.ShowErrorEffect> {
-            result { CouponListEffect.ShowErrorMessage(message = it.message) }
+        process<CouponListAction.OpenFilter> {
+            result { CouponListSendEvent(CouponListEvent.NavigateCouponListFilter(categories, types, ranks)) }
+        }
+        process<CouponListAction.OpenSort> {
+            result { CouponListSendEvent(CouponListEvent.NavigateCouponListSort(sort!!, locationStatus())) }
+        }
+        process<CouponListFilterApplied> {
+            result { CouponListLoading }
+            sideEffect {
+                LoadCouponList(it.sort, it.categories, it.facilityCode, it.types, it.ranks, it.shops, locationStatus())
+            }
+        }
+        reduce<CouponListLoading> {
+            CouponListViewState.Loading(sort!!, categories, facilityCode, types, ranks, shops, locationStatus())
         }
     }
 
     state<CouponListViewState.Initial> {
-        // Everything the load needs is taken from the Initial state itself, so the intent carries
-        // no data.
-        interpret<CouponListIntent.InitAction> {
-            CouponListAction.DataLoadedEffect(
-                isEnglish = this.isEnglish,
-                isCouponTabSelected = this.isCouponTabSelected,
-                isScrollToTopHidden = this.isScrollToTopHidden,
-                sortType = this.sortType,
-                pageNo = this.pageNo,
-                isRestore = this.isRestore,
-                gotoContactsPage = this.gotoContactsPage,
+        interpret<CouponListInitialize> { it }
+        process<CouponListInitialize> {
+            result { CouponListLoading }
+            sideEffect { LoadCouponList(sort, categories, facilityCode, types, ranks, shops, locationStatus) }
+        }
+    }
+
+    // The loaded states take the conditions from the result: the search may have changed the sort.
+    @Suppress("UNCHECKED_CAST")
+    state<CouponListViewState.Loading> {
+        reduce<CouponListSuccess> {
+            CouponListViewState.Stable(
+                it.coupons as List<Parcelable?>,
+                it.sort,
+                it.categories as List<String?>?,
+                it.facilityCode,
+                it.types as List<String?>?,
+                it.ranks as List<String?>?,
+                it.shops as List<String?>?,
+                locationStatus,
             )
         }
-        process<CouponListAction.DataLoadedEffect> {
-            // The result moves the view to Loading, while the side effect carries the same
-            // settings to whatever runs the load. Both are emitted from the same action.
-            result { CouponListEffect.LoadingMessage }
-            sideEffect {
-                CouponListSideEffect.LoadedSideEffect(
-                    isEnglish = it.isEnglish,
-                    isCouponTabSelected = it.isCouponTabSelected,
-                    isScrollToTopHidden = it.isScrollToTopHidden,
-                    sortType = it.sortType,
-                    pageNo = it.pageNo,
-                    isRestore = it.isRestore,
-                    gotoContactsPage = it.gotoContactsPage,
-                )
-            }
+        reduce<CouponListError> {
+            CouponListViewState.Error(
+                it.error,
+                it.sort,
+                it.categories as List<String?>?,
+                it.facilityCode,
+                it.types as List<String?>?,
+                it.ranks as List<String?>?,
+                it.shops as List<String?>?,
+                locationStatus,
+            )
         }
-        // This only changes the state's kind. Every field is copied unchanged from Initial.
-        reduce<CouponListEffect.LoadingMessage> {
-            CouponListViewState.Loading(
-                isEnglish = this.isEnglish,
-                isCouponTabSelected = this.isCouponTabSelected,
-                isScrollToTopHidden = this.isScrollToTopHidden,
-                sortType = this.sortType,
-                pageNo = this.pageNo,
-                isRestore = this.isRestore,
-                gotoContactsPage = this.gotoContactsPage,
+        reduce<CouponListEmpty> {
+            CouponListViewState.NoData(
+                it.sort,
+                it.categories as List<String?>?,
+                it.facilityCode,
+                it.types as List<String?>?,
+                it.ranks as List<String?>?,
+                it.shops as List<String?>?,
+                locationStatus,
             )
         }
     }
 
-    /**
-     * Loading has no interpret of its own, so only the three result messages below, plus the
-     * base-state handlers, can move it on.
-     */
-    state<CouponListViewState.Loading> {
-        // Field values come from the message (it), not from the current state, so the result of
-        // the load decides sortType, pageNo and the other settings.
-        reduce<CouponListEffect.StableMessage> {
-            CouponListViewState.Stable(
-                isEnglish = it.isEnglish,
-                isCouponTabSelected = it.isCouponTabSelected,
-                isScrollToTopHidden = it.isScrollToTopHidden,
-                sortType = it.sortType,
-                pageNo = it.pageNo,
-                isRestore = it.isRestore,
-                gotoContactsPage = it.gotoContactsPage,
-                raw = this.gotoContactsPage,
-            )
-        }
-        reduce<CouponListEffect.ErrorMessage> {
-            CouponListViewState.Error(
-                isEnglish = it.isEnglish,
-                isCouponTabSelected = it.isCouponTabSelected,
-                isScrollToTopHidden = it.isScrollToTopHidden,
-                sortType = it.sortType,
-                pageNo = it.pageNo,
-                message = it.message,
-                gotoContactsPage = it.gotoContactsPage,
-                raw = this.gotoContactsPage,
-            )
-        }
-        reduce<CouponListEffect.NoDataMessage> {
-            CouponListViewState.NoData(
-                isEnglish = it.isEnglish,
-                isCouponTabSelected = it.isCouponTabSelected,
-                isScrollToTopHidden = it.isScrollToTopHidden,
-                sortType = it.sortType,
-                pageNo = it.pageNo,
-                gotoContactsPage = it.gotoContactsPage,
-                raw = this.gotoContactsPage,
-            )
+    state<CouponListViewState.Stable> {
+        interpret<CouponListAction.OpenCouponDetail> { it }
+        process<CouponListAction.OpenCouponDetail> {
+            result { CouponListSendEvent(CouponListEvent.NavigateCouponDetail(it.couponId)) }
         }
     }
 
     state<CouponListViewState.Error> {
-        // This rebuilds the same DataLoadedEffect as the initial load, from the values kept in the
-        // Error state.
-        interpret<CouponListIntent.ErrorAction> {
-            CouponListAction.DataLoadedEffect(
-                isEnglish = this.isEnglish,
-                isCouponTabSelected = this.isCouponTabSelected,
-                isScrollToTopHidden = this.isScrollToTopHidden,
-                sortType = this.sortType,
-                pageNo = this.pageNo,
-                isRestore = this.isRestore,
-                gotoContactsPage = this.gotoContactsPage,
-            )
+        interpret<CouponListAction.ReloadAction> { it }
+        process<CouponListAction.ReloadAction> {
+            result { CouponListLoading }
+            sideEffect { LoadCouponList(sort, categories, facilityCode, types, ranks, shops, locationStatus) }
         }
     }
 })
+
+/** Whether location is on, which every state keeps. */
+private fun CouponListViewState.locationStatus(): Boolean = when (this) {
+    is CouponListViewState.Initial -> locationStatus
+    is CouponListViewState.Loading -> locationStatus
+    is CouponListViewState.Stable -> locationStatus
+    is CouponListViewState.NoData -> locationStatus
+    is CouponListViewState.Error -> locationStatus
+}

@@ -4,7 +4,9 @@ import app.args.SortEventCampaignArgs
 import app.event.ChangeSearchCondition2
 import app.event.LoadSuccess
 import app.event.SearchErrorState
-import jp.co.zenrotor.mitsui_shopping_park.domain.core.DomainResult
+import app.ordernotice.NoticeResult
+import result.Failure
+import result.Success
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.EventCampaignCategory
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.SortEventCampaign
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.util.EventCampaignCategoryUtil
@@ -14,7 +16,7 @@ import kotlinx.coroutines.coroutineScope
 internal suspend fun changeSearchConditionContent(
     processor: EventListFilterProcessor,
     intent: ChangeSearchCondition2,
-): EventListFilterState = coroutineScope {
+): NoticeResult = coroutineScope {
     val category = intent.categoryList
     val type = intent.eventDateType
     val startDate = intent.startDate
@@ -75,11 +77,11 @@ internal suspend fun changeSearchConditionContent(
             )
         }.await()
     when (result) {
-        is DomainResult.Failure -> {
+        is Failure -> {
             return@coroutineScope SearchErrorState(newFilter, type, startDate, endDate, result.error)
         }
 
-        is DomainResult.Success -> {
+        is Success -> {
             val eventSize = result.data.size
             // An empty result never flags a date error.
             val isErrorDate =

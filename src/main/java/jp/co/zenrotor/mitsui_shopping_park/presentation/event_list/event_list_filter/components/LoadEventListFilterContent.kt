@@ -2,11 +2,12 @@ package jp.co.zenrotor.mitsui_shopping_park.presentation.event_list.event_list_f
 
 import app.args.GetEventCampaignCategoryParams
 import app.args.SortEventCampaignArgs
-import codec.executeWithoutParams
 import app.event.ErrorState
 import app.event.FacilityLoadSuccess
 import app.event.LoadEventListFilter
-import jp.co.zenrotor.mitsui_shopping_park.domain.core.DomainResult
+import app.ordernotice.NoticeResult
+import result.Failure
+import result.Success
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.EventCampaignCategory
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.SortEventCampaign
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.util.EventCampaignCategoryUtil
@@ -19,9 +20,9 @@ import kotlinx.coroutines.coroutineScope
 internal suspend fun loadEventListFilterContent(
     processor: EventListFilterProcessor,
     intent: LoadEventListFilter,
-): EventListFilterState = coroutineScope {
+): NoticeResult = coroutineScope {
     // 店舗取得
-    val getFacility = async { processor.changeCondition.executeWithoutParams() }
+    val getFacility = async { processor.changeCondition.execute(Unit) }
     // フィルタ取得
     val getCategory =
         async {
@@ -48,8 +49,8 @@ internal suspend fun loadEventListFilterContent(
             processor.sortUseCase.execute(
                 SortEventCampaignArgs(
                     SortEventCampaign.Date,
-                    intent.categories,
-                    intent.filters,
+                    intent.categories as List<String>?,
+                    intent.filters as List<String>?,
                     date,
                     toDate,
                 ),
@@ -61,34 +62,34 @@ internal suspend fun loadEventListFilterContent(
     // its children.
     val facility =
         when (val res = getFacility.await()) {
-            is DomainResult.Failure -> return@coroutineScope ErrorState(res.error)
-            is DomainResult.Success -> res.data
+            is Failure -> return@coroutineScope ErrorState(res.error)
+            is Success -> res.data
         }
 
     val filter =
         when (val res = getCategory.await()) {
-            is DomainResult.Failure -> return@coroutineScope ErrorState(res.error)
-            is DomainResult.Success -> res.data
+            is Failure -> return@coroutineScope ErrorState(res.error)
+            is Success -> res.data
         }
 
     val events =
         when (val res = sortEvents.await()) {
-            is DomainResult.Failure -> return@coroutineScope ErrorState(res.error)
-            is DomainResult.Success -> res.data
+            is Failure -> return@coroutineScope ErrorState(res.error)
+            is Success -> res.data
         }
 
     // Applies the intent's selected type ids to the fetched types, with isReset false.
     val filterData =
         EventCampaignCategoryUtil.changeTypes(
             filter?.types,
-            intent.filters,
+            intent.filters as List<String>?,
             false,
         )
     val newFilter =
         EventCampaignCategory(
             EventCampaignCategoryUtil.changeCategories(
                 filter?.categories,
-                intent.categories,
+                intent.categories as List<String>?,
                 false,
             ),
             filterData,

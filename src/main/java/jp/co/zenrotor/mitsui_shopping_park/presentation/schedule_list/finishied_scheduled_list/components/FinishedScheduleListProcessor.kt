@@ -1,23 +1,19 @@
 package jp.co.zenrotor.mitsui_shopping_park.presentation.schedule_list.finishied_scheduled_list.components
 
-import action.Action
 import com.velnelio.smartphone.multiplatform.contract.State
 import com.velnelio.smartphone.multiplatform.statemachine.components.StateMachineProcessor
-import go.LoadFacilitiesCreator
-import go.ReservationsLoadedCreator
-import go.ScheduleAction
-import go.ScheduleLoadAction
-import go.StableCreator
+import finishedschedulelist.FinishedScheduleListResult.Failed as LoadFacilitiesCreator
+import finishedschedulelist.FinishedScheduleListResult.Loaded as ReservationsLoadedCreator
+import finishedschedulelist.FinishedScheduleListSideEffect as ScheduleAction
+import finishedschedulelist.FinishedScheduleListSideEffect.Fetch as ScheduleLoadAction
+import finishedschedulelist.FinishedScheduleListResult.Empty as StableCreator
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Facility
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.ReserveOrder
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.isFinished
 import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.GetSelectedFacilityExecutor
 import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.GetReservationsExecutor
-import jp.co.zenrotor.mitsui_shopping_park.feature.shop_detail.shop_detail_for_shopping.NullableSerializers
 import result.Failure
 import result.Success
-import usecases.FetchReservationsUseCase
-import usecases.GetSelectedFacilityUseCase
 import app.args.ShopFacilityArgs
 
 class FinishedScheduleListProcessor(
@@ -28,12 +24,12 @@ class FinishedScheduleListProcessor(
     StateMachineProcessor(component) {
 
     @JvmField
-    val reservationUseCase: FetchReservationsUseCase = reservationUseCase
+    val reservationUseCase: GetReservationsExecutor = reservationUseCase
 
     @JvmField
-    val facilityUseCase: GetSelectedFacilityUseCase = facilityUseCase
+    val facilityUseCase: GetSelectedFacilityExecutor = facilityUseCase
 
-    override suspend fun handle(action: Action, state: State): Any {
+    override suspend fun handle(action: Any, state: State): Any {
         // Only ScheduleAction is handled; any other action makes this cast throw
         // ClassCastException.
         val action = action as ScheduleAction
@@ -42,21 +38,21 @@ class FinishedScheduleListProcessor(
 
     suspend fun loadScheduleList(): Any {
         var selectedFacility: Facility? = null
-        val result = facilityUseCase.execute()
+        val result = facilityUseCase.execute(Unit)
 
         // A facility lookup failure returns before any reservation fetch.
         when (result) {
             is Failure -> return LoadFacilitiesCreator(result.error)
-            is Success -> selectedFacility = result.value
+            is Success -> selectedFacility = result.data
         }
         // The facility code is null when the selected-facility result holds no facility; the fetch
         // still runs with it.
         val reservations =
-            reservationUseCase.fetchReservations(ShopFacilityArgs(selectedFacility?.facilityCode, 1))
+            reservationUseCase.execute(ShopFacilityArgs(selectedFacility?.facilityCode, 1))
         return when (reservations) {
             is Failure -> LoadFacilitiesCreator(reservations.error)
             is Success -> {
-                val data = reservations.value
+                val data = reservations.data
                 // A restaurant reservation is kept only once it is finished; otherwise it becomes
                 // null.
                 val restaurant =
@@ -96,7 +92,7 @@ class FinishedScheduleListProcessor(
     suspend fun process(action: ScheduleAction): Any {
         return when (action) {
             // The when must stay exhaustive; a new ScheduleAction subtype needs a branch here.
-            ScheduleLoadAction -> NullableSerializers.wrapResult(loadScheduleList())
+            ScheduleLoadAction -> loadScheduleList()
         }
     }
 }

@@ -2,7 +2,8 @@ package jp.co.zenrotor.mitsui_shopping_park.presentation.schedule_list.finishied
 
 import com.velnelio.smartphone.multiplatform.statemachine.components.StateMachine
 import finishedschedulelist.FinishedScheduleListAction
-import finishedschedulelist.FinishedScheduleListIntent
+import intents.ErrorCreator3
+import action.FinishedScheduleListAction as FinishedScheduleListIntent
 import finishedschedulelist.FinishedScheduleListResult
 import finishedschedulelist.FinishedScheduleListSideEffect
 import jp.co.zenrotor.mitsui_shopping_park.presentation.schedule_list.finishied_scheduled_list.contract.FinishedScheduleListEvent
@@ -17,20 +18,12 @@ class FinishedScheduleListStateMachine : StateMachine<FinishedScheduleListIntent
 
     // handled in every state
     state<FinishedScheduleListViewState> {
-        interpret<FinishedScheduleListIntent.BackClicked> {
+        interpret<FinishedScheduleListIntent.Back> {
             FinishedScheduleListAction.NavigateBack
-        }
-        interpret<FinishedScheduleListIntent.Update> {
-            FinishedScheduleListAction.Update(it.value)
         }
         process<FinishedScheduleListAction.NavigateBack> {
             result {
                 FinishedScheduleListResult.EmitEvent(FinishedScheduleListEvent.NavigateBack)
-            }
-        }
-        process<FinishedScheduleListAction.Update> {
-            result {
-                FinishedScheduleListResult.Update(it.value)
             }
         }
     }
@@ -40,7 +33,7 @@ class FinishedScheduleListStateMachine : StateMachine<FinishedScheduleListIntent
      * a second fetch never begins from it.
      */
     state<FinishedScheduleListViewState.Initial> {
-        interpret<FinishedScheduleListIntent.Start> {
+        interpret<ErrorCreator3> {
             FinishedScheduleListAction.Load
         }
         // Loading is reduced before Fetch runs, so a Loaded, Empty or Failed result from the fetch
@@ -59,12 +52,12 @@ class FinishedScheduleListStateMachine : StateMachine<FinishedScheduleListIntent
     }
 
     /**
-     * Back and Update are still handled here through the base block, but no intent of this state's
+     * Back is still handled here through the base block, but no intent of this state's
      * own is interpreted while the fetch is pending.
      */
     state<FinishedScheduleListViewState.Loading> {
         reduce<FinishedScheduleListResult.Loaded> {
-            FinishedScheduleListViewState.Stable(it.header, it.items)
+            FinishedScheduleListViewState.Stable(it.reservations, it.facilityCode)
         }
         reduce<FinishedScheduleListResult.Empty> {
             FinishedScheduleListViewState.NoData
@@ -79,10 +72,10 @@ class FinishedScheduleListStateMachine : StateMachine<FinishedScheduleListIntent
      * navigation events without changing the view state.
      */
     state<FinishedScheduleListViewState.Stable> {
-        interpret<FinishedScheduleListIntent.MobileOrderClicked> {
-            FinishedScheduleListAction.OpenMobileOrder(it.order)
+        interpret<FinishedScheduleListIntent.OpenUrl> {
+            FinishedScheduleListAction.OpenMobileOrder(it.url)
         }
-        interpret<FinishedScheduleListIntent.RestaurantReservationDetailClicked> {
+        interpret<FinishedScheduleListIntent.ReservationDetail> {
             FinishedScheduleListAction.OpenRestaurantReservationDetail
         }
         process<FinishedScheduleListAction.OpenMobileOrder> {
