@@ -6,21 +6,16 @@ import com.google.firebase.messaging.FirebaseMessaging;
 import com.velnelio.smartphone.multiplatform.contract.Event;
 import com.velnelio.smartphone.multiplatform.middleware.EventMiddleware;
 
-import ec.j_2;
-import ec.s_2;
 
 import fcm.FcmTopicProvider;
 
-import firebase.FirebaseApp;
+import com.google.firebase.installations.FirebaseInstallations;
 
-import g9.h_2;
 
 import internal.Intrinsics;
 
 import java.util.ArrayList;
-import java.util.concurrent.Executors;
 
-import jp.co.zenrotor.mitsui_shopping_park.core.utils.FcmTopicManager;
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.FavoriteFacility;
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.UserStatus;
 import jp.co.zenrotor.mitsui_shopping_park.presentation.guest_usage.frequently_used_facility_selection.contract.FrequentlyUsedSelbeLioEvent;
@@ -31,10 +26,7 @@ import kotlin.Unit;
 
 import text.locale.TopicNames;
 
-import y6.e_2;
 
-import zb.c_2;
-import zb.d_2;
 
 /**
  * One middleware class whose mode chooses which screen's events it reacts to. In each mode the
@@ -48,9 +40,9 @@ public final class FcmTopicSubscriber extends EventMiddleware {
     public final FcmTopicProvider topicProvider;
 
     public FcmTopicSubscriber(final FcmTopicProvider fcmTopicProvider, int mode) {
+        super();
         this.mode = mode;
         Intrinsics.checkNotNullParameter(fcmTopicProvider, "fcmTopicProvider");
-        super();
         topicProvider = fcmTopicProvider;
     }
 
@@ -65,9 +57,9 @@ public final class FcmTopicSubscriber extends EventMiddleware {
                     String notLoggedInTopic = UserStatus.NotLoggedIn.topic();
                     // The provider is assumed to be an FcmTopicManager; any other implementation
                     // fails on this cast.
-                    FcmTopicManager manager = (FcmTopicManager) provider;
-                    manager.unsubscribeTopic(notLoggedInTopic);
-                    manager.subscribeTopic(UserStatus.Guest.topic());
+                    jp.co.zenrotor.mitsui_shopping_park.core.utils.FcmTopicSubscriber manager = (jp.co.zenrotor.mitsui_shopping_park.core.utils.FcmTopicSubscriber) provider;
+                    manager.unsubscribeFromTopic(notLoggedInTopic);
+                    manager.subscribeToTopic(UserStatus.Guest.topic());
                 }
                 return;
             case 1: {
@@ -84,7 +76,7 @@ public final class FcmTopicSubscriber extends EventMiddleware {
                         // The topic is "topics_" followed by the facility code, and the
                         // unsubscribe loop must build it the same way to match.
                         String topic = TopicNames.concat("topics_", facility.getFacility().getFacilityCode());
-                        ((FcmTopicManager) provider).subscribeTopic(topic);
+                        ((jp.co.zenrotor.mitsui_shopping_park.core.utils.FcmTopicSubscriber) provider).subscribeToTopic(topic);
                         subscribed.add(Unit.INSTANCE);
                     }
                     // Additions are applied before removals, so a facility present in both lists
@@ -93,7 +85,7 @@ public final class FcmTopicSubscriber extends EventMiddleware {
                     ArrayList unsubscribed = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(removedFacilities, 10));
                     for (FavoriteFacility facility : (Iterable<FavoriteFacility>) removedFacilities) {
                         String topic = TopicNames.concat("topics_", facility.getFacility().getFacilityCode());
-                        ((FcmTopicManager) provider).unsubscribeTopic(topic);
+                        ((jp.co.zenrotor.mitsui_shopping_park.core.utils.FcmTopicSubscriber) provider).unsubscribeFromTopic(topic);
                         unsubscribed.add(Unit.INSTANCE);
                     }
                     return;
@@ -104,29 +96,14 @@ public final class FcmTopicSubscriber extends EventMiddleware {
                 // On logout, the Firebase installation is deleted first and then the messaging
                 // token is removed.
                 if ((MenuEvent) event instanceof MenuEvent.Logout) {
-                    ((FcmTopicManager) provider).getClass();
-                    Object installationsField = c_2.m;
-                    c_2 installations = (c_2) FirebaseApp.getInstance().get(d_2.class);
-                    installations.getClass();
-                    e_2 installationsTask = new e_2(2, installations);
-                    e2.e_2.j(installations.h, installationsTask);
-                    s_2 messagingStore = FirebaseMessaging.l;
+                    ((jp.co.zenrotor.mitsui_shopping_park.core.utils.FcmTopicSubscriber) provider).getClass();
+                    FirebaseInstallations.getInstance().delete();
                     FirebaseMessaging messaging;
                     synchronized (FirebaseMessaging.class) {
-                        messaging = FirebaseMessaging.getInstance(FirebaseApp.getInstance());
+                        messaging = FirebaseMessaging.getInstance();
                     }
                     Intrinsics.checkNotNullExpressionValue(messaging, "getInstance()");
-                    // With no token available, an already-completed result is used instead of
-                    // starting network work.
-                    if (messaging.e() == null) {
-                        e2.e_2.x(null);
-                    } else {
-                        h_2 completionSource = new h_2();
-                        // Each logout creates a new single-thread executor to run the token
-                        // removal off the calling thread.
-                        Executors.newSingleThreadExecutor(new l.c_2("Firebase-Messaging-Network-Io"))
-                                .execute(new j_2(messaging, completionSource, 1));
-                    }
+                    messaging.deleteToken();
                 }
                 return;
         }

@@ -10,6 +10,8 @@ class FirebaseMessaging private constructor() {
 
     fun unsubscribeFromTopic(topic: String): Task<Void?> = Tasks.forResult(null)
 
+    fun deleteToken(): Task<Void?> = Tasks.forResult(null)
+
     companion object {
         private val instance = FirebaseMessaging()
 

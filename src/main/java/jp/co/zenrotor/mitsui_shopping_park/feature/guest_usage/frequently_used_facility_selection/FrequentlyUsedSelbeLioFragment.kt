@@ -38,7 +38,7 @@ class FrequentlyUsedSelbeLioFragment : BaseHiltFragment(18) {
         // calls from the screen act on this fragment.
         bindNavigator(this@FrequentlyUsedSelbeLioFragment, frequentlyUsedSelbeLioNavigator)
         FrequentlyUsedSelbeLioScreen(
-            state = state,
+            contract = state,
             navigator = frequentlyUsedSelbeLioNavigator,
             analyticsTracker = analyticsTracker
         )

@@ -9,11 +9,16 @@ import androidx.compose.ui.Modifier
 
 import com.velnelio.smartphone.multiplatform.analytics.AnalyticsScreen
 
-import dimension.dimensionResource
+import androidx.compose.ui.res.dimensionResource
 
 import jp.co.zenrotor.mitsui_shopping_park.R.dimen as CoreDimenIds
-import androidx.annotation.DrawableRes
-import androidx.annotation.StringRes
+import jp.co.zenrotor.mitsui_shopping_park.R
+import androidx.compose.material.Icon
+import app.selbelio.ClickFacility
+import app.selbelio.Dismiss
+import app.selbelio.Finish
+import app.selbelio.NavigateBack
+import jp.co.zenrotor.mitsui_shopping_park.core.atoms.MspDivider
 
 import tracking.AnalyticsTracker
 
@@ -30,22 +35,19 @@ import jp.co.zenrotor.mitsui_shopping_park.core.utils.LifecycleProvider
 import jp.co.zenrotor.mitsui_shopping_park.presentation.guest_usage.frequently_used_facility_selection.contract.FrequentlyUsedSelbeLioEvent
 import jp.co.zenrotor.mitsui_shopping_park.presentation.guest_usage.frequently_used_facility_selection.contract.FrequentlyUsedSelbeLioViewState
 
-import strings.StringKeys
+import navigation.AppNavigator
 
-import navigation.Navigator
+import androidx.compose.ui.res.stringResource
 
-import text.stringResource
+import androidx.compose.ui.res.painterResource
 
-import image.painterResource
-
-import event.Event
-
-import spacing.paddingHorizontal
+import layout.copy
+import parking.ParkingEvent
 
 @Composable
 fun FrequentlyUsedSelbeLioScreen(
-    contract: ScreenContract<Event, FrequentlyUsedSelbeLioViewState, FrequentlyUsedSelbeLioEvent>,
-    navigator: Navigator,
+    contract: ScreenContract<ParkingEvent, FrequentlyUsedSelbeLioViewState, FrequentlyUsedSelbeLioEvent>,
+    navigator: AppNavigator,
     analyticsTracker: AnalyticsTracker,
 ) {
     // Screen analytics are tied to the lifecycle here, so tracking follows the screen being shown
@@ -58,8 +60,8 @@ fun FrequentlyUsedSelbeLioScreen(
     // A pending event is handled on every recomposition in which it is present; view events are
     // sent back through onEvent, and presentation events turn into navigation.
     event?.handle(
-        onViewEvent = { onEvent(Event.ViewEvent(it)) },
-        onPresentationEvent = { presEvent ->
+        process = {},
+        block = { presEvent ->
             when (presEvent) {
                 is FrequentlyUsedSelbeLioEvent.NavigateBack -> navigator.back()
                 is FrequentlyUsedSelbeLioEvent.NavigatePointNumberScreenshot -> navigator.showPointNumberScreenshot()
@@ -75,13 +77,13 @@ fun FrequentlyUsedSelbeLioScreen(
     Scaffold(
         topBar = {
             HeaderModalStack(
-                title = stringResource(res = StringKeys.frequently_used_facility_selection_title),
-                navigation = {
+                title = stringResource(R.string.frequently_used_facility_selection_title),
+                navigationIcon = {
                     CustomIconButton(
-                        buttonImagePainter = painterResource(id = DrawableRes.icon_24_navigation_back),
-                        imageContentDescription = stringResource(res = StringRes.content_description_back),
+                        painter = painterResource(id = R.drawable.icon_24_navigation_back),
+                        contentDescription = stringResource(R.string.content_description_back),
                         onClick = {
-                            onEvent(Event.BackClicked)
+                            onEvent(NavigateBack.INSTANCE)
                         },
                     )
                 },
@@ -89,10 +91,10 @@ fun FrequentlyUsedSelbeLioScreen(
         },
         bottomBar = {
             DockedButton(
-                text = stringResource(res = StringKeys.frequently_used_facility_selection_setting),
+                text = stringResource(R.string.frequently_used_facility_selection_setting),
                 enabled = state is FrequentlyUsedSelbeLioViewState.Selected.Stable,
                 onClick = {
-                    onEvent(Event.SettingClicked)
+                    onEvent(Finish.INSTANCE)
                 },
             )
         },
@@ -100,7 +102,7 @@ fun FrequentlyUsedSelbeLioScreen(
     ) { contentPadding ->
         LazyColumn(
             contentPadding = contentPadding
-                .paddingHorizontal(
+                .copy(
                     top = dimensionResource(id = CoreDimenIds.vertical_padding),
                 ),
             modifier = Modifier.fillMaxSize(),
@@ -108,15 +110,23 @@ fun FrequentlyUsedSelbeLioScreen(
             // Each row reports the whole facility item on click; the state decides which rows are
             // checked, so the list itself holds no selection.
             itemsIndexed(
-                items = state.facilities,
+                items = state.frequentlyUsedFacilities,
                 itemContent = { index, facility ->
+                    // every row except the first is separated by a divider
+                    if (index != 0) MspDivider()
                     ListItem(
                         text = facility.facility.name,
-                        checked = facility.isSelected,
-                        // every row except the first is separated by a divider
-                        hasDivider = index != 0,
+                        trailing = {
+                            Icon(
+                                painter = painterResource(
+                                    if (facility.isSelected) R.drawable.icon_controls_checkbox_active
+                                    else R.drawable.icon_controls_checkbox_enabled
+                                ),
+                                contentDescription = null,
+                            )
+                        },
                         onClick = {
-                            onEvent(Event.FacilityClicked(facility))
+                            onEvent(ClickFacility(facility))
                         },
                     )
                 },
@@ -133,6 +143,6 @@ fun FrequentlyUsedSelbeLioScreen(
     if (state is FrequentlyUsedSelbeLioViewState.Selected.Error) {
         // Dismissing the dialog only sends ErrorDismissed; the dialog stays visible until the
         // state leaves Error.
-        ErrorOkDialog(domainError = state.error, onOkClick = { onEvent(Event.ErrorDismissed) })
+        ErrorOkDialog(error = state.error, onClickOk = { onEvent(Dismiss.INSTANCE) })
     }
 }

@@ -3,12 +3,12 @@ package jp.co.zenrotor.mitsui_shopping_park.feature.guest_usage.frequently_used_
 import androidx.lifecycle.SavedStateHandle
 import com.velnelio.smartphone.multiplatform.contract.State
 import com.velnelio.smartphone.multiplatform.statemachine.factory.StateMachineStoreFactory
-import fcmtopic.FcmTopicProvider
+import fcm.FcmTopicProvider
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.BaseViewModel
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.getState
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.FrequentlyUsedFacility
 import jp.co.zenrotor.mitsui_shopping_park.presentation.guest_usage.frequently_used_facility_selection.contract.FrequentlyUsedSelbeLioViewState
-import fcm.topic.FcmTopicSubscriber
+import fcmtopic.FcmTopicSubscriber
 
 class FrequentlyUsedSelbeLioViewModel(
     stateMachineStoreFactory: StateMachineStoreFactory,
@@ -29,7 +29,7 @@ class FrequentlyUsedSelbeLioViewModel(
             }.toList()
             State(
                 FrequentlyUsedSelbeLioViewState.Initial(
-                    facilitySelections = facilitySelections
+                    facilitySelections
                 )
             )
         }
@@ -37,8 +37,8 @@ class FrequentlyUsedSelbeLioViewModel(
         // The store is built once per view model, so the FCM topic subscriber lives as long as
         // this screen's view model.
         stateMachineStoreFactory.create(
-            initialState = initialState,
-            subscribers = listOf(FcmTopicSubscriber(fcmTopicProvider, 0))
+            initialState,
+            listOf(FcmTopicSubscriber(fcmTopicProvider, 0))
         )
     }
 }

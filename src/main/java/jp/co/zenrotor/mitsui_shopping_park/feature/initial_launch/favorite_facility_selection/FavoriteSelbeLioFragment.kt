@@ -11,7 +11,7 @@ import app.facility2.AppComponent
 import javax.inject.Inject
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.composeView
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.rememberContractState
-import logging.Logger
+import extensions.attachNavigator
 
 @AndroidEntryPoint
 class FavoriteSelbeLioFragment : BaseHiltFragment(20) {
@@ -30,7 +30,7 @@ class FavoriteSelbeLioFragment : BaseHiltFragment(20) {
         val viewState = rememberContractState(viewModel.store)
         // Logging is attached with the same navigator instance the screen uses, so both see one
         // navigation source.
-        Logger.attach(this, favoriteSelbeLioNavigator)
+        attachNavigator(this@FavoriteSelbeLioFragment, favoriteSelbeLioNavigator)
 
         FavoriteSelbeLioScreen(viewState, favoriteSelbeLioNavigator, analyticsTracker)
     }

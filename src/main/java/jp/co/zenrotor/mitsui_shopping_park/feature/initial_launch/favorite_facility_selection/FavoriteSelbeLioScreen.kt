@@ -15,7 +15,20 @@ import androidx.compose.ui.unit.dp
 
 import com.velnelio.smartphone.multiplatform.analytics.AnalyticsScreen
 
-import em.FavoriteSelbeLioAction
+import app.facility2.AnalyticsService
+import app.facility2.AnalyticsServiceImpl
+import app.facility2.AppComponent
+import app.favorite.ClickFavoriteItem
+import app.favorite.ClickFilterItem
+import app.favorite.CloseFavoriteList
+import app.favorite.OpenFavoriteList
+import app.favorite.ProcessEventCommand
+import app.favorite.RetryLoad
+import app.favorite.SaveSelection
+import jp.co.zenrotor.mitsui_shopping_park.R
+import jp.co.zenrotor.mitsui_shopping_park.domain.entity.FacilityBusinessCategory
+import jp.co.zenrotor.mitsui_shopping_park.domain.entity.FavoriteFacility
+import parking.ParkingEvent
 
 import jp.co.zenrotor.mitsui_shopping_park.core.atoms.ActionText
 import jp.co.zenrotor.mitsui_shopping_park.core.atoms.MspSeparator
@@ -25,7 +38,7 @@ import jp.co.zenrotor.mitsui_shopping_park.core.molecules.CategoryList
 import jp.co.zenrotor.mitsui_shopping_park.core.molecules.DockedButton
 import jp.co.zenrotor.mitsui_shopping_park.core.molecules.ErrorFullscreen
 import jp.co.zenrotor.mitsui_shopping_park.core.molecules.ErrorOkDialog
-import jp.co.zenrotor.mitsui_shopping_park.core.molecules.FavoriteListItem
+import jp.co.zenrotor.mitsui_shopping_park.core.molecules.FavoriteListItemLeft
 import jp.co.zenrotor.mitsui_shopping_park.core.molecules.HeaderModalStack
 import jp.co.zenrotor.mitsui_shopping_park.core.molecules.LoadingIndicator
 import jp.co.zenrotor.mitsui_shopping_park.core.molecules.SectionTitleCompact
@@ -41,12 +54,12 @@ import jp.co.zenrotor.mitsui_shopping_park.R.dimen as CoreDimenIds
 @Composable
 fun FavoriteSelbeLioScreen(
     contract: ScreenContract<
-        em.FavoriteSelbeLioAction,
+        ParkingEvent,
         FavoriteSelbeLioViewState,
         FavoriteSelbeLioEvent,
         >,
-    navigator: ri.ShopDetailNavigator,
-    analyticsTracker: ri.AnalyticsTracker,
+    navigator: AppComponent,
+    analyticsTracker: AnalyticsService,
 ) {
     val (state, event, onAction) = contract
 
@@ -57,16 +70,16 @@ fun FavoriteSelbeLioScreen(
             is FavoriteSelbeLioEvent.NavigateHome -> {
                 // Both lists are sent to analytics before navigating, in the same order for both
                 // events, so tracking reflects the selections at the moment of leaving the screen.
-                analyticsTracker.sendFavoriteFacilities(event.favorites.map { it.facility })
-                analyticsTracker.sendFrequentlyUsedFacilities(event.frequentlyUsed.map { it.facility })
+                (analyticsTracker as AnalyticsServiceImpl).registerFacilities(event.addedFacilities.facilities())
+                analyticsTracker.unregisterFacilities(event.removedFacilities.facilities())
                 navigator.navigateHome()
             }
             is FavoriteSelbeLioEvent.NavigateFrequentlyUsedSelbeLio -> {
-                analyticsTracker.sendFavoriteFacilities(event.favorites.map { it.facility })
-                analyticsTracker.sendFrequentlyUsedFacilities(event.frequentlyUsed.map { it.facility })
+                (analyticsTracker as AnalyticsServiceImpl).registerFacilities(event.addedFacilities.facilities())
+                analyticsTracker.unregisterFacilities(event.removedFacilities.facilities())
                 // Unlike NavigateHome, this branch forwards the facilities list to the next
                 // selection screen.
-                navigator.navigateFrequentlyUsedSelbeLio(event.facilities.map { it.facility })
+                navigator.navigateFrequentlyUsedSelbeLio(event.facilities.facilities())
             }
         }
     }
@@ -74,8 +87,8 @@ fun FavoriteSelbeLioScreen(
     // Each received event is reported back through EventReceived before or alongside handling, so
     // the state can clear it and the same event is not handled again on recomposition.
     event?.handle(
-        eventHandler = { onAction(FavoriteSelbeLioAction.EventReceived(it)) },
-        onEvent = onEvent,
+        process = { onAction(ProcessEventCommand(it)) },
+        block = onEvent,
     )
 
     // The top bar with the reset action is shown for every view state, while the bottom bar only
@@ -84,14 +97,14 @@ fun FavoriteSelbeLioScreen(
         Scaffold(
             topBar = {
                 TopBar(
-                    onResetClick = { onAction(FavoriteSelbeLioAction.ResetClicked) },
+                    onResetClick = { onAction(OpenFavoriteList.INSTANCE) },
                 )
             },
             bottomBar = {
                 if (state is FavoriteSelbeLioViewState.Stable) {
                     BottomBar(
-                        enabled = state.facilities.any { !it.facility.isAndmall && it.isFavorite },
-                        onClick = { onAction(FavoriteSelbeLioAction.SettingClicked) },
+                        enabled = state.internalFacilities.facilityEntries().any { !it.facility.isAndmall && it.isFavorite },
+                        onClick = { onAction(SaveSelection.INSTANCE) },
                     )
                 }
             },
@@ -115,7 +128,7 @@ fun FavoriteSelbeLioScreen(
                     // errors in Stable use a dialog over the list.
                     ErrorFullscreen(
                         error = state.error,
-                        onRetry = { onAction(FavoriteSelbeLioAction.ErrorRetry) },
+                        onClickRetry = { onAction(RetryLoad.INSTANCE) },
                     )
                 }
                 else -> {
@@ -131,7 +144,7 @@ fun BottomBar(
     onClick: () -> Unit,
 ) {
     DockedButton(
-        text = stringResource(qi.R.string.favorite_facility_selection_setting),
+        text = stringResource(R.string.favorite_facility_selection_setting),
         enabled = enabled,
         onClick = onClick,
     )
@@ -141,7 +154,7 @@ fun BottomBar(
 @Composable
 fun StableContent(
     stable: FavoriteSelbeLioViewState.Stable,
-    onAction: (FavoriteSelbeLioAction) -> Unit,
+    onAction: (ParkingEvent) -> Unit,
     padding: PaddingValues,
 ) {
     val horizontalPadding = dimensionResource(CoreDimenIds.horizontal_padding)
@@ -159,7 +172,7 @@ fun StableContent(
             // dialog stays visible for as long as the state remains that subtype.
             ErrorOkDialog(
                 error = stable.error,
-                onDismissRequest = { onAction(FavoriteSelbeLioAction.ErrorDialogDismissed) },
+                onClickOk = { onAction(CloseFavoriteList.INSTANCE) },
             )
         }
         else -> {
@@ -171,7 +184,7 @@ fun StableContent(
     ) {
         item {
             Text(
-                text = stringResource(qi.R.string.favorite_facility_selection_message),
+                text = stringResource(R.string.favorite_facility_selection_message),
                 modifier = Modifier
                     .padding(horizontal = horizontalPadding)
                     .padding(top = 16.dp, bottom = 32.dp),
@@ -187,20 +200,22 @@ fun StableContent(
         // above scroll away.
         stickyHeader {
             CategoryList(
-                categories = stable.categories,
-                currentCategory = stable.selectedCategory.code,
-                onClick = { onAction(FavoriteSelbeLioAction.CategoryClicked(it)) },
+                categories = stable.allCategories,
+                filterCategoryCode = stable.filterCategory.code,
+                onClickItem = { onAction(ClickFilterItem(it)) },
             )
         }
 
         // Only the first category gets the title styled to sit under the sticky category bar; the
         // rest use the compact title. An empty map yields null here and no section is drawn.
-        val headCategory = stable.facilitiesByCategory.keys.firstOrNull()
+        val headCategory = stable.facilities.keys.firstOrNull()
 
         // Each category emits one title item followed by its facilities, so the list order follows
         // the iteration order of facilitiesByCategory; reordering that map reorders the sections
         // on screen.
-        stable.facilitiesByCategory.forEach { (category, facilities) ->
+        stable.facilities.forEach { (key, entries) ->
+            val category = key as FacilityBusinessCategory
+            val facilities = entries.facilityEntries()
             item {
                 when (category) {
                     // This matches by equality against the first key, so the first category's
@@ -208,14 +223,12 @@ fun StableContent(
                     headCategory -> {
                         SectionTitleUnderHeaderBar(
                             title = category.value,
-                            padding = true,
                             maxLines = 2,
                         )
                     }
                     else -> {
                         SectionTitleCompact(
                             title = category.value,
-                            padding = true,
                             maxLines = 2,
                         )
                     }
@@ -225,11 +238,12 @@ fun StableContent(
             // The divider is omitted for the first facility of each category, so dividers only
             // appear between rows within a section.
             itemsIndexed(facilities) { index, facility ->
-                FavoriteListItem(
-                    title = facility.facility.name,
+                FavoriteListItemLeft(
+                    text = facility.facility.name,
                     isFavorite = facility.isFavorite,
-                    divider = index != 0,
-                    onClick = { onAction(FavoriteSelbeLioAction.FacilityClicked(facility)) },
+                    enabled = true,
+                    showDivider = index != 0,
+                    onClick = { onAction(ClickFavoriteItem(facility)) },
                 )
             }
         }
@@ -240,10 +254,16 @@ fun StableContent(
 fun TopBar(
     onResetClick: () -> Unit,
 ) {
-    HeaderModalStack(title = stringResource(qi.R.string.favorite_facility_selection_title), trailingSlot = {
+    HeaderModalStack(title = stringResource(R.string.favorite_facility_selection_title), actions = {
         ActionText(
-            text = stringResource(qi.R.string.favorite_facility_selection_reset),
+            text = stringResource(R.string.favorite_facility_selection_reset),
             onClick = onResetClick,
         )
     })
 }
+
+// The view state and events hold the facilities as Parcelables; they are FavoriteFacility entries.
+@Suppress("UNCHECKED_CAST")
+private fun List<*>.facilityEntries() = this as List<FavoriteFacility>
+
+private fun List<*>.facilities() = facilityEntries().map { it.facility }

@@ -7,7 +7,7 @@ import com.velnelio.smartphone.multiplatform.statemachine.factory.StateMachineSt
 import dagger.hilt.android.lifecycle.HiltViewModel
 import app.favorite.CancelSelection
 import fcm.FcmTopicProvider
-import fcm.topic.FcmTopicSubscriber
+import fcmtopic.FcmTopicSubscriber
 import javax.inject.Inject
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.BaseViewModel
 import jp.co.zenrotor.mitsui_shopping_park.presentation.initial_launch.favorite_facility_selection.contract.FavoriteSelbeLioViewState
@@ -30,6 +30,6 @@ class FavoriteSelbeLioViewModel @Inject constructor(
     init {
         // Dispatched after the store exists, so the first state seen is the result of
         // CancelSelection applied to Initial.
-        dispatch(CancelSelection)
+        dispatch(CancelSelection.INSTANCE)
     }
 }

@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import app.AnalyticsTracker
 import app.JsBridge
-import app.NotificationDetailNavigator
+import navigation.NotificationDetailNavigator
 import com.google.accompanist.web.LoadingState
 import com.google.accompanist.web.WebView
 import com.google.accompanist.web.WebViewNavigator

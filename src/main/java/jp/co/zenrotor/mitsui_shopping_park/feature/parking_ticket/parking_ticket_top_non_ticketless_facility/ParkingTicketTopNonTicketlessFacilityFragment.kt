@@ -13,7 +13,7 @@ import jp.co.zenrotor.mitsui_shopping_park.core.foundation.observeSavedState
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.rememberContractState
 import androidx.navigation.fragment.NavHostFragment.Companion.findNavController
 import navigation.ParkingTicketTopNonTicketlessFacilityNavigator
-import navstate.savedStateHandle
+import savedstate.currentSavedStateHandle
 import parking.ParkingNoticeEvent
 import ui.HiltFragmentBase
 
@@ -49,11 +49,11 @@ class ParkingTicketTopNonTicketlessFacilityFragment: HiltFragmentBase(2) {
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Reacts to a result delivered under this key by the manual pin selection screen
-        savedStateHandle(findNavController(this))
-            .observeSavedState("NorriBexManualSelect", viewLifecycleOwner) {
+        findNavController(this).currentSavedStateHandle()
+            .observeSavedState<Any?>("NorriBexManualSelect", viewLifecycleOwner) {
                 // Any value under this key triggers the same event; the delivered payload is not
                 // read.
-                viewModel.dispatch(ParkingNoticeEvent)
+                viewModel.dispatch(ParkingNoticeEvent.INSTANCE)
             }
     }
 }

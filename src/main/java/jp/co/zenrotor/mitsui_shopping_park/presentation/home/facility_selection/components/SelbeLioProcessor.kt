@@ -6,7 +6,6 @@ import app.args.FavoriteFacilityArgs2
 import usecases.GetFacilitySelectionUseCase
 import app.args.ServiceAdapter
 import app.args.ServiceAdapterVariant
-import usecases.UpdateFacilitySelectionUseCase
 import app.facility.action.ClearFacilityFilter
 import app.facility.action.FilterCategoryWithSelection
 import app.facility.action.SelbeLioAction
@@ -24,9 +23,10 @@ import app.facility.action.FilterCategoryWithFacilities
 import com.velnelio.smartphone.multiplatform.contract.State
 import com.velnelio.smartphone.multiplatform.statemachine.components.StateMachineProcessor
 
-import result.DomainResult
-import statemachine.Action
+import result.Failure
+import result.Success
 
+import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Facility
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.FacilityBusinessCategory
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.SelbeLio
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.SelectableFavoriteFacility
@@ -42,7 +42,7 @@ import jp.co.zenrotor.mitsui_shopping_park.presentation.home.facility_selection.
  * NullableSerializers.singleFlowOf.
  */
 class SelbeLioProcessor(
-    initialState: SelbeLioDefaultState,
+    initialState: SelbeLioStateMachine,
     private val favoriteUseCase: ServiceAdapter,
     private val selectUseCase: ServiceAdapterVariant,
     loadUseCase: GetSelbeLioExecutor,
@@ -54,12 +54,12 @@ class SelbeLioProcessor(
      * those interfaces.
      */
     private val loadUseCase: GetFacilitySelectionUseCase = loadUseCase
-    private val updateUseCase: UpdateFacilitySelectionUseCase = updateUseCase
+    private val updateUseCase: UpdateSelbeLioExecutor = updateUseCase
 
     override suspend fun handle(
-        action: Action,
+        action: Any,
         state: State
-    ): Any {
+    ): Any? {
         // The cast throws ClassCastException for any action that is not a SelbeLioAction,
         // and the when must cover every subtype.
         return when (val selectionAction = action as SelbeLioAction) {
@@ -72,14 +72,14 @@ class SelbeLioProcessor(
                 NullableSerializers.singleFlowOf(
                     FilterCategoryWithFacilities(
                         selectionAction.category,
-                        groupedFacilities
+                        groupedFacilities.asResultMap()
                     )
                 )
             }
             is NavigateToMallWithDomains -> {
                 // navigate decides from the allowed domain list and the URL which of the three
                 // ways the URL is opened, and each choice maps to its own effect.
-                val transitionType = navigate(selectionAction.allowDomainList, selectionAction.url)
+                val transitionType = selectionAction.allowDomainList.navigate(selectionAction.url)
                 NullableSerializers.singleFlowOf(
                     when (transitionType) {
                         WelroDexType.WebView -> {
@@ -94,14 +94,15 @@ class SelbeLioProcessor(
                     }
                 )
             }
+            else -> null
         }
     }
 
     private suspend fun loadSelbeLio(): Any {
         return NullableSerializers.singleFlowOf(
             when (val loadResult = loadUseCase.execute()) {
-                is DomainResult.Success -> {
-                    val selbeLio = loadResult.value
+                is Success -> {
+                    val selbeLio = loadResult.data as SelbeLio
                     val groupedFacilities = getCategoryFacilities(
                         FacilityBusinessCategory.All,
                         selbeLio
@@ -110,19 +111,19 @@ class SelbeLioProcessor(
                     // navigation actions can check URLs against it.
                     LoadSelbeLioSuccess(
                         selbeLio,
-                        groupedFacilities,
+                        groupedFacilities.asResultMap(),
                         selbeLio.allowDomainList
                     )
                 }
-                is DomainResult.Failure -> {
-                    ShowError(loadResult.value)
+                is Failure -> {
+                    ShowError(loadResult.error)
                 }
             }
         )
     }
 
     private suspend fun toggleFavoriteSelbeLio(action: ToggleFavoriteFacilityWithFilter): Any {
-        val toggleResult = favoriteUseCase.filterFavorites(
+        val toggleResult = favoriteUseCase.invoke(
             FavoriteFacilityArgs2(
                 action.favoriteFacilityCode,
                 action.selbeLio
@@ -132,15 +133,15 @@ class SelbeLioProcessor(
         // without an error being shown.
         return NullableSerializers.singleFlowOf(
             when (toggleResult) {
-                is DomainResult.Success -> {
-                    val updatedSelection = toggleResult.value
+                is Success -> {
+                    val updatedSelection = toggleResult.data as SelbeLio
                     // Groups are rebuilt with the filter category carried by the action, so the
                     // visible filter stays the same after the toggle.
                     val groupedFacilities = getCategoryFacilities(
                         action.filterCategory,
                         updatedSelection
                     )
-                    ToggleFavoriteFacilityInCategories(updatedSelection, groupedFacilities)
+                    ToggleFavoriteFacilityInCategories(updatedSelection, groupedFacilities.asResultMap())
                 }
                 else -> null
             }
@@ -149,7 +150,7 @@ class SelbeLioProcessor(
 
     private suspend fun toggleSelectSelbeLio(action: ToggleSelectFacilityWithFilter): Any {
 
-        val toggleResult = selectUseCase.filterFavoritesSelection(
+        val toggleResult = selectUseCase.invoke(
             SelbeLioArgs2(
                 action.selectedFacilityCode,
                 action.selbeLio
@@ -159,8 +160,8 @@ class SelbeLioProcessor(
         // As with favorites, any non-success result emits null rather than an error.
         return NullableSerializers.singleFlowOf(
             when (toggleResult) {
-                is DomainResult.Success -> {
-                    val updatedSelection = toggleResult.value
+                is Success -> {
+                    val updatedSelection = toggleResult.data as SelbeLio
                     val groupedFacilities = getCategoryFacilities(
                         action.filterCategory,
                         updatedSelection
@@ -170,7 +171,7 @@ class SelbeLioProcessor(
                     ToggleSelectFacilityInCategories(
                         action.selectedFacilityCode,
                         updatedSelection,
-                        groupedFacilities
+                        groupedFacilities.asResultMap()
                     )
                 }
                 else -> null
@@ -185,11 +186,11 @@ class SelbeLioProcessor(
             when (val result = updateUseCase.execute(
                 FavoriteFacilityArgs(
                     selectedFacility,
-                    favoriteFacilities.map { it.facility.facilityCode }
+                    ArrayList(favoriteFacilities.map { it.facilityCode })
                 )
             )
             ) {
-                is DomainResult.Success -> {
+                is Success -> {
                     // Added and removed are set differences against the selection held when the
                     // screen opened. A facility kept in both lists lands in neither, and
                     // reordering alone produces no change.
@@ -205,7 +206,8 @@ class SelbeLioProcessor(
                     )
                     SendSelbeLioEffect(event)
                 }
-                is DomainResult.Failure -> ShowError(result.value)
+                is Failure -> ShowError(result.error)
+                else -> null
             }
         )
     }
@@ -239,3 +241,9 @@ class SelbeLioProcessor(
         }
     }
 }
+
+// The Java results declare the grouped lists as Facility lists; they hold the selectable entries
+// (the machine casts them back).
+@Suppress("UNCHECKED_CAST")
+private fun Map<FacilityBusinessCategory, List<SelectableFavoriteFacility>>.asResultMap() =
+    LinkedHashMap(this) as LinkedHashMap<FacilityBusinessCategory, List<Facility>>

@@ -1,19 +1,17 @@
 package jp.co.zenrotor.mitsui_shopping_park.presentation.initial_launch.favorite_facility_selection.components
 
 import app.args.FacilitiesArgs
-import app.args.ImportantNotificationCreator
 import kotlin.comparisons.compareBy
 import com.velnelio.smartphone.multiplatform.statemachine.components.StateMachineProcessor
-import gs.EffectList
 import jp.co.zenrotor.mitsui_shopping_park.domain.core.DomainError
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.FacilityBusinessCategory
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.FavoriteFacility
-import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.FavoriteFacilitiesExecutor
+import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.GetFavoriteFacilitiesExecutor
 import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.UpdateFavoriteFacilitiesExecutor
-import jp.co.zenrotor.mitsui_shopping_park.feature.shop_detail.shop_detail_for_shopping.effectOf
+import jp.co.zenrotor.mitsui_shopping_park.feature.shop_detail.shop_detail_for_shopping.NullableSerializers.effectOf
 import jp.co.zenrotor.mitsui_shopping_park.presentation.initial_launch.favorite_facility_selection.contract.FavoriteSelbeLioEvent
-import jp.co.zenrotor.mitsui_shopping_park.presentation.initial_launch.favorite_facility_selection.contract.FavoriteSelbeLioState
-import shopdetail.service.flow.Mutation
+import com.velnelio.smartphone.multiplatform.contract.State
+import shopdetail.service.flow.ShopDetailServiceResult
 import app.favorite.ClearFavoritesOperation
 import app.favorite.ClearFavoritesState
 import app.favorite.ClearSelection
@@ -28,31 +26,31 @@ import app.favorite.ToggleFavoriteOperation
 import app.favorite.ToggleFavoritesState
 import app.favorite.UpdateFavoriteFacilities
 import app.favorite.UpdateFavoriteFacilitiesError
-import xg.Failure
-import xg.Success
+import result.Failure
+import result.Success
 
 /**
  * Maps each favorite-facility operation to state mutations and one-off navigation events; only
  * UpdateFavoriteFacilities calls the update use case and only ClearSelection loads facilities.
  */
 class FavoriteSelbeLioProcessor(
-    initialState: FavoriteFacilityInitialState,
-    private val facilityUseCase: FavoriteFacilitiesExecutor,
+    initialState: FavoriteSelbeLioStateMachine,
+    private val facilityUseCase: GetFavoriteFacilitiesExecutor,
     private val favoriteUseCase: UpdateFavoriteFacilitiesExecutor
-) : StateMachineProcessor<FavoriteFacilityOperation, FavoriteSelbeLioState, FavoriteSelbeLioEvent>(
+) : StateMachineProcessor(
     initialState
 ) {
-    override suspend fun process(
-        action: FavoriteFacilityOperation,
-        state: FavoriteSelbeLioState
-    ) = when (action) {
+    override suspend fun handle(
+        action: Any,
+        state: State
+    ): Any? = when (val action = action as FavoriteFacilityOperation) {
         is ClearSelection -> {
             // On success the grouped list starts unfiltered under the All category; on failure
             // only the error is stored.
-            val result = facilityUseCase(ImportantNotificationCreator())
-            val newState: Mutation = when (result) {
+            val result = facilityUseCase.execute()
+            val newState: ShopDetailServiceResult = when (result) {
                 is Success -> {
-                    val facilities = result.value
+                    val facilities = result.data
                     val cat = FacilityBusinessCategory.All
                     LoadFavoriteFacilitiesSuccess(facilities, getFacilities(facilities, cat))
                 }
@@ -72,21 +70,21 @@ class FavoriteSelbeLioProcessor(
                     )
                 )
             } else {
-                when (val result = favoriteUseCase(FacilitiesArgs(action.favoriteFacilities))) {
+                when (val result = favoriteUseCase.execute(FacilitiesArgs(action.favoriteFacilities))) {
                     is Success -> {
                         // Only selections shown on this screen, used to tell them apart from the
                         // combined total below.
                         val selectedFacilities: List<FavoriteFacility> =
-                            action.internalFacilities.filter { it.isFavorite }
+                            facilityList(action.internalFacilities).filter { it.isFavorite }
                         // distinct() relies on data-class equality, so an entry differing only in
                         // isFavorite is kept twice.
                         val fixedOriginalSelections: List<FavoriteFacility> =
-                            action.originalSelection.distinct()
+                            facilityList(action.originalSelection).distinct()
 
                         // Screen facilities come first, then earlier selections; the same facility
                         // may appear in both lists.
                         val allFavoriteFacilities =
-                            action.internalFacilities + fixedOriginalSelections
+                            facilityList(action.internalFacilities) + fixedOriginalSelections
 
                         val totalSelectedFacilities =
                             allFavoriteFacilities.filter { it.isFavorite }
@@ -96,59 +94,61 @@ class FavoriteSelbeLioProcessor(
                         val event = if (action.isGuest) {
                             // 게스트일 경우에는 FrequentlyUsedSelbeLio 을 호출한다.
                             FavoriteSelbeLioEvent.NavigateFrequentlyUsedSelbeLio(
-                                selectedFacilities = selectedFacilities,
-                                totalSelectedFacilities = totalSelectedFacilities,
-                                nonSelectedFacilities = nonSelectedList,
+                                facilities = selectedFacilities,
+                                addedFacilities = totalSelectedFacilities,
+                                removedFacilities = nonSelectedList,
                             )
                         } else {
                             // 게스트가 아닐 경우에는 Home 으로 이동한다.
                             FavoriteSelbeLioEvent.NavigateHome(
-                                selectedFacilities = selectedFacilities,
-                                totalSelectedFacilities = totalSelectedFacilities,
-                                nonSelectedFacilities = nonSelectedList,
+                                facilities = selectedFacilities,
+                                addedFacilities = totalSelectedFacilities,
+                                removedFacilities = nonSelectedList,
                             )
                         }
 
                         // The navigation event is sent before the favorites state is reset, so the
                         // event carries the lists built above.
-                        EffectList(arrayOf<Mutation>(SendEvent(event), InitialFavoritesState))
+                        listOf(SendEvent(event), InitialFavoritesState.INSTANCE)
                     }
                     is Failure -> effectOf(UpdateFavoriteFacilitiesError(result.error))
+                    else -> null
                 }
             }
         }
         is FilterFavoriteFacilities -> {
             val newState = FilterFacilitiesState(
-                selectedFacilityBusinessCategory = action.category,
-                filteredFavoriteFacilities = getFacilities(action.favoriteFacilities, action.category)
+                action.category,
+                getFacilities(facilityList(action.favoriteFacilities), action.category)
             )
             effectOf(newState)
         }
         is ClearFavoritesOperation -> {
             // Clears every facility, not just the ones visible under the current category, while
             // regrouping only that category.
-            val facilities = action.favoriteFacilities.map { it.copy(isFavorite = false) }
+            val facilities = facilityList(action.favoriteFacilities).map { it.copy(isFavorite = false) }
             val newState = ClearFavoritesState(
-                clearedFavoriteFacilities = facilities,
-                filteredFacilities = getFacilities(facilities, action.category)
+                ArrayList(facilities),
+                getFacilities(facilities, action.category)
             )
             effectOf(newState)
         }
         is ToggleFavoriteOperation -> {
             // Matching is by facilityCode alone, so every entry sharing that code flips together;
             // an unknown code leaves the list unchanged.
-            val facilities = action.favoriteFacilities.map { favoriteFacility ->
+            val facilities = facilityList(action.favoriteFacilities).map { favoriteFacility ->
                 if (favoriteFacility.facility.facilityCode == action.favoriteFacility.facility.facilityCode)
                     favoriteFacility.copy(isFavorite = !favoriteFacility.isFavorite)
                 else
                     favoriteFacility
             }
             val newState = ToggleFavoritesState(
-                toggledFavoriteFacilities = facilities,
-                filteredFacilities = getFacilities(facilities, action.category)
+                ArrayList(facilities),
+                getFacilities(facilities, action.category)
             )
             effectOf(newState)
         }
+        else -> null
     }
 
     /**
@@ -180,3 +180,7 @@ class FavoriteSelbeLioProcessor(
                 }
         }
 }
+
+// The Java operations declare their lists loosely; they hold FavoriteFacility entries.
+@Suppress("UNCHECKED_CAST")
+private fun facilityList(list: List<*>) = list as List<FavoriteFacility>

@@ -1,102 +1,159 @@
 package jp.co.zenrotor.mitsui_shopping_park.presentation.initial_launch.favorite_facility_selection.components
 
+import android.os.Parcelable
+import app.campaign.filter.FilterIntent
+import app.favorite.CancelSelection
+import app.favorite.ClearFavoritesOperation
+import app.favorite.ClearFavoritesState
+import app.favorite.ClearFilters
+import app.favorite.ClearSelection
+import app.favorite.ClickFavoriteItem
+import app.favorite.ClickFilterItem
+import app.favorite.CloseFavoriteList
+import app.favorite.FavoriteFacilityOperation
+import app.favorite.FilterFacilities
+import app.favorite.FilterFacilitiesState
+import app.favorite.FilterFavoriteFacilities
+import app.favorite.InitialFavoritesState
+import app.favorite.LoadFavoriteFacilitiesError
+import app.favorite.LoadFavoriteFacilitiesSuccess
+import app.favorite.LoadFavorites
+import app.favorite.LoadingFavorites
+import app.favorite.OpenFavoriteList
+import app.favorite.ProcessEventAction
+import app.favorite.ProcessEventCommand
+import app.favorite.ProcessEventState
+import app.favorite.ResetFavoritesState
+import app.favorite.ResetFilters
+import app.favorite.RetryLoad
+import app.favorite.SaveSelection
+import app.favorite.SelectAllFavorites
+import app.favorite.ToggleFavorite
+import app.favorite.ToggleFavoriteOperation
+import app.favorite.ToggleFavoritesState
+import app.favorite.UpdateFavoriteFacilities
+import app.favorite.UpdateFavoriteFacilitiesError
 import com.velnelio.smartphone.multiplatform.statemachine.components.StateMachine
-import favoritefacility.Action
-import favoritefacility.Input
-import favoritefacility.ScreenContract
-import favoritefacility.ShopDetailNavigator
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.FacilityBusinessCategory
+import jp.co.zenrotor.mitsui_shopping_park.domain.entity.FavoriteFacility
 import jp.co.zenrotor.mitsui_shopping_park.presentation.initial_launch.favorite_facility_selection.contract.FavoriteSelbeLioEvent
 import jp.co.zenrotor.mitsui_shopping_park.presentation.initial_launch.favorite_facility_selection.contract.FavoriteSelbeLioViewState
+import jp.co.zenrotor.mitsui_shopping_park.presentation.initial_launch.favorite_facility_selection.contract.FavoriteSelbeLioViewState.Stable
+import parking.ParkingEvent
+import shopdetail.service.flow.ShopDetailServiceResult
 
 /**
- * Wires Input to Action to ScreenContract to a view state, with navigation emitted as side
- * effects, per view state.
+ * State machine for the favourite facility selection: intents (ParkingEvents) are interpreted into
+ * actions (FilterIntents), actions are processed into results (ShopDetailServiceResults) and the
+ * processor's operations (FavoriteFacilityOperations), and results are reduced into new view
+ * states. The classes are the Java ones of app.favorite.
  */
 class FavoriteSelbeLioStateMachine :
     StateMachine<
-            Input,
-            Action,
-            ScreenContract,
+            ParkingEvent,
+            FilterIntent,
+            ShopDetailServiceResult,
             FavoriteSelbeLioViewState,
             FavoriteSelbeLioEvent,
-            ShopDetailNavigator
+            FavoriteFacilityOperation
             >({
-        // Handled in every view state
         state<FavoriteSelbeLioViewState> {
-            // Load is declared on the base view state, so a fetch can be started from any state,
-            // including Error and Stable.
-            interpret<Input.Load> {
-                Action.Fetch(it.ids)
+            // Loading (on opening and on retry) goes through the processor's ClearSelection.
+            process<LoadFavorites> {
+                result { LoadingFavorites.INSTANCE }
+                sideEffect { ClearSelection.INSTANCE }
             }
-
-            process<Action.Fetch> {
-                result {
-                    ScreenContract.Fetch(it.ids)
-                }
-            }
+            // An event the screen received passes through the store (and its middlewares).
+            interpret<ProcessEventCommand> { ProcessEventAction(it.event) }
+            process<ProcessEventAction> { result { ProcessEventState(it.event) } }
         }
 
         state<FavoriteSelbeLioViewState.Initial> {
-            interpret<Input.Initial> {
-                Action.Nothing
-            }
-
-            process<Action.Nothing> {
-                result {
-                    ScreenContract.Loading
-                }
-
-                sideEffect {
-                    ShopDetailNavigator.None
-                }
-            }
-
-            reduce<ScreenContract.Loading> {
-                // Selection is carried into every new state so it survives loading and errors.
-                FavoriteSelbeLioViewState.Loading(selection)
-            }
+            interpret<CancelSelection> { LoadFavorites.INSTANCE }
+            reduce<LoadingFavorites> { FavoriteSelbeLioViewState.Loading(isGuest) }
         }
 
         state<FavoriteSelbeLioViewState.Loading> {
-            // region 成功系
-            reduce<ScreenContract.Loaded> {
-                // Both the current and the initial facility lists start as the loaded list, and
-                // the category starts at All, so every facility is shown until filtering narrows
-                // the current list.
-                FavoriteSelbeLioViewState.Stable.Initial(
-                    selection = selection,
-                    currentFacilities = it.facilities,
-                    currentBusinessCategory = FacilityBusinessCategory.All,
-                    initialFacilities = it.facilities,
-                    selectedIds = it.selectedIds,
+            reduce<LoadFavoriteFacilitiesSuccess> {
+                // The facilities already marked favourite are the selection the screen opened with.
+                val facilities = facilityList(it.favoriteFacilities)
+                Stable.Initial(
+                    isGuest,
+                    facilities,
+                    FacilityBusinessCategory.All,
+                    facilities.filter { facility -> facility.isFavorite },
+                    groups(it.facilities),
                 )
             }
-            // endregion
-
-            // region 失敗系
-            reduce<ScreenContract.Failed> {
-                // The failure keeps the selection so a retry does not lose it.
-                FavoriteSelbeLioViewState.Error(selection, it.error)
-            }
-            // endregion
+            reduce<LoadFavoriteFacilitiesError> { FavoriteSelbeLioViewState.Error(isGuest, it.error) }
         }
 
         state<FavoriteSelbeLioViewState.Error> {
-            // Retry reuses the same Nothing-to-Loading path as the Initial state, emitting no
-            // navigation.
-            interpret<Input.Retry> {
-                Action.Nothing
+            interpret<RetryLoad> { LoadFavorites.INSTANCE }
+            reduce<LoadingFavorites> { FavoriteSelbeLioViewState.Loading(isGuest) }
+        }
+
+        state<Stable.Initial> {
+            interpret<ClickFilterItem> { FilterFacilities(it.category) }
+            interpret<ClickFavoriteItem> { ToggleFavorite(it.favoriteFacility) }
+            interpret<OpenFavoriteList> { ClearFilters.INSTANCE }
+            interpret<SaveSelection> { SelectAllFavorites.INSTANCE }
+            process<FilterFacilities> {
+                sideEffect { FilterFavoriteFacilities(internalFacilities, it.category) }
             }
-
-            process<Action.Nothing> {
-                result {
-                    ScreenContract.Loading
-                }
-
+            process<ToggleFavorite> {
+                sideEffect { ToggleFavoriteOperation(it.favoriteFacility, filterCategory, internalFacilities) }
+            }
+            process<ClearFilters> {
+                sideEffect { ClearFavoritesOperation(internalFacilities, filterCategory) }
+            }
+            // Saves the favourites, then the processor sends the navigation event.
+            process<SelectAllFavorites> {
+                result { ResetFavoritesState.INSTANCE }
                 sideEffect {
-                    ShopDetailNavigator.None
+                    val facilities = facilityList(internalFacilities)
+                    UpdateFavoriteFacilities(
+                        ArrayList(facilities.filter { facility -> facility.isFavorite }.map { facility -> facility.facility }),
+                        facilities,
+                        facilityList(originalSelection),
+                        isGuest,
+                    )
                 }
+            }
+            reduce<FilterFacilitiesState> { copy(filterCategory = it.category, facilities = groups(it.facilities)) }
+            reduce<ToggleFavoritesState> {
+                copy(internalFacilities = facilityList(it.favoriteFacilities), facilities = groups(it.facilities))
+            }
+            reduce<ClearFavoritesState> {
+                copy(internalFacilities = facilityList(it.favoriteFacilities), facilities = groups(it.facilities))
+            }
+            reduce<ResetFavoritesState> {
+                Stable.Loading(isGuest, internalFacilities, filterCategory, originalSelection, facilities)
+            }
+        }
+
+        state<Stable.Loading> {
+            reduce<InitialFavoritesState> {
+                Stable.Initial(isGuest, internalFacilities, filterCategory, originalSelection, facilities)
+            }
+            reduce<UpdateFavoriteFacilitiesError> {
+                Stable.Error(isGuest, internalFacilities, filterCategory, originalSelection, facilities, it.error)
+            }
+        }
+
+        // Closing the error dialog goes back to the list as it was.
+        state<Stable.Error> {
+            interpret<CloseFavoriteList> { ResetFilters.INSTANCE }
+            process<ResetFilters> { result { InitialFavoritesState.INSTANCE } }
+            reduce<InitialFavoritesState> {
+                Stable.Initial(isGuest, internalFacilities, filterCategory, originalSelection, facilities)
             }
         }
     })
+
+// The Java results declare their lists and maps loosely; they hold FavoriteFacility entries.
+@Suppress("UNCHECKED_CAST")
+private fun facilityList(list: List<*>) = list as List<FavoriteFacility>
+
+@Suppress("UNCHECKED_CAST")
+private fun groups(map: Map<*, *>) = map as Map<out Parcelable, List<Parcelable>>

@@ -1,0 +1,61 @@
+package jp.co.zenrotor.mitsui_shopping_park.presentation.home.facility_selection.components
+
+import app.args.ServiceAdapter
+import app.args.ServiceAdapterVariant
+import app.facility.action.ToggleFavoriteFacilityInCategories
+import app.facility.action.ToggleFavoriteFacilityWithFilter
+import com.velnelio.smartphone.multiplatform.contract.State
+import jp.co.zenrotor.mitsui_shopping_park.data.repository.core.DomainErrorMapper
+import jp.co.zenrotor.mitsui_shopping_park.domain.entity.AllowDomainList
+import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Facility
+import jp.co.zenrotor.mitsui_shopping_park.domain.entity.FacilityBusinessCategory
+import jp.co.zenrotor.mitsui_shopping_park.domain.entity.SelbeLio
+import jp.co.zenrotor.mitsui_shopping_park.domain.entity.SelectableFavoriteFacility
+import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.GetSelbeLioExecutor
+import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.UpdateSelbeLioExecutor
+import jp.co.zenrotor.mitsui_shopping_park.presentation.home.facility_selection.contract.SelbeLioViewState
+import jp.co.zenrotor.mitsui_shopping_park.unsupported
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+
+/**
+ * The facility selection processor as the DI graph builds it: toggling a favourite goes through
+ * ServiceAdapter's toggle and regroups the facilities under the current filter.
+ */
+class SelbeLioProcessorTest {
+    private val mall = Facility(
+        "Stand-in Mall", "F001", FacilityBusinessCategory.values()[1], null,
+        false, false, false, null, null, null, "", "", null,
+    )
+    private val outlet = mall.copy(facilityCode = "F002")
+
+    @Test
+    fun togglingAFacilityNotYetFavouritePutsItFirstAmongTheFavourites() {
+        val favorite = SelectableFavoriteFacility(mall, isFavorite = true, isSelected = true)
+        val other = SelectableFavoriteFacility(outlet, isFavorite = false, isSelected = false)
+        val selbeLio = SelbeLio(listOf(favorite), emptyList(), listOf(favorite, other), AllowDomainList(emptyList(), emptyList()))
+        val errorMapper = DomainErrorMapper()
+        val processor = SelbeLioProcessor(
+            SelbeLioStateMachine(),
+            ServiceAdapter(),
+            ServiceAdapterVariant(),
+            GetSelbeLioExecutor(errorMapper, unsupported(), unsupported()),
+            UpdateSelbeLioExecutor(unsupported(), errorMapper),
+        )
+
+        val result = runBlocking {
+            (processor.handle(
+                ToggleFavoriteFacilityWithFilter("F002", selbeLio, FacilityBusinessCategory.All),
+                State(SelbeLioViewState.Loading),
+            ) as Flow<*>).first()
+        } as ToggleFavoriteFacilityInCategories
+
+        val toggled = other.copy(isFavorite = true)
+        assertEquals(listOf(toggled, favorite), result.selbeLio.favoriteFacilities)
+        assertEquals(listOf(favorite, toggled), result.selbeLio.allFacilities)
+        assertEquals(mapOf(mall.businessCategory to listOf(favorite, toggled)), result.categoryFacilities)
+    }
+}
