@@ -48,6 +48,7 @@ class AppTypography(
     val button get() = body
     val buttonText get() = body
     val buttonLabel get() = body
+    val textButton get() = body
     val buttonStyle get() = body
     val labelLarge get() = body
     val actionText get() = bodySmall

@@ -6,12 +6,11 @@ import androidx.core.os.bundleOf
 import androidx.navigation.NavController
 import app.resourceids.ShopDetailResources
 import app.webview.GamificationResourceIds
-import jp.co.zenrotor.mitsui_shopping_park.core.foundation.BaseView
 
-class NotificationDetailNavigator : BaseView {
+class NotificationDetailNavigator : Navigator {
     override lateinit var navController: NavController
 
-    fun back() {
+    override fun back() {
         navController.navigateUp()
     }
 

@@ -5,12 +5,11 @@ package navigation
 
 import androidx.core.os.bundleOf
 import jp.co.zenrotor.mitsui_shopping_park.R
-import jp.co.zenrotor.mitsui_shopping_park.core.foundation.BaseView
 import registerpayment.NavigationIds
 import webview.WebviewNavGraph
 
-interface ParkingTicketTopNonTicketlessFacilityNavigator : BaseView {
-    fun back() {
+interface ParkingTicketTopNonTicketlessFacilityNavigator : Navigator {
+    override fun back() {
         navController.navigateUp()
     }
 

@@ -5,8 +5,6 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.action.Action;
-import app.measurement.MeasurementValues;
-import app.measurement.ValueSupplier;
 import app.network.ResponseConverter;
 import app.parser.JsonValueReader;
 import app.parser.JsonValues;
@@ -21,7 +19,9 @@ import kotlin.coroutines.Continuation;
 
 import okhttp3.ResponseBody;
 
-public final class ReserveCategoryValidator implements Action, ValidateReserveCategoryUseCase, ValueSupplier, ResponseConverter, JsonValueReader {
+// The decompiled merge also carried a measurement-library flag read (get(), under ValueSupplier); it
+// stands excluded in ReserveCategoryValidatorMerged.java, the measurement library not being in the build.
+public final class ReserveCategoryValidator implements Action, ValidateReserveCategoryUseCase, ResponseConverter, JsonValueReader {
 
     /**
      * The three instances share no state, so any of them behaves the same.
@@ -29,16 +29,6 @@ public final class ReserveCategoryValidator implements Action, ValidateReserveCa
     public static final ReserveCategoryValidator Alternate = new ReserveCategoryValidator();
     public static final ReserveCategoryValidator Default = new ReserveCategoryValidator();
     public static final ReserveCategoryValidator Fallback = new ReserveCategoryValidator();
-
-    @Override
-    public Object get() {
-        // Only the Long returned by the measurement flag is used; the local list is read and then
-        // left unused.
-        List all = MeasurementValues.all;
-        ((com.google.android.gms.internal.measurement.l6_2) com.google.android.gms.internal.measurement.j6_2.b.a())
-                .getClass();
-        return ((Long) com.google.android.gms.internal.measurement.l6_2.p.b()).longValue();
-    }
 
     @Override
     public Object convert(Object responseBody) {

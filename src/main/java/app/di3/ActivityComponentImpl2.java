@@ -28,7 +28,7 @@ import jp.co.zenrotor.mitsui_shopping_park.feature.map.top_shop_list.TopShopList
  * Activity-level component. It keeps the singleton and activity-retained parents plus the
  * activity, and builds the view-model factory from them.
  */
-public final class ActivityComponentImpl2 implements DefaultViewModelFactories.ActivityEntryPoint, dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint, dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, dagger.hilt.android.components.ActivityComponent,
+public final class ActivityComponentImpl2 implements DefaultViewModelFactories.ActivityEntryPoint, dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint, dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, dagger.hilt.android.components.ActivityComponent, dagger.hilt.internal.GeneratedComponent,
         MainActivity_GeneratedInjector {
     public final ActivityComponentImpl2 selfReference;
     public final AppComponentImpl $singletonComponent;

@@ -39,4 +39,28 @@ public final class AppLinkNavHolder implements BaseView {
     public void setNavController(NavController value) {
         navController = value;
     }
+
+    // Navigation of the app payment PIN number screen (AppPaymentPinNumberFragment).
+    public void back() {
+        getNavController().popBackStack();
+    }
+
+    /** Goes to the app payment top with the QR key of the payment. */
+    public void navigateToAppPaymentTop(String qrKey) {
+        getNavController().navigate(registerpayment.NavigationIds.nav_graph_point_qr, androidx.core.os.BundleKt.bundleOf(new kotlin.Pair<>("qrKey", qrKey)), null);
+    }
+
+    /** Offers biometrics registration before the app payment top. */
+    public void navigateToRegisterAppPaymentBiometrics(String qrKey) {
+        getNavController().navigate(jp.co.zenrotor.mitsui_shopping_park.R.id.nav_graph_register_app_payment_biometrics, androidx.core.os.BundleKt.bundleOf(new kotlin.Pair<>("qrKey", qrKey)), null);
+    }
+
+    public void openInternalWebView(String url) {
+        getNavController().navigate(webview.WebviewNavGraph.nav_graph_webview, androidx.core.os.BundleKt.bundleOf(new kotlin.Pair<>("url", url)), null);
+    }
+
+    /** Opens this app's page in the system settings, where biometrics can be allowed. */
+    public void showSystemSettings() {
+        FoundationKt.openAppSettings(this);
+    }
 }

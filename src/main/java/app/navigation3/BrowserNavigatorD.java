@@ -2,14 +2,14 @@ package app.navigation3;
 
 import androidx.navigation.NavController;
 
-import jp.co.zenrotor.mitsui_shopping_park.core.foundation.BaseView;
+import navigation.Navigator;
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.FoundationKt;
 
 /**
  * Sends in-app links to a custom tab and external links to the external browser, both through
  * FoundationKt.
  */
-public final class BrowserNavigatorD implements BaseView {
+public final class BrowserNavigatorD implements Navigator {
     @Override
     public void appBrowser(String url) {
         uj.b_2.w(url, "url");

@@ -1,6 +1,8 @@
 package app.navigation3;
 
 import androidx.navigation.NavController;
+import app.navigation.ids.NavigationResIds;
+import jp.co.zenrotor.mitsui_shopping_park.R;
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.BaseView;
 import runtime.NullChecks;
 
@@ -26,5 +28,31 @@ public final class CommonNavControllerHolder implements BaseView {
     @Override
     public final void setNavController(NavController navController) {
         this.navController = navController;
+    }
+
+    // Navigation of the sign-up top screen (SignUpTopFragment).
+    public final void navigateFavoriteFacilitySelections() {
+        getNavController().navigate(R.id.action_sign_up_top_to_nav_graph_favorite_facility_selection);
+    }
+
+    public final void navigateLogin() {
+        getNavController().navigate(NavigationResIds.nav_graph_login);
+    }
+
+    /** Registration runs in the sign-up web view. */
+    public final void navigateMembersPage() {
+        getNavController().navigate(NavigationResIds.nav_graph_sign_up_webview);
+    }
+
+    public final void navigateGuestTos() {
+        getNavController().navigate(NavigationResIds.nav_graph_terms_of_service);
+    }
+
+    public final void close() {
+        getNavController().popBackStack();
+    }
+
+    public final void navigateHome() {
+        getNavController().navigate(R.id.action_reset_to_home);
     }
 }

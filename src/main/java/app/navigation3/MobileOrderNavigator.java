@@ -11,9 +11,9 @@ import kotlin.Pair;
 import kotlin.UninitializedPropertyAccessException;
 
 /**
- * Mobile order callbacks; openMobileOrder is an extra public method, not an interface override.
+ * Mobile order callbacks; openMobileOrder also serves ui.ShopDetailForFoodCourtNavigator.
  */
-public final class MobileOrderNavigator implements MobileOrderCallbacks {
+public final class MobileOrderNavigator implements MobileOrderCallbacks, ui.ShopDetailForFoodCourtNavigator {
 
     private NavController navController;
 
@@ -30,6 +30,7 @@ public final class MobileOrderNavigator implements MobileOrderCallbacks {
         this.navController = nc;
     }
 
+    @Override
     public void openMobileOrder(String url){
         // Fetching the controller first means an unset controller throws before the url bundle is
         // built.

@@ -19,7 +19,7 @@ public final class LoginResultCallback implements ValueCallback<Boolean> {
 
     @Override
     public final void onReceiveValue(Boolean value) {
-        LoginRetry instance = LoginRetry.instance;
+        LoginRetry instance = LoginRetry.INSTANCE;
         this.callback.invoke(instance);
     }
 }

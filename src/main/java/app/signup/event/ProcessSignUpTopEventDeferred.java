@@ -2,7 +2,7 @@ package app.signup.event;
 
 import com.velnelio.smartphone.multiplatform.contract.Event;
 
-import contract.EventCarrierCommand;
+import com.velnelio.smartphone.multiplatform.contract.EventCarrierCommand;
 
 import jp.co.zenrotor.mitsui_shopping_park.presentation.initial_launch.sign_up_top.contract.SignUpTopEvent;
 
@@ -19,8 +19,8 @@ public final class ProcessSignUpTopEventDeferred extends ParkingEvent implements
 
     public ProcessSignUpTopEventDeferred(SignUpTopEvent event) {
         // Null is rejected here, which keeps hashCode free of a null check.
-        Intrinsics.w(event, "event");
         super();
+        Intrinsics.w(event, "event");
         this.event = event;
     }
 

@@ -25,3 +25,10 @@ inline fun <reified T> unsupported(): T =
     Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, _ ->
         throw UnsupportedOperationException(method.name)
     } as T
+
+/** Adds the stand-in Android Keystore (stubs/device) before any test, as the device has one before the app starts. */
+class AndroidKeyStoreInstaller : org.junit.runner.notification.RunListener() {
+    override fun testRunStarted(description: org.junit.runner.Description?) {
+        java.security.Security.addProvider(keystore.AndroidKeyStoreProvider())
+    }
+}

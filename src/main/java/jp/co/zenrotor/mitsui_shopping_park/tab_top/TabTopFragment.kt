@@ -13,9 +13,10 @@ import androidx.navigation.fragment.navArgs
 import app.navigation3.SignUpTopNavigator
 import dagger.hilt.android.AndroidEntryPoint
 import androidx.navigation.fragment.findNavController
-import dt.requireSavedStateHandle
 import app.sheet.BottomSheetSnackbarState
-import app.sheet.rememberBottomSheetSnackbarState
+import jp.co.zenrotor.mitsui_shopping_park.core.template.rememberMultiPeekBottomSheetScaffoldState as rememberBottomSheetSnackbarState
+import jp.co.zenrotor.mitsui_shopping_park.core.foundation.rememberContractState
+import jp.co.zenrotor.mitsui_shopping_park.core.foundation.observeSavedState
 import app.navigation3.CreditNavHolder
 import app.core.wiring.CoreFoundationTracker
 import app.shop.ShopListCallbacks
@@ -30,19 +31,17 @@ import jp.co.zenrotor.mitsui_shopping_park.food.FoodViewModel
 import jp.co.zenrotor.mitsui_shopping_park.home.home.HomeViewModel
 import jp.co.zenrotor.mitsui_shopping_park.service.ServiceViewModel
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.composeView
-import jp.co.zenrotor.mitsui_shopping_park.core.foundation.observeNavigationResult
 import jp.co.zenrotor.mitsui_shopping_park.core.utils.TabTopBottomNavigationType
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.ShopSortType
 import kotlinx.coroutines.launch
 import ui.HiltFragmentBase
 import service.ServiceNavigator
 import tracking.AnalyticsTracker
-import xo.TabTopFragmentArgs
 import tabtop.SearchHelper
 import com.squareup.moshi.Moshi as SortHelper
 
 @AndroidEntryPoint
-class TabTopFragment : HiltFragmentBase() {
+class TabTopFragment : HiltFragmentBase(28) {
     /**
      * All view models are scoped to this fragment, so they share its lifetime and survive
      * configuration changes while the fragment remains.
@@ -55,8 +54,6 @@ class TabTopFragment : HiltFragmentBase() {
     private val menuViewModel: MenuViewModel by viewModels()
     private val floorMapViewModel: FloorMapViewModel by viewModels()
     private val shopSearchResultViewModel: ShopSearchResultInFacilityViewModel by viewModels()
-
-    private val navArgs: TabTopFragmentArgs by navArgs()
 
     @Inject
     lateinit var listHelper: CreditNavHolder
@@ -96,77 +93,38 @@ class TabTopFragment : HiltFragmentBase() {
         val scope = rememberCoroutineScope()
         val sheetState = rememberBottomSheetSnackbarState()
         val listState = rememberLazyListState()
+        val homeDispatch = rememberContractState(homeViewModel.store).dispatch
         TabTopScreen(
-            navArgs = navArgs,
-            sortHelper = sortHelper,
-            searchHelper = searchHelper,
-            shopListHelper = shopListHelper,
-            bottomNavHelper = bottomNavHelper,
-            mapHelper = mapHelper,
-            tabHelper = tabHelper,
-            floorMapViewModel = floorMapViewModel,
-            menuViewModel = menuViewModel,
-            foodViewModel = foodViewModel,
-            telreRioViewModel = telreRioViewModel,
-            homeViewModel = homeViewModel,
-            floorMapNavigator = floorMapNavigator,
-            onCancelClick = {
-                analyticsHelper.sendAnalyticsMap(TraceType.Map)
-            },
-            serviceViewModel = serviceViewModel,
-            floorViewModel = tabTopViewModel,
-            sheetState = sheetState,
-            listState = listState,
-            bottomSheetScrollListener = {
+            // The hosted tab screens (HomeScreen, TelreRioScreen, FoodScreen, ServiceScreen,
+            // MenuScreen, ShopSearchResultInFacilityScreen, FloorMapScreen) are not built yet.
+            home = { _, _ -> },
+            shopping = { },
+            food = { },
+            service = { },
+            menu = { },
+            searchResult = { },
+            map = { },
+            homeDispatch = homeDispatch,
+            moshi = sortHelper,
+            tabTopViewModel = tabTopViewModel,
+            isEnabled = tabTopViewModel.canNavigate.value,
+            showQrButton = floorMapViewModel.shouldShowMapUi,
+            hideFilterBadge = false,
+            filterBadgeCount = 0,
+            shownFloor = floorMapViewModel.cameraPosition.floor ?: "",
+            onClickQr = { },
+            onClickFilter = floorMapViewModel::onClickFilter,
+            onClickFloor = floorMapViewModel::onClickFloor,
+            onSelectedTab = { selectedTab ->
                 scope.launch {
-                    // Launched in the composition's scope because clickSameTab suspends while the
-                    // list scrolls or the sheet expands.
-                    clickSameTab(sheetState, listState)
-                }
-            },
-            onMapPinVisibilityChange = tabTopViewModel::showMapPin,
-            onFloorListLoaded = floorMapViewModel::setFloorIdToOrdinal,
-            onShopListLoaded = { shopList ->
-                scope.launch {
-                    // The loaded flags and selected tab are set before the shop list is replaced,
-                    // so collectors see SHOP_LIST as the tab while the new data arrives.
-                    tabTopViewModel.apply {
-                        isLoaded.value = true
-                        canNavigate.value = false
-                        selectedTab = TabTopBottomNavigationType.SHOP_LIST
-                    }
-                    // Shop-list results are always sorted by floor, unlike search results, which
-                    // depend on the search kind.
-                    shopSearchResultViewModel.updateShopsAndSort(shopList, ShopSortType.Floor)
-                    // The sheet is expanded to the middle only when the bottom bar was hidden, and
-                    // the flag is cleared first so a second load does not expand it again.
-                    if (tabTopViewModel.isBottomBarHidden) {
-                        tabTopViewModel.isBottomBarHidden = false
-                        sheetState.bottomSheetState.expandToMiddle()
+                    if (selectedTab == tabTopViewModel.getSelectedTab()) {
+                        clickSameTab(sheetState, listState)
+                    } else {
+                        tabTopViewModel.setSelectedTab(selectedTab)
                     }
                 }
             },
-            onSearchResultLoaded = { shopList, isCategorySearch ->
-                scope.launch {
-                    tabTopViewModel.apply {
-                        isLoaded.value = true
-                        canNavigate.value = false
-                        selectedTab = TabTopBottomNavigationType.SEARCH_RESULT
-                    }
-                    // Category searches are sorted by category; other searches pass null, leaving
-                    // the sort choice to the view model.
-                    shopSearchResultViewModel.updateShopsAndSort(
-                        shopList,
-                        if (isCategorySearch) ShopSortType.Category else null
-                    )
-                    if (tabTopViewModel.isBottomBarHidden) {
-                        tabTopViewModel.isBottomBarHidden = false
-                        sheetState.bottomSheetState.expandToMiddle()
-                    }
-                }
-            },
-            listHelper = listHelper,
-            scope = scope,
+            scaffoldState = sheetState,
         )
     }
 
@@ -179,11 +137,11 @@ class TabTopFragment : HiltFragmentBase() {
         // Scrolls to the top only when the list is not already there and the bottom bar is
         // showing; otherwise expands the sheet and marks the bar visible, so a repeat tap on the
         // same tab always does something visible.
-        if (listState.firstVisibleItemIndex != 0 && !tabTopViewModel.isBottomBarHidden) {
+        if (listState.firstVisibleItemIndex != 0 && !tabTopViewModel.isBottomBarHidden()) {
             listState.animateScrollToItem(0)
         } else {
             newState.bottomSheetState.expandToMiddle()
-            tabTopViewModel.isBottomBarHidden = false
+            tabTopViewModel.setBottomBarHidden(false)
         }
     }
 
@@ -191,7 +149,7 @@ class TabTopFragment : HiltFragmentBase() {
         super.onPause()
         // Traces only when a TraceType has the same enum name as the selected tab; tabs with no
         // matching name send nothing, and find returns the first match if several share a name.
-        TraceType.values().find { it.name == tabTopViewModel.selectedTab.name }?.let {
+        TraceType.values().find { it.name == tabTopViewModel.selectedTab.value.name }?.let {
             analyticsTracker.trace(it)
         }
     }
@@ -199,29 +157,28 @@ class TabTopFragment : HiltFragmentBase() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Results posted by other destinations are read from this back stack entry's saved state;
         // a null result is ignored, so nothing changes.
-        with(findNavController().requireSavedStateHandle()) {
+        with(findNavController().currentBackStackEntry?.savedStateHandle) {
             // The key strings must match the ones the sending screens write, or their results are
             // never delivered.
-            observeNavigationResult("ShopSortResult", viewLifecycleOwner) {
+            observeSavedState<Bundle?>("ShopSortResult", viewLifecycleOwner) {
                 it?.let {
-                    shopSearchResultViewModel.sort(it)
+                    shopSearchResultViewModel.updateShopsAndSort(null, it["selectedSortType"] as ShopSortType)
                 }
             }
-            observeNavigationResult("ShopSearchCondition", viewLifecycleOwner) { result ->
+            observeSavedState<Bundle?>("ShopSearchCondition", viewLifecycleOwner) { result ->
                 result?.let {
-                    // Only the keyword is taken from the search condition; any other fields are
-                    // not used here.
-                    floorMapViewModel.setSelectedTabKeyword(it.keyword)
+                    // The view model reads the search condition from the bundle.
+                    floorMapViewModel.searchShops(it)
                 }
             }
-            observeNavigationResult("SelbeLio", viewLifecycleOwner) {
+            observeSavedState<Bundle?>("SelbeLio", viewLifecycleOwner) {
                 it?.let {
-                    floorMapViewModel.setSelectedFacility(it)
+                    floorMapViewModel.setFacility(it)
                 }
             }
-            observeNavigationResult("FloorList", viewLifecycleOwner) {
+            observeSavedState<Bundle?>("FloorList", viewLifecycleOwner) {
                 it?.let {
-                    floorMapViewModel.setFloorIdToOrdinal(it)
+                    floorMapViewModel.setNewFloor(it)
                 }
             }
         }

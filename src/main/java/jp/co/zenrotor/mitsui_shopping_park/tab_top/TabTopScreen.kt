@@ -18,9 +18,8 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.zIndex
 import com.squareup.moshi.Moshi
-import home.HomeAction
-import res.DrawableRes
-import res.StringRes
+import jp.co.zenrotor.mitsui_shopping_park.R.drawable as DrawableRes
+import jp.co.zenrotor.mitsui_shopping_park.R.string as StringRes
 import app.sheet.BottomSheetSnackbarState as MultiPeekBottomSheetScaffoldState
 import jp.co.zenrotor.mitsui_shopping_park.core.atoms.FloatingWithNumberButton
 import jp.co.zenrotor.mitsui_shopping_park.core.atoms.FloorButton
@@ -33,7 +32,7 @@ import jp.co.zenrotor.mitsui_shopping_park.core.template.MultiPeekBottomSheetSca
 import jp.co.zenrotor.mitsui_shopping_park.core.template.rememberMultiPeekBottomSheetScaffoldState
 import jp.co.zenrotor.mitsui_shopping_park.core.utils.TabTopBottomNavigationType
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.AppNotificationType
-import jp.co.zenrotor.mitsui_shopping_park.feature.map.R
+import jp.co.zenrotor.mitsui_shopping_park.R
 import kotlinx.coroutines.launch
 
 @Composable
@@ -45,7 +44,7 @@ fun TabTopScreen(
     menu: @Composable (Modifier) -> Unit,
     searchResult: @Composable (Modifier) -> Unit,
     map: @Composable () -> Unit,
-    homeDispatch: (HomeAction) -> Unit,
+    homeDispatch: (Any?) -> Unit,
     moshi: Moshi,
     tabTopViewModel: TabTopViewModel,
     isEnabled: Boolean,
@@ -91,8 +90,8 @@ fun TabTopScreen(
     // Every slot reads selectedTab() on recomposition, so a tab change updates sheet content,
     // buttons, FAB and peek height together.
     MultiPeekBottomSheetScaffold(
-        bottomSheetContent = { modifier ->
-            when (tabTopViewModel.selectedTab()) {
+        sheetContent = { modifier ->
+            when (tabTopViewModel.selectedTab.value) {
                 // Only the home content receives showSnackBar, so only it can raise these
                 // notifications.
                 TabTopBottomNavigationType.HOME -> home(modifier, showSnackBar)
@@ -100,29 +99,30 @@ fun TabTopScreen(
                 TabTopBottomNavigationType.FOOD -> food(modifier)
                 TabTopBottomNavigationType.SERVICE -> service(modifier)
                 TabTopBottomNavigationType.MENU -> menu(modifier)
-                TabTopBottomNavigationType.SEARCH,
-                TabTopBottomNavigationType.FILTERED_SEARCH -> searchResult(modifier)
+                TabTopBottomNavigationType.SHOP_LIST,
+                TabTopBottomNavigationType.SEARCH_RESULT -> searchResult(modifier)
 
                 // The map tab shows an empty sheet so the map content behind it stays
                 // unobstructed.
-                TabTopBottomNavigationType.MAP -> Column { }
+                TabTopBottomNavigationType.NONE -> Column { }
                 else -> {}
             }
         },
-        content = map,
-        bottomView = {
+        backgroundContent = map,
+        bottomButtons = {
+          Column(horizontalAlignment = Alignment.End) {
             BottomButtons(
                 shownFloor = shownFloor,
-                expandBottomSheet = tabTopViewModel.selectedTab().let {
+                expandBottomSheet = tabTopViewModel.selectedTab.value.let {
                     // Search and filtered search keep the sheet at a 120.dp peek, so the buttons
                     // sit above it with a small margin instead of clearing the header height.
-                    it == TabTopBottomNavigationType.SEARCH ||
-                        it == TabTopBottomNavigationType.FILTERED_SEARCH
+                    it == TabTopBottomNavigationType.SHOP_LIST ||
+                        it == TabTopBottomNavigationType.SEARCH_RESULT
                 },
-                showFilterButton = tabTopViewModel.selectedTab().let { it ->
+                showFilterButton = tabTopViewModel.selectedTab.value.let { it ->
                     (
-                        it == TabTopBottomNavigationType.SEARCH ||
-                            it == TabTopBottomNavigationType.FILTERED_SEARCH
+                        it == TabTopBottomNavigationType.SHOP_LIST ||
+                            it == TabTopBottomNavigationType.SEARCH_RESULT
                         ) && !hideFilterBadge
                 },
                 showQrButton = showQrButton,
@@ -130,31 +130,30 @@ fun TabTopScreen(
                 onClickFloor = onClickFloor,
                 onClickFilter = onClickFilter,
             )
-        },
-        state = scaffoldState,
-        floatingActionButton = {
             val showFab = TabTopBottomNavigationType
-                .values().filter { it.hasFab }
-                .contains(tabTopViewModel.selectedTab())
+                .values().filter { it.showInBottomBar }
+                .contains(tabTopViewModel.selectedTab.value)
             Fab(
                 showFab = showFab,
-                isLoading = tabTopViewModel.isLoading(),
+                isLoading = !tabTopViewModel.isLoaded.value,
                 isEnabled = isEnabled,
                 modifier = Modifier.padding(end = 12.dp, bottom = 16.dp),
                 onClick = onClickQr,
             )
+          }
         },
-        bottomNavigation = {
-            if (tabTopViewModel.showBottomNavigation.value) {
+        scaffoldState = scaffoldState,
+        footerContent = {
+            if (!tabTopViewModel.isBottomBarHidden()) {
                 // The bar is dropped from composition rather than hidden when showBottomNavigation
                 // is false, so it keeps no state between shows.
                 TabTopBottomNavigation(
-                    selectedItem = tabTopViewModel.selectedTab(),
-                    onSelectedTab = onSelectedTab,
+                    selectTab = tabTopViewModel.selectedTab.value,
+                    onClickTab = onSelectedTab,
                 )
             }
         },
-        snackbarHost = { snackBarHostState ->
+        snackbarContent = { snackBarHostState ->
             SnackbarHost(
                 hostState = snackBarHostState,
                 snackbar = { snackBarData ->
@@ -194,22 +193,22 @@ fun TabTopScreen(
                         // sees the same data that was shown.
                         TabTopSnackBar(
                             type = it,
-                            onClickAction = { homeDispatch(HomeAction.SnackBar.OnClickAction(it)) },
+                            onClickAction = { homeDispatch(it) },
                             onDismiss = { snackBarHostState.currentSnackbarData?.dismiss() },
                         )
                     }
                 },
             )
         },
-        sheetPeekHeight = when (tabTopViewModel.selectedTab()) {
-            TabTopBottomNavigationType.SEARCH,
-            TabTopBottomNavigationType.FILTERED_SEARCH -> {
+        headerHeight = when (tabTopViewModel.selectedTab.value) {
+            TabTopBottomNavigationType.SHOP_LIST,
+            TabTopBottomNavigationType.SEARCH_RESULT -> {
                 // This peek height must match the bottom padding logic in BottomButtons, which
                 // assumes the sheet is peeking for these two tabs.
                 120.dp
             }
 
-            else -> Dp.Unspecified
+            else -> headerHeight
         },
     )
 }

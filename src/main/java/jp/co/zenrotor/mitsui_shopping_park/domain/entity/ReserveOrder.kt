@@ -4,14 +4,15 @@ import android.os.Parcel
 import android.os.Parcelable
 import ms.DateValue
 
-data class ReserveOrder(
+data class ReserveOrder @JvmOverloads constructor(
     val orderNo:       Int,
     val shopCode:      String,
     val shopName:      String,
     val shopImage:     String,
     val status:        ReserveOrderStatus,
     val callStatus:    ReserveOrderCallStatus,
-    val estimatedTime: DateValue
+    val estimatedTime: DateValue,
+    val tdBranchCode:  String? = null
 ): Parcelable
 {
     companion object
@@ -36,7 +37,8 @@ data class ReserveOrder(
                 shopImage    = parcel.readString()!!,
                 status       = ReserveOrderStatus.valueOf(parcel.readString()!!),
                 callStatus   = ReserveOrderCallStatus.valueOf(parcel.readString()!!),
-                estimatedTime = DateValue.parse(parcel.readString() ?: throw IllegalStateException(""))
+                estimatedTime = DateValue.parse(parcel.readString() ?: throw IllegalStateException("")),
+                tdBranchCode = parcel.readString()
             )
 
         override
@@ -63,5 +65,6 @@ data class ReserveOrder(
         out.writeString(status.name)
         out.writeString(callStatus.name)
         out.writeString(estimatedTime.toString())
+        out.writeString(tdBranchCode)
     }
 }

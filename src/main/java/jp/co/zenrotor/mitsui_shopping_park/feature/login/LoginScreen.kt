@@ -16,28 +16,31 @@ import com.google.accompanist.web.WebViewNavigator
 import com.google.accompanist.web.WebViewState
 import com.google.accompanist.web.rememberWebViewNavigator
 import com.google.accompanist.web.rememberWebViewState
-import login.LoginEvent2
+import login.LoginCancel
+import login.LoginRetry
+import login.OnRedirectLoginSuccess
+import login.ProcessLoginEventSignal
+import parking.ParkingEvent
 import jp.co.zenrotor.mitsui_shopping_park.R
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.ScreenContract
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.WebViewClientFactory
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.handle
 import jp.co.zenrotor.mitsui_shopping_park.core.molecules.ErrorFullscreen
 import jp.co.zenrotor.mitsui_shopping_park.core.molecules.LoadingIndicator
-import jp.co.zenrotor.mitsui_shopping_park.core.molecules.WebViewErrorScreen
 import jp.co.zenrotor.mitsui_shopping_park.core.molecules.WebViewTopBar
-import jp.co.zenrotor.mitsui_shopping_park.core.molecules.errorDialogRetryCancel
+import jp.co.zenrotor.mitsui_shopping_park.core.molecules.ErrorDialogRetryCancel
 import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalMspColors
 import jp.co.zenrotor.mitsui_shopping_park.presentation.login.contract.LoginEvent
 import jp.co.zenrotor.mitsui_shopping_park.presentation.login.contract.LoginViewState
 import tracking.AnalyticsTracker
-import ui.CookieCallback
-import ui.LoginNavigator
+import app.analytics.login.LoginFeature
+import app.analytics.login.LoginResultCallback
 
 @SuppressLint("RememberReturnType")
 @Composable
 fun LoginScreen(
-    contract: ScreenContract<LoginEvent2, LoginViewState, LoginEvent>,
-    navigator: LoginNavigator,
+    contract: ScreenContract<ParkingEvent, LoginViewState, LoginEvent>,
+    navigator: LoginFeature,
     analyticsTracker: AnalyticsTracker,
     loginUrl: String
 ) {
@@ -47,7 +50,7 @@ fun LoginScreen(
     // leaves Stable. A different URL arriving while already Stable does not reload the WebView.
     // Outside Stable the URL is empty.
     val webUrl = remember(state is LoginViewState.Stable) {
-        (state as? LoginViewState.Stable)?.url ?: ""
+        (state as? LoginViewState.Stable)?.redirectUrl ?: ""
     }
 
     // The WebView state and navigator are created here, above the state switch. They outlive
@@ -58,18 +61,18 @@ fun LoginScreen(
     event?.let {
         // Events the shared handler does not consume are wrapped and sent back through onEvent.
         // The lambda is remembered so it only changes when onEvent does.
-        val lambda: (LoginEvent) -> Unit = remember(onEvent) {{ onEvent(LoginEvent2.Forwarded(it)) }}
-        handle(event = it, onEvent = lambda) { event ->
+        val lambda: (LoginEvent) -> Unit = remember(onEvent) {{ onEvent(ProcessLoginEventSignal(it)) }}
+        it.handle(process = lambda) { event ->
             when (event) {
                 is LoginEvent.NavigateBack -> navigator.back()
                 is LoginEvent.NavigateHome -> {
                     // The analytics call runs before navigating, so it happens while this screen
                     // is still current.
-                    analyticsTracker.logEvent()
+                    analyticsTracker.notifyMobileCore()
                     navigator.navigateHome()
                 }
                 is LoginEvent.NavigateFavoriteSelbeLio -> {
-                    analyticsTracker.logEvent()
+                    analyticsTracker.notifyMobileCore()
                     navigator.navigateFavoriteSelbeLio()
                 }
             }
@@ -80,11 +83,11 @@ fun LoginScreen(
     state?.let {
         Scaffold(
             topBar = {
-                val topBarMenu = remember(onEvent) {{ onEvent(LoginEvent2.TopBarBack) }}
+                val topBarMenu = remember(onEvent) {{ onEvent(LoginCancel.INSTANCE) }}
 
                 WebViewTopBar(
-                    pageTitle = webViewState.content,
-                    onBack = topBarMenu
+                    loadingState = webViewState.loadingState,
+                    onClick = topBarMenu
                 )
             },
             backgroundColor = LocalMspColors.current.background,
@@ -96,11 +99,11 @@ fun LoginScreen(
                     }
 
                     is LoginViewState.Error -> {
-                        val errorFullscreen = remember(onEvent) {{ onEvent(LoginEvent2.ErrorShown) }}
+                        val errorFullscreen = remember(onEvent) {{ onEvent(LoginRetry.INSTANCE) }}
 
                         ErrorFullscreen(
                             error = it.error,
-                            addRetry = errorFullscreen
+                            onClickRetry = errorFullscreen
                         )
                     }
 
@@ -118,14 +121,12 @@ fun StableContent(
     stable: LoginViewState.Stable,
     webViewState: WebViewState,
     navigator: WebViewNavigator,
-    onEvent: (LoginEvent2) -> Unit,
+    onEvent: (ParkingEvent) -> Unit,
     padding: PaddingValues,
     loginUrl: String
 ) {
     val code = stringResource(R.string.authorization_code_key)
     val state = stringResource(R.string.state_key)
-
-    val handled = remember { mutableStateOf(false) }
 
     WebView(
         state = webViewState,
@@ -133,74 +134,47 @@ fun StableContent(
         navigator = navigator,
         onCreated = { it.settings.apply { javaScriptEnabled = true } },
         client = WebViewClientFactory.create(
-            onPageStarted = remember(handled, onEvent) {{
-                // A page start counts as a dismissal only while no authorization result has been
-                // taken. The flag is reset whenever a later redirect lacks the code and state.
-                if (handled.value.not()) onEvent(LoginEvent2.LoginDismissed)
-            }},
             // Intercepts the redirect that carries the authorization code and state
-            onRedirect = remember(code, state, handled, onEvent, loginUrl) {{ url ->
+            shouldOverrideUrl = remember(code, state, onEvent) {{ url ->
                 val code = url.getQueryParameter(code)
                 val state = url.getQueryParameter(state)
 
                 // Both the code and the state must be present. A redirect carrying only one of
-                // them falls through and is treated like any other URL.
+                // them falls through and is loaded by the WebView like any other URL.
                 if (code != null && state != null) {
-                    // Setting this before sending the result keeps a page start that follows the
-                    // intercepted redirect from sending LoginDismissed.
-                    handled.value = true
-                    onEvent(LoginEvent2.WebviewResult(code, state))
+                    onEvent(OnRedirectLoginSuccess(code, state))
                     true
                 } else {
-                    // A URL without both parameters that starts with loginUrl is the login page
-                    // itself. It is consumed here and reported as LoginShown instead of being
-                    // loaded by the WebView.
-                    if (url.toString().startsWith(loginUrl)) {
-                        handled.value = false
-                        onEvent(LoginEvent2.LoginShown)
-                        true
-                    } else {
-                        // Returning false lets the WebView load this URL itself. The flag is
-                        // cleared so that its page start reports LoginDismissed.
-                        handled.value = false
-                        false
-                    }
+                    false
                 }
             }},
-            backButton = remember(onEvent) {{ onEvent(LoginEvent2.LoginTapBack) }}
+            backButton = remember(onEvent) {{ onEvent(LoginCancel.INSTANCE) }}
         )
     )
 
     // Loading, error and dialog content is drawn after the WebView, so it sits on top of the page
     // instead of replacing it.
     when(stable) {
-        is LoginViewState.Stable.WebviewSuccess,
-        is LoginViewState.Stable.WebviewLoading -> {}
+        is LoginViewState.Stable.Webview -> {}
 
 
         is LoginViewState.Stable.LoginLoading -> {
             LoadingIndicator()
         }
 
-        is LoginViewState.Stable.WebviewError -> {
-            WebViewErrorScreen(
-                onRefresh = remember(navigator) {{ navigator.d() }}
-            )
-        }
-
         is LoginViewState.Stable.LoginError -> {
-            val retry = remember(onEvent) {{ onEvent(LoginEvent2.ErrorShown) }}
+            val retry = remember(onEvent) {{ onEvent(LoginRetry.INSTANCE) }}
             val cancel = remember(onEvent) {{
                 // Cancelling from the login error clears all cookies. The callback is given
                 // onEvent to pass the outcome back through it.
                 CookieManager.getInstance()
-                    .removeAllCookies(CookieCallback(onEvent))
+                    .removeAllCookies(LoginResultCallback(onEvent))
             }}
 
-            errorDialogRetryCancel(
+            ErrorDialogRetryCancel(
                 error = stable.error,
-                retry = retry,
-                cancel = cancel
+                onClickRetry = retry,
+                onClickCancel = cancel
             )
         }
     }

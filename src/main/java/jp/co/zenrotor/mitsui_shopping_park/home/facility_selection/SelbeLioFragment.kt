@@ -34,17 +34,17 @@ class SelbeLioFragment : HiltFragmentBase(27) {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?,
-    ): View = composeView(setBottomBar = false) {
+    ): View = composeView(false) {
         // Subscribes to the view model's store for the life of this composition, so each new state
         // recomposes the screen.
         val state = viewModel.store.rememberContractState()
 
         // Attached inside the composition so the navigator is bound to this screen's own
         // composition and not to some other scope.
-        attachNavigator(navigator)
+        attachNavigator(this@SelbeLioFragment, navigator)
 
         SelbeLioScreen(
-            state = state,
+            contract = state,
             navigator = navigator,
             appUrlProvider = appUrlProvider,
             analyticsTracker = analyticsTracker,

@@ -1,11 +1,11 @@
 package jp.co.zenrotor.mitsui_shopping_park.home.facility_selection
 
 import androidx.compose.foundation.ExperimentalFoundationApi
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material.Scaffold
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
@@ -13,14 +13,21 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import uievent.Event
+import androidx.core.os.bundleOf
+import app.facility.action.ClickCategory
+import app.facility.action.ClickFavoriteFacility
+import app.facility.action.ClickHome
+import app.facility.action.ClickMall
+import app.facility.action.ClickRefresh
+import app.facility.action.ClickRetry
+import app.facility.action.ClickSelectFacility
+import app.facility.action.ProcessSelectionEventSignal
 import com.velnelio.smartphone.multiplatform.analytics.AnalyticsScreen
 import com.velnelio.smartphone.multiplatform.analytics.adobe.AdobeAnalyticsParameterKey
 import url.AppUrlProvider
+import jp.co.zenrotor.mitsui_shopping_park.R
 import jp.co.zenrotor.mitsui_shopping_park.R.dimen as CoreDimenIds
-import androidx.annotation.StringRes
 import jp.co.zenrotor.mitsui_shopping_park.core.atoms.ActionText
-import jp.co.zenrotor.mitsui_shopping_park.core.atoms.MspDivider
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.ScreenContract
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.handle
 import jp.co.zenrotor.mitsui_shopping_park.core.molecules.CategoryList
@@ -30,23 +37,23 @@ import jp.co.zenrotor.mitsui_shopping_park.core.molecules.ErrorOkDialog
 import jp.co.zenrotor.mitsui_shopping_park.core.molecules.FavoriteListItemLeft
 import jp.co.zenrotor.mitsui_shopping_park.core.molecules.HeaderModalStack
 import jp.co.zenrotor.mitsui_shopping_park.core.molecules.LoadingIndicator
-import jp.co.zenrotor.mitsui_shopping_park.core.molecules.ListItem
 import jp.co.zenrotor.mitsui_shopping_park.core.molecules.SectionTitleCompact
-import jp.co.zenrotor.mitsui_shopping_park.core.molecules.SectionTitleSeparator
 import jp.co.zenrotor.mitsui_shopping_park.core.molecules.SectionTitleUnderHeaderBar
 import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalMspColors
 import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalMspTypography
 import jp.co.zenrotor.mitsui_shopping_park.core.utils.LifecycleProvider
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Facility
+import jp.co.zenrotor.mitsui_shopping_park.domain.entity.SelectableFavoriteFacility
 import jp.co.zenrotor.mitsui_shopping_park.presentation.home.facility_selection.contract.SelbeLioEvent
 import jp.co.zenrotor.mitsui_shopping_park.presentation.home.facility_selection.contract.SelbeLioViewState
-import homeres.R
-import appservice.AnalyticsTracker
-import appservice.Navigator
+import parking.ParkingEvent
+import tracking.AnalyticsTracker
+import navigation.Navigator
+import webview.WebviewNavGraph
 
 @Composable
 fun SelbeLioScreen(
-    contract: ScreenContract<Event, SelbeLioViewState, SelbeLioEvent>,
+    contract: ScreenContract<ParkingEvent, SelbeLioViewState, SelbeLioEvent>,
     navigator: Navigator,
     analyticsTracker: AnalyticsTracker,
     appUrlProvider: AppUrlProvider
@@ -55,56 +62,44 @@ fun SelbeLioScreen(
 
     // Screen tracking is tied to the lifecycle here, with the common facility keys attached to
     // each report.
-    LifecycleProvider.observeLifecycle(
+    LifecycleProvider.OnLifecycleEvent(
         analyticsTracker,
         AnalyticsScreen.SelbeLio,
-        trackFacilityKeys = AdobeAnalyticsParameterKey.getCommonTrackFacilityKeys()
+        AdobeAnalyticsParameterKey.commonTrackFacilityKeys
     )
 
-    // The first handler forwards the uievent Event back through send; the second runs screen-level
+    // The first handler hands the event back to the store; the second runs screen-level
     // navigation for SelbeLioEvent.
     event?.handle(
-        { send(Event.Selected(it)) },
+        { send(ProcessSelectionEventSignal(it)) },
         {
-            if (it is SelbeLioEvent.NavigateBack) {
-                // shouldTrack decides both whether favorites and history are sent to analytics and
-                // what is passed as selected to navigateBack, so the two always agree.
-                if (it.shouldTrack) {
-                    analyticsTracker.trackFavoriteFacilities(it.favorites.map { it.facility })
-                    analyticsTracker.trackHistoryFacilities(it.history.map { it.facility })
-                }
-                navigator.navigateBack(
-                    destination = it.destination,
-                    selected = it.shouldTrack
-                )
-            } else if (it is SelbeLioEvent.NavigateAndMall) {
-                // The URL comes from appUrlProvider on each event rather than from the event
-                // itself.
-                navigator.openUrl(
-                    url = appUrlProvider.andmallUrl()
-                )
+            when (it) {
+                is SelbeLioEvent.NavigateBack -> navigator.back()
+                is SelbeLioEvent.NavigateWebView ->
+                    navigator.navController.navigate(WebviewNavGraph.nav_graph_webview, bundleOf("url" to it.url))
+                is SelbeLioEvent.NavigateExternalBrowser -> navigator.externalBrowser(it.url)
+                is SelbeLioEvent.NavigateAppBrowser -> navigator.appBrowser(it.url)
             }
         }
 
     )
 
-    // Events are handled before this check so a pending event is still consumed when the state is
-    // not a SelbeLioViewState.
     if (state !is SelbeLioViewState) return
 
+    val listState = rememberLazyListState()
     Scaffold(
         topBar = {
             TopBar(
-                showClose = navigator.canClose(),
-                onClose = { send(Event.Dismissed) }
+                showNavigationIcon = navigator.navController.previousBackStackEntry != null,
+                onClick = { send(ClickHome.INSTANCE) }
             )
         },
         bottomBar = {
             if (state is SelbeLioViewState.Stable) {
                 BottomBar(
-                    enabled = state.pendingSelection != null,
+                    enabled = state.selectedFacility != null,
                     onClick = {
-                        send(Event.LoadRequested)
+                        send(ClickHome.INSTANCE)
                     }
                 )
             }
@@ -119,13 +114,13 @@ fun SelbeLioScreen(
             is SelbeLioViewState.Stable -> StableContent(
                 stable = state,
                 onEvent = send,
-                padding = it
+                listState = listState,
+                appUrlProvider = appUrlProvider
             )
             is SelbeLioViewState.Error -> ErrorFullscreen(
                 error = state.error,
-                onRetry = { send(Event.Failed) }
+                onClickRetry = { send(ClickRetry.INSTANCE) }
             )
-            else -> {}
         }
     }
 
@@ -133,21 +128,21 @@ fun SelbeLioScreen(
 }
 
 /**
- * The close action is drawn only when showClose is true, so the header has no trailing action
- * otherwise.
+ * The close action is drawn only when showNavigationIcon is true, so the header has no trailing
+ * action otherwise.
  */
 @Composable
 fun TopBar(
-    showClose: Boolean,
-    onClose: () -> Unit
+    showNavigationIcon: Boolean,
+    onClick: () -> Unit
 ) {
     HeaderModalStack(
         title = stringResource(R.string.facility_selection_title),
-        trailing = {
-            if (showClose) {
+        actions = {
+            if (showNavigationIcon) {
                 ActionText(
-                    text = stringResource(StringRes.common_close),
-                    onClick = onClose
+                    text = stringResource(R.string.common_close),
+                    onClick = onClick
                 )
             }
         }
@@ -160,9 +155,9 @@ fun BottomBar(
     onClick: () -> Unit
 ) {
     DockedButton(
-        title = stringResource(R.string.facility_selection_setting),
-        onClick = onClick,
-        enabled = enabled
+        text = stringResource(R.string.facility_selection_setting),
+        enabled = enabled,
+        onClick = onClick
     )
 }
 
@@ -170,11 +165,12 @@ fun BottomBar(
 @Composable
 fun StableContent(
     stable: SelbeLioViewState.Stable,
-    onEvent: (Event) -> Unit,
-    padding: PaddingValues
+    onEvent: (ParkingEvent) -> Unit,
+    listState: LazyListState,
+    appUrlProvider: AppUrlProvider
 ) {
     val horizontalPadding = dimensionResource(CoreDimenIds.horizontal_padding)
-    LazyColumn(contentPadding = padding) {
+    LazyColumn(state = listState) {
         item {
             Text(
                 modifier = Modifier
@@ -187,58 +183,24 @@ fun StableContent(
         }
 
         // [お気に入り/閲覧履歴]
-        if (stable.facilities.favoriteFacilities.isNotEmpty()) { // [お気に入り]
-            item { SectionTitleUnderHeaderBar(stringResource(StringRes.facility_selection_title_favorite_list)) }
-            // Rows are drawn only for entries still marked as favorite, so a section can show its
-            // title with no rows if none remain favorite.
-            val facilities = stable.facilities.favoriteFacilities.filter { it.isFavorite }
-            itemsIndexed(
-                facilities,
-                key = { _, item -> item.facility.facilityCode + "_favorite" }
-            ) { index, item ->
-                FavoriteListItemLeft(
-                    modifier = Modifier.animateItemPlacement(),
-                    text = item.facility.name,
-                    isChecked = item.isFavorite,
-                    isSelected = item.isSelected,
-                    showDivider = index != 0,
-                    onClick = { dispatch(item.facility, onEvent) },
-                    onFavoriteToggle = { onEvent(Event.FavoriteToggled(item.facility.facilityCode)) }
-                )
-            }
-            item { SectionTitleSeparator() }
-        } else if (stable.facilities.historyFacilities.isNotEmpty()) { // [閲覧履歴]
-            item { SectionTitleUnderHeaderBar(stringResource(StringRes.facility_selection_title_history_list)) }
-            val facilities = stable.facilities.historyFacilities
-            itemsIndexed(
-                facilities,
-                key = { _, item -> item.facility.facilityCode + "_history" }
-            ) { index, item ->
-                Column(modifier = Modifier.animateItemPlacement()) {
-                    ListItem(
-                        text = item.facility.name,
-                        isSelected = item.isSelected,
-                        maxLines = 2,
-                        onClick = { dispatch(item.facility, onEvent) }
-                    )
-                    // History rows put the divider after each row except the last, while favorite
-                    // and category rows draw it on every row but the first.
-                    if (index != facilities.lastIndex) {
-                        MspDivider()
-                    }
-                }
-            }
-            item { SectionTitleSeparator() }
+        if (stable.selbeLio.favoriteFacilities.isNotEmpty()) { // [お気に入り]
+            item(content = favoriteSectionTitle)
+            // Rows are drawn only for entries still marked as favorite.
+            facilityItems(stable.selbeLio.favoriteFacilities.filter { it.isFavorite }, "_favorite", onEvent, appUrlProvider)
+            item(content = favoriteSectionSpacer)
+        } else if (stable.selbeLio.historyFacilities.isNotEmpty()) { // [閲覧履歴]
+            item(content = historySectionTitle)
+            facilityItems(stable.selbeLio.historyFacilities, "_history", onEvent, appUrlProvider)
+            item(content = historySectionSpacer)
         }
-
-        item { SectionTitleUnderHeaderBar(stringResource(StringRes.facility_selection_title_category_list)) }
+        item(content = selbeLioSeparator)
 
         // The category tabs stay pinned while the facility sections below them scroll.
         stickyHeader {
             CategoryList(
-                categories = stable.categories,
-                currentCategoryCode = stable.selectedCategory.code,
-                onTabChange = { onEvent(Event.FacilityTapped(it)) },
+                categories = stable.categories.filterNotNull(),
+                filterCategoryCode = stable.filterCategory.code,
+                onClickItem = { onEvent(ClickCategory(it)) },
             )
         }
 
@@ -251,25 +213,12 @@ fun StableContent(
                 // Keys are compared with == against the first entry, so the first category in map
                 // order gets the header-bar title and all later ones the compact title.
                 if (category == firstCategory) {
-                    SectionTitleUnderHeaderBar(category.value, ellipsis = true, maxLines = 2)
+                    SectionTitleUnderHeaderBar(category?.value.orEmpty(), maxLines = 2)
                 } else {
-                    SectionTitleCompact(category.value, ellipsis = true, maxLines = 2)
+                    SectionTitleCompact(category?.value.orEmpty(), maxLines = 2)
                 }
             }
-            itemsIndexed(
-                facilities,
-                key = { _, item -> item.facility.facilityCode + "_category" }
-            ) { index, item ->
-                FavoriteListItemLeft(
-                    modifier = Modifier.animateItemPlacement(),
-                    text = item.facility.name,
-                    isChecked = item.isFavorite,
-                    isSelected = item.isSelected,
-                    showDivider = index != 0,
-                    onClick = { dispatch(item.facility, onEvent) },
-                    onFavoriteToggle = { onEvent(Event.FavoriteToggled(item.facility.facilityCode)) }
-                )
-            }
+            facilityItems(facilities, "_" + category?.code, onEvent, appUrlProvider)
         }
     }
 
@@ -278,20 +227,43 @@ fun StableContent(
     when (stable) {
         is SelbeLioViewState.Stable.Error -> ErrorOkDialog(
             error = stable.error,
-            onDismissed = {
-                onEvent(Event.ErrorDismissed)
-            }
+            onClickOk = { onEvent(ClickRefresh.INSTANCE) }
         )
         is SelbeLioViewState.Stable.Loading -> LoadingIndicator()
         else -> {}
     }
 }
 
+// Rows of one section: a tap selects the facility, the star toggles it as a favourite.
+private fun androidx.compose.foundation.lazy.LazyListScope.facilityItems(
+    facilities: List<SelectableFavoriteFacility>,
+    keySuffix: String,
+    onEvent: (ParkingEvent) -> Unit,
+    appUrlProvider: AppUrlProvider,
+) {
+    itemsIndexed(
+        facilities,
+        key = { _, item -> item.facility.facilityCode + keySuffix }
+    ) { index, item ->
+        FavoriteListItemLeft(
+            text = item.facility.name,
+            isFavorite = item.isFavorite,
+            enabled = true,
+            selected = item.isSelected,
+            showDivider = index != 0,
+            onClick = { dispatch(item.facility, onEvent, appUrlProvider) },
+            onFavoriteClick = { onEvent(ClickFavoriteFacility(item.facility.facilityCode)) }
+        )
+    }
+}
+
+// Andmall facilities open the andmall (online store) URL; any other facility is selected by its code.
 fun dispatch(
     self: Facility,
-    onEvent: (Event) -> Unit
-) = if (self.isAndmall()) {
-    onEvent(Event.DismissRequested)
+    onEvent: (ParkingEvent) -> Unit,
+    appUrlProvider: AppUrlProvider,
+) = if (self.isAndmall) {
+    onEvent(ClickMall(appUrlProvider.onlineStoreUrl()))
 } else {
-    onEvent(Event.CategoryChanged(self.facilityCode))
+    onEvent(ClickSelectFacility(self.facilityCode))
 }

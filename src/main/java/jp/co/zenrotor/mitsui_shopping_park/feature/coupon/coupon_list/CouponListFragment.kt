@@ -7,10 +7,9 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
-import backstack.currentSavedStateHandle
 import app.base.fragment.BaseHiltFragment
 import extensions.attachNavigator as bindNavigator
-import composestate.collectState
+import androidx.compose.runtime.collectAsState
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.composeView
@@ -21,7 +20,7 @@ import androidx.navigation.fragment.findNavController
 import navigation.CouponListNavigator
 
 @AndroidEntryPoint
-class CouponListFragment : BaseHiltFragment() {
+class CouponListFragment : BaseHiltFragment(12) {
     @Inject lateinit var couponListNavigator: CouponListNavigator
     @Inject lateinit var analyticsTracker: AnalyticsTracker
 
@@ -37,26 +36,26 @@ class CouponListFragment : BaseHiltFragment() {
         return composeView {
             val contractState = rememberContractState(viewModel.store)
             bindNavigator(this@CouponListFragment, couponListNavigator)
-            CouponListRoute(
+            CouponListScreen(
                 contractState,
-                onNavigate = couponListNavigator,
+                navigator = couponListNavigator,
                 analyticsTracker = analyticsTracker,
             )
 
             // Cached on every recomposition so the result observers below can merge in the current
             // filters; the cast throws if the store holds another view-state type.
-            viewState = collectState(viewModel.store.state).value.viewState as CouponListViewState
+            viewState = viewModel.store.state.collectAsState().value.viewState as CouponListViewState
         }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Results come back through the current back-stack entry's saved-state handle under the
         // keys observed below.
-        val handle = findNavController().currentSavedStateHandle()
+        val handle = findNavController().currentBackStackEntry?.savedStateHandle
 
         // The filter screen's result is missing sort, facilityCode and shops, so they are copied
         // from the current state. putAll overwrites any same-named keys already in the result.
-        handle.observeSavedState("CouponFilterResult", viewLifecycleOwner) { bundle ->
+        handle.observeSavedState<Bundle>("CouponFilterResult", viewLifecycleOwner) { bundle ->
             viewState?.apply {
                 bundle.putAll(
                     bundleOf(
@@ -71,7 +70,7 @@ class CouponListFragment : BaseHiltFragment() {
 
         // The sort screen's result carries only the sort, so every other filter is copied from the
         // current state.
-        handle.observeSavedState("CouponSortResult", viewLifecycleOwner) { bundle ->
+        handle.observeSavedState<Bundle>("CouponSortResult", viewLifecycleOwner) { bundle ->
             viewState?.apply {
                 bundle.putAll(
                     bundleOf(

@@ -33,7 +33,7 @@ import jp.co.zenrotor.mitsui_shopping_park.core.molecules.EmptyScreen
 import jp.co.zenrotor.mitsui_shopping_park.core.molecules.ErrorFullscreen
 import jp.co.zenrotor.mitsui_shopping_park.core.molecules.LoadingIndicator
 import jp.co.zenrotor.mitsui_shopping_park.core.molecules.MediumTopAppBar
-import jp.co.zenrotor.mitsui_shopping_park.core.molecules.PageTitle
+import jp.co.zenrotor.mitsui_shopping_park.core.molecules.PageTitleAction as CountPageTitle
 import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalMspColors
 import jp.co.zenrotor.mitsui_shopping_park.core.utils.LifecycleProvider
 import jp.co.zenrotor.mitsui_shopping_park.presentation.coupon.coupon_list.contract.CouponListViewState
@@ -57,7 +57,7 @@ fun CouponListScreen(
     val collapsedFraction = 1f - scrollBehavior.state.collapsedFraction
     // Screen-view tracking is tied to the lifecycle, so it is reported on lifecycle changes rather
     // than on every recomposition.
-    LifecycleProvider.trackOnLifecycleEvent(
+    LifecycleProvider.observeLifecycle(
         analyticsTracker = analyticsTracker,
         screen = AnalyticsScreen.CouponList
     )
@@ -68,11 +68,11 @@ fun CouponListScreen(
         when (event) {
             is CouponListEvent.NavigateBack -> navigator.back()
             is CouponListEvent.NavigateCouponListSort ->
-                navigator.navigateCouponListSort(event.sortType, event.isEnabled)
+                navigator.navigateCouponListSort(event.sort, event.locationStatus)
 
             is CouponListEvent.NavigateCouponDetail -> navigator.navigateCouponDetail(event.couponId)
             is CouponListEvent.NavigateCouponListFilter ->
-                navigator.navigateCouponListFilter(event.filterType, event.selectedBrands, event.selectedCategories)
+                navigator.navigateCouponListFilter(event.categories, event.types, event.ranks)
 
             else -> Unit
         }
@@ -91,7 +91,7 @@ fun CouponListScreen(
             floatingActionButton = {
                 FloatingWithNumberButton(
                     text = stringResource(R.string.coupon_filter_title),
-                    number = state.filterCount(),
+                    count = state.filterCount(),
                     onClick = { contract.onAction(CouponListAction.OpenFilter) },
                 )
             },
@@ -119,7 +119,7 @@ fun CouponListScreen(
                     // visible here with the filters counted from Error's own fields.
                     ErrorFullscreen(
                         error = state.error,
-                        onAction = {
+                        onClickRetry = {
                             contract.onAction(CouponListAction.ReloadAction)
                         })
                 }
@@ -147,14 +147,14 @@ fun CouponListScreen(
 
 // Number of selected filters shown on the filter button.
 private fun CouponListViewState.filterCount(): Int = when (this) {
-    is CouponListViewState.Stable -> (filterBrand?.size ?: 0) +
-            (filterCoupon?.size ?: 0) + (filterInformation?.size ?: 0)
+    is CouponListViewState.Stable -> (categories?.size ?: 0) +
+            (types?.size ?: 0) + (ranks?.size ?: 0)
 
-    is CouponListViewState.Error -> (filterBrand?.size ?: 0) +
-            (filterCoupon?.size ?: 0) + (filterInformation?.size ?: 0)
+    is CouponListViewState.Error -> (categories?.size ?: 0) +
+            (types?.size ?: 0) + (ranks?.size ?: 0)
 
-    is CouponListViewState.NoData -> (filterFaceToFaceCoupon?.size ?: 0) +
-            (filterShop?.size ?: 0) + (filterInformation?.size ?: 0)
+    is CouponListViewState.NoData -> (categories?.size ?: 0) +
+            (types?.size ?: 0) + (ranks?.size ?: 0)
 
     else -> 0
 }
@@ -173,11 +173,11 @@ fun PageTitleAction(
     }
     // The fraction is clamped to 0..1 so an overscroll or rounding value outside that range never
     // reaches PageTitle's scaling.
-    PageTitle(
-        title = stringResource(sortTitleResId(state.sortType)),
+    CountPageTitle(
+        id = couponCount,
+        actionText = stringResource(sortTitleResId(state.sort!!)),
         modifier = Modifier.padding(top = 8.dp, bottom = 24.dp),
-        couponCount = couponCount,
-        fraction = fraction.coerceIn(0f, 1f)
+        alpha = fraction.coerceIn(0f, 1f)
     ) { onAction(CouponListAction.OpenSort) }
 }
 
@@ -188,7 +188,7 @@ fun StableContent(
     onAction: (CouponListAction) -> Unit,
     paddingValues: PaddingValues
 ) {
-    val couponList: List<Coupon> = couponListViewState.coupons
+    val couponList: List<Coupon> = couponListViewState.coupons.filterIsInstance<Coupon>()
     // The Scaffold padding keeps the list clear of the top bar and the floating filter button. The
     // horizontal and bottom insets are added on top of it, and the bottom inset leaves room for
     // the last item to scroll above the button.

@@ -11,7 +11,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.composeView
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.rememberContractState
-import navigation.LaunchedEffectForPassEvent
+import extensions.attachNavigator
 import navigator.FeatureListNavigator
 
 /**
@@ -39,10 +39,10 @@ class FeatureListFragment : BaseHiltFragment(16) {
             val state = viewModel.store.rememberContractState()
             // Forwards navigation events from the store to the navigator for as long as this
             // composition lives.
-            LaunchedEffectForPassEvent(featureListNavigator)
+            attachNavigator(this@FeatureListFragment, featureListNavigator)
 
             FeatureListScreen(
-                viewState = state,
+                contract = state,
                 navigator = featureListNavigator,
                 analyticsTracker = analyticsTracker,
             )

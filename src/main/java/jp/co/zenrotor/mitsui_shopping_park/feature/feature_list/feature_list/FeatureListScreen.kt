@@ -23,8 +23,9 @@ import androidx.compose.ui.unit.dp
 import com.velnelio.smartphone.multiplatform.analytics.AnalyticsScreen
 
 import jp.co.zenrotor.mitsui_shopping_park.R.dimen as CoreDimenIds
-import androidx.annotation.DrawableRes
-import androidx.annotation.StringRes
+import jp.co.zenrotor.mitsui_shopping_park.R.drawable as DrawableRes
+import jp.co.zenrotor.mitsui_shopping_park.R.string as StringRes
+import androidx.compose.material3.ExperimentalMaterial3Api
 
 import tracking.AnalyticsTracker
 
@@ -45,18 +46,20 @@ import jp.co.zenrotor.mitsui_shopping_park.core.utils.LifecycleProvider
 import jp.co.zenrotor.mitsui_shopping_park.presentation.feature_list.contract.FeatureListEvent
 import jp.co.zenrotor.mitsui_shopping_park.presentation.feature_list.contract.FeatureListViewState
 
-import text.ContentConstants
+import app.resources.FeatureListStrings
 
-import strings.FeatureListStrings
+import navigator.FeatureListNavigator
 
-import navigation.FeatureListNavigator
+import app.feature.ClickFeature
+import app.feature.FeatureListRefresh
+import app.feature.FeatureListStart
+import app.feature.ProcessFeatureListEvent
 
-import action.FeatureListAction
-
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun FeatureListScreen(
     contract: ScreenContract<
-        FeatureListAction,
+        Any?,
         FeatureListViewState,
         FeatureListEvent,
     >,
@@ -67,29 +70,23 @@ fun FeatureListScreen(
     // pending), and the action sink every callback below sends to.
     val (state, event, onAction) = contract
     LifecycleProvider.observeLifecycle(
-        tracker = analyticsTracker,
+        analyticsTracker = analyticsTracker,
         screen = AnalyticsScreen.FeatureList,
     )
     // Events are handled only while one is pending. Each handled event is reported back as
     // EventAction so the contract can clear it. Otherwise the navigation would fire again on the
     // next recomposition.
-    event?.let {
-        handle(
-            event = it,
-            onEvent = remember(onAction) {
-                {
-                    onAction(FeatureListAction.EventAction(eventAction = it))
-                }
-            },
-        ) { event ->
-            when (event) {
-                is FeatureListEvent.NavigateBack -> navigator.back()
-                is FeatureListEvent.NavigateFeatureDetail -> navigator.openFeatureDetail(
-                    id = event.feature.id,
-                )
-                is FeatureListEvent.NavigateWebView -> navigator.openWebView(webViewArgs = event.webViewArgs)
-                is FeatureListEvent.NavigateExternalBrowser -> navigator.externalBrowser(url = event.url)
-            }
+    event.handle(
+        process = { onAction(ProcessFeatureListEvent(it)) },
+    ) { event ->
+        when (event) {
+            is FeatureListEvent.NavigateBack -> navigator.back()
+            is FeatureListEvent.NavigateFeatureDetail -> navigator.openFeatureDetail(
+                id = event.feature.id,
+            )
+            is FeatureListEvent.NavigateWebView -> navigator.openWebView(url = event.url)
+            is FeatureListEvent.NavigateAppBrowser -> navigator.openWebView(url = event.url)
+            is FeatureListEvent.NavigateExternalBrowser -> navigator.externalBrowser(url = event.url)
         }
     }
     // One scroll behavior is shared by the Scaffold's nested scroll and the top bar. List
@@ -102,7 +99,7 @@ fun FeatureListScreen(
         Scaffold(
             modifier = Modifier.nestedScroll(topAppBarScrollBehavior.nestedScrollConnection),
             topBar = {
-                val onBack = remember(onAction) { { onAction(FeatureListAction.Appeared) } }
+                val onBack = remember(onAction) { { onAction(FeatureListStart.INSTANCE) } }
                 TopBar(
                     scrollBehavior = topAppBarScrollBehavior,
                     onBack = onBack,
@@ -125,8 +122,8 @@ fun FeatureListScreen(
                 is FeatureListViewState.Error -> {
                     // The retry lambda is remembered per onAction so ErrorFullscreen does not see
                     // a new callback on every recomposition.
-                    val onRetry = remember(onAction) { { onAction(FeatureListAction.RetryAction) } }
-                    ErrorFullscreen(error = currentState.error, onRetry = onRetry)
+                    val onRetry = remember(onAction) { { onAction(FeatureListRefresh.INSTANCE) } }
+                    ErrorFullscreen(error = currentState.error, onClickRetry = onRetry)
                 }
                 else -> {}
             }
@@ -141,7 +138,7 @@ fun FeatureListScreen(
 @Composable
 fun StableContent(
     stable: FeatureListViewState.Stable,
-    onAction: (FeatureListAction) -> Unit,
+    onAction: (Any?) -> Unit,
     paddingValues: PaddingValues,
 ) {
     LazyColumn(
@@ -157,21 +154,20 @@ fun StableContent(
         item {
             Text(
                 modifier = Modifier.fillMaxWidth(1.0f).padding(vertical = 8.dp),
-                style = ContentConstants.textStyle(
-                    LocalMspTypography.current.caption,
-                    LocalMspColors.current.text,
-                ),
-                text = stringResource(StringRes.component_times, stable.feature.size),
+                style = LocalMspTypography.current.caption.copy(color = LocalMspColors.current.text),
+                text = stringResource(StringRes.component_times, stable.features.size),
             )
         }
         // Each card's click lambda is keyed on both onAction and its feature. A card whose feature
         // is replaced gets a new callback carrying the new feature instead of the stale one.
-        items(stable.feature) { feature ->
+        items(stable.features) { feature ->
             val onClick = remember(onAction, feature) {
-                { onAction(FeatureListAction.OpenFeatureAction(feature = feature)) }
+                { onAction(ClickFeature(feature)) }
             }
             ListItemCard(
-                feature = feature,
+                imageUrl = feature.image,
+                title = feature.title,
+                subtitle = null,
                 onClick = onClick,
             )
         }
@@ -182,6 +178,7 @@ fun StableContent(
  * This is the medium app bar with a back icon. Its collapse state is driven by the scroll behavior
  * passed in, which must be the one wired to the Scaffold's nestedScroll.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun TopBar(
     scrollBehavior: TopAppBarScrollBehavior,

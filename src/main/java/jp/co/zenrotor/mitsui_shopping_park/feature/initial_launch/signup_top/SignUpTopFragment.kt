@@ -35,14 +35,14 @@ class SignUpTopFragment : BaseHiltFragment(21) {
         val state = rememberContractState(store = viewModel.store)
 
         // Logs the fragment together with the navigator that the screen will be given.
-        Logger.log(
+        Logger.attach(
             this@SignUpTopFragment,
             signUpTopNavigator,
         )
 
         SignUpTopScreen(
-            state = state,
-            signUpTopNavigator = signUpTopNavigator,
+            contract = state,
+            navigator = signUpTopNavigator,
             analyticsTracker = analyticsTracker,
         )
     }

@@ -26,13 +26,13 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import com.velnelio.smartphone.multiplatform.analytics.AnalyticsScreen
-import design.CoreDimen
-import design.CoreDrawable
-import design.CoreString
-import feature.FeatureString
+import jp.co.zenrotor.mitsui_shopping_park.R.dimen as CoreDimen
+import jp.co.zenrotor.mitsui_shopping_park.R.drawable as CoreDrawable
+import jp.co.zenrotor.mitsui_shopping_park.R.string as CoreString
+import jp.co.zenrotor.mitsui_shopping_park.R.string as FeatureString
 import jp.co.zenrotor.mitsui_shopping_park.core.atoms.ActionText
 import jp.co.zenrotor.mitsui_shopping_park.core.atoms.SecondaryButton
-import jp.co.zenrotor.mitsui_shopping_park.core.atoms.doubleTextButton
+import jp.co.zenrotor.mitsui_shopping_park.core.atoms.DoubleTextButton
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.ScreenContract
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.handle
 import jp.co.zenrotor.mitsui_shopping_park.core.molecules.PointNumberConfirmDialog
@@ -43,8 +43,16 @@ import jp.co.zenrotor.mitsui_shopping_park.presentation.initial_launch.sign_up_t
 import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalMspColors
 import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalMspTypography
 import navigation.ScreenTrackingObserver
-import screen.SignUpTopNavigator
-import signup.StateEvent
+import app.navigation3.CommonNavControllerHolder
+import app.signup.event.ProcessSignUpTopEventDeferred
+import app.signup.event.SignUpTopGuestClick
+import app.signup.event.SignUpTopLoginClick
+import app.signup.event.SignUpTopMailClick
+import app.signup.event.SignUpTopPhoneClick
+import app.signup.event.SignUpTopPrivacyClick
+import app.signup.event.SignUpTopSocialClick
+import app.signup.event.SignUpTopTermsClick
+import parking.ParkingEvent
 
 /**
  * SignUpTopScreen.kt
@@ -54,8 +62,8 @@ import signup.StateEvent
 
 @Composable
 internal fun SignUpTopScreen(
-    contract: ScreenContract<StateEvent, SignUpTopViewState, SignUpTopEvent>,
-    navigator: SignUpTopNavigator,
+    contract: ScreenContract<ParkingEvent, SignUpTopViewState, SignUpTopEvent>,
+    navigator: CommonNavControllerHolder,
     analyticsTracker: AnalyticsTracker,
 ) {
     val state = contract.state
@@ -83,14 +91,14 @@ internal fun SignUpTopScreen(
         // observer only reacts to lifecycle changes and the dialog opens while the screen is
         // already resumed.
         if (state is SignUpTopViewState.PointMemberDialog) {
-            analyticsTracker.screenView(AnalyticsScreen.PointNumberConfirm, emptyList(), true)
+            analyticsTracker.trackScreen(AnalyticsScreen.PointNumberConfirm, emptyList(), true)
         }
     }
 
-    // Each handled event is acknowledged back through StateEvent.ValueClick, which the contract
+    // Each handled event is acknowledged back through ProcessSignUpTopEventDeferred, which the contract
     // receives as its way to learn the event was consumed.
     event?.handle(
-        whenEvent = { contract.onStateEvent(StateEvent.ValueClick(it)) },
+        process = { contract.onEvent(ProcessSignUpTopEventDeferred(it)) },
     ) {
         // FcmTopicForNotLoggedIn needs no navigation on this screen, so it maps to Unit to keep
         // the when exhaustive.
@@ -111,8 +119,8 @@ internal fun SignUpTopScreen(
             topBar = {
                 TopBar(
                     showSkip = state.previousScreen == SignUpTopPreviousScreen.TERMS_OF_SERVICE,
-                    onSkip = { contract.onStateEvent(StateEvent.ButtonClick) },
-                    onClose = { contract.onStateEvent(StateEvent.BackPress) },
+                    onSkip = { contract.onEvent(SignUpTopPhoneClick.INSTANCE) },
+                    onClose = { contract.onEvent(SignUpTopPrivacyClick.INSTANCE) },
                 )
             },
             backgroundColor = LocalMspColors.current.background,
@@ -121,8 +129,8 @@ internal fun SignUpTopScreen(
                 is SignUpTopViewState.Initial -> Unit
                 is SignUpTopViewState.PointMemberDialog ->
                     PointNumberConfirmDialog(
-                        onConfirm = { contract.onStateEvent(StateEvent.PointDialogOpen) },
-                        onDismiss = { contract.onStateEvent(StateEvent.DialogDismiss) },
+                        onClickStartUseAsGuest = { contract.onEvent(SignUpTopTermsClick.INSTANCE) },
+                        onClickCancel = { contract.onEvent(SignUpTopSocialClick.INSTANCE) },
                     )
             }
 
@@ -130,7 +138,7 @@ internal fun SignUpTopScreen(
             // visible behind the point number confirmation dialog.
             StableContent(
                 padding = padding,
-                onStateEvent = contract.onStateEvent,
+                onStateEvent = contract.onEvent,
             )
         }
     }
@@ -139,7 +147,7 @@ internal fun SignUpTopScreen(
 @Composable
 private fun StableContent(
     padding: PaddingValues,
-    onStateEvent: (StateEvent) -> Unit,
+    onStateEvent: (ParkingEvent) -> Unit,
 ) {
     // verticalScroll comes before padding so the inner padding scrolls with the content rather
     // than staying fixed at the edges.
@@ -178,20 +186,20 @@ private fun StableContent(
             style = LocalMspTypography.current.body,
             modifier = Modifier.padding(top = 16.dp),
         )
-        // The login button sends CloseClick, the register button TosClick and the guest button
-        // MembersClick; the mapping from these to navigation lives in the contract, not in the
+        // The login button sends LoginClick, the register button MailClick and the guest button
+        // GuestClick; the mapping from these to navigation lives in the contract, not in the
         // labels.
-        doubleTextButton(
-            text1 = stringResource(FeatureString.sign_up_top_login_sub),
-            text2 = stringResource(FeatureString.sign_up_top_login_main),
+        DoubleTextButton(
+            topText = stringResource(FeatureString.sign_up_top_login_sub),
+            bottomText = stringResource(FeatureString.sign_up_top_login_main),
             modifier = Modifier.fillMaxWidth().padding(top = 32.dp),
-            onClick = { onStateEvent(StateEvent.CloseClick) },
+            onClick = { onStateEvent(SignUpTopLoginClick.INSTANCE) },
         )
-        doubleTextButton(
-            text1 = stringResource(FeatureString.sign_up_top_register_sub),
-            text2 = stringResource(FeatureString.sign_up_top_register_main),
+        DoubleTextButton(
+            topText = stringResource(FeatureString.sign_up_top_register_sub),
+            bottomText = stringResource(FeatureString.sign_up_top_register_main),
             modifier = Modifier.fillMaxWidth().padding(top = 12.dp),
-            onClick = { onStateEvent(StateEvent.TosClick) },
+            onClick = { onStateEvent(SignUpTopMailClick.INSTANCE) },
         )
         SecondaryButton(
             text = stringResource(FeatureString.sign_up_top_use_as_guest),
@@ -199,7 +207,7 @@ private fun StableContent(
                 Modifier
                     .fillMaxWidth()
                     .padding(top = 16.dp),
-            onClick = { onStateEvent(StateEvent.MembersClick) },
+            onClick = { onStateEvent(SignUpTopGuestClick.INSTANCE) },
         )
     }
 }

@@ -8,7 +8,7 @@ import androidx.fragment.app.viewModels
 import com.velnelio.smartphone.multiplatform.analytics.adobe.AdobeAnalyticsParameterKey
 import dagger.hilt.android.AndroidEntryPoint
 import androidx.navigation.fragment.NavHostFragment.Companion.findNavController as navControllerOf
-import dt.savedStateHandleOf
+import savedstate.currentSavedStateHandle
 import extensions.attachNavigator
 import javax.inject.Inject
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.composeView
@@ -70,7 +70,7 @@ class ShopDetailFloorMapFragment: Hilt_ShopDetailFloorMapFragment() {
     override fun onDestroyView() {
         super.onDestroyView()
         AdobeAnalyticsParameterKey.trackDetailKey.forEach { key ->
-            analyticsTracker.remove(key)
+            analyticsTracker.removeParameter(key)
         }
     }
 
@@ -81,10 +81,10 @@ class ShopDetailFloorMapFragment: Hilt_ShopDetailFloorMapFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // The handle comes from the nav controller rather than the fragment, because the floor
         // list screen writes its result there under "FloorList".
-        val savedStateHandle = savedStateHandleOf(navControllerOf(this))
+        val savedStateHandle = navControllerOf(this).currentSavedStateHandle()
 
         // Receives the floor picked on the floor list screen.
-        observeSavedState(savedStateHandle, "FloorList", viewLifecycleOwner) { bundle ->
+        savedStateHandle.observeSavedState<Bundle>("FloorList", viewLifecycleOwner) { bundle ->
             viewModel.setNewFloor(bundle)
         }
     }

@@ -1,5 +1,6 @@
 package jp.co.zenrotor.mitsui_shopping_park.feature.menu.notification_detail
 
+import analytics.web.WebJsBridge
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
@@ -9,8 +10,15 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
-import app.AnalyticsTracker
-import app.JsBridge
+import app.message.EmptyEventOne
+import app.message.EmptyEventTwo
+import app.message.OnAppBrowserUrlLoaded
+import app.message.OnRedirectShopDetail
+import app.message.OnShowGamification
+import app.message.OnTrackPushLpLinkClickCount
+import app.message.OnUnmanagedUrlLoaded
+import app.message.ProcessEventMessage
+import com.velnelio.smartphone.multiplatform.analytics.adobe.AdobeAnalyticsParameterKey
 import navigation.NotificationDetailNavigator
 import com.google.accompanist.web.LoadingState
 import com.google.accompanist.web.WebView
@@ -18,10 +26,10 @@ import com.google.accompanist.web.WebViewNavigator
 import com.google.accompanist.web.WebViewState
 import com.google.accompanist.web.rememberWebViewNavigator
 import com.google.accompanist.web.rememberWebViewState
-import input.Input
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.ScreenContract
-import jp.co.zenrotor.mitsui_shopping_park.core.foundation.WebViewClientFactory
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.handle
+import jp.co.zenrotor.mitsui_shopping_park.core.foundation.rememberMspWebViewClient
+import jp.co.zenrotor.mitsui_shopping_park.core.foundation.sendAccessInfoToWeb
 import jp.co.zenrotor.mitsui_shopping_park.core.molecules.ErrorFullscreen
 import jp.co.zenrotor.mitsui_shopping_park.core.molecules.LoadingIndicator
 import jp.co.zenrotor.mitsui_shopping_park.core.molecules.WebViewBottomNavigation
@@ -30,12 +38,12 @@ import jp.co.zenrotor.mitsui_shopping_park.core.molecules.WebViewTopBar
 import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalMspColors
 import jp.co.zenrotor.mitsui_shopping_park.presentation.menu.notification_detail.contract.NotificationDetailEvent
 import jp.co.zenrotor.mitsui_shopping_park.presentation.menu.notification_detail.contract.NotificationDetailViewState
-import util.appendQueryParameter
-import util.applyConfig
+import parking.ParkingEvent
+import tracking.AnalyticsTracker
 
 @Composable
 fun NotificationDetailScreen(
-    contract: ScreenContract<Input, NotificationDetailViewState, NotificationDetailEvent>,
+    contract: ScreenContract<ParkingEvent, NotificationDetailViewState, NotificationDetailEvent>,
     navigator: NotificationDetailNavigator,
     analyticsTracker: AnalyticsTracker,
     firebaseDynamicLinksDomain: String,
@@ -49,21 +57,21 @@ fun NotificationDetailScreen(
 
     val event = contract.event
     event?.handle(
-        event = { contract.onEvent(Input.ContractEvent(it)) },
-        handle = { e: NotificationDetailEvent ->
+        process = { contract.onEvent(ProcessEventMessage(it)) },
+        block = { e: NotificationDetailEvent ->
             when (e) {
                 is NotificationDetailEvent.NavigateBack -> navigator.back()
                 is NotificationDetailEvent.NavigateShopDetailForDining -> navigator.openShopDetailForDining(
-                    e.facilityCode,
-                    e.shopId
+                    e.shopCode,
+                    e.facilityCode
                 )
 
                 is NotificationDetailEvent.NavigateExternalBrowser -> navigator.externalBrowser(e.url)
-                is NotificationDetailEvent.NavigateGamification -> navigator.openGamification(e.latLng)
+                is NotificationDetailEvent.NavigateAppBrowser -> navigator.appBrowser(e.url)
+                is NotificationDetailEvent.NavigateGamification -> navigator.openGamification(e.url)
                 is NotificationDetailEvent.TrackPushLpLinkClickCount -> analyticsTracker.trackPushLpLinkClickCount(
-                    e.lNotifyId
+                    e.buttonName
                 )
-                else -> {}
             }
         }
     )
@@ -72,7 +80,7 @@ fun NotificationDetailScreen(
     // Nothing is drawn, not even the top bar, until the first view state arrives.
     if (viewState != null)
         Scaffold(
-            topBar = { TopBar(webContent.loadingState) { contract.onEvent(Input.BackPressed) } },
+            topBar = { TopBar(webContent.loadingState) { contract.onEvent(EmptyEventOne.INSTANCE) } },
             bottomBar = { WebViewBottomNavigation(webNavigator, webContent) { context.startActivity(it) } },
             backgroundColor = LocalMspColors.current.background
         ) { paddingValues: PaddingValues ->
@@ -82,7 +90,7 @@ fun NotificationDetailScreen(
                 is NotificationDetailViewState.Error -> ErrorFullscreen(viewState.error) {
                     // Full-screen errors retry through the contract, unlike WebView errors which
                     // only reload.
-                    contract.onEvent(Input.Retry)
+                    contract.onEvent(EmptyEventTwo.INSTANCE)
                 }
                 is NotificationDetailViewState.Stable -> {
                     // Written during composition; the change recomposes this screen and
@@ -106,17 +114,18 @@ fun StableContent(
     stable: NotificationDetailViewState.Stable,
     webContent: WebViewState,
     navigator: WebViewNavigator,
-    onEvent: (Input) -> Unit,
+    onEvent: (ParkingEvent) -> Unit,
     padding: PaddingValues,
     firebaseDynamicLinksDomain: String
 ) {
     // WebViewのイベント処理
-    val webViewClientFactory = WebViewClientFactory.create(
-        onPageStarted = { view ->
-            onEvent(Input.PageStarted)
-            view?.applyConfig(stable.config)
+    // The client raises hasError on a failed load; the page then gets the error screen over it.
+    val hasError = remember { mutableStateOf(false) }
+    val webViewClient = rememberMspWebViewClient(
+        onPageFinished = { view ->
+            view.sendAccessInfoToWeb(stable.inHouseWebViewAccessInfo)
         },
-        shouldOverrideUrl = { request ->
+        urlOverride = { request ->
             val requestUrl = request
             val host = requestUrl.host
             if (host == firebaseDynamicLinksDomain &&
@@ -132,22 +141,28 @@ fun StableContent(
                 // link without facility_code crashes instead of falling through to normal loading.
                 check(!shopId.isNullOrEmpty()) { "ShopId is required" }
                 check(!facilityCode.isNullOrEmpty()) { "FacilityCode is required" }
-                onEvent(Input.ShopDetail(shopId, facilityCode))
+                onEvent(OnRedirectShopDetail(shopId, facilityCode))
 
                 // Returning true stops the WebView from loading the dynamic link itself; the shop
-                // detail is opened through Input.ShopDetail instead.
+                // detail is opened through OnRedirectShopDetail instead.
                 true
             } else {
-                // Every other URL is reported first, even ones the WebView goes on to load itself.
-                onEvent(Input.UrlClicked(requestUrl.toString()))
-                // Hosts on the whitelist (and URLs with no host) return false, so the WebView
-                // loads them; any other host returns true and is not loaded here.
-                host?.let { it !in stable.config.whiteList } ?: false
+                val allowDomainList = stable.inHouseWebViewAccessInfo.allowDomainList
+                when {
+                    // URLs with no host and hosts on the whitelist load in the WebView.
+                    host == null || host in allowDomainList.whiteList -> false
+                    host in allowDomainList.appBrowserList -> {
+                        onEvent(OnAppBrowserUrlLoaded(requestUrl.toString()))
+                        true
+                    }
+                    else -> {
+                        onEvent(OnUnmanagedUrlLoaded(requestUrl.toString()))
+                        true
+                    }
+                }
             }
         },
-        onTitle = { title ->
-            onEvent(Input.ReceivedTitle(title))
-        }
+        hasError = hasError,
     )
     WebView(
         state = webContent,
@@ -166,28 +181,24 @@ fun StableContent(
                 // Pages call the bridge as window.android; both callbacks feed into the same
                 // onEvent input stream.
                 addJavascriptInterface(
-                    JsBridge(
+                    WebJsBridge(
                         webView,
-                        { onEvent(Input.JsEvent(it)) },
-                        { onEvent(Input.JsButton(it)) }
+                        { onEvent(OnShowGamification(it)) },
+                        { onEvent(OnTrackPushLpLinkClickCount(it)) }
                     ),
                     "android"
                 )
-                // These results are discarded; whether stable.url changes depends on
-                // appendQueryParameter, so the loaded URL may not carry these parameters.
-                stable.url.appendQueryParameter("device_id", stable.config.udid)
-                // Missing user type or rank are sent as empty strings rather than being left out.
-                stable.url.appendQueryParameter("member_type", stable.config.userType?.value ?: "")
-                stable.url.appendQueryParameter("medal", stable.config.userRank?.value ?: "")
             }
         },
-        client = webViewClientFactory
+        client = webViewClient
     )
     // WebViewに専用エラー画面を表示する
-    if (stable is NotificationDetailViewState.Stable.Error)
-        // Shown over the WebView for Stable.Error; retrying reloads the page instead of sending
-        // Input.Retry.
-        WebViewErrorScreen { navigator.reload() }
+    if (hasError.value)
+        // Shown over the WebView after a failed load; retrying reloads the page.
+        WebViewErrorScreen {
+            hasError.value = false
+            navigator.reload()
+        }
 }
 
 @Composable
@@ -196,4 +207,9 @@ fun TopBar(
     onBack: () -> Unit
 ) {
     WebViewTopBar(state, onBack)
+}
+
+// The push landing page's link click: the button name is the action's name.
+private fun AnalyticsTracker.trackPushLpLinkClickCount(buttonName: String) {
+    tracker.trackAction(name = buttonName, customTrackParams = AdobeAnalyticsParameterKey.trackPushLpLinkClickCountKey)
 }

@@ -10,7 +10,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.composeView
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.rememberContractState
-import navigation.MobileOrderNavigator
+import app.navigation3.MobileOrderNavigator
 import util.Logger
 
 /**
@@ -32,7 +32,7 @@ class MobileOrderFragment : BaseHiltFragment(28) {
     ): View {
         // The options menu is turned off for this screen, unlike the notification list, which uses
         // the default.
-        return composeView(hasOptionsMenu = false) {
+        return composeView(false) {
             val screenContract = rememberContractState(viewModel.store)
             // Binds the navigator for this composition before the screen can emit navigation
             // events.

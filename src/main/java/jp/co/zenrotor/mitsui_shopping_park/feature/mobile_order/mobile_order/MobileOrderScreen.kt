@@ -25,25 +25,26 @@ import com.google.accompanist.web.WebViewState
 import com.google.accompanist.web.rememberWebViewNavigator
 import com.google.accompanist.web.rememberWebViewState
 
-import cj.R
+import jp.co.zenrotor.mitsui_shopping_park.R
 
-import ej.AudioController
+import notice.NoticeVibrator
 
-import gn.MobileOrderAction
+import app.mobileorder.event.MobileOrderAction
 
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.ScreenContract
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.WebViewClientFactory
 import jp.co.zenrotor.mitsui_shopping_park.core.molecules.ErrorDialogRetryCancel
 import jp.co.zenrotor.mitsui_shopping_park.core.molecules.LoadingIndicator
 import jp.co.zenrotor.mitsui_shopping_park.core.molecules.WebViewBottomNavigation
-import jp.co.zenrotor.mitsui_shopping_park.core.molecules.WebViewErrorScreen
+import jp.co.zenrotor.mitsui_shopping_park.core.molecules.SimpleButtonDialog
+import androidx.compose.ui.res.stringResource
 import jp.co.zenrotor.mitsui_shopping_park.core.molecules.WebViewTopBar
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.handle
 import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalMspColors
 import jp.co.zenrotor.mitsui_shopping_park.presentation.mobile_order.contract.MobileOrderEvent
 import jp.co.zenrotor.mitsui_shopping_park.presentation.mobile_order.contract.MobileOrderViewState
 
-import dj.MobileOrderNavigator
+import app.navigation3.MobileOrderNavigator
 import dj.PlayerLifecycleObserver
 import dj.ObserverDisposable
 
@@ -59,7 +60,7 @@ internal fun MobileOrderScreen(
   val context = LocalContext.current
 
   // 音声再生初期化
-  val audio = remember { AudioController(context) }
+  val audio = remember { NoticeVibrator(context) }
   // The player is built once per composition entry with the bundled raw audio already set as its
   // source, so later calls only need to control playback.
   val player = remember {
@@ -97,8 +98,9 @@ internal fun MobileOrderScreen(
         is MobileOrderEvent.NavigateBack -> navigator.back()
         is MobileOrderEvent.NavigateExternalBrowser -> navigator.externalBrowser(action.url)
         is MobileOrderEvent.NavigatePdf -> navigator.externalBrowser(action.url)
-        is MobileOrderEvent.NavigateNotice -> navigator.openNotice(action.intent, action.processType)
+        is MobileOrderEvent.NavigateNotice -> navigator.openNotice(action.facilityCode, action.processType)
         is MobileOrderEvent.NavigateMailer -> navigator.openMailer(action.url)
+        is MobileOrderEvent.NavigateAppBrowser -> navigator.appBrowser(action.url)
       }
     }
   }
@@ -108,7 +110,7 @@ internal fun MobileOrderScreen(
       Scaffold(
         topBar = {
           val topBarClose = remember(onAction) { { onAction(MobileOrderAction.CloseAction) } }
-          WebViewTopBar(webViewState.b(), topBarClose)
+          WebViewTopBar(webViewState.loadingState, topBarClose)
         },
         bottomBar = {
           WebViewBottomNavigation(webViewNavigator, webViewState) {
@@ -135,8 +137,8 @@ internal fun MobileOrderScreen(
 
               ErrorDialogRetryCancel(
                 error = state.error,
-                onRetry = onRetry,
-                onCancel = onCancel,
+                onClickRetry = onRetry,
+                onClickCancel = onCancel,
               )
             }
 
@@ -148,11 +150,11 @@ internal fun MobileOrderScreen(
                 onEvent = onAction,
                 padding = it,
                 onOrderCompleted = {
-                  player.f()
+                  player.stop()
                   audio.stop()
                 },
                 onPageFinished = {
-                  player.d()
+                  player.pause()
                   audio.pause()
                 }
               )
@@ -233,7 +235,7 @@ private fun StableContent(
             // Returning true cancels the load in this WebView, so only a non-null host missing
             // from the configured white list is blocked; relative or host-less URIs still load
             // here.
-            host != null && !stable.config.whiteList.contains(host)
+            host != null && !stable.mobileOrderInfo.allowDomainList.whiteList.contains(host)
           }
         }
       },
@@ -251,11 +253,17 @@ private fun StableContent(
   )
 
   when (stable) {
-    is MobileOrderViewState.Stable.Success -> {}
-    is MobileOrderViewState.Stable.WebViewError -> {
-      // Shown on top of the WebView, which stays in composition so its navigator can retry the
-      // load.
-      WebViewErrorScreen(onRetry = remember(navigator) { { navigator.d() } })
+    is MobileOrderViewState.Stable.Normal -> {}
+    is MobileOrderViewState.Stable.CloseConfirmDialog -> {
+      // Shown on top of the WebView: closing leaves the screen, cancelling returns to the page.
+      SimpleButtonDialog(
+        title = stringResource(R.string.mobile_order_close_confirm_dialog_title),
+        message = stringResource(R.string.mobile_order_close_confirm_dialog_description),
+        primaryButtonText = stringResource(R.string.mobile_order_close_confirm_dialog_ok_button),
+        secondaryButtonText = stringResource(R.string.common_cancel),
+        onPrimaryClick = remember(onEvent) { { onEvent(MobileOrderAction.CloseAction) } },
+        onSecondaryClick = remember(onEvent) { { onEvent(MobileOrderAction.ReloadAction) } },
+      )
     }
   }
 }

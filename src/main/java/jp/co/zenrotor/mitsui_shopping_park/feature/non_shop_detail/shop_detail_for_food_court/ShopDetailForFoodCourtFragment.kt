@@ -11,7 +11,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.composeView
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.rememberContractState
-import navigation.Logger
+import util.Logger
 import ui.HiltFragmentBase
 import ui.ShopDetailForFoodCourtNavigator
 
@@ -35,8 +35,8 @@ class ShopDetailForFoodCourtFragment : HiltFragmentBase(0) {
             // per view.
             Logger.bindNavigator(this@ShopDetailForFoodCourtFragment, shopDetailForFoodCourtNavigator)
             ShopDetailForFoodCourtScreen(
-                state = state,
-                shopDetailForFoodCourtNavigator = shopDetailForFoodCourtNavigator,
+                contract = state,
+                navigator = shopDetailForFoodCourtNavigator,
                 analyticsTracker = analyticsTracker
             )
         }

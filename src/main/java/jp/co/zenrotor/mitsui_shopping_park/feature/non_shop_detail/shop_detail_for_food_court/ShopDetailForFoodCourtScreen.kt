@@ -34,11 +34,17 @@ import com.google.accompanist.flowlayout.SizeMode
 import com.velnelio.smartphone.multiplatform.analytics.AnalyticsScreen
 import com.velnelio.smartphone.multiplatform.analytics.adobe.AdobeAnalyticsParameterKey
 import jp.co.zenrotor.mitsui_shopping_park.R as CoreR
-import featureres.R
-import intent.ShopDetailForFoodCourtIntent
-import jp.co.zenrotor.mitsui_shopping_park.core.atoms.Divider
+import app.mall.navigation.BackClickedAction
+import app.mall.navigation.ClickFloorMapAction
+import app.mall.navigation.ClickMobileOrderDetailAction
+import app.mall.navigation.ClickShopAction
+import app.mall.navigation.ProcessEventAction
+import app.mall.navigation.RefreshClickedAction
+import app.mall.navigation.RetryClickedAction
+import app.mall.navigation.ScreenOpenedAction
+import jp.co.zenrotor.mitsui_shopping_park.core.atoms.MspDivider
 import jp.co.zenrotor.mitsui_shopping_park.core.atoms.FloatingCombinedBottom
-import jp.co.zenrotor.mitsui_shopping_park.core.atoms.floatingIconOnlyButton
+import jp.co.zenrotor.mitsui_shopping_park.core.atoms.FloatingIconOnlyButton
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.ScreenContract
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.handle
 import jp.co.zenrotor.mitsui_shopping_park.core.molecules.ErrorFullscreen
@@ -56,14 +62,13 @@ import jp.co.zenrotor.mitsui_shopping_park.domain.entity.SharedEquipmentDetail
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.SharedEquipmentEatingProduct
 import jp.co.zenrotor.mitsui_shopping_park.presentation.non_shop_detail.shop_detail_for_food_court.contract.ShopDetailForFoodCourtEvent
 import jp.co.zenrotor.mitsui_shopping_park.presentation.non_shop_detail.shop_detail_for_food_court.contract.ShopDetailForFoodCourtViewState
-import navigation.ShopDetailNavigator
+import ui.ShopDetailForFoodCourtNavigator
 import layout.copy
-import paddingext.replace
 
 @Composable
 fun ShopDetailForFoodCourtScreen(
-    contract: ScreenContract<ShopDetailForFoodCourtIntent, ShopDetailForFoodCourtViewState, ShopDetailForFoodCourtEvent>,
-    navigator: ShopDetailNavigator,
+    contract: ScreenContract<Any, ShopDetailForFoodCourtViewState, ShopDetailForFoodCourtEvent>,
+    navigator: ShopDetailForFoodCourtNavigator,
     analyticsTracker: AnalyticsTracker,
 ) {
     val (viewState, event, onIntent) = contract
@@ -74,12 +79,12 @@ fun ShopDetailForFoodCourtScreen(
 
     // onResume only arms tracking; the actual call waits for the effect below so that the shop
     // name is available.
-    LifecycleProvider.ObserveLifecycle(
+    LifecycleProvider.OnLifecycleEvent(
         onResume = {
             shouldTrack.value = true
         },
         onPause = {
-            analyticsTracker.pauseLifecycle()
+            analyticsTracker.notifyMobileCore()
         },
     )
     // Screen tracking waits until the detail has been loaded
@@ -88,12 +93,12 @@ fun ShopDetailForFoodCourtScreen(
         // whichever of the two arrives last. The C16 parameter must be put before trackState so it
         // is sent with this state.
         if (shouldTrack.value && viewState is ShopDetailForFoodCourtViewState.Stable) {
-            analyticsTracker.putParameter(AdobeAnalyticsParameterKey.C16, viewState.detail.name)
-            analyticsTracker.trackState(
+            analyticsTracker.setParameter(AdobeAnalyticsParameterKey.C16, viewState.sharedEquipmentDetail.name)
+            analyticsTracker.trackScreen(
                 screen = AnalyticsScreen.ShopDetailForFoodCourt,
-                dataToTrack =
+                trackParams =
                     AdobeAnalyticsParameterKey.trackDetailKey + AdobeAnalyticsParameterKey.commonTrackFacilityKeys,
-                isScreenNameAddCurrentModuleName = false,
+                sendToAdobe = true,
             )
             // Reset so each resume tracks the screen only once. A later change of viewState alone
             // does not re-track until the next onResume sets the flag again.
@@ -101,33 +106,30 @@ fun ShopDetailForFoodCourtScreen(
         }
         lastState.value = viewState
     }
-    event?.handle(
-        onConsume = {
-            onIntent(ShopDetailForFoodCourtIntent.ConsumeEvent(it))
+    event.handle(
+        process = {
+            onIntent(ProcessEventAction(it))
         },
-        onNavigate = { event ->
+        block = { event ->
             when (event) {
                 is ShopDetailForFoodCourtEvent.NavigateClose -> {
                     navigator.back()
                 }
-                is ShopDetailForFoodCourtEvent.NavigateImageList -> {
-                    navigator.navigateImageList(event.index, event.images)
-                }
-                is ShopDetailForFoodCourtEvent.NavigateShopDetail -> {
-                    navigator.navigateShopDetail(event.shopId)
-                }
-                is ShopDetailForFoodCourtEvent.NavigateFloorMap -> {
-                    navigator.navigateFloorMap(event.facilityCode, event.floorId, event.shopName)
-                }
-                is ShopDetailForFoodCourtEvent.NavigateGalviVan -> {
-                    navigator.navigateGalviVan()
-                }
                 is ShopDetailForFoodCourtEvent.NavigateMobileOrderDetail -> {
-                    navigator.navigateMobileOrderDetail(event.orderParam)
+                    navigator.openMobileOrder(event.url)
+                }
+                is ShopDetailForFoodCourtEvent.NavigateMobileOrderList -> {
+                    navigator.openMobileOrder(event.url)
                 }
                 is ShopDetailForFoodCourtEvent.NavigateMobileOrderUsageSelection -> {
-                    navigator.navigateMobileOrderUsageSelection(event.orderParam)
+                    navigator.openMobileOrder(event.url)
                 }
+                // The navigator the graph gives this screen (MobileOrderNavigator) opens no image
+                // list, shop detail, floor map or Galvi Van.
+                is ShopDetailForFoodCourtEvent.NavigateImageList,
+                is ShopDetailForFoodCourtEvent.NavigateShopDetail,
+                is ShopDetailForFoodCourtEvent.NavigateFloorMap,
+                ShopDetailForFoodCourtEvent.NavigateGalviVan -> Unit
             }
         },
     )
@@ -137,7 +139,7 @@ fun ShopDetailForFoodCourtScreen(
             topBar = {
                 val title =
                     if (viewState is ShopDetailForFoodCourtViewState.Stable) {
-                        viewState.detail.name
+                        viewState.sharedEquipmentDetail.name
                     } else {
                         null
                     }
@@ -145,7 +147,7 @@ fun ShopDetailForFoodCourtScreen(
                     title = title,
                     listState = listState,
                     onClick = {
-                        onIntent(ShopDetailForFoodCourtIntent.ClickClose)
+                        onIntent(BackClickedAction.instance)
                     },
                 )
             },
@@ -155,18 +157,18 @@ fun ShopDetailForFoodCourtScreen(
                         stable = viewState,
                         onFloorMapClick = {
                             onIntent(
-                                ShopDetailForFoodCourtIntent.ClickFloorMap(
-                                    viewState.detail.facilityCode,
-                                    viewState.equipmentId,
-                                    viewState.detail.name,
+                                ClickFloorMapAction(
+                                    viewState.sharedEquipmentDetail.facilityCode,
+                                    viewState.sharedEquipmentId,
+                                    viewState.sharedEquipmentDetail.name,
                                 ),
                             )
                         },
                         onMobileOrderClick = {
-                            onIntent(ShopDetailForFoodCourtIntent.ClickMobileOrder)
+                            onIntent(ScreenOpenedAction.instance)
                         },
                         onGalviVanClick = {
-                            onIntent(ShopDetailForFoodCourtIntent.ClickGalviVan)
+                            onIntent(RefreshClickedAction.instance)
                         },
                     )
                 }
@@ -182,7 +184,7 @@ fun ShopDetailForFoodCourtScreen(
                     StableContent(
                         stable = viewState,
                         listState = listState,
-                        contentPadding = padding.replace(0.dp, null),
+                        contentPadding = padding.copy(top = 0.dp),
                         onIntent = onIntent,
                     )
                 }
@@ -191,7 +193,7 @@ fun ShopDetailForFoodCourtScreen(
                         error = viewState.error,
                         modifier = Modifier.padding(padding),
                     ) {
-                        onIntent(ShopDetailForFoodCourtIntent.ClickRetry)
+                        onIntent(RetryClickedAction.instance)
                     }
                 }
             }
@@ -214,20 +216,20 @@ private fun BottomBar(
     ) {
         // When ordering is supported, the floor map and mobile order buttons are combined.
         // Otherwise the shared layout offers floor map and point QR only.
-        if (stable.detail.isSupportedOrder) {
+        if (stable.sharedEquipmentDetail.isSupportedOrder) {
             FloatingCombinedBottom(
-                leftText = stringResource(id = CoreR.string.component_floor_map),
-                rightText = stringResource(id = R.string.shop_detail_for_food_court_mobile_order),
+                leadingText = stringResource(id = CoreR.string.component_floor_map),
+                trailingText = stringResource(id = CoreR.string.shop_detail_for_food_court_mobile_order),
                 modifier = Modifier.weight(1f),
-                leftIconResId = CoreR.drawable.icon_24_general_floormap,
-                rightIconResId = R.drawable.icon_24_general_mobileorder,
-                onLeftClick = onFloorMapClick,
-                onRightClick = onMobileOrderClick,
+                leadingIconRes = CoreR.drawable.icon_24_general_floormap,
+                trailingIconRes = CoreR.drawable.icon_24_general_mobileorder,
+                onLeadingClick = onFloorMapClick,
+                onTrailingClick = onMobileOrderClick,
             )
             Spacer(modifier = Modifier.width(12.dp))
-            floatingIconOnlyButton(
+            FloatingIconOnlyButton(
                 painter = painterResource(id = CoreR.drawable.ic_qr_white_24),
-                contentDescription = stringResource(id = CoreR.string.content_description_point_qr),
+                text = stringResource(id = CoreR.string.content_description_point_qr),
                 enabled = true,
                 onClick = onGalviVanClick,
             )
@@ -245,19 +247,14 @@ private fun StableContent(
     stable: ShopDetailForFoodCourtViewState.Stable,
     listState: LazyListState,
     contentPadding: PaddingValues,
-    onIntent: (ShopDetailForFoodCourtIntent) -> Unit,
+    onIntent: (Any) -> Unit,
 ) {
     LazyColumn(
         state = listState,
         contentPadding = contentPadding,
     ) {
-        val detail = stable.detail
-        thumbnail(
-            detail = detail,
-            onClick = {
-                onIntent(ShopDetailForFoodCourtIntent.ClickThumbnail)
-            },
-        )
+        val detail = stable.sharedEquipmentDetail
+        thumbnail(detail = detail)
         shopDetail(hour = detail.hour)
         val product = detail.product
         // The menu is shown only when ordering is supported and at least one product list is
@@ -281,7 +278,7 @@ private fun StableContent(
                     FoodCourtShopItem(
                         shop = shop,
                         onClick = {
-                            onIntent(ShopDetailForFoodCourtIntent.ClickShop(shop.shopId))
+                            onIntent(ClickShopAction(shop.shopId))
                         },
                     )
                 }
@@ -312,26 +309,24 @@ private fun TopBar(
         }
     }
     FeaturePinnedTopBar(
-        scrollOffset = isShowTitle,
-        offset = 282,
+        scrollY = isShowTitle,
+        scrollMaxHeight = 282.dp,
         title = title,
-        onChangeFavoriteClick = onClick,
+        onClickClose = onClick,
     )
 }
 
 private fun LazyListScope.thumbnail(
     detail: SharedEquipmentDetail,
-    onClick: () -> Unit,
 ) {
     item {
         Box {
             ShopDetailOverview(
-                name = detail.name,
-                floor = detail.floor,
+                shopTitle = detail.name,
+                shopLocation = detail.floor,
                 images = detail.images,
-                icon = detail.icon,
-                placeholderResId = CoreR.drawable.image_null_food,
-                onClick = onClick,
+                subtitle = detail.icon,
+                placeholderRes = CoreR.drawable.image_null_food,
             )
             // A fully transparent 62dp overlay over the top of the overview. Its colour has alpha
             // 0, so it draws nothing visible.
@@ -348,7 +343,7 @@ private fun LazyListScope.thumbnail(
 
 private fun LazyListScope.shopDetail(hour: String?) {
     item {
-        Divider(modifier = Modifier.padding(top = 8.dp))
+        MspDivider(modifier = Modifier.padding(top = 8.dp))
         // The divider is always drawn; the opening hours row is skipped when no hours are given.
         if (hour != null) {
             OpeningHours(hour, Modifier.padding(bottom = 16.dp))
@@ -358,11 +353,11 @@ private fun LazyListScope.shopDetail(hour: String?) {
 
 private fun LazyListScope.menu(
     stable: ShopDetailForFoodCourtViewState.Stable,
-    onIntent: (ShopDetailForFoodCourtIntent) -> Unit,
+    onIntent: (Any) -> Unit,
 ) {
     // Eat-in products come before take-out products. Each click carries the matching OrderType so
     // the order flow knows which list the product came from.
-    val eatinProducts = stable.detail.product?.eatinProducts
+    val eatinProducts = stable.sharedEquipmentDetail.product?.eatinProducts
     if (!eatinProducts.isNullOrEmpty()) {
         item {
             Spacer(modifier = Modifier.height(24.dp))
@@ -370,7 +365,7 @@ private fun LazyListScope.menu(
         // shopCode and productId are passed as strings whatever their type on the entity.
         menuListFormat(eatinProducts) { menu ->
             onIntent(
-                ShopDetailForFoodCourtIntent.ClickProduct(
+                ClickMobileOrderDetailAction(
                     menu.shopCode.toString(),
                     menu.productId.toString(),
                     OrderType.EAT_IN,
@@ -379,14 +374,14 @@ private fun LazyListScope.menu(
             )
         }
     }
-    val takeoutProducts = stable.detail.product?.takeoutProducts
+    val takeoutProducts = stable.sharedEquipmentDetail.product?.takeoutProducts
     if (!takeoutProducts.isNullOrEmpty()) {
         item {
             Spacer(modifier = Modifier.height(24.dp))
         }
         menuListFormat(takeoutProducts) { product ->
             onIntent(
-                ShopDetailForFoodCourtIntent.ClickProduct(
+                ClickMobileOrderDetailAction(
                     product.shopCode.toString(),
                     product.productId.toString(),
                     OrderType.TAKE_OUT,

@@ -29,34 +29,45 @@ import jp.co.zenrotor.mitsui_shopping_park.core.molecules.ErrorDialogRetryCancel
 import jp.co.zenrotor.mitsui_shopping_park.core.molecules.ErrorOkDialog
 import jp.co.zenrotor.mitsui_shopping_park.core.molecules.HeaderModalStack
 import jp.co.zenrotor.mitsui_shopping_park.core.molecules.LoadingIndicator
-import jp.co.zenrotor.mitsui_shopping_park.core.molecules.PinDots
+import jp.co.zenrotor.mitsui_shopping_park.core.molecules.PinNumberPassword
 import jp.co.zenrotor.mitsui_shopping_park.core.molecules.PinNumberKeyboard
 import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalMspColors
 import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalMspTypography
 import jp.co.zenrotor.mitsui_shopping_park.core.utils.BiometricProvider
-import jp.co.zenrotor.mitsui_shopping_park.core.utils.BiometricResult
 import jp.co.zenrotor.mitsui_shopping_park.core.utils.BiometricSuccess
 import jp.co.zenrotor.mitsui_shopping_park.core.utils.BiometricError
 import jp.co.zenrotor.mitsui_shopping_park.core.utils.LifecycleProvider
-import jp.co.zenrotor.mitsui_shopping_park.domain.entity.PermissionsStatus
+import jp.co.zenrotor.mitsui_shopping_park.domain.core.DomainError
 import jp.co.zenrotor.mitsui_shopping_park.presentation.point_qr.app_payment_pin_number.contract.AppPaymentPinNumberEvent as Event
 import jp.co.zenrotor.mitsui_shopping_park.presentation.point_qr.app_payment_pin_number.contract.AppPaymentPinNumberViewState as State
 import com.velnelio.smartphone.multiplatform.analytics.AnalyticsScreen
-import action.AppPaymentPinNumberAction as Action
+import `in`.Check
+import `in`.ClickForgotPassword
+import `in`.ClickPin
+import `in`.Delete
+import `in`.Exit
+import `in`.Load
+import `in`.ProcessEventEffect
+import `in`.Reload
+import `in`.Retry
+import `in`.Save
+import `in`.Update
+import `in`.Verify
+import parking.ParkingEvent as Action
 import tracking.AnalyticsTracker
-import biometrics.biometricsErrorMessage
-import biometrics.biometricsErrorTitle
-import navigation.AppPaymentPinNumberNavigator
-import galvivan.R
-import resources.R as CommonR
+import app.navigation3.AppLinkNavHolder
+import errors.errorMessage
+import errors.errorTitle
+import jp.co.zenrotor.mitsui_shopping_park.R
+import jp.co.zenrotor.mitsui_shopping_park.R as CommonR
 import url.AppUrlProvider
 
 @Composable
 fun TopBar(onClose: () -> Unit) {
     HeaderModalStack(
-        end = {
+        actions = {
             ActionText(
-                label = stringResource(id = CommonR.string.common_close),
+                text = stringResource(id = CommonR.string.common_close),
                 onClick = onClose,
             )
         },
@@ -66,7 +77,7 @@ fun TopBar(onClose: () -> Unit) {
 @Composable
 fun AppPaymentPinNumberScreen(
     contract: ScreenContract<Action, State, Event>,
-    navigator: AppPaymentPinNumberNavigator,
+    navigator: AppLinkNavHolder,
     appUrlProvider: AppUrlProvider,
     analyticsTracker: AnalyticsTracker,
 ) {
@@ -79,62 +90,60 @@ fun AppPaymentPinNumberScreen(
     if (event != null) {
         // The event is consumed through a dispatched action, so the same event is not handled
         // again on the next recomposition.
-        event.handle({ dispatch(Action.ConsumeEvent(it)) }) {
+        event.handle({ dispatch(ProcessEventEffect(it)) }) {
             when (val event = it) {
                 is Event.NavigateBack -> {
                     navigator.back()
                 }
                 is Event.NavigateAppPaymentTop -> {
-                    navigator.navigateToAppPaymentTop(event.args)
+                    navigator.navigateToAppPaymentTop(event.qrKey)
                 }
                 is Event.NavigateRegisterAppPaymentBiometrics -> {
-                    navigator.navigateToRegisterAppPaymentBiometrics(event.args)
+                    navigator.navigateToRegisterAppPaymentBiometrics(event.qrKey)
                 }
                 is Event.StartAuthentication -> {
-                    // This event only turns back into an action, so authentication is started by
+                    // This event only turns back into an action (Check), so the PIN is checked by
                     // the code that handles actions, not by this screen.
-                    dispatch(Action.StartAuthentication)
+                    dispatch(Check.INSTANCE)
                 }
                 is Event.NavigateInternalWebView -> {
-                    navigator.openInternalWebView(event.args)
+                    navigator.openInternalWebView(event.url)
+                }
+                is Event.NavigateAppBrowser -> {
+                    navigator.appBrowser(event.url)
                 }
                 is Event.NavigateExternalBrowser -> {
                     navigator.externalBrowser(event.url)
                 }
-                is Event.ShowBiometricsAuthenticationDialog -> {
+                is Event.ExecuteBiometricsAuthentication -> {
                     // The callback result is turned into actions rather than handled here, so the
                     // outcome of the prompt is decided by whatever consumes those actions; this
                     // composable only maps codes to cancel or failure.
                     BiometricProvider.authenticate(context) { result ->
                         when (result) {
                             is BiometricSuccess -> {
-                                dispatch(Action.BiometricsAuthenticationSucceeded)
+                                dispatch(Verify.INSTANCE)
                             }
                             is BiometricError -> {
                                 // 10: canceled by the user, 13: negative button pressed
                                 if (
-                                    result.code == 10
-                                    || result.code == 13
+                                    result.errorCode == 10
+                                    || result.errorCode == 13
                                 ) {
                                     // Cancellation is reported separately from failure so a user
                                     // who backs out of the prompt does not see an error message.
-                                    dispatch(Action.BiometricsAuthenticationCanceled)
+                                    dispatch(Update.INSTANCE)
                                 } else {
-                                    // Every error code other than 10 and 13 counts as a failure,
-                                    // and the message is passed as text, so a null message becomes
-                                    // the string "null".
-                                    dispatch(Action.BiometricsAuthenticationFailed(result.message.toString()))
+                                    // Every error code other than 10 and 13 counts as a failure.
+                                    dispatch(Reload.INSTANCE)
                                 }
                             }
                         }
                     }
                 }
-                is Event.ShowSettingsDialog -> {
+                is Event.NavigateSystemSetting -> {
                     navigator.showSystemSettings()
                 }
-                // Returning from system settings needs no screen-side work here, yet it must stay
-                // listed for the when over events to be exhaustive.
-                Event.CloseSystemSettings -> Unit
             }
         }
     }
@@ -143,7 +152,7 @@ fun AppPaymentPinNumberScreen(
     if (state != null) {
         Scaffold(
             topBar = {
-                TopBar(onClose = { dispatch(Action.Close) })
+                TopBar(onClose = { dispatch(Exit.INSTANCE) })
             },
             backgroundColor = LocalMspColors.current.background
         ) { padding ->
@@ -159,16 +168,16 @@ fun AppPaymentPinNumberScreen(
                         padding = padding,
                         appUrlProvider = appUrlProvider,
                         context = context,
+                        navigator = navigator,
                     )
                 }
                 is State.MaximumNumberOfTimesError -> {
-                    // Confirming the limit error is a separate action from confirming ordinary
-                    // errors, so each can be followed by different handling.
+                    // Confirming the limit error closes the screen.
                     ErrorOkDialog(
                         title = stringResource(id = R.string.app_payment_pin_number_maximum_number_of_times_error),
-                        body = stringResource(id = R.string.app_payment_pin_number_maximum_number_of_times_error_description),
-                        onOk = {
-                            dispatch(Action.ConfirmMaximumNumberOfTimesError)
+                        message = stringResource(id = R.string.app_payment_pin_number_maximum_number_of_times_error_description),
+                        onClickOk = {
+                            dispatch(Exit.INSTANCE)
                         }
                     )
                 }
@@ -177,11 +186,11 @@ fun AppPaymentPinNumberScreen(
                     // used inside the stable state.
                     ErrorDialogRetryCancel(
                         error = state.error,
-                        onRetry = {
-                            dispatch(Action.RetryError)
+                        onClickRetry = {
+                            dispatch(Retry.INSTANCE)
                         },
-                        onCancel = {
-                            dispatch(Action.CancelError)
+                        onClickCancel = {
+                            dispatch(Exit.INSTANCE)
                         }
                     )
                 }
@@ -196,34 +205,34 @@ fun StableContent(
     dispatch: (Action) -> Unit,
     padding: PaddingValues,
     appUrlProvider: AppUrlProvider,
-    context: Context
+    context: Context,
+    navigator: AppLinkNavHolder,
 ) {
     // The status overlay is drawn before the PIN layout and does not replace it, so the keypad
     // stays composed behind any dialog or loading indicator.
     when (stable) {
         is State.Stable.Loading -> LoadingIndicator()
         is State.Stable.Success -> Unit
-        is State.Stable.Error -> {
-            ErrorOkDialog(
-                error = stable.error,
-                onOk = {
-                    dispatch(Action.ConfirmError)
-                }
-            )
-        }
-        is State.Stable.BiometricsUnusableError -> {
-            val title = biometricsErrorTitle(stable.error)
-            val body = biometricsErrorMessage(stable.error)
-            // From the biometrics error, the user can fall back to the PIN or close the screen;
-            // closing dispatches the same action as the top bar's close button.
+        is State.Stable.Error -> if (stable.error is DomainError.BiometricsUnusable) {
+            val title = stable.error.errorTitle()
+            val body = stable.error.errorMessage()
+            // From the biometrics error, the user can open the settings to allow biometrics or
+            // close the dialog and fall back to the PIN.
             BiometricsErrorDialog(
                 title = title,
-                body = body,
-                onPin = {
-                    dispatch(Action.UsePinNumber)
+                description = body,
+                onClickSetting = {
+                    navigator.showSystemSettings()
                 },
-                onCancel = {
-                    dispatch(Action.Close)
+                onClickClose = {
+                    dispatch(Save.INSTANCE)
+                }
+            )
+        } else {
+            ErrorOkDialog(
+                error = stable.error,
+                onClickOk = {
+                    dispatch(Save.INSTANCE)
                 }
             )
         }
@@ -246,16 +255,16 @@ fun StableContent(
         )
         // The dot count follows the length of the entered PIN, and the error flag switches the
         // dots to their incorrect look.
-        PinDots(
+        PinNumberPassword(
+            count = stable.passwordNumber.length,
             modifier = Modifier.padding(top = 32.dp),
-            isCorrect = !stable.isError,
-            number = stable.pinNumber.length
+            filled = !stable.isPinNumberCheckError
         )
         // The prompt text and its colour both follow the error flag, so a wrong PIN changes
         // message and colour together.
         Text(
             text = stringResource(
-                id = if (stable.isError) {
+                id = if (stable.isPinNumberCheckError) {
                     R.string.app_payment_pin_number_pin_number_not_correct
                 } else {
                     R.string.app_payment_pin_number_enter_pin_number
@@ -263,7 +272,7 @@ fun StableContent(
             ),
             modifier = Modifier.padding(top = 16.dp),
             style = LocalMspTypography.current.body.copy(
-                color = if (stable.isError) LocalMspColors.current.error else LocalMspColors.current.primary
+                color = if (stable.isPinNumberCheckError) LocalMspColors.current.error else LocalMspColors.current.primary
             )
         )
         // The weighted spacer pushes the link button and keypad to the bottom while the content
@@ -271,40 +280,27 @@ fun StableContent(
         Spacer(modifier = Modifier.weight(1f))
         Button(
             onClick = {
-                dispatch(Action.OpenUrl(appUrlProvider.appPaymentPinNumberUrl()))
+                dispatch(ClickForgotPassword(appUrlProvider.faqPasscodeUrl()))
             }
         ) {
             Row {
-                Text(text = "適用")
-                Image(
-                    painter = painterResource(id = CommonR.drawable.arrow_forward_24px),
-                    contentDescription = null
-                )
+                ForgottenPinNumberText()
             }
         }
         // Biometrics are offered only when the state allows them and the device reports them
         // available, so either check alone hides the option.
         PinNumberKeyboard(
             modifier = Modifier.padding(top = 24.dp),
-            isAvailableBiometrics = stable.biometricsAvailable && BiometricProvider.isAvailable(context),
-            pinInput = {
-                dispatch(Action.InputPinNumber(it))
+            enabledBiometric = stable.isBiometricAuthentication && BiometricProvider.isBiometricAvailable(context),
+            onClickNumber = {
+                dispatch(ClickPin(it))
             },
-            biometricsPreparationLink = {
-                dispatch(Action.OpenBiometricsPreparation)
+            onClickDelete = {
+                dispatch(Delete.INSTANCE)
             },
-            permissionsRequest = {
-                dispatch(
-                    Action.CheckBiometricsPermission(
-                        status = if (BiometricProvider.isAvailable(context)) {
-                            // The permission status is taken from current device availability at
-                            // the moment of the tap, not from the value cached in the state.
-                            PermissionsStatus.Authorized
-                        } else {
-                            PermissionsStatus.Denied
-                        },
-                    )
-                )
+            // The biometrics key opens the settings screen to allow biometrics.
+            onClickBiometric = {
+                dispatch(Load.INSTANCE)
             }
         )
     }

@@ -4,11 +4,11 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
-import c2.l_2
+import androidx.compose.ui.text.style.TextDecoration
 import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalMspColorsHolder
-import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalMspTypographyHolder
-import jp.co.zenrotor.mitsui_shopping_park.core.utils.AppUtils
-import resources.R
+import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalMspTypography as LocalMspTypographyHolder
+import style.withColor
+import jp.co.zenrotor.mitsui_shopping_park.R
 
 /**
  * Link-style text for a forgotten PIN number, drawn in the text button style with the primary
@@ -18,9 +18,8 @@ import resources.R
 internal fun RowScope.ForgottenPinNumberText() {
     Text(
         text = stringResource(R.string.app_payment_pin_number_pin_number_forgotten),
-        textDecoration = l_2.c,
-        style = AppUtils.withColor(
-            LocalMspTypographyHolder.current.textButton,
+        textDecoration = TextDecoration.Underline,
+        style = LocalMspTypographyHolder.current.textButton.withColor(
             LocalMspColorsHolder.current.primary,
         )
     )

@@ -19,7 +19,7 @@ import extensions.attachNavigator
  * the composable reads them.
  */
 @AndroidEntryPoint
-class BrisaRiaListFragment : HiltFragmentBase() {
+class BrisaRiaListFragment : HiltFragmentBase(20) {
     @Inject
     lateinit var brisaRiaListNavigator: BrowserFoundationNavigator
 
@@ -40,7 +40,7 @@ class BrisaRiaListFragment : HiltFragmentBase() {
         // can reach it.
         attachNavigator(this@BrisaRiaListFragment, brisaRiaListNavigator)
         BrisaRiaListScreen(
-            contractState = contract, navigator = brisaRiaListNavigator, analyticsTracker = analyticsTracker
+            contract = contract, navigator = brisaRiaListNavigator, analyticsTracker = analyticsTracker
         )
     }
 }

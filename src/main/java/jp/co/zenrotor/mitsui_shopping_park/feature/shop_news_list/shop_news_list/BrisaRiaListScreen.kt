@@ -9,6 +9,10 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material.Scaffold
+import androidx.compose.ui.res.dimensionResource
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.core.os.bundleOf
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBarDefaults
@@ -18,9 +22,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.nestedscroll.nestedScroll
 import androidx.compose.ui.unit.dp
 import com.velnelio.smartphone.multiplatform.analytics.AnalyticsScreen
-import dimensions.dimenResource
-import icons.headerIcon
-import input.ShopNewsListInput
+import brisaria.BrisaRiaListEventWrapper
+import brisaria.ClickBrisaRia
+import brisaria.DismissBrisaRia
+import brisaria.ReloadBrisaRia
 import jp.co.zenrotor.mitsui_shopping_park.core.atoms.CustomIconButton
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.ScreenContract
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.handle
@@ -34,26 +39,22 @@ import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalMspTypography
 import jp.co.zenrotor.mitsui_shopping_park.core.utils.LifecycleProvider
 import jp.co.zenrotor.mitsui_shopping_park.presentation.shop_news_list.contract.BrisaRiaListEvent
 import jp.co.zenrotor.mitsui_shopping_park.presentation.shop_news_list.contract.BrisaRiaListViewState
-import localization.ShopNewsListStrings
-import navigation.ShopDetailNavigator
+import jp.co.zenrotor.mitsui_shopping_park.R
+import app.navigation3.BrowserFoundationNavigator as ShopDetailNavigator
 import insets.addEdgePadding as plusEdgePadding
 import layout.plusPadding
 import jp.co.zenrotor.mitsui_shopping_park.R.dimen as CoreDimenIds
-import androidx.annotation.DrawableRes
-import androidx.annotation.StringRes
-import styles.textStyle
-import texts.stringResource
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun BrisaRiaListScreen(
-    contract: ScreenContract<ShopNewsListInput, BrisaRiaListViewState, BrisaRiaListEvent>,
+    contract: ScreenContract<Any, BrisaRiaListViewState, BrisaRiaListEvent>,
     navigator: ShopDetailNavigator,
     analyticsTracker: AnalyticsTracker
 ) {
     val viewState = contract.viewState
     val event = contract.event
-    val onInput = contract.onInput
+    val onInput = contract.dispatch
 
     LifecycleProvider.observeLifecycle(analyticsTracker, screen = AnalyticsScreen.BrisaRiaList)
 
@@ -61,16 +62,19 @@ fun BrisaRiaListScreen(
     // composition, so recomposing while the event is still pending would repeat the navigation or
     // input unless handle or onInput clears it.
     event?.handle(
-        ifConsumed = { refreshEvent ->
-            onInput(ShopNewsListInput.RefreshInput(refreshEvent))
+        process = { refreshEvent ->
+            onInput(BrisaRiaListEventWrapper(refreshEvent))
         },
-        ifNotConsumed = { event ->
+        block = { event ->
             when (event) {
                 is BrisaRiaListEvent.NavigateBack -> {
-                    navigator.back()
+                    navigator.navController.popBackStack()
                 }
                 is BrisaRiaListEvent.NavigateWebView -> {
-                    navigator.openWebView(event.url)
+                    navigator.navController.navigate(R.id.nav_graph_webview, bundleOf("url" to event.url))
+                }
+                is BrisaRiaListEvent.NavigateAppBrowser -> {
+                    navigator.appBrowser(event.url)
                 }
                 is BrisaRiaListEvent.NavigateExternalBrowser -> {
                     navigator.externalBrowser(event.url)
@@ -92,7 +96,7 @@ fun BrisaRiaListScreen(
                 TopBar(
                     scrollBehavior = scrollBehavior,
                     onBack = {
-                        onInput(ShopNewsListInput.BackInput)
+                        onInput(DismissBrisaRia.INSTANCE)
                     }
                 )
             },
@@ -110,8 +114,8 @@ fun BrisaRiaListScreen(
                 }
                 is BrisaRiaListViewState.NoData -> {
                     EmptyScreen(
-                        title = stringResource(ShopNewsListStrings.shop_news_list_no_data_title),
-                        body = stringResource(ShopNewsListStrings.shop_news_list_no_data_description)
+                        title = stringResource(R.string.shop_news_list_no_data_title),
+                        description = stringResource(R.string.shop_news_list_no_data_description)
                     )
                 }
                 is BrisaRiaListViewState.Error -> {
@@ -119,8 +123,8 @@ fun BrisaRiaListScreen(
                     // not reload on its own.
                     ErrorFullscreen(
                         error = viewState.error,
-                        onMessageActionClicked = {
-                            onInput(ShopNewsListInput.ErrorInput)
+                        onClickRetry = {
+                            onInput(ReloadBrisaRia.INSTANCE)
                         }
                     )
                 }
@@ -133,7 +137,7 @@ fun BrisaRiaListScreen(
 @Composable
 fun StableContent(
     stable: BrisaRiaListViewState.Stable,
-    onEvent: (ShopNewsListInput) -> Unit,
+    onEvent: (Any) -> Unit,
     padding: PaddingValues
 ) {
     // Padding is combined on top of the Scaffold padding rather than replacing it, so the list
@@ -142,31 +146,29 @@ fun StableContent(
         modifier = Modifier.fillMaxSize(),
         // Scaffold insets plus the list's own horizontal and bottom spacing
         contentPadding = padding
-            .plusPadding(horizontal = dimenResource(id = CoreDimenIds.horizontal_padding))
-            .plusEdgePadding(bottom = dimenResource(id = CoreDimenIds.list_bottom_padding)),
+            .plusPadding(horizontal = dimensionResource(id = CoreDimenIds.horizontal_padding))
+            .plusEdgePadding(bottom = dimensionResource(id = CoreDimenIds.list_bottom_padding)),
         verticalArrangement = Arrangement.spacedBy(16.dp)
     ) {
         // The header counts only stable.news, so with an empty list it would show a count of zero,
         // for example "0" formatted by component_times.
         item {
             Text(
-                text = stringResource(id = StringRes.component_times, stable.news.size),
+                text = stringResource(id = R.string.component_times, stable.internalBrisaRiaList.size),
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(vertical = 8.dp),
-                style = textStyle(
-                    style = LocalMspTypography.current.body,
-                    color = LocalMspColors.current.text
-                )
+                style = LocalMspTypography.current.body,
+                color = LocalMspColors.current.text
             )
         }
         // Items have no key, so if the list is reordered or an entry is removed, each row's state
         // follows its position rather than its news entry.
-        items(stable.news) { news ->
+        items(stable.internalBrisaRiaList) { news ->
             BrisaRiaListItem(
-                item = news,
-                onClicked = {
-                    onEvent(ShopNewsListInput.ItemClickInput(news))
+                brisaRia = news,
+                onClick = {
+                    onEvent(ClickBrisaRia(news))
                 }
             )
         }
@@ -180,11 +182,11 @@ fun TopBar(
     onBack: () -> Unit
 ) {
     MediumTopAppBar(
-        title = stringResource(ShopNewsListStrings.shop_news_list_title),
+        title = stringResource(R.string.shop_news_list_title),
         navigationIcon = {
             CustomIconButton(
-                icon = headerIcon(DrawableRes.icon_24_navigation_back),
-                contentDescription = stringResource(StringRes.common_close),
+                painter = painterResource(R.drawable.icon_24_navigation_back),
+                contentDescription = stringResource(R.string.common_close),
                 onClick = onBack
             )
         },

@@ -5,9 +5,8 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
-import categoryshoplist.ChangeSearchCondition
+import app.shop.action.ReloadShopOnSearch
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.composeView
@@ -17,14 +16,15 @@ import jp.co.zenrotor.mitsui_shopping_park.domain.entity.ShopSortType
 import jp.co.zenrotor.mitsui_shopping_park.presentation.map.category_shop_list.contract.CategoryShopListViewState
 import extensions.attachNavigator as bindNavigator
 import navigation.findNavBackStackEntry
-import navigator.ShopListSearchByCategoryNavigator
+import app.navigation3.BasicFoundationNavHolder
+import ui.HiltFragmentBase
 import savedstate.requireSavedStateHandle
 
 @AndroidEntryPoint
-class ShopListSearchByCategoryFragment : Fragment() {
+class ShopListSearchByCategoryFragment : HiltFragmentBase(22) {
 
     @Inject
-    lateinit var shopListSearchByCategoryNavigator: ShopListSearchByCategoryNavigator
+    lateinit var shopListSearchByCategoryNavigator: BasicFoundationNavHolder
 
     @Inject
     lateinit var analyticsTracker: AnalyticsTracker
@@ -41,7 +41,7 @@ class ShopListSearchByCategoryFragment : Fragment() {
         bindNavigator(this@ShopListSearchByCategoryFragment, shopListSearchByCategoryNavigator)
 
         ShopListSearchByCategoryScreen(
-            contractState = contractState,
+            contract = contractState,
             navigator = shopListSearchByCategoryNavigator,
             analyticsTracker = analyticsTracker,
         )
@@ -56,21 +56,20 @@ class ShopListSearchByCategoryFragment : Fragment() {
         val savedStateHandle = navBackStackEntry.requireSavedStateHandle()
         // The sort result arrives through the back stack entry's saved state, so it is observed on
         // the view lifecycle and is not delivered after the view is destroyed.
-        observeSavedState<Bundle>(
-            savedStateHandle = savedStateHandle,
+        savedStateHandle.observeSavedState<Bundle>(
             key = "ShopSortResult",
-            lifecycleOwner = viewLifecycleOwner,
+            owner = viewLifecycleOwner,
         ) { bundle ->
             val sortType = bundle["selectedSortType"] as ShopSortType
             // The cast assumes the current view state is a CategoryShopListViewState; any other
             // state type throws here.
             val shopSearchCondition =
-                (viewModel.state.value.viewState as CategoryShopListViewState).shopSearchCondition
+                (viewModel.store.state.value.viewState as CategoryShopListViewState).shopSearchCondition
             // Only the sort name changes; the rest of the current search condition, such as the
             // category, is kept by copy.
             viewModel.dispatch(
-                ChangeSearchCondition(
-                    condition = shopSearchCondition.copy(sortName = sortType.sortName),
+                ReloadShopOnSearch(
+                    shopSearchCondition.copy(sort = sortType.sortName),
                 )
             )
         }

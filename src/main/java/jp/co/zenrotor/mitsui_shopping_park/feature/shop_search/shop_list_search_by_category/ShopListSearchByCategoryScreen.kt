@@ -1,6 +1,12 @@
 package jp.co.zenrotor.mitsui_shopping_park.feature.shop_search.shop_list_search_by_category
 
-import action.CategoryShopListAction
+import app.shop.action.ClickMapBack
+import app.shop.action.ClickShop
+import app.shop.action.ClickShopSearchButton
+import app.shop.action.ProcessShopEvent
+import app.shop.action.RefreshShopList
+import androidx.core.os.bundleOf
+import jp.co.zenrotor.mitsui_shopping_park.R
 import tracking.AnalyticsTracker
 import android.Manifest
 import android.content.Context
@@ -42,16 +48,14 @@ import jp.co.zenrotor.mitsui_shopping_park.domain.entity.ShopType
 import jp.co.zenrotor.mitsui_shopping_park.presentation.map.category_shop_list.contract.CategoryShopListEvent
 import jp.co.zenrotor.mitsui_shopping_park.presentation.map.category_shop_list.contract.CategoryShopListViewState
 import layout.addPadding
-import navigation.CategoryShopListNavigator
+import app.navigation3.BasicFoundationNavHolder as CategoryShopListNavigator
 import jp.co.zenrotor.mitsui_shopping_park.R.dimen as CoreDimenIds
-import androidx.annotation.DrawableRes
-import androidx.annotation.StringRes
-import sort.sortLabelResId
+import sortlabel.ShopSortLabels
 
 @Composable
 @OptIn(ExperimentalMaterial3Api::class)
 fun ShopListSearchByCategoryScreen(
-    contract: ScreenContract<CategoryShopListAction, CategoryShopListViewState, CategoryShopListEvent>,
+    contract: ScreenContract<Any, CategoryShopListViewState, CategoryShopListEvent>,
     navigator: CategoryShopListNavigator,
     analyticsTracker: AnalyticsTracker
 ) {
@@ -61,7 +65,7 @@ fun ShopListSearchByCategoryScreen(
     val context = LocalContext.current
 
     LifecycleProvider.observeLifecycle(
-        tracker = analyticsTracker,
+        analyticsTracker = analyticsTracker,
         screen = AnalyticsScreen.ShopListSearchByCategory,
         parameters = AdobeAnalyticsParameterKey.commonTrackFacilityKeys
     )
@@ -71,15 +75,15 @@ fun ShopListSearchByCategoryScreen(
         // identity across recompositions and only changes when onAction does.
         val onEventAction = remember(onAction) {
             { event: CategoryShopListEvent ->
-                onAction(CategoryShopListAction.Event(event))
+                onAction(ProcessShopEvent(event))
             }
         }
 
         // Each one-shot event is passed back through onEventAction, presumably so the screen
         // contract can mark it as consumed and the navigation is not repeated on recomposition.
-        it.handle(onAction = onEventAction) {
+        it.handle(process = onEventAction) {
             when (it) {
-                is CategoryShopListEvent.ClickClose -> navigator.back()
+                is CategoryShopListEvent.ClickClose -> navigator.navController.popBackStack()
                 is CategoryShopListEvent.NavigateSort -> {
                     // 位置情報が有効な状態であればtrue,無効であればfalse
                     val isValidLocation = if (
@@ -96,18 +100,21 @@ fun ShopListSearchByCategoryScreen(
                     }
 
                     // ソート画面に遷移
-                    navigator.navigateSort(
-                        sort = it.sort,
-                        isValidLocation = isValidLocation // 位置情報の状態を渡す
+                    navigator.navController.navigate(
+                        R.id.nav_graph_sort_shop_search,
+                        bundleOf(
+                            "selectedSortType" to it.selectedShopSortItem.type,
+                            "isLocationOn" to isValidLocation, // 位置情報の状態を渡す
+                        ),
                     )
                 }
                 is CategoryShopListEvent.NavigateShopDetail -> {
                     // Only shopping, gourmet and service shops have a detail screen; any other
                     // type is ignored and the tap does nothing.
                     when (it.shop.type) {
-                        ShopType.SHOPPING -> navigator.shoppingDetail(shop = it.shop)
-                        ShopType.GOURMET -> navigator.gourmetDetail(shop = it.shop)
-                        ShopType.SERVICE -> navigator.serviceDetail(shop = it.shop)
+                        ShopType.SHOPPING -> navigator.navController.navigate(R.id.nav_graph_shop_detail_for_shopping, bundleOf("shopCode" to it.shop.shopId))
+                        ShopType.GOURMET -> navigator.navController.navigate(R.id.nav_graph_shop_detail_for_dining, bundleOf("shopCode" to it.shop.shopId))
+                        ShopType.SERVICE -> navigator.navController.navigate(R.id.nav_graph_shop_detail_for_service, bundleOf("shopCode" to it.shop.shopId))
                         else -> Unit
                     }
                 }
@@ -124,10 +131,10 @@ fun ShopListSearchByCategoryScreen(
             Scaffold(
                 topBar = {
                     TopBar(
-                        title = viewState.title,
+                        title = viewState.category,
                         scrollBehavior = scrollBehavior,
-                        onClickClose = { onAction(CategoryShopListAction.Close) },
-                        onClickSort = { onAction(CategoryShopListAction.Sort) }
+                        onClickClose = { onAction(ClickMapBack.INSTANCE) },
+                        onClickSort = { onAction(ClickShopSearchButton.INSTANCE) }
                     )
                 },
                 backgroundColor = LocalAppColors.current.background
@@ -139,7 +146,7 @@ fun ShopListSearchByCategoryScreen(
                 if (viewState is CategoryShopListViewState.Error) {
                     ErrorFullscreen(
                         error = viewState.error,
-                        onRetry = { onAction(CategoryShopListAction.Retry) },
+                        onClickRetry = { onAction(RefreshShopList.INSTANCE) },
                     )
                 }
                 if (viewState is CategoryShopListViewState.Stable) {
@@ -152,7 +159,7 @@ fun ShopListSearchByCategoryScreen(
                         )
                     ) {
                         item {
-                            val sort = viewState.condition.sort
+                            val sort = viewState.shopSearchCondition.sort
                             // The condition stores the sort as its sortName string. Any value
                             // matching none of the three names, including an empty one, falls back
                             // to Category so the title always shows a label.
@@ -169,7 +176,7 @@ fun ShopListSearchByCategoryScreen(
                             // scrolls away with the list. Tapping it sends the same Sort action as
                             // the toolbar button.
                             PageTitleAction(
-                                size = viewState.shops.size,
+                                size = viewState.shopList.size,
                                 type = type,
                                 status = 1f - scrollBehavior.state.collapsedFraction,
                                 onClickItem = onAction
@@ -177,7 +184,7 @@ fun ShopListSearchByCategoryScreen(
                         }
 
                         itemsIndexed(
-                            items = viewState.shops
+                            items = viewState.shopList
                         ) { index, shop ->
                             if (index != 0) MspDivider()
 
@@ -185,7 +192,7 @@ fun ShopListSearchByCategoryScreen(
                                 shop = shop,
                                 modifier = Modifier,
                             ) {
-                                onAction(CategoryShopListAction.ShopDetail(shop))
+                                onAction(ClickShop(shop))
                             }
                         }
                     }
@@ -207,15 +214,15 @@ fun TopBar(
         title = title,
         navigationIcon = {
             CustomIconButton(
-                painter = painterResource(DrawableRes.icon_24_navigation_back),
-                contentDescription = stringResource(StringRes.content_description_back),
+                painter = painterResource(R.drawable.icon_24_navigation_back),
+                contentDescription = stringResource(R.string.content_description_back),
                 onClick = onClickClose
             )
         },
         actions = {
             CustomIconButton(
-                painter = painterResource(DrawableRes.icon_24_action_sort),
-                contentDescription = stringResource(StringRes.content_description_sort),
+                painter = painterResource(R.drawable.icon_24_action_sort),
+                contentDescription = stringResource(R.string.content_description_sort),
                 modifier = Modifier.alpha(LocalContentAlpha.current),
                 onClick = onClickSort
             )
@@ -229,15 +236,15 @@ fun PageTitleAction(
     size: Int,
     type: ShopSortType,
     status: Float,
-    onClickItem: (CategoryShopListAction) -> Unit
+    onClickItem: (Any) -> Unit
 ) {
     CountTitle(
         count = size,
-        text = stringResource(sortLabelResId(type)),
+        text = stringResource(ShopSortLabels.label(type)),
         modifier = Modifier
             .padding(horizontal = dimensionResource(CoreDimenIds.horizontal_padding))
             .padding(top = 8.dp, bottom = 24.dp),
         alpha = status.coerceIn(0f, 1f),
-        onClick = { onClickItem(CategoryShopListAction.Sort) }
+        onClick = { onClickItem(ClickShopSearchButton.INSTANCE) }
     )
 }

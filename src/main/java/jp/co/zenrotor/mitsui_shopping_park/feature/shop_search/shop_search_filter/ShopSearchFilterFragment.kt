@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
-import app.navigation3.ShopSearchFilterNavigator
+import app.navigation3.ShopNavHolder2
 import extensions.attachNavigator
 import javax.inject.Inject
 import ui.HiltFragmentBase
@@ -18,7 +18,7 @@ import jp.co.zenrotor.mitsui_shopping_park.core.foundation.rememberContractState
 class ShopSearchFilterFragment : HiltFragmentBase(23) {
 
     @Inject
-    lateinit var shopSearchFilterNavigator: ShopSearchFilterNavigator
+    lateinit var shopSearchFilterNavigator: ShopNavHolder2
 
     @Inject
     lateinit var analyticsTracker: AnalyticsTracker

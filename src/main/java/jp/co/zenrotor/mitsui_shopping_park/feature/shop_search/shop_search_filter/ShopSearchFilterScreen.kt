@@ -43,19 +43,24 @@ import jp.co.zenrotor.mitsui_shopping_park.core.utils.LifecycleProvider
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.ContentsType
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.ShopCategory
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.ShopType
-import jp.co.zenrotor.mitsui_shopping_park.feature.shop_search.R
+import jp.co.zenrotor.mitsui_shopping_park.R
 import jp.co.zenrotor.mitsui_shopping_park.presentation.map.shop_filter.contract.ShopFilterEvent
 import jp.co.zenrotor.mitsui_shopping_park.presentation.map.shop_filter.contract.ShopFilterViewState
 
-import navigation.ShopSearchNavigator
+import app.navigation3.ShopNavHolder2 as ShopSearchNavigator
 
-import shopfilter.ShopFilterInput
+import app.shopfilter.CategorySelectedAction
+import app.shopfilter.ProcessShopFilterEventAction
+import app.shopfilter.RetryAction
+import app.shopfilter.ShopFilterClosedAction
+import app.shopfilter.ShopFilterOpenedAction
+import app.shopfilter.ShopTypeToggledAction
 
 import style.withColor
 
 @Composable
 fun ShopSearchFilterScreen(
-    contract: ScreenContract<ShopFilterInput, ShopFilterViewState, ShopFilterEvent>,
+    contract: ScreenContract<Any, ShopFilterViewState, ShopFilterEvent>,
     navigator: ShopSearchNavigator,
     analyticsTracker: AnalyticsTracker,
 ) {
@@ -65,26 +70,27 @@ fun ShopSearchFilterScreen(
     LifecycleProvider.observeLifecycle(
         analyticsTracker = analyticsTracker,
         screen = AnalyticsScreen.ShopSearchFilter,
-        pageMapping = AdobeAnalyticsParameterKey.commonTrackFacilityKeys,
+        parameters = AdobeAnalyticsParameterKey.commonTrackFacilityKeys,
 
     )
 
     // The remember keyed on onEvent keeps the wrapper lambda stable across recompositions while
     // onEvent is unchanged.
     event?.handle(
-        onEvent = remember(onEvent) {
-            { input ->
-                onEvent(ShopFilterInput.Event(input))
+        process = remember(onEvent) {
+            { input: ShopFilterEvent ->
+                onEvent(ProcessShopFilterEventAction(input))
             }
         },
-        action = { event ->
+        block = { event ->
             when (event) {
-                is ShopFilterEvent.ClickFilterFixed -> navigator.openFixedFilter(
-                    filter = event.filter,
-                )
+                is ShopFilterEvent.ClickFilterFixed -> {
+                    navigator.navController.previousBackStackEntry?.savedStateHandle?.set("ShopSearchCondition", event.shopSearchCondition)
+                    navigator.navController.popBackStack()
+                }
                 // Close goes through the view model as an input first and returns here as an event
                 // before navigating back.
-                ShopFilterEvent.ClickClose -> navigator.back()
+                ShopFilterEvent.ClickClose -> navigator.navController.popBackStack()
             }
         }
     )
@@ -94,18 +100,15 @@ fun ShopSearchFilterScreen(
             topBar = {
                 ShopSearchTopBar(
                     onClose = remember(onEvent) {
-                        { onEvent(ShopFilterInput.ClickClose) }
+                        { onEvent(ShopFilterClosedAction.INSTANCE) }
                     },
-                    onReset = remember(onEvent) {
-                        { onEvent(ShopFilterInput.ClickReset) }
-                    }
                 )
             },
             bottomBar = {
                 BottomBar(
-                    viewState.count,
+                    viewState.resultNumber,
                     onClick = remember(onEvent) {
-                        { onEvent(ShopFilterInput.ClickApply) }
+                        { onEvent(ShopFilterOpenedAction.INSTANCE) }
                     }
                 )
             },
@@ -146,13 +149,11 @@ fun ShopSearchFilterScreen(
                                     // under the header bar. Later sections use the compact title.
                                     if (titleIndex == 0) {
                                         SectionTitleUnderHeaderBar(
-                                            title = stringResource(id = CoreR.string.component_category_shopping),
-                                            horizontalPadding = true
+                                            title = stringResource(id = CoreR.string.component_category_shopping)
                                         )
                                     } else {
                                         SectionTitleCompact(
-                                            title = stringResource(id = CoreR.string.component_category_shopping),
-                                            horizontalPadding = true
+                                            title = stringResource(id = CoreR.string.component_category_shopping)
                                         )
                                     }
                                 }
@@ -160,13 +161,11 @@ fun ShopSearchFilterScreen(
                                 item {
                                     if (titleIndex == 0) {
                                         SectionTitleUnderHeaderBar(
-                                            title = stringResource(id = CoreR.string.component_category_gourmet),
-                                            horizontalPadding = true
+                                            title = stringResource(id = CoreR.string.component_category_gourmet)
                                         )
                                     } else {
                                         SectionTitleCompact(
-                                            title = stringResource(id = CoreR.string.component_category_gourmet),
-                                            horizontalPadding = true
+                                            title = stringResource(id = CoreR.string.component_category_gourmet)
                                         )
                                     }
                                 }
@@ -174,13 +173,11 @@ fun ShopSearchFilterScreen(
                                 item {
                                     if (titleIndex == 0) {
                                         SectionTitleUnderHeaderBar(
-                                            title = stringResource(id = CoreR.string.component_category_service),
-                                            horizontalPadding = true
+                                            title = stringResource(id = CoreR.string.component_category_service)
                                         )
                                     } else {
                                         SectionTitleCompact(
-                                            title = stringResource(id = CoreR.string.component_category_service),
-                                            horizontalPadding = true
+                                            title = stringResource(id = CoreR.string.component_category_service)
                                         )
                                     }
 
@@ -192,23 +189,22 @@ fun ShopSearchFilterScreen(
 
                         // Only the first five categories are shown until the section is expanded
                         itemsIndexed(categories) { index: Int, category: ShopCategory ->
-                            if ((index < 5) || (ShopType.valueOf(category.contentType.name) in viewState.shopTypes)) {
+                            if ((index < 5) || (ShopType.valueOf(category.contentType.name) in viewState.categoriesShouldShowAll)) {
                                 EventCampaignCategoryItem(
-                                    text = category.categoryTag,
-                                    checked = viewState.filterInput.filters?.contains(category.categoryTag)
+                                    title = category.categoryTag,
+                                    isSelected = viewState.searchCondition.filters?.contains(category.categoryTag)
                                         ?: false,
-                                    onClicked = remember(onEvent, category) {
+                                    onClick = remember(onEvent, category) {
                                         {
-                                            onEvent(ShopFilterInput.ClickCategory(category.categoryTag))
+                                            onEvent(CategorySelectedAction(category.categoryTag))
                                         }
                                     },
-                                    showDivider = index != 0
                                 )
                             }
                         }
                         // lastIndex >= 5 means six or more categories. With 8 categories and the
                         // section collapsed, five rows show and the label reports 8 - 5 = 3 more.
-                        if ((ShopType.valueOf(categories.first().contentType.name) !in viewState.shopTypes) && (categories.lastIndex >= 5)) {
+                        if ((ShopType.valueOf(categories.first().contentType.name) !in viewState.categoriesShouldShowAll) && (categories.lastIndex >= 5)) {
                             item {
                                 Row(
                                     modifier = Modifier
@@ -228,7 +224,7 @@ fun ShopSearchFilterScreen(
                                     IconButton(
                                         onClick = {
                                             onEvent(
-                                                ShopFilterInput.ClickShowAll(ShopType.valueOf(categories.first().contentType.name))
+                                                ShopTypeToggledAction(ShopType.valueOf(categories.first().contentType.name))
                                             )
                                         }
                                     ) {
@@ -247,9 +243,9 @@ fun ShopSearchFilterScreen(
 
         if (viewState is ShopFilterViewState.Error) {
             ErrorFullscreen(
-                onRetryClick = remember(onEvent) {
+                onClickRetry = remember(onEvent) {
                     {
-                        onEvent(ShopFilterInput.Retry)
+                        onEvent(RetryAction.INSTANCE)
                     }
                 },
                 error = viewState.error
@@ -282,15 +278,15 @@ fun ShopSearchTopBar(
     onReset: () -> Unit = {}
 ) {
     HeaderModalStack(
-        leftComponent = {
+        navigationIcon = {
             CustomIconButton(
-                icon = painterResource(CoreR.drawable.icon_24_close),
+                painter = painterResource(CoreR.drawable.icon_24_close),
                 contentDescription = stringResource(CoreR.string.content_description_close),
                 onClick = onClose
             )
         },
         title = stringResource(R.string.shop_search_filter),
-        rightComponent = {
+        actions = {
             ActionText(
                 text = stringResource(R.string.shop_search_reset),
                 onClick = onReset

@@ -1,27 +1,258 @@
 package jp.co.zenrotor.mitsui_shopping_park.presentation.point_qr.point_qr_top.components
 
+import app.galvivan.payment.AppPaymentTopInitSuccess
+import app.galvivan.payment.AppPaymentTopSuccess
+import app.galvivan.payment.ClickBackButton
+import app.galvivan.payment.ClickCancelButton
+import app.galvivan.payment.ClickCloseButton
+import app.galvivan.payment.ClickConfirmButton
+import app.galvivan.payment.ClickDismissButton
+import app.galvivan.payment.ClickDismissDialog
+import app.galvivan.payment.ClickJoinSaisonCard
+import app.galvivan.payment.ClickNextButton
+import app.galvivan.payment.ClickOpenSettings
+import app.galvivan.payment.ClickPrevButton
+import app.galvivan.payment.ClickReloadButton
+import app.galvivan.payment.ClickRetryButton
+import app.galvivan.payment.CompleteAppPaymentRegistration
+import app.galvivan.payment.CreditExpired
+import app.galvivan.payment.CreditExpiryDateError
+import app.galvivan.payment.GalviVanAction
+import app.galvivan.payment.GalviVanClearAction
+import app.galvivan.payment.GalviVanCloseAction
+import app.galvivan.payment.GalviVanCloseResult
+import app.galvivan.payment.GalviVanErrorResult
+import app.galvivan.payment.GalviVanLoadResult
+import app.galvivan.payment.GalviVanRefreshAction
+import app.galvivan.payment.GalviVanResetAction
+import app.galvivan.payment.GatewayTimeoutError
+import app.galvivan.payment.GeneralError
+import app.galvivan.payment.LoadCreditQrWithMember
+import app.galvivan.payment.LoadGalviVanStatus
+import app.galvivan.payment.LongClickAppPaymentPointNumber
+import app.galvivan.payment.LongClickGalviVanPointNumber
+import app.galvivan.payment.NavigateWebView
+import app.galvivan.payment.OnReturn
+import app.galvivan.payment.OnStart
+import app.galvivan.payment.QrTopError
+import app.galvivan.payment.QrTopSuccess
+import app.galvivan.payment.ResetState
+import app.galvivan.payment.ReturnError
+import app.galvivan.payment.SendEvent
+import app.galvivan.payment.SetSelectedParking
+import app.galvivan.payment.ShowAppPayment
 import com.velnelio.smartphone.multiplatform.statemachine.components.StateMachine
+import jp.co.zenrotor.mitsui_shopping_park.domain.entity.util.GalviVanTopParking
+import jp.co.zenrotor.mitsui_shopping_park.presentation.point_qr.point_qr_top.contract.GalviVanDialogType
 import jp.co.zenrotor.mitsui_shopping_park.presentation.point_qr.point_qr_top.contract.GalviVanEvent
 import jp.co.zenrotor.mitsui_shopping_park.presentation.point_qr.point_qr_top.contract.GalviVanViewState
-import galvivan.Effect
-import galvivan.Event2
-import galvivan.GalviVanAction
-import galvivan.GalviVanEvent2
+import parking.ParkingEvent
+import shopdetail.service.flow.ShopDetailServiceResult
 
 /**
- * Type parameters in order: UI events, internal events, actions, view state, navigation events and
- * side effects; the transition table comes from GalviVanStateMachine1.
+ * Type parameters in order: UI intents (app.galvivan.payment, ParkingEvent), actions, results
+ * (ShopDetailServiceResult), view state, navigation events and the side effects that
+ * [GalviVanProcessor] runs (GalviVanAction).
+ *
+ * Intents: OnStart/ClickRetryButton load the screen (LoadGalviVanStatus); ClickBackButton goes back;
+ * on the point QR top ClickReloadButton reloads it, ClickNextButton switches to app payment,
+ * ClickConfirmButton opens the app payment registration, ClickJoinSaisonCard opens the Saison page
+ * and ClickDismissDialog closes a dialog; on the app payment top ClickPrevButton returns to the
+ * point QR top, ClickReloadButton reloads the payment QR, ClickOpenSettings opens the PIN number,
+ * ClickConfirmButton registers app payment again, ClickCancelButton dissociates the card and
+ * ClickCloseButton/ClickDismissDialog close a dialog; OnReturn(qrKey) comes back from the
+ * registration; a long click copies the point number; ClickRetryButton on a parking error
+ * reloads the parking (GalviVanResetAction).
  */
-class GalviVanStateMachine : StateMachine<GalviVanEvent2, Event2, GalviVanAction,
-    GalviVanViewState, GalviVanEvent, Effect>(GalviVanStateMachine1)
+class GalviVanStateMachine : StateMachine<ParkingEvent, Any, ShopDetailServiceResult,
+    GalviVanViewState, GalviVanEvent, GalviVanAction>({
 
-// Registers the transitions shared by every state, then those of the initial and the loading state.
-internal object GalviVanStateMachine1 : (StateMachine.StateMachineBuilder) -> Unit {
-    override fun invoke(builder: StateMachine.StateMachineBuilder) {
-        // Matching the base class makes back and QR-result handling apply in every state,
-        // including error and card states.
-        builder.state(StateMachine.Matcher(GalviVanViewState::class), GalviVanStateMachine1_1)
-        builder.state(StateMachine.Matcher(GalviVanViewState.Initial::class), GalviVanStateMachine1_2)
-        builder.state(StateMachine.Matcher(GalviVanViewState.Loading::class), GalviVanStateMachine1_3)
+    // Errors of the point QR top retry the whole top.
+    state<GalviVanViewState.GalviVanTop.QrTopError> {
+        interpret<ClickRetryButton> { GalviVanRefreshAction.INSTANCE }
     }
-}
+    state<GalviVanViewState.GalviVanTop.DissociateCreditError> {
+        interpret<ClickRetryButton> { GalviVanRefreshAction.INSTANCE }
+    }
+
+    state<GalviVanViewState.GalviVanTop> {
+        interpret<ClickReloadButton> { GalviVanRefreshAction.INSTANCE }
+        interpret<ClickNextButton> { ShowAppPayment(member) }
+        interpret<ClickConfirmButton> { it }
+        interpret<ClickJoinSaisonCard> { NavigateWebView(it.url, allowDomainList) }
+        interpret<ClickDismissDialog> { it }
+        interpret<ClickRetryButton> { GalviVanResetAction.INSTANCE }
+        // Coming back from the registration with a key opens the app payment top.
+        interpret<OnReturn> { if (it.qrKey.isNullOrEmpty()) null else CompleteAppPaymentRegistration(member) }
+
+        process<ClickConfirmButton> {
+            result { GalviVanCloseResult.INSTANCE }
+            result { SendEvent(GalviVanEvent.NavigateRegisterAppPayment) }
+        }
+        process<NavigateWebView> {
+            result { GalviVanCloseResult.INSTANCE }
+            sideEffect { it }
+        }
+        process<ClickDismissDialog> { result { GalviVanCloseResult.INSTANCE } }
+
+        reduce<GalviVanLoadResult> { GalviVanViewState.GalviVanTop.Loading(member = member, parking = parking, allowDomainList = allowDomainList) }
+        reduce<GalviVanCloseResult> { GalviVanViewState.GalviVanTop.MemberCard(member = member, parking = parking, allowDomainList = allowDomainList) }
+        reduce<QrTopError> {
+            GalviVanViewState.GalviVanTop.QrTopError(member = member, parking = parking, allowDomainList = allowDomainList, error = it.error)
+        }
+        reduce<ReturnError> {
+            GalviVanViewState.GalviVanTop.DissociateCreditError(member = member, parking = parking, allowDomainList = allowDomainList, error = it.error)
+        }
+        reduce<SetSelectedParking> {
+            val parking = GalviVanTopParking.Data(it.parking)
+            when (this) {
+                is GalviVanViewState.GalviVanTop.MemberCard -> copy(parking = parking)
+                is GalviVanViewState.GalviVanTop.PointNumber -> copy(parking = parking)
+                is GalviVanViewState.GalviVanTop.QrExpired -> copy(parking = parking)
+                else -> this
+            }
+        }
+    }
+
+    state<GalviVanViewState.AppPaymentTop.CreditExpired> {
+        interpret<ClickCancelButton> { GalviVanClearAction.INSTANCE }
+    }
+
+    state<GalviVanViewState.AppPaymentTop> {
+        interpret<ClickPrevButton> { GalviVanRefreshAction.INSTANCE }
+        interpret<ClickReloadButton> { ShowAppPayment(member) }
+        interpret<ClickOpenSettings> { it }
+        interpret<ClickConfirmButton> { it }
+        interpret<ClickCloseButton> { it }
+        interpret<ClickDismissDialog> { it }
+        interpret<ClickDismissButton> { it }
+        interpret<ClickRetryButton> { GalviVanResetAction.INSTANCE }
+        interpret<OnReturn> { LoadCreditQrWithMember(it.qrKey, member) }
+
+        process<ClickOpenSettings> { result { SendEvent(GalviVanEvent.NavigateAppPaymentPinNumber) } }
+        process<ClickConfirmButton> {
+            result { GalviVanCloseResult.INSTANCE }
+            result { SendEvent(GalviVanEvent.NavigateRegisterAppPayment) }
+        }
+        process<ClickCloseButton> { result { GalviVanCloseResult.INSTANCE } }
+        process<ClickDismissDialog> { result { GalviVanCloseResult.INSTANCE } }
+        process<ClickDismissButton> { result { GalviVanCloseResult.INSTANCE } }
+
+        reduce<GalviVanLoadResult> {
+            GalviVanViewState.AppPaymentTop.Loading(
+                displayCreditNumber = displayCreditNumber, creditUserInfo = creditUserInfo, member = member, parking = parking,
+            )
+        }
+        reduce<GalviVanCloseResult> {
+            GalviVanViewState.AppPaymentTop.AppPaymentCard(
+                displayCreditNumber = displayCreditNumber, creditUserInfo = creditUserInfo, member = member, parking = parking,
+            )
+        }
+        // The registration that expires soon is announced over the card just shown.
+        reduce<ResetState> {
+            GalviVanViewState.AppPaymentTop.CreditExpireSoonRegistDialog(
+                displayCreditNumber = displayCreditNumber, creditUserInfo = creditUserInfo, member = member, parking = parking,
+            )
+        }
+        reduce<CreditExpiryDateError> {
+            GalviVanViewState.AppPaymentTop.AppPaymentTopError(
+                member = member, parking = parking, creditUserInfo = creditUserInfo, displayCreditNumber = displayCreditNumber, error = it.error,
+            )
+        }
+        reduce<ReturnError> {
+            GalviVanViewState.AppPaymentTop.DissociateCreditError(
+                member = member, parking = parking, creditUserInfo = creditUserInfo, displayCreditNumber = displayCreditNumber, error = it.error,
+            )
+        }
+        reduce<SetSelectedParking> {
+            val parking = GalviVanTopParking.Data(it.parking)
+            when (this) {
+                is GalviVanViewState.AppPaymentTop.AppPaymentCard -> copy(parking = parking)
+                is GalviVanViewState.AppPaymentTop.PointNumber -> copy(parking = parking)
+                is GalviVanViewState.AppPaymentTop.QrExpired -> copy(parking = parking)
+                else -> this
+            }
+        }
+    }
+
+    state<GalviVanViewState.NotLoggedInError> {
+        interpret<ClickConfirmButton> { it }
+        process<ClickConfirmButton> { result { SendEvent(GalviVanEvent.NavigateSignupOnLogin) } }
+    }
+
+    // Shared by every state: loading, back, copying the point number and the results of a load.
+    state<GalviVanViewState> {
+        interpret<OnStart> { LoadGalviVanStatus(it.qrKey) }
+        interpret<ClickRetryButton> { LoadGalviVanStatus(null) }
+        interpret<ClickBackButton> { GalviVanCloseAction.INSTANCE }
+        interpret<LongClickGalviVanPointNumber> { it }
+        interpret<LongClickAppPaymentPointNumber> { it }
+
+        // Every processor action shows loading first, except those that leave the screen.
+        process<LoadGalviVanStatus> {
+            result { GalviVanLoadResult.INSTANCE }
+            sideEffect { it }
+        }
+        process<GalviVanRefreshAction> {
+            result { GalviVanLoadResult.INSTANCE }
+            sideEffect { it }
+        }
+        process<ShowAppPayment> {
+            result { GalviVanLoadResult.INSTANCE }
+            sideEffect { it }
+        }
+        process<CompleteAppPaymentRegistration> {
+            result { GalviVanLoadResult.INSTANCE }
+            sideEffect { it }
+        }
+        process<LoadCreditQrWithMember> {
+            result { GalviVanLoadResult.INSTANCE }
+            sideEffect { it }
+        }
+        process<GalviVanClearAction> {
+            result { GalviVanLoadResult.INSTANCE }
+            sideEffect { it }
+        }
+        process<GalviVanResetAction> { sideEffect { it } }
+        process<GalviVanCloseAction> { sideEffect { it } }
+        process<LongClickGalviVanPointNumber> {
+            result { SendEvent(GalviVanEvent.CopyGalviVanPointNumber(it.pointNumber)) }
+        }
+        process<LongClickAppPaymentPointNumber> {
+            result { SendEvent(GalviVanEvent.CopyAppPaymentPointNumber(it.pointNumber)) }
+        }
+
+        reduce<GalviVanLoadResult> { GalviVanViewState.Loading }
+        reduce<QrTopSuccess> {
+            when (it.showDialog) {
+                GalviVanDialogType.JoinSaisonCard ->
+                    GalviVanViewState.GalviVanTop.JoinSaisonCardDialog(member = it.member, parking = it.parking, allowDomainList = it.allowDomainList)
+                GalviVanDialogType.PromoteRegisterAppPayment ->
+                    GalviVanViewState.GalviVanTop.PromoteRegisterAppPaymentDialog(member = it.member, parking = it.parking, allowDomainList = it.allowDomainList)
+                else ->
+                    GalviVanViewState.GalviVanTop.MemberCard(member = it.member, parking = it.parking, allowDomainList = it.allowDomainList)
+            }
+        }
+        reduce<AppPaymentTopInitSuccess> {
+            GalviVanViewState.AppPaymentTop.Loading(
+                displayCreditNumber = it.displayCreditNumber, creditUserInfo = null, member = it.member, parking = it.parking,
+            )
+        }
+        reduce<AppPaymentTopSuccess> {
+            GalviVanViewState.AppPaymentTop.AppPaymentCard(
+                displayCreditNumber = it.displayCreditNumber, creditUserInfo = it.creditUserInfo, member = it.member, parking = it.parking,
+            )
+        }
+        reduce<CreditExpired> {
+            GalviVanViewState.AppPaymentTop.CreditExpired(
+                displayCreditNumber = it.displayCreditNumber, creditUserInfo = it.creditUserInfo, member = it.member, parking = it.parking,
+            )
+        }
+        reduce<GeneralError> { GalviVanViewState.Error(it.error) }
+        reduce<QrTopError> { GalviVanViewState.Error(it.error) }
+        reduce<CreditExpiryDateError> { GalviVanViewState.Error(it.error) }
+        reduce<ReturnError> { GalviVanViewState.Error(it.error) }
+        reduce<GatewayTimeoutError> { GalviVanViewState.GatewayTimeoutError(it.error) }
+        reduce<GalviVanErrorResult> { GalviVanViewState.NotLoggedInError }
+    }
+})

@@ -1,0 +1,58 @@
+package jp.co.zenrotor.mitsui_shopping_park.core.foundation
+
+import android.graphics.Bitmap
+import android.net.Uri
+import android.view.KeyEvent
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
+import com.google.accompanist.web.AccompanistWebViewClient
+
+/**
+ * Builds the web view clients of the in-app web views from plain callbacks: page start and finish
+ * (with the page's title once it is known), the URL override of main-frame navigations, URLs the
+ * web view cannot load itself (not http/https, not consumed by the override) and the back key.
+ */
+object WebViewClientFactory {
+
+    private val noBackButton: () -> Unit = {}
+
+    fun create(
+        onPageStarted: (WebView?) -> Unit = {},
+        onPageFinished: (WebView?) -> Unit = {},
+        shouldOverrideUrl: (Uri) -> Boolean = { false },
+        onTitle: (String) -> Unit = {},
+        onOpenUrl: (String) -> Unit = {},
+        backButton: () -> Unit = noBackButton,
+    ): AccompanistWebViewClient = object : AccompanistWebViewClient() {
+
+        override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
+            super.onPageStarted(view, url, favicon)
+            onPageStarted(view)
+        }
+
+        override fun onPageFinished(view: WebView?, url: String?) {
+            super.onPageFinished(view, url)
+            view?.title?.takeIf { it.isNotEmpty() }?.let(onTitle)
+            onPageFinished(view)
+        }
+
+        override fun shouldOverrideUrlLoading(view: WebView?, request: WebResourceRequest?): Boolean {
+            val url = request?.url ?: return false
+            if (shouldOverrideUrl(url)) return true
+            // The web view loads only http(s) pages; any other scheme (tel:, intent:...) is handed on.
+            if (url.scheme != "http" && url.scheme != "https") {
+                onOpenUrl(url.toString())
+                return true
+            }
+            return false
+        }
+
+        override fun shouldOverrideKeyEvent(view: WebView?, event: KeyEvent?): Boolean {
+            if (backButton === noBackButton || event?.keyCode != KeyEvent.KEYCODE_BACK) {
+                return super.shouldOverrideKeyEvent(view, event)
+            }
+            if (event.action == KeyEvent.ACTION_UP) backButton()
+            return true
+        }
+    }
+}

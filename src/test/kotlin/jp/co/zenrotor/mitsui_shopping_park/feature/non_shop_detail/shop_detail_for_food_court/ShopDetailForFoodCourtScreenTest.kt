@@ -1,0 +1,138 @@
+package jp.co.zenrotor.mitsui_shopping_park.feature.non_shop_detail.shop_detail_for_food_court
+
+import analytics.FirebaseAnalyticsTracker
+import android.os.Bundle
+import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.lifecycle.SavedStateHandle
+import androidx.navigation.NavController
+import androidx.navigation.NavOptions
+import app.navigation3.MobileOrderNavigator
+import app.resources4.MobileOrderIds
+import com.velnelio.smartphone.multiplatform.analytics.AnalyticsParameterKey
+import com.velnelio.smartphone.multiplatform.analytics.AnalyticsScreen
+import com.velnelio.smartphone.multiplatform.statemachine.factory.StateMachineStoreFactory
+import endpoints.AnalyticsConfig
+import java.lang.reflect.Proxy
+import jp.co.zenrotor.mitsui_shopping_park.R
+import jp.co.zenrotor.mitsui_shopping_park.core.analytics.AdobeAnalyticsTracker
+import jp.co.zenrotor.mitsui_shopping_park.core.analytics.TraceType
+import jp.co.zenrotor.mitsui_shopping_park.core.foundation.rememberContractState
+import jp.co.zenrotor.mitsui_shopping_park.domain.entity.SharedEquipmentDetail
+import jp.co.zenrotor.mitsui_shopping_park.domain.entity.SharedEquipmentProduct
+import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.GetFacilitySharedEquipmentExecutor
+import jp.co.zenrotor.mitsui_shopping_park.presentation.non_shop_detail.shop_detail_for_food_court.components.ShopDetailForFoodCourtProcessor
+import jp.co.zenrotor.mitsui_shopping_park.presentation.non_shop_detail.shop_detail_for_food_court.components.ShopDetailForFoodCourtStateMachine
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import repository.FacilityRepository
+import result.ErrorMapper
+import tracking.AnalyticsTracker
+import url.AppUrlProvider
+
+/**
+ * The food court detail on its own store (built as the DI graph builds it): it loads the shared
+ * equipment, shows its name, and the mobile order button opens the usage selection page through
+ * the graph's navigator (MobileOrderNavigator).
+ */
+@Config(application = android.app.Application::class)
+@RunWith(RobolectricTestRunner::class)
+class ShopDetailForFoodCourtScreenTest {
+
+    private val tracker = object : AnalyticsTracker {
+        override val tracker: AdobeAnalyticsTracker get() = throw UnsupportedOperationException()
+        override val config: FirebaseAnalyticsTracker get() = throw UnsupportedOperationException()
+        override val analyticsConfig: AnalyticsConfig get() = throw UnsupportedOperationException()
+        override fun notifyMobileCore() {}
+        override fun setParameter(parameterKey: AnalyticsParameterKey, value: String) {}
+        override fun removeParameter(parameterKey: AnalyticsParameterKey) {}
+        override fun trackScreen(screen: AnalyticsScreen, trackParams: List<AnalyticsParameterKey>, sendToAdobe: Boolean) {}
+        override fun setLocation(latitude: Double?, longitude: Double?) {}
+        override fun trace(type: TraceType) {}
+        override fun startTrace(type: TraceType) {}
+        override fun stopTrace(type: TraceType) {}
+    }
+
+    private val detail = SharedEquipmentDetail(
+        facilityCode = "F1", id = "E1", name = "Food Court A", images = emptyList(), overview = null,
+        icon = "", floor = "1F", shops = emptyList(), hour = "10:00-21:00",
+        product = SharedEquipmentProduct(emptyList(), emptyList()), isSupportedOrder = true, link = null, url = null,
+    )
+
+    private inline fun <reified T> fake(crossinline answer: (String, Array<Any?>?) -> Any?): T =
+        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, m, args -> answer(m.name, args) } as T
+
+    @Test
+    fun loadsTheFoodCourtAndMobileOrderOpensTheUsageSelection() {
+        val requested = mutableListOf<String>()
+        val repository = fake<FacilityRepository> { name, args ->
+            if (name == "getFacilitySharedEquipment") requested += args!![0] as String
+            detail
+        }
+        val urls = fake<AppUrlProvider> { name, _ -> "https://example.com/$name" }
+        val errors = object : ErrorMapper { override fun toDomainError(throwable: Throwable) = throw throwable }
+        val viewModel = ShopDetailForFoodCourtViewModel(
+            StateMachineStoreFactory(
+                ShopDetailForFoodCourtStateMachine(urls),
+                ShopDetailForFoodCourtProcessor(ShopDetailForFoodCourtStateMachine(urls), GetFacilitySharedEquipmentExecutor(repository, errors)),
+            ),
+            SavedStateHandle(mapOf("sharedEquipmentId" to "E1")),
+        )
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val opened = mutableListOf<Pair<Int, String?>>()
+        val navigator = MobileOrderNavigator().apply {
+            navController = object : NavController(activity) {
+                override fun navigate(resId: Int, args: Bundle?, navOptions: NavOptions?) {
+                    opened += resId to args?.getString("url")
+                }
+            }
+        }
+        activity.setContent {
+            ShopDetailForFoodCourtScreen(viewModel.store.rememberContractState(), navigator, tracker)
+        }
+        idle()
+        assertEquals(listOf("E1"), requested)
+        assertTrue(texts(activity).contains("Food Court A"))
+
+        val label = activity.getString(R.string.shop_detail_for_food_court_mobile_order)
+        all(root(activity)).last { node ->
+            node.config.getOrNull(SemanticsActions.OnClick) != null &&
+                all(node).any { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == label } == true }
+        }.config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+        assertEquals(listOf(MobileOrderIds.nav_graph_mobile_order to "https://example.com/foodCourtTermsUrl"), opened)
+    }
+
+    private fun idle() {
+        repeat(10) {
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+
+    private fun root(activity: ComponentActivity): SemanticsNode {
+        fun find(view: android.view.View): ViewRootForTest? = when (view) {
+            is ViewRootForTest -> view
+            is android.view.ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
+            else -> null
+        }
+        return find(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode
+    }
+
+    private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
+
+    private fun texts(activity: ComponentActivity): List<String> =
+        all(root(activity)).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text)?.map { it.text } ?: emptyList() }
+}
