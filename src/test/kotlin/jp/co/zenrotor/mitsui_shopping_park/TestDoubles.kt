@@ -1,8 +1,15 @@
 package jp.co.zenrotor.mitsui_shopping_park
 
+import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import http.HttpClientEngineFactory
 import org.junit.rules.ExternalResource
 import server.StandInServer
+import org.robolectric.Shadows.shadowOf
 import java.lang.reflect.Proxy
 
 /** Starts the stand-in server around each test and points the clients at it ("msp.api.server"). */
@@ -32,3 +39,25 @@ class AndroidKeyStoreInstaller : org.junit.runner.notification.RunListener() {
         java.security.Security.addProvider(keystore.AndroidKeyStoreProvider())
     }
 }
+
+/** Screen tests: let the main looper and the coroutines settle. */
+fun idle() {
+    repeat(10) {
+        Thread.sleep(50)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+}
+
+fun root(activity: ComponentActivity): SemanticsNode {
+    fun find(view: android.view.View): ViewRootForTest? = when (view) {
+        is ViewRootForTest -> view
+        is android.view.ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
+        else -> null
+    }
+    return find(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode
+}
+
+fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
+
+fun texts(activity: ComponentActivity): List<String> =
+    all(root(activity)).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text)?.map { it.text } ?: emptyList() }

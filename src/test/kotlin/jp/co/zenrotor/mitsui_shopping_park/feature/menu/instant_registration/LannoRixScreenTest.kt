@@ -1,5 +1,9 @@
 package jp.co.zenrotor.mitsui_shopping_park.feature.menu.instant_registration
 
+import jp.co.zenrotor.mitsui_shopping_park.all
+import jp.co.zenrotor.mitsui_shopping_park.idle
+import jp.co.zenrotor.mitsui_shopping_park.root
+import jp.co.zenrotor.mitsui_shopping_park.texts
 import analytics.FirebaseAnalyticsTracker
 import android.content.Intent
 import android.os.Looper
@@ -87,26 +91,6 @@ class LannoRixScreenTest {
         assertEquals("https://example.com/register", started.dataString)
     }
 
-    private fun idle() {
-        repeat(10) {
-            Thread.sleep(50)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-    }
-
-    private fun root(activity: ComponentActivity): SemanticsNode {
-        fun find(view: android.view.View): ViewRootForTest? = when (view) {
-            is ViewRootForTest -> view
-            is android.view.ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
-            else -> null
-        }
-        return find(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode
-    }
-
-    private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
-
-    private fun texts(activity: ComponentActivity): List<String> =
-        all(root(activity)).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text)?.map { it.text } ?: emptyList() }
 
     private fun enter(activity: ComponentActivity, text: String) {
         all(root(activity)).first { it.config.getOrNull(SemanticsActions.SetText) != null }

@@ -1,5 +1,9 @@
 package jp.co.zenrotor.mitsui_shopping_park.feature.non_shop_detail.shop_detail_for_food_court
 
+import jp.co.zenrotor.mitsui_shopping_park.all
+import jp.co.zenrotor.mitsui_shopping_park.idle
+import jp.co.zenrotor.mitsui_shopping_park.root
+import jp.co.zenrotor.mitsui_shopping_park.texts
 import analytics.FirebaseAnalyticsTracker
 import android.os.Bundle
 import android.os.Looper
@@ -115,24 +119,4 @@ class ShopDetailForFoodCourtScreenTest {
         assertEquals(listOf(MobileOrderIds.nav_graph_mobile_order to "https://example.com/foodCourtTermsUrl"), opened)
     }
 
-    private fun idle() {
-        repeat(10) {
-            Thread.sleep(50)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-    }
-
-    private fun root(activity: ComponentActivity): SemanticsNode {
-        fun find(view: android.view.View): ViewRootForTest? = when (view) {
-            is ViewRootForTest -> view
-            is android.view.ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
-            else -> null
-        }
-        return find(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode
-    }
-
-    private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
-
-    private fun texts(activity: ComponentActivity): List<String> =
-        all(root(activity)).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text)?.map { it.text } ?: emptyList() }
 }
