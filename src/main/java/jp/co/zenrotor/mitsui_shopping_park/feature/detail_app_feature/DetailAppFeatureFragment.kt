@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import app.base.fragment.BaseHiltFragment
-import navigation.BrowserLinkNavigator
+import app.navigation3.BrowserLinkNavigator
 import extensions.attachNavigator as bindNavigator
 import com.velnelio.smartphone.multiplatform.analytics.adobe.AdobeAnalyticsParameterKey
 import javax.inject.Inject
@@ -16,7 +16,7 @@ import jp.co.zenrotor.mitsui_shopping_park.core.foundation.rememberContractState
 /**
  * 特集アプリ画面
  */
-class DetailAppFeatureFragment : BaseHiltFragment() {
+class DetailAppFeatureFragment : BaseHiltFragment(14) {
     /**
      * Injected by Hilt, so it is only usable from onCreateView on, not in the constructor or field
      * initializers.
@@ -37,18 +37,18 @@ class DetailAppFeatureFragment : BaseHiltFragment() {
             // 各種Analyticsトラッキング
             analyticsTracker.setParameter(
                 parameterKey = AdobeAnalyticsParameterKey.C43,
-                parameterValue = "特集"
+                value = "特集"
             )
             analyticsTracker.setParameter(
                 parameterKey = AdobeAnalyticsParameterKey.C44,
-                parameterValue = featureArgs.featureId
+                value = featureArgs.featureId
             )
             val state = store.rememberContractState()
             // Binding must happen before the screen uses the navigator, so navigation requests
             // reach this fragment.
             bindNavigator(this@DetailAppFeatureFragment, detailAppFeatureNavigator)
             DetailAppFeatureScreen(
-                state = state,
+                contract = state,
                 navigator = detailAppFeatureNavigator,
                 analyticsTracker = analyticsTracker
             )
@@ -63,7 +63,7 @@ class DetailAppFeatureFragment : BaseHiltFragment() {
         super.onDestroyView()
         // Analyticsトラッキングのパラメータクリア
         AdobeAnalyticsParameterKey.trackShopDetailKey.forEach {
-            viewModel.analyticsTracker.clearParameter(it)
+            viewModel.analyticsTracker.removeParameter(it)
         }
     }
 }

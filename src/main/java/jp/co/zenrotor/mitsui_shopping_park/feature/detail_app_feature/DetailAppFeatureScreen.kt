@@ -4,6 +4,7 @@ import tracking.AnalyticsTracker
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -30,9 +31,9 @@ import androidx.lifecycle.LifecycleOwner
 import com.velnelio.smartphone.multiplatform.analytics.AnalyticsScreen
 import com.velnelio.smartphone.multiplatform.analytics.adobe.AdobeAnalyticsParameterKey
 
-import grid.FeatureGridCells
+import androidx.compose.foundation.lazy.grid.GridCells
 
-import intent.DetailAppFeatureIntent
+import pl.DetailAppFeatureIntent
 
 import jp.co.zenrotor.mitsui_shopping_park.core.analytics.TraceType
 import jp.co.zenrotor.mitsui_shopping_park.core.atoms.MspAsyncImageAspect
@@ -52,10 +53,11 @@ import layout.addPadding
 import insets.addSymmetricPadding
 import layout.copy
 
-import resources.R
+import jp.co.zenrotor.mitsui_shopping_park.R
 
-import screen.AnalyticsScreenObserver
-import screen.ShopDetailNavigator
+import app.navigation3.BrowserLinkNavigator
+import jp.co.zenrotor.mitsui_shopping_park.core.foundation.lifecycleAsState
+import jp.co.zenrotor.mitsui_shopping_park.core.utils.LifecycleProvider
 
 /**
  * アプリ機能詳細画面のUI
@@ -63,7 +65,7 @@ import screen.ShopDetailNavigator
 @Composable
 fun DetailAppFeatureScreen(
     contract: ScreenContract<DetailAppFeatureIntent, DetailAppFeatureViewState, DetailAppFeatureEvent>,
-    navigator: ShopDetailNavigator,
+    navigator: BrowserLinkNavigator,
     analyticsTracker: AnalyticsTracker,
     lifecycleOwner: LifecycleOwner = LocalLifecycleOwner.current,
 ) {
@@ -84,41 +86,35 @@ fun DetailAppFeatureScreen(
     val trackingFirstScreen = remember { mutableStateOf(false) }
     // This is keyed on lifecycleOwner, so a new owner disposes the old observer before registering
     // a fresh one.
-    DisposableEffect(lifecycleOwner) {
-        val observer = AnalyticsScreenObserver(
-            trackingFirstScreen,
-            analyticsTracker
-        )
-        lifecycleOwner.lifecycle.addObserver(observer)
-        // The observer is removed on dispose, so an owner never keeps an observer from a
-        // composition that has left.
-        onDispose { lifecycleOwner.lifecycle.removeObserver(observer) }
-    }
+    LifecycleProvider.OnLifecycleEvent(
+        lifecycleState = lifecycleOwner.lifecycle.lifecycleAsState(),
+        onResume = { trackingFirstScreen.value = true }
+    )
     // This is keyed on viewState, so it re-runs on every state change. Tracking waits until the
     // screen is Stable, because facility and title values exist only there.
     LaunchedEffect(viewState) {
         if (trackingFirstScreen.value && viewState is DetailAppFeatureViewState.Stable) {
             // 施設コード
-            viewState.detail.facilityCode?.let {
+            viewState.featureDetail.facilityCode?.let {
                 // When facilityCode is null, C1 is not set by this screen.
                 analyticsTracker.setParameter(AdobeAnalyticsParameterKey.C1, it)
             }
             // 施設名
             analyticsTracker.setParameter(
                 AdobeAnalyticsParameterKey.C14,
-                viewState.detail.facilityName
+                viewState.featureDetail.facilityName
             )
             analyticsTracker.setParameter(
                 AdobeAnalyticsParameterKey.V14,
-                viewState.detail.facilityName
+                viewState.featureDetail.facilityName
             )
             // カテゴリ
-            viewState.detail.businessCategory?.let {
+            viewState.featureDetail.businessCategory?.let {
                 // The category code is sent only when a business category exists.
                 analyticsTracker.setParameter(AdobeAnalyticsParameterKey.V30, it.code)
             }
             // 機能名
-            analyticsTracker.setParameter(AdobeAnalyticsParameterKey.C42, viewState.detail.title)
+            analyticsTracker.setParameter(AdobeAnalyticsParameterKey.C42, viewState.featureDetail.title)
             // The parameters above must be set before this call so that they go out with this
             // screen's track keys.
             analyticsTracker.trackScreen(
@@ -138,13 +134,13 @@ fun DetailAppFeatureScreen(
     if (event != null) {
         // Each event is handled once and then consumed through ConsumeEvent. This keeps it from
         // firing again on recomposition.
-        handle(
-            event,
-            { dispatch(DetailAppFeatureIntent.ConsumeEvent(it)) }
+        event.handle(
+            { dispatch(DetailAppFeatureIntent.Processed(it)) }
         ) { e ->
             when (e) {
-                is DetailAppFeatureEvent.NavigateBack -> navigator.back()
-                is DetailAppFeatureEvent.NavigateWebView -> navigator.webView(e.url)
+                is DetailAppFeatureEvent.NavigateBack -> navigator.navController.popBackStack()
+                is DetailAppFeatureEvent.NavigateWebView -> navigator.appBrowser(e.url)
+                is DetailAppFeatureEvent.NavigateAppBrowser -> navigator.appBrowser(e.url)
                 is DetailAppFeatureEvent.NavigateExternalBrowser -> navigator.externalBrowser(e.url)
             }
         }
@@ -184,7 +180,7 @@ fun DetailAppFeatureScreen(
                 }
                 is DetailAppFeatureViewState.Error -> {
                     // The trace is marked as failed when the error screen is drawn.
-                    analyticsTracker.failTrace(TraceType.DETAIL_APP_FEATURE)
+                    analyticsTracker.stopTrace(TraceType.DETAIL_APP_FEATURE)
                     ErrorFullscreen(
                         viewState.error,
                         Modifier
@@ -209,7 +205,7 @@ fun StableContent(
     contentPadding: PaddingValues,
 ) {
     LazyVerticalGrid(
-        columns = FeatureGridCells.Default(),
+        columns = GridCells.Fixed(2),
         state = state,
         contentPadding = contentPadding
             .addSymmetricPadding(
@@ -221,7 +217,7 @@ fun StableContent(
         horizontalArrangement = Arrangement.spacedBy(13.dp)
     ) {
         // 各コンテンツ
-        items(stable.detail.contents) { content ->
+        items(stable.featureDetail.contents) { content ->
             SubTitleContent(content = content)
         }
     }
@@ -238,13 +234,12 @@ fun SubTitleContent(
         // サブ画像
         content.subImage?.let {
             MspAsyncImageAspect(
-                imageUrl = it,
+                url = it,
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(top = 24.dp)
+                    .aspectRatio(335f / 247f)
                     .clip(LocalMspShapes.current.Bottom24dp),
-                placeholderRes = R.drawable.image_null_feature,
-                ratio = 335f / 247f
             )
         }
 
@@ -278,7 +273,7 @@ fun TopBar(
 ) {
     FeaturePinnedTopBar(
         scrollValue,
-        278,
-        onBackClick = onBackClick
+        278.dp,
+        onClickClose = onBackClick
     )
 }
