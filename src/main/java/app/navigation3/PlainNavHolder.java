@@ -27,4 +27,18 @@ public final class PlainNavHolder implements BaseView {
     public void setNavController(NavController value) {
         navController = value;
     }
+
+    // What the finished schedule list's screen asks of it (its navigator in the graph).
+    public void back() {
+        getNavController().popBackStack();
+    }
+
+    public void openRestaurantReservationDetail() {
+        getNavController().navigate(app.restaurant.ids.RestaurantIds.nav_graph_restaurant_reservation_detail);
+    }
+
+    public void openMobileOrder(String url) {
+        getNavController().navigate(app.resources4.MobileOrderIds.nav_graph_mobile_order,
+                androidx.core.os.BundleKt.bundleOf(new kotlin.Pair<>("url", url)), null);
+    }
 }

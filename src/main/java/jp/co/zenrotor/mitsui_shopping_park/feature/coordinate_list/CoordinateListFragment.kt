@@ -5,17 +5,15 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import tracking.AnalyticsTracker
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
-import dagger.hilt.android.AndroidEntryPoint
+import app.base.fragment.BaseHiltFragment
 import javax.inject.Inject
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.composeView
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.rememberContractState
 import app.navigation3.BrowserLinkNavigator
 import extensions.attachNavigator as bindNavigator
 
-@AndroidEntryPoint
-class CoordinateListFragment : Fragment() {
+class CoordinateListFragment : BaseHiltFragment(11) {
     @Inject
     lateinit var coordinateListNavigator: BrowserLinkNavigator
 
@@ -35,7 +33,7 @@ class CoordinateListFragment : Fragment() {
         // navigator from the start.
         bindNavigator(coordinateListNavigator)
         CoordinateListScreen(
-            screenContract = screenContract,
+            contract = screenContract,
             navigator = coordinateListNavigator,
             analyticsTracker = analyticsTracker,
         )

@@ -14,6 +14,9 @@ import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.TopAppBarDefaults
 
 import com.velnelio.smartphone.multiplatform.analytics.AnalyticsScreen
 import com.velnelio.smartphone.multiplatform.analytics.adobe.AdobeAnalyticsParameterKey
@@ -37,21 +40,21 @@ import jp.co.zenrotor.mitsui_shopping_park.core.utils.LifecycleProvider
 import jp.co.zenrotor.mitsui_shopping_park.presentation.coordinate_list.contract.CoordinateListEvent
 import jp.co.zenrotor.mitsui_shopping_park.presentation.coordinate_list.contract.CoordinateListViewState
 
-import action.Input
-
-import resources.DimenRes
-import androidx.annotation.DrawableRes
-import androidx.annotation.StringRes
+import app.navigation3.BrowserLinkNavigator
+import coordinatelist.effect.Back
+import coordinatelist.effect.ClickCoordinate
+import coordinatelist.effect.ProcessEventEffect
+import coordinatelist.effect.Retry
+import jp.co.zenrotor.mitsui_shopping_park.R
+import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Coordinate
 
 import style.withColor
 
-import coordinatelist.FeatureStringRes
-import coordinatelist.Navigator
-
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun CoordinateListScreen(
-    contract: ScreenContract<Input, CoordinateListViewState, CoordinateListEvent>,
-    navigator: Navigator,
+    contract: ScreenContract<Any, CoordinateListViewState, CoordinateListEvent>,
+    navigator: BrowserLinkNavigator,
     analyticsTracker: AnalyticsTracker
 ) {
     // State, event and callback are read once per composition; the branches below switch on this
@@ -65,7 +68,7 @@ fun CoordinateListScreen(
     LifecycleProvider.observeLifecycle(
         analyticsTracker = analyticsTracker,
         screen = AnalyticsScreen.CoordinateList,
-        trackKeys = AdobeAnalyticsParameterKey.getCommonTrackFacilityKeys()
+        parameters = AdobeAnalyticsParameterKey.commonTrackFacilityKeys
     )
 
     // Events are one-shot and nullable; nothing here runs while no event is pending.
@@ -75,7 +78,7 @@ fun CoordinateListScreen(
         val onItemClick = remember(onAction) {
             { itemEvent: CoordinateListEvent ->
                 onAction(
-                    Input.ItemClicked(
+                    ProcessEventEffect(
                         itemEvent
                     )
                 )
@@ -83,11 +86,13 @@ fun CoordinateListScreen(
         }
         // Navigation events map to navigator calls; any other event type falls through this branch
         // and is left to the click handler passed in.
-        it.handle(onClick = onItemClick) { events ->
+        it.handle(process = onItemClick) { events ->
             if (events is CoordinateListEvent.NavigateBack) {
-                navigator.back()
+                navigator.navController.popBackStack()
             } else if (events is CoordinateListEvent.NavigateWebView) {
-                navigator.webView(events.url)
+                navigator.appBrowser(events.url)
+            } else if (events is CoordinateListEvent.NavigateAppBrowser) {
+                navigator.appBrowser(events.url)
             } else if (events is CoordinateListEvent.NavigateExternalBrowser) {
                 navigator.externalBrowser(events.url)
             }
@@ -96,19 +101,19 @@ fun CoordinateListScreen(
 
     // The same scroll behavior feeds both the Scaffold's nested scroll and the top bar, so
     // scrolling the content collapses the medium app bar; the two must share one instance.
-    val scrollBehavior = androidx.compose.material3.b_2.a()
+    val scrollBehavior = TopAppBarDefaults.exitUntilCollapsedScrollBehavior()
     val containerColor = LocalMspColors.current.background
     Scaffold(
         modifier = Modifier
             .nestedScroll(scrollBehavior.nestedScrollConnection),
         topBar = {
             MediumTopAppBar(
-                title = stringResource(FeatureStringRes.coordinate_list_title),
+                title = stringResource(R.string.coordinate_list_title),
                 navigationIcon = {
                     CustomIconButton(
-                        painter = painterResource(DrawableRes.icon_24_navigation_back),
-                        contentDescription = stringResource(StringRes.content_description_back),
-                        onClick = remember(onAction) { { onAction(Input.BackPressed) } }
+                        painter = painterResource(R.drawable.icon_24_navigation_back),
+                        contentDescription = stringResource(R.string.content_description_back),
+                        onClick = remember(onAction) { { onAction(Back.INSTANCE) } }
                     )
                 },
                 scrollBehavior = scrollBehavior
@@ -117,30 +122,32 @@ fun CoordinateListScreen(
         backgroundColor = containerColor
     ) { paddingValues ->
         when (state) {
+            // Initial lasts only until the view model's first Retry moves it to Loading.
+            is CoordinateListViewState.Initial -> Unit
             is CoordinateListViewState.Loading ->
                 LoadingIndicator(
                     modifier = Modifier.padding(paddingValues)
                 )
             is CoordinateListViewState.Error ->
                 ErrorFullscreen(
-                    domainError = state.domainError,
-                    onRetry = remember(onAction) { { onAction(Input.RetryClicked) } }
+                    error = state.error,
+                    onClickRetry = remember(onAction) { { onAction(Retry.INSTANCE) } }
                 )
             is CoordinateListViewState.NoData ->
                 EmptyScreen(
-                    title = stringResource(FeatureStringRes.coordinate_list_no_data_title),
-                    description = stringResource(FeatureStringRes.coordinate_list_no_data_description),
-                    paddingValues = paddingValues
+                    title = stringResource(R.string.coordinate_list_no_data_title),
+                    description = stringResource(R.string.coordinate_list_no_data_description),
+                    contentPadding = paddingValues
                 )
 
             is CoordinateListViewState.Stable ->
                 LazyVerticalGrid(
-                    columns = y.b_2.a_2(),
+                    columns = GridCells.Fixed(2),
                     contentPadding = paddingValues
-                        .addHorizontalPadding(dimensionResource(DimenRes.horizontal_padding))
+                        .addHorizontalPadding(dimensionResource(R.dimen.horizontal_padding))
                         .addPadding(
                             top = 8.dp,
-                            bottom = dimensionResource(DimenRes.list_bottom_padding)
+                            bottom = dimensionResource(R.dimen.list_bottom_padding)
                         ),
                     verticalArrangement = Arrangement.spacedBy(16.dp),
                     horizontalArrangement = Arrangement.spacedBy(13.dp)
@@ -158,7 +165,7 @@ fun CoordinateListScreen(
                         // follow.
                         Text(
                             text = stringResource(
-                                id = StringRes.component_times,
+                                id = R.string.component_times,
                                 state.coordinates.size
                             ),
                             modifier = Modifier.padding(
@@ -171,13 +178,13 @@ fun CoordinateListScreen(
                     // slots by position and each item's click lambda is rebuilt from the
                     // coordinate at that index.
                     items(count = state.coordinates.size) { index ->
-                        val coordinate = state.coordinates[index]
+                        val coordinate = state.coordinates[index] as Coordinate
                         // Every click on an item goes through LinkClicked with that item; any
                         // navigation it leads to comes back later as an event handled above.
                         CoordinateListItem(
-                            baseCoordinateListItem = coordinate,
+                            coordinate = coordinate,
                             onClick = remember(onAction, coordinate) {
-                                { onAction(Input.LinkClicked(coordinate)) }
+                                { onAction(ClickCoordinate(coordinate)) }
                             }
                         )
                     }

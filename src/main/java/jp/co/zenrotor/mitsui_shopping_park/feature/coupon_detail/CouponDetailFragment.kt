@@ -14,7 +14,7 @@ import jp.co.zenrotor.mitsui_shopping_park.core.foundation.rememberContractState
 import extensions.attachNavigator
 import app.navigation3.NavControllerWrapper
 
-class CouponDetailFragment(): BaseHiltFragment() {
+class CouponDetailFragment(): BaseHiltFragment(13) {
     @Inject
     lateinit var couponDetailNavigator: NavControllerWrapper
 
@@ -24,18 +24,18 @@ class CouponDetailFragment(): BaseHiltFragment() {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?,
-    ): View = composeView(useSimpleToolBar = false) {
+    ): View = composeView(false) {
                 // Coupon id goes into the tracker under both the Firebase and Adobe keys before
                 // the screen is built, so events sent from the screen carry it.
-                viewModel.analyticsTracker.putParameter(key = FirebaseAnalyticsParameterKey.CouponId, value = viewModel.couponRequest.couponId)
-                viewModel.analyticsTracker.putParameter(key = AdobeAnalyticsParameterKey.C13, value = viewModel.couponRequest.couponId)
+                viewModel.analyticsTracker.setParameter(parameterKey = FirebaseAnalyticsParameterKey.CouponId, value = viewModel.couponRequest.couponId)
+                viewModel.analyticsTracker.setParameter(parameterKey = AdobeAnalyticsParameterKey.C13, value = viewModel.couponRequest.couponId)
                 // Screen state is read from the view model's store, which lives across view
                 // recreation while this view does not.
                 val contractState = rememberContractState(store = viewModel.store)
                 // The navigator is attached inside the composition, next to the screen that drives
                 // it.
                 attachNavigator(this@CouponDetailFragment, couponDetailNavigator)
-                CouponDetailScreen(contractState = contractState, navigator = couponDetailNavigator, analyticsTracker = viewModel.analyticsTracker)
+                CouponDetailScreen(contract = contractState, navigator = couponDetailNavigator, analyticsTracker = viewModel.analyticsTracker)
             }
 
     /**
@@ -44,7 +44,7 @@ class CouponDetailFragment(): BaseHiltFragment() {
      */
     override fun onDestroyView() {
         super.onDestroyView()
-        viewModel.analyticsTracker.addParameterKey(key = FirebaseAnalyticsParameterKey.CouponId)
-        viewModel.analyticsTracker.addParameterKey(key = AdobeAnalyticsParameterKey.C13)
+        viewModel.analyticsTracker.removeParameter(parameterKey = FirebaseAnalyticsParameterKey.CouponId)
+        viewModel.analyticsTracker.removeParameter(parameterKey = AdobeAnalyticsParameterKey.C13)
     }
 }

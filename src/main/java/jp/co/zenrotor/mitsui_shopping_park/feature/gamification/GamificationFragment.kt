@@ -42,7 +42,7 @@ class GamificationFragment : BaseHiltFragment(17) {
         // reach this fragment.
         bindNavigator(gamificationNavigator)
         GamificationScreen(
-            store = store,
+            contract = store,
             navigator = gamificationNavigator,
             appUrlProvider = appUrlProvider,
             analyticsTracker = analyticsTracker,

@@ -7,30 +7,41 @@ import androidx.compose.material.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.core.os.bundleOf
+import app.gamification.OnAppBrowserUrlLoaded
+import app.gamification.OnCloseRequested
+import app.gamification.OnRetry
+import app.gamification.OnShowCouponDetail
+import app.gamification.OnUnmanagedUrlLoaded
+import app.gamification.ProcessEventMessage
+import app.navigation3.WebBrowserNavigator
+import app.webview.WebBridge
+import com.google.accompanist.web.LoadingState
 import com.google.accompanist.web.WebView
 import com.google.accompanist.web.rememberWebViewNavigator
 import com.google.accompanist.web.rememberWebViewState
-import input.GamificationInput
-import jp.co.zenrotor.mitsui_shopping_park.core.foundation.HandleEffect
+import jp.co.zenrotor.mitsui_shopping_park.core.analytics.TraceType
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.ScreenContract
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.WebViewClientFactory
+import jp.co.zenrotor.mitsui_shopping_park.core.foundation.handle
+import jp.co.zenrotor.mitsui_shopping_park.core.foundation.sendAccessInfoToWeb
 import jp.co.zenrotor.mitsui_shopping_park.core.molecules.ErrorFullscreen
 import jp.co.zenrotor.mitsui_shopping_park.core.molecules.LoadingIndicator
-import jp.co.zenrotor.mitsui_shopping_park.core.molecules.WebViewErrorScreen
 import jp.co.zenrotor.mitsui_shopping_park.core.molecules.WebViewTopBar
 import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalMspColors
+import jp.co.zenrotor.mitsui_shopping_park.feature.coupon_detail.CouponDetailIds
 import jp.co.zenrotor.mitsui_shopping_park.presentation.gamification.contract.GamificationEvent
 import jp.co.zenrotor.mitsui_shopping_park.presentation.gamification.contract.GamificationViewState
-import navigation.JavascriptBridge
-import navigation.ShopDetailNavigator
-import p7.c_2
-import util.applyWebViewConfig
+import tracking.AnalyticsTracker
+import url.AppUrlProvider
 
 @SuppressLint("SetJavaScriptEnabled", "RememberReturnType")
 @Composable
 fun GamificationScreen(
-    contract: ScreenContract<GamificationInput, GamificationViewState, GamificationEvent>,
-    navigator: ShopDetailNavigator,
+    contract: ScreenContract<Any?, GamificationViewState, GamificationEvent>,
+    navigator: WebBrowserNavigator,
+    appUrlProvider: AppUrlProvider,
+    analyticsTracker: AnalyticsTracker,
 ) {
     // The contract destructures into the current state, a pending one-shot event or null, and the
     // input callback.
@@ -45,23 +56,25 @@ fun GamificationScreen(
     val webViewState = rememberWebViewState(url)
     val webViewNavigator = rememberWebViewNavigator()
 
-    // Each event is handed to HandleEffect, which reports it back through EventConsumed so the
+    // Each event is handed to handle, which reports it back through ProcessEventMessage so the
     // same navigation is not repeated.
-    if (event != null) {
-        HandleEffect(event, { onInput(GamificationInput.EventConsumed(it)) }) {
-            when (it) {
-                is GamificationEvent.NavigateBack -> navigator.back()
-                is GamificationEvent.NavigateExternalBrowser -> navigator.externalBrowser(it.url)
-                is GamificationEvent.NavigateCouponDetail -> navigator.navigateToCouponDetail(it.couponId)
-                is GamificationEvent.NavigateSignUpTop -> navigator.navigateToSignUpTop()
-                is GamificationEvent.NavigateSignupOnLogin -> navigator.navigateToSignUpOnLogin()
-            }
+    event.handle({ onInput(ProcessEventMessage(it)) }) {
+        when (it) {
+            is GamificationEvent.NavigateBack -> navigator.navController.popBackStack()
+            is GamificationEvent.NavigateAppBrowser -> navigator.appBrowser(it.url)
+            is GamificationEvent.NavigateExternalBrowser -> navigator.externalBrowser(it.url)
+            is GamificationEvent.NavigateCouponDetail -> navigator.navController.navigate(
+                CouponDetailIds.nav_graph_coupon_detail,
+                bundleOf("couponId" to it.couponId),
+            )
+            // The machine sends no sign-up events.
+            else -> Unit
         }
     }
     if (state is GamificationViewState) {
         Scaffold(
             topBar = {
-                TopBar(contract = webViewState.b()) { onInput(GamificationInput.Appeared) }
+                TopBar(state = webViewState.loadingState) { onInput(OnCloseRequested.INSTANCE) }
             },
             backgroundColor = LocalMspColors.current.background,
         ) { paddingValues ->
@@ -69,20 +82,28 @@ fun GamificationScreen(
                 LoadingIndicator()
             }
             if (state is GamificationViewState.Error) {
-                // Retrying from the full-screen error sends Failed back to the contract.
-                ErrorFullscreen(state.error) { onInput(GamificationInput.Failed) }
+                // Retrying from the full-screen error sends OnRetry to the machine.
+                ErrorFullscreen(state.error) { onInput(OnRetry.INSTANCE) }
             }
             if (state is GamificationViewState.Stable) {
                 // The client is recreated on each recomposition of the Stable branch, so its
-                // callbacks always capture the current state's config and whitelist.
+                // callbacks always capture the current state's access info.
                 val client = WebViewClientFactory.create(
-                    onPageFinished = { if (it != null) applyWebViewConfig(it, state.config) },
-                    shouldOverrideUrlLoading = {
-                        onInput(GamificationInput.CouponLoaded(it.toString()))
-                        // Hosts outside the whitelist are not loaded in the WebView
-                        it.host?.run { !state.config.whiteList.contains(this) } ?: false
+                    onPageFinished = {
+                        if (it != null) it.sendAccessInfoToWeb(state.inHouseWebViewAccessInfo)
+                        if (url.startsWith(appUrlProvider.appUrl())) analyticsTracker.stopTrace(TraceType.VISITOR_GAMES)
                     },
-                    onPageStarted = { onInput(GamificationInput.CouponTapped(it)) },
+                    shouldOverrideUrl = {
+                        // Pages of the app's own site stay in this web view; other links open in
+                        // the app browser.
+                        if (it.toString().startsWith(appUrlProvider.appUrl())) {
+                            false
+                        } else {
+                            onInput(OnAppBrowserUrlLoaded(it.toString()))
+                            true
+                        }
+                    },
+                    onOpenUrl = { onInput(OnUnmanagedUrlLoaded(it)) },
                 )
 
                 WebView(
@@ -101,31 +122,19 @@ fun GamificationScreen(
                             userAgentString = "${userAgentString}MSPApp"
                         }
                         it.addJavascriptInterface(
-                            JavascriptBridge(
-                                webView = it,
-                                onCouponTap = {
-                                    onInput(GamificationInput.CouponSelected(it))
-                                },
-                                onSignupOnVegaReward = {
-                                    onInput(GamificationInput.SignUpTapped)
-                                },
-                                onSignupByCouponUsingButton = {
-                                    onInput(GamificationInput.Closed)
-                                },
-                                onSignupByCouponOmittingButton = {
-                                    onInput(GamificationInput.Dismissed)
-                                }
+                            WebBridge(
+                                it,
+                                { couponId: Any? -> onInput(OnShowCouponDetail(couponId as String)) },
+                                // The machine has no sign-up actions.
+                                {},
+                                {},
+                                { onInput(OnCloseRequested.INSTANCE) },
                             ),
                             "android"
                         )
                     },
                     client = client,
                 )
-                // The error screen is drawn after the WebView inside the same scaffold content, so
-                // it covers the page rather than replacing it.
-                if (state is GamificationViewState.Stable.Error) {
-                    WebViewErrorScreen { webViewNavigator.d() }
-                }
             }
         }
     }
@@ -133,6 +142,6 @@ fun GamificationScreen(
 
 @Composable
 fun TopBar(
-    contract: c_2,
+    state: LoadingState,
     onBack: () -> Unit,
-) = WebViewTopBar(contract, onBack)
+) = WebViewTopBar(state, onBack)

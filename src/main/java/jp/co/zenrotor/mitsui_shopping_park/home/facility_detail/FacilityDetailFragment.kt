@@ -40,7 +40,7 @@ class FacilityDetailFragment : HiltFragmentBase(26) {
         Logger.attach(this@FacilityDetailFragment, navigator)
         FacilityDetailScreen(
             contract = contract,
-            navigation = navigator,
+            navigator = navigator,
             analyticsTracker = analyticsTracker,
         )
     }

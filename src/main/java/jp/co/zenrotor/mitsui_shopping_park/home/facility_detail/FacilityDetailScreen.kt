@@ -11,7 +11,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import jp.co.zenrotor.mitsui_shopping_park.core.atoms.ActionText
-import jp.co.zenrotor.mitsui_shopping_park.core.atoms.floatingIconLeadingSecondary
+import jp.co.zenrotor.mitsui_shopping_park.core.atoms.FloatingIconLeadingSecondary
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.ScreenContract
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.handle
 import jp.co.zenrotor.mitsui_shopping_park.core.molecules.ErrorFullscreen
@@ -25,15 +25,19 @@ import jp.co.zenrotor.mitsui_shopping_park.presentation.home.facility_detail.con
 import jp.co.zenrotor.mitsui_shopping_park.presentation.home.facility_detail.contract.FacilityDetailViewState
 import com.velnelio.smartphone.multiplatform.analytics.AnalyticsScreen
 import com.velnelio.smartphone.multiplatform.analytics.adobe.AdobeAnalyticsParameterKey
-import action.FacilityDetailAction
+import app.facilitydetail.CloseFacilityDetail
+import app.facilitydetail.FacilityDetailEventEffect
+import app.facilitydetail.OpenContentLink
+import app.facilitydetail.OpenFacilitySite
+import app.facilitydetail.RefreshFacilityDetail
+import parking.ParkingEvent
 import tracking.AnalyticsTracker
-import core.R
-import home.R as HomeR
+import jp.co.zenrotor.mitsui_shopping_park.R
 import navigation.Navigator
 
 @Composable
 fun FacilityDetailScreen(
-    contract: ScreenContract<FacilityDetailAction, FacilityDetailViewState, FacilityDetailEvent>,
+    contract: ScreenContract<ParkingEvent, FacilityDetailViewState, FacilityDetailEvent>,
     navigator: Navigator,
     analyticsTracker: AnalyticsTracker
 ) {
@@ -44,24 +48,27 @@ fun FacilityDetailScreen(
     LifecycleProvider.observeLifecycle(
         analyticsTracker = analyticsTracker,
         screen = AnalyticsScreen.FacilityDetail,
-        facilityKey = AdobeAnalyticsParameterKey.commonTrackFacilityKeys,
+        parameters = AdobeAnalyticsParameterKey.commonTrackFacilityKeys,
         )
 
     // Events are handled before the state check, so navigation still runs while the state is
     // Initial or of another type.
     event?.handle(
-        onAction = { onAction(FacilityDetailAction.EventReceived(it)) },
-        onEffect = { event ->
+        process = { onAction(FacilityDetailEventEffect(it)) },
+        block = { event ->
             when (event) {
                 FacilityDetailEvent.NavigateBack -> {
                     // Navigation runs only as an effect here; the close button sends Close as an
                     // action, and going back happens only when a NavigateBack event arrives.
                     navigator.back()
                 }
-                is FacilityDetailEvent.NavigateContent -> {
+                is FacilityDetailEvent.NavigateAppBrowser -> {
                     navigator.openContent(event.url)
                 }
-                is FacilityDetailEvent.NavigateFacilitySite -> {
+                is FacilityDetailEvent.NavigateWebView -> {
+                    navigator.openContent(event.url)
+                }
+                is FacilityDetailEvent.NavigateExternalBrowser -> {
                     navigator.openFacilitySite(event.url)
                 }
             }
@@ -75,7 +82,7 @@ fun FacilityDetailScreen(
     Scaffold(
         topBar = {
             TopBar(
-                onClose = { onAction(FacilityDetailAction.Close) }
+                onClose = { onAction(CloseFacilityDetail.INSTANCE) }
             )
         },
         floatingActionButton = {
@@ -83,12 +90,12 @@ fun FacilityDetailScreen(
                 is FacilityDetailViewState.Stable -> {
                     // The site button appears only in the Stable state, since only there is a
                     // siteUrl to open; Loading, Error and Initial leave the floating slot empty.
-                    floatingIconLeadingSecondary(
+                    FloatingIconLeadingSecondary(
                         onClick = {
-                            onAction(FacilityDetailAction.OpenFacilitySite(state.detail.siteUrl))
+                            onAction(OpenFacilitySite(state.facilityDetail.siteUrl))
                         },
-                        iconRes = painterResource(R.drawable.icon_24_navigation_link),
-                        label = stringResource(R.string.component_facility_section_floating_button),
+                        leadingIcon = painterResource(R.drawable.icon_24_navigation_link),
+                        text = stringResource(R.string.component_facility_section_floating_button),
                         modifier = Modifier.padding(
                             bottom = 24.dp,
                         )
@@ -120,7 +127,7 @@ fun FacilityDetailScreen(
                 // actions instead of this screen.
                 ErrorFullscreen(
                     error = state.error,
-                    onRetry = { onAction(FacilityDetailAction.Retry) }
+                    onClickRetry = { onAction(RefreshFacilityDetail.INSTANCE) }
                 )
             }
             else -> {
@@ -130,20 +137,19 @@ fun FacilityDetailScreen(
 }
 
 @Composable
-private fun StableContent(state: FacilityDetailViewState.Stable, onAction: (FacilityDetailAction) -> Unit, padding: PaddingValues) {
+private fun StableContent(state: FacilityDetailViewState.Stable, onAction: (ParkingEvent) -> Unit, padding: PaddingValues) {
     LazyColumn(
         contentPadding = padding,
     ) {
         item {
             PageTitle(
-                text = state.detail.name
+                title = state.facilityDetail.name
             )
         }
-        itemsIndexed(state.detail.infoList) { i, info ->
+        itemsIndexed(state.facilityDetail.infoList) { i, info ->
             InfoListItem(
-                label = info.label,
-                showDivider = i != 0,
-                onClick = { onAction(FacilityDetailAction.OpenContent(info.url)) },
+                text = info.label,
+                onClick = { onAction(OpenContentLink(info.url)) },
             )
         }
     }
@@ -154,8 +160,8 @@ private fun TopBar(
     onClose: () -> Unit,
 ) {
     HeaderModalStack(
-        title = stringResource(HomeR.string.facility_detail_section_title),
-        content = {
+        title = stringResource(R.string.facility_detail_section_title),
+        actions = {
             ActionText(
                 text = stringResource(R.string.common_close),
                 onClick = onClose,

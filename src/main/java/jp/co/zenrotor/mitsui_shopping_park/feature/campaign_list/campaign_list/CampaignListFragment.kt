@@ -8,7 +8,8 @@ import androidx.compose.runtime.collectAsState
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import dt.currentSavedStateHandle
+import kotlinx.datetime.toJavaInstant
+import savedstate.currentSavedStateHandle
 import extensions.attachNavigator
 import app.base.fragment.BaseHiltFragment
 import app.navigation3.IntentBrowserNavigator
@@ -52,7 +53,7 @@ class CampaignListFragment : BaseHiltFragment(0) {
         findNavController().currentSavedStateHandle().run {
             // A filter result carries no sort or schedules, so those are copied from the current
             // state. Otherwise applyFilterBundle would fail on the missing "sort" key.
-            observeSavedState("CampaignFilterResult", viewLifecycleOwner) { bundle ->
+            observeSavedState<Bundle>("CampaignFilterResult", viewLifecycleOwner) { bundle ->
                 if (this@CampaignListFragment::viewState.isInitialized) {
                     bundle.putAll(
                         bundleOf(
@@ -65,15 +66,15 @@ class CampaignListFragment : BaseHiltFragment(0) {
             }
             // A sort result carries only the sort choice, so every other filter field is copied
             // from the current state before it is applied.
-            observeSavedState("IxroRexResult", viewLifecycleOwner) { bundle ->
+            observeSavedState<Bundle>("IxroRexResult", viewLifecycleOwner) { bundle ->
                 if (this@CampaignListFragment::viewState.isInitialized) {
                     bundle.putAll(
                         bundleOf(
                             "categories" to viewState.categories?.toTypedArray(),
                             "schedules" to viewState.schedules,
                             "eventDateType" to viewState.eventDateType,
-                            "startDate" to viewState.startDate?.value,
-                            "endDate" to viewState.endDate?.value
+                            "startDate" to viewState.startDate?.toJavaInstant(),
+                            "endDate" to viewState.endDate?.toJavaInstant()
                         )
                     )
                     viewModel.applyFilterBundle(bundle)

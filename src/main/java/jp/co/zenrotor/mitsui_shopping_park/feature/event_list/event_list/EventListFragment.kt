@@ -15,8 +15,9 @@ import jp.co.zenrotor.mitsui_shopping_park.core.foundation.composeView
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.observeSavedState
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.rememberContractState
 import jp.co.zenrotor.mitsui_shopping_park.presentation.event_list.event_list.contract.EventListViewState
-import logging.Logger
-import navigation.findNavController
+import androidx.navigation.fragment.findNavController
+import extensions.attachNavigator
+import kotlinx.datetime.toJavaInstant
 import app.navigation3.IntentBrowserNavigator2
 import savedstate.currentSavedStateHandle
 
@@ -40,9 +41,9 @@ class EventListFragment : BaseHiltFragment(15) {
         val state = rememberContractState(viewModel.store)
 
         // Runs inside the composition, so it is repeated on every recomposition.
-        Logger.bindNavigator(this@EventListFragment, eventListNavigator)
-        eventListScreen(
-            state = state,
+        attachNavigator(this@EventListFragment, eventListNavigator)
+        EventListScreen(
+            contract = state,
             navigator = eventListNavigator,
             analyticsTracker = analyticsTracker,
         )
@@ -84,8 +85,8 @@ class EventListFragment : BaseHiltFragment(15) {
                         "schedules" to viewState.schedules,
                         "filters" to viewState.filters?.toTypedArray(),
                         "eventDateType" to viewState.eventDateType,
-                        "startDate" to viewState.startDate?.value,
-                        "endDate" to viewState.endDate?.value,
+                        "startDate" to viewState.startDate?.toJavaInstant(),
+                        "endDate" to viewState.endDate?.toJavaInstant(),
                     ),
                 )
                 viewModel.applyBundle(bundle)

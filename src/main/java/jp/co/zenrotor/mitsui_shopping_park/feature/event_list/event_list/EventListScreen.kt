@@ -1,6 +1,19 @@
 package jp.co.zenrotor.mitsui_shopping_park.feature.event_list.event_list
 
-import actions.Action
+import androidx.core.os.bundleOf
+import app.eventlist.ClickEvent
+import app.eventlist.ClickSchedule
+import app.eventlist.CloseFilter
+import app.eventlist.OpenCalendar
+import app.eventlist.ProcessEventIntent
+import app.eventlist.ReloadSchedules
+import app.eventlist.ResetFilters
+import app.eventlist.resources.EventListNavIds
+import app.navigation3.IntentBrowserNavigator2
+import jp.co.zenrotor.mitsui_shopping_park.R
+import kotlinx.datetime.toJavaInstant
+import parking.ParkingEvent
+import webview.WebviewNavGraph
 import tracking.AnalyticsTracker
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -19,17 +32,16 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.velnelio.smartphone.multiplatform.analytics.AnalyticsScreen
 import com.velnelio.smartphone.multiplatform.analytics.adobe.AdobeAnalyticsParameterKey
-import design.Dimens
 import jp.co.zenrotor.mitsui_shopping_park.core.atoms.FloatingWithNumberButton
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.ScreenContract
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.handle
 import jp.co.zenrotor.mitsui_shopping_park.core.molecules.EmptyScreen
 import jp.co.zenrotor.mitsui_shopping_park.core.molecules.ErrorFullscreen
 import jp.co.zenrotor.mitsui_shopping_park.core.molecules.EventCampaignListDisplayInfo
-import jp.co.zenrotor.mitsui_shopping_park.core.molecules.EventListItem
+import jp.co.zenrotor.mitsui_shopping_park.core.molecules.CountTitle
+import jp.co.zenrotor.mitsui_shopping_park.core.molecules.EventCampaignListItem
 import jp.co.zenrotor.mitsui_shopping_park.core.molecules.LoadingIndicator
-import jp.co.zenrotor.mitsui_shopping_park.core.molecules.PageTitle
-import jp.co.zenrotor.mitsui_shopping_park.core.molecules.ScheduleSelection
+import jp.co.zenrotor.mitsui_shopping_park.core.molecules.ScrollableTabRow
 import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalMspColors
 import jp.co.zenrotor.mitsui_shopping_park.core.utils.LifecycleProvider
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.ScheduleEventCampaign
@@ -37,23 +49,21 @@ import jp.co.zenrotor.mitsui_shopping_park.presentation.event_list.event_list.co
 import jp.co.zenrotor.mitsui_shopping_park.presentation.event_list.event_list.contract.EventListViewState
 import labels.labelRes
 import labels.pageTitleRes
-import layout.withPadding
-import layout.withSymmetricPadding
-import navigation.EventListNavigator
-import resources.Res
+import insets.addPadding
+import insets.addSymmetricPadding
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 internal fun EventListScreen(
-    contract: ScreenContract<Action, EventListViewState, EventListEvent>,
-    navigator: EventListNavigator,
+    contract: ScreenContract<ParkingEvent, EventListViewState, EventListEvent>,
+    navigator: IntentBrowserNavigator2,
     analyticsTracker: AnalyticsTracker,
 ) {
     // Screen views are tracked through the lifecycle, tagged with the common facility keys.
     LifecycleProvider.observeLifecycle(
         analyticsTracker,
         screen = AnalyticsScreen.EventList,
-        parameter = AdobeAnalyticsParameterKey.commonTrackFacilityKeys,
+        parameters = AdobeAnalyticsParameterKey.commonTrackFacilityKeys,
     )
 
     // The contract splits into the current state, a one-off event that may be null, and the
@@ -63,23 +73,32 @@ internal fun EventListScreen(
     // Events are handled before the state check, so navigation still happens while the state is
     // not a view state.
     event?.handle(
-        onViewAction = { callback(Action.ItemSelectInput(it)) },
-        onNavEvent = {
+        process = { callback(ProcessEventIntent(it)) },
+        block = {
+            val navController = navigator.navController
             when (it) {
-                is EventListEvent.NavigateBack -> navigator.back()
-                is EventListEvent.NavigateNorvoNo -> navigator.norvoNo(it.facilityCode)
-                is EventListEvent.NavigateInternalWebView -> navigator.internalWebView(
-                    it.campaign.url,
+                is EventListEvent.NavigateBack -> navController.navigateUp()
+                is EventListEvent.NavigateNorvoNo -> navController.navigate(
+                    EventListNavIds.action_event_list_to_event_list_sort,
+                    bundleOf("sort" to it.sort),
+                )
+                is EventListEvent.NavigateInternalWebView -> navController.navigate(
+                    WebviewNavGraph.nav_graph_webview,
+                    bundleOf("url" to it.event.url),
                 )
                 is EventListEvent.NavigateExternalBrowser -> navigator.externalBrowser(
-                    it.campaign.url,
+                    it.event.url,
                 )
-                is EventListEvent.NavigateEventListFilter -> navigator.eventListFilter(
-                    it.facilityCode,
-                    it.scheduleYear,
-                    it.scheduleMonth,
-                    it.months,
-                    it.tags,
+                is EventListEvent.NavigateAppBrowser -> navigator.appBrowser(it.event.url)
+                is EventListEvent.NavigateEventListFilter -> navController.navigate(
+                    EventListNavIds.action_event_list_to_event_list_filter,
+                    bundleOf(
+                        "categories" to it.categories?.toTypedArray(),
+                        "filters" to it.filters?.toTypedArray(),
+                        "eventDateType" to it.eventDateType,
+                        "startDate" to it.startDate?.toJavaInstant(),
+                        "endDate" to it.endDate?.toJavaInstant(),
+                    ),
                 )
                 else -> Unit
             }
@@ -107,9 +126,9 @@ internal fun EventListScreen(
         },
         floatingActionButton = {
             FloatingWithNumberButton(
-                text = stringResource(Res.string.event_list_filter_title),
-                count = state.filterCount(),
-                onClick = { callback(Action.RetryRequested) },
+                text = stringResource(R.string.event_list_filter_title),
+                count = state.searchConditionCount,
+                onClick = { callback(ResetFilters.INSTANCE) },
             )
         },
         backgroundColor = LocalMspColors.current.background,
@@ -122,8 +141,8 @@ internal fun EventListScreen(
                 // spacing, so the last item clears the floating button area.
                 LazyColumn(
                     contentPadding = innerPadding
-                        .withSymmetricPadding(dimensionResource(Dimens.horizontal_padding))
-                        .withPadding(bottom = dimensionResource(Dimens.list_bottom_padding)),
+                        .addSymmetricPadding(dimensionResource(R.dimen.horizontal_padding))
+                        .addPadding(bottom = dimensionResource(R.dimen.list_bottom_padding)),
                     verticalArrangement = Arrangement.spacedBy(24.dp),
                 ) {
                     // The title and schedule selector scroll as the first list item, so they move
@@ -136,10 +155,10 @@ internal fun EventListScreen(
                         )
                     }
 
-                    items(state.items) { item ->
-                        EventListItem(
-                            eventModel = item,
-                            onClickEvent = { callback(Action.ScheduleSelected(item)) },
+                    items(state.events) { item ->
+                        EventCampaignListItem(
+                            event = item,
+                            onClick = { callback(ClickEvent(item)) },
                         )
                     }
                 }
@@ -153,13 +172,13 @@ internal fun EventListScreen(
                     PageTitleAction(
                         state = state,
                         fraction = fraction,
-                        modifier = Modifier.padding(horizontal = dimensionResource(Dimens.horizontal_padding)),
+                        modifier = Modifier.padding(horizontal = dimensionResource(R.dimen.horizontal_padding)),
                         callback = callback,
                     )
                     EmptyScreen(
-                        title = stringResource(Res.string.event_list_no_data_title),
+                        title = stringResource(R.string.event_list_no_data_title),
                         description = stringResource(
-                            Res.string.event_list_no_data_description,
+                            R.string.event_list_no_data_description,
                         ),
                         contentPadding = innerPadding,
                     )
@@ -168,7 +187,7 @@ internal fun EventListScreen(
             is EventListViewState.Error -> {
                 ErrorFullscreen(
                     error = state.error,
-                    onClick = { callback(Action.ErrorOccurred) },
+                    onClickRetry = { callback(ReloadSchedules.INSTANCE) },
                 )
             }
             else -> Unit
@@ -184,29 +203,28 @@ private fun PageTitleAction(
     state: EventListViewState,
     fraction: Float,
     modifier: Modifier = Modifier,
-    callback: (Action) -> Unit,
+    callback: (ParkingEvent) -> Unit,
 ) {
     // Only the Stable state carries items; every other state shows a count of zero in the title.
-    val items = if (state is EventListViewState.Stable) state.items else emptyList()
+    val items = if (state is EventListViewState.Stable) state.events else emptyList()
     Column(modifier = modifier.padding(bottom = 6.dp)) {
-        PageTitle(
-            itemCount = items.size,
-            pageTitle = stringResource(pageTitleRes(state.pageType())),
+        CountTitle(
+            count = items.size,
+            text = stringResource(pageTitleRes(state.schedules?.firstOrNull { it.selected })),
             modifier = Modifier.padding(top = 8.dp),
-            fraction = fraction.coerceIn(0f, 1f),
-            onIconClick = { callback(Action.Dismissed) },
+            alpha = fraction.coerceIn(0f, 1f),
         )
-        state.scheduleEventCampaigns()?.let { schedule ->
+        state.schedules?.let { schedule ->
             val selectedItem = schedule.first { it.selected }.ordinal
             // Labels are built in schedule order, so position N in the selector stays tied to
             // schedule entry N.
             val labels = schedule.map { stringResource(labelRes(it)) }
-            ScheduleSelection(
-                selectedItemIndex = selectedItem,
-                scheduleEventCampaigns = labels,
+            ScrollableTabRow(
+                selectedTabIndex = selectedItem,
+                tabs = labels,
                 modifier = Modifier.padding(top = 24.dp),
-                onSelection = {
-                    callback(Action.CampaignsLoaded(ScheduleEventCampaign.getById(it)))
+                onClickTab = {
+                    callback(ClickSchedule(ScheduleEventCampaign.getById(it)))
                 },
             )
         }
@@ -217,12 +235,12 @@ private fun PageTitleAction(
 @Composable
 private fun TopBar(
     scrollBehavior: TopAppBarScrollBehavior,
-    callback: (Action) -> Unit,
+    callback: (ParkingEvent) -> Unit,
 ) {
     EventCampaignListDisplayInfo(
-        pageTitle = stringResource(Res.string.event_list_title),
+        title = stringResource(R.string.event_list_title),
         scrollBehavior = scrollBehavior,
-        onClickToActionEvent = { callback(Action.Dismissed) },
-        onClickRetryEvent = { callback(Action.ScreenAppearInput) },
+        onBackClick = { callback(CloseFilter.INSTANCE) },
+        onSortClick = { callback(OpenCalendar.INSTANCE) },
     )
 }

@@ -27,7 +27,7 @@ import jp.co.zenrotor.mitsui_shopping_park.domain.entity.ParkingSegment
 internal fun contentFeeInformationTitle(
     showFeeDetails: Boolean?,
     showSegments: Boolean,
-    feeAmount: Int,
+    selectedIndex: Int,
     onSegmentSelected: (index: Int) -> Unit,
     dayStatus: String?,
 ): @Composable LazyItemScope.() -> Unit = {
@@ -68,7 +68,7 @@ internal fun contentFeeInformationTitle(
                 }
             ParkingOptionSection(
                 options = segments,
-                fee = feeAmount,
+                selectedIndex = selectedIndex,
                 modifier =
                     Modifier
                         .padding(horizontal = dimensionResource(CoreR.dimen.horizontal_padding))

@@ -9,7 +9,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import jp.co.zenrotor.mitsui_shopping_park.R
 import jp.co.zenrotor.mitsui_shopping_park.R as CoreR
-import jp.co.zenrotor.mitsui_shopping_park.core.molecules.ParkingPositionSection
+import jp.co.zenrotor.mitsui_shopping_park.core.molecules.ParkingPosition
 
 /**
  * The caller's parkingPosition always wins when it is non-null, even if it is empty.
@@ -30,13 +30,13 @@ internal fun contentParkingPosition(
             stringResource(R.string.parking_no_facility_parking_position)
         }
 
-    ParkingPositionSection(
+    ParkingPosition(
         modifier =
             Modifier
                 .padding(horizontal = dimensionResource(CoreR.dimen.horizontal_padding))
                 .padding(top = 16.dp, bottom = 32.dp),
-        text = text,
-        onClick = onClick,
-        isLargeText = isUserParking == true,
+        position = text,
+        onClickNorriBexManualSelect = onClick,
+        isManuallySelected = isUserParking == true,
     )
 }

@@ -12,7 +12,7 @@ import androidx.compose.ui.unit.dp
 import jp.co.zenrotor.mitsui_shopping_park.R
 import jp.co.zenrotor.mitsui_shopping_park.R as CoreR
 import jp.co.zenrotor.mitsui_shopping_park.core.atoms.LinkText
-import jp.co.zenrotor.mitsui_shopping_park.core.atoms.LinkTextData
+import app.linktext.LinkTextData
 import jp.co.zenrotor.mitsui_shopping_park.core.atoms.TextType
 import jp.co.zenrotor.mitsui_shopping_park.core.molecules.SectionTitleWithSeparator
 
@@ -27,9 +27,9 @@ internal fun contentPrecautions(
     val linkTexts =
         mutableListOf(
             // 注意事項本文
-            LinkTextData(text = precautionText),
+            LinkTextData(precautionText),
             // 改行
-            LinkTextData(text = "\n"),
+            LinkTextData("\n"),
         )
 
     // 注意事項リンク
@@ -44,7 +44,7 @@ internal fun contentPrecautions(
         text = stringResource(R.string.parking_precautions_title),
     )
     LinkText(
-        texts = linkTexts,
+        linkTextDataList = linkTexts,
         modifier = Modifier.padding(horizontal = dimensionResource(CoreR.dimen.horizontal_padding)),
     )
     Spacer(Modifier.height(24.dp))

@@ -22,8 +22,6 @@ import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.compose.ui.res.stringResource
 import com.velnelio.smartphone.multiplatform.analytics.AnalyticsScreen
 import com.velnelio.smartphone.multiplatform.analytics.adobe.AdobeAnalyticsParameterKey
-import commonresources.StringRes
-import interpret.InterpretEvent
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.ScreenContract
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.handle
 import jp.co.zenrotor.mitsui_shopping_park.core.molecules.ErrorFullscreen
@@ -34,17 +32,24 @@ import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalMspColors
 import jp.co.zenrotor.mitsui_shopping_park.presentation.parking_ticket.parking_ticket_top_non_ticketless_facility.contract.ParkingTicketTopNonTicketlessFacilityEvent
 import jp.co.zenrotor.mitsui_shopping_park.presentation.parking_ticket.parking_ticket_top_non_ticketless_facility.contract.ParkingTicketTopNonTicketlessFacilityViewState
 import navigation.ScreenTrackingObserver
-import navigation.ShopDetailNavigator
-import parkingresources.R
+import navigation.ParkingTicketTopNonTicketlessFacilityNavigator
+import parking.ParkingBackEvent
+import parking.ParkingEvent
+import parking.ParkingEventNotice
+import parking.ParkingExitEvent
+import parking.ParkingLoadEvent
+import parking.ParkingPayEvent
+import parking.ParkingUpdateEvent
+import jp.co.zenrotor.mitsui_shopping_park.R
 
 @Composable
 internal fun ParkingTicketTopNonTicketlessFacilityScreen(
     contract: ScreenContract<
-            InterpretEvent,
+            ParkingEvent,
             ParkingTicketTopNonTicketlessFacilityViewState,
             ParkingTicketTopNonTicketlessFacilityEvent,
             >,
-    navigator: ShopDetailNavigator,
+    navigator: ParkingTicketTopNonTicketlessFacilityNavigator,
     analyticsTracker: AnalyticsTracker,
 ) {
     val viewState = contract.viewState
@@ -84,8 +89,8 @@ internal fun ParkingTicketTopNonTicketlessFacilityScreen(
         if (vs is ParkingTicketTopNonTicketlessFacilityViewState.Stable && vs != viewState && (viewState is ParkingTicketTopNonTicketlessFacilityViewState.Stable || viewState is ParkingTicketTopNonTicketlessFacilityViewState.Stable.GuidanceDialog)) {
             analyticsTracker.trackScreen(
                 screen = screen.value,
-                keys = AdobeAnalyticsParameterKey.commonTrackFacilityKeys,
-                isTrackStatusCodeField = true
+                trackParams = AdobeAnalyticsParameterKey.commonTrackFacilityKeys,
+                sendToAdobe = true
             )
         }
         // This must run after the comparison above, because vs has to hold the previous state
@@ -93,14 +98,15 @@ internal fun ParkingTicketTopNonTicketlessFacilityScreen(
         vs = viewState
     }
     val onEvent = contract.onEvent
-    // Events the navigator does not handle here are passed back as InterpretEvent.Event. Each
+    // Each event is reported back as handled (ParkingEventNotice) after its navigation. Each
     // navigation event below maps to exactly one navigator call.
     event?.handle<ParkingTicketTopNonTicketlessFacilityEvent>(
-        { e -> onEvent(InterpretEvent.Event(e)) },
+        { e -> onEvent(ParkingEventNotice(e)) },
     ) { e ->
         when (e) {
             is ParkingTicketTopNonTicketlessFacilityEvent.NavigateBack -> navigator.back()
             is ParkingTicketTopNonTicketlessFacilityEvent.NavigateInternalWebView -> navigator.navigateInternalWebView(e.url)
+            is ParkingTicketTopNonTicketlessFacilityEvent.NavigateAppBrowser -> navigator.appBrowser(e.url)
             is ParkingTicketTopNonTicketlessFacilityEvent.NavigateExternalBrowser -> navigator.externalBrowser(e.url)
             is ParkingTicketTopNonTicketlessFacilityEvent.NavigateNorriBexManualSelect -> navigator.navigateNorriBexManualSelect()
             is ParkingTicketTopNonTicketlessFacilityEvent.NavigateGalviVan -> navigator.navigateGalviVan()
@@ -111,14 +117,14 @@ internal fun ParkingTicketTopNonTicketlessFacilityScreen(
         Scaffold(
             topBar = {
                 TopBar(
-                    onClose = { onEvent(InterpretEvent.Close) },
+                    onClose = { onEvent(ParkingBackEvent.INSTANCE) },
                 )
             },
             bottomBar = {
                 when (viewState) {
                     is ParkingTicketTopNonTicketlessFacilityViewState.Stable -> {
                         BottomBar(
-                            onAction = { onEvent(InterpretEvent.Action) },
+                            onAction = { onEvent(ParkingPayEvent.INSTANCE) },
                         )
                     }
 
@@ -136,10 +142,10 @@ internal fun ParkingTicketTopNonTicketlessFacilityScreen(
                 is ParkingTicketTopNonTicketlessFacilityViewState.Error -> {
                     ErrorFullscreen(
                         error = viewState.error,
-                        onClick = remember(onEvent) {
+                        onClickRetry = remember(onEvent) {
                             {
                                 // Refresh asks for the content to be loaded again after an error.
-                                onEvent(InterpretEvent.Refresh)
+                                onEvent(ParkingLoadEvent.INSTANCE)
                             }
                         },
                     )
@@ -179,28 +185,29 @@ private fun TopBar(
 @Composable
 private fun StableContent(
     stable: ParkingTicketTopNonTicketlessFacilityViewState.Stable,
-    onAction: (InterpretEvent) -> Unit,
+    onAction: (ParkingEvent) -> Unit,
     padding: PaddingValues,
 ) {
     // The dialog is drawn in addition to the list and does not replace it, so the list stays
     // underneath it.
     when (stable) {
         is ParkingTicketTopNonTicketlessFacilityViewState.Stable.Success -> {}
+        is ParkingTicketTopNonTicketlessFacilityViewState.Stable.Error -> {}
         is ParkingTicketTopNonTicketlessFacilityViewState.Stable.GuidanceDialog -> {
             val title = stringResource(R.string.parking_qr_code_dialog_title)
             val message = stringResource(R.string.parking_qr_code_dialog_content)
             val positive = stringResource(R.string.parking_qr_code)
-            val negative = stringResource(StringRes.common_cancel)
+            val negative = stringResource(R.string.common_cancel)
             SimpleButtonDialog(
                 title = title,
                 message = message,
-                positive = positive,
-                negative = negative,
-                positiveOnClick = remember(onAction) {
-                    { onAction(InterpretEvent.Action) }
+                primaryButtonText = positive,
+                secondaryButtonText = negative,
+                onPrimaryClick = remember(onAction) {
+                    { onAction(ParkingUpdateEvent.INSTANCE) }
                 },
-                negativeOnClick = remember(onAction) {
-                    { onAction(InterpretEvent.Close) }
+                onSecondaryClick = remember(onAction) {
+                    { onAction(ParkingExitEvent.INSTANCE) }
                 },
             )
         }
@@ -210,8 +217,8 @@ private fun StableContent(
     LazyColumn(
         modifier = Modifier.fillMaxSize(),
         contentPadding = padding,
-        content = stableContentItems(
-            stable = stable,
+        content = StableLazyColumnContent(
+            viewState = stable,
             onAction = onAction,
         ),
     )

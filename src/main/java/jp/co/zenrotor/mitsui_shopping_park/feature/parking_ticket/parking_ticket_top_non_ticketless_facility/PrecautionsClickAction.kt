@@ -1,15 +1,16 @@
 package jp.co.zenrotor.mitsui_shopping_park.feature.parking_ticket.parking_ticket_top_non_ticketless_facility
 
-import event.InterpretEvent
+import parking.ParkingEvent
+import parking.ParkingHelpEvent
 
 /**
  * Adapts a no-argument click callback into the event sink, sending PrecautionsClick on each
  * invocation.
  */
 internal class PrecautionsClickAction(
-    private val onAction: (InterpretEvent) -> Unit,
+    private val onAction: (ParkingEvent) -> Unit,
 ) : () -> Unit {
     override fun invoke() {
-        onAction(InterpretEvent.PrecautionsClick)
+        onAction(ParkingHelpEvent.INSTANCE)
     }
 }

@@ -4,7 +4,7 @@ import androidx.compose.foundation.lazy.LazyListScope
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.ParkingFreeTable
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.ParkingSegment
 import jp.co.zenrotor.mitsui_shopping_park.presentation.parking_ticket.parking_ticket_top_non_ticketless_facility.contract.ParkingTicketTopNonTicketlessFacilityViewState
-import event.InterpretEvent
+import parking.ParkingEvent
 
 /**
  * Emits the lazy list sections in a fixed top-to-bottom order: parking position, applied free
@@ -12,19 +12,18 @@ import event.InterpretEvent
  */
 internal class StableLazyColumnContent(
     private val viewState: ParkingTicketTopNonTicketlessFacilityViewState.Stable,
-    private val onAction: (InterpretEvent) -> Unit,
+    private val onAction: (ParkingEvent) -> Unit,
 ) : (LazyListScope) -> Unit {
     override fun invoke(contentPadding: LazyListScope) {
-        contentParkingPosition(
-            contentPadding = contentPadding,
-            userParkingPosition = viewState.parking?.userParkingPosition,
-            hasFacilityParkingPosition = viewState.parking?.hasFacilityParkingPosition,
-            onParkingPositionClick = ParkingPositionClickAction(onAction)
-        )
+        contentPadding.item(content = contentParkingPosition(
+            parkingPosition = viewState.parking?.userParkingPosition,
+            isUserParking = viewState.parking?.hasFacilityParkingPosition,
+            onClick = ParkingPositionClickAction(onAction)
+        ))
         // A null parking value counts as having no free table, so the applied free time block is
         // skipped.
         val hasFreeTable = viewState.parking?.hasFreeTable == true
-        val segment = viewState.segment
+        val segment = viewState.parkingSegment
         if (hasFreeTable) {
             val freeTime = viewState.parking?.freeTime
             val isMaxTime = viewState.parking?.isMaxTime
@@ -86,14 +85,13 @@ internal class StableLazyColumnContent(
         // The fee title with the segment switch is shown only when there is a free table or a
         // basic price.
         if (freeTableExists || basicPrice != null) {
-            contentFeeInformationTitle(
-                contentPadding = contentPadding,
-                existsFreeTableTime = freeTableExists,
-                selectedFreeTime = hasSelectedFreeTime,
-                segment = segment,
+            contentPadding.item(content = contentFeeInformationTitle(
+                showFeeDetails = freeTableExists,
+                showSegments = hasSelectedFreeTime,
+                selectedIndex = segment.ordinal,
                 onSegmentSelected = segmentSelectedAction,
                 dayStatus = status
-            )
+            ))
         }
 
         // Unlike the applied table above, this shows every row of the chosen segment, selected or
@@ -121,12 +119,11 @@ internal class StableLazyColumnContent(
         // The precautions section is omitted entirely when precautions is null, even if a link URL
         // exists.
         precautions?.let { safety ->
-            contentPrecautions(
-                contentPadding = contentPadding,
-                precautions = safety,
-                precautionsLinkUrl = precautionsLinkUrl,
-                onPrecautionsLinkClick = precautionsClickAction
-            )
+            contentPadding.item(content = contentPrecautions(
+                precautionText = safety,
+                linkTarget = precautionsLinkUrl,
+                onLinkClick = precautionsClickAction
+            ))
         }
     }
 }

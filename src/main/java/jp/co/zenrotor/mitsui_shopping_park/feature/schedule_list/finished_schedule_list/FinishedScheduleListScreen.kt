@@ -1,17 +1,21 @@
 package jp.co.zenrotor.mitsui_shopping_park.feature.schedule_list.finished_schedule_list
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.calculateEndPadding
+import androidx.compose.foundation.layout.calculateStartPadding
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.unit.dp
 
 import com.velnelio.smartphone.multiplatform.analytics.AnalyticsScreen
 
-import navigation.FinishedScheduleListNavigator
+import app.navigation3.PlainNavHolder
 
 import url.AppUrlProvider
 
@@ -25,7 +29,7 @@ import jp.co.zenrotor.mitsui_shopping_park.core.molecules.ErrorFullscreen
 import jp.co.zenrotor.mitsui_shopping_park.core.molecules.LoadingIndicator
 import jp.co.zenrotor.mitsui_shopping_park.core.molecules.reservationListItem
 import jp.co.zenrotor.mitsui_shopping_park.core.molecules.restaurantReservationItem
-import jp.co.zenrotor.mitsui_shopping_park.core.molecules.CouponTopBar
+import jp.co.zenrotor.mitsui_shopping_park.core.molecules.TopBar as MoleculesTopBar
 import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalAppColors
 import jp.co.zenrotor.mitsui_shopping_park.core.utils.LifecycleProvider
 import jp.co.zenrotor.mitsui_shopping_park.presentation.schedule_list.finishied_scheduled_list.contract.FinishedScheduleListEvent
@@ -33,23 +37,18 @@ import jp.co.zenrotor.mitsui_shopping_park.presentation.schedule_list.finishied_
 
 import action.FinishedScheduleListAction
 
-import schedulelist.R
+import jp.co.zenrotor.mitsui_shopping_park.R
 
 import jp.co.zenrotor.mitsui_shopping_park.R as CoreR
 
-import padding.horizontalPadding
-import padding.verticalPadding
-
-import dimension.dimen
-
-import text.stringResource
-
-import image.painterResource
+import androidx.compose.ui.res.dimensionResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.res.painterResource
 
 @Composable
 fun FinishedScheduleListScreen(
     contract: ScreenContract<FinishedScheduleListAction, FinishedScheduleListViewState, FinishedScheduleListEvent>,
-    navigator: FinishedScheduleListNavigator,
+    navigator: PlainNavHolder,
     appUrlProvider: AppUrlProvider,
     analyticsTracker: AnalyticsTracker,
 ) {
@@ -64,8 +63,8 @@ fun FinishedScheduleListScreen(
     // Events are handed back to the action handler as EventReceived, and effects drive navigation.
     // Every effect type must be covered here, or it never leaves the screen.
     event?.handle(
-        onEventReceived = { onAction(FinishedScheduleListAction.EventReceived(it)) },
-        onEffectReceived = {
+        process = { onAction(FinishedScheduleListAction.EventReceived(it)) },
+        block = {
             when(it) {
                 is FinishedScheduleListEvent.NavigateBack -> navigator.back()
                 is FinishedScheduleListEvent.NavigateRestaurantReservationDetail -> navigator.openRestaurantReservationDetail()
@@ -89,7 +88,7 @@ fun FinishedScheduleListScreen(
             if (state is FinishedScheduleListViewState.Error) {
                 ErrorFullscreen(
                     error = state.error,
-                    onRetry = { onAction(FinishedScheduleListAction.Retry) }
+                    onClickRetry = { onAction(FinishedScheduleListAction.Retry) }
                 )
             }
 
@@ -107,30 +106,31 @@ fun FinishedScheduleListScreen(
                 // Horizontal padding and bottom padding are added on top of the Scaffold's content
                 // padding, so the top bar inset is kept. The bottom gets list_bottom_padding in
                 // place of the 16.dp vertical value.
-                val horizontalPadding = dimen(CoreR.dimen.horizontal_padding)
-                val listBottomPadding = dimen(CoreR.dimen.list_bottom_padding)
+                val horizontalPadding = dimensionResource(CoreR.dimen.horizontal_padding)
+                val listBottomPadding = dimensionResource(CoreR.dimen.list_bottom_padding)
+                val layoutDirection = LocalLayoutDirection.current
                 LazyColumn(
                     modifier = Modifier
                         .fillMaxSize(),
-                    contentPadding = contentPadding
-                        .horizontalPadding(horizontalPadding)
-                        .verticalPadding(
-                            vertical = 16.dp,
-                            bottom = listBottomPadding
-                        ),
+                    contentPadding = PaddingValues(
+                        start = contentPadding.calculateStartPadding(layoutDirection) + horizontalPadding,
+                        top = contentPadding.calculateTopPadding() + 16.dp,
+                        end = contentPadding.calculateEndPadding(layoutDirection) + horizontalPadding,
+                        bottom = contentPadding.calculateBottomPadding() + listBottomPadding,
+                    ),
                     verticalArrangement = Arrangement.spacedBy(12.dp)
                 ) {
                     // Orders are rendered only when the list is non-null and non-empty; a null or
                     // empty list adds no rows, and the restaurant item below still shows on its
                     // own.
-                    state.content.orders.takeIf { !it.isNullOrEmpty() }?.let { orders ->
+                    state.reservations.orders.takeIf { !it.isNullOrEmpty() }?.let { orders ->
                         items(orders) { order ->
                             reservationListItem(
                                 order = order,
                                 isFinished = true,
                                 onClick = {
                                     // Every order opens the same state URL, resolved by the provider
-                                    onAction(FinishedScheduleListAction.OpenUrl(appUrlProvider.resolve(state.url)))
+                                    onAction(FinishedScheduleListAction.OpenUrl(appUrlProvider.orderHistoryUrl(state.facilityCode)))
                                 },
                             )
                         }
@@ -138,7 +138,7 @@ fun FinishedScheduleListScreen(
                     // The restaurant reservation is a single optional item placed after all
                     // orders. A null restaurant adds nothing, and with no orders as well the
                     // Stable list is empty.
-                    state.content.restaurant?.let { restaurant ->
+                    state.reservations.restaurant?.let { restaurant ->
                         item {
                             restaurantReservationItem(
                                 restaurantItem = restaurant,
@@ -160,7 +160,7 @@ fun TopBar(
 ) {
     // The coupon top bar is reused with the schedule list title, and back clicks are routed
     // through the caller's action callback.
-    CouponTopBar(
+    MoleculesTopBar(
         title = stringResource(R.string.schedule_list_title),
         navigationIcon = {
             CustomIconButton(

@@ -3,13 +3,13 @@ package jp.co.zenrotor.mitsui_shopping_park.presentation.coordinate_list.compone
 import session.ReloadMemberStep
 import com.velnelio.smartphone.multiplatform.contract.State
 import com.velnelio.smartphone.multiplatform.statemachine.components.StateMachineProcessor
-import coordinatelist.Action.EmptyAction as Empty
-import coordinatelist.Action.FailedAction as ShowError
-import coordinatelist.Action.LoadedAction as LoadSuccess
-import coordinatelist.Action.SendEventAction as SendEventSignal
-import coordinatelist.SideEffect as BaseAction
-import coordinatelist.SideEffect.LoadSideEffect as Initial
-import coordinatelist.SideEffect.OpenDetailSideEffect as NavigateWebViewWithDomains
+import coordinatelist.effect.BaseAction
+import coordinatelist.effect.Empty
+import coordinatelist.effect.Initial
+import coordinatelist.effect.LoadSuccess
+import coordinatelist.effect.NavigateWebViewWithDomains
+import coordinatelist.effect.SendEventSignal
+import coordinatelist.effect.ShowError
 import result.DomainResult
 import result.ErrorMapper
 import result.Failure
@@ -63,6 +63,8 @@ class CoordinateListProcessor(
                 url = action.url,
                 allowDomainList = action.allowDomainList,
             )
+
+            else -> emptyList()
         }
     }
 
@@ -79,7 +81,7 @@ class CoordinateListProcessor(
         // An empty list is still a success, so it passes this check and becomes Empty further
         // down.
         if (coordinatesResult is Failure) {
-            return ShowError(error = coordinatesResult.error)
+            return ShowError(coordinatesResult.error)
         }
 
         // 許可ドメインを見て外部b/内部bを見極めなければならないので、別途allowDomainを取得する
@@ -93,7 +95,7 @@ class CoordinateListProcessor(
         // Without allowed domains, tapped links could not be sent to the right browser, so the
         // whole screen shows the error even when coordinates loaded.
         if (allowDomainResult is Failure) {
-            return ShowError(error = allowDomainResult.error)
+            return ShowError(allowDomainResult.error)
         }
 
         // Both casts hold because each Failure case has already returned above.
@@ -102,9 +104,9 @@ class CoordinateListProcessor(
         val coordinateList = (coordinatesResult as Success<List<Coordinate>>).data
         // The domain list is dropped for an empty result, since there is no link to route.
         return if (coordinateList.isEmpty()) {
-            Empty
+            Empty.INSTANCE
         } else {
-            LoadSuccess(coordinates = coordinateList, allowDomainList = allowDomainList)
+            LoadSuccess(coordinateList, allowDomainList)
         }
     }
 
@@ -139,6 +141,6 @@ class CoordinateListProcessor(
         }
 
         // The navigation is sent as a one-off event signal rather than stored in the view state.
-        return listOf(SendEventSignal(event = event))
+        return listOf(SendEventSignal(event))
     }
 }

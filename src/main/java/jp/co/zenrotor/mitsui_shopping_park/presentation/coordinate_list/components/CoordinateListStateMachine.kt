@@ -1,118 +1,117 @@
 package jp.co.zenrotor.mitsui_shopping_park.presentation.coordinate_list.components
 
+import app.campaign.filter.FilterIntent
 import com.velnelio.smartphone.multiplatform.statemachine.components.StateMachine
-import coordinatelist.Action
-import coordinatelist.Effect
-import coordinatelist.Input
-import coordinatelist.SideEffect
+import coordinatelist.effect.Back
+import coordinatelist.effect.BaseAction
+import coordinatelist.effect.ClickCoordinate
+import coordinatelist.effect.Empty
+import coordinatelist.effect.Initial
+import coordinatelist.effect.LoadSuccess
+import coordinatelist.effect.Loading
+import coordinatelist.effect.NavigateWebView
+import coordinatelist.effect.NavigateWebViewWithDomains
+import coordinatelist.effect.Refresh
+import coordinatelist.effect.Reset
+import coordinatelist.effect.Retry
+import coordinatelist.effect.SendEventSignal
+import coordinatelist.effect.ShowError
+import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Coordinate
 import jp.co.zenrotor.mitsui_shopping_park.presentation.coordinate_list.contract.CoordinateListEvent
 import jp.co.zenrotor.mitsui_shopping_park.presentation.coordinate_list.contract.CoordinateListViewState
+import parking.ParkingEvent
+import shopdetail.service.flow.ShopDetailServiceResult
 
+/**
+ * Intents (coordinatelist.effect): Retry = first load (sent by the view model) and retry after an
+ * error, Back = back button, ClickCoordinate = a coordinate tapped, ProcessEventEffect = event handled.
+ * Actions: Refresh = load, Reset = back, NavigateWebView = open the tapped coordinate's URL.
+ * Results: Loading, LoadSuccess, Empty, ShowError, SendEventSignal (navigation event).
+ * Side effects (CoordinateListProcessor): Initial = load, NavigateWebViewWithDomains = route the URL.
+ */
 class CoordinateListStateMachine : StateMachine<
-        Input,
-        Effect,
-        Action,
+        ParkingEvent,
+        FilterIntent,
+        ShopDetailServiceResult,
         CoordinateListViewState,
         CoordinateListEvent,
-        SideEffect>({
+        BaseAction>({
 
     /**
-     * Handlers on the base state type cover every subtype, so back navigation and item selection
-     * work in each state.
+     * Handlers on the base state type cover every subtype, so back navigation works in each state.
      */
     state<CoordinateListViewState> {
 
-        interpret<Input.BackPressed> {
-            Effect.NavigateBackEffect
+        interpret<Back> { Reset.INSTANCE }
+
+        process<Reset> {
+            result { SendEventSignal(CoordinateListEvent.NavigateBack) }
         }
 
-        interpret<Input.ItemClicked> {
-            Effect.ItemSelectedEffect(it.itemId)
-        }
-
-        process<Effect.NavigateBackEffect> {
-            result {
-                Action.NavigateBackAction(
-                    CoordinateListEvent.NavigateBack
-                )
-            }
-        }
-
-        process<Effect.ItemSelectedEffect> {
-            result {
-                Action.NavigateAction(it.itemId)
-            }
+        process<Refresh> {
+            result { Loading.INSTANCE }
+            sideEffect { Initial.INSTANCE }
         }
     }
 
     state<CoordinateListViewState.Initial> {
 
-        interpret<Input.InitRequested> { Effect.IdleEffect }
+        interpret<Retry> { Refresh.INSTANCE }
 
-        process<Effect.IdleEffect> {
-            result { Action.LoadAction }
-            sideEffect { SideEffect.LoadSideEffect }
-        }
-
-        reduce<Action.LoadAction> {
+        reduce<Loading> {
             CoordinateListViewState.Loading
         }
     }
 
     /**
-     * Loading interprets no input itself; it leaves only through the three load-result actions.
+     * Loading interprets no input itself; it leaves only through the three load results.
      */
     state<CoordinateListViewState.Loading> {
-        reduce<Action.LoadedAction> {
+        reduce<LoadSuccess> {
+            @Suppress("UNCHECKED_CAST")
             CoordinateListViewState.Stable(
-                coordinates = it.coordinates,
+                coordinates = it.coordinates as List<Coordinate>,
                 allowDomainList = it.allowDomainList
             )
         }
-        reduce<Action.EmptyAction> {
+        reduce<Empty> {
             CoordinateListViewState.NoData
         }
-        reduce<Action.FailedAction> {
+        reduce<ShowError> {
             CoordinateListViewState.Error(it.error)
         }
     }
 
     state<CoordinateListViewState.Stable> {
 
-        interpret<Input.LinkClicked> {
-            Effect.OpenUrlEffect(it.url)
+        interpret<ClickCoordinate> {
+            NavigateWebView(it.coordinate.url)
         }
 
-        process<Effect.OpenUrlEffect> {
+        process<NavigateWebView> {
             sideEffect {
                 // The allowed domains are read from the current Stable state, so the side effect
                 // routes the URL with the list the screen was loaded with.
-                SideEffect.OpenDetailSideEffect(it.url, allowDomainList)
+                NavigateWebViewWithDomains(it.url, allowDomainList)
             }
         }
     }
 
     /**
-     * NoData declares no handlers of its own, so only the base CoordinateListViewState handlers
-     * (back and item clicks) apply here; there is no retry from an empty result.
+     * NoData declares no handlers of its own, so only back applies here; there is no retry from an
+     * empty result.
      */
     state<CoordinateListViewState.NoData> {}
 
     /**
-     * Retry reruns the initial load path: IdleEffect yields LoadAction plus LoadSideEffect, so the
-     * state returns to Loading and the same LoadedAction, EmptyAction or FailedAction reducers
-     * decide the outcome.
+     * Retry reruns the initial load path: Refresh yields Loading plus Initial, so the state returns
+     * to Loading and the same LoadSuccess, Empty or ShowError reducers decide the outcome.
      */
     state<CoordinateListViewState.Error> {
 
-        interpret<Input.RetryClicked> { Effect.IdleEffect }
+        interpret<Retry> { Refresh.INSTANCE }
 
-        process<Effect.IdleEffect> {
-            result { Action.LoadAction }
-            sideEffect { SideEffect.LoadSideEffect }
-        }
-
-        reduce<Action.LoadAction> {
+        reduce<Loading> {
             CoordinateListViewState.Loading
         }
     }
