@@ -426,48 +426,5 @@ class ServiceAdapter(@Suppress("UNUSED_PARAMETER") kind: Int = 0) : Action, Flag
         }
     }
 
-    override suspend fun invoke(z: Any?): Any {
-        val args = z as FavoriteFacilityArgs2
-        val y: SelbeLio = args.selection
-        val favoriteFacilityCode: String = args.facilityCode
-        // The favorite entry is looked up before the toggle so its presence decides whether the
-        // facility is added or removed.
-        val oldSelectableFavoriteFacility: SelectableFavoriteFacility? =
-            y.favoriteFacilities.find {
-                it.facility.facilityCode == favoriteFacilityCode
-            }
-        val newAllFacilities: List<SelectableFavoriteFacility> =
-            y.allFacilities.map {
-                if (it.facility.facilityCode == favoriteFacilityCode) {
-                    it.copy(isFavorite = it.isFavorite.not())
-                } else {
-                    it
-                }
-            }
-        // A facility not yet a favorite is put at the front; if its code is not in allFacilities
-        // the list is left unchanged.
-        val newFavoriteFacilities: List<SelectableFavoriteFacility> =
-            if (oldSelectableFavoriteFacility == null) {
-                val newSelectableFavoriteFacility: SelectableFavoriteFacility? =
-                    newAllFacilities.find {
-                        it.facility.facilityCode == favoriteFacilityCode
-                    }
-                if (newSelectableFavoriteFacility != null) {
-                    listOf(newSelectableFavoriteFacility) + y.favoriteFacilities
-                } else {
-                    y.favoriteFacilities
-                }
-            } else {
-                // Removal uses equality on the old entry, removing its first equal occurrence.
-                y.favoriteFacilities - oldSelectableFavoriteFacility
-            }
-        return Success(
-            SelbeLio(
-                favoriteFacilities = newFavoriteFacilities,
-                historyFacilities = y.historyFacilities,
-                allFacilities = newAllFacilities,
-                allowDomainList = y.allowDomainList
-            )
-        )
-    }
+    // invoke (the favourite toggle) is built in ServiceAdapter.kt.
 }

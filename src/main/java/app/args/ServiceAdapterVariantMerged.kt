@@ -97,31 +97,5 @@ class ServiceAdapterVariant : Action, FlagSupplier, BodyConverter, ValueParser, 
         }
     }
 
-    override suspend fun invoke(z: Any?): Any {
-        val args = z as SelbeLioArgs2
-        val y: SelbeLio = args.selection
-        val selectedFacilityCode: String = args.facilityCode
-        // Exactly one facility code is marked selected across all three lists; every other entry
-        // is cleared, and an unknown code clears them all.
-        val newFavoriteFacilities =
-            y.favoriteFacilities.map { selectableFacility ->
-                selectableFacility.copy(isSelected = selectableFacility.facility.facilityCode == selectedFacilityCode)
-            }
-        val newHistoryFacilities =
-            y.historyFacilities.map { selectableFacility ->
-                selectableFacility.copy(isSelected = selectableFacility.facility.facilityCode == selectedFacilityCode)
-            }
-        val newAllFacilities =
-            y.allFacilities.map { selectableFacility ->
-                selectableFacility.copy(isSelected = selectableFacility.facility.facilityCode == selectedFacilityCode)
-            }
-        return Success(
-            SelbeLio(
-                favoriteFacilities = newFavoriteFacilities,
-                historyFacilities = newHistoryFacilities,
-                allFacilities = newAllFacilities,
-                allowDomainList = y.allowDomainList
-            )
-        )
-    }
+    // invoke (the selection toggle) is built in ServiceAdapterVariant.kt.
 }
