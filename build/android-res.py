@@ -111,6 +111,10 @@ def main():
     subprocess.run(cmd, check=True)
     r_java = os.path.join(gen, *app_package.split('.'), 'R.java')
     text = open(r_java).read().replace('public static final class', 'public static class')
+    # android:lStar (API 31) is unknown to Debian's aapt, so ColorStateListItem has no field for it;
+    # the compat colour inflater asks for one: it reads the library's own lStar instead.
+    text = re.sub(r'(public static int ColorStateListItem_lStar = (\d+);)',
+                  r'\1\n        public static int ColorStateListItem_android_lStar = \2;', text)
     open(r_java, 'w').write(text)
     kinds = re.findall(r'public static class (\w+)', text)
     shutil.rmtree(lib_r, ignore_errors=True)

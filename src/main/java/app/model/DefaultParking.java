@@ -12,7 +12,7 @@ public abstract class DefaultParking
     /**
      * Both lists are the shared empty list, so this sample has no entries in them.
      */
-    public static final Parking defaultParking = new Parking("サンプルモール1駐車場　B1F　文字が長い時　A~G", null, "", Boolean.FALSE, Boolean.TRUE, "", Boolean.TRUE, "1時間無料", EmptyList.a, EmptyList.a, null, null, null, null, null, Boolean.TRUE);
+    public static final Parking defaultParking = new Parking("サンプルモール1駐車場　B1F　文字が長い時　A~G", null, "", Boolean.FALSE, Boolean.TRUE, "", Boolean.TRUE, "1時間無料", EmptyList.INSTANCE, EmptyList.INSTANCE, null, null, null, null, null, Boolean.TRUE);
     
     public DefaultParking() {}
 }

@@ -39,4 +39,19 @@ public final class BrowserLinkNavHolder implements BaseView {
     public void setNavController(NavController value) {
         navController = value;
     }
+
+    /** Leaves the card sign-up. */
+    public void back() {
+        getNavController().popBackStack();
+    }
+
+    /** Goes on to the registration complete screen. */
+    public void registerAppPaymentComplete() {
+        getNavController().navigate(app.navigation.ids.NavigationResIds.action_to_register_app_payment_complete, null, null);
+    }
+
+    /** Opens url in the app's web view screen. */
+    public void internalWebView(String url) {
+        getNavController().navigate(webview.WebviewNavGraph.nav_graph_webview, androidx.core.os.BundleKt.bundleOf(new kotlin.Pair<>("url", url)), null);
+    }
 }

@@ -24,4 +24,13 @@ public final class NavControllerBinder implements BaseView {
         this.navController = nc;
     }
 
+    // What the restaurant reservation input screen asks of it (its navigator in the graph).
+    public void back() {
+        getNavController().popBackStack();
+    }
+
+    public void navigateToReservationDetail() {
+        getNavController().navigate(app.restaurant.ids.RestaurantIds.nav_graph_restaurant_reservation_detail);
+    }
+
 }

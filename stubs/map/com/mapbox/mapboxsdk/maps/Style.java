@@ -4,9 +4,11 @@
 package com.mapbox.mapboxsdk.maps;
 
 import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
 
 import com.mapbox.mapboxsdk.style.layers.Layer;
 import com.mapbox.mapboxsdk.style.sources.Source;
+import com.mapbox.mapboxsdk.utils.BitmapUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -66,6 +68,7 @@ public class Style {
 
     public void addImage(String name, Bitmap image) { images.put(name, image); }
     public void addImage(String name, Bitmap image, boolean sdf) { images.put(name, image); }
+    public void addImage(String name, Drawable image) { images.put(name, BitmapUtils.getBitmapFromDrawable(image)); }
     public void addImages(HashMap<String, Bitmap> images) { this.images.putAll(images); }
     public void addImagesAsync(HashMap<String, Bitmap> images) { this.images.putAll(images); }
     public Bitmap getImage(String id) { return images.get(id); }

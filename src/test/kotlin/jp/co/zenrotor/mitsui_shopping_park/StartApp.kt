@@ -23,8 +23,8 @@ import java.time.Duration
 /**
  * The app's start under Robolectric, printing what the screen shows (its name keeps it out of the
  * default test run). `start`: MainActivity with no internet, which shows the network-error dialog.
- * `try`: the same, then `activity_main` set as the licence check's success would set it, so the
- * app's nav host runs the splash; prints the screens it passes through.
+ * `try`: the same with the stand-in server, then `activity_main` set as the licence check's success
+ * would set it, so the app's nav host runs the splash; prints the screens it passes through.
  */
 @RunWith(RobolectricTestRunner::class)
 class StartApp {
@@ -36,8 +36,13 @@ class StartApp {
         composeTexts().forEach { println("  screen: $it") }
     }
 
+    @get:org.junit.Rule val server = StandInServerRule()
+
     @Test
     fun `try`() {
+        // Frames at a fixed pace, so the splash's loading animation leaves the looper time to settle.
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true)
+        org.robolectric.shadows.ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
         val activity = startMainActivity() as FragmentActivity
         activity.setContentView(R.layout.activity_main)
         idle(Duration.ZERO)
@@ -47,12 +52,17 @@ class StartApp {
             passed += "${destination.label ?: destination.displayName}"
             println("try: destination ${destination.label ?: destination.displayName}")
         }
+        val splash = androidx.lifecycle.ViewModelProvider(navHost.childFragmentManager.fragments.first())[
+            jp.co.zenrotor.mitsui_shopping_park.feature.splash.SplashViewModel::class.java].store
         // The splash's work runs on background dispatchers against the stand-in server: give it
-        // real time as well as looper time.
-        repeat(50) {
+        // real time as well as looper time, until it has moved on.
+        for (i in 0 until 600) {
             Thread.sleep(100)
-            idle(Duration.ofMillis(500))
+            idle(Duration.ofMillis(100))
+            if (navHost.navController.currentDestination?.id != R.id.splash) break
         }
+        idle(Duration.ofMillis(500))
+        println("try: the splash's machine ends in ${splash.state.value.viewState}")
         println("try: passed through $passed")
         composeTexts().forEach { println("  screen: $it") }
     }

@@ -1,6 +1,9 @@
 package jp.co.zenrotor.mitsui_shopping_park
 
 import android.os.Looper
+import jp.co.zenrotor.mitsui_shopping_park.core.analytics.TraceType
+import com.velnelio.smartphone.multiplatform.analytics.AnalyticsScreen
+import com.velnelio.smartphone.multiplatform.analytics.AnalyticsParameterKey
 import androidx.activity.ComponentActivity
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsNode
@@ -61,3 +64,18 @@ fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children
 
 fun texts(activity: ComponentActivity): List<String> =
     all(root(activity)).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text)?.map { it.text } ?: emptyList() }
+
+/** An analytics tracker that sends nothing; a screen test overrides what it watches. */
+open class SilentTracker : tracking.AnalyticsTracker {
+    override val tracker: jp.co.zenrotor.mitsui_shopping_park.core.analytics.AdobeAnalyticsTracker get() = throw UnsupportedOperationException()
+    override val config: analytics.FirebaseAnalyticsTracker get() = throw UnsupportedOperationException()
+    override val analyticsConfig: endpoints.AnalyticsConfig get() = throw UnsupportedOperationException()
+    override fun notifyMobileCore() {}
+    override fun setParameter(parameterKey: AnalyticsParameterKey, value: String) {}
+    override fun removeParameter(parameterKey: AnalyticsParameterKey) {}
+    override fun trackScreen(screen: AnalyticsScreen, trackParams: List<AnalyticsParameterKey>, sendToAdobe: Boolean) {}
+    override fun setLocation(latitude: Double?, longitude: Double?) {}
+    override fun trace(type: TraceType) {}
+    override fun startTrace(type: TraceType) {}
+    override fun stopTrace(type: TraceType) {}
+}

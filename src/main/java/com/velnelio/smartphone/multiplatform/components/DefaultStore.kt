@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flatMapMerge
 import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.launch
 import kotlin.coroutines.CoroutineContext
@@ -58,7 +58,9 @@ class DefaultStore(
                 .let { f -> middlewares.filterIsInstance<FlowMapper>().fold(f) { acc, middleware -> middleware.mapFlow(acc, mutableState) } }
                 .mapNotNull { intent -> intentMapper.map(intent, mutableState.value) }
                 .let { f -> middlewares.filterIsInstance<FlowWrapper>().fold(f) { acc, middleware -> middleware.wrap(acc, mutableState) } }
-                .flatMapLatest { action -> processor.process(action, mutableState.value) }
+                // A new action does not cancel the work of the one before (the splash's steps go on
+                // while the screen reports its animation).
+                .flatMapMerge { action -> processor.process(action, mutableState.value) }
                 .let { f -> middlewares.filterIsInstance<FlowTransform>().fold(f) { acc, middleware -> middleware.transformFlow(acc, mutableState) } }
                 .mapNotNull { result -> resultMapper.reduce(result, mutableState.value) }
                 .let { f -> middlewares.filterIsInstance<FlowFactory>().fold(f) { acc, middleware -> middleware.createFlow(acc) }}

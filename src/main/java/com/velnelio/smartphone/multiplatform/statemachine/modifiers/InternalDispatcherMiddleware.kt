@@ -18,6 +18,9 @@ abstract class InternalDispatcherMiddleware(
 
     abstract fun viewStateToIntent(viewState: ViewState): Any?
 
+    // The view state whose intent was last worked out, so that each view state dispatches once.
+    internal var lastViewState: ViewState? = null
+
     // States pass on unchanged; the intents are dispatched as a side effect.
     override fun createFlow(upstream: Flow<State>): Flow<State> = upstream.onEach { modifyStates(it) }
 }

@@ -6,7 +6,10 @@ internal suspend fun InternalDispatcherMiddleware.modifyStates(
     state: State
 ) {
 
-    val viewStateIntent = viewStateToIntent(state.viewState)
+    // A view state's intent is dispatched once: the states its own result brings (the same view
+    // state with an event) do not dispatch it again.
+    val viewStateIntent = if (state.viewState == lastViewState) null else viewStateToIntent(state.viewState)
+    lastViewState = state.viewState
     val event = state.event
     // The view-state intent is processed before any event intent.
     viewStateIntent?.also {

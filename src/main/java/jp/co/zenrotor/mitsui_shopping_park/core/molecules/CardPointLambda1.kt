@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.semantics
-import jp.co.zenrotor.mitsui_shopping_park.core.atoms.autoSizeableText
+import jp.co.zenrotor.mitsui_shopping_park.core.atoms.AutoSizeText
 import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalTypography
 import kotlin.jvm.internal.Lambda
 import jp.co.zenrotor.mitsui_shopping_park.R.string as StringResourceIds
@@ -24,8 +24,8 @@ internal class CardPointLambda1(private val points: Int) : Lambda<Unit>(2), Func
         val pointFontSize = pointStyle.fontSize.value.toInt();
         Column { Row(Modifier.semantics(mergeDescendants = true, properties = CardPointLambda111)) {
             // The number gets weight 1 without fill, so it shrinks only when space runs short; the
-            // style's font size is passed as whole units to autoSizeableText.
-            autoSizeableText(
+            // style's font size is passed as whole units to AutoSizeText.
+            AutoSizeText(
         stringResource(StringResourceIds.format_number, points),
         Modifier.alignByBaseline().weight(1.0f, false),
         pointFontSize,

@@ -1,20 +1,20 @@
 package jp.co.zenrotor.mitsui_shopping_park.core.molecules
 
-import a.DimenResources
-import ag.applyPadding
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Surface
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.unit.dp
 import jp.co.zenrotor.mitsui_shopping_park.R.dimen as CoreDimenIds
 import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalAppColors
 import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalAppTypography
-import x0.s_2
 
 /**
  * Shows a coupon's title above its body text, stacked and left-aligned. Both strings are drawn as
@@ -30,7 +30,7 @@ fun CouponDetailDescription(
     // well as the text.
     Surface(
         modifier = modifier,
-        color = s_2.h,
+        color = Color.Transparent,
         contentColor = LocalAppColors.current.text,
     ) {
         // Inner padding comes from the shared horizontal padding dimension plus 16 from
@@ -38,7 +38,7 @@ fun CouponDetailDescription(
         Column(
             modifier = Modifier
                 .fillMaxWidth()
-                .applyPadding(DimenResources.dimension(CoreDimenIds.horizontal_padding), 16),
+                .padding(horizontal = dimensionResource(CoreDimenIds.horizontal_padding), vertical = 16.dp),
             verticalArrangement = Arrangement.spacedBy(8.dp),
             horizontalAlignment = Alignment.Start,
         ) {

@@ -5,6 +5,7 @@ import androidx.compose.material.IconButton
 import androidx.compose.material.Text
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Close
+import androidx.compose.material.icons.filled.List
 import androidx.compose.material.icons.filled.Search
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
@@ -14,28 +15,31 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.TextFieldValue
 
-import c0.k_2
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material.TextField
+import androidx.compose.material.TextFieldDefaults
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.stringResource
 
 import jp.co.zenrotor.mitsui_shopping_park.R.string as StringRes
 
 import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalMspColors
 import jp.co.zenrotor.mitsui_shopping_park.core.utils.SearchFieldMode
 
-import s0.d_2
 
-import x0.s_2
 
 @Composable
 public fun SearchField(
   value: String,
   searchFieldMode: SearchFieldMode,
-  modifier: d_2 = d_2,
+  modifier: Modifier = Modifier,
   onValueChange: (String) -> Unit = {},
   enabled: Boolean = true,
   singleLine: Boolean = true,
-  placeholder: String = q8.d_2.c0(StringRes.component_shop_search),
+  placeholder: String = stringResource(StringRes.component_shop_search),
   onSearchClick: () -> Unit = {},
-  onDeleteClick: () -> Unit = {},
+  onClose: () -> Unit = {},
   onClearClick: () -> Unit = {
     onValueChange.invoke("")
   }
@@ -59,12 +63,12 @@ public fun SearchField(
     },
     modifier = modifier,
     singleLine = singleLine,
-    placeholder = placeholder,
+    placeholder = { Text(placeholder) },
     leadingIcon = {
       Icon(Icons.Default.Search, null)
     },
     trailingIcon = {
-      TrailingIcon(mode,onSearchClick,onDeleteClick,{
+      TrailingIcon(mode,onSearchClick,onClose,{
         // The clear action also resets the locally held text.
         state = TextFieldValue()
         // The local state is emptied before the callback, so the field clears even when a custom
@@ -73,11 +77,11 @@ public fun SearchField(
       })
     },
     isError = isError,
-    keyboardOptions = k_2(0, 1, 7),
+    keyboardOptions = KeyboardOptions.Default,
     colors = run {
       val primitives = LocalMspColors.current
       // The second colour greys out when enabled is false.
-      qc.b_2.N(primitives.background,if(enabled) primitives.black else primitives.gray,primitives.background,primitives.background,s_2.g,s_2.g,s_2.g,primitives.lightGray)
+      TextFieldDefaults.textFieldColors(textColor = if(enabled) primitives.text else primitives.disabled, backgroundColor = primitives.background, cursorColor = primitives.primary, focusedIndicatorColor = Color.Transparent, unfocusedIndicatorColor = Color.Transparent, errorIndicatorColor = Color.Transparent, placeholderColor = primitives.textPlaceholder)
     }
   )
 }
@@ -91,14 +95,14 @@ fun TrailingIcon(
 ): Unit {
   // NONE, or any other mode, shows no trailing icon.
   when(mode) {
-  SearchFieldMode.SEARCH -> IconButton(onSearchClick,{
-    Icon(Icons.Default.Search,null)
+  SearchFieldMode.LIST -> IconButton(onSearchClick, content = {
+    Icon(Icons.Default.List,null)
   })
-  SearchFieldMode.DELETE -> IconButton(onDeleteClick,{
+  SearchFieldMode.CLOSE -> IconButton(onDeleteClick, content = {
     Icon(Icons.Default.Close,null)
   })
-  SearchFieldMode.CLEAR -> IconButton(onClearClick,{
-    Text(q8.d_2.c0(StringRes.component_shop_clear))
+  SearchFieldMode.DELETE -> IconButton(onClearClick, content = {
+    Text(stringResource(StringRes.component_shop_clear))
   })
   else -> Unit
   }

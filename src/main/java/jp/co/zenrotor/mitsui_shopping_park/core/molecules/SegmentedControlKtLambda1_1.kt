@@ -10,7 +10,6 @@ internal class SegmentedControlKtLambda1_1 : Lambda<Unit>(3), Function3<List<Str
      * The body composes nothing for the given list, so the items are never drawn here.
      */
     override fun invoke(list: List<String>, composer: Composer, changed: Int) {
-        val composerLambda = androidx.compose.runtime.e_2.a
     }
 
     companion object {

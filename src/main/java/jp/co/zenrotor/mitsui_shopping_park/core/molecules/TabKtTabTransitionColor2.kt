@@ -1,6 +1,7 @@
 package jp.co.zenrotor.mitsui_shopping_park.core.molecules
 
 import androidx.compose.animation.core.FiniteAnimationSpec
+import androidx.compose.animation.core.LinearEasing
 import androidx.compose.animation.core.Transition
 import androidx.compose.animation.core.tween
 import androidx.compose.runtime.Composable
@@ -18,10 +19,10 @@ internal object TabTransitionColorSpec {
             return tween(
                 durationMillis = 150,
                 delayMillis = 100,
-                easing = s.r_2.c,
+                easing = LinearEasing,
             )
         } else {
-            return tween(durationMillis = 100, easing = s.r_2.c)
+            return tween(durationMillis = 100, easing = LinearEasing)
         }
     }
 }

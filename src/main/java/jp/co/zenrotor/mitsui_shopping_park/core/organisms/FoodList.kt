@@ -1,10 +1,14 @@
 package jp.co.zenrotor.mitsui_shopping_park.core.organisms
 
-import androidx.compose.foundation.f_2
+import androidx.compose.foundation.horizontalScroll
+import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.IntrinsicSize
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.SizeKt
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.key
@@ -17,7 +21,6 @@ import jp.co.zenrotor.mitsui_shopping_park.core.molecules.FoodListItem
 import jp.co.zenrotor.mitsui_shopping_park.core.molecules.FoodListItemLarge
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.GourmetMenuEatinProduct
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.GourmetMenuTakeoutProduct
-import pg.w_2
 import jp.co.zenrotor.mitsui_shopping_park.R.dimen as CoreDimenIds
 
 /**
@@ -49,52 +52,49 @@ fun <T> FoodList(
     // A single item is drawn as a large full-width card instead of a row; initialCount and
     // itemHeight are ignored here, and the caller's modifier is not applied.
     if (items.size == 1) {
-        val itemModifier = SizeKt.i(Modifier, 1.0f).padding(horizontal = horizontalPadding)
+        val itemModifier = Modifier.fillMaxWidth().padding(horizontal = horizontalPadding)
         // Exactly one element exists in this branch, so taking it cannot fail.
-        val item = c_2.f1(items)
+        val item = items.first()
 
         // Only eat-in and takeout menu products can be shown; any other type throws, even though
         // the parameter is generic.
         when (item) {
             is GourmetMenuEatinProduct -> {
                 FoodListItemLarge(
-                    itemModifier,
-                    item.imageUrl,
-                    item.productName,
-                    item.price,
-                    item.shopName,
-                    { onClickItem(item) },
-                    item.isOrderable
+                    thumbnailUrl = item.imageUrl,
+                    menuName = item.productName,
+                    price = item.price,
+                    modifier = itemModifier,
+                    subtitle = item.shopName,
+                    selected = item.isOrderable,
+                    onClick = { onClickItem(item) }
                 )
             }
 
             is GourmetMenuTakeoutProduct -> {
                 FoodListItemLarge(
-                    itemModifier,
-                    item.imageUrl,
-                    item.productName,
-                    item.price,
-                    item.shopName,
-                    { onClickItem(item) },
-                    item.isOrderable
+                    thumbnailUrl = item.imageUrl,
+                    menuName = item.productName,
+                    price = item.price,
+                    modifier = itemModifier,
+                    subtitle = item.shopName,
+                    selected = item.isOrderable,
+                    onClick = { onClickItem(item) }
                 )
             }
 
             else -> throw IllegalArgumentException("item must be food menu")
         }
     } else {
-        // Every card shares itemHeight so the row stays even; the width comes from SizeKt.f rather
-        // than a fixed value.
-        val itemModifier = SizeKt.o(SizeKt.f(Modifier), itemHeight)
-        // The caller's modifier is the base, and horizontal padding is applied after the f_2
-        // wrapper. The IntrinsicSize.Min argument sizes the row by its children's minimum
+        // Every card is itemHeight wide and fills the row's height, so the row stays even.
+        val itemModifier = Modifier.fillMaxHeight().width(itemHeight)
+        // The caller's modifier is the base, and horizontal padding is applied after the
+        // horizontal scroll. The IntrinsicSize.Min argument sizes the row by its children's minimum
         // intrinsic measure.
         val rowModifier =
-            w_2.E(
-                f_2.a(SizeKt.j(modifier), f_2.b())
-                    .padding(horizontal = horizontalPadding),
-                IntrinsicSize.Min
-            )
+            modifier.fillMaxWidth().horizontalScroll(rememberScrollState())
+                .padding(horizontal = horizontalPadding)
+                .height(IntrinsicSize.Min)
 
         Row(
             modifier = rowModifier,
@@ -103,7 +103,7 @@ fun <T> FoodList(
         ) {
             // At most initialCount items are shown; with the default of 6, a list of 10 shows the
             // first 6. An empty list renders an empty row.
-            for (item in c_2.G1(items, initialCount)) {
+            for (item in items.take(initialCount)) {
                 when (item) {
                     is GourmetMenuEatinProduct -> {
                         // Keying by productId keeps each card's composition state tied to its
@@ -111,13 +111,13 @@ fun <T> FoodList(
                         // would clash.
                         key(item.productId) {
                             FoodListItem(
-                                itemModifier,
-                                item.imageUrl,
-                                item.productName,
-                                item.price,
-                                item.shopName,
-                                { onClickItem(item) },
-                                item.isOrderable
+                                thumbnailUrl = item.imageUrl,
+                                menuName = item.productName,
+                                price = item.price,
+                                modifier = itemModifier,
+                                subtitle = item.shopName,
+                                selected = item.isOrderable,
+                                onClick = { onClickItem(item) }
                             )
                         }
                     }
@@ -125,13 +125,13 @@ fun <T> FoodList(
                     is GourmetMenuTakeoutProduct -> {
                         key(item.productId) {
                             FoodListItem(
-                                itemModifier,
-                                item.imageUrl,
-                                item.productName,
-                                item.price,
-                                item.shopName,
-                                { onClickItem(item) },
-                                item.isOrderable
+                                thumbnailUrl = item.imageUrl,
+                                menuName = item.productName,
+                                price = item.price,
+                                modifier = itemModifier,
+                                subtitle = item.shopName,
+                                selected = item.isOrderable,
+                                onClick = { onClickItem(item) }
                             )
                         }
                     }

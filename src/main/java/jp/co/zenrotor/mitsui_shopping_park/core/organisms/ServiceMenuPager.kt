@@ -16,7 +16,7 @@ import com.google.accompanist.pager.HorizontalPagerIndicator
 import com.google.accompanist.pager.rememberPagerState
 import jp.co.zenrotor.mitsui_shopping_park.core.molecules.ServiceMenuItem
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Service
-import style.PagerStyle
+import resource.QuickMenuPagerDefaults
 
 @OptIn(ExperimentalPagerApi::class)
 @Composable
@@ -37,8 +37,8 @@ fun ServiceMenuPager(
             count = pages.size,
             modifier = modifier.heightIn(max = 216.dp),
             state = pagerState,
-            itemSpacing = PagerStyle.itemSpacing,
-            contentPadding = PagerStyle.contentPadding,
+            itemSpacing = QuickMenuPagerDefaults.spacing,
+            contentPadding = QuickMenuPagerDefaults.contentPadding(),
             verticalAlignment = Alignment.Top
         ) { page ->
             Column(
@@ -48,8 +48,8 @@ fun ServiceMenuPager(
                 // pages, so this block never runs.
                 pages[page].forEach { service ->
                     ServiceMenuItem(
-                        serviceName = service.name,
-                        serviceType = service.category,
+                        text = service.name,
+                        category = service.category,
                         onClick = { onClick(service) }
                     )
                 }
@@ -63,12 +63,12 @@ fun ServiceMenuPager(
                 pagerState = pagerState,
                 modifier = Modifier
                     .align(Alignment.CenterHorizontally)
-                    .background(PagerStyle.indicatorBackground, CircleShape),
-                activeColor = PagerStyle.indicatorActiveColor,
+                    .background(QuickMenuPagerDefaults.indicatorBackgroundColor(), CircleShape),
+                activeColor = QuickMenuPagerDefaults.indicatorActiveColor(),
                 inactiveColor = Color.White,
-                indicatorWidth = PagerStyle.indicatorWidth,
-                indicatorHeight = PagerStyle.indicatorHeight,
-                spacing = PagerStyle.indicatorSpacing
+                indicatorWidth = QuickMenuPagerDefaults.indicatorWidth,
+                indicatorHeight = QuickMenuPagerDefaults.indicatorHeight,
+                spacing = QuickMenuPagerDefaults.indicatorSpacing
             )
         }
     }

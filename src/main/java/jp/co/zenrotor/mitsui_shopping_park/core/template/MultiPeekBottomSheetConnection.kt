@@ -1,5 +1,8 @@
+@file:OptIn(ExperimentalMaterialApi::class)
+
 package jp.co.zenrotor.mitsui_shopping_park.core.template
 
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.runtime.State
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.nestedscroll.NestedScrollConnection
@@ -30,7 +33,7 @@ class MultiPeekBottomSheetConnection(
         return if (delta < 0 && source == NestedScrollSource.Drag) {
             // The y the sheet returns is reported as consumed, and the child scrolls only the
             // rest.
-            Offset(0f, state.bottomSheetState.d(delta))
+            Offset(0f, state.bottomSheetState.performDrag(delta))
         } else {
             Offset.Zero
         }
@@ -41,10 +44,10 @@ class MultiPeekBottomSheetConnection(
 
         // Upward flings go to the sheet only while its offset is past the threshold.
         return if (toFling < 0 &&
-            state.bottomSheetState.e.value >
+            state.bottomSheetState.offset.value >
             sheetHeight - offsetState.value + peekHeight + bottomInset
         ) {
-            state.bottomSheetState.e(available.y)
+            state.bottomSheetState.performFling(available.y)
             // Returning the whole velocity marks the fling as fully used, so the child gets none
             // of it.
             available
@@ -61,7 +64,7 @@ class MultiPeekBottomSheetConnection(
         val delta = available.y
         // Any leftover drag in either direction goes to the sheet after the child has scrolled.
         return if (source == NestedScrollSource.Drag) {
-            Offset(0f, state.bottomSheetState.d(delta))
+            Offset(0f, state.bottomSheetState.performDrag(delta))
         } else {
             Offset.Zero
         }
@@ -72,7 +75,7 @@ class MultiPeekBottomSheetConnection(
         available: Velocity,
     ): Velocity {
         // Leftover fling velocity always goes to the sheet, and all of it is reported as consumed.
-        state.bottomSheetState.e(available.y)
+        state.bottomSheetState.performFling(available.y)
         return available
     }
 }

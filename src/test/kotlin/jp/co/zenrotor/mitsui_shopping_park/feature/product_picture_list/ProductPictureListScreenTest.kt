@@ -1,10 +1,10 @@
 package jp.co.zenrotor.mitsui_shopping_park.feature.product_picture_list
 
 import jp.co.zenrotor.mitsui_shopping_park.all
+import jp.co.zenrotor.mitsui_shopping_park.SilentTracker
 import jp.co.zenrotor.mitsui_shopping_park.idle
 import jp.co.zenrotor.mitsui_shopping_park.root
 import jp.co.zenrotor.mitsui_shopping_park.texts
-import analytics.FirebaseAnalyticsTracker
 import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
@@ -20,9 +20,6 @@ import app.state.ProductPictureListState
 import com.velnelio.smartphone.multiplatform.analytics.AnalyticsParameterKey
 import com.velnelio.smartphone.multiplatform.analytics.AnalyticsScreen
 import com.velnelio.smartphone.multiplatform.statemachine.factory.StateMachineStoreFactory
-import endpoints.AnalyticsConfig
-import jp.co.zenrotor.mitsui_shopping_park.core.analytics.AdobeAnalyticsTracker
-import jp.co.zenrotor.mitsui_shopping_park.core.analytics.TraceType
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.rememberContractState
 import jp.co.zenrotor.mitsui_shopping_park.presentation.product_picture_list.components.ProductPictureListStateMachine
 import org.junit.Assert.assertEquals
@@ -33,7 +30,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import tracking.AnalyticsTracker
 
 /**
  * The product picture list on its own store (built as the DI graph builds it): it shows the shop
@@ -46,20 +42,10 @@ class ProductPictureListScreenTest {
 
     private val screens = mutableListOf<AnalyticsScreen>()
 
-    private val tracker = object : AnalyticsTracker {
-        override val tracker: AdobeAnalyticsTracker get() = throw UnsupportedOperationException()
-        override val config: FirebaseAnalyticsTracker get() = throw UnsupportedOperationException()
-        override val analyticsConfig: AnalyticsConfig get() = throw UnsupportedOperationException()
-        override fun notifyMobileCore() {}
-        override fun setParameter(parameterKey: AnalyticsParameterKey, value: String) {}
-        override fun removeParameter(parameterKey: AnalyticsParameterKey) {}
+    private val tracker = object : SilentTracker() {
         override fun trackScreen(screen: AnalyticsScreen, trackParams: List<AnalyticsParameterKey>, sendToAdobe: Boolean) {
             screens += screen
         }
-        override fun setLocation(latitude: Double?, longitude: Double?) {}
-        override fun trace(type: TraceType) {}
-        override fun startTrace(type: TraceType) {}
-        override fun stopTrace(type: TraceType) {}
     }
 
     @Test

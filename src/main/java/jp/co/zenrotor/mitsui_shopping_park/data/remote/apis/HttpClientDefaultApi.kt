@@ -494,14 +494,16 @@ class HttpClientDefaultApi(
     // Moved from the pieces HttpClientDefaultApi.2/3/5/7/8.kt: the member endpoints, each on the
     // path its *Url helper in this package names (CreateNotLoggedInUserUrl, MigrationUserUrl,
     // RefreshOpenIdTokenUrl, GetMemberUrl, GetAccountServiceUrl, LoginUrl, LogoutUrl,
-    // RegistGuestUserUrl, RegistFcmtokenUrl, the push permission lambda).
+    // RegistGuestUserUrl, RegistFcmtokenUrl, the push permission lambda). The three that run before
+    // the device has AWS credentials (not-logged-in user, migration, token refresh) go through the
+    // unsigned client, as the pieces had them on a client of their own.
 
     /**
      * 未ログインユーザー作成
      */
     override suspend fun createNotLoggedInUser(udid: String, appVersion: String): AuthTokenModel {
         // It sends no body, only the identifying headers.
-        return authClient.request {
+        return client.request {
             url { encodedPath = "/api/v1/user/not_logged_in" }
             method = HttpMethod.Post
             header("X-UDID", udid)
@@ -510,7 +512,7 @@ class HttpClientDefaultApi(
     }
 
     override suspend fun migrationUser(appTokenModel: AppTokenModel, xUDID: String?, xAPPVERSION: String?): MigrationUserModel {
-        return authClient.request {
+        return client.request {
             url { encodedPath = "/api/v1/migration_user" }
             method = HttpMethod.Post
             setBody(appTokenModel)
@@ -521,7 +523,7 @@ class HttpClientDefaultApi(
     }
 
     override suspend fun refreshOpenIdToken(inlineObjectModel: InlineObjectModel, xUDID: String?, xAPPVERSION: String?): AuthTokenModel {
-        return authClient.request {
+        return client.request {
             url { encodedPath = "/api/v1/open_id_token" }
             method = HttpMethod.Post
             setBody(inlineObjectModel)

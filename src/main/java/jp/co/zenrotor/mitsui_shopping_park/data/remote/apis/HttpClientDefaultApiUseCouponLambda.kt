@@ -1,6 +1,6 @@
 package jp.co.zenrotor.mitsui_shopping_park.data.remote.apis
 
-import helpers.ComposeHelpers
+import io.ktor.http.encodedPath
 import io.ktor.http.URLBuilder
 import kotlin.jvm.internal.Lambda
 
@@ -10,6 +10,6 @@ import kotlin.jvm.internal.Lambda
  */
 internal class HttpClientDefaultApiUseCouponLambda(private val couponCode: String) : Lambda<Unit>(2), Function2<URLBuilder, URLBuilder, Unit> {
     override fun invoke(urlBuilder: URLBuilder, it: URLBuilder) {
-        ComposeHelpers.setPath(urlBuilder, couponCode)
+        urlBuilder.encodedPath = couponCode
     }
 }

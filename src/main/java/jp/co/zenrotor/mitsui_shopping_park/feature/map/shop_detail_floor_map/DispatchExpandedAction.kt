@@ -1,6 +1,7 @@
 package jp.co.zenrotor.mitsui_shopping_park.feature.map.shop_detail_floor_map
 
 import app.floormap.Expanded
+import parking.ParkingEvent as ShopDetailFloorMapAction
 
 /**
  * Dispatches the [Expanded] action.
@@ -15,6 +16,6 @@ internal class DispatchExpandedAction(
      * Dispatches Expanded as a parameterless callback.
      */
     override fun invoke() {
-        dispatch(Expanded)
+        dispatch(Expanded.INSTANCE)
     }
 }

@@ -11,18 +11,18 @@ import jp.co.zenrotor.mitsui_shopping_park.domain.entity.ParkingLocation
 interface ShopDetailFloorMapNavigator: BaseView {
     fun back()
     /**
-     * Every floor-list argument is non-null, unlike facilityCode in the fragment args, so callers
-     * must resolve it first.
+     * Only the facility code and the floors are always known; the shown floor and buildings, the
+     * parking location and the located floor and building may be null.
      */
     fun floorList(
         facilityCode: String,
         floors: List<BuildingFloors>,
-        floorCode: String,
-        floorName: String,
-        floorNumber: String,
-        parkingLocation: ParkingLocation,
-        buildingName: String,
-        facilityName: String
+        floorCode: String?,
+        floorName: String?,
+        floorNumber: String?,
+        parkingLocation: ParkingLocation?,
+        buildingName: String?,
+        facilityName: String?
     )
     /**
      * May be null; navigation calls depend on the implementer having set it.

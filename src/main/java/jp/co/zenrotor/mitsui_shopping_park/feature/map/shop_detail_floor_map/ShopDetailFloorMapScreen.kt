@@ -31,6 +31,8 @@ import androidx.compose.runtime.setValue
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
@@ -59,15 +61,15 @@ import com.bramerel.map.mapxusmap.impl.MapboxMapViewProvider
 import com.squareup.moshi.Moshi
 import com.velnelio.smartphone.multiplatform.analytics.AnalyticsScreen
 import com.velnelio.smartphone.multiplatform.analytics.adobe.AdobeAnalyticsParameterKey
-import jp.co.zenrotor.mitsui_shopping_park.core.atoms.ClickableIcon
-import jp.co.zenrotor.mitsui_shopping_park.core.atoms.LabelButton
+import jp.co.zenrotor.mitsui_shopping_park.core.atoms.CustomIconButton
+import jp.co.zenrotor.mitsui_shopping_park.core.atoms.FloorButton
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.handle
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.ScreenContract
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.render
 import jp.co.zenrotor.mitsui_shopping_park.core.molecules.AppTopBar
-import jp.co.zenrotor.mitsui_shopping_park.core.molecules.ErrorView
+import jp.co.zenrotor.mitsui_shopping_park.core.molecules.ErrorFullscreen
 import jp.co.zenrotor.mitsui_shopping_park.core.molecules.LoadingIndicator
-import jp.co.zenrotor.mitsui_shopping_park.core.utils.LifecycleUtil
+import jp.co.zenrotor.mitsui_shopping_park.core.utils.LifecycleProvider
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.AnnotationAttribute
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.BuildingFloors
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.MapFacility
@@ -84,7 +86,7 @@ import jp.co.zenrotor.mitsui_shopping_park.presentation.map.shop_detail_floor_ma
 import jp.co.zenrotor.mitsui_shopping_park.presentation.map.shop_detail_floor_map.contract.ShopDetailFloorMapViewState
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import resources.R
+import jp.co.zenrotor.mitsui_shopping_park.R
 import sdk.LibMFCustomSDK
 
 /**
@@ -155,9 +157,9 @@ fun ShopDetailFloorMapScreen(
 
     // Resume arms tracking once; pause clears tracker parameters so they do not leak into other
     // screens.
-    LifecycleUtil.OnLifecycleEvent(
+    LifecycleProvider.OnLifecycleEvent(
         onResume = { isOnResume.value = true },
-        onPause = { analyticsTracker.reset() },
+        onPause = { analyticsTracker.notifyMobileCore() },
     )
 
     // Tracks the screen once per resume, after the state has become stable
@@ -165,19 +167,19 @@ fun ShopDetailFloorMapScreen(
         if (isOnResume.value) {
             if (state is ShopDetailFloorMapViewState.Stable) {
                 (state.annotationAttribute as? AnnotationAttribute.ShopAnnotation)?.let { shopAnnotation ->
-                    analyticsTracker.putParameter(AdobeAnalyticsParameterKey.C16, shopAnnotation.shop.shop.name)
-                    analyticsTracker.putParameter(
+                    analyticsTracker.setParameter(AdobeAnalyticsParameterKey.C16, shopAnnotation.shop.shop.name)
+                    analyticsTracker.setParameter(
                         AdobeAnalyticsParameterKey.V114,
                         shopAnnotation.shop.shop.categories.joinToString(","),
                     )
                 }
                 (state.annotationAttribute as? AnnotationAttribute.SharedEquipmentAnnotation)?.let { equipmentAnnotation ->
-                    analyticsTracker.putParameter(AdobeAnalyticsParameterKey.C16, equipmentAnnotation.sharedEquipment.name)
+                    analyticsTracker.setParameter(AdobeAnalyticsParameterKey.C16, equipmentAnnotation.sharedEquipment.name)
                 }
-                analyticsTracker.trackState(
+                analyticsTracker.trackScreen(
                     AnalyticsScreen.ShopDetailFloorMap,
                     AdobeAnalyticsParameterKey.trackDetailKey + AdobeAnalyticsParameterKey.commonTrackFacilityKeys,
-                    false,
+                    true,
                 )
                 // The flag is cleared only after a Stable state is tracked, so resuming while
                 // loading still tracks once loading finishes.
@@ -198,13 +200,13 @@ fun ShopDetailFloorMapScreen(
                     val buildingList = SnapshotStateList<IndoorBuildingInfo>()
                     buildingSearch.setBuildingSearchResultListener(
                         BuildingSearchResultListener { buildingResult ->
-                            buildingList.addAll(buildingResult.indoorBuildingList)
+                            buildingList.addAll(buildingResult?.indoorBuildingList.orEmpty())
                             // Result pages accumulate into buildingList until its size reaches the
                             // reported total; each callback asks for the next page. If a page
                             // comes back empty while the total is still higher, the search keeps
                             // paging. currentBuildingPageNum is remembered and never reset, so a
                             // second SearchBuildings event starts from the last page reached.
-                            if (buildingList.size < buildingResult.total) {
+                            if (buildingList.size < (buildingResult?.total ?: 0)) {
                                 currentBuildingPageNum += 1
                                 buildingSearch.searchInGlobal(
                                     GlobalSearchOption().keyword("").pageCapacity(100).pageNum(currentBuildingPageNum)
@@ -243,7 +245,7 @@ fun ShopDetailFloorMapScreen(
                     val buildings: List<IndoorBuildingInfo>? = if (facility?.isParent == true) {
                         val childBuildings = SnapshotStateList<IndoorBuildingInfo>()
                         facilityToBuildingsMap
-                            .filter { isChildFacility(it.key.facility, shopDetailFloorMapEvent.facilityCode) }
+                            .filter { it.key.facility.isChildFacility(shopDetailFloorMapEvent.facilityCode) }
                             .forEach { childBuildings.addAll(it.value) }
                         childBuildings
                     } else {
@@ -264,7 +266,7 @@ fun ShopDetailFloorMapScreen(
                     buildings?.forEach { info ->
                         poiSearch.setPoiSearchResultListener(
                             PoiSearchResultListener { poiResult ->
-                                poiList.addAll(poiResult.allPoi.orEmpty())
+                                poiList.addAll(poiResult?.allPoi.orEmpty())
                                 remainingCount -= 1
                                 // Results are handed on and PoiFetched is dispatched only once
                                 // every building has answered. For example, 3 buildings count down
@@ -316,7 +318,7 @@ fun ShopDetailFloorMapScreen(
                                     // id is null unless that state is Stable with a shop
                                     // annotation.
                                     val shopId = ((state as? ShopDetailFloorMapViewState.Stable)
-                                        ?.annotationAttribute as? AnnotationAttribute.ShopAnnotation)?.shop?.shop?.id
+                                        ?.annotationAttribute as? AnnotationAttribute.ShopAnnotation)?.shop?.shop?.shopId
                                     // A POI is looked up in the stored map first. When it is
                                     // absent, the lookup falls back to this callback's map, which
                                     // covers entries that are not yet reflected in
@@ -491,14 +493,14 @@ fun ShopDetailFloorMapScreen(
             when (state) {
                 is ShopDetailFloorMapViewState.Initial -> Unit
                 is ShopDetailFloorMapViewState.LoadFacilities,
-                is ShopDetailFloorMapViewState.Loading -> LoadingIndicator(hasBackground = false)
+                is ShopDetailFloorMapViewState.Loading -> LoadingIndicator(color = Color.Transparent)
                 is ShopDetailFloorMapViewState.Stable -> Unit
                 is ShopDetailFloorMapViewState.Error -> {
-                    ErrorView(
+                    ErrorFullscreen(
                         title = stringResource(R.string.error_unavailable),
-                        message = stringResource(R.string.error_invalid_poi),
-                        topPadding = 150.dp,
-                        onClickButton = { dispatch(Retry.INSTANCE) },
+                        subtitle = stringResource(R.string.error_invalid_poi),
+                        iconSize = 150f,
+                        onClickRetry = { dispatch(Retry.INSTANCE) },
                     )
                 }
                 else -> Unit
@@ -518,19 +520,20 @@ private fun BottomBar(
         verticalAlignment = Alignment.CenterVertically,
     ) {
         // Empty label until the first floor change is reported.
-        LabelButton(shownFloor ?: "", Modifier.padding(bottom = 24.dp), onClick = onClickFloor)
+        FloorButton(shownFloor ?: "", Modifier.padding(bottom = 24.dp), onClick = onClickFloor)
     }
 }
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 private fun TopBar(
     shopName: String?,
     onClickBack: () -> Unit,
 ) {
     AppTopBar(
-        title = shopName,
+        title = shopName.orEmpty(),
         navigationIcon = {
-            ClickableIcon(
+            CustomIconButton(
                 painterResource(R.drawable.icon_24_navigation_back),
                 stringResource(R.string.content_description_back),
                 onClick = onClickBack,

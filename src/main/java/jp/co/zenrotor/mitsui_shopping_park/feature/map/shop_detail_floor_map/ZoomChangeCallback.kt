@@ -2,6 +2,7 @@ package jp.co.zenrotor.mitsui_shopping_park.feature.map.shop_detail_floor_map
 
 import androidx.compose.runtime.MutableState
 import app.floormap.ZoomChanged
+import parking.ParkingEvent as ShopDetailFloorMapAction
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.ZoomLevel
 import jp.co.zenrotor.mitsui_shopping_park.feature.map.floor_map.MapUtil
 import jp.co.zenrotor.mitsui_shopping_park.presentation.map.shop_detail_floor_map.contract.ShopDetailFloorMapViewState

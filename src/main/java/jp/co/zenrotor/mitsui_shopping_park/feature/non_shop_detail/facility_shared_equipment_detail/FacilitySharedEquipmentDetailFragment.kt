@@ -8,7 +8,7 @@ import androidx.fragment.app.viewModels
 import app.base.fragment.BaseHiltFragment
 import com.velnelio.smartphone.multiplatform.analytics.adobe.AdobeAnalyticsParameterKey
 import dagger.hilt.android.AndroidEntryPoint
-import logging.Logger
+import extensions.attachNavigator
 import foundation.ExtendedFoundation
 import javax.inject.Inject
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.composeView
@@ -36,13 +36,13 @@ class FacilitySharedEquipmentDetailFragment : BaseHiltFragment(29) {
         return composeView(null) {
             val store = rememberContractState(store = viewModel.store)
 
-            // Logger.bind runs inside the compose content, so it runs again on every recomposition
+            // attachNavigator runs inside the compose content, so it runs again on every recomposition
             // of this block, not just once per view.
-            Logger.bind(this, facilitySharedEquipmentDetailNavigator)
+            attachNavigator(this@FacilitySharedEquipmentDetailFragment, facilitySharedEquipmentDetailNavigator)
 
             FacilitySharedEquipmentDetailScreen(
-                store = store,
-                navHelper = facilitySharedEquipmentDetailNavigator,
+                contract = store,
+                navigator = facilitySharedEquipmentDetailNavigator,
                 analyticsTracker = analyticsTracker,
             )
         }
@@ -53,7 +53,7 @@ class FacilitySharedEquipmentDetailFragment : BaseHiltFragment(29) {
         // The detail tracking keys are cleared when the view goes away so their values are not
         // attached to events sent from the next screen.
         AdobeAnalyticsParameterKey.trackDetailKey.forEach {
-            analyticsTracker.clear(it)
+            analyticsTracker.removeParameter(it)
         }
     }
 }

@@ -29,11 +29,12 @@ import androidx.compose.ui.unit.dp
 import com.velnelio.smartphone.multiplatform.analytics.AnalyticsScreen
 import com.velnelio.smartphone.multiplatform.analytics.adobe.AdobeAnalyticsParameterKey
 
-import navigation.FacilitySharedEquipmentDetailNavigator
+import foundation.ExtendedFoundation
+import androidx.core.os.bundleOf
+import jp.co.zenrotor.mitsui_shopping_park.R
 import tracking.AnalyticsTracker
-import action.FacilityDetailAction
+import `in`.FacilityDetailAction
 import layout.copy
-import extensions.update
 import jp.co.zenrotor.mitsui_shopping_park.core.atoms.FloatingButton
 import jp.co.zenrotor.mitsui_shopping_park.core.atoms.MspDivider
 import jp.co.zenrotor.mitsui_shopping_park.core.atoms.MspSeparator
@@ -53,12 +54,12 @@ import jp.co.zenrotor.mitsui_shopping_park.domain.entity.SharedEquipmentDetail
 import jp.co.zenrotor.mitsui_shopping_park.presentation.non_shop_detail.facility_shared_equipment_detail.contract.FacilitySharedEquipmentDetailEvent
 import jp.co.zenrotor.mitsui_shopping_park.presentation.non_shop_detail.facility_shared_equipment_detail.contract.FacilitySharedEquipmentDetailViewState
 import jp.co.zenrotor.mitsui_shopping_park.R.dimen as CoreDimenIds
-import androidx.annotation.StringRes
+import jp.co.zenrotor.mitsui_shopping_park.R.string as StringRes
 
 @Composable
 fun FacilitySharedEquipmentDetailScreen(
     contract: ScreenContract<FacilityDetailAction, FacilitySharedEquipmentDetailViewState, FacilitySharedEquipmentDetailEvent>,
-    navigator: FacilitySharedEquipmentDetailNavigator,
+    navigator: ExtendedFoundation,
     analyticsTracker: AnalyticsTracker,
 ) {
     val (state, event) = contract
@@ -69,14 +70,13 @@ fun FacilitySharedEquipmentDetailScreen(
     // ライフサイクルで立て、トラッキング後に下ろすフラグ
     var shouldTrack by remember { mutableStateOf(false) }
 
-    // onDispose clears the tracker's parameters so the C16 value set below does not carry over to
-    // the next screen.
-    LifecycleProvider.ScreenLifeCycle(
-        onCreate = {
+    // Resume raises the tracking flag; pause hands what was tracked to the mobile core.
+    LifecycleProvider.OnLifecycleEvent(
+        onResume = {
             shouldTrack = true
         },
-        onDispose = {
-            analyticsTracker.clear()
+        onPause = {
+            analyticsTracker.notifyMobileCore()
         }
     )
 
@@ -88,8 +88,8 @@ fun FacilitySharedEquipmentDetailScreen(
         if (shouldTrack && state is FacilitySharedEquipmentDetailViewState.Stable) {
             // The parameter must be set before trackState, because the tracker sends whatever
             // parameters it holds at that moment.
-            analyticsTracker.setParameter(AdobeAnalyticsParameterKey.C16, state.detail.name)
-            analyticsTracker.trackState(
+            analyticsTracker.setParameter(AdobeAnalyticsParameterKey.C16, state.sharedEquipmentDetail.name)
+            analyticsTracker.trackScreen(
                 AnalyticsScreen.FacilitySharedEquipmentDetail,
                 AdobeAnalyticsParameterKey.commonTrackFacilityKeys + AdobeAnalyticsParameterKey.trackDetailKey,
                 false,
@@ -100,21 +100,23 @@ fun FacilitySharedEquipmentDetailScreen(
         displayState = state
     }
 
-    event?.handle(
-        emit = { contract.onAction(FacilityDetailAction.EventReceived(it)) },
-        navigate = { e ->
+    event.handle(
+        process = { contract.onAction(FacilityDetailAction.Processed(it)) },
+        block = { e ->
             when (e) {
-                is FacilitySharedEquipmentDetailEvent.NavigateGalviVan -> navigator.openGalviVan()
-                is FacilitySharedEquipmentDetailEvent.NavigateClose -> navigator.back()
+                is FacilitySharedEquipmentDetailEvent.NavigateGalviVan -> navigator.navController.navigate(R.id.nav_graph_point_qr)
+                is FacilitySharedEquipmentDetailEvent.NavigateClose -> navigator.navController.popBackStack()
                 is FacilitySharedEquipmentDetailEvent.NavigateWebView -> {
-                    navigator.openWebView(e.url)
+                    navigator.navController.navigate(R.id.nav_graph_webview, bundleOf("url" to e.url))
+                }
+                is FacilitySharedEquipmentDetailEvent.NavigateAppBrowser -> {
+                    navigator.appBrowser(e.url)
                 }
                 is FacilitySharedEquipmentDetailEvent.NavigateExternalBrowser -> {
                     navigator.externalBrowser(e.url)
                 }
-                is FacilitySharedEquipmentDetailEvent.NavigateFloorMap -> {
-                    navigator.navigateToFloorMap(e.mapId, e.contentId, e.floorId)
-                }
+                // The app's nav graph has no floor map destination to open with these codes.
+                is FacilitySharedEquipmentDetailEvent.NavigateFloorMap -> Unit
             }
         },
     )
@@ -128,10 +130,10 @@ fun FacilitySharedEquipmentDetailScreen(
         Scaffold(
             topBar = {
                 TopBar(
-                    title = if (state is FacilitySharedEquipmentDetailViewState.Stable) state.detail.name else null,
+                    title = if (state is FacilitySharedEquipmentDetailViewState.Stable) state.sharedEquipmentDetail.name else null,
                     listState = listState
                 ) {
-                    contract.onAction(FacilityDetailAction.Back)
+                    contract.onAction(FacilityDetailAction.Load)
                 }
             },
             bottomBar = {
@@ -140,38 +142,38 @@ fun FacilitySharedEquipmentDetailScreen(
                     // action needs the facility code, floor and name.
                     BottomBar(
                         primaryAction = {
-                            contract.onAction(FacilityDetailAction.ShowFloorMap(state.detail.facilityCode, state.floor(), state.detail.name))
+                            contract.onAction(FacilityDetailAction.DataLoaded(state.sharedEquipmentDetail.facilityCode, state.sharedEquipmentDetail.id, state.sharedEquipmentDetail.name))
                         },
                         secondaryAction = {
-                            contract.onAction(FacilityDetailAction.Close)
+                            contract.onAction(FacilityDetailAction.Load)
                         },
                     )
                 }
             },
-            containerColor = LocalMspColors.current.contentColor
+            containerColor = LocalMspColors.current.background
         ) { padding ->
             if (state is FacilitySharedEquipmentDetailViewState.Loading) {
                 LoadingIndicator(modifier = Modifier.padding(padding))
             }
             if (state is FacilitySharedEquipmentDetailViewState.Error) {
-                // The error screen's back control sends Retry rather than Back, so it reloads
-                // instead of leaving the screen.
+                // The error screen's retry sends ErrorDismissed, which the Error state turns into
+                // a new fetch.
                 ErrorFullscreen(
-                    code = state.errorCode,
+                    error = state.error,
                     modifier = Modifier.padding(padding),
-                    onBack = {
-                        contract.onAction(FacilityDetailAction.Retry)
+                    onClickRetry = {
+                        contract.onAction(FacilityDetailAction.ErrorDismissed)
                     },
                 )
             }
 
             if (state is FacilitySharedEquipmentDetailViewState.Stable) {
-                val detail = state.detail
+                val detail = state.sharedEquipmentDetail
 
                 // The top content padding from Scaffold is dropped so the thumbnail starts under
                 // the pinned top bar; the bottom padding is kept so the last item is not hidden by
                 // the bottom bar.
-                LazyColumn(state = listState, contentPadding = padding.update(top = 0.dp)) {
+                LazyColumn(state = listState, contentPadding = padding.copy(top = 0.dp)) {
                     // overview
                     thumbnail(detail)
                     // 営業時間
@@ -202,7 +204,7 @@ fun FacilitySharedEquipmentDetailScreen(
                     detail.link?.let { url ->
                         item {
                             FacilityDetailInfoLink(modifier = Modifier.padding(bottom = 24.dp)) {
-                                contract.onAction(FacilityDetailAction.OpenLink(url))
+                                contract.onAction(FacilityDetailAction.ShopSelected(url))
                             }
                             MspDivider()
                         }
@@ -219,7 +221,7 @@ fun FacilitySharedEquipmentDetailScreen(
                                 modifier = Modifier
                                     .fillMaxWidth()
                                     .padding(horizontal = horizontalPadding, vertical = 32.dp),
-                                onClick = { contract.onAction(FacilityDetailAction.OpenUrl(url)) }
+                                onClick = { contract.onAction(FacilityDetailAction.ShopTapped(url)) }
                             )
                         }
                     }
@@ -237,10 +239,9 @@ private fun LazyListScope.thumbnail(detail: SharedEquipmentDetail) {
             ShopDetailOverview(
                 detail.name,
                 detail.floor,
-                null,
+                Modifier,
                 detail.images,
                 detail.icon,
-                shopContractedParkingFree = false,
             )
             // グラデーションのオーバーレイ
             Box(
@@ -298,8 +299,8 @@ fun TopBar(
     // value.
     FeaturePinnedTopBar(
         scroll.value,
-        282,
+        282.dp,
         title = title,
-        onBack = onBack
+        onClickClose = onBack
     )
 }

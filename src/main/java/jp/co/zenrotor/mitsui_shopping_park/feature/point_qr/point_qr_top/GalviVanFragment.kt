@@ -4,16 +4,14 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.compose.runtime.collectAsState
 import androidx.fragment.app.viewModels
-import app.navigation.findNavController
-import app.navigation3.GetQuickMenuExecutor
+import androidx.navigation.fragment.findNavController
+import app.navigation3.BrowserNavigatorC
 import extensions.attachNavigator
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.composeView
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.rememberContractState
-import jp.co.zenrotor.mitsui_shopping_park.presentation.point_qr.point_qr_top.contract.GalviVanViewState
 import ui.HiltFragmentBase
 
 @AndroidEntryPoint
@@ -21,7 +19,7 @@ class GalviVanFragment : HiltFragmentBase(4) {
     private val viewModel: GalviVanViewModel by viewModels()
 
     @Inject
-    lateinit var galviVanNavigator: GetQuickMenuExecutor
+    lateinit var galviVanNavigator: BrowserNavigatorC
 
     @Inject
     lateinit var galviVanTopAnalyticsTracker: GalviVanAnalytics
@@ -37,10 +35,10 @@ class GalviVanFragment : HiltFragmentBase(4) {
             // already have a target.
             attachNavigator(galviVanNavigator)
             GalviVanScreen(
-                state = state,
+                contract = state,
                 navigator = galviVanNavigator,
                 appUrlProvider = viewModel.appUrlProvider,
-                galviVanTopAnalyticsTracker = galviVanTopAnalyticsTracker,
+                analyticsTracker = galviVanTopAnalyticsTracker,
                 savedStateHandle = if (findNavController().currentBackStackEntry != null) {
                     findNavController().currentBackStackEntry?.savedStateHandle
                 } else {
@@ -48,9 +46,6 @@ class GalviVanFragment : HiltFragmentBase(4) {
                 },
                 window = activity?.window,
             )
-            // Collecting the state flow here subscribes this composition to store changes; the
-            // value itself is not used further.
-            val viewState: GalviVanViewState = viewModel.store.stateFlow.collectAsState().value.value
         }
     }
 }

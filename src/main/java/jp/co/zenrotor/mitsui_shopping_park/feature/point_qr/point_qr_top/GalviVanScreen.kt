@@ -16,6 +16,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.BottomAppBar
 import androidx.compose.material.Scaffold
+import androidx.compose.material.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
@@ -25,32 +26,50 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalClipboardManager
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.unit.dp
-import androidx.lifecycle.z_2
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.SavedStateHandle
+import app.galvivan.payment.ClickBackButton
+import app.galvivan.payment.ClickCancelButton
+import app.galvivan.payment.ClickCloseButton
+import app.galvivan.payment.ClickConfirmButton
+import app.galvivan.payment.ClickDismissDialog
+import app.galvivan.payment.ClickJoinSaisonCard
+import app.galvivan.payment.ClickNextButton
+import app.galvivan.payment.ClickOpenSettings
+import app.galvivan.payment.ClickPrevButton
+import app.galvivan.payment.ClickReloadButton
+import app.galvivan.payment.ClickRetryButton
+import app.galvivan.payment.LongClickAppPaymentPointNumber
+import app.galvivan.payment.LongClickGalviVanPointNumber
+import app.galvivan.payment.OnReturn
+import app.galvivan.payment.ProcessEvent2
+import app.navigation3.BrowserNavigatorC
 import url.AppUrlProvider
 import com.velnelio.smartphone.multiplatform.analytics.AnalyticsScreen
 import com.velnelio.smartphone.multiplatform.analytics.adobe.AdobeAnalyticsParameterKey
-import common.R as CommonR
-import intent.PointQrEvent2
-import jp.co.zenrotor.mitsui_shopping_park.core.foundation.ObserveEvent
+import jp.co.zenrotor.mitsui_shopping_park.R as CommonR
+import jp.co.zenrotor.mitsui_shopping_park.core.foundation.handle
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.ScreenContract
+import jp.co.zenrotor.mitsui_shopping_park.core.molecules.AlignTopSnackBar
 import jp.co.zenrotor.mitsui_shopping_park.core.molecules.AppPaymentCard
-import jp.co.zenrotor.mitsui_shopping_park.core.molecules.ColorSnackBar
 import jp.co.zenrotor.mitsui_shopping_park.core.molecules.ErrorCloseDialog
 import jp.co.zenrotor.mitsui_shopping_park.core.molecules.ErrorDialogRetryCancel
 import jp.co.zenrotor.mitsui_shopping_park.core.molecules.ErrorFullscreen
 import jp.co.zenrotor.mitsui_shopping_park.core.molecules.ErrorOkDialog
-import jp.co.zenrotor.mitsui_shopping_park.core.molecules.Header
-import jp.co.zenrotor.mitsui_shopping_park.core.molecules.HelpLink
 import jp.co.zenrotor.mitsui_shopping_park.core.molecules.LoadingIndicator
 import jp.co.zenrotor.mitsui_shopping_park.core.molecules.MemberCard
-import jp.co.zenrotor.mitsui_shopping_park.core.molecules.MessageOkDialog
 import jp.co.zenrotor.mitsui_shopping_park.core.molecules.ParkingBanner
-import jp.co.zenrotor.mitsui_shopping_park.core.molecules.ParkingErrorBanner
+import jp.co.zenrotor.mitsui_shopping_park.core.molecules.ParkingBannerError
+import jp.co.zenrotor.mitsui_shopping_park.core.molecules.ParkingBannerType
 import jp.co.zenrotor.mitsui_shopping_park.core.molecules.SimpleButtonDialog
 import jp.co.zenrotor.mitsui_shopping_park.core.molecules.SnackBar
 import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalAppColors
@@ -59,12 +78,7 @@ import jp.co.zenrotor.mitsui_shopping_park.domain.entity.util.GalviVanTopParking
 import jp.co.zenrotor.mitsui_shopping_park.presentation.point_qr.point_qr_top.contract.GalviVanEvent
 import jp.co.zenrotor.mitsui_shopping_park.presentation.point_qr.point_qr_top.contract.GalviVanViewState
 import kotlinx.coroutines.delay
-import galvivan.AnalyticsUserPropertyTracker
-import galvivan.LifecycleObserverRemover
-import galvivan.GalviVanLifecycleObserver
-import galvivan.GalviVanNavigator
-import pointqrtop.R
-import x0.s_2
+import jp.co.zenrotor.mitsui_shopping_park.R
 
 /**
  * Display duration of the auto-hiding snackbars, in milliseconds.
@@ -78,11 +92,11 @@ private const val SNACK_BAR_DISPLAY_TIME = 4000L
  */
 @Composable
 fun GalviVanScreen(
-    contract: ScreenContract<PointQrEvent2, GalviVanViewState, GalviVanEvent>,
-    navigator: GalviVanNavigator,
+    contract: ScreenContract<Any?, GalviVanViewState, GalviVanEvent>,
+    navigator: BrowserNavigatorC,
     appUrlProvider: AppUrlProvider,
-    analyticsTracker: AnalyticsUserPropertyTracker,
-    lifecycleOwner: z_2?,
+    analyticsTracker: GalviVanAnalytics,
+    savedStateHandle: SavedStateHandle?,
     window: Window?,
 ) {
     val (viewState, event, onEvent) = contract
@@ -93,16 +107,15 @@ fun GalviVanScreen(
     // Keyed on the composition's lifecycle owner, so the observer is added once per owner. The
     // returned remover takes it off again when the owner changes or the screen leaves composition.
     DisposableEffect(localLifecycleOwner) {
-        val observer = GalviVanLifecycleObserver(
-            lifecycleOwner,
-            shouldTrackScreen,
-            viewState,
-            onEvent,
-            window,
-            analyticsTracker,
-        )
+        // Each resume tracks the screen again; a QR key left by the registration is handed on once.
+        val observer = LifecycleEventObserver { _, lifecycleEvent ->
+            if (lifecycleEvent == Lifecycle.Event.ON_RESUME) {
+                shouldTrackScreen.value = true
+                savedStateHandle?.remove<String>("qrKey")?.let { onEvent(OnReturn(it)) }
+            }
+        }
         localLifecycleOwner.lifecycle.addObserver(observer)
-        LifecycleObserverRemover(localLifecycleOwner, observer)
+        onDispose { localLifecycleOwner.lifecycle.removeObserver(observer) }
     }
 
     // Resets the screen brightness and tracks the screen when the state changes
@@ -138,8 +151,8 @@ fun GalviVanScreen(
         }
         // Maximum brightness only while a scannable card is shown. This step comes after the reset
         // above, so in these states the final value is full brightness.
-        if ((viewState is GalviVanViewState.GalviVanTop.ShowMemberCard ||
-                viewState is GalviVanViewState.AppPaymentTop.ShowAppPaymentCard) && window != null
+        if ((viewState is GalviVanViewState.GalviVanTop.MemberCard ||
+                viewState is GalviVanViewState.AppPaymentTop.AppPaymentCard) && window != null
         ) {
             val attributes = window.attributes
             attributes.screenBrightness = WindowManager.LayoutParams.BRIGHTNESS_OVERRIDE_FULL
@@ -153,13 +166,13 @@ fun GalviVanScreen(
     var isPaymentQrLoading by remember { mutableStateOf(false) }
     val horizontalPadding = dimensionResource(CommonR.dimen.horizontal_padding)
     val context = LocalContext.current
+    val clipboardManager = LocalClipboardManager.current
 
     // An event is handed on for consumption through OnEventConsumed, so each one-shot event is
     // acted on a single time rather than on every recomposition.
     event?.let {
-        ObserveEvent(
-            it,
-            { consumed -> onEvent.invoke(PointQrEvent2.OnEventConsumed(consumed)) },
+        it.handle(
+            { consumed -> onEvent.invoke(ProcessEvent2(consumed)) },
         ) { galviVanEvent ->
             when (galviVanEvent) {
                 is GalviVanEvent.NavigateBack -> {
@@ -216,6 +229,20 @@ fun GalviVanScreen(
                     navigator.externalBrowser(galviVanEvent.url)
                 }
 
+                is GalviVanEvent.NavigateAppBrowser -> {
+                    navigator.appBrowser(galviVanEvent.url)
+                }
+
+                is GalviVanEvent.CopyGalviVanPointNumber -> {
+                    clipboardManager.setText(AnnotatedString(galviVanEvent.pointNumber))
+                }
+
+                is GalviVanEvent.CopyAppPaymentPointNumber -> {
+                    clipboardManager.setText(AnnotatedString(galviVanEvent.pointNumber))
+                }
+
+                is GalviVanEvent.ShowCompleteAppPaymentRegistrationSnackBar -> {}
+
                 is GalviVanEvent.NavigateSignupOnLogin -> {
                     navigator.navigateSignupOnLogin()
                 }
@@ -223,8 +250,8 @@ fun GalviVanScreen(
                 is GalviVanEvent.AnalyticsUserPropertyUpdated -> {
                     // User properties are refreshed before they are sent, so the upload carries
                     // the updated values.
-                    analyticsTracker.refreshUserProperties()
-                    analyticsTracker.sendUserProperties()
+                    analyticsTracker.config.logMemberType()
+                    analyticsTracker.config.logMedal()
                 }
 
                 is GalviVanEvent.ObtainGalviVan -> {
@@ -262,7 +289,7 @@ fun GalviVanScreen(
         Scaffold(
             topBar = {
                 GalviVanTopAppBar(
-                    onNavigate = { onEvent.invoke(PointQrEvent2.OnClickMemberId) },
+                    onNavigate = { onEvent.invoke(ClickBackButton.instance) },
                 )
             },
             bottomBar = {
@@ -272,16 +299,16 @@ fun GalviVanScreen(
                         // bar.
                         ParkingBottomAppBar(
                             parking = viewState.parking,
-                            onClickParking = { onEvent.invoke(PointQrEvent2.OnClickParking) },
-                            onClickRetry = { onEvent.invoke(PointQrEvent2.OnClickRetryParking) },
+                            onClickParking = { navigator.navigateParkingTicketTopNonTicketlessFacility() },
+                            onClickRetry = { onEvent.invoke(ClickRetryButton.instance) },
                         )
                     }
 
                     is GalviVanViewState.AppPaymentTop -> {
                         ParkingBottomAppBar(
                             parking = viewState.parking,
-                            onClickParking = { onEvent.invoke(PointQrEvent2.OnClickParking) },
-                            onClickRetry = { onEvent.invoke(PointQrEvent2.OnClickRetryParking) },
+                            onClickParking = { navigator.navigateParkingTicketTopNonTicketlessFacility() },
+                            onClickRetry = { onEvent.invoke(ClickRetryButton.instance) },
                         )
                     }
 
@@ -302,34 +329,27 @@ fun GalviVanScreen(
                     MemberCard(
                         member = viewState.member,
                         isQrVisible = !isGalviVanObtainSnackBarVisible &&
-                            viewState !is GalviVanViewState.GalviVanTop.ShowQrExpired,
-                        isPointNumberHidden = viewState !is GalviVanViewState.GalviVanTop.ShowPointNumber,
-                        isAppPayment = viewState.galviVanStatus == GalviVanStatus.APP_PAYMENT,
+                            viewState !is GalviVanViewState.GalviVanTop.QrExpired,
+                        isPointNumberHidden = viewState !is GalviVanViewState.GalviVanTop.PointNumber,
+                        isAppPayment = false,
                         modifier = Modifier.padding(horizontal = horizontalPadding, vertical = 16.dp),
-                        onClickPointNumber = { onEvent.invoke(PointQrEvent2.OnClickPointNumber) },
-                        onClickReloadQr = { onEvent.invoke(PointQrEvent2.OnClickReloadGalviVan) },
-                        onClickCoupon = { onEvent.invoke(PointQrEvent2.OnClickCoupon) },
-                        onClickNorriBex = { onEvent.invoke(PointQrEvent2.OnClickNorriBex) },
-                        onChangeStatus = { status -> onEvent.invoke(PointQrEvent2.OnChangeStatus(status)) },
-                    )
-                    HelpLink(
-                        onClick = { onEvent.invoke(PointQrEvent2.OnClickUsageGuide) },
+                        onClickPointNumber = { onEvent.invoke(LongClickGalviVanPointNumber(viewState.member.pointNumber.orEmpty())) },
+                        onClickReloadQr = { onEvent.invoke(ClickReloadButton.instance) },
+                        onClickCoupon = {
+                            // Coupon list navigation gets one flag that is true only when fine
+                            // location permission is granted and the GPS provider is on.
+                            navigator.navigateCouponList(
+                                context.checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED &&
+                                    (context.getSystemService(Context.LOCATION_SERVICE) as LocationManager).isProviderEnabled(LocationManager.GPS_PROVIDER)
+                            )
+                        },
+                        onClickNorriBex = { navigator.navigateNorriBexManualSelect() },
+                        onChangeStatus = { status -> if (status == GalviVanStatus.APP_PAYMENT) onEvent.invoke(ClickNextButton.instance) },
                     )
                 }
                 // Dialogs and the loading indicator are drawn after the Column, so they sit above
                 // the card content.
                 when (viewState) {
-                    is GalviVanViewState.GalviVanTop.ShowMemberCard -> {
-                        // Runs once while the state stays ShowMemberCard: it hides the QR behind
-                        // the obtain flag first, then asks for a fresh point QR. The ObtainGalviVan
-                        // event clears the flag again, so if that event never arrives the QR stays
-                        // hidden.
-                        LaunchedEffect(Unit) {
-                            isGalviVanObtainSnackBarVisible = true
-                            onEvent.invoke(PointQrEvent2.RequestGalviVan)
-                        }
-                    }
-
                     is GalviVanViewState.GalviVanTop.Loading -> {
                         LoadingIndicator()
                     }
@@ -338,12 +358,12 @@ fun GalviVanScreen(
                         SimpleButtonDialog(
                             title = stringResource(R.string.point_qr_top_join_saison_card_promotion_title),
                             message = stringResource(R.string.point_qr_top_join_saison_card_promotion_text),
-                            positiveButtonText = stringResource(R.string.point_qr_top_join_saison_card_promotion_button),
-                            negativeButtonText = stringResource(R.string.point_qr_top_join_saison_card_promotion_cancel_button),
-                            onClickPositive = {
-                                onEvent.invoke(PointQrEvent2.OnClickJoinSaisonCard(appUrlProvider.saisonCardUrl))
+                            primaryButtonText = stringResource(R.string.point_qr_top_join_saison_card_promotion_button),
+                            secondaryButtonText = stringResource(R.string.point_qr_top_join_saison_card_promotion_cancel_button),
+                            onPrimaryClick = {
+                                onEvent.invoke(ClickJoinSaisonCard(appUrlProvider.seasonCardLineupUrl()))
                             },
-                            onClickNegative = { onEvent.invoke(PointQrEvent2.OnDismissJoinSaisonCardDialog) },
+                            onSecondaryClick = { onEvent.invoke(ClickDismissDialog.instance) },
                         )
                     }
 
@@ -351,18 +371,25 @@ fun GalviVanScreen(
                         SimpleButtonDialog(
                             title = stringResource(R.string.point_qr_top_app_payment_usage_title),
                             message = stringResource(R.string.point_qr_top_app_payment_usage),
-                            positiveButtonText = stringResource(R.string.point_qr_top_regist_app_payment),
-                            negativeButtonText = stringResource(R.string.point_qr_top_goback_point_qr),
-                            onClickPositive = { onEvent.invoke(PointQrEvent2.OnClickRegisterAppPayment) },
-                            onClickNegative = { onEvent.invoke(PointQrEvent2.OnClickBackToGalviVan) },
+                            primaryButtonText = stringResource(R.string.point_qr_top_regist_app_payment),
+                            secondaryButtonText = stringResource(R.string.point_qr_top_goback_point_qr),
+                            onPrimaryClick = { onEvent.invoke(ClickConfirmButton.instance) },
+                            onSecondaryClick = { onEvent.invoke(ClickDismissDialog.instance) },
                         )
                     }
 
-                    is GalviVanViewState.GalviVanTop.ChangeAppPaymentError -> {
+                    is GalviVanViewState.GalviVanTop.DissociateCreditError -> {
                         ErrorDialogRetryCancel(
                             error = viewState.error,
-                            onRetry = { onEvent.invoke(PointQrEvent2.OnClickRetryChangeAppPayment) },
-                            onCancel = { onEvent.invoke(PointQrEvent2.OnDismissErrorDialog) },
+                            onClickRetry = { onEvent.invoke(ClickRetryButton.instance) },
+                            onClickCancel = { onEvent.invoke(ClickDismissDialog.instance) },
+                        )
+                    }
+
+                    is GalviVanViewState.GalviVanTop.QrTopError -> {
+                        ErrorFullscreen(
+                            error = viewState.error,
+                            onClickRetry = { onEvent.invoke(ClickRetryButton.instance) },
                         )
                     }
 
@@ -380,31 +407,18 @@ fun GalviVanScreen(
                         member = viewState.member,
                         creditUserInfo = viewState.creditUserInfo,
                         isQrVisible = !isPaymentQrLoading &&
-                            viewState !is GalviVanViewState.AppPaymentTop.ShowQrExpired,
-                        paymentCode = viewState.paymentCode,
-                        isPointNumberHidden = viewState !is GalviVanViewState.AppPaymentTop.ShowPointNumber,
-                        isAppPayment = viewState.galviVanStatus == GalviVanStatus.APP_PAYMENT,
+                            viewState !is GalviVanViewState.AppPaymentTop.QrExpired,
+                        paymentCode = viewState.displayCreditNumber,
+                        isPointNumberHidden = viewState !is GalviVanViewState.AppPaymentTop.PointNumber,
+                        isAppPayment = true,
                         modifier = Modifier.padding(horizontal = horizontalPadding, vertical = 16.dp),
-                        onClickPointNumber = { onEvent.invoke(PointQrEvent2.OnClickPointNumber) },
-                        onClickReloadQr = { onEvent.invoke(PointQrEvent2.OnClickReloadPaymentQr) },
-                        onClickPinNumber = { onEvent.invoke(PointQrEvent2.OnClickPinNumber) },
-                        onChangeStatus = { status -> onEvent.invoke(PointQrEvent2.OnChangeStatus(status)) },
-                    )
-                    HelpLink(
-                        onClick = { onEvent.invoke(PointQrEvent2.OnClickUsageGuide) },
+                        onClickPointNumber = { onEvent.invoke(LongClickAppPaymentPointNumber(viewState.member.pointNumber.orEmpty())) },
+                        onClickReloadQr = { onEvent.invoke(ClickReloadButton.instance) },
+                        onClickPinNumber = { onEvent.invoke(ClickOpenSettings.instance) },
+                        onChangeStatus = { status -> if (status == GalviVanStatus.POINT_QR) onEvent.invoke(ClickPrevButton.instance) },
                     )
                 }
                 when (viewState) {
-                    is GalviVanViewState.AppPaymentTop.ShowAppPaymentCard -> {
-                        // Same pattern as the member card. isPaymentQrLoading hides the payment QR
-                        // until the ObtainPaymentQr event resets it, so the request must come
-                        // after the flag is set.
-                        LaunchedEffect(Unit) {
-                            isPaymentQrLoading = true
-                            onEvent.invoke(PointQrEvent2.RequestPaymentQr)
-                        }
-                    }
-
                     is GalviVanViewState.AppPaymentTop.Loading -> {
                         LoadingIndicator()
                     }
@@ -412,31 +426,33 @@ fun GalviVanScreen(
                     is GalviVanViewState.AppPaymentTop.ReturnError -> {
                         ErrorOkDialog(
                             error = viewState.error,
-                            onClickOk = { onEvent.invoke(PointQrEvent2.OnDismissErrorDialog) },
+                            onClickOk = { onEvent.invoke(ClickCloseButton.instance) },
                         )
                     }
 
-                    is GalviVanViewState.AppPaymentTop.ChangeGalviVanTopError -> {
-                        ErrorDialogRetryCancel(
+                    is GalviVanViewState.AppPaymentTop.DissociateCreditError -> {
+                        ErrorOkDialog(
                             error = viewState.error,
-                            onRetry = { onEvent.invoke(PointQrEvent2.OnClickRetryChangeGalviVanTop) },
-                            onCancel = { onEvent.invoke(PointQrEvent2.OnDismissErrorDialog) },
+                            onClickOk = { onEvent.invoke(ClickCloseButton.instance) },
                         )
                     }
 
                     is GalviVanViewState.AppPaymentTop.CreditExpired -> {
-                        MessageOkDialog(
+                        // Re-registering keeps app payment; cancelling dissociates the card.
+                        SimpleButtonDialog(
                             title = stringResource(R.string.point_qr_top_app_payment_expired_reregist_title),
                             message = stringResource(R.string.point_qr_top_app_payment_expired_reregist_content),
-                            onClickOk = { onEvent.invoke(PointQrEvent2.OnClickRegisterAppPayment) },
+                            primaryButtonText = stringResource(R.string.point_qr_top_regist_app_payment),
+                            secondaryButtonText = stringResource(R.string.point_qr_top_goback_point_qr),
+                            onPrimaryClick = { onEvent.invoke(ClickConfirmButton.instance) },
+                            onSecondaryClick = { onEvent.invoke(ClickCancelButton.instance) },
                         )
                     }
 
-                    is GalviVanViewState.AppPaymentTop.CreditExpiryDateError -> {
-                        ErrorDialogRetryCancel(
+                    is GalviVanViewState.AppPaymentTop.AppPaymentTopError -> {
+                        ErrorFullscreen(
                             error = viewState.error,
-                            onRetry = { onEvent.invoke(PointQrEvent2.OnClickRetryCreditExpiryDate) },
-                            onCancel = { onEvent.invoke(PointQrEvent2.OnDismissErrorDialog) },
+                            onClickRetry = { onEvent.invoke(ClickReloadButton.instance) },
                         )
                     }
 
@@ -445,8 +461,8 @@ fun GalviVanScreen(
                             title = stringResource(R.string.point_qr_top_app_payment_expire_soon_reregist_title),
                             message = stringResource(R.string.point_qr_top_app_payment_expire_soon_reregist_content),
                             buttonText = stringResource(R.string.point_qr_top_app_payment_expire_soon_reregist_button),
-                            onClickButton = { onEvent.invoke(PointQrEvent2.OnClickRegisterAppPayment) },
-                            onClickClose = { onEvent.invoke(PointQrEvent2.OnDismissCreditExpireSoonDialog) },
+                            onDismiss = { onEvent.invoke(ClickConfirmButton.instance) },
+                            onClickClose = { onEvent.invoke(ClickCloseButton.instance) },
                         )
                     }
 
@@ -455,26 +471,14 @@ fun GalviVanScreen(
             }
             // Each top-level state below takes over the whole content area. Because they are
             // checked one after another, only the block matching the current state draws.
-            if (viewState is GalviVanViewState.AppPaymentTopError) {
-                ErrorFullscreen(
-                    error = viewState.error,
-                    onClickRetry = { onEvent.invoke(PointQrEvent2.OnClickRetry) },
-                )
-            }
-            if (viewState is GalviVanViewState.QrTopError) {
-                ErrorFullscreen(
-                    error = viewState.error,
-                    onClickRetry = { onEvent.invoke(PointQrEvent2.OnClickRetry) },
-                )
-            }
             if (viewState is GalviVanViewState.NotLoggedInError) {
                 SimpleButtonDialog(
                     title = stringResource(CommonR.string.error_sign_in_dialog_title, "\u30dd\u30a4\u30f3\u30c8QR"),
                     message = stringResource(CommonR.string.error_sign_in_dialog_content),
-                    positiveButtonText = stringResource(CommonR.string.error_sign_in_dialog_button),
-                    negativeButtonText = stringResource(CommonR.string.common_back),
-                    onClickPositive = { onEvent.invoke(PointQrEvent2.OnClickSignIn) },
-                    onClickNegative = { onEvent.invoke(PointQrEvent2.OnClickBack) },
+                    primaryButtonText = stringResource(CommonR.string.error_sign_in_dialog_button),
+                    secondaryButtonText = stringResource(CommonR.string.common_back),
+                    onPrimaryClick = { onEvent.invoke(ClickConfirmButton.instance) },
+                    onSecondaryClick = { onEvent.invoke(ClickBackButton.instance) },
                 )
             }
             if (viewState is GalviVanViewState.Loading) {
@@ -483,16 +487,22 @@ fun GalviVanScreen(
             if (viewState is GalviVanViewState.Error) {
                 ErrorFullscreen(
                     error = viewState.error,
-                    onClickRetry = { onEvent.invoke(PointQrEvent2.OnClickRetry) },
+                    onClickRetry = { onEvent.invoke(ClickRetryButton.instance) },
+                )
+            }
+            if (viewState is GalviVanViewState.GatewayTimeoutError) {
+                ErrorFullscreen(
+                    error = viewState.error,
+                    onClickRetry = { onEvent.invoke(ClickRetryButton.instance) },
                 )
             }
         }
 
         // The snackbars come after the Scaffold, so they draw on top of it.
         if (isSaisonVisible) {
-            ColorSnackBar(
+            AlignTopSnackBar(
                 message = stringResource(R.string.point_qr_top_description_saison_card),
-                onEvent = { onEvent.invoke(PointQrEvent2.OnClickSaisonSnackBar) },
+                onDismiss = { isSaisonVisible = false },
             )
         }
 
@@ -501,17 +511,15 @@ fun GalviVanScreen(
                 stringResource(R.string.point_qr_top_app_payment_expire_soon_title)
             val description = stringResource(R.string.point_qr_top_app_payment_expire_soon_content)
             val actionLabel = stringResource(CommonR.string.snackbar_credit_card_expiration_button)
-            val actionLabelColor = LocalAppColors.current.snackBarActionLabel
             SnackBar(
                 title = title,
-                description = description,
+                message = description,
                 actionLabel = actionLabel,
-                actionLabelColor = actionLabelColor,
                 onDismiss = {
                     isExpiredCouponingSnackBarVisible = false
                 },
-                onEvent = {
-                    onEvent.invoke(PointQrEvent2.OnClickCreditCardExpiration)
+                onAction = {
+                    onEvent.invoke(ClickConfirmButton.instance)
                 }
             )
         }
@@ -546,6 +554,7 @@ fun ParkingBottomAppBar(
                 ) {
                     ParkingBanner(
                         parking = facilityParking,
+                        type = ParkingBannerType.QrTop,
                         onClick = onClickParking,
                     )
                 }
@@ -554,9 +563,9 @@ fun ParkingBottomAppBar(
 
         is GalviVanTopParking.Error -> {
             // The error banner calls the retry callback, not the parking navigation.
-            ParkingErrorBanner(
+            ParkingBannerError(
                 modifier = Modifier.clip(shape),
-                onClick = onClickRetry,
+                onClickRetry = onClickRetry,
             )
         }
 
@@ -566,15 +575,12 @@ fun ParkingBottomAppBar(
 
 @Composable
 fun GalviVanTopAppBar(
-    onNavigate: () -> Unit = {}
+    onNavigate: () -> Unit = GalviVanTopAppBarDefaultAction
 ) {
-    Header(
-        content = {
-            MemberIDButton(
-                modifier = Modifier,
-                onClick = onNavigate
-            )
-        },
-        backgroundColor = s_2.g,
+    TopAppBar(
+        title = {},
+        navigationIcon = { GalviVanTopAppBarNavigationIcon(onNavigate)() },
+        backgroundColor = Color.Transparent,
+        elevation = 0.dp,
     )
 }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import jp.co.zenrotor.mitsui_shopping_park.core.atoms.CustomIconButton
-import res.R
+import jp.co.zenrotor.mitsui_shopping_park.R
 
 /**
  * ポイントQR画面のTopAppBar:ナビゲーションアイコン(✗)
@@ -17,8 +17,8 @@ internal class GalviVanTopAppBarNavigationIcon(
         // The icon only forwards the tap; whatever onNavigationClick does decides what closing
         // means, and the description string labels it for accessibility.
         CustomIconButton(
-            icon = painterResource(id = R.drawable.ic_icon_24_navigation_close),
-            iconContentDescription = stringResource(R.string.content_description_close),
+            painter = painterResource(id = R.drawable.ic_icon_24_navigation_close),
+            contentDescription = stringResource(R.string.content_description_close),
             onClick = onNavigationClick
         )
     }

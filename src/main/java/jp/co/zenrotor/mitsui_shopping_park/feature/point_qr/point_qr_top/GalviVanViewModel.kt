@@ -1,7 +1,7 @@
 package jp.co.zenrotor.mitsui_shopping_park.feature.point_qr.point_qr_top
 
 import androidx.lifecycle.SavedStateHandle
-import app.galvivan.OnStart
+import app.galvivan.payment.OnStart
 import url.AppUrlProvider
 import com.velnelio.smartphone.multiplatform.contract.State
 import com.velnelio.smartphone.multiplatform.statemachine.factory.StateMachineStoreFactory
@@ -25,7 +25,7 @@ class GalviVanViewModel @Inject constructor(
         // from the handle.
         dispatch(
             OnStart(
-                qrKey = if (stateHandle.contains("qrKey")) {
+                if (stateHandle.contains("qrKey")) {
                     stateHandle.get<String>("qrKey")
                         ?: throw IllegalArgumentException("Argument \"qrKey\" is marked as non-null but was passed a null value")
                 } else {

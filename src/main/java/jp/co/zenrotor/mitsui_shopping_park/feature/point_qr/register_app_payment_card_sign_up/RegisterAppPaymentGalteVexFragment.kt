@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import app.navigation3.BrowserLinkNavHolder
-import extension.Logger
+import extensions.attachNavigator
 import javax.inject.Inject
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.composeView
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.rememberContractState
@@ -38,9 +38,9 @@ class RegisterAppPaymentGalteVexFragment : HiltFragmentBase(7) {
             // reads from the ViewModel's store.
             val contractState = viewModel.store.rememberContractState()
             // Bind to the grandparent fragment when nested, otherwise to this fragment
-            getParentFragment()?.parentFragment?.Logger(navigator) ?: Logger(navigator)
+            getParentFragment()?.parentFragment?.attachNavigator(navigator) ?: attachNavigator(navigator)
             RegisterAppPaymentGalteVexScreen(
-                state = contractState,
+                contract = contractState,
                 navigator = navigator,
                 appUrlProvider = viewModel.appUrlProvider,
                 analyticsTracker = analyticsTracker

@@ -1,6 +1,5 @@
 package jp.co.zenrotor.mitsui_shopping_park.feature.point_qr.register_app_payment_card_sign_up
 
-import aj.ContentConstants
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
@@ -15,6 +14,7 @@ import androidx.compose.material.BottomAppBar
 import androidx.compose.material.Scaffold
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -30,14 +30,15 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.dp
 import com.velnelio.smartphone.multiplatform.analytics.AnalyticsScreen
 import android.text.TextUtils
 import url.AppUrlProvider
 import jp.co.zenrotor.mitsui_shopping_park.R.dimen as CoreDimenIds
-import androidx.annotation.DrawableRes
-import gg.RawRes
+import jp.co.zenrotor.mitsui_shopping_park.R.drawable as DrawableRes
+import jp.co.zenrotor.mitsui_shopping_park.R.raw as RawRes
 import tracking.AnalyticsTracker
 import jp.co.zenrotor.mitsui_shopping_park.core.atoms.CustomIconButton
 import jp.co.zenrotor.mitsui_shopping_park.core.atoms.FilledButton
@@ -48,16 +49,19 @@ import jp.co.zenrotor.mitsui_shopping_park.core.molecules.ErrorOkDialog
 import jp.co.zenrotor.mitsui_shopping_park.core.molecules.LoadingIndicator
 import jp.co.zenrotor.mitsui_shopping_park.core.molecules.PageTitle
 import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalMspColors
+import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalMspTypography
 import jp.co.zenrotor.mitsui_shopping_park.core.utils.LifecycleProvider
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.CreditCardValidateErrorType
 import jp.co.zenrotor.mitsui_shopping_park.presentation.point_qr.register_app_payment_card_sign_up.contract.RegisterAppPaymentGalteVexEvent
 import jp.co.zenrotor.mitsui_shopping_park.presentation.point_qr.register_app_payment_card_sign_up.contract.RegisterAppPaymentGalteVexViewState
-import lj.StringIds
-import pg.CardNumberVisualTransformation
-import pg.ExpiryDateVisualTransformation
-import tj.Navigator
-import un.SignUpAction
-import x1.SecurityCodeVisualTransformation
+import jp.co.zenrotor.mitsui_shopping_park.R.string as StringIds
+import app.navigation3.BrowserLinkNavHolder as Navigator
+import galtevex.ui.ClickSecurityCodeHelp
+import galtevex.ui.ClickSignUpForm
+import galtevex.ui.ProcessSignUpEventEffect
+import galtevex.ui.ScreenDismiss
+import parking.ParkingEvent as SignUpAction
+import style.withColor
 import kotlin.Triple
 
 @Composable
@@ -89,16 +93,20 @@ fun RegisterAppPaymentGalteVexScreen(
     // Each event is passed through handle, which reports it with SignUpAction.Event in onCurrent.
     // Navigation is done in the catch branch for the matching event type.
     event?.handle(
-        onCurrent = { onAction(SignUpAction.Event(it)) },
-        catch = { e ->
+        process = { onAction(ProcessSignUpEventEffect(it)) },
+        block = { e ->
             when (e) {
                 is RegisterAppPaymentGalteVexEvent.NavigateBack -> navigator.back()
                 is RegisterAppPaymentGalteVexEvent.NavigateRegisterAppPaymentComplete -> navigator.registerAppPaymentComplete()
                 is RegisterAppPaymentGalteVexEvent.NavigateInternalWebView -> navigator.internalWebView(e.url)
                 is RegisterAppPaymentGalteVexEvent.NavigateExternalBrowser -> navigator.externalBrowser(e.url)
+                is RegisterAppPaymentGalteVexEvent.NavigateAppBrowser -> navigator.appBrowser(e.url)
             }
         }
     )
+
+    // Shown: the machine loads the allowed domains (ScreenDismiss in Initial).
+    LaunchedEffect(Unit) { onAction(ScreenDismiss.INSTANCE) }
 
     Scaffold(
         backgroundColor = LocalMspColors.current.background
@@ -115,8 +123,8 @@ fun RegisterAppPaymentGalteVexScreen(
                     // Dismissing the dialog sends Back, so an error always takes the user away
                     // from this screen.
                     ErrorOkDialog(
-                        title = viewState.error
-                    ) { onAction(SignUpAction.Back) }
+                        error = viewState.error
+                    ) { onAction(ScreenDismiss.INSTANCE) }
                 }
             }
 
@@ -132,23 +140,22 @@ fun RegisterAppPaymentGalteVexScreen(
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.Start
             ) {
-                PageTitle(stringResource(StringIds.register_app_payment_card_sign_up_title), topPadding = 0.dp)
+                PageTitle(stringResource(StringIds.register_app_payment_card_sign_up_title))
                 Text(
                     text = stringResource(StringIds.register_app_payment_card_sign_up_card_number),
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(top = 16.dp, bottom = 14.dp),
-                    style = ContentConstants.withColor(
-                        ContentConstants.typography().label,
-                        ContentConstants.colors().text
+                    style = LocalMspTypography.current.label.withColor(
+                        LocalMspColors.current.text
                     )
                 )
                 CustomEdit(
-                    value = cardNumberState,
+                    text = cardNumberState,
                     onValueChange = { cardNumberState = it },
                     maxLength = 16,
                     placeholder = stringResource(StringIds.register_app_payment_card_sign_up_default_number),
-                    isError = isCardNumberError,
+                    enabled = isCardNumberError,
                     imeAction = ImeAction.Next,
                     onNext = { focusManager.moveFocus(FocusDirection.Next) },
                     visualTransformation = CardNumberVisualTransformation()
@@ -164,12 +171,11 @@ fun RegisterAppPaymentGalteVexScreen(
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(top = 4.dp),
-                    style = ContentConstants.withColor(
-                        ContentConstants.typography().caption,
+                    style = LocalMspTypography.current.caption.withColor(
                         if (isCardNumberError) {
-                            ContentConstants.colors().error
+                            LocalMspColors.current.error
                         } else {
-                            ContentConstants.colors().text
+                            LocalMspColors.current.text
                         }
                     )
                 )
@@ -182,9 +188,8 @@ fun RegisterAppPaymentGalteVexScreen(
                     Text(
                         text = stringResource(StringIds.register_app_payment_card_sign_up_date_of_expiry),
                         modifier = Modifier.weight(1f),
-                        style = ContentConstants.withColor(
-                            ContentConstants.typography().label,
-                            ContentConstants.colors().text
+                        style = LocalMspTypography.current.label.withColor(
+                            LocalMspColors.current.text
                         )
                     )
                     // 右側にクエスチョンアイコン
@@ -200,9 +205,8 @@ fun RegisterAppPaymentGalteVexScreen(
                         Text(
                             text = stringResource(StringIds.register_app_payment_card_sign_up_security_code),
                             modifier = Modifier.weight(1f),
-                            style = ContentConstants.withColor(
-                                ContentConstants.typography().label,
-                                ContentConstants.colors().text
+                            style = LocalMspTypography.current.label.withColor(
+                                LocalMspColors.current.text
                             )
                         )
                         CustomIconButton(
@@ -212,7 +216,7 @@ fun RegisterAppPaymentGalteVexScreen(
                             // The help icon passes the URL along as an action instead of opening
                             // it here. Whether it opens in-app or externally depends on the event
                             // that comes back.
-                            onAction(SignUpAction.OpenSecurityCodeInfo(appUrlProvider.securityCodeInfoUrl()))
+                            onAction(ClickSecurityCodeHelp(appUrlProvider.faqSecurityUrl()))
                         }
                     }
                 }
@@ -222,7 +226,7 @@ fun RegisterAppPaymentGalteVexScreen(
                     // but the selection starts fresh.
                     var expiryFieldValue by remember { mutableStateOf(TextFieldValue(expiryState)) }
                     CustomEdit(
-                        value = expiryFieldValue,
+                        text = expiryFieldValue,
                         onValueChange = { v ->
                             // 有効期限
                             val (value, isSelectionLast) = when {
@@ -263,18 +267,18 @@ fun RegisterAppPaymentGalteVexScreen(
                         },
                         maxLength = 4,
                         placeholder = stringResource(StringIds.register_app_payment_card_sign_up_default_date),
-                        isError = isExpiredError,
+                        enabled = isExpiredError,
                         modifier = Modifier.weight(1f),
                         imeAction = ImeAction.Next,
                         onNext = { focusManager.moveFocus(FocusDirection.Next) },
                         visualTransformation = ExpiryDateVisualTransformation()
                     )
                     CustomEdit(
-                        value = securityCodeState,
+                        text = securityCodeState,
                         onValueChange = { securityCodeState = it },
                         maxLength = 4,
                         placeholder = stringResource(StringIds.register_app_payment_card_sign_up_default_code),
-                        isError = isSecurityCodeError,
+                        enabled = isSecurityCodeError,
                         modifier = Modifier
                             .weight(2f)
                             .padding(start = 20.dp),
@@ -282,7 +286,7 @@ fun RegisterAppPaymentGalteVexScreen(
                             focusManager.clearFocus()
                             keyboardController?.hide()
                         },
-                        visualTransformation = SecurityCodeVisualTransformation(0)
+                        visualTransformation = PasswordVisualTransformation()
                     )
                 }
                 // The expiry and security code share one row, so their error texts go below the
@@ -293,9 +297,8 @@ fun RegisterAppPaymentGalteVexScreen(
                         modifier = Modifier
                             .fillMaxWidth()
                             .padding(top = 4.dp),
-                        style = ContentConstants.withColor(
-                            ContentConstants.typography().caption,
-                            ContentConstants.colors().error
+                        style = LocalMspTypography.current.caption.withColor(
+                            LocalMspColors.current.error
                         )
                     )
                 }
@@ -305,9 +308,8 @@ fun RegisterAppPaymentGalteVexScreen(
                         modifier = Modifier
                             .fillMaxWidth()
                             .padding(top = 4.dp),
-                        style = ContentConstants.withColor(
-                            ContentConstants.typography().caption,
-                            ContentConstants.colors().error
+                        style = LocalMspTypography.current.caption.withColor(
+                            LocalMspColors.current.error
                         )
                     )
                 }
@@ -318,7 +320,7 @@ fun RegisterAppPaymentGalteVexScreen(
                 BottomBar(isFilled) {
                     // クレジットカード登録リクエスト
                     onAction(
-                        SignUpAction.Submit(
+                        ClickSignUpForm(
                             cardNumberState,
                             expiryState,
                             securityCodeState
@@ -333,9 +335,9 @@ fun RegisterAppPaymentGalteVexScreen(
     // dismissed. The form stays composed underneath so the inputs are kept.
     if (viewState is RegisterAppPaymentGalteVexViewState.Stable.Loading) {
         LoadingIndicator(
-            backgroundColor = LocalMspColors.current.overlayBackground,
-            loadingIndicator = RawRes.paymentloading,
-            isCancelable = false
+            color = LocalMspColors.current.overlayBackground,
+            rawResId = RawRes.paymentloading,
+            clickable = false
         )
     }
 }
@@ -369,7 +371,7 @@ fun validateErrorFlags(
         is RegisterAppPaymentGalteVexViewState.Stable.Initial -> {
             // Error flags only come from Initial. Loading and Error always give all false, so
             // field highlights disappear while a request is running or its error dialog is open.
-            stable.validateErrors?.let { errors ->
+            stable.validationErrors?.let { errors ->
                 Triple(
                     first = errors.any { it.errorType == CreditCardValidateErrorType.ILLEGAL_CARD_NUMBER },
                     second = errors.any {

@@ -1,18 +1,19 @@
 package jp.co.zenrotor.mitsui_shopping_park.feature.restaurant_reservation.restaurant_reservation_input
 
-import action.Action
+import app.restaurant.reservation.PauseRequest
 import androidx.compose.ui.platform.SoftwareKeyboardController
+import parking.ParkingEvent
 
 /**
  * Close handler that hides the keyboard first, then dispatches Close.
  */
 private class InputScreenCloseClick(
     private val keyboardController: SoftwareKeyboardController?,
-    private val onAction: (Action) -> Unit,
+    private val onAction: (ParkingEvent) -> Unit,
 ) : () -> Unit {
     override fun invoke() {
         // A null controller means there is no keyboard to hide.
         keyboardController?.hide()
-        onAction(Action.Close)
+        onAction(PauseRequest.INSTANCE)
     }
 }

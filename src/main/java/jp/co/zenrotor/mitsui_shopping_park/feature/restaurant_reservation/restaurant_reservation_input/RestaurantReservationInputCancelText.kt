@@ -5,7 +5,7 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalTypography
-import resources.StringResources
+import jp.co.zenrotor.mitsui_shopping_park.R.string as StringResources
 
 /**
  * Button-content slot typed as a RowScope lambda so it can be passed straight to a button; renders

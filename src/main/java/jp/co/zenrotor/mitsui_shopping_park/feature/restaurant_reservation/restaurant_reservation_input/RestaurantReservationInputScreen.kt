@@ -41,20 +41,20 @@ import androidx.compose.ui.unit.dp
 import com.velnelio.smartphone.multiplatform.analytics.AnalyticsScreen
 import com.velnelio.smartphone.multiplatform.analytics.adobe.AdobeAnalyticsParameterKey
 import tracking.AnalyticsTracker
-import common.ShopDetailNavigator
-import insets.plus
-import jp.co.zenrotor.mitsui_shopping_park.core.atoms.Divider
+import app.navigation3.NavControllerBinder
+import insets.add
+import jp.co.zenrotor.mitsui_shopping_park.core.atoms.MspDivider
 import jp.co.zenrotor.mitsui_shopping_park.core.atoms.MspAsyncImage
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.ScreenContract
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.handle
-import jp.co.zenrotor.mitsui_shopping_park.core.molecules.CheckListItem
 import jp.co.zenrotor.mitsui_shopping_park.core.molecules.DockedButton
 import jp.co.zenrotor.mitsui_shopping_park.core.molecules.ErrorFullscreen
 import jp.co.zenrotor.mitsui_shopping_park.core.molecules.ErrorOkDialog
 import jp.co.zenrotor.mitsui_shopping_park.core.molecules.EventCampaignCategoryItem
-import jp.co.zenrotor.mitsui_shopping_park.core.molecules.Header
 import jp.co.zenrotor.mitsui_shopping_park.core.molecules.LoadingIndicator
-import jp.co.zenrotor.mitsui_shopping_park.core.molecules.Title
+import jp.co.zenrotor.mitsui_shopping_park.core.molecules.SectionTitleMedium
+import jp.co.zenrotor.mitsui_shopping_park.core.molecules.SelectListItem
+import jp.co.zenrotor.mitsui_shopping_park.core.molecules.TopBar
 import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalMspColors
 import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalMspShapes
 import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalMspTypography
@@ -76,18 +76,24 @@ import jp.co.zenrotor.mitsui_shopping_park.domain.entity.update
 import jp.co.zenrotor.mitsui_shopping_park.presentation.restaurant_reservation.restaurant_reservation_input.contract.RestaurantReservationInputEvent
 import jp.co.zenrotor.mitsui_shopping_park.presentation.restaurant_reservation.restaurant_reservation_input.contract.RestaurantReservationInputViewState
 import jp.co.zenrotor.mitsui_shopping_park.presentation.restaurant_reservation.restaurant_reservation_input.contract.RestaurantReservationInputViewState.Stable
-import reservationinput.Action
-import reservationresources.ReservationStringResources
-import resources.DimenResources
-import resources.StringResources
-import theme.mspColors
-import theme.mspTypography
-import theme.withColor
+import app.restaurant.reservation.ClickNextRequest
+import app.restaurant.reservation.ClickReserveRequest
+import app.restaurant.reservation.DismissRequest
+import app.restaurant.reservation.PauseRequest
+import app.restaurant.reservation.ProcessEventAction
+import app.restaurant.reservation.ResumeRequest
+import app.restaurant.reservation.RetryRequest
+import app.restaurant.reservation.SelectInputItemRequest
+import parking.ParkingEvent
+import jp.co.zenrotor.mitsui_shopping_park.R.dimen as DimenResources
+import jp.co.zenrotor.mitsui_shopping_park.R.string as ReservationStringResources
+import jp.co.zenrotor.mitsui_shopping_park.R.string as StringResources
+import style.withColor
 
 @Composable
 fun RestaurantReservationInputScreen(
-    contract: ScreenContract<Action, RestaurantReservationInputViewState, RestaurantReservationInputEvent>,
-    navigator: ShopDetailNavigator,
+    contract: ScreenContract<ParkingEvent, RestaurantReservationInputViewState, RestaurantReservationInputEvent>,
+    navigator: NavControllerBinder,
     analyticsTracker: AnalyticsTracker,
 ) {
     val viewState = contract.viewState
@@ -98,11 +104,11 @@ fun RestaurantReservationInputScreen(
     LifecycleProvider.observeLifecycle(
         analyticsTracker,
         AnalyticsScreen.RestaurantReservationInput,
-        parameter = AdobeAnalyticsParameterKey.getCommonTrackFacilityKeys(),
+        parameters = AdobeAnalyticsParameterKey.commonTrackFacilityKeys,
     )
 
-    // Events not handled here are ignored; handle dispatches them back as Action.Event.
-    event?.handle(onDispatch = { dispatch(Action.Event(it)) }) {
+    // Events not handled here are ignored; handle dispatches them back as ProcessEventAction.
+    event?.handle({ dispatch(ProcessEventAction(it)) }) {
         when (it) {
             is RestaurantReservationInputEvent.NavigateClose -> navigator.back()
             is RestaurantReservationInputEvent.NavigateReservationDetail -> navigator.navigateToReservationDetail()
@@ -118,7 +124,7 @@ fun RestaurantReservationInputScreen(
                 TopBar(
                     onClick = {
                         keyboardController?.hide()
-                        dispatch(Action.Close)
+                        dispatch(PauseRequest.INSTANCE)
                     },
                 )
             },
@@ -140,7 +146,7 @@ fun RestaurantReservationInputScreen(
                 is RestaurantReservationInputViewState.Loading -> LoadingIndicator()
                 is Stable -> StableContent(stable = viewState, onAction = dispatch, paddings = paddings)
                 is RestaurantReservationInputViewState.Error ->
-                    ErrorFullscreen(error = viewState.error, onClick = { dispatch(Action.Retry) })
+                    ErrorFullscreen(error = viewState.error, onClickRetry = { dispatch(RetryRequest.INSTANCE) })
                 is RestaurantReservationInputViewState.Initial -> Unit
                 else -> Unit
             }
@@ -151,55 +157,55 @@ fun RestaurantReservationInputScreen(
 @Composable
 private fun StableContent(
     stable: Stable,
-    onAction: (Action) -> Unit,
+    onAction: (ParkingEvent) -> Unit,
     paddings: PaddingValues,
 ) {
     Column(
         modifier =
             Modifier
                 .verticalScroll(rememberScrollState())
-                .padding(paddings.plus(top = 16.dp)),
+                .padding(paddings.add(top = 16.dp)),
     ) {
         ShopOverView(
-            items = stable.inputItems,
+            items = stable.reserveCategoryInputItems,
         )
-        Divider(modifier = Modifier.padding(top = 32.dp))
+        MspDivider(modifier = Modifier.padding(top = 32.dp))
         // After a department is chosen only the items past the department step are listed, with
         // the chosen name and a change link above them.
         if (stable is Stable.AfterDepartmentSelection) {
             DepartmentSelection(
                 name = stable.departmentName,
-                onSelect = { onAction(Action.Back) },
+                onSelect = { onAction(ResumeRequest.INSTANCE) },
             )
-            Divider()
+            MspDivider()
             InputItems(
-                requests = stable.requests,
-                items = stable.inputItems.dropBeforeDepartment(),
-                validateErrors = stable.validateErrors,
+                requests = stable.reserveCategoryRequests,
+                items = stable.reserveCategoryInputItems.dropBeforeDepartment(),
+                validateErrors = stable.validationErrors,
                 restaurantWait = stable.restaurantWait,
-                onAction = { onAction(Action.InputDetail(it)) },
+                onAction = { onAction(SelectInputItemRequest(it)) },
             )
-        } else if (stable is Stable.Loading && stable.isDepartmentSelected) {
+        } else if (stable is Stable.Loading && stable.isAfterDepartmentSelection) {
             DepartmentSelection(
                 name = stable.departmentName ?: "",
-                onSelect = { onAction(Action.Back) },
+                onSelect = { onAction(ResumeRequest.INSTANCE) },
             )
-            Divider()
+            MspDivider()
             InputItems(
-                requests = stable.requests,
-                items = stable.inputItems.dropBeforeDepartment(),
-                validateErrors = stable.validateErrors,
+                requests = stable.reserveCategoryRequests,
+                items = stable.reserveCategoryInputItems.dropBeforeDepartment(),
+                validateErrors = stable.validationErrors,
                 restaurantWait = stable.restaurantWait,
-                onAction = { onAction(Action.InputDetail(it)) },
+                onAction = { onAction(SelectInputItemRequest(it)) },
             )
         } else {
             // Before a department is chosen only the items up to the department step are listed.
             InputItems(
-                requests = stable.requests,
-                items = stable.inputItems.dropAfterDepartment(),
-                validateErrors = stable.validateErrors,
+                requests = stable.reserveCategoryRequests,
+                items = stable.reserveCategoryInputItems.dropAfterDepartment(),
+                validateErrors = stable.validationErrors,
                 restaurantWait = stable.restaurantWait,
-                onAction = { onAction(Action.InputDetail(it)) },
+                onAction = { onAction(SelectInputItemRequest(it)) },
             )
         }
     }
@@ -209,7 +215,7 @@ private fun StableContent(
     when (stable) {
         is Stable.BeforeDepartmentSelection, is Stable.AfterDepartmentSelection -> Unit
         is Stable.Loading -> LoadingIndicator()
-        is Stable.Error -> ErrorOkDialog(error = stable.error, onClick = { onAction(Action.Dismiss) })
+        is Stable.Error -> ErrorOkDialog(error = stable.error, onClickOk = { onAction(DismissRequest.INSTANCE) })
         else -> Unit
     }
 }
@@ -218,7 +224,7 @@ private fun StableContent(
 private fun TopBar(
     onClick: () -> Unit,
 ) {
-    Header(
+    TopBar(
         title = stringResource(ReservationStringResources.restaurant_reservation_input_reservation_input_title),
         navigationIcon = {
             IconButton(onClick = onClick) {
@@ -232,27 +238,27 @@ private fun TopBar(
 private fun BottomBar(
     stable: Stable,
     keyboardController: SoftwareKeyboardController?,
-    onAction: (Action) -> Unit,
+    onAction: (ParkingEvent) -> Unit,
     analyticsTracker: AnalyticsTracker,
 ) {
-    val reserveId = stable.inputItems.reserveId
-    val finished = stable.inputItems.finished
+    val reserveId = stable.reserveCategoryInputItems.reserveId
+    val finished = stable.reserveCategoryInputItems.finished
     val isPrimaryButtonValid =
-        stable.validateErrors.isEmpty() && stable.inputItems.isAllInputted(stable.requests)
+        stable.validationErrors.isEmpty() && stable.reserveCategoryInputItems.isAllInputted(stable.reserveCategoryRequests)
     // The reserve button appears only once the items are finished and carry a reserve id; the
     // button is enabled only with no validation errors and every required request filled.
     if (finished && reserveId != null) {
         ReservationBottomBar(
             onClick = {
                 keyboardController?.hide()
-                onAction(Action.Reserve(reserveId))
+                onAction(ClickReserveRequest(stable.shopId, reserveId, stable.reserveCategoryRequests))
             },
             isPrimaryButtonEnabled = isPrimaryButtonValid,
         )
-    } else if (stable.inputItems.reserveCategories.any { it.type == RestaurantReserveCategoryType.DepartmentSelection }) {
+    } else if (stable.reserveCategoryInputItems.reserveCategories.any { it.type == RestaurantReserveCategoryType.DepartmentSelection }) {
         if (stable is Stable.BeforeDepartmentSelection) {
             NextBottomBar(
-                onClick = { onAction(Action.Next(stable)) },
+                onClick = { onAction(ClickNextRequest(stable.reserveCategoryRequests)) },
                 isPrimaryButtonEnabled = isPrimaryButtonValid,
             )
         }
@@ -274,7 +280,7 @@ private fun ShopOverView(items: RestaurantReserveInputItems) {
         verticalAlignment = Alignment.CenterVertically,
     ) {
         MspAsyncImage(
-            model = items.icon,
+            url = items.icon.orEmpty(),
             modifier =
                 Modifier
                     .size(48.dp)
@@ -470,7 +476,7 @@ private fun InputText(
     Column(
         modifier = modifier,
     ) {
-        Title(title = title)
+        SectionTitleMedium(title = title)
 
         // Attention text is shown only when present and not empty.
         if (attention?.isNotEmpty() == true) {
@@ -490,7 +496,7 @@ private fun InputText(
                     .padding(horizontal = 20.dp),
             value = text ?: "",
             onValueChange = onValueChange,
-            textStyle = mspTypography().bodyLarge,
+            textStyle = LocalMspTypography.current.bodyLarge,
             keyboardOptions = KeyboardOptions(keyboardType = keyboardType, imeAction = ImeAction.Done),
             keyboardActions =
                 KeyboardActions(
@@ -502,12 +508,12 @@ private fun InputText(
             singleLine = singleLine,
             colors =
                 TextFieldDefaults.outlinedTextFieldColors(
-                    textColor = mspColors().text,
-                    cursorColor = mspColors().cursor,
-                    errorCursorColor = mspColors().text,
-                    focusedBorderColor = mspColors().focusedBorder,
-                    disabledBorderColor = mspColors().error,
-                    trailingIconColor = mspColors().accent,
+                    textColor = LocalMspColors.current.text,
+                    cursorColor = LocalMspColors.current.cursor,
+                    errorCursorColor = LocalMspColors.current.text,
+                    focusedBorderColor = LocalMspColors.current.focusBorder,
+                    disabledBorderColor = LocalMspColors.current.error,
+                    trailingIconColor = LocalMspColors.current.accent,
                 ),
             shape = LocalMspShapes.current.small,
         )
@@ -519,7 +525,7 @@ private fun InputText(
                         .padding(horizontal = dimensionResource(id = DimenResources.horizontal_padding))
                         .padding(top = 4.dp),
                 text = errorText,
-                style = mspTypography().caption.withColor(mspColors().error),
+                style = LocalMspTypography.current.caption.withColor(LocalMspColors.current.error),
             )
         }
     }
@@ -535,7 +541,7 @@ private fun MultiChoice(
     onAction: (RestaurantReserveCategoryChoice, Boolean) -> Unit,
 ) {
     Column {
-        Title(title = title)
+        SectionTitleMedium(title = title)
 
         if (attention?.isNotEmpty() == true) {
             Attention(
@@ -551,9 +557,8 @@ private fun MultiChoice(
             val select = selected.contains(choice.value)
 
             EventCampaignCategoryItem(
-                text = choice.text,
-                checked = select,
-                showDivider = index != 0,
+                title = choice.text,
+                isSelected = select,
                 onClick = {
                     onAction(choice, select)
                 },
@@ -573,7 +578,7 @@ private fun SingleChoice(
     onAction: (RestaurantReserveCategoryChoice, Boolean) -> Unit,
 ) {
     Column {
-        Title(title = title)
+        SectionTitleMedium(title = title)
 
         if (attention?.isNotEmpty() == true) {
             Attention(
@@ -635,11 +640,10 @@ private fun SingleChoice(
             // A choice with no matching wait entry, or with a null status, stays enabled.
             val isAcceptable = wait?.status?.let { it == RestaurantWaitStatus.ACCEPTABLE } ?: true
 
-            CheckListItem(
+            SelectListItem(
                 text = choice.text,
-                checked = select,
-                subText = waitText,
-                showDivider = index != 0,
+                selected = select,
+                subtitle = waitText,
                 enabled = isAcceptable,
                 onClick = { onAction(choice, select.not()) },
             )

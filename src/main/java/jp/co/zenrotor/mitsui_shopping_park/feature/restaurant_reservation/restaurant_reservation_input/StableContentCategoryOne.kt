@@ -1,15 +1,16 @@
 package jp.co.zenrotor.mitsui_shopping_park.feature.restaurant_reservation.restaurant_reservation_input
 
-import action.Action
+import app.restaurant.reservation.SelectInputItemRequest
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.RestaurantReserveCategoryRequest
+import parking.ParkingEvent
 
 /**
  * Forwards the chosen category request unchanged inside a CategorySelected action.
  */
 private class StableContentCategoryOne(
-    private val onAction: (Action) -> Unit,
+    private val onAction: (ParkingEvent) -> Unit,
 ): (RestaurantReserveCategoryRequest) -> Unit {
     override fun invoke(request: RestaurantReserveCategoryRequest) {
-        onAction(Action.CategorySelected(request))
+        onAction(SelectInputItemRequest(request))
     }
 }

@@ -1,14 +1,15 @@
 package jp.co.zenrotor.mitsui_shopping_park.feature.restaurant_reservation.restaurant_reservation_input
 
-import action.Action
+import app.restaurant.reservation.ResumeRequest
+import parking.ParkingEvent
 
 /**
  * Sends DepartmentChosen with no id, unlike BottomBarDepartmentClick.
  */
 private class StableContentDepartmentClick(
-    private val onAction: (Action) -> Unit,
+    private val onAction: (ParkingEvent) -> Unit,
 ) : () -> Unit {
     override fun invoke() {
-        onAction(Action.DepartmentChosen)
+        onAction(ResumeRequest.INSTANCE)
     }
 }

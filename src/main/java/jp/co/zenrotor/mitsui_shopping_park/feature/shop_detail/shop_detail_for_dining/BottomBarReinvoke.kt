@@ -15,10 +15,10 @@ internal class BottomBarReinvoke(
     @Composable
     operator fun invoke() {
         BottomBar(
-            useFloorMapLayout = useFloorMapLayout,
-            onFloorMapClick = onFloorMapClick,
-            onMobileOrderClick = onMobileOrderClick,
-            onQrClick = onQrClick,
+            useFloorMapLayout,
+            onFloorMapClick,
+            onMobileOrderClick,
+            onQrClick,
         )
     }
 }

@@ -8,12 +8,11 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import androidx.annotation.StringRes
-import jp.co.zenrotor.mitsui_shopping_park.core.atoms.ActionButton
+import jp.co.zenrotor.mitsui_shopping_park.R
+import jp.co.zenrotor.mitsui_shopping_park.core.atoms.SecondaryButton
 import jp.co.zenrotor.mitsui_shopping_park.core.molecules.SectionTitleMedium
 import jp.co.zenrotor.mitsui_shopping_park.core.molecules.BrisaRiaListItem
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.BrisaRia
-import shopdetail.ShopDetailStrings
 
 /**
  * Shop news section: shows at most three items and a see-more button when more exist.
@@ -25,7 +24,7 @@ internal class BrisaRiaSectionContent(
 ) {
     @Composable
     operator fun invoke(scope: LazyItemScope) {
-        SectionTitleMedium(text = stringResource(ShopDetailStrings.shop_detail_for_shopping_shop_news))
+        SectionTitleMedium(title = stringResource(R.string.shop_detail_for_shopping_shop_news))
         // Only the first three items show; for example, five news entries give three rows plus the
         // button.
         newsList.take(3).forEach { news ->
@@ -39,8 +38,8 @@ internal class BrisaRiaSectionContent(
         }
         // The button appears only when items were cut off, so exactly three items show no button.
         if (newsList.count() > 3) {
-            ActionButton(
-                text = stringResource(StringRes.component_see_more),
+            SecondaryButton(
+                text = stringResource(R.string.component_see_more),
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(horizontal = HorizontalPadding)

@@ -13,8 +13,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import androidx.annotation.StringRes
-import jp.co.zenrotor.mitsui_shopping_park.core.molecules.CouponListItemNoIcon
+import jp.co.zenrotor.mitsui_shopping_park.R
+import jp.co.zenrotor.mitsui_shopping_park.core.molecules.CouponListItem
 import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalMspColors
 import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalMspTypography
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Coupon
@@ -31,7 +31,7 @@ internal class CouponSectionContent(
     @Composable
     operator fun invoke(scope: LazyItemScope) {
         Text(
-            text = stringResource(StringRes.common_coupon),
+            text = stringResource(R.string.common_coupon),
             modifier = Modifier
                 .fillMaxWidth()
                 .background(LocalMspColors.current.sectionBackground)
@@ -52,7 +52,7 @@ internal class CouponSectionContent(
             // An empty list still shows the title and the padded column, 32 dp tall from top and
             // bottom padding alone.
             coupons.forEach { coupon ->
-                CouponListItemNoIcon(
+                CouponListItem(
                     coupon = coupon,
                     modifier = Modifier
                         .fillMaxWidth(),

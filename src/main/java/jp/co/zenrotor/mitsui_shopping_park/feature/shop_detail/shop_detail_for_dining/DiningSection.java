@@ -19,17 +19,17 @@ public final class DiningSection implements ScreenState {
     }
 
     @Override
-    public final boolean isExistSection() {
+    public final boolean isVisible() {
         return this.isExistSection;
     }
 
     @Override
-    public final boolean getHasMenu() {
+    public final boolean isLoading() {
         return this.hasMenu;
     }
 
     @Override
-    public final UiState getSection() {
+    public final UiState getState() {
         return this.section;
     }
 

@@ -2,7 +2,7 @@ package jp.co.zenrotor.mitsui_shopping_park.feature.shop_detail.shop_detail_for_
 
 import androidx.annotation.StringRes
 import jp.co.zenrotor.mitsui_shopping_park.core.utils.UiState
-import resources.R
+import jp.co.zenrotor.mitsui_shopping_park.R
 
 /**
  * wide marks a section that takes the full width; titleRes is null for sections shown without a

@@ -1,6 +1,6 @@
 package jp.co.zenrotor.mitsui_shopping_park.feature.shop_detail.shop_detail_for_dining
 
-import event.ShopDetailForDiningEvent
+import app.shopdetail.dining.ClickMobileOrderMenuItem
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.OrderType
 import jp.co.zenrotor.mitsui_shopping_park.presentation.shop_detail.shop_detail_for_dining.contract.ShopDetailForDiningViewState
 import url.AppUrlProvider
@@ -9,8 +9,8 @@ import url.AppUrlProvider
  * Builds the product URL for the eat-in order type; the facility code comes from the captured
  * state, the other ids from the caller.
  */
-private class EatInItemAction(
-    private val onAction: (ShopDetailForDiningEvent) -> Unit,
+internal class EatInItemAction(
+    private val onAction: (Any) -> Unit,
     private val repository: AppUrlProvider,
     private val state: ShopDetailForDiningViewState.Stable,
 ) : (String, String, String?) -> Unit {
@@ -21,14 +21,13 @@ private class EatInItemAction(
     ) {
         // menuId may be null and is passed to productUrl as is.
         onAction(
-            ShopDetailForDiningEvent.ItemAddClicked(
-                url =
+            ClickMobileOrderMenuItem(
                 repository.productUrl(
-                    shopCode = shopCode,
-                    productId = productId,
-                    facilityCode = state.shop.facilityCode,
-                    serviceType = OrderType.EAT_IN.value,
-                    menuId = menuId,
+                    shopCode,
+                    productId,
+                    state.shopDetailGourmet.facilityCode,
+                    OrderType.EAT_IN.value,
+                    menuId,
                 ),
             ),
         )

@@ -1,7 +1,7 @@
 package jp.co.zenrotor.mitsui_shopping_park.feature.shop_detail.shop_detail_for_dining
 
 import androidx.compose.runtime.Composable
-import event.ShopDetailForDiningEvent
+import jp.co.zenrotor.mitsui_shopping_park.domain.entity.GourmetMenuEatinProduct
 import jp.co.zenrotor.mitsui_shopping_park.presentation.shop_detail.shop_detail_for_dining.contract.ShopDetailForDiningViewState
 import url.AppUrlProvider
 
@@ -10,7 +10,7 @@ import url.AppUrlProvider
  * service type.
  */
 private class EatInMenuContent(
-    private val onAction: (ShopDetailForDiningEvent) -> Unit,
+    private val onAction: (Any) -> Unit,
     private val repository: AppUrlProvider,
     private val state: ShopDetailForDiningViewState.Stable,
 ) : @Composable (List<Any>) -> Unit {
@@ -20,8 +20,8 @@ private class EatInMenuContent(
     ) {
         // A new EatInItemAction is created on every recomposition, since it is not remembered.
         EatInMenuList(
-            menuList = menuList,
-            onItemAddClick =
+            products = menuList.filterIsInstance<GourmetMenuEatinProduct>(),
+            onProductClick =
             EatInItemAction(
                 onAction = onAction,
                 repository = repository,

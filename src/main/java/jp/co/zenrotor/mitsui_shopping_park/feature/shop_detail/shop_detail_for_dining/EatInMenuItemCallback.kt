@@ -7,7 +7,7 @@ import jp.co.zenrotor.mitsui_shopping_park.domain.entity.GourmetMenuEatinProduct
  * floor id unchanged.
  */
 internal class EatInMenuItemCallback(
-    private val onProductClick: (String, String, String) -> Unit,
+    private val onProductClick: (String, String, String?) -> Unit,
     private val product: GourmetMenuEatinProduct,
 ) : () -> Unit {
     override fun invoke() {

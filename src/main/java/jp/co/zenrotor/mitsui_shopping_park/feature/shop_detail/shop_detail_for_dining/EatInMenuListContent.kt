@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import jp.co.zenrotor.mitsui_shopping_park.core.molecules.FoodListItem
+import jp.co.zenrotor.mitsui_shopping_park.core.molecules.FoodListItemLarge
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.GourmetMenuEatinProduct
 
 /**
@@ -15,7 +15,7 @@ import jp.co.zenrotor.mitsui_shopping_park.domain.entity.GourmetMenuEatinProduct
 internal class EatInMenuListContent(
     private val products: kotlin.collections.List<GourmetMenuEatinProduct>,
     private val itemWidth: kotlin.Float,
-    private val onProductClick: (kotlin.String, kotlin.String, kotlin.String) -> Unit,
+    private val onProductClick: (kotlin.String, kotlin.String, kotlin.String?) -> Unit,
 ) {
     @Composable
     operator fun invoke() {
@@ -29,13 +29,13 @@ internal class EatInMenuListContent(
                     )
                 }
             }
-            FoodListItem(
+            FoodListItemLarge(
                 modifier = Modifier.width(itemWidth.dp),
-                name = product.productName,
-                imageUrl = product.imageUrl,
+                menuName = product.productName,
+                thumbnailUrl = product.imageUrl,
                 price = product.price,
                 onClick = onClick,
-                isOrderable = product.isOrderable,
+                selected = product.isOrderable,
             )
         }
     }

@@ -8,7 +8,7 @@ import jp.co.zenrotor.mitsui_shopping_park.domain.entity.GourmetMenuEatinProduct
  */
 internal class EatInMenuListReinvoke(
     private val products: List<GourmetMenuEatinProduct>,
-    private val onProductClick: (String, String, String) -> Unit,
+    private val onProductClick: (String, String, String?) -> Unit,
 ) {
     @Composable
     operator fun invoke() {

@@ -1,14 +1,14 @@
 package jp.co.zenrotor.mitsui_shopping_park.feature.shop_detail.shop_detail_for_dining
 
-import event.ShopDetailForDiningEvent
+import app.shopdetail.dining.ParameterlessDiningActionG
 
         /**
-         * Click handler that only forwards ShopDetailForDiningEvent.ErrorEvent to onEvent.
+         * Click handler that only forwards ParameterlessDiningActionG.INSTANCE to onEvent.
          */
         class ErrorEventAction (
-            private val onEvent: (ShopDetailForDiningEvent) -> Unit,
+            private val onEvent: (Any) -> Unit,
         ) : () -> Unit {
             override fun invoke() {
-                onEvent(ShopDetailForDiningEvent.ErrorEvent)
+                onEvent(ParameterlessDiningActionG.INSTANCE)
             }
         }

@@ -1,14 +1,14 @@
 package jp.co.zenrotor.mitsui_shopping_park.feature.shop_detail.shop_detail_for_dining
 
-import event.ShopDetailForDiningEvent
+import app.shopdetail.dining.ParameterlessDiningActionF
 
         /**
          * Close handler that also sends ErrorEvent, so onEvent cannot tell a close from a retry.
          */
         class ErrorEventCloseAction (
-            private val onEvent: (ShopDetailForDiningEvent) -> Unit,
+            private val onEvent: (Any) -> Unit,
         ) : () -> Unit {
             override fun invoke() {
-                onEvent(ShopDetailForDiningEvent.ErrorEvent)
+                onEvent(ParameterlessDiningActionF.INSTANCE)
             }
         }

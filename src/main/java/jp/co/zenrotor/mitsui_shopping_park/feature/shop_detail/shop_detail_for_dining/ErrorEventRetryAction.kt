@@ -1,14 +1,14 @@
 package jp.co.zenrotor.mitsui_shopping_park.feature.shop_detail.shop_detail_for_dining
 
-import event.ShopDetailForDiningEvent
+import app.shopdetail.dining.ParameterlessDiningActionG
 
         /**
          * Retry handler that sends ErrorEvent, the same event ErrorEventAction sends.
          */
         class ErrorEventRetryAction (
-            private val onEvent: (ShopDetailForDiningEvent) -> Unit,
+            private val onEvent: (Any) -> Unit,
         ) : () -> Unit {
             override fun invoke() {
-                onEvent(ShopDetailForDiningEvent.ErrorEvent)
+                onEvent(ParameterlessDiningActionG.INSTANCE)
             }
         }

@@ -1,6 +1,6 @@
 package jp.co.zenrotor.mitsui_shopping_park.feature.shop_detail.shop_detail_for_dining
 
-import event.ShopDetailForDiningEvent
+import app.shopdetail.dining.ClickImage
 import jp.co.zenrotor.mitsui_shopping_park.presentation.shop_detail.shop_detail_for_dining.contract.ShopDetailForDiningViewState
 
 /**
@@ -8,14 +8,14 @@ import jp.co.zenrotor.mitsui_shopping_park.presentation.shop_detail.shop_detail_
  * snapshot rather than any later state.
  */
 private class ImagesAction(
-    private val onAction: (ShopDetailForDiningEvent) -> Unit,
+    private val onAction: (Any) -> Unit,
     private val state: ShopDetailForDiningViewState.Stable,
 ) : () -> Unit {
     override fun invoke() {
         onAction(
-            ShopDetailForDiningEvent.ImagesClicked(
-                images = state.shop.thumbnailImages,
-                shopName = state.shop.name,
+            ClickImage(
+                state.shopDetailGourmet.name,
+                state.shopDetailGourmet.thumbnailImages,
             ),
         )
     }

@@ -1,14 +1,14 @@
 package jp.co.zenrotor.mitsui_shopping_park.feature.shop_detail.shop_detail_for_dining
 
-import event.ShopDetailForDiningEvent
+import app.shopdetail.dining.ParameterlessDiningActionH
 
 /**
  * Sends SignUpEvent, the same event as SignUpAction, so both paths reach one handler branch.
  */
 private class LoginAction(
-    private val onAction: (ShopDetailForDiningEvent) -> Unit,
+    private val onAction: (Any) -> Unit,
 ) : () -> Unit {
     override fun invoke() {
-        onAction(ShopDetailForDiningEvent.SignUpEvent)
+        onAction(ParameterlessDiningActionH.INSTANCE)
     }
 }

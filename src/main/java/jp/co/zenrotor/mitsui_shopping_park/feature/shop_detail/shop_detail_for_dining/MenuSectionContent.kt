@@ -25,7 +25,7 @@ internal class MenuSectionContent<E>(
         // The state must be Success, or the cast throws. The list cast is unchecked, so wrong
         // element types surface only inside content when an element is used.
         @Suppress("UNCHECKED_CAST")
-        val sectionData = (state as ShopDetailDiningSectionState.Success).data as List<E>
+        val sectionData = (state as ShopDetailDiningSectionState.Success<*, *>).data as List<E>
 
         content(
             sectionData

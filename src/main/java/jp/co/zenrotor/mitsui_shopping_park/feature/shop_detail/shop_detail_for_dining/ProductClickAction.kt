@@ -7,7 +7,7 @@ import jp.co.zenrotor.mitsui_shopping_park.domain.entity.GourmetMenuTakeoutProdu
  * is created, so the remembered instance must be rebuilt whenever the product changes.
  */
 internal class ProductClickAction(
-    private val onProductClick: (shopCode: String, productId: String, floorId: String) -> Unit,
+    private val onProductClick: (shopCode: String, productId: String, floorId: String?) -> Unit,
     private val product: GourmetMenuTakeoutProduct
 ) : () -> Unit {
     override fun invoke() {

@@ -1,14 +1,14 @@
 package jp.co.zenrotor.mitsui_shopping_park.feature.shop_detail.shop_detail_for_dining
 
-import event.ShopDetailForDiningEvent
+import app.shopdetail.dining.ParameterlessDiningActionH
 
         /**
          * Retry handler that sends the same Refresh event as RefreshEventAction.
          */
         class RefreshRetryAction (
-            private val onEvent: (ShopDetailForDiningEvent) -> Unit,
+            private val onEvent: (Any) -> Unit,
         ) : () -> Unit {
             override fun invoke() {
-                onEvent(ShopDetailForDiningEvent.Refresh)
+                onEvent(ParameterlessDiningActionH.INSTANCE)
             }
         }

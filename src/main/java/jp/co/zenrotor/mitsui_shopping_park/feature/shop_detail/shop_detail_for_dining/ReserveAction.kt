@@ -1,14 +1,14 @@
 package jp.co.zenrotor.mitsui_shopping_park.feature.shop_detail.shop_detail_for_dining
 
-import event.ShopDetailForDiningEvent
+import app.shopdetail.dining.ClickReservationButton
 
 /**
  * Sends ReserveClicked through the shared handler when invoked.
  */
 private class ReserveAction(
-    private val onAction: (ShopDetailForDiningEvent) -> Unit,
+    private val onAction: (Any) -> Unit,
 ) : () -> Unit {
     override fun invoke() {
-        onAction(ShopDetailForDiningEvent.ReserveClicked)
+        onAction(ClickReservationButton.INSTANCE)
     }
 }

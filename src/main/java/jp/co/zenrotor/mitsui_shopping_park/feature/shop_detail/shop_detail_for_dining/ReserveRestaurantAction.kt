@@ -1,14 +1,14 @@
 package jp.co.zenrotor.mitsui_shopping_park.feature.shop_detail.shop_detail_for_dining
 
-import event.ShopDetailForDiningEvent
+import app.shopdetail.dining.ClickReservationButton
 
         /**
          * Click handler that forwards ReserveRestaurantClicked and passes no reservation data.
          */
         class ReserveRestaurantAction (
-            private val onEvent: (ShopDetailForDiningEvent) -> Unit,
+            private val onEvent: (Any) -> Unit,
         ) : () -> Unit {
             override fun invoke() {
-                onEvent(ShopDetailForDiningEvent.ReserveRestaurantClicked)
+                onEvent(ClickReservationButton.INSTANCE)
             }
         }

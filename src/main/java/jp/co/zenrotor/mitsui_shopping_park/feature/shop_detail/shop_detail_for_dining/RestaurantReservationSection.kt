@@ -2,7 +2,6 @@ package jp.co.zenrotor.mitsui_shopping_park.feature.shop_detail.shop_detail_for_
 
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
-import event.ShopDetailForDiningEvent
 import jp.co.zenrotor.mitsui_shopping_park.core.molecules.restaurantReservationItem
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.ReserveRestaurant
 
@@ -11,11 +10,11 @@ import jp.co.zenrotor.mitsui_shopping_park.domain.entity.ReserveRestaurant
          * whatever the restaurant.
          */
         class RestaurantReservationSection (
-            private val onEvent: (ShopDetailForDiningEvent) -> Unit,
-        ) : @Composable ColumnScope.(ReserveRestaurant) -> Unit {
+            private val onEvent: (Any) -> Unit,
+        ) {
             @Composable
-            override fun invoke(scope: ColumnScope, restaurant: ReserveRestaurant) {
+            operator fun invoke(scope: ColumnScope, restaurant: ReserveRestaurant) {
                 // The action takes no argument, so the chosen restaurant is not part of the event.
-                restaurantReservationItem(restaurant = restaurant, showLink = true, action = ReserveRestaurantAction(onEvent))
+                restaurantReservationItem(restaurantItem = restaurant, onClick = ReserveRestaurantAction(onEvent))
             }
         }

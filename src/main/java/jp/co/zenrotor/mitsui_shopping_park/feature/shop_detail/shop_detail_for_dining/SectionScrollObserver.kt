@@ -15,11 +15,11 @@ internal class SectionScrollObserver(
         scope.launch {
             // The tab index counts only visible sections that have a tab; the list position counts all visible ones.
             val visibleSections = sectionsState.value.filter { it.isVisible }
-            val tabSections = visibleSections.filter { it.hasTab }
+            val tabSections = visibleSections.filter { it.hasMenu }
             // Maps a tab index to a list item: with sections A(tab), B(no tab), C(tab) all
             // visible, tab 1 is C, which is item 2. An index at or past the tab count throws.
             val item = visibleSections.indexOf(tabSections[tabIndex])
-            listState.e(item, selectedIndex)
+            listState.animateScrollToItem(item, selectedIndex)
         }
     }
 }

@@ -11,7 +11,7 @@ internal class SectionsUpdater(
      */
     override fun invoke(section: DiningSection) {
         sectionsState.value = sectionsState.value.map {
-            if (it.id == section.id) return@map section
+            if (it.section == section.section) return@map section
             it
         }
     }

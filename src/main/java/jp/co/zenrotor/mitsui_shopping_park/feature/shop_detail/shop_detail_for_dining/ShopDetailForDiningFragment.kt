@@ -30,23 +30,23 @@ class ShopDetailForDiningFragment : HiltFragmentBase(17) {
         return composeView(null) {
             // These values are set inside the composition, so they are set again on every
             // recomposition.
-            viewModel.analyticsTracker.setValue(
+            viewModel.analyticsTracker.setParameter(
                 AdobeAnalyticsParameterKey.C43,
                 "ショップ詳細（食事）"
             )
-            viewModel.analyticsTracker.setValue(
+            viewModel.analyticsTracker.setParameter(
                 AdobeAnalyticsParameterKey.C44,
-                viewModel.arguments.shopDetailValue
+                viewModel.args.shopCode
             )
             // C47 and V27 are set only when the arguments mark the shop detail as tracked;
             // otherwise they keep whatever value they held before.
-            if (viewModel.arguments.isShopDetailTracked) {
-                viewModel.analyticsTracker.setValue(
+            if (viewModel.args.fromFloorMap) {
+                viewModel.analyticsTracker.setParameter(
                     AdobeAnalyticsParameterKey.C47,
                     "True"
                 )
 
-                viewModel.analyticsTracker.setValue(
+                viewModel.analyticsTracker.setParameter(
                     AdobeAnalyticsParameterKey.V27,
                     "True"
                 )
@@ -54,7 +54,7 @@ class ShopDetailForDiningFragment : HiltFragmentBase(17) {
             val contract = rememberContractState(viewModel.store)
             bindNavigator(this@ShopDetailForDiningFragment, shopDetailForDiningNavigator)
             ShopDetailForDiningScreen(
-                state = contract,
+                contract = contract,
                 navigator = shopDetailForDiningNavigator,
                 appUrlProvider = viewModel.appUrlProvider,
                 analyticsTracker = viewModel.analyticsTracker
@@ -67,7 +67,7 @@ class ShopDetailForDiningFragment : HiltFragmentBase(17) {
         // Removes the shop detail keys when the view goes away, so values set above do not carry
         // over into later tracking.
         AdobeAnalyticsParameterKey.trackShopDetailKey.forEach {
-            viewModel.analyticsTracker.removeValue(it)
+            viewModel.analyticsTracker.removeParameter(it)
         }
     }
 

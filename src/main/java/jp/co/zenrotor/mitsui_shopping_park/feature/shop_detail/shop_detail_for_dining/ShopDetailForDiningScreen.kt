@@ -1,6 +1,5 @@
 package jp.co.zenrotor.mitsui_shopping_park.feature.shop_detail.shop_detail_for_dining
 
-import action.ShopDetailForDiningAction
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Spacer
@@ -38,19 +37,29 @@ import com.google.accompanist.flowlayout.FlowRow
 import com.google.accompanist.flowlayout.SizeMode
 import com.velnelio.smartphone.multiplatform.analytics.AnalyticsScreen
 import com.velnelio.smartphone.multiplatform.analytics.adobe.AdobeAnalyticsParameterKey
-import common.R as CommonR
-import dimension.TabRowHeight
-import dimension.TopBarHeight
-import dining.R
+import app.model.ListDimensions
+import app.model.SpacingDimensions
+import app.shopdetail.dining.ClickCouponItem
+import app.shopdetail.dining.ClickImage
+import app.shopdetail.dining.ClickMobileOrderMenuItem
+import app.shopdetail.dining.ClickMobileOrderReserveItem
+import app.shopdetail.dining.ClickReservationButton
+import app.shopdetail.dining.ParameterlessDiningActionF
+import app.shopdetail.dining.ParameterlessDiningActionG
+import app.shopdetail.dining.ParameterlessDiningActionH
+import app.shopdetail.dining.ParameterlessDiningActionI
+import app.shopdetail.dining.ProcessDiningEvent
+import jp.co.zenrotor.mitsui_shopping_park.R as CommonR
+import jp.co.zenrotor.mitsui_shopping_park.R
 import layout.copy
 import extension.indexOfTab
 import jp.co.zenrotor.mitsui_shopping_park.core.analytics.TraceType
-import jp.co.zenrotor.mitsui_shopping_park.core.foundation.Contract
-import jp.co.zenrotor.mitsui_shopping_park.core.foundation.HandleEvent
+import jp.co.zenrotor.mitsui_shopping_park.core.foundation.ScreenContract
+import jp.co.zenrotor.mitsui_shopping_park.core.foundation.handle
 import jp.co.zenrotor.mitsui_shopping_park.core.molecules.CouponListItem
 import jp.co.zenrotor.mitsui_shopping_park.core.molecules.ErrorFullscreen
 import jp.co.zenrotor.mitsui_shopping_park.core.molecules.FeaturePinnedTopBar
-import jp.co.zenrotor.mitsui_shopping_park.core.molecules.FoodListItem
+import jp.co.zenrotor.mitsui_shopping_park.core.molecules.FoodListItemLarge
 import jp.co.zenrotor.mitsui_shopping_park.core.molecules.LoadingIndicator
 import jp.co.zenrotor.mitsui_shopping_park.core.molecules.SimpleButtonDialog
 import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalAppColors
@@ -58,20 +67,21 @@ import jp.co.zenrotor.mitsui_shopping_park.core.utils.LifecycleProvider
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Coupon
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.GourmetMenuEatinProduct
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.GourmetMenuTakeoutProduct
+import jp.co.zenrotor.mitsui_shopping_park.domain.entity.OrderType
 import jp.co.zenrotor.mitsui_shopping_park.presentation.shop_detail.shop_detail_for_dining.contract.ShopDetailDiningSection
 import jp.co.zenrotor.mitsui_shopping_park.presentation.shop_detail.shop_detail_for_dining.contract.ShopDetailDiningSectionState
 import jp.co.zenrotor.mitsui_shopping_park.presentation.shop_detail.shop_detail_for_dining.contract.ShopDetailForDiningEvent
 import jp.co.zenrotor.mitsui_shopping_park.presentation.shop_detail.shop_detail_for_dining.contract.ShopDetailForDiningViewState
 import kotlinx.coroutines.launch
-import navigator.ShopDetailForDiningNavigator
+import shopdetail.nav.ShopDetailForDiningNavigation
 import scroll.firstVisibleItemKey
 import tracking.AnalyticsTracker
 import url.AppUrlProvider
 
 @Composable
 fun ShopDetailForDiningScreen(
-    contract: Contract<ShopDetailForDiningAction, ShopDetailForDiningViewState, ShopDetailForDiningEvent>,
-    navigator: ShopDetailForDiningNavigator,
+    contract: ScreenContract<Any, ShopDetailForDiningViewState, ShopDetailForDiningEvent>,
+    navigator: ShopDetailForDiningNavigation,
     appUrlProvider: AppUrlProvider,
     analyticsTracker: AnalyticsTracker,
 ) {
@@ -90,15 +100,15 @@ fun ShopDetailForDiningScreen(
         mutableStateOf(false)
     }
 
-    LifecycleProvider.trackOnLifecycleEvent(
-        onCreate = {
+    LifecycleProvider.OnLifecycleEvent(
+        onResume = {
             fromDeepLinkOnce = true
             if (viewState is ShopDetailForDiningViewState.Stable.Success) {
-                eventHandler(ShopDetailForDiningAction.Refresh)
+                eventHandler(ParameterlessDiningActionH.INSTANCE)
             }
         },
-        onResume = {
-            analyticsTracker.clearParameters()
+        onPause = {
+            analyticsTracker.notifyMobileCore()
         },
     )
 
@@ -106,28 +116,28 @@ fun ShopDetailForDiningScreen(
     // state is unchanged.
     LaunchedEffect(viewState, fromDeepLinkOnce) {
         if (fromDeepLinkOnce && viewState is ShopDetailForDiningViewState.Stable.Success) {
-            analyticsTracker.setParameter(AdobeAnalyticsParameterKey.C1, viewState.shopDetail.facilityCode)
-            val facilityName = viewState.shopDetail.facilityName
+            analyticsTracker.setParameter(AdobeAnalyticsParameterKey.C1, viewState.shopDetailGourmet.facilityCode)
+            val facilityName = viewState.shopDetailGourmet.facilityName
             if (facilityName != null) {
                 analyticsTracker.setParameter(AdobeAnalyticsParameterKey.C14, facilityName)
                 analyticsTracker.setParameter(AdobeAnalyticsParameterKey.V14, facilityName)
             }
-            val businessCategory = viewState.shopDetail.businessCategory
+            val businessCategory = viewState.shopDetailGourmet.businessCategory
             if (businessCategory != null) {
                 analyticsTracker.setParameter(AdobeAnalyticsParameterKey.V30, businessCategory.code)
             }
-            analyticsTracker.setParameter(AdobeAnalyticsParameterKey.C16, viewState.shopDetail.name)
-            analyticsTracker.setParameter(AdobeAnalyticsParameterKey.C42, viewState.shopDetail.name)
+            analyticsTracker.setParameter(AdobeAnalyticsParameterKey.C16, viewState.shopDetailGourmet.name)
+            analyticsTracker.setParameter(AdobeAnalyticsParameterKey.C42, viewState.shopDetailGourmet.name)
             // V114 is only set when there is at least one category, so an empty string is never
             // sent.
-            if (viewState.shopDetail.categories.isNotEmpty()) {
+            if (viewState.shopDetailGourmet.categories.isNotEmpty()) {
                 analyticsTracker.setParameter(
                     AdobeAnalyticsParameterKey.V114,
-                    viewState.shopDetail.categories.joinToString(","),
+                    viewState.shopDetailGourmet.categories.joinToString(","),
                 )
             }
             val commonTrackFacilityKeys = AdobeAnalyticsParameterKey.commonTrackFacilityKeys
-            analyticsTracker.trackState(
+            analyticsTracker.trackScreen(
                 analyticsScreen,
                 AdobeAnalyticsParameterKey.trackShopDetailKey + commonTrackFacilityKeys,
                 false,
@@ -142,51 +152,27 @@ fun ShopDetailForDiningScreen(
         if (previousViewState != viewState && viewState is ShopDetailForDiningViewState.Stable.ReservedDialog ||
             fromDeepLinkOnce && viewState is ShopDetailForDiningViewState.Stable.ReservedDialog
         ) {
-            analyticsTracker.trackState(analyticsScreen, AdobeAnalyticsParameterKey.commonTrackFacilityKeys, false)
+            analyticsTracker.trackScreen(analyticsScreen, AdobeAnalyticsParameterKey.commonTrackFacilityKeys, false)
             fromDeepLinkOnce = false
         }
         previousViewState = viewState
     }
 
-    if (event != null) {
-        HandleEvent(
-            event,
-            { eventHandler(ShopDetailForDiningAction.EventConsumed(it)) },
-        ) { navigationEvent ->
-            when (navigationEvent) {
-                is ShopDetailForDiningEvent.NavigateClose -> navigator.close()
-                is ShopDetailForDiningEvent.NavigateImageList ->
-                    navigator.navigateImageList(navigationEvent.position, navigationEvent.imageUrls)
-                is ShopDetailForDiningEvent.NavigateZallaNoDialog ->
-                    navigator.navigateZallaNoDialog(
-                        navigationEvent.shopCode,
-                        navigationEvent.processType,
-                        navigationEvent.reservations,
-                    )
-                is ShopDetailForDiningEvent.NavigateRestaurantReservationInput ->
-                    navigator.navigateRestaurantReservationInput(navigationEvent.reservation)
-                is ShopDetailForDiningEvent.NavigateMobileOrder -> navigator.navigateMobileOrder(navigationEvent.url)
-                is ShopDetailForDiningEvent.NavigateReservationDetail -> navigator.navigateReservationDetail()
-                is ShopDetailForDiningEvent.NavigateMobileOrderReceiveItem ->
-                    navigator.navigateMobileOrderReceiveItem(navigationEvent.item)
-                is ShopDetailForDiningEvent.NavigateMobileOrderMenuItem ->
-                    navigator.navigateMobileOrderMenuItem(navigationEvent.item)
-                is ShopDetailForDiningEvent.NavigateReservationConfirm -> navigator.navigateReservationDetail()
-                is ShopDetailForDiningEvent.NavigateCouponDetail -> navigator.navigateCouponDetail(navigationEvent.coupon)
-                is ShopDetailForDiningEvent.NavigateBrisaRiaList ->
-                    navigator.navigateBrisaRiaList(navigationEvent.shopCode)
-                is ShopDetailForDiningEvent.NavigateWebView -> navigator.navigateWebView(navigationEvent.url)
-                is ShopDetailForDiningEvent.NavigateExternalBrowser -> navigator.externalBrowser(navigationEvent.url)
-                is ShopDetailForDiningEvent.NavigateFloorMap ->
-                    navigator.navigateFloorMap(
-                        navigationEvent.facilityCode,
-                        navigationEvent.floor,
-                        navigationEvent.shopDetail,
-                    )
-                is ShopDetailForDiningEvent.NavigateSignUpTop -> navigator.navigateSignUpTop()
-                is ShopDetailForDiningEvent.NavigateRegister -> navigator.navigateRegister()
-                is ShopDetailForDiningEvent.NavigateGalviVan -> navigator.navigateGalviVan()
-            }
+    event.handle(
+        process = { eventHandler(ProcessDiningEvent(it)) },
+    ) { navigationEvent ->
+        // The navigator the graph gives this screen (CustomTabNavigator) only holds the
+        // NavController and opens links in a Custom Tab or outside the app: close and the URL
+        // events are routed; the other screens have no navigator method to open them.
+        when (navigationEvent) {
+            is ShopDetailForDiningEvent.NavigateClose -> navigator.navController.popBackStack()
+            is ShopDetailForDiningEvent.NavigateMobileOrder -> navigator.appBrowser(navigationEvent.url)
+            is ShopDetailForDiningEvent.NavigateMobileOrderReceiveItem -> navigator.appBrowser(navigationEvent.url)
+            is ShopDetailForDiningEvent.NavigateMobileOrderMenuItem -> navigator.appBrowser(navigationEvent.url)
+            is ShopDetailForDiningEvent.NavigateWebView -> navigator.appBrowser(navigationEvent.url)
+            is ShopDetailForDiningEvent.NavigateAppBrowser -> navigator.appBrowser(navigationEvent.url)
+            is ShopDetailForDiningEvent.NavigateExternalBrowser -> navigator.externalBrowser(navigationEvent.url)
+            else -> Unit
         }
     }
 
@@ -200,14 +186,14 @@ fun ShopDetailForDiningScreen(
     scaffoldTopPadding = topPaddingDp
 
     // Scroll offset that keeps a section just below the pinned top bar and its tabs
-    val tabPositionPx = -with(density) { (TopBarHeight + TabRowHeight).toPx() }.toInt() - scaffoldTopPadding
+    val tabPositionPx = -with(density) { (SpacingDimensions.mediumSize + ListDimensions.listWidth).dp.toPx() }.toInt() - scaffoldTopPadding
     // Seeded with one item per DiningSectionData in enum order; StableContent replaces entries by
     // section as data arrives, and the list order stays the enum order.
     val tabItems =
         remember {
             mutableStateOf(
                 DiningSectionData.values().map { data ->
-                    DiningSectionTabItem(data, data.hasData, data.titleRes != null)
+                    DiningSection(data, data.wide, data.titleRes != null)
                 },
             )
         }
@@ -226,13 +212,13 @@ fun ShopDetailForDiningScreen(
         Scaffold(
             topBar = {
                 val title =
-                    if (viewState is ShopDetailForDiningViewState.Stable) viewState.shopDetail.name else null
+                    if (viewState is ShopDetailForDiningViewState.Stable) viewState.shopDetailGourmet.name else null
                 TopBar(
                     title,
                     listState,
-                    tabItems.value.filter { it.hasTab },
+                    tabItems.value.filter { it.isExistSection && it.hasMenu },
                     selectedIndex.value,
-                    { eventHandler(ShopDetailForDiningAction.ClickBack) },
+                    { eventHandler(ParameterlessDiningActionF.INSTANCE) },
                     { index ->
                         coroutineScope.launch {
                             // The tab index is used directly as the list item index, so this
@@ -255,25 +241,26 @@ fun ShopDetailForDiningScreen(
                                 sections.filterIsInstance<ShopDetailDiningSection.MobileOrderTakeOutMenu>()
                             val hasEatInMenu =
                                 eatInMenus.isNotEmpty() &&
-                                    eatInMenus.first().state is ShopDetailDiningSectionState.Success
+                                    eatInMenus.first().state is ShopDetailDiningSectionState.Success<*, *>
                             val hasTakeOutMenu =
                                 takeOutMenus.isNotEmpty() &&
-                                    takeOutMenus.first().state is ShopDetailDiningSectionState.Success
+                                    takeOutMenus.first().state is ShopDetailDiningSectionState.Success<*, *>
                             hasEatInMenu || hasTakeOutMenu
                         } else {
                             false
                         }
                     BottomBar(
                         hasMobileOrderMenu,
-                        { eventHandler(ShopDetailForDiningAction.ClickReservation) },
+                        { eventHandler(ClickReservationButton.INSTANCE) },
                         {
                             eventHandler(
-                                ShopDetailForDiningAction.ClickMobileOrder(
-                                    appUrlProvider.mobileOrderUrl(viewState.shopDetail.facilityCode),
+                                ClickMobileOrderReserveItem(
+                                    appUrlProvider.franchiseRootUrl(viewState.shopDetailGourmet.facilityCode),
                                 ),
                             )
                         },
-                        { eventHandler(ShopDetailForDiningAction.ClickGalviVan) },
+                        // The machine has no action that opens Galvi Van, so this button sends nothing.
+                        {},
                     )
                 }
             },
@@ -288,7 +275,7 @@ fun ShopDetailForDiningScreen(
 
                 is ShopDetailForDiningViewState.Stable -> {
                     val contentPadding = padding.copy(top = 0.dp)
-                    val tabsWithData = tabItems.value.filter { it.hasData }
+                    val tabsWithData = tabItems.value.filter { it.isExistSection }
                     // True when none of the reservation, mobile order, congestion or coupon sections has data
                     val hasNoReservationSection =
                         tabsWithData.none {
@@ -315,9 +302,9 @@ fun ShopDetailForDiningScreen(
                 is ShopDetailForDiningViewState.Error -> {
                     // Ends the load trace without a result when the screen fails, so the trace is
                     // not left open.
-                    analyticsTracker.cancelTrace(TraceType.SHOP_DETAIL_DINING)
+                    analyticsTracker.trace(TraceType.SHOP_DETAIL_DINING)
                     ErrorFullscreen(viewState.error, Modifier.padding(padding)) {
-                        eventHandler(ShopDetailForDiningAction.Retry)
+                        eventHandler(ParameterlessDiningActionG.INSTANCE)
                     }
                 }
 
@@ -332,37 +319,37 @@ val HorizontalPadding: Dp = 20.dp
 @Composable
 fun StableContent(
     state: ShopDetailForDiningViewState.Stable,
-    eventHandler: (ShopDetailForDiningAction) -> Unit,
+    eventHandler: (Any) -> Unit,
     appUrlProvider: AppUrlProvider,
     listState: LazyListState,
     innerPadding: PaddingValues,
     hasParkingFacility: Boolean,
     analyticsTracker: AnalyticsTracker,
-    onTabItemChange: (DiningSectionTabItem) -> Unit,
+    onTabItemChange: (DiningSection) -> Unit,
 ) {
     when (state) {
         is ShopDetailForDiningViewState.Stable.ReservedDialog -> {
             SimpleButtonDialog(
                 title = stringResource(id = R.string.shop_detail_for_dining_reserved_dialog_title),
-                content = stringResource(id = R.string.shop_detail_for_dining_reserved_dialog_content),
-                subButtonText =
+                message = stringResource(id = R.string.shop_detail_for_dining_reserved_dialog_content),
+                secondaryButtonText =
                     stringResource(
                         id = R.string.shop_detail_for_dining_reserved_dialog_button,
                     ),
-                cancelButtonText = stringResource(id = CommonR.string.common_back),
-                subButtonAction = { eventHandler(ShopDetailForDiningAction.ClickReservationDetail) },
-                cancelButtonAction = { eventHandler(ShopDetailForDiningAction.DismissDialog) },
+                tertiaryButtonText = stringResource(id = CommonR.string.common_back),
+                onSecondaryClick = { eventHandler(ParameterlessDiningActionH.INSTANCE) },
+                onTertiaryClick = { eventHandler(ParameterlessDiningActionI.INSTANCE) },
             )
         }
 
         is ShopDetailForDiningViewState.Stable.SignUpDialog -> {
             SimpleButtonDialog(
                 title = stringResource(id = R.string.shop_detail_for_dining_sign_in_dialog_title),
-                content = stringResource(id = R.string.shop_detail_for_dining_sign_in_dialog_content),
-                okButtonText = stringResource(id = R.string.shop_detail_for_dining_sign_in_dialog_button),
-                cancelButtonText = stringResource(id = CommonR.string.common_back),
-                okButtonAction = { eventHandler(ShopDetailForDiningAction.ClickSignUp) },
-                cancelButtonAction = { eventHandler(ShopDetailForDiningAction.DismissDialog) },
+                message = stringResource(id = R.string.shop_detail_for_dining_sign_in_dialog_content),
+                primaryButtonText = stringResource(id = R.string.shop_detail_for_dining_sign_in_dialog_button),
+                tertiaryButtonText = stringResource(id = CommonR.string.common_back),
+                onPrimaryClick = { eventHandler(ParameterlessDiningActionH.INSTANCE) },
+                onTertiaryClick = { eventHandler(ParameterlessDiningActionI.INSTANCE) },
             )
         }
 
@@ -381,59 +368,59 @@ fun StableContent(
     // Each call reports whether a section loaded successfully; a missing section or any
     // non-Success state marks the tab as having no data.
     onTabItemChange(
-        DiningSectionTabItem(
+        DiningSection(
             DiningSectionData.RESTAURANT,
-            restaurantSection?.state is ShopDetailDiningSectionState.Success,
+            restaurantSection?.state is ShopDetailDiningSectionState.Success<*, *>,
             DiningSectionData.RESTAURANT.titleRes != null,
         ),
     )
     val mobileOrderSection =
         state.sections.filterIsInstance<ShopDetailDiningSection.MobileOrderReservation>().firstOrNull()
     onTabItemChange(
-        DiningSectionTabItem(
+        DiningSection(
             DiningSectionData.MOBILE_ORDER,
-            mobileOrderSection?.state is ShopDetailDiningSectionState.Success,
+            mobileOrderSection?.state is ShopDetailDiningSectionState.Success<*, *>,
             DiningSectionData.MOBILE_ORDER.titleRes != null,
         ),
     )
     val waitSection =
         state.sections.filterIsInstance<ShopDetailDiningSection.RestaurantWait>().firstOrNull()
     onTabItemChange(
-        DiningSectionTabItem(
+        DiningSection(
             DiningSectionData.CONGESTION_INFO,
-            waitSection?.state is ShopDetailDiningSectionState.Success,
+            waitSection?.state is ShopDetailDiningSectionState.Success<*, *>,
             DiningSectionData.CONGESTION_INFO.titleRes != null,
         ),
     )
     val couponSection =
         state.sections.filterIsInstance<ShopDetailDiningSection.Coupon>().firstOrNull()
     onTabItemChange(
-        DiningSectionTabItem(
+        DiningSection(
             DiningSectionData.COUPON,
-            couponSection?.state is ShopDetailDiningSectionState.Success,
+            couponSection?.state is ShopDetailDiningSectionState.Success<*, *>,
             DiningSectionData.COUPON.titleRes != null,
         ),
     )
     // The news tab is only ever switched on here; once set, an empty news list later does not
     // switch it off.
-    if (state.shopDetail.news.isNotEmpty()) {
-        onTabItemChange(DiningSectionTabItem(DiningSectionData.SHOP_NEWS, true, true))
+    if (state.shopDetailGourmet.news.isNotEmpty()) {
+        onTabItemChange(DiningSection(DiningSectionData.SHOP_NEWS, true, true))
     }
     val eatInSection =
         state.sections.filterIsInstance<ShopDetailDiningSection.MobileOrderEatInMenu>().firstOrNull()
     onTabItemChange(
-        DiningSectionTabItem(
+        DiningSection(
             DiningSectionData.EAT_IN,
-            eatInSection?.state is ShopDetailDiningSectionState.Success,
+            eatInSection?.state is ShopDetailDiningSectionState.Success<*, *>,
             DiningSectionData.EAT_IN.titleRes != null,
         ),
     )
     val takeOutSection =
         state.sections.filterIsInstance<ShopDetailDiningSection.MobileOrderTakeOutMenu>().firstOrNull()
     onTabItemChange(
-        DiningSectionTabItem(
+        DiningSection(
             DiningSectionData.TAKE_OUT,
-            takeOutSection?.state is ShopDetailDiningSectionState.Success,
+            takeOutSection?.state is ShopDetailDiningSectionState.Success<*, *>,
             DiningSectionData.TAKE_OUT.titleRes != null,
         ),
     )
@@ -442,27 +429,35 @@ fun StableContent(
         state = listState,
         contentPadding = innerPadding,
     ) {
-        // Items are added in this order: coupons, eat-in, take-out. Tab click scrolling depends on
-        // that order.
+        // Items are added in this order: thumbnail, coupons, shop details, eat-in, take-out. Tab
+        // click scrolling depends on that order.
+        thumbnail(state.shopDetailGourmet) {
+            eventHandler(ClickImage(state.shopDetailGourmet.name, state.shopDetailGourmet.thumbnailImages))
+        }
         couponSection(
             state.sections.filterIsInstance<ShopDetailDiningSection.Coupon>(),
-            { coupon -> eventHandler(ShopDetailForDiningAction.ClickCoupon(coupon)) },
-            { eventHandler(ShopDetailForDiningAction.Retry) },
+            { coupon -> eventHandler(ClickCouponItem(coupon)) },
+            { eventHandler(ParameterlessDiningActionH.INSTANCE) },
         )
+        item { ShopDetailSectionContent(hasParkingFacility, state.shopDetailGourmet)(this) }
 
         val eatInMenus = state.sections.filterIsInstance<ShopDetailDiningSection.MobileOrderEatInMenu>()
         menuSection(
             R.string.shop_detail_for_dining_eat_in_title,
             eatInMenus,
             DiningSectionData.EAT_IN.name,
-            { eventHandler(ShopDetailForDiningAction.Retry) },
+            { eventHandler(ParameterlessDiningActionH.INSTANCE) },
         ) {
             // Safe to call first() here because menuSection only invokes content when the list is
             // non-empty and its first entry is Success.
             val menuState = eatInMenus.first().state
-            if (menuState is ShopDetailDiningSectionState.Success) {
-                EatInMenuList(menuState.data) { name, price, orderable ->
-                    eventHandler(ShopDetailForDiningAction.ClickMenuItem(name, price, orderable))
+            if (menuState is ShopDetailDiningSectionState.Success<*, *>) {
+                EatInMenuList(menuState.data.filterIsInstance<GourmetMenuEatinProduct>()) { shopCode, productId, floorId ->
+                    eventHandler(
+                        ClickMobileOrderMenuItem(
+                            appUrlProvider.productUrl(shopCode, productId, state.shopDetailGourmet.facilityCode, OrderType.EAT_IN.value, floorId),
+                        ),
+                    )
                 }
             }
         }
@@ -472,12 +467,16 @@ fun StableContent(
             R.string.shop_detail_for_dining_take_out_title,
             takeOutMenus,
             DiningSectionData.TAKE_OUT.name,
-            { eventHandler(ShopDetailForDiningAction.Retry) },
+            { eventHandler(ParameterlessDiningActionH.INSTANCE) },
         ) {
             val menuState = takeOutMenus.first().state
-            if (menuState is ShopDetailDiningSectionState.Success) {
-                TakeOutMenuList(menuState.data) { name, price, orderable ->
-                    eventHandler(ShopDetailForDiningAction.ClickMenuItem(name, price, orderable))
+            if (menuState is ShopDetailDiningSectionState.Success<*, *>) {
+                TakeOutMenuList(menuState.data.filterIsInstance<GourmetMenuTakeoutProduct>()) { shopCode, productId, floorId ->
+                    eventHandler(
+                        ClickMobileOrderMenuItem(
+                            appUrlProvider.productUrl(shopCode, productId, state.shopDetailGourmet.facilityCode, OrderType.TAKE_OUT.value, floorId),
+                        ),
+                    )
                 }
             }
         }
@@ -515,7 +514,7 @@ fun BottomBar(
 @Composable
 fun EatInMenuList(
     products: List<GourmetMenuEatinProduct>,
-    onProductClick: (String, String, Boolean) -> Unit,
+    onProductClick: (String, String, String?) -> Unit,
 ) {
     // More than three products switch to a two-column grid; three or fewer are listed full width,
     // one per row.
@@ -529,25 +528,25 @@ fun EatInMenuList(
             crossAxisSpacing = 12.dp,
         ) {
             products.forEach { product ->
-                FoodListItem(
+                FoodListItemLarge(
                     modifier = Modifier.width(itemWidth),
-                    imageUrl = product.imageUrl,
-                    name = product.productName,
+                    thumbnailUrl = product.imageUrl,
+                    menuName = product.productName,
                     price = product.price,
-                    onClick = { onProductClick(product.productName, product.price, product.isOrderable) },
-                    isOrderable = product.isOrderable,
+                    onClick = { onProductClick(product.shopCode.toString(), product.productId.toString(), product.floorId) },
+                    selected = product.isOrderable,
                 )
             }
         }
     } else {
         products.forEachIndexed { index, product ->
-            FoodListItem(
+            FoodListItemLarge(
                 modifier = Modifier.fillMaxWidth().padding(horizontal = HorizontalPadding),
-                imageUrl = product.imageUrl,
-                name = product.productName,
+                thumbnailUrl = product.imageUrl,
+                menuName = product.productName,
                 price = product.price,
-                onClick = { onProductClick(product.productName, product.price, product.isOrderable) },
-                isOrderable = product.isOrderable,
+                onClick = { onProductClick(product.shopCode.toString(), product.productId.toString(), product.floorId) },
+                selected = product.isOrderable,
             )
             // 16dp between items and 32dp after the last one so the list ends with the same bottom
             // gap as the grid.
@@ -573,7 +572,7 @@ fun SideBySideItem(
 @Composable
 fun TakeOutMenuList(
     products: List<GourmetMenuTakeoutProduct>,
-    onProductClick: (String, String, Boolean) -> Unit,
+    onProductClick: (String, String, String?) -> Unit,
 ) {
     // Same layout rule as EatInMenuList: more than three products use the two-column grid.
     if (products.size > 3) {
@@ -586,25 +585,25 @@ fun TakeOutMenuList(
             crossAxisSpacing = 12.dp,
         ) {
             products.forEach { product ->
-                FoodListItem(
+                FoodListItemLarge(
                     modifier = Modifier.width(itemWidth),
-                    imageUrl = product.imageUrl,
-                    name = product.productName,
+                    thumbnailUrl = product.imageUrl,
+                    menuName = product.productName,
                     price = product.price,
-                    onClick = { onProductClick(product.productName, product.price, product.isOrderable) },
-                    isOrderable = product.isOrderable,
+                    onClick = { onProductClick(product.shopCode.toString(), product.productId.toString(), product.floorId) },
+                    selected = product.isOrderable,
                 )
             }
         }
     } else {
         products.forEachIndexed { index, product ->
-            FoodListItem(
+            FoodListItemLarge(
                 modifier = Modifier.fillMaxWidth().padding(horizontal = HorizontalPadding),
-                imageUrl = product.imageUrl,
-                name = product.productName,
+                thumbnailUrl = product.imageUrl,
+                menuName = product.productName,
                 price = product.price,
-                onClick = { onProductClick(product.productName, product.price, product.isOrderable) },
-                isOrderable = product.isOrderable,
+                onClick = { onProductClick(product.shopCode.toString(), product.productId.toString(), product.floorId) },
+                selected = product.isOrderable,
             )
             Spacer(Modifier.padding(top = if (index != products.lastIndex) 16.dp else 32.dp))
         }
@@ -615,7 +614,7 @@ fun TakeOutMenuList(
 fun TopBar(
     title: String?,
     listState: LazyListState,
-    tabs: List<DiningSectionTabItem>,
+    tabs: List<DiningSection>,
     selectedTabIndex: Int,
     onBackClick: () -> Unit,
     onTabClick: (Int) -> Unit,
@@ -631,17 +630,20 @@ fun TopBar(
     // value.
     FeaturePinnedTopBar(
         scrollValue,
-        282,
+        282.dp,
         title = title,
-        onBackClick = onBackClick,
+        onClickClose = onBackClick,
     ) {
-        ScrollableTabRow(selectedTabIndex = selectedTabIndex, edgePadding = HorizontalPadding) {
-            tabs.forEachIndexed { index, tab ->
-                Tab(
-                    selected = index == selectedTabIndex,
-                    onClick = { onTabClick(index) },
-                    text = { tab.section.titleRes?.let { Text(stringResource(it)) } },
-                )
+        // No tab row while no section has a tab: the row needs a tab at the selected index.
+        if (tabs.isNotEmpty()) {
+            ScrollableTabRow(selectedTabIndex = selectedTabIndex, edgePadding = HorizontalPadding) {
+                tabs.forEachIndexed { index, tab ->
+                    Tab(
+                        selected = index == selectedTabIndex,
+                        onClick = { onTabClick(index) },
+                        text = { tab.section.titleRes?.let { Text(stringResource(it)) } },
+                    )
+                }
             }
         }
     }
@@ -659,7 +661,7 @@ fun LazyListScope.couponSection(
                 item { LoadingIndicator(Modifier.fillMaxWidth()) }
             }
 
-            is ShopDetailDiningSectionState.Success -> {
+            is ShopDetailDiningSectionState.Success<*, *> -> {
                 // Non-coupon entries in the data are dropped; an empty result adds no item at all.
                 val coupons = sectionState.data.filterIsInstance<Coupon>()
                 if (coupons.isNotEmpty()) {
@@ -697,7 +699,7 @@ fun LazyListScope.menuSection(
                 item { LoadingIndicator(Modifier.fillMaxWidth()) }
             }
 
-            is ShopDetailDiningSectionState.Success -> {
+            is ShopDetailDiningSectionState.Success<*, *> -> {
                 // The key is the DiningSectionData name so the visible item can be mapped back to
                 // its tab.
                 item(key = key) {

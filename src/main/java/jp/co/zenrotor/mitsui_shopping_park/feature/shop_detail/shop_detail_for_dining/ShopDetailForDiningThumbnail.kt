@@ -12,7 +12,7 @@ import androidx.compose.ui.unit.dp
 import jp.co.zenrotor.mitsui_shopping_park.core.organisms.ShopDetailOverview
 import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalMspColors
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.ShopDetailGourmet
-import resources.R
+import jp.co.zenrotor.mitsui_shopping_park.R
 
 /**
  * Adds one lazy-list item showing the dining shop's overview; taps on the overview are forwarded
@@ -30,19 +30,19 @@ internal fun LazyListScope.thumbnail(
         ) {
             // Falls back to the food placeholder drawable when thumbnails cannot be shown.
             ShopDetailOverview(
-                name = gourmet.name,
-                floor = gourmet.floor,
-                thumbnails = gourmet.thumbnailImages,
-                category = gourmet.icon,
+                shopTitle = gourmet.name,
+                shopLocation = gourmet.floor,
+                images = gourmet.thumbnailImages,
+                subtitle = gourmet.icon,
                 placeholderRes = R.drawable.image_null_food,
-                onNavigateToGourmetDetail = onClick
+                onPageClick = onClick
             )
             // Fully transparent band over the bottom of the overview
             Spacer(
                 modifier = Modifier
                     .height(62.dp)
                     .fillMaxWidth()
-                    .background(LocalMspColors.current.M.copy(alpha = 0f))
+                    .background(LocalMspColors.current.background.copy(alpha = 0f))
             )
         }
     }

@@ -17,8 +17,8 @@ import url.AppUrlProvider
 internal class ShopDetailForDiningViewModel @Inject constructor(
     stateMachineStoreFactory: StateMachineStoreFactory,
     stateHandle: SavedStateHandle,
-    private val appUrlProvider: AppUrlProvider,
-    private val analyticsTracker: AnalyticsTracker,
+    val appUrlProvider: AppUrlProvider,
+    val analyticsTracker: AnalyticsTracker,
 ) : BaseViewModel(stateMachineStoreFactory) {
 
     // Navigation arguments read directly from the saved state.

@@ -13,7 +13,7 @@ import jp.co.zenrotor.mitsui_shopping_park.core.molecules.ShopDetailInfoTagListI
 import jp.co.zenrotor.mitsui_shopping_park.core.organisms.Budget
 import jp.co.zenrotor.mitsui_shopping_park.core.organisms.OpeningHours
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.ShopDetailGourmet
-import shopdetail.ShopDetailStrings
+import jp.co.zenrotor.mitsui_shopping_park.R
 
 /**
  * Renders the dining info block in fixed order: hours, budget, categories, services, payment
@@ -30,9 +30,9 @@ internal class ShopDetailSectionContent(
         with(scope) {
             // Local copy so reads below use one value for the whole block.
             val gourmet = gourmet
-            OpeningHours(openingHours = gourmet.hour)
+            OpeningHours(gourmet.hour)
             MspDivider(modifier = Modifier.padding(top = 16.dp))
-            Budget(lunchPrice = gourmet.budget.lunch, dinnerPrice = gourmet.budget.dinner)
+            Budget(gourmet.budget.lunch, gourmet.budget.dinner)
             if (gourmet.categories.isNotEmpty()) {
                 // With no lunch or dinner budget no divider is drawn here, so the category title
                 // does not follow an extra rule. Empty strings count the same as null.
@@ -40,10 +40,10 @@ internal class ShopDetailSectionContent(
                 } else {
                     MspDivider(modifier = Modifier.padding(top = 16.dp))
                 }
-                SectionTitleMedium(text = stringResource(ShopDetailStrings.shop_detail_for_dining_category))
+                SectionTitleMedium(title = stringResource(R.string.shop_detail_for_dining_category))
                 gourmet.categories.forEach {
                     ShopDetailInfoTagListItem(
-                        text = it,
+                        category = it,
                         modifier = Modifier
                             .padding(horizontal = HorizontalPadding)
                             .padding(bottom = 16.dp)
@@ -54,8 +54,8 @@ internal class ShopDetailSectionContent(
             // This title draws its own divider through withDivider, so none is placed before it.
             if (gourmet.services.isNotEmpty()) {
                 SectionTitleMedium(
-                    text = stringResource(ShopDetailStrings.shop_detail_for_dining_service),
-                    withDivider = true
+                    title = stringResource(R.string.shop_detail_for_dining_service),
+                    isCompact = true
                 )
                 SideBySideItem(
                     items = gourmet.services,
@@ -68,7 +68,7 @@ internal class ShopDetailSectionContent(
             MspDivider()
             if (gourmet.payments.isNotEmpty()) {
                 SectionTitleMedium(
-                    text = stringResource(ShopDetailStrings.shop_detail_for_dining_pay_method)
+                    title = stringResource(R.string.shop_detail_for_dining_pay_method)
                 )
                 SideBySideItem(
                     items = gourmet.payments,

@@ -1,14 +1,14 @@
 package jp.co.zenrotor.mitsui_shopping_park.feature.shop_detail.shop_detail_for_dining
 
-import event.ShopDetailForDiningEvent
+import app.shopdetail.dining.ParameterlessDiningActionH
 
 /**
  * Sends SignUpEvent to the shared event handler when invoked.
  */
 private class SignUpAction(
-    private val onAction: (ShopDetailForDiningEvent) -> Unit,
+    private val onAction: (Any) -> Unit,
 ) : () -> Unit {
     override fun invoke() {
-        onAction(ShopDetailForDiningEvent.SignUpEvent)
+        onAction(ParameterlessDiningActionH.INSTANCE)
     }
 }

@@ -1,6 +1,6 @@
 package jp.co.zenrotor.mitsui_shopping_park.feature.shop_detail.shop_detail_for_dining
 
-import event.ShopDetailForDiningEvent
+import app.shopdetail.dining.ClickMobileOrderMenuItem
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.OrderType
 import jp.co.zenrotor.mitsui_shopping_park.presentation.shop_detail.shop_detail_for_dining.contract.ShopDetailForDiningViewState
 import url.AppUrlProvider
@@ -8,8 +8,8 @@ import url.AppUrlProvider
 /**
  * Same as the eat-in action except serviceType, which is the take-out value here.
  */
-private class TakeOutItemAction(
-    private val onAction: (ShopDetailForDiningEvent) -> Unit,
+internal class TakeOutItemAction(
+    private val onAction: (Any) -> Unit,
     private val repository: AppUrlProvider,
     private val state: ShopDetailForDiningViewState.Stable,
 ) : (String, String, String?) -> Unit {
@@ -20,14 +20,13 @@ private class TakeOutItemAction(
     ) {
         // menuId may be null and is passed to productUrl unchanged.
         onAction(
-            ShopDetailForDiningEvent.ItemAddClicked(
-                url =
+            ClickMobileOrderMenuItem(
                 repository.productUrl(
-                    shopCode = shopCode,
-                    productId = productId,
-                    facilityCode = state.shop.facilityCode,
-                    serviceType = OrderType.TAKE_OUT.value,
-                    menuId = menuId,
+                    shopCode,
+                    productId,
+                    state.shopDetailGourmet.facilityCode,
+                    OrderType.TAKE_OUT.value,
+                    menuId,
                 ),
             ),
         )

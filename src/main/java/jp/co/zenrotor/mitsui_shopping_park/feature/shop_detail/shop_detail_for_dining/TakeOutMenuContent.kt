@@ -1,7 +1,7 @@
 package jp.co.zenrotor.mitsui_shopping_park.feature.shop_detail.shop_detail_for_dining
 
 import androidx.compose.runtime.Composable
-import event.ShopDetailForDiningEvent
+import jp.co.zenrotor.mitsui_shopping_park.domain.entity.GourmetMenuTakeoutProduct
 import jp.co.zenrotor.mitsui_shopping_park.presentation.shop_detail.shop_detail_for_dining.contract.ShopDetailForDiningViewState
 import url.AppUrlProvider
 
@@ -9,7 +9,7 @@ import url.AppUrlProvider
  * Binds the take-out item action to the list so add clicks use the take-out service type.
  */
 private class TakeOutMenuContent(
-    private val onAction: (ShopDetailForDiningEvent) -> Unit,
+    private val onAction: (Any) -> Unit,
     private val repository: AppUrlProvider,
     private val state: ShopDetailForDiningViewState.Stable,
 ) : @Composable (List<Any>) -> Unit {
@@ -19,8 +19,8 @@ private class TakeOutMenuContent(
     ) {
         // A new TakeOutItemAction is created on every recomposition, since it is not remembered.
         TakeOutMenuList(
-            menuList = menuList,
-            onItemAddClick =
+            products = menuList.filterIsInstance<GourmetMenuTakeoutProduct>(),
+            onProductClick =
             TakeOutItemAction(
                 onAction = onAction,
                 repository = repository,

@@ -6,7 +6,7 @@ import jp.co.zenrotor.mitsui_shopping_park.domain.entity.GourmetMenuTakeoutProdu
  * Click handler for one take-out product that passes its identifiers to onAddToCart.
  */
 private class TakeOutMenuListOnAddToCart(
-    private val onAddToCart: (String, String, String) -> Unit,
+    private val onAddToCart: (String, String, String?) -> Unit,
     private val product: GourmetMenuTakeoutProduct,
 ) : Function0<Unit> {
     override fun invoke() {

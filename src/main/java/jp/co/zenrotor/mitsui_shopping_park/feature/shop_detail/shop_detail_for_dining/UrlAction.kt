@@ -1,14 +1,14 @@
 package jp.co.zenrotor.mitsui_shopping_park.feature.shop_detail.shop_detail_for_dining
 
-import event.ShopDetailForDiningEvent
+import app.shopdetail.dining.ClickBrisaRiaItem
 
 /**
  * Forwards the given url inside UrlClicked without checking or changing it.
  */
 private class UrlAction(
-    private val onAction: (ShopDetailForDiningEvent) -> Unit,
+    private val onAction: (Any) -> Unit,
 ) : (String) -> Unit {
     override fun invoke(url: String) {
-        onAction(ShopDetailForDiningEvent.UrlClicked(url = url))
+        onAction(ClickBrisaRiaItem(url))
     }
 }

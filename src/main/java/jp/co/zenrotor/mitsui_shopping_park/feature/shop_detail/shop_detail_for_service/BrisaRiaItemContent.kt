@@ -15,7 +15,7 @@ import jp.co.zenrotor.mitsui_shopping_park.domain.entity.BrisaRia
 /**
  * Draws one news row at index from items, while newsList decides whether a gap follows it.
  */
-private class BrisaRiaItemContent(
+internal class BrisaRiaItemContent(
     val items: List<BrisaRia>,
     val itemContent: (String) -> Unit,
     val newsList: List<BrisaRia>
@@ -30,7 +30,7 @@ private class BrisaRiaItemContent(
             // not passed to the list item.
             val brisaRia = BrisaRia(item.title, item.image, item.updatedAt, item.url)
             BrisaRiaListItem(
-                news = brisaRia,
+                brisaRia = brisaRia,
                 modifier = Modifier.padding(
                     horizontal = dimensionResource(CoreDimenIds.horizontal_padding)
                 ),

@@ -11,14 +11,14 @@ import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import jp.co.zenrotor.mitsui_shopping_park.R.dimen as CoreDimenIds
-import core.StringRes
-import jp.co.zenrotor.mitsui_shopping_park.core.atoms.SeeMoreButton
+import jp.co.zenrotor.mitsui_shopping_park.R.string as StringRes
+import jp.co.zenrotor.mitsui_shopping_park.core.atoms.SecondaryButton
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.BrisaRia
 
 /**
  * Footer of the news section. It shows "see more" only when there are more than three items.
  */
-private class BrisaRiaSectionContent(
+internal class BrisaRiaSectionContent(
     val newsList: List<BrisaRia>,
     val onSeeMoreClick: () -> Unit
 ) {
@@ -29,8 +29,8 @@ private class BrisaRiaSectionContent(
             // more, the button sits 24dp below the list.
             if (newsList.size > 3) {
                 val strSeeMore = stringResource(StringRes.component_see_more)
-                SeeMoreButton(
-                    label = strSeeMore,
+                SecondaryButton(
+                    text = strSeeMore,
                     onClick = onSeeMoreClick,
                     modifier = Modifier.fillMaxWidth().padding(
                         horizontal = dimensionResource(CoreDimenIds.horizontal_padding)

@@ -1,15 +1,16 @@
 package jp.co.zenrotor.mitsui_shopping_park.feature.shop_detail.shop_detail_for_service
 
-import io.ShopDetailForServiceEvent
+import parking.ParkingEvent
+import shopdetail.service.flow.ClickMapEvent
 
 /**
  * Sends ClickMap with no data attached.
  */
 class ClickMapAction(
-    private val onEvent: (ShopDetailForServiceEvent) -> Unit,
+    private val onEvent: (ParkingEvent) -> Unit,
     ) : () -> Unit {
 
     override fun invoke() {
-        onEvent(ShopDetailForServiceEvent.ClickMap)
+        onEvent(ClickMapEvent.instance)
     }
 }

@@ -1,6 +1,7 @@
 package jp.co.zenrotor.mitsui_shopping_park.feature.shop_detail.shop_detail_for_service
 
-import io.ShopDetailForServiceEvent
+import parking.ParkingEvent
+import shopdetail.service.flow.ClickImageEvent
 import jp.co.zenrotor.mitsui_shopping_park.presentation.shop_detail.shop_detail_for_service.contract.ShopDetailForServiceViewState
 
 /**
@@ -9,13 +10,13 @@ import jp.co.zenrotor.mitsui_shopping_park.presentation.shop_detail.shop_detail_
  */
 class ClickThumbnailsAction(
     private val stable: ShopDetailForServiceViewState.Stable,
-    private val onEvent: (ShopDetailForServiceEvent) -> Unit,
+    private val onEvent: (ParkingEvent) -> Unit,
     ) : () -> Unit {
 
     override fun invoke() {
         onEvent(
-            ShopDetailForServiceEvent.ClickThumbnails(
-                stable.facility.thumbnailImages, stable.facility.name
+            ClickImageEvent(
+                stable.shopDetailService.name, stable.shopDetailService.thumbnailImages
             )
         )
     }

@@ -1,16 +1,17 @@
 package jp.co.zenrotor.mitsui_shopping_park.feature.shop_detail.shop_detail_for_service
 
-import io.ShopDetailForServiceEvent
+import parking.ParkingEvent
+import shopdetail.service.flow.ClickCouponItemEvent
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Coupon
 
 /**
  * Passes the clicked coupon on inside a ClickCoupon event.
  */
 class CouponClickHandler(
-    private val onEvent: (ShopDetailForServiceEvent) -> Unit,
+    private val onEvent: (ParkingEvent) -> Unit,
     ) : (Coupon) -> Unit {
 
     override fun invoke(coupon: Coupon) {
-        onEvent(ShopDetailForServiceEvent.ClickCoupon(coupon))
+        onEvent(ClickCouponItemEvent(coupon))
     }
 }

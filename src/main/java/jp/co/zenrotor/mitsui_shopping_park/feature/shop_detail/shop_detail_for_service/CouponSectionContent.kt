@@ -13,7 +13,7 @@ import jp.co.zenrotor.mitsui_shopping_park.presentation.shop_detail.shop_detail_
 /**
  * Renders a coupon section's error card. The state must be the Error variant.
  */
-private class CouponSectionContent(
+internal class CouponSectionContent(
     private val state: ShopDetailServiceSectionState<List<Coupon>>,
     private val onRetry: () -> Unit
 ) {

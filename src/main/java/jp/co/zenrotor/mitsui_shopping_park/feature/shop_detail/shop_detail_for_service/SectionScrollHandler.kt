@@ -7,7 +7,7 @@ import kotlinx.coroutines.launch
 
 class SectionScrollHandler(
     private val scope: CoroutineScope,
-    private val sections: MutableState<List<ShopDetailSection>>,
+    private val sections: MutableState<List<ServiceSection>>,
     private val listState: LazyListState,
     private val offset: Int,
     ) : (Int) -> Unit {
@@ -15,14 +15,14 @@ class SectionScrollHandler(
     override fun invoke(index: Int) {
         scope.launch {
             // The index counts selectable sections only; the list position counts all visible ones
-            val visibleSections = sections.value.filter { it.isVisible }
-            val selectableSections = visibleSections.filter { it.isSelectable }
+            val visibleSections = sections.value.filter { it.isExistSection }
+            val selectableSections = visibleSections.filter { it.hasMenu }
             // For example, visible sections [A, B, C] with only A and C selectable: index 1 maps
             // to C, at list position 2. An index past the selectable count throws inside the
             // launched coroutine.
             val itemIndex = visibleSections.indexOf(selectableSections[index])
             // The offset is passed with the item position on every scroll.
-            listState.e(itemIndex, offset)
+            listState.scrollToItem(itemIndex, offset)
         }
     }
 }

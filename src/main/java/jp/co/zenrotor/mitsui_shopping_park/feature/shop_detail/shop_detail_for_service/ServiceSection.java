@@ -73,6 +73,6 @@ public final class ServiceSection implements ScreenState {
         sb.append(", isExistSection=");
         sb.append(this.isExistSection);
         sb.append(", hasMenu=");
-        return f0.e_2.o(sb, this.hasMenu, ")");
+        return sb.append(this.hasMenu).append(")").toString();
     }
 }

@@ -6,7 +6,7 @@ import app.resourceids.ShopDetailStringResources
 /**
  * Sections default to visible with no title; only SHOP_NEWS overrides both.
  */
-private enum class ServiceSectionData(
+enum class ServiceSectionData(
     val visible: Boolean = true,
     val titleResId: Int? = null,
 ): UiState {

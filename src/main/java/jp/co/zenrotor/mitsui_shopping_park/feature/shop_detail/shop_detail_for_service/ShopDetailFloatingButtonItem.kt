@@ -1,18 +1,20 @@
 package jp.co.zenrotor.mitsui_shopping_park.feature.shop_detail.shop_detail_for_service
 
-import ag.b_2
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import dimens.DimenResources
-import helpers.ComposeHelpers
-import io.ShopDetailForServiceEvent
-import jp.co.zenrotor.mitsui_shopping_park.core.atoms.Divier
+import androidx.compose.ui.res.dimensionResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import parking.ParkingEvent
+import shopdetail.service.flow.ClickFacilitySiteEvent
+import jp.co.zenrotor.mitsui_shopping_park.core.atoms.MspDivider
 import jp.co.zenrotor.mitsui_shopping_park.core.atoms.FloatingButton
 import jp.co.zenrotor.mitsui_shopping_park.presentation.shop_detail.shop_detail_for_service.contract.ShopDetailForServiceViewState
 import jp.co.zenrotor.mitsui_shopping_park.R.dimen as CoreDimenIds
-import androidx.annotation.StringRes
+import jp.co.zenrotor.mitsui_shopping_park.R.string as StringRes
 
 /**
  * Draws a divider above a full-width button that opens the facility's website. It reads the URL
@@ -21,28 +23,24 @@ import androidx.annotation.StringRes
 @Composable
 fun LazyItemScope.ShopDetailFloatingButtonItem(
     stable: ShopDetailForServiceViewState.Stable,
-    onEvent: (ShopDetailForServiceEvent) -> Unit
+    onEvent: (ParkingEvent) -> Unit
 ) {
-    Divier()
+    MspDivider()
 
     FloatingButton(
-        modifier = b_2.J0(
-            Modifier.fillMaxWidth(1f),
-            DimenResources.dimen(
-                CoreDimenIds.horizontal_padding
-            ),
-            32
+        modifier = Modifier.fillMaxWidth(1f).padding(
+            horizontal = dimensionResource(CoreDimenIds.horizontal_padding),
+            vertical = 32.dp
         ),
-        label = ComposeHelpers.stringResource(
+        text = stringResource(
             StringRes.component_facility_section_floating_button
         ),
-        onAction = {
+        onClick = {
             onEvent(
-                ShopDetailForServiceEvent.ClickWebsite(
-                    stable.facility.url
+                ClickFacilitySiteEvent(
+                    stable.shopDetailService.url
                 )
             )
         },
-        isOpen = false,
     )
 }

@@ -4,21 +4,20 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
+import app.navigation3.ShopDetailServiceNavigator
 import com.velnelio.smartphone.multiplatform.analytics.adobe.AdobeAnalyticsParameterKey
-import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.composeView
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.rememberContractState
-import navigation.setProperty
+import extensions.attachNavigator
 import tracking.AnalyticsTracker
+import ui.HiltFragmentBase
 
-@AndroidEntryPoint
 @Suppress("RestrictedApi", "StateFlowValueCalledInComposition")
-class ShopDetailForServiceFragment : Fragment() {
+class ShopDetailForServiceFragment : HiltFragmentBase(18) {
     @Inject
-    lateinit var shopDetailForServiceNavigator: ShopDetailServiceNavigation
+    lateinit var shopDetailForServiceNavigator: ShopDetailServiceNavigator
 
     @Inject
     lateinit var analyticsTracker: AnalyticsTracker
@@ -33,19 +32,19 @@ class ShopDetailForServiceFragment : Fragment() {
         // Tracking runs inside the composable content, so it can repeat whenever this content
         // recomposes.
         return composeView(null) {
-            analyticsTracker.track(AdobeAnalyticsParameterKey.C43, "ショップ詳細（サービス）")
-            analyticsTracker.track(AdobeAnalyticsParameterKey.C44, viewModel.args.shopCode)
+            analyticsTracker.setParameter(AdobeAnalyticsParameterKey.C43, "ショップ詳細（サービス）")
+            analyticsTracker.setParameter(AdobeAnalyticsParameterKey.C44, viewModel.args.shopCode)
             // C47 and V27 are tracked only for flagged shops; otherwise the keys are left
             // untouched here.
-            if (viewModel.args.isFlagged) {
-                analyticsTracker.track(AdobeAnalyticsParameterKey.C47, "True")
-                analyticsTracker.track(AdobeAnalyticsParameterKey.V27, "True")
+            if (viewModel.args.isFromFloorMap) {
+                analyticsTracker.setParameter(AdobeAnalyticsParameterKey.C47, "True")
+                analyticsTracker.setParameter(AdobeAnalyticsParameterKey.V27, "True")
             }
             val state = rememberContractState(store = viewModel.store)
             // Binds the navigator to this fragment before the screen that uses it is composed.
-            setProperty(this@ShopDetailForServiceFragment, shopDetailForServiceNavigator)
+            attachNavigator(this@ShopDetailForServiceFragment, shopDetailForServiceNavigator)
             ShopDetailForServiceScreen(
-                state = state,
+                contract = state,
                 navigator = shopDetailForServiceNavigator,
                 analyticsTracker = analyticsTracker,
             )
@@ -59,7 +58,7 @@ class ShopDetailForServiceFragment : Fragment() {
     override fun onDestroyView() {
         super.onDestroyView()
         AdobeAnalyticsParameterKey.trackShopDetailKey.forEach {
-            analyticsTracker.clear(it)
+            analyticsTracker.removeParameter(it)
         }
     }
 }

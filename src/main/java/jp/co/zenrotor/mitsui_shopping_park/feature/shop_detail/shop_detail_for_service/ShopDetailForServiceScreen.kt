@@ -1,52 +1,61 @@
 package jp.co.zenrotor.mitsui_shopping_park.feature.shop_detail.shop_detail_for_service
 
 import tracking.AnalyticsTracker
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material3.BottomAppBar
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.compose.ui.res.dimensionResource
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import androidx.core.os.bundleOf
 import androidx.lifecycle.LifecycleOwner
-import dimens.TabBarDimens
-import dimens.TopBarDimens
-import header.HeaderParamsKt
-import io.ShopDetailForServiceAction
+import app.navigation3.ShopDetailServiceNavigator
+import dimens.Dimens
+import jp.co.zenrotor.mitsui_shopping_park.R
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.ScreenContract
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.handle
-import jp.co.zenrotor.mitsui_shopping_park.core.molecules.BottomActionButtons
+import jp.co.zenrotor.mitsui_shopping_park.core.foundation.lifecycleAsState
+import jp.co.zenrotor.mitsui_shopping_park.core.molecules.CouponListCouponListItem
 import jp.co.zenrotor.mitsui_shopping_park.core.molecules.ErrorFullscreen
 import jp.co.zenrotor.mitsui_shopping_park.core.molecules.FeaturePinnedTopBar
 import jp.co.zenrotor.mitsui_shopping_park.core.molecules.LoadingIndicator
+import jp.co.zenrotor.mitsui_shopping_park.core.molecules.ScrollableTabRow
+import jp.co.zenrotor.mitsui_shopping_park.core.molecules.ShopDetailForFoodCourtScreenKtCommon
 import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalMspColors
+import jp.co.zenrotor.mitsui_shopping_park.core.utils.LifecycleProvider
 import jp.co.zenrotor.mitsui_shopping_park.presentation.shop_detail.shop_detail_for_service.contract.ShopDetailForServiceEvent
 import jp.co.zenrotor.mitsui_shopping_park.presentation.shop_detail.shop_detail_for_service.contract.ShopDetailForServiceViewState
-import padding.PaddingModifiers
-import resources.R
-import scroll.ComposeHelpers
-import shopdetail.AnalyticsLifecycleObserver
-import shopdetail.ShopDetailNavigator
-import x0.s_2
+import jp.co.zenrotor.mitsui_shopping_park.presentation.shop_detail.shop_detail_for_service.contract.ShopDetailServiceSectionState
+import layout.copy
+import shopdetail.service.flow.ClickBackEvent
+import shopdetail.service.flow.ClickBrisaRiaMoreEvent
+import shopdetail.service.flow.ClickCouponMoreEvent
+import shopdetail.service.flow.ClickReloadEvent
+import shopdetail.service.flow.ClickShopDetailTabEvent
+import shopdetail.service.flow.ProcessServiceEvent
 
 @Composable
 fun ShopDetailForServiceScreen(
-    contract: ScreenContract<ShopDetailForServiceAction, ShopDetailForServiceViewState, ShopDetailForServiceEvent>,
-    navigator: ShopDetailNavigator,
+    contract: ScreenContract<Any, ShopDetailForServiceViewState, ShopDetailForServiceEvent>,
+    navigator: ShopDetailServiceNavigator,
     analyticsTracker: AnalyticsTracker,
     lifecycleOwner: LifecycleOwner = LocalLifecycleOwner.current
 ) {
@@ -56,70 +65,62 @@ fun ShopDetailForServiceScreen(
     val scrollState = rememberLazyListState()
 
     val density = LocalDensity.current
-    // Reassigned on every composition from the current insets. The zero start value is only used
-    // before the first assignment.
-    var headerHeight by remember { mutableStateOf(0) }
-    headerHeight = HeaderParamsKt.headerInsets().c(density)
-
     // Scroll offset where the pinned header ends, in pixels and always negative or zero: top bar
-    // plus tab bar heights, then the header insets subtracted. For example, with 56dp and 48dp at
-    // density 2 and insets of 40px, this gives -208 - 40 = -248.
-    val headerHeightFrame = (-with(density) { (TopBarDimens.height + TabBarDimens.height).toPx() }.toInt() - headerHeight)
-    // One item per section, with visibility set only for sections that have a tab label. Kept in
+    // plus tab bar heights. For example, with 56dp and 48dp at density 2, this gives -208.
+    val headerHeightFrame = -with(density) { (Dimens.topBarHeight + Dimens.tabMinHeight).toPx() }.toInt()
+    // One item per section, with hasMenu set only for sections that have a tab label. Kept in
     // state so StableContent can reveal a section after the data arrives and the tabs follow.
-    val sections = remember { mutableStateOf(ServiceSectionData.entries.map { ServiceSectionItem(it, it.defaultSelected, it.tabLabel != null) }) }
+    val sections = remember { mutableStateOf(ServiceSectionData.entries.map { ServiceSection(it, it.visible, it.titleResId != null) }) }
 
     val scope = rememberCoroutineScope()
     // Recomputed only when the scroll position or the section list changes, so the tab bar
-    // recomposes on a tab change rather than on every scrolled pixel. The position is shifted by
-    // the header height a second time before being matched to a section.
+    // recomposes on a tab change rather than on every scrolled pixel. Each visible section is one
+    // list item, so the first visible item tells which tab is reached.
     val selectedTabIndex by remember {
-        derivedStateOf { PaddingModifiers.tabIndexOf(
-            ComposeHelpers.scrollPosition(scrollState, headerHeightFrame - headerHeight),
-            sections.value
-        ) }
+        derivedStateOf {
+            val visibleSections = sections.value.filter { it.isExistSection }
+            visibleSections.filter { it.hasMenu }
+                .indexOfLast { visibleSections.indexOf(it) <= scrollState.firstVisibleItemIndex }
+                .coerceAtLeast(0)
+        }
     }
 
     val isScreenVisible = remember { mutableStateOf(false) }
-    // Keyed on the owner so that a changed owner gets its observer detached and a new one
-    // attached. The observer is removed on dispose so it cannot outlive this screen.
-    DisposableEffect(lifecycleOwner) {
-        val observer = AnalyticsLifecycleObserver(isScreenVisible, analyticsTracker)
-        lifecycleOwner.lifecycle.addObserver(observer)
-        onDispose {
-            lifecycleOwner.lifecycle.removeObserver(observer)
-        }
-    }
+    // Resume arms the screen tracking; it is sent once the view state is stable.
+    LifecycleProvider.OnLifecycleEvent(
+        lifecycleState = lifecycleOwner.lifecycle.lifecycleAsState(),
+        onResume = { isScreenVisible.value = true },
+        onPause = { analyticsTracker.notifyMobileCore() },
+    )
 
     // Runs again for each new view state. Screen tracking depends on isScreenVisible, which the
-    // lifecycle observer above keeps current.
-    LaunchedEffect(viewState) {
-        trackShopDetailViewState(isScreenVisible, viewState, analyticsTracker)
-    }
+    // lifecycle callbacks above keep current.
+    trackShopDetail(isScreenVisible, viewState, analyticsTracker)
 
-    if (event != null) {
-        // Remembered per onAction so handle receives the same callback across recompositions. Each
-        // handled event is reported back as an Event action.
-        val dispatchAfterViewed: (ShopDetailForServiceEvent) -> Unit = remember(onAction) {
-            { ev -> onAction(ShopDetailForServiceAction.Event(ev)) }
-        }
-        // One branch per event type. Each branch only forwards the event's values to the
-        // navigator.
-        handle(event, dispatchAfterViewed) { ev ->
+    // Each handled event is reported back as a ProcessServiceEvent. One branch per event type.
+    event.handle(
+        process = { onAction(ProcessServiceEvent(it)) },
+        block = { ev ->
+            val navController = navigator.navController
             when (ev) {
-                is ShopDetailForServiceEvent.NavigateClose -> navigator.close()
-                is ShopDetailForServiceEvent.NavigateCouponDetail -> navigator.showCouponDetail(ev.couponId)
-                is ShopDetailForServiceEvent.NavigateBrisaRiaList -> {
-                    navigator.showBrisaRiaList(ev.shopId)
-                }
-                is ShopDetailForServiceEvent.NavigateWebView -> navigator.openWebView(ev.url)
+                is ShopDetailForServiceEvent.NavigateClose -> navController.popBackStack()
+                is ShopDetailForServiceEvent.NavigateCouponDetail ->
+                    navController.navigate(R.id.nav_graph_coupon_detail, bundleOf("couponId" to ev.coupon.id))
+                is ShopDetailForServiceEvent.NavigateWebView ->
+                    navController.navigate(R.id.nav_graph_webview, bundleOf("url" to ev.url))
+                is ShopDetailForServiceEvent.NavigateAppBrowser -> navigator.appBrowser(ev.url)
                 is ShopDetailForServiceEvent.NavigateExternalBrowser -> navigator.externalBrowser(ev.url)
-                is ShopDetailForServiceEvent.NavigateFloorMap -> navigator.showFloorMap(ev.floorId, ev.shopId, ev.service)
-                is ShopDetailForServiceEvent.NavigateGalviVan -> navigator.showGalviVan()
-                is ShopDetailForServiceEvent.NavigateImageList -> navigator.showImageList(ev.initialIndex, ev.imageUrls)
+                is ShopDetailForServiceEvent.NavigateImageList -> navController.navigate(
+                    R.id.nav_graph_product_picture_list,
+                    bundleOf("shopName" to ev.shopName, "images" to ev.images.toTypedArray()),
+                )
+                is ShopDetailForServiceEvent.NavigateGalviVan -> navController.navigate(R.id.nav_graph_point_qr)
+                // The app's nav graph has no shop news list or floor map destination to open.
+                is ShopDetailForServiceEvent.NavigateBrisaRiaList,
+                is ShopDetailForServiceEvent.NavigateFloorMap -> Unit
             }
-        }
-    }
+        },
+    )
 
     // This branch always matches, so the Scaffold is shown for every state. The inner when picks
     // the body per subtype.
@@ -128,12 +129,12 @@ fun ShopDetailForServiceScreen(
             Scaffold(
                 topBar = {
                     TopBar(
-                        title = (viewState as? ShopDetailForServiceViewState.Stable)?.shop?.name,
+                        title = (viewState as? ShopDetailForServiceViewState.Stable)?.shopDetailService?.name,
                         state = scrollState,
-                        sections = sections.value.filter { it.visible },
+                        sections = sections.value.filter { it.isExistSection && it.hasMenu },
                         selectedIndex = selectedTabIndex,
-                        onBackClick = remember(onAction) { { onAction(ShopDetailForServiceAction.Close) } },
-                        onTabClick = scrollToTab(scope, sections, scrollState, headerHeightFrame),
+                        onBackClick = remember(onAction) { { onAction(ClickBackEvent.instance) } },
+                        onTabClick = SectionScrollHandler(scope, sections, scrollState, headerHeightFrame),
                     )
                 },
                 bottomBar = {
@@ -142,8 +143,8 @@ fun ShopDetailForServiceScreen(
                             // The bottom actions appear only once shop data is stable. Loading,
                             // error and initial states have no bottom bar.
                             BottomBar(
-                                firstAction = remember(onAction) { topBarBackAction(onAction) },
-                                secondAction = remember(onAction) { bottomBarSecondAction(onAction) }
+                                firstAction = remember(onAction) { ClickMapAction(onAction) },
+                                secondAction = remember(onAction) { { onAction(ClickCouponMoreEvent.instance) } }
                             )
                         }
 
@@ -165,13 +166,9 @@ fun ShopDetailForServiceScreen(
                         StableContent(
                             stable = viewState,
                             state = scrollState,
-                            padding = PaddingModifiers.withPadding(innerPadding, 0.dp),
+                            padding = innerPadding.copy(top = 0.dp),
                             onAction = onAction,
-                            onSectionsChanged = remember(sections) {
-                                { item ->
-                                    sections.value = sections.value.map { if (it.section == item.section) item else it }
-                                }
-                            },
+                            onSectionsChanged = remember(sections) { SectionUpdater(sections) },
                         )
                     }
 
@@ -179,7 +176,7 @@ fun ShopDetailForServiceScreen(
                         ErrorFullscreen(
                             error = viewState.error,
                             modifier = Modifier.padding(innerPadding),
-                            onRetry = remember(onAction) { { onAction(ShopDetailForServiceAction.Retry) } }
+                            onClickRetry = remember(onAction) { { onAction(ClickReloadEvent.instance) } }
                         )
                     }
                 }
@@ -192,21 +189,32 @@ fun ShopDetailForServiceScreen(
 fun TopBar(
     title: String?,
     state: LazyListState,
-    sections: List<ServiceSectionItem>,
+    sections: List<ServiceSection>,
     selectedIndex: Int,
     onBackClick: () -> Unit,
     onTabClick: (Int) -> Unit,
 ) {
-    // The scroll value is derived from the list state, so the pinned bar follows scrolling. It is
-    // truncated to Int for the bar height.
-    val scrollValue = remember { derivedStateOf(scrollValueOf(state)) }
-    FeaturePinnedTopBar(
-        scrollValue = scrollValue.value.toInt(),
-        maxHeight = 282,
-        title = title,
-        onBackClick = onBackClick,
-        content = { topBarContent(sections, title, selectedIndex, scrollValue.value, onTabClick) },
-    )
+    // The scroll value is derived from the list state, so the pinned bar follows scrolling. Past
+    // the first item (the thumbnail) it counts as fully scrolled.
+    val scrollValue = remember {
+        derivedStateOf { if (state.firstVisibleItemIndex > 0) Int.MAX_VALUE else state.firstVisibleItemScrollOffset }
+    }
+    Column {
+        FeaturePinnedTopBar(
+            scrollY = scrollValue.value,
+            scrollMaxHeight = 282.dp,
+            title = title,
+            onClickClose = onBackClick,
+        )
+        // The section tabs show once the thumbnail has scrolled away and some section has a tab.
+        if (sections.isNotEmpty() && scrollValue.value == Int.MAX_VALUE) {
+            ScrollableTabRow(
+                selectedTabIndex = selectedIndex.coerceAtMost(sections.lastIndex),
+                tabs = sections.map { stringResource(it.section.titleResId!!) },
+                onClickTab = onTabClick,
+            )
+        }
+    }
 }
 
 @Composable
@@ -214,20 +222,18 @@ fun StableContent(
     stable: ShopDetailForServiceViewState.Stable,
     state: LazyListState,
     padding: PaddingValues,
-    onAction: (ShopDetailForServiceAction) -> Unit,
-    onSectionsChanged : (ServiceSectionItem) -> Unit
+    onAction: (Any) -> Unit,
+    onSectionsChanged : (ServiceSection) -> Unit
 ) {
     // Called during composition, on every recomposition while news is present. Each call writes a
     // new list into the sections state; it has no effect when news is empty, so the news tab keeps
     // its default visibility then.
-    if (stable.shop.news.isNotEmpty()) {
-        onSectionsChanged(
-            ServiceSectionItem(
-                section = ServiceSectionData.SHOP_NEWS,
-                isSelected = true,
-                visible = true
-            )
-        )
+    if (stable.shopDetailService.news.isNotEmpty()) {
+        onSectionsChanged(ServiceSection(ServiceSectionData.SHOP_NEWS, true, true))
+    }
+    // The coupon section starts loading once the shop is shown.
+    if (stable.coupon.state is ShopDetailServiceSectionState.Loading) {
+        LaunchedEffect(Unit) { onAction(ClickShopDetailTabEvent.instance) }
     }
     LazyColumn(
         state = state,
@@ -237,6 +243,40 @@ fun StableContent(
     }
 }
 
+/** One list item per visible [ServiceSectionData], in its order, so the tabs can scroll to them. */
+private fun LazyListScope.stableItems(stable: ShopDetailForServiceViewState.Stable, onAction: (Any) -> Unit) {
+    val service = stable.shopDetailService
+    item { ThumbnailContent(service, ClickThumbnailsAction(stable, onAction)).invoke(this) }
+    item {
+        ShopDetailForServiceLambda1(this)
+        when (val coupons = stable.coupon.state) {
+            is ShopDetailServiceSectionState.Loading -> ShopDetailForServiceLambda2(this)
+            is ShopDetailServiceSectionState.Error ->
+                CouponSectionContent(coupons) { onAction(ClickShopDetailTabEvent.instance) }.invoke(this)
+            is ShopDetailServiceSectionState.Success<*, *> -> coupons.data.forEach { coupon ->
+                coupon as jp.co.zenrotor.mitsui_shopping_park.domain.entity.Coupon
+                CouponListCouponListItem(
+                    coupon = coupon,
+                    modifier = Modifier.padding(horizontal = dimensionResource(R.dimen.horizontal_padding), vertical = 8.dp),
+                    onClick = { CouponClickHandler(onAction)(coupon) },
+                )
+            }
+            is ShopDetailServiceSectionState.Empty -> {}
+        }
+        ShopDetailForServiceLambda3(this)
+    }
+    item { ShopDetailSectionContent(service).invoke(this) }
+    if (service.news.isNotEmpty()) {
+        item {
+            ShopDetailForServiceLambda4(this)
+            val newsList = service.news.take(3)
+            newsList.indices.forEach { BrisaRiaItemContent(newsList, UrlClickHandler(onAction), newsList).invoke(this, it) }
+            BrisaRiaSectionContent(service.news) { onAction(ClickBrisaRiaMoreEvent.instance) }.invoke(this)
+        }
+    }
+    item { ShopDetailFloatingButtonItem(stable, onAction) }
+}
+
 @Composable
 fun BottomBar(
     firstAction: () -> Unit,
@@ -244,14 +284,13 @@ fun BottomBar(
 ) {
     // The bottom padding comes from a dimension resource and is added to the 12dp side padding.
     BottomAppBar(
-        containerColor = s_2.g,
+        containerColor = Color.Transparent,
         tonalElevation = 0.dp,
-        contentPadding = PaddingModifiers.plus(
-            PaddingValues(horizontal = 12.dp),
+        contentPadding = PaddingValues(horizontal = 12.dp).copy(
             bottom = dimensionResource(R.dimen.vertical_padding)
         ),
         content = {
-            BottomActionButtons(firstAction = firstAction, secondAction = secondAction)
+            ShopDetailForFoodCourtScreenKtCommon(onFloorMapClick = firstAction, onGalviVanClick = secondAction)
         }
     )
 }

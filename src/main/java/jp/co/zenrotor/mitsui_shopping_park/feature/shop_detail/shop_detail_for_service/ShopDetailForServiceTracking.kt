@@ -29,33 +29,33 @@ internal fun trackShopDetail(
 
         analytics.setParameter(
             AdobeAnalyticsParameterKey.C1,
-            viewState.facility.facilityCode
+            viewState.shopDetailService.facilityCode
         )
         // The facility name is optional; when it is null, C14 and V14 are not set by this call.
-        viewState.facility.facilityName?.let {
+        viewState.shopDetailService.facilityName?.let {
             analytics.setParameter(
                 AdobeAnalyticsParameterKey.C14,
                 it
             )
             analytics.setParameter(AdobeAnalyticsParameterKey.V14, it)
         }
-        viewState.facility.businessCategory?.let {
+        viewState.shopDetailService.businessCategory?.let {
             analytics.setParameter(AdobeAnalyticsParameterKey.V30, it.code)
         }
         analytics.setParameter(
             AdobeAnalyticsParameterKey.C16,
-            viewState.facility.name
+            viewState.shopDetailService.name
         )
         analytics.setParameter(
             AdobeAnalyticsParameterKey.C42,
-            viewState.facility.name
+            viewState.shopDetailService.name
         )
         // With no categories, V114 is not set here at all rather than being set to an empty
         // string; two categories give "a,b".
-        if (viewState.facility.categories.isNotEmpty()) {
+        if (viewState.shopDetailService.categories.isNotEmpty()) {
             analytics.setParameter(
                 AdobeAnalyticsParameterKey.V114,
-                viewState.facility.categories.joinToString(",")
+                viewState.shopDetailService.categories.joinToString(",")
             )
         }
 
@@ -63,9 +63,9 @@ internal fun trackShopDetail(
         // trackShopDetailKey plus commonTrackFacilityKeys.
         analytics.trackScreen(
             screen = analyticsScreen,
-            parameters = AdobeAnalyticsParameterKey.trackShopDetailKey +
+            trackParams = AdobeAnalyticsParameterKey.trackShopDetailKey +
                     AdobeAnalyticsParameterKey.commonTrackFacilityKeys,
-            isPage = false
+            sendToAdobe = true
         )
         // Cleared only after trackScreen, so each page view is sent once until the caller sets the
         // flag again.

@@ -16,7 +16,7 @@ class ShopDetailForServiceViewModel(
     private val analyticsTracker: AnalyticsTracker,
 ) : BaseViewModel(stateMachineStoreFactory) {
 
-    private val args = ShopDetailForServiceFragmentArgs.fromSavedStateHandle(savedStateHandle)
+    val args = ShopDetailForServiceFragmentArgs.fromSavedStateHandle(savedStateHandle)
 
     /**
      * The state restored from the saved-state handle wins over a fresh Initial state, so after

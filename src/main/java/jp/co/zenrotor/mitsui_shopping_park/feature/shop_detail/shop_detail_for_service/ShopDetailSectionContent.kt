@@ -15,10 +15,9 @@ import jp.co.zenrotor.mitsui_shopping_park.core.molecules.SectionTitleMedium
 import jp.co.zenrotor.mitsui_shopping_park.core.molecules.ShopDetailInfoTagListItem
 import jp.co.zenrotor.mitsui_shopping_park.core.organisms.OpeningHours
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.ShopDetailService
-import jp.co.zenrotor.mitsui_shopping_park.feature.shop_detail.shop_detail_for_dining.preview.PreviewStub
-import shopdetail.ShopDetailStrings
+import app.resourceids.ShopDetailStringResources as ShopDetailStrings
 
-private class ShopDetailSectionContent(
+internal class ShopDetailSectionContent(
     val service: ShopDetailService
 ) {
 
@@ -30,18 +29,15 @@ private class ShopDetailSectionContent(
 
             // カテゴリ
             if (service.categories.isNotEmpty()) {
-                val currentShop = PreviewStub.shopDetail
-                if (!currentShop.budget.lunch.isNullOrEmpty() || !currentShop.budget.lunch.isNullOrEmpty()) {
-                    MspDivider(
-                        modifier = Modifier.padding(top = 16.dp)
-                    )
-                }
-                SectionTitleMedium(text = stringResource(ShopDetailStrings.shop_detail_for_shopping_category))
+                MspDivider(
+                    modifier = Modifier.padding(top = 16.dp)
+                )
+                SectionTitleMedium(title = stringResource(ShopDetailStrings.shop_detail_for_shopping_category))
                 // The gaps go between categories only. For three categories, 16dp is added after
                 // the first and second but not the third.
                 service.categories.forEachIndexed { index, category ->
                     ShopDetailInfoTagListItem(
-                        text = category,
+                        category = category,
                         modifier = Modifier.padding(
                             horizontal = dimensionResource(CoreDimenIds.horizontal_padding)
                         )

@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.unit.dp
-import core.DrawableRes
+import jp.co.zenrotor.mitsui_shopping_park.R.drawable as DrawableRes
 import jp.co.zenrotor.mitsui_shopping_park.core.organisms.ShopDetailOverview
 import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalMspColors
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.ShopDetailService
@@ -18,7 +18,7 @@ import jp.co.zenrotor.mitsui_shopping_park.domain.entity.ShopDetailService
 /**
  * Header of a service shop. It shows the overview with a gradient strip laid over its top edge.
  */
-private class ThumbnailContent(
+internal class ThumbnailContent(
     val service: ShopDetailService,
     val onImageClick: () -> Unit
 ) {
@@ -30,18 +30,18 @@ private class ThumbnailContent(
                 // Box's scope. Plain service in the call below resolves to the same field.
                 val thumbnailImages = this@ThumbnailContent.service.thumbnailImages
                 ShopDetailOverview(
-                    name = service.name,
-                    floor = service.floor,
+                    shopTitle = service.name,
+                    shopLocation = service.floor,
                     images = thumbnailImages,
-                    icon = service.icon,
-                    placeholderId = DrawableRes.image_null_service,
-                    onImageClick = onImageClick
+                    subtitle = service.icon,
+                    placeholderRes = DrawableRes.image_null_service,
+                    onPageClick = onImageClick
                 )
                 // Placed after the overview inside Box, so it is drawn on top of the first 62dp of
                 // the image rather than below it.
                 Spacer(
                     modifier = Modifier.height(62.dp).fillMaxWidth()
-                        .background(Brush.verticalGradient(LocalMspColors.current.overlayGradient))
+                        .background(Brush.verticalGradient(LocalMspColors.current.shadowGradient))
                 )
             }
         }

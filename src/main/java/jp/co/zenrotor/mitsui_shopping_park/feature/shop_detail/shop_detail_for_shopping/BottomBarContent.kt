@@ -2,7 +2,7 @@ package jp.co.zenrotor.mitsui_shopping_park.feature.shop_detail.shop_detail_for_
 
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
-import jp.co.zenrotor.mitsui_shopping_park.core.molecules.ScreenContract
+import jp.co.zenrotor.mitsui_shopping_park.core.molecules.ShopDetailForFoodCourtScreenKtCommon
 
 /**
  * Holds the two bottom-bar callbacks and renders them inside the caller's Row; being a RowScope
@@ -16,9 +16,9 @@ internal class BottomBarContent(
     operator fun RowScope.invoke() {
         // The first and second callbacks are passed through by position, so swapping them swaps
         // the buttons' actions.
-        ScreenContract.BottomBarButtons(
-            onFirst = onFirst,
-            onSecond = onSecond,
+        ShopDetailForFoodCourtScreenKtCommon(
+            onFloorMapClick = onFirst,
+            onGalviVanClick = onSecond,
         )
     }
 }

@@ -9,13 +9,12 @@ import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import jp.co.zenrotor.mitsui_shopping_park.R.dimen as CoreDimenIds
-import androidx.annotation.StringRes
-import jp.co.zenrotor.mitsui_shopping_park.core.atoms.HorizontalDivierA
-import jp.co.zenrotor.mitsui_shopping_park.core.atoms.TxtButtonA
-import jp.co.zenrotor.mitsui_shopping_park.core.molecules.ListItemCardA
-import jp.co.zenrotor.mitsui_shopping_park.core.molecules.TitleSubTitleA
+import jp.co.zenrotor.mitsui_shopping_park.R
+import jp.co.zenrotor.mitsui_shopping_park.core.atoms.MspDivider
+import jp.co.zenrotor.mitsui_shopping_park.core.atoms.TertiaryButton
+import jp.co.zenrotor.mitsui_shopping_park.core.molecules.BrisaRiaListItem
+import jp.co.zenrotor.mitsui_shopping_park.core.molecules.SectionTitleMedium
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.BrisaRia
-import shopdetailresources.ScreenContract
 
 /**
  * Returns a LazyItemScope content lambda rather than drawing directly, so the caller can pass it
@@ -27,9 +26,9 @@ internal fun BrisaRiaSectionItem(
     onSeeMoreClick: () -> Unit,
     onNewsClick: (String) -> Unit
 ): @Composable LazyItemScope.() -> Unit = {
-    HorizontalDivierA()
-    TitleSubTitleA(
-        title = stringResource(id = ScreenContract.shop_detail_for_shopping_shop_news)
+    MspDivider()
+    SectionTitleMedium(
+        title = stringResource(id = R.string.shop_detail_for_shopping_shop_news)
     )
 
     if (brisaRia.isNotEmpty()) {
@@ -45,8 +44,8 @@ internal fun BrisaRiaSectionItem(
 
             // Each row is built from a new BrisaRia holding only image, title, updatedAt and url.
             // A click passes the item's url to onNewsClick.
-            ListItemCardA(
-                data = data,
+            BrisaRiaListItem(
+                brisaRia = data,
                 modifier = Modifier
                     .padding(horizontal = dimensionResource(id = CoreDimenIds.horizontal_padding))
                     .padding(bottom = 24.dp),
@@ -59,8 +58,8 @@ internal fun BrisaRiaSectionItem(
     if (brisaRia.size > 3) {
         // The see-more check also uses brisaRia.size, not newsList. For example, five items in
         // brisaRia show the button whatever newsList holds, and exactly three do not.
-        val showAllNoticesText = stringResource(id = StringRes.component_see_more)
-        TxtButtonA(
+        val showAllNoticesText = stringResource(id = R.string.component_see_more)
+        TertiaryButton(
             text = showAllNoticesText,
             onClick = onSeeMoreClick,
             modifier = Modifier

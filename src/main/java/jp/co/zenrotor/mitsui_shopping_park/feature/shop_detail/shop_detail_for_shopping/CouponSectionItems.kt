@@ -14,8 +14,8 @@ import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import jp.co.zenrotor.mitsui_shopping_park.R.dimen as CoreDimenIds
-import coreresources.CoreStringsId
-import jp.co.zenrotor.mitsui_shopping_park.core.molecules.CouponListItemNoIcon
+import jp.co.zenrotor.mitsui_shopping_park.R
+import jp.co.zenrotor.mitsui_shopping_park.core.molecules.CouponListItem
 import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalMspColors
 import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalMspTypography
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Coupon
@@ -40,7 +40,7 @@ internal class CouponSectionItems(
                 )
         ) {
             Text(
-                text = stringResource(CoreStringsId.common_coupon),
+                text = stringResource(R.string.common_coupon),
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(bottom = 8.dp),
@@ -53,7 +53,7 @@ internal class CouponSectionItems(
                     Spacer(modifier = Modifier.height(12.dp))
                 }
                 // Each row's click passes its own coupon to the shared callback.
-                CouponListItemNoIcon(coupon) {
+                CouponListItem(coupon) {
                     onCouponClick(coupon)
                 }
             }

@@ -1,6 +1,6 @@
 package jp.co.zenrotor.mitsui_shopping_park.feature.shop_detail.shop_detail_for_shopping
 
-import jo.ShopDetailForShoppingEvent2
+import app.shopdetail.ClickAndMall
 
 /**
  * Holds the mall URL given at creation, so a tap reports that value even if the state changes
@@ -8,10 +8,10 @@ import jo.ShopDetailForShoppingEvent2
  */
 internal class MallUrlAction(
     private val url: String?,
-    private val onEvent: (ShopDetailForShoppingEvent2) -> Unit,
+    private val onEvent: (Any) -> Unit,
 ) : () -> Unit {
     override fun invoke() {
-        // A null URL is passed through unchanged; this action does not check it.
-        onEvent(ShopDetailForShoppingEvent2.MallUrlTapped(url))
+        // Shown only for a non-empty URL; a null one fails ClickAndMall's own check.
+        onEvent(ClickAndMall(url))
     }
 }

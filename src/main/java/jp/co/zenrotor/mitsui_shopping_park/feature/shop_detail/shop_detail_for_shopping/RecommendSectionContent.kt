@@ -18,7 +18,7 @@ import jp.co.zenrotor.mitsui_shopping_park.core.atoms.MspDivider
 import jp.co.zenrotor.mitsui_shopping_park.core.molecules.SectionTitleMedium
 import jp.co.zenrotor.mitsui_shopping_park.core.molecules.recommendProductListItemLarge
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.RecommendItem
-import shopdetailresources.ShopDetailForShoppingId
+import jp.co.zenrotor.mitsui_shopping_park.R
 
 internal class RecommendSectionContent(
     private val items: List<RecommendItem>,
@@ -28,7 +28,7 @@ internal class RecommendSectionContent(
         MspDivider()
 
         // 商品一覧
-        SectionTitleMedium(text = stringResource(ShopDetailForShoppingId.shop_detail_for_shopping_recommend_item))
+        SectionTitleMedium(title = stringResource(R.string.shop_detail_for_shopping_recommend_item))
 
         // Three or fewer items use the large one-per-row layout; four or more switch to the
         // two-column grid.

@@ -8,14 +8,13 @@ import androidx.compose.ui.res.dimensionResource
 import jp.co.zenrotor.mitsui_shopping_park.R.dimen as CoreDimenIds
 import jp.co.zenrotor.mitsui_shopping_park.core.atoms.MspDivider
 import jp.co.zenrotor.mitsui_shopping_park.core.molecules.ErrorCard
-import jp.co.zenrotor.mitsui_shopping_park.domain.entity.RecommendItem
 import jp.co.zenrotor.mitsui_shopping_park.presentation.shop_detail.shop_detail_for_shopping.contract.ShopDetailShoppingSectionState
 
 /**
  * おすすめアイテム取得エラー時の表示
  */
 internal class RecommendSectionError(
-    private val state: ShopDetailShoppingSectionState<List<RecommendItem>>,
+    private val state: ShopDetailShoppingSectionState<*>,
     private val onRetry: () -> Unit,
 ) {
     @Composable
@@ -25,9 +24,9 @@ internal class RecommendSectionError(
         MspDivider()
         // The cast throws unless the state is Error, so this must be shown only for that state.
         ErrorCard(
-            errorMessage = (state as ShopDetailShoppingSectionState.Error<*>).error,
+            error = (state as ShopDetailShoppingSectionState.Error).error,
             modifier = Modifier.padding(horizontal = dimensionResource(CoreDimenIds.horizontal_padding)),
-            onClickRetry = onRetry,
+            onRetry = onRetry,
         )
     }
 }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
  */
 internal class ScrollToSectionAction(
     private val scope: CoroutineScope,
-    private val sections: MutableState<List<Section>>,
+    private val sections: MutableState<List<ShoppingSectionItem>>,
     private val listState: LazyListState,
     private val offset: Int,
 ) {

@@ -4,19 +4,19 @@ import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.MutableState
 
 /**
- * Scrolls the list to the index-th selected section, counted among visible sections only.
+ * Scrolls the list to the index-th tab's section; list items line up with the sections that exist.
  */
 internal class ScrollToSectionEffect(
-    private val sections: MutableState<List<Section>>,
+    private val sections: MutableState<List<ShoppingSectionItem>>,
     private val index: Int,
     private val listState: LazyListState,
     private val offset: Int,
 ) {
     suspend fun run() {
-        val visibleSections = sections.value.filter { it.isVisible }
-        // Throws if fewer than index + 1 visible sections are selected. With visible [A, B*, C*]
+        val visibleSections = sections.value.filter { it.isExistSection }
+        // Throws if fewer than index + 1 existing sections have a tab. With existing [A, B*, C*]
         // and index 1, C is picked and visibleIndex is 2.
-        val visibleIndex = visibleSections.indexOf(visibleSections.filter { it.isSelected }[index])
-        listState.e(visibleIndex, offset)
+        val visibleIndex = visibleSections.indexOf(visibleSections.filter { it.hasMenu }[index])
+        listState.animateScrollToItem(visibleIndex, offset)
     }
 }

@@ -3,15 +3,15 @@ package jp.co.zenrotor.mitsui_shopping_park.feature.shop_detail.shop_detail_for_
 import androidx.compose.runtime.MutableState
 
 internal class SectionSelectAction(
-    private val sections: MutableState<List<Section>>,
+    private val sections: MutableState<List<ShoppingSectionItem>>,
 ) {
     operator fun invoke(
-        section: Section,
+        section: ShoppingSectionItem,
     ) {
-        // Every entry with a matching id is replaced by the given section, and the rest are kept
+        // Every entry of the same section is replaced by the given section, and the rest are kept
         // in order.
         sections.value = sections.value.map { each ->
-            if (each.id == section.id) section
+            if (each.section == section.section) section
             else each
         }
     }

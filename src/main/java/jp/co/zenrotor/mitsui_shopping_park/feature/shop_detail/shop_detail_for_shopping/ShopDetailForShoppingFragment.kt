@@ -5,17 +5,17 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import com.velnelio.smartphone.multiplatform.analytics.adobe.AdobeAnalyticsParameterKey
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.composeView
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.rememberContractState
-import logging.Logger
+import ui.HiltFragmentBase
+import extensions.attachNavigator
 
 @AndroidEntryPoint
-class ShopDetailForShoppingFragment : Fragment() {
+class ShopDetailForShoppingFragment : HiltFragmentBase(19) {
 
     /** ナビゲーター */
     @Inject
@@ -35,10 +35,10 @@ class ShopDetailForShoppingFragment : Fragment() {
         return composeView {
             // These calls run inside the composable content, so they are made again on each
             // recomposition of this block and not only once per view.
-            analyticsTracker.track(
+            analyticsTracker.setParameter(
                 AdobeAnalyticsParameterKey.C43, "ショップ詳細（買い物）"
             )
-            analyticsTracker.track(
+            analyticsTracker.setParameter(
                 AdobeAnalyticsParameterKey.C44,
                 viewModel.args.shopCode
             )
@@ -47,14 +47,14 @@ class ShopDetailForShoppingFragment : Fragment() {
             if (viewModel.args.isFromFloorMap) {
                 // Both keys are set only for a floor map entry; otherwise they are left as they
                 // are.
-                analyticsTracker.track(AdobeAnalyticsParameterKey.C47, "True")
-                analyticsTracker.track(AdobeAnalyticsParameterKey.V27, "True")
+                analyticsTracker.setParameter(AdobeAnalyticsParameterKey.C47, "True")
+                analyticsTracker.setParameter(AdobeAnalyticsParameterKey.V27, "True")
             }
 
             val uiStore = rememberContractState(viewModel.store)
             // Attaches the logger to this fragment before the screen is shown, so it uses the same
             // navigator as the screen.
-            this@ShopDetailForShoppingFragment.Logger(shopDetailForShoppingNavigator)
+            attachNavigator(this@ShopDetailForShoppingFragment, shopDetailForShoppingNavigator)
             ShopDetailForShoppingScreen(uiStore, shopDetailForShoppingNavigator, analyticsTracker)
 
         }
@@ -67,7 +67,7 @@ class ShopDetailForShoppingFragment : Fragment() {
     override fun onDestroyView() {
         super.onDestroyView()
         AdobeAnalyticsParameterKey.trackShopDetailKey.forEach { key ->
-            analyticsTracker.remove(key)
+            analyticsTracker.removeParameter(key)
         }
     }
 }

@@ -1,6 +1,5 @@
 package jp.co.zenrotor.mitsui_shopping_park.feature.shop_detail.shop_detail_for_shopping
 
-import action.ShopDetailForShoppingAction
 import tracking.AnalyticsTracker
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.WindowInsets
@@ -8,14 +7,9 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.statusBars
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListState
-import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material3.BottomAppBar
-import androidx.compose.material3.Button
 import androidx.compose.material3.Scaffold
-import androidx.compose.material3.ScrollableTabRow
-import androidx.compose.material3.Tab
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
@@ -28,16 +22,20 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.compose.ui.res.dimensionResource
-import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
+import androidx.core.os.bundleOf
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
-import design.R
-import dimens.TabRowHeight
-import dimens.TopBarHeight
-import jp.co.zenrotor.mitsui_shopping_park.core.foundation.Contract
-import jp.co.zenrotor.mitsui_shopping_park.core.foundation.EventEffect
+import app.shopdetail.ClickBack
+import app.shopdetail.ClickReload
+import app.shopdetail.ClickSectionTop
+import app.shopdetail.ProcessShopDetailClick
+import dimens.Dimens
+import jp.co.zenrotor.mitsui_shopping_park.R
+import jp.co.zenrotor.mitsui_shopping_park.core.foundation.ScreenContract
+import jp.co.zenrotor.mitsui_shopping_park.core.foundation.handle
 import jp.co.zenrotor.mitsui_shopping_park.core.molecules.ErrorFullscreen
 import jp.co.zenrotor.mitsui_shopping_park.core.molecules.FeaturePinnedTopBar
 import jp.co.zenrotor.mitsui_shopping_park.core.molecules.LoadingIndicator
@@ -46,17 +44,11 @@ import jp.co.zenrotor.mitsui_shopping_park.presentation.shop_detail.shop_detail_
 import jp.co.zenrotor.mitsui_shopping_park.presentation.shop_detail.shop_detail_for_shopping.contract.ShopDetailForShoppingViewState
 import jp.co.zenrotor.mitsui_shopping_park.presentation.shop_detail.shop_detail_for_shopping.contract.ShopDetailShoppingSection
 import jp.co.zenrotor.mitsui_shopping_park.presentation.shop_detail.shop_detail_for_shopping.contract.ShopDetailShoppingSectionState
-import kotlinx.coroutines.launch
-import navigation.ShopDetailForShoppingNavigator
-import scroll.currentSection
 import layout.copy
-import util.indexOfSection
-import util.withVertical
-import x0.s_2
 
 @Composable
 fun ShopDetailForShoppingScreen(
-    contract: Contract<ShopDetailForShoppingAction, ShopDetailForShoppingViewState, ShopDetailForShoppingEvent>,
+    contract: ScreenContract<Any, ShopDetailForShoppingViewState, ShopDetailForShoppingEvent>,
     navigator: ShopDetailForShoppingNavigator,
     analyticsTracker: AnalyticsTracker,
     lifecycleOwner: LifecycleOwner = LocalLifecycleOwner.current,
@@ -71,12 +63,12 @@ fun ShopDetailForShoppingScreen(
     // are known.
     statusBarHeight.value = WindowInsets.statusBars.getTop(density)
     // Scroll offset that keeps a section below the pinned top bar and its tab row
-    val topOffset = -with(density) { (TopBarHeight + TabRowHeight).toPx() }.toInt() - statusBarHeight.value
+    val topOffset = -with(density) { (Dimens.topBarHeight + Dimens.tabMinHeight).toPx() }.toInt() - statusBarHeight.value
     // Each tab starts from its section's initial content flag and only appears in the tab row when
     // the section has a title.
     val sections = remember {
         mutableStateOf(
-            ShoppingSectionData.values().map { ShoppingSectionTab(it, it.hasInitialContent, it.title != null) },
+            ShoppingSectionData.values().map { ShoppingSectionItem(it, it.showTitle, it.titleResId != null) },
         )
     }
     val scope = rememberCoroutineScope()
@@ -88,68 +80,54 @@ fun ShopDetailForShoppingScreen(
             indexOfSection(currentSection(listState, topOffset - statusBar), sections.value)
         }
     }
-    val isLoaded = remember { mutableStateOf(false) }
+    // Armed on each resume; TrackStableAnalytics sends the screen view once the state is Stable
+    // and clears it again.
+    val isVisible = remember { mutableStateOf(false) }
     // The observer is re-registered when the lifecycle owner changes, and removed on dispose so an
     // old owner never keeps it.
     DisposableEffect(lifecycleOwner) {
         val observer = LifecycleEventObserver { _, lifecycleEvent ->
-            if (lifecycleEvent == Lifecycle.Event.ON_RESUME && isLoaded.value) {
-                analyticsTracker.sendScreenView()
+            if (lifecycleEvent == Lifecycle.Event.ON_RESUME) {
+                isVisible.value = true
             }
         }
         lifecycleOwner.lifecycle.addObserver(observer)
         onDispose { lifecycleOwner.lifecycle.removeObserver(observer) }
     }
-    LaunchedEffect(state) {
-        // Only the first Stable state sends the screen view; later Stable states from retries or
-        // refreshes do not send it again.
-        if (state is ShopDetailForShoppingViewState.Stable && !isLoaded.value) {
-            isLoaded.value = true
-            analyticsTracker.sendScreenView()
-        }
+    LaunchedEffect(state, isVisible.value) {
+        TrackStableAnalytics(isVisible, state, analyticsTracker)()
     }
-    // Events are only handled while one is pending; the callback dispatches ConsumeEvent so the
-    // same event is not handled again.
-    if (event != null) {
-        EventEffect(
-            event,
-            remember(dispatch) {
-                { consumed: ShopDetailForShoppingEvent ->
-                    dispatch(ShopDetailForShoppingAction.ConsumeEvent(consumed))
-                }
-            },
-        ) {
-            when (it) {
-                is ShopDetailForShoppingEvent.NavigateClose -> navigator.close()
-                is ShopDetailForShoppingEvent.NavigateCouponDetail -> navigator.couponDetail(it.couponId)
-                is ShopDetailForShoppingEvent.NavigateBrisaRiaList -> navigator.brisaRiaList(it.shopId)
-                is ShopDetailForShoppingEvent.NavigateWebView -> navigator.webView(it.url)
-                is ShopDetailForShoppingEvent.NavigateExternalBrowser -> navigator.externalBrowser(it.url)
-                is ShopDetailForShoppingEvent.NavigateFloorMap -> navigator.floorMap(it.facilityId, it.floor, it.shopDetail)
-                is ShopDetailForShoppingEvent.NavigateGalviVan -> navigator.galviVan()
-                is ShopDetailForShoppingEvent.NavigateImageList -> navigator.imageList(it.initialIndex, it.imageUrls)
-                else -> Unit
-            }
+    // Each event is handled once; ProcessShopDetailClick tells the machine it was consumed.
+    event.handle({ dispatch(ProcessShopDetailClick(it)) }) {
+        val navController = navigator.navController
+        when (it) {
+            is ShopDetailForShoppingEvent.NavigateClose -> navController.popBackStack()
+            is ShopDetailForShoppingEvent.NavigateCouponDetail ->
+                navController.navigate(R.id.nav_graph_coupon_detail, bundleOf("couponId" to it.coupon.id))
+            is ShopDetailForShoppingEvent.NavigateWebView ->
+                navController.navigate(R.id.nav_graph_webview, bundleOf("url" to it.url))
+            is ShopDetailForShoppingEvent.NavigateAppBrowser -> navigator.appBrowser(it.url)
+            is ShopDetailForShoppingEvent.NavigateExternalBrowser -> navigator.externalBrowser(it.url)
+            is ShopDetailForShoppingEvent.NavigateGalviVan -> navController.navigate(R.id.nav_graph_point_qr)
+            is ShopDetailForShoppingEvent.NavigateImageList -> navController.navigate(
+                R.id.nav_graph_product_picture_list,
+                bundleOf("shopName" to it.shopName, "images" to it.images.toTypedArray()),
+            )
+            // The app's nav graph has no floor map or shop news list destination to open.
+            is ShopDetailForShoppingEvent.NavigateFloorMap,
+            is ShopDetailForShoppingEvent.NavigateBrisaRiaList -> Unit
         }
     }
     Scaffold(
         topBar = {
             TopBar(
-                title = if (state is ShopDetailForShoppingViewState.Stable) state.content.name else null,
+                title = if (state is ShopDetailForShoppingViewState.Stable) state.shopDetailShopping.name else null,
                 listState = listState,
                 selectedTabIndex = selectedTabIndex,
-                tabs = sections.value.filter { it.showsInTab },
-                onBackClick = remember(dispatch) { { dispatch(ShopDetailForShoppingAction.Close) } },
-                onTabClick = { section ->
-                    scope.launch {
-                        // Index into the full section list, not the filtered tabs, because list
-                        // items line up with every section whether or not it has a tab.
-                        val index = sections.value.indexOfFirst { it.section == section }
-                        // A negative offset scrolls past the item's top so it lands below the
-                        // pinned bar, tab row and status bar.
-                        listState.animateScrollToItem(index, topOffset)
-                    }
-                },
+                tabs = sections.value,
+                onBackClick = remember(dispatch) { { dispatch(ClickBack.INSTANCE) } },
+                // The index counts the shown tabs only; the action finds the list item it stands for.
+                onTabClick = ScrollToSectionAction(scope, sections, listState, topOffset)::invoke,
             )
         },
         bottomBar = {
@@ -157,8 +135,9 @@ fun ShopDetailForShoppingScreen(
                 // The bottom bar only shows once content has loaded, so its actions never run
                 // during loading or error.
                 BottomBar(
-                    onBack = remember(dispatch) { { dispatch(ShopDetailForShoppingAction.Back) } },
-                    onAction = remember(dispatch) { { dispatch(ShopDetailForShoppingAction.BottomBarAction) } },
+                    onFirst = remember(dispatch) { { dispatch(ClickSectionTop.INSTANCE) } },
+                    // The machine turns no click into ShopDetailRefresh (its point QR step).
+                    onSecond = {},
                 )
             }
         },
@@ -173,110 +152,97 @@ fun ShopDetailForShoppingScreen(
             is ShopDetailForShoppingViewState.Stable -> StableContent(
                 stable = state,
                 listState = listState,
-                contentPadding = padding.withVertical(0.dp, null),
+                contentPadding = padding.copy(top = 0.dp),
                 onAction = dispatch,
-                onNewsChanged = remember(sections) {
-                    { tab: ShoppingSectionTab ->
-                        sections.value = sections.value.map { if (it.section == tab.section) tab else it }
-                    }
-                },
+                onNewsChanged = remember(sections) { SectionSelectAction(sections)::invoke },
             )
 
             is ShopDetailForShoppingViewState.Error -> ErrorFullscreen(
                 error = state.error,
                 modifier = Modifier.padding(padding),
-                onClick = remember(dispatch) { { dispatch(ShopDetailForShoppingAction.Retry) } },
+                onClickRetry = remember(dispatch) { { dispatch(ClickReload.INSTANCE) } },
             )
-
-            else -> Unit
         }
     }
 }
+
+/** Index, among the shown tabs, of the last tab whose list item has reached the pinned bars. */
+private fun indexOfSection(itemIndex: Int, sections: List<ShoppingSectionItem>): Int {
+    // List items line up with the sections that exist; the tabs are those with a title.
+    val existing = sections.filter { it.isExistSection }
+    val tabs = existing.filter { it.hasMenu }
+    return tabs.indexOfLast { existing.indexOf(it) <= itemIndex }.coerceAtLeast(0)
+}
+
+/** The first list item still showing below the offset (a negative offset lies under the bars). */
+private fun currentSection(listState: LazyListState, offset: Int): Int =
+    listState.layoutInfo.visibleItemsInfo.firstOrNull { it.offset + it.size > -offset }?.index
+        ?: listState.firstVisibleItemIndex
 
 @Composable
 fun StableContent(
     stable: ShopDetailForShoppingViewState.Stable,
     listState: LazyListState,
     contentPadding: PaddingValues,
-    onAction: (ShopDetailForShoppingAction) -> Unit,
-    onNewsChanged: (ShoppingSectionTab) -> Unit,
+    onAction: (Any) -> Unit,
+    onNewsChanged: (ShoppingSectionItem) -> Unit,
 ) {
     // Report which sections have content so the top bar can show their tabs
-    if (stable.content.news.isNotEmpty()) {
+    if (stable.shopDetailShopping.news.isNotEmpty()) {
         // This runs on every recomposition, so the state write must stay idempotent; equal tabs
         // keep the list equal and avoid further recomposition.
-        onNewsChanged(ShoppingSectionTab(ShoppingSectionData.SHOP_NEWS, true, true))
+        onNewsChanged(ShoppingSectionItem(ShoppingSectionData.SHOP_NEWS, true, true))
     }
     val recommend = ShoppingSectionData.RECOMMEND
-    val recommendItem = stable.sections
+    val recommendItem = stable.getVisibleSections()
         .filterIsInstance<ShopDetailShoppingSection.RecommendItem>()
         .firstOrNull()
     // RECOMMEND reports on each pass, so its tab can turn off again when the item is missing or
     // its state is not Success.
     onNewsChanged(
-        ShoppingSectionTab(
+        ShoppingSectionItem(
             recommend,
-            recommendItem?.state is ShopDetailShoppingSectionState.Success,
-            recommend.title != null,
+            recommendItem?.state is ShopDetailShoppingSectionState.Success<*, *>,
+            recommend.titleResId != null,
         ),
     )
     LazyColumn(
         state = listState,
         contentPadding = contentPadding,
-    ) {
-        items(stable.sections) { section ->
-            ShoppingSection(section, stable.content, onAction)
-        }
-    }
+        content = StableContentLazyListBuilder(stable, onAction),
+    )
 }
 
 @Composable
 fun TopBar(
     title: String?,
     listState: LazyListState,
-    tabs: List<ShoppingSectionTab>,
+    tabs: List<ShoppingSectionItem>,
     selectedTabIndex: Int,
     onBackClick: () -> Unit,
-    onTabClick: (ShoppingSectionData) -> Unit,
+    onTabClick: (Int) -> Unit,
 ) {
-    val scrollValue by remember {
-        derivedStateOf {
-            // Past the first item the bar is treated as fully scrolled, so any position beyond the
-            // header pins it without depending on item heights.
-            if (listState.firstVisibleItemIndex > 0) Int.MAX_VALUE else listState.firstVisibleItemScrollOffset
-        }
-    }
+    val scrollValue = remember { derivedStateOf(ScrollValueProvider(listState)) }
     FeaturePinnedTopBar(
-        scrollValue,
-        282,
+        scrollY = scrollValue.value,
+        scrollMaxHeight = 282.dp,
         title = title,
-        onBackClick = onBackClick,
+        onClickClose = onBackClick,
     ) {
-        // selectedTabIndex comes from the full section list while the row shows only filtered
-        // tabs, so the two lists must stay in the same order.
-        ScrollableTabRow(selectedTabIndex = selectedTabIndex) {
-            tabs.forEachIndexed { index, tab ->
-                Tab(
-                    selected = index == selectedTabIndex,
-                    onClick = { onTabClick(tab.section) },
-                    text = { tab.section.title?.let { Text(stringResource(it)) } },
-                )
-            }
-        }
+        TopBarTabsContent(tabs, title, selectedTabIndex, scrollValue, onTabClick)
     }
 }
 
 @Composable
 fun BottomBar(
-    onBack: () -> Unit,
-    onAction: () -> Unit,
+    onFirst: () -> Unit,
+    onSecond: () -> Unit,
 ) {
     BottomAppBar(
-        containerColor = s_2.g,
+        containerColor = Color.Transparent,
         tonalElevation = 0.dp,
         contentPadding = PaddingValues(horizontal = 12.dp).copy(bottom = dimensionResource(R.dimen.vertical_padding)),
     ) {
-        Button(onClick = onBack, modifier = Modifier.weight(1f)) {}
-        Button(onClick = onAction, modifier = Modifier.weight(1f)) {}
+        with(BottomBarContent(onFirst, onSecond)) { invoke() }
     }
 }

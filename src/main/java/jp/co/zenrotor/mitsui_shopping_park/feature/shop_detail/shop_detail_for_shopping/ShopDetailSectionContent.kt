@@ -16,7 +16,7 @@ import jp.co.zenrotor.mitsui_shopping_park.core.molecules.SectionTitleMedium
 import jp.co.zenrotor.mitsui_shopping_park.core.organisms.OpeningHours
 import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalMspTypography
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.ShopDetailShopping
-import shopdetailresources.ShopDetailForShoppingId
+import jp.co.zenrotor.mitsui_shopping_park.R
 
 /**
  * ショップ詳細の内容
@@ -32,17 +32,17 @@ internal class ShopDetailSectionContent(
 
         // 営業時間
         OpeningHours(
-            openTime = shopping.hour,
+            time = shopping.hour,
             modifier = Modifier.padding(bottom = 16.dp),
         )
 
         // 業種
         if (shopping.categories.isNotEmpty()) {
             // The category title and tags are left out entirely when there are no categories.
-            SectionTitleMedium(stringResource(ShopDetailForShoppingId.shop_detail_for_shopping_category), Modifier, true)
+            SectionTitleMedium(stringResource(R.string.shop_detail_for_shopping_category), Modifier, true)
             shopping.categories.forEach {
                 ShopDetailInfoTagListItem(
-                    text = it,
+                    category = it,
                     modifier = Modifier.padding(horizontal = dimensionResource(CoreDimenIds.horizontal_padding))
                 )
                 // The spacer after each tag plus the one after the loop gives a double gap, 16 +
@@ -60,7 +60,7 @@ internal class ShopDetailSectionContent(
         val brandNames = shopping.brandNames
         // brandNames may be null; both null and empty hide the brand title and text.
         if (!brandNames.isNullOrEmpty()) {
-            SectionTitleMedium(stringResource(ShopDetailForShoppingId.shop_detail_for_shopping_brand), Modifier, true)
+            SectionTitleMedium(stringResource(R.string.shop_detail_for_shopping_brand), Modifier, true)
             // Names are joined with the Japanese comma into one paragraph, e.g. ["A", "B"] becomes
             // "A、B".
             Text(

@@ -10,14 +10,14 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.unit.dp
-import androidx.annotation.DrawableRes
-import jp.co.zenrotor.mitsui_shopping_park.core.organisms.ShopDetailOverviewA
+import jp.co.zenrotor.mitsui_shopping_park.R
+import jp.co.zenrotor.mitsui_shopping_park.core.organisms.ShopDetailOverview
 import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalMspColors
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.ShopDetailShopping
 
 /**
  * Returns a LazyItemScope content lambda for use as a lazy list item.
- * DrawableRes.image_null_shopping is passed as defaultImg for the overview.
+ * R.drawable.image_null_shopping is passed as the overview's placeholder.
  */
 internal fun ShopDetailThumbnailItem(
     shopDetail: ShopDetailShopping,
@@ -25,13 +25,13 @@ internal fun ShopDetailThumbnailItem(
 ): @Composable LazyItemScope.() -> Unit = {
     Box {
         // Drawn first inside the Box, so the Spacer that follows is drawn on top of it.
-        ShopDetailOverviewA(
-            name = shopDetail.name,
-            floor = shopDetail.floor,
-            thumbnailImages = shopDetail.thumbnailImages,
-            logo = shopDetail.icon,
-            defaultImg = DrawableRes.image_null_shopping,
-            onThumbnailClick = onThumbnailClick
+        ShopDetailOverview(
+            shopTitle = shopDetail.name,
+            shopLocation = shopDetail.floor,
+            images = shopDetail.thumbnailImages,
+            subtitle = shopDetail.icon,
+            placeholderRes = R.drawable.image_null_shopping,
+            onPageClick = onThumbnailClick
         )
         // Gradient strip drawn over the top of the overview.
         Spacer(

@@ -1,7 +1,7 @@
 package jp.co.zenrotor.mitsui_shopping_park.feature.shop_detail.shop_detail_for_shopping
 
 import jp.co.zenrotor.mitsui_shopping_park.core.utils.UiState
-import shopdetail.R
+import jp.co.zenrotor.mitsui_shopping_park.R
 
 /**
  * By default a section shows its title and has no title resource; the news and recommend sections

@@ -1,14 +1,14 @@
 package jp.co.zenrotor.mitsui_shopping_park.feature.shop_detail.shop_detail_for_shopping
 
-import event.ShopDetailForShoppingEvent2
+import app.shopdetail.ClickRefresh
 
 /**
- * Sends FacilityCodeTapped, the same event that ScreenFacilityCodeAction sends.
+ * Sends ClickRefresh, the same event that ScreenFacilityCodeAction sends.
  */
 internal class StableFacilityCodeAction(
-    private val onEvent: (ShopDetailForShoppingEvent2) -> Unit,
+    private val onEvent: (Any) -> Unit,
 ) {
     operator fun invoke() {
-        onEvent(ShopDetailForShoppingEvent2.FacilityCodeTapped)
+        onEvent(ClickRefresh.INSTANCE)
     }
 }

@@ -7,12 +7,10 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.stringResource
-import ek.ScreenContract
 import jp.co.zenrotor.mitsui_shopping_park.R.dimen as CoreDimenIds
-import androidx.annotation.StringRes
-import jo.ShopDetailForShoppingEvent2
-import jp.co.zenrotor.mitsui_shopping_park.core.atoms.Divier
-import jp.co.zenrotor.mitsui_shopping_park.core.atoms.btn
+import jp.co.zenrotor.mitsui_shopping_park.R
+import jp.co.zenrotor.mitsui_shopping_park.core.atoms.MspDivider
+import jp.co.zenrotor.mitsui_shopping_park.core.atoms.SecondaryButton
 import jp.co.zenrotor.mitsui_shopping_park.presentation.shop_detail.shop_detail_for_shopping.contract.ShopDetailForShoppingViewState
 
 /**
@@ -22,25 +20,25 @@ import jp.co.zenrotor.mitsui_shopping_park.presentation.shop_detail.shop_detail_
 @Composable
 fun StableFloatingContent(
     stable: ShopDetailForShoppingViewState.Stable,
-    onEvent: (ShopDetailForShoppingEvent2) -> Unit,
+    onEvent: (Any) -> Unit,
 ) {
-    val mallUrl = stable.shopping.andMallUrl
+    val mallUrl = stable.shopDetailShopping.andMallUrl
 
     // モールURLがある場合のみモールのボタンを表示
     if (!mallUrl.isNullOrEmpty()) {
-        val label = stringResource(ScreenContract.shop_detail_for_shopping_mall)
+        val label = stringResource(R.string.shop_detail_for_shopping_mall)
         val mallModifier =
             Modifier.fillMaxWidth().padding(horizontal = dimensionResource(CoreDimenIds.horizontal_padding))
         // Remembered against onEvent and mallUrl, so the same action instance is reused until
         // either one changes.
         val onMallClick = remember(onEvent, mallUrl) { MallUrlAction(mallUrl, onEvent) }
-        btn(label, modifier = mallModifier, onClick = onMallClick)
+        SecondaryButton(label, modifier = mallModifier, onClick = onMallClick)
     }
 
     // The divider and shop button are drawn whether or not the mall button appears.
-    Divier()
-    val title = stringResource(StringRes.component_facility_section_floating_button)
-    btn(
+    MspDivider()
+    val title = stringResource(R.string.component_facility_section_floating_button)
+    SecondaryButton(
         title,
         modifier = Modifier.fillMaxWidth().padding(horizontal = dimensionResource(CoreDimenIds.horizontal_padding)),
         onClick = ShopUrlAction(onEvent, stable),

@@ -1,14 +1,14 @@
 package jp.co.zenrotor.mitsui_shopping_park.feature.shop_detail.shop_detail_for_shopping
 
-import event.ShopDetailForShoppingEvent2
+import app.shopdetail.ClickBack
 
 /**
- * Turns a close tap into a CloseTapped event.
+ * Turns a close tap into ClickBack.
  */
 internal class TopBarCloseAction(
-    private val onEvent: (ShopDetailForShoppingEvent2) -> Unit,
+    private val onEvent: (Any) -> Unit,
 ) {
     operator fun invoke() {
-        onEvent(ShopDetailForShoppingEvent2.CloseTapped)
+        onEvent(ClickBack.INSTANCE)
     }
 }

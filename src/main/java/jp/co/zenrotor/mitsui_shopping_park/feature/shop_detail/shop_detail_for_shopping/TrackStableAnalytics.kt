@@ -18,7 +18,7 @@ internal class TrackStableAnalytics(
         // Leaving early keeps parameters from being set while the screen is hidden or still not
         // Stable.
         if (!visible.value || state !is ShopDetailForShoppingViewState.Stable) return
-        val detail = state.detail
+        val detail = state.shopDetailShopping
         tracker.setParameter(AdobeAnalyticsParameterKey.C1, detail.facilityCode)
         // The facility name goes to both C14 and V14, and only when it is non-null; otherwise
         // neither key is set here.
@@ -39,9 +39,9 @@ internal class TrackStableAnalytics(
                 detail.categories.joinToString(",")
             )
         }
-        // Parameters must all be set before trackState, which is given the shop-detail and common
+        // Parameters must all be set before trackScreen, which is given the shop-detail and common
         // facility key sets.
-        tracker.trackState(
+        tracker.trackScreen(
             AnalyticsScreen.ShopDetailForShopping,
             AdobeAnalyticsParameterKey.trackShopDetailKey +
                     AdobeAnalyticsParameterKey.commonTrackFacilityKeys,

@@ -1,14 +1,14 @@
 package jp.co.zenrotor.mitsui_shopping_park.feature.shop_detail.shop_detail_for_shopping
 
-import event.ShopDetailForShoppingEvent2
+import app.shopdetail.ClickBrisaRiaItem
 
 /**
- * Sends UrlTapped with the given URL.
+ * Sends ClickBrisaRiaItem (a shop news entry) with the given URL.
  */
 internal class UrlAction(
-    private val onEvent: (ShopDetailForShoppingEvent2) -> Unit,
+    private val onEvent: (Any) -> Unit,
 ) {
     operator fun invoke(url: String) {
-        onEvent(ShopDetailForShoppingEvent2.UrlTapped(url = url))
+        onEvent(ClickBrisaRiaItem(url))
     }
 }

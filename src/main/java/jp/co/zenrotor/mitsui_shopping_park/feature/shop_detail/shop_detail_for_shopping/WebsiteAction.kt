@@ -1,14 +1,14 @@
 package jp.co.zenrotor.mitsui_shopping_park.feature.shop_detail.shop_detail_for_shopping
 
-import event.ShopDetailForShoppingEvent2
+import app.shopdetail.ClickRecommendItem
 
 /**
- * Sends WebsiteTapped, which is a different event from UrlTapped.
+ * Sends ClickRecommendItem (a recommended item's page), a different click from UrlAction's.
  */
 internal class WebsiteAction(
-    private val onEvent: (ShopDetailForShoppingEvent2) -> Unit,
+    private val onEvent: (Any) -> Unit,
 ) {
     operator fun invoke(url: String) {
-        onEvent(ShopDetailForShoppingEvent2.WebsiteTapped(url = url))
+        onEvent(ClickRecommendItem(url))
     }
 }

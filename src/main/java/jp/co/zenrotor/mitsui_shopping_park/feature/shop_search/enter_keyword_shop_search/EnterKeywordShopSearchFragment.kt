@@ -19,7 +19,7 @@ import extensions.attachNavigator
  * UninitializedPropertyAccessException.
  */
 @AndroidEntryPoint
-class EnterKeywordShopSearchFragment : HiltFragmentBase() {
+class EnterKeywordShopSearchFragment : HiltFragmentBase(21) {
     @Inject
     lateinit var enterKeywordShopSearchNavigator: ReserveNavControllerHolder
     @Inject
@@ -43,7 +43,7 @@ class EnterKeywordShopSearchFragment : HiltFragmentBase() {
         // navigator.
         attachNavigator(this@EnterKeywordShopSearchFragment, enterKeywordShopSearchNavigator)
         EnterKeywordShopSearchScreen(
-            contractState = contractState,
+            contract = contractState,
             navigator = enterKeywordShopSearchNavigator,
             analyticsTracker = analyticsTracker
         )

@@ -48,22 +48,28 @@ import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalMspColors
 import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalMspTypography
 import jp.co.zenrotor.mitsui_shopping_park.core.utils.LifecycleProvider
 import jp.co.zenrotor.mitsui_shopping_park.core.utils.SearchFieldMode
-import jp.co.zenrotor.mitsui_shopping_park.core.utils.noRippleClickable
+import jp.co.zenrotor.mitsui_shopping_park.core.utils.clickableRipple
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.ContentsType
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.ShopCategory
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Suggest
 import jp.co.zenrotor.mitsui_shopping_park.presentation.map.keyword_search.contract.KeywordSearchEvent
 import jp.co.zenrotor.mitsui_shopping_park.presentation.map.keyword_search.contract.KeywordSearchViewState
-import keywordsearch.KeywordSearchAction
+import app.navigation3.ReserveNavControllerHolder
+import app.shopsearch.ClickClose
+import app.shopsearch.OnCategoryTapAsync
+import app.shopsearch.OnKeywordInput
+import app.shopsearch.OnShopTapAsync
+import app.shopsearch.ProcessKeywordSearchEventAsync
+import androidx.core.os.bundleOf
+import jp.co.zenrotor.mitsui_shopping_park.R
+import jp.co.zenrotor.mitsui_shopping_park.domain.entity.ShopSearchCondition
 import kotlinx.coroutines.launch
 import tracking.AnalyticsTracker
-import shopsearch.ShopDetailNavigator
-import shopsearchui.R
 
 @Composable
 fun EnterKeywordShopSearchScreen(
-    contract: ScreenContract<KeywordSearchAction, KeywordSearchViewState, KeywordSearchEvent>,
-    navigator: ShopDetailNavigator,
+    contract: ScreenContract<Any, KeywordSearchViewState, KeywordSearchEvent>,
+    navigator: ReserveNavControllerHolder,
     analyticsTracker: AnalyticsTracker,
 ) {
     val (state, event, onAction) = contract
@@ -93,41 +99,53 @@ fun EnterKeywordShopSearchScreen(
         keyboardController?.hide()
     }
 
-    LifecycleProvider.TrackScreen(
+    LifecycleProvider.observeLifecycle(
         analyticsTracker,
         AnalyticsScreen.EnterKeywordShopSearch,
-        trackFacilityKeys = AdobeAnalyticsParameterKey.commonTrackFacilityKeys,
+        parameters = AdobeAnalyticsParameterKey.commonTrackFacilityKeys,
     )
 
     BackHandler {
         // Back submits the current text as a shopping keyword instead of simply closing, so the
         // caller receives whatever was typed. An empty text is submitted as is.
-        onAction(KeywordSearchAction.SubmitKeyword(ShopCategory(ContentsType.SHOPPING, searchingText, "")))
+        onAction(ClickClose(ShopCategory(ContentsType.SHOPPING, searchingText, "")))
     }
 
     // event receiver
     if (event != null) {
-        // The event is reported as consumed through EventConsumed so it is handled only once.
-        handle(event, { onAction(KeywordSearchAction.EventConsumed(it)) }) { keywordSearchEvent ->
+        // The event is reported as consumed through ProcessKeywordSearchEventAsync so it is handled
+        // only once.
+        event.handle({ onAction(ProcessKeywordSearchEventAsync(it)) }) { keywordSearchEvent ->
             when (keywordSearchEvent) {
                 is KeywordSearchEvent.SetKeywordTopMap -> {
                     // Only the category tag is passed on; the keyword and contents type of the
                     // ShopCategory are not used here.
-                    navigator.openTopMap(keywordSearchEvent.shopCategory.categoryTag)
+                    navigator.navController.previousBackStackEntry?.savedStateHandle?.set(
+                        "ShopSearchCondition",
+                        bundleOf(
+                            "shopSearchCondition" to ShopSearchCondition(
+                                keyword = keywordSearchEvent.keyword.categoryTag,
+                                facilityCodes = (state as? KeywordSearchViewState.Stable)?.facilityCodes,
+                            ),
+                            "isBack" to keywordSearchEvent.isBack,
+                        ),
+                    )
+                    navigator.navController.popBackStack()
                 }
 
                 is KeywordSearchEvent.ResultKeywordSuggest -> {
-                    suggestState.value = keywordSearchEvent.suggest
+                    suggestState.value = keywordSearchEvent.suggestResult
                 }
 
                 is KeywordSearchEvent.NavigationShopDetail -> {
-                    val shop = keywordSearchEvent.shop
+                    val shop = keywordSearchEvent.suggestShop
                     // The when is exhaustive over ContentsType, so adding a new type fails
                     // compilation here until a destination is chosen.
+                    val shopCode = bundleOf("shopCode" to shop.shopId)
                     when (shop.contentsType) {
-                        ContentsType.SHOPPING -> navigator.openShopping(shop)
-                        ContentsType.GOURMET -> navigator.openGourmet(shop)
-                        ContentsType.SERVICE -> navigator.openService(shop)
+                        ContentsType.SHOPPING -> navigator.navController.navigate(R.id.nav_graph_shop_detail_for_shopping, shopCode)
+                        ContentsType.GOURMET -> navigator.navController.navigate(R.id.nav_graph_shop_detail_for_dining, shopCode)
+                        ContentsType.SERVICE -> navigator.navController.navigate(R.id.nav_graph_shop_detail_for_service, shopCode)
                     }
                 }
 
@@ -144,10 +162,10 @@ fun EnterKeywordShopSearchScreen(
                     text = state.keyword,
                     onValueChange = {
                         searchingText = it
-                        onAction(KeywordSearchAction.ChangeKeyword(it))
+                        onAction(OnKeywordInput(it))
                     },
                     onSearch = {
-                        onAction(KeywordSearchAction.SubmitKeyword(ShopCategory(ContentsType.SHOPPING, searchingText, "")))
+                        onAction(ClickClose(ShopCategory(ContentsType.SHOPPING, searchingText, "")))
                     },
                     onClear = {
                         searchingText = ""
@@ -195,25 +213,23 @@ fun EnterKeywordShopSearchScreen(
                                     // History entries are submitted with an empty category tag,
                                     // which makes them plain keyword searches.
                                     items(defaultResult?.history.orEmpty()) { history ->
-                                        ListItem(history.keyword, history.contentsType.iconResource) {
+                                        ListItem(history.categoryTag, history.contentType.iconResource) {
                                             // The keyboard is hidden before submitting, so it does
                                             // not stay open over the next screen.
                                             keyboardController?.hide()
                                             onAction(
-                                                KeywordSearchAction.SubmitKeyword(
-                                                    ShopCategory(history.contentsType, history.keyword, "")
+                                                OnCategoryTapAsync(
+                                                    ShopCategory(history.contentType, history.categoryTag, "")
                                                 )
                                             )
                                         }
                                     }
                                     titleSection(R.string.shop_search_keyword_category)
-                                    items(defaultResult?.categories.orEmpty()) { category ->
-                                        ListItem(category.name, category.contentsType.iconResource) {
+                                    items(defaultResult?.category.orEmpty()) { category ->
+                                        ListItem(category.categoryTag, category.contentType.iconResource) {
                                             keyboardController?.hide()
                                             onAction(
-                                                KeywordSearchAction.SubmitKeyword(
-                                                    ShopCategory(category.contentsType, category.name, category.categoryTag)
-                                                )
+                                                OnCategoryTapAsync(category)
                                             )
                                         }
                                     }
@@ -222,20 +238,20 @@ fun EnterKeywordShopSearchScreen(
                                     // This reads suggestState directly; suggest in the enclosing
                                     // scope holds the same value for this composition.
                                     items(suggestState.value?.categories.orEmpty()) { category ->
-                                        ListItem(category.name, category.contentsType.iconResource) {
+                                        ListItem(category.categoryTag, category.contentsType.iconResource) {
                                             keyboardController?.hide()
                                             onAction(
-                                                KeywordSearchAction.SubmitKeyword(
-                                                    ShopCategory(category.contentsType, category.name, category.categoryTag)
+                                                OnCategoryTapAsync(
+                                                    ShopCategory(category.contentsType, category.categoryTag, "")
                                                 )
                                             )
                                         }
                                     }
                                     titleSection(R.string.shop_search_keyword_shop)
                                     items(suggestState.value?.shops.orEmpty()) { shop ->
-                                        ListItem(shop.name, shop.contentsType.iconResource) {
+                                        ListItem(shop.shopName, shop.contentsType.iconResource) {
                                             keyboardController?.hide()
-                                            onAction(KeywordSearchAction.SelectShop(shop))
+                                            onAction(OnShopTapAsync(shop))
                                         }
                                     }
                                 }
@@ -278,7 +294,7 @@ fun EnterKeywordShopSearchScreen(
                             }
                         } else {
                             EmptyScreen(
-                                message = stringResource(R.string.shop_search_no_suggest_data_title),
+                                title = stringResource(R.string.shop_search_no_suggest_data_title),
                                 description = stringResource(R.string.shop_search_no_suggest_data_description),
                             )
                         }
@@ -305,13 +321,13 @@ fun ListItem(
         jp.co.zenrotor.mitsui_shopping_park.core.molecules.ListItem(
             text,
             onClick = onClick,
-            startContent = {
+            icon = {
                 Icon(
                     painter = painterResource(icon),
                     contentDescription = null,
                 )
             },
-            endContent = {
+            trailing = {
                 Icon(
                     imageVector = Icons.Filled.KeyboardArrowRight,
                     contentDescription = null,
@@ -333,7 +349,7 @@ fun ScrolledSection(
         modifier = Modifier
             .fillMaxWidth()
             .background(LocalMspColors.current.gray1)
-            .noRippleClickable(onClick = onClick)
+            .clickableRipple(onClick = onClick)
             .padding(horizontal = 20.dp, vertical = 12.dp),
         style = LocalMspTypography.current.heading4.copy(color = LocalMspColors.current.gray5),
     )
@@ -353,13 +369,13 @@ fun TopBar(
         SearchFieldMode.CLOSE,
         Modifier
             .statusBarsPadding()
-            .padding(horizontal = dimensionResource(designsystem.R.dimen.horizontal_padding))
+            .padding(horizontal = dimensionResource(R.dimen.horizontal_padding))
             .padding(top = 8.dp)
             .focusRequester(focusRequester),
         onValueChange,
         false,
-        onSearch = onSearch,
-        onClear = onClear,
+        onClose = onSearch,
+        onClearClick = onClear,
     )
 
     // The Unit key requests focus once, when the screen first enters composition, so the keyboard
@@ -385,7 +401,7 @@ fun LazyListScope.titleSection(titleRes: Int) = item {
 
 val ContentsType.iconResource
     @DrawableRes get() = when (this) {
-        ContentsType.SHOPPING -> designsystem.R.drawable.icon_24_general_shopping
-        ContentsType.GOURMET -> designsystem.R.drawable.icon_24_general_food
-        ContentsType.SERVICE -> designsystem.R.drawable.icon_24_general_service
+        ContentsType.SHOPPING -> R.drawable.icon_24_general_shopping
+        ContentsType.GOURMET -> R.drawable.icon_24_general_food
+        ContentsType.SERVICE -> R.drawable.icon_24_general_service
     }

@@ -1,7 +1,6 @@
 package jp.co.zenrotor.mitsui_shopping_park.feature.shop_search.enter_keyword_shop_search
 
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 
 /**
  * Adapts ListItem into a composable lambda by holding its arguments and composer flags.
@@ -12,20 +11,14 @@ private class ListItemContent(
     private val onClick: () -> Unit,
     private val changed: Int,
     private val defaults: Int,
-) : Function2<Composer, Int, Unit> {
+) {
     @Composable
-    override fun invoke(
-        `$composer`: Composer,
-        `$changed`: Int,
-    ) {
+    operator fun invoke() {
         // The low bit is set on the forwarded changed flags so ListItem recomposes.
         ListItem(
             text = text,
-            iconResource = iconResource,
+            icon = iconResource,
             onClick = onClick,
-            composer = `$composer`,
-            changed = changed or 1,
-            default = defaults,
         )
     }
 }

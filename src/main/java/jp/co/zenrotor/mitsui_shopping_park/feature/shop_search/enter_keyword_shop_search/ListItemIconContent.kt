@@ -2,7 +2,6 @@ package jp.co.zenrotor.mitsui_shopping_park.feature.shop_search.enter_keyword_sh
 
 import androidx.compose.material.Icon
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.ui.res.painterResource
 import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalMspColors
 
@@ -12,12 +11,9 @@ import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalMspColors
 private class ListItemIconContent(
     private val iconResource: Int,
     changed: Int,
-) : Function2<Composer, Int, Unit> {
+) {
     @Composable
-    override fun invoke(
-        `$composer`: Composer,
-        `$changed`: Int,
-    ) {
+    operator fun invoke() {
         // The icon is decorative, so contentDescription is null and screen readers skip it.
         Icon(
             painter = painterResource(iconResource),

@@ -1,12 +1,11 @@
 package jp.co.zenrotor.mitsui_shopping_park.feature.shop_search.enter_keyword_shop_search
 
-import aj.withColor
+import style.withColor
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -18,12 +17,10 @@ import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalMspTypography
  */
 private class TitleSectionItem(
     private val titleResource: Int,
-) : Function3<LazyItemScope, Composer, Int, Unit> {
+) {
     @Composable
-    override fun invoke(
+    operator fun invoke(
         `$this$item`: LazyItemScope,
-        `$composer`: Composer,
-        `$changed`: Int,
     ) {
         // The padding matches HistorySectionItem so all section headers align.
         val modifier =

@@ -1,10 +1,10 @@
 package jp.co.zenrotor.mitsui_shopping_park.feature.menu.instant_registration
 
 import jp.co.zenrotor.mitsui_shopping_park.all
+import jp.co.zenrotor.mitsui_shopping_park.SilentTracker
 import jp.co.zenrotor.mitsui_shopping_park.idle
 import jp.co.zenrotor.mitsui_shopping_park.root
 import jp.co.zenrotor.mitsui_shopping_park.texts
-import analytics.FirebaseAnalyticsTracker
 import android.content.Intent
 import android.os.Looper
 import androidx.activity.ComponentActivity
@@ -22,9 +22,6 @@ import app.navigation3.ExternalBrowserNavigator
 import com.velnelio.smartphone.multiplatform.analytics.AnalyticsParameterKey
 import com.velnelio.smartphone.multiplatform.analytics.AnalyticsScreen
 import com.velnelio.smartphone.multiplatform.statemachine.factory.StateMachineStoreFactory
-import endpoints.AnalyticsConfig
-import jp.co.zenrotor.mitsui_shopping_park.core.analytics.AdobeAnalyticsTracker
-import jp.co.zenrotor.mitsui_shopping_park.core.analytics.TraceType
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.rememberContractState
 import jp.co.zenrotor.mitsui_shopping_park.presentation.menu.instant_registration.components.LannoRixStateMachine
 import org.junit.Assert.assertEquals
@@ -36,7 +33,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import tracking.AnalyticsTracker
 
 /**
  * The instant registration screen on its own store (built as the DI graph builds it): a URL that
@@ -49,20 +45,10 @@ class LannoRixScreenTest {
 
     private val screens = mutableListOf<AnalyticsScreen>()
 
-    private val tracker = object : AnalyticsTracker {
-        override val tracker: AdobeAnalyticsTracker get() = throw UnsupportedOperationException()
-        override val config: FirebaseAnalyticsTracker get() = throw UnsupportedOperationException()
-        override val analyticsConfig: AnalyticsConfig get() = throw UnsupportedOperationException()
-        override fun notifyMobileCore() {}
-        override fun setParameter(parameterKey: AnalyticsParameterKey, value: String) {}
-        override fun removeParameter(parameterKey: AnalyticsParameterKey) {}
+    private val tracker = object : SilentTracker() {
         override fun trackScreen(screen: AnalyticsScreen, trackParams: List<AnalyticsParameterKey>, sendToAdobe: Boolean) {
             screens += screen
         }
-        override fun setLocation(latitude: Double?, longitude: Double?) {}
-        override fun trace(type: TraceType) {}
-        override fun startTrace(type: TraceType) {}
-        override fun stopTrace(type: TraceType) {}
     }
 
     @Test

@@ -1,10 +1,10 @@
 package jp.co.zenrotor.mitsui_shopping_park.feature.non_shop_detail.shop_detail_for_food_court
 
 import jp.co.zenrotor.mitsui_shopping_park.all
+import jp.co.zenrotor.mitsui_shopping_park.SilentTracker
 import jp.co.zenrotor.mitsui_shopping_park.idle
 import jp.co.zenrotor.mitsui_shopping_park.root
 import jp.co.zenrotor.mitsui_shopping_park.texts
-import analytics.FirebaseAnalyticsTracker
 import android.os.Bundle
 import android.os.Looper
 import androidx.activity.ComponentActivity
@@ -19,14 +19,9 @@ import androidx.navigation.NavController
 import androidx.navigation.NavOptions
 import app.navigation3.MobileOrderNavigator
 import app.resources4.MobileOrderIds
-import com.velnelio.smartphone.multiplatform.analytics.AnalyticsParameterKey
-import com.velnelio.smartphone.multiplatform.analytics.AnalyticsScreen
 import com.velnelio.smartphone.multiplatform.statemachine.factory.StateMachineStoreFactory
-import endpoints.AnalyticsConfig
 import java.lang.reflect.Proxy
 import jp.co.zenrotor.mitsui_shopping_park.R
-import jp.co.zenrotor.mitsui_shopping_park.core.analytics.AdobeAnalyticsTracker
-import jp.co.zenrotor.mitsui_shopping_park.core.analytics.TraceType
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.rememberContractState
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.SharedEquipmentDetail
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.SharedEquipmentProduct
@@ -43,7 +38,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import repository.FacilityRepository
 import result.ErrorMapper
-import tracking.AnalyticsTracker
 import url.AppUrlProvider
 
 /**
@@ -55,19 +49,7 @@ import url.AppUrlProvider
 @RunWith(RobolectricTestRunner::class)
 class ShopDetailForFoodCourtScreenTest {
 
-    private val tracker = object : AnalyticsTracker {
-        override val tracker: AdobeAnalyticsTracker get() = throw UnsupportedOperationException()
-        override val config: FirebaseAnalyticsTracker get() = throw UnsupportedOperationException()
-        override val analyticsConfig: AnalyticsConfig get() = throw UnsupportedOperationException()
-        override fun notifyMobileCore() {}
-        override fun setParameter(parameterKey: AnalyticsParameterKey, value: String) {}
-        override fun removeParameter(parameterKey: AnalyticsParameterKey) {}
-        override fun trackScreen(screen: AnalyticsScreen, trackParams: List<AnalyticsParameterKey>, sendToAdobe: Boolean) {}
-        override fun setLocation(latitude: Double?, longitude: Double?) {}
-        override fun trace(type: TraceType) {}
-        override fun startTrace(type: TraceType) {}
-        override fun stopTrace(type: TraceType) {}
-    }
+    private val tracker = SilentTracker()
 
     private val detail = SharedEquipmentDetail(
         facilityCode = "F1", id = "E1", name = "Food Court A", images = emptyList(), overview = null,

@@ -32,7 +32,9 @@ sealed class ShopDetailForServiceViewState : ViewState {
         val shopDetailService: ShopDetailService,
         val allowDomainList: AllowDomainList,
         private val internalSections: ShopDetailServiceSections
-    ) : ShopDetailForServiceViewState()
+    ) : ShopDetailForServiceViewState() {
+        val coupon: ShopDetailServiceSection.Coupon get() = internalSections.coupon
+    }
 
     /**
      * Keeps the DomainError from a failed shop detail load.

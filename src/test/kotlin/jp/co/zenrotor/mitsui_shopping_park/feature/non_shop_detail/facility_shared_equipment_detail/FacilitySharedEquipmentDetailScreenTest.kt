@@ -1,0 +1,106 @@
+package jp.co.zenrotor.mitsui_shopping_park.feature.non_shop_detail.facility_shared_equipment_detail
+
+import jp.co.zenrotor.mitsui_shopping_park.SilentTracker
+import android.os.Bundle
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.lifecycle.SavedStateHandle
+import androidx.navigation.NavController
+import androidx.navigation.NavOptions
+import app.navigation3.BrowserNavigatorF
+import com.velnelio.smartphone.multiplatform.statemachine.factory.StateMachineStoreFactory
+import java.lang.reflect.Proxy
+import jp.co.zenrotor.mitsui_shopping_park.R
+import jp.co.zenrotor.mitsui_shopping_park.all
+import jp.co.zenrotor.mitsui_shopping_park.core.foundation.rememberContractState
+import jp.co.zenrotor.mitsui_shopping_park.domain.entity.AllowDomainList
+import jp.co.zenrotor.mitsui_shopping_park.domain.entity.SharedEquipmentDetail
+import jp.co.zenrotor.mitsui_shopping_park.domain.entity.SharedEquipmentProduct
+import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.GetFacilitySharedEquipmentExecutor
+import jp.co.zenrotor.mitsui_shopping_park.idle
+import jp.co.zenrotor.mitsui_shopping_park.presentation.non_shop_detail.facility_shared_equipment_detail.components.FacilitySharedEquipmentDetailProcessor
+import jp.co.zenrotor.mitsui_shopping_park.presentation.non_shop_detail.facility_shared_equipment_detail.components.FacilitySharedEquipmentDetailStateMachine
+import jp.co.zenrotor.mitsui_shopping_park.root
+import jp.co.zenrotor.mitsui_shopping_park.texts
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import repository.FacilityRepository
+import repository.OtherRepository
+import result.ErrorMapper
+import session.ReloadMemberStep
+
+/**
+ * The shared equipment detail on its own store (built as the DI graph builds it): it loads the
+ * equipment, shows its name, and its site button opens in the in-app web view when the allowed
+ * domain list says so.
+ */
+@Config(application = android.app.Application::class)
+@RunWith(RobolectricTestRunner::class)
+class FacilitySharedEquipmentDetailScreenTest {
+    private val tracker = SilentTracker()
+
+    private val detail = SharedEquipmentDetail(
+        facilityCode = "F1", id = "E1", name = "Baby Room", images = emptyList(), overview = "Nursing room",
+        icon = "", floor = "2F", shops = emptyList(), hour = "10:00-21:00",
+        product = SharedEquipmentProduct(emptyList(), emptyList()), isSupportedOrder = false,
+        link = null, url = "https://www.example.com/baby",
+    )
+
+    private inline fun <reified T> fake(crossinline answer: (String, Array<Any?>?) -> Any?): T =
+        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, m, args -> answer(m.name, args) } as T
+
+    @Test
+    fun loadsTheEquipmentAndItsSiteOpensInTheWebView() {
+        val requested = mutableListOf<String>()
+        val facilities = fake<FacilityRepository> { name, args ->
+            if (name == "getFacilitySharedEquipment") requested += args!![0] as String
+            detail
+        }
+        val others = fake<OtherRepository> { _, _ -> AllowDomainList(listOf("www.example.com"), emptyList()) }
+        val errors = object : ErrorMapper { override fun toDomainError(throwable: Throwable) = throw throwable }
+        val viewModel = FacilitySharedEquipmentDetailViewModel(
+            StateMachineStoreFactory(
+                FacilitySharedEquipmentDetailStateMachine(),
+                FacilitySharedEquipmentDetailProcessor(
+                    FacilitySharedEquipmentDetailStateMachine(),
+                    GetFacilitySharedEquipmentExecutor(facilities, errors),
+                    ReloadMemberStep(others),
+                ),
+            ),
+            SavedStateHandle(mapOf("sharedEquipmentId" to "E1")),
+        )
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val opened = mutableListOf<Pair<Int, String?>>()
+        val navigator = BrowserNavigatorF().apply {
+            navController = object : NavController(activity) {
+                override fun navigate(resId: Int, args: Bundle?, navOptions: NavOptions?) {
+                    opened += resId to args?.getString("url")
+                }
+            }
+        }
+        activity.setContent { FacilitySharedEquipmentDetailScreen(viewModel.store.rememberContractState(), navigator, tracker) }
+        idle()
+        assertEquals(listOf("E1"), requested)
+        assertTrue(texts(activity).contains("Baby Room"))
+
+        // The site button is the list's last item (after the thumbnail, hours and overview).
+        all(root(activity)).first { it.config.getOrNull(SemanticsActions.ScrollToIndex) != null }
+            .config[SemanticsActions.ScrollToIndex].action!!.invoke(3)
+        idle()
+        val label = activity.getString(R.string.component_facility_section_floating_button)
+        all(root(activity)).last { node ->
+            node.config.getOrNull(SemanticsActions.OnClick) != null &&
+                all(node).any { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == label } == true }
+        }.config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+        assertEquals(listOf(R.id.nav_graph_webview to "https://www.example.com/baby"), opened)
+    }
+}

@@ -1,0 +1,79 @@
+package jp.co.zenrotor.mitsui_shopping_park.feature.point_qr.point_qr_top
+
+import android.app.Application
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import app.galvivan.payment.ClickBackButton
+import app.galvivan.payment.ClickConfirmButton
+import app.navigation3.BrowserNavigatorC
+import jp.co.zenrotor.mitsui_shopping_park.R
+import jp.co.zenrotor.mitsui_shopping_park.core.foundation.ScreenContract
+import jp.co.zenrotor.mitsui_shopping_park.core.primitives.MspTheme
+import jp.co.zenrotor.mitsui_shopping_park.presentation.point_qr.point_qr_top.contract.GalviVanViewState
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import url.AppUrlProvider
+
+/** The not-logged-in dialog of the point QR top sends the actions that GalviVanStateMachine interprets. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class GalviVanScreenTest {
+    @Test
+    fun signInDialogSendsTheMachinesActions() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val sent = mutableListOf<Any?>()
+        val tracker = proxy(GalviVanAnalytics::class.java)
+        activity.setContent {
+            MspTheme {
+                GalviVanScreen(
+                    ScreenContract(GalviVanViewState.NotLoggedInError, null) { a: Any? -> sent += a },
+                    BrowserNavigatorC(),
+                    proxy(AppUrlProvider::class.java),
+                    tracker,
+                    null,
+                    null,
+                )
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+
+        // The dialog draws in a window of its own.
+        click(activity.getString(R.string.error_sign_in_dialog_button))
+        click(activity.getString(R.string.common_back))
+        assertEquals(listOf(ClickConfirmButton.instance, ClickBackButton.instance), sent)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> proxy(type: Class<T>): T =
+        java.lang.reflect.Proxy.newProxyInstance(type.classLoader, arrayOf(type)) { _, _, _ -> null } as T
+
+    private fun click(label: String) {
+        val root = composeRoot(ShadowDialog.getLatestDialog().window!!.decorView).semanticsOwner
+        root.getAllSemanticsNodes(mergingEnabled = true)
+            .first { label in text(it) && it.config.getOrNull(SemanticsActions.OnClick) != null }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun text(node: SemanticsNode) = node.config.getOrNull(SemanticsProperties.Text)?.joinToString { it.text }.orEmpty()
+
+    private fun composeRoot(view: View): ViewRootForTest =
+        view as? ViewRootForTest ?: (0 until (view as ViewGroup).childCount).firstNotNullOf {
+            runCatching { composeRoot(view.getChildAt(it)) }.getOrNull()
+        }
+}

@@ -1,0 +1,121 @@
+package jp.co.zenrotor.mitsui_shopping_park.feature.restaurant_reservation
+
+import jp.co.zenrotor.mitsui_shopping_park.SilentTracker
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.lifecycle.SavedStateHandle
+import androidx.navigation.NavController
+import app.args.ReserveCategoryValidator
+import app.navigation3.NavControllerBinder
+import app.restaurant.ids.RestaurantIds
+import com.velnelio.smartphone.multiplatform.statemachine.factory.StateMachineStoreFactory
+import jp.co.zenrotor.mitsui_shopping_park.all
+import jp.co.zenrotor.mitsui_shopping_park.core.foundation.rememberContractState
+import jp.co.zenrotor.mitsui_shopping_park.data.repository.core.DomainErrorMapper
+import jp.co.zenrotor.mitsui_shopping_park.domain.entity.RestaurantReserveCategory
+import jp.co.zenrotor.mitsui_shopping_park.domain.entity.RestaurantReserveCategoryChoice
+import jp.co.zenrotor.mitsui_shopping_park.domain.entity.RestaurantReserveCategoryInputType
+import jp.co.zenrotor.mitsui_shopping_park.domain.entity.RestaurantReserveCategoryRequest
+import jp.co.zenrotor.mitsui_shopping_park.domain.entity.RestaurantReserveCategoryType
+import jp.co.zenrotor.mitsui_shopping_park.domain.entity.RestaurantReserveInputItems
+import jp.co.zenrotor.mitsui_shopping_park.domain.entity.RestaurantReserveResponse
+import jp.co.zenrotor.mitsui_shopping_park.domain.entity.RestaurantWait
+import jp.co.zenrotor.mitsui_shopping_park.domain.entity.RestaurantWaitStatus
+import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.GetRestaurantInputItemsExecutor
+import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.GetRestaurantWaitExecutor
+import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.PostRestaurantFollowingInputItemsExecutor
+import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.ReserveRestaurantExecutor
+import jp.co.zenrotor.mitsui_shopping_park.feature.restaurant_reservation.restaurant_reservation_input.RestaurantReservationInputScreen
+import jp.co.zenrotor.mitsui_shopping_park.feature.restaurant_reservation.restaurant_reservation_input.RestaurantReservationInputViewModel
+import jp.co.zenrotor.mitsui_shopping_park.idle
+import jp.co.zenrotor.mitsui_shopping_park.presentation.restaurant_reservation.restaurant_reservation_input.components.RestaurantReservationInputProcessor
+import jp.co.zenrotor.mitsui_shopping_park.presentation.restaurant_reservation.restaurant_reservation_input.components.RestaurantReservationInputStateMachine
+import jp.co.zenrotor.mitsui_shopping_park.root
+import jp.co.zenrotor.mitsui_shopping_park.texts
+import jp.co.zenrotor.mitsui_shopping_park.unsupported
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import repository.ReservationRepository
+
+/**
+ * The reservation input on the store the graph builds (machine, processor over the real
+ * executors) and a repository kept in memory: the form shows the shop's items, choosing an
+ * answer sends it, and reserving sends the answers and opens the reservation detail.
+ */
+@Config(application = android.app.Application::class)
+@RunWith(RobolectricTestRunner::class)
+class RestaurantReservationInputScreenTest {
+
+    private val party = RestaurantReserveCategory(
+        id = "c1", type = RestaurantReserveCategoryType.Waiting, index = 0, depth = 0, name = "Party size", displayed = true,
+        description = "How many?", attention = null, required = true,
+        choices = listOf(RestaurantReserveCategoryChoice("1 person", "1", 0), RestaurantReserveCategoryChoice("2 people", "2", 1)),
+        hasChildren = false, minSize = null, maxSize = null, inputType = RestaurantReserveCategoryInputType.SingleSelection,
+    )
+    private val items = RestaurantReserveInputItems("r1", "s1", null, "Shop A", listOf(party), finished = true)
+
+    private class Repository(val items: RestaurantReserveInputItems) : ReservationRepository by unsupported() {
+        val reserved = mutableListOf<List<RestaurantReserveCategoryRequest>>()
+        override suspend fun getRestaurantInputItems(storeId: String) = items
+        override suspend fun getRestaurantWait(shopCode: String) =
+            RestaurantWait(null, null, null, null, null, null, RestaurantWaitStatus.ACCEPTABLE, null, null, emptyList())
+        override suspend fun postRestaurantFollowingInputItems(id: String, key: String, categories: List<RestaurantReserveCategoryRequest>) = items
+        override suspend fun reserve(shopId: String, note: String?, categories: List<RestaurantReserveCategoryRequest>): RestaurantReserveResponse {
+            reserved += categories
+            return RestaurantReserveResponse("r1", "A1", null)
+        }
+        override suspend fun saveRealtimeUpdateTimestamp(enable: Boolean, threshold: Long) {}
+    }
+
+    private val tracker = SilentTracker()
+
+    private fun click(activity: ComponentActivity, text: String) {
+        all(root(activity)).first { node ->
+            node.config.getOrNull(SemanticsActions.OnClick) != null &&
+                all(node).any { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == text } == true }
+        }.config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+    }
+
+    @Test
+    fun choosingAnAnswerAndReservingOpensTheReservationDetail() {
+        val repository = Repository(items)
+        val errors = DomainErrorMapper()
+        val processor = RestaurantReservationInputProcessor(
+            GetRestaurantInputItemsExecutor(repository, errors), GetRestaurantWaitExecutor(repository, errors),
+            PostRestaurantFollowingInputItemsExecutor(repository, errors), ReserveRestaurantExecutor(repository, errors),
+            ReserveCategoryValidator(), RestaurantReservationInputStateMachine(),
+        )
+        val viewModel = RestaurantReservationInputViewModel(
+            StateMachineStoreFactory(RestaurantReservationInputStateMachine(), processor), SavedStateHandle(mapOf("shopId" to "s1")),
+        )
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val opened = mutableListOf<Int>()
+        // Opening another screen takes this one (and its endless loading animation) away.
+        var shown by mutableStateOf(true)
+        val navigator = NavControllerBinder().apply {
+            navController = object : NavController(activity) {
+                override fun navigate(resId: Int) { opened += resId; shown = false }
+            }
+        }
+        activity.setContent { if (shown) RestaurantReservationInputScreen(viewModel.store.rememberContractState(), navigator, tracker) }
+        idle()
+        assertTrue(texts(activity).containsAll(listOf("Shop A", "Party size", "2 people")))
+
+        click(activity, "2 people")
+        click(activity, activity.getString(jp.co.zenrotor.mitsui_shopping_park.R.string.restaurant_reservation_input_reservation_input_content_button))
+        assertEquals(listOf("2"), repository.reserved.single().map { it.value })
+        assertEquals(listOf(RestaurantIds.nav_graph_restaurant_reservation_detail), opened)
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for the Mapbox annotation plugin's SymbolOptions (the renderer SDK is not served here):
+// where a symbol stands and which style image it shows.
+package com.mapbox.mapboxsdk.plugins.annotation;
+
+import com.mapbox.mapboxsdk.geometry.LatLng;
+
+public class SymbolOptions {
+    private LatLng latLng;
+    private String iconImage;
+
+    public SymbolOptions withLatLng(LatLng latLng) { this.latLng = latLng; return this; }
+    public LatLng getLatLng() { return latLng; }
+    public SymbolOptions withIconImage(String iconImage) { this.iconImage = iconImage; return this; }
+    public String getIconImage() { return iconImage; }
+}
