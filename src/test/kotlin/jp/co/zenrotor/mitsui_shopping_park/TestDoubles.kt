@@ -8,6 +8,7 @@ import androidx.activity.ComponentActivity
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import http.HttpClientEngineFactory
 import org.junit.rules.ExternalResource
@@ -78,4 +79,18 @@ open class SilentTracker : tracking.AnalyticsTracker {
     override fun trace(type: TraceType) {}
     override fun startTrace(type: TraceType) {}
     override fun stopTrace(type: TraceType) {}
+}
+
+/** Clicks the first clickable node (merged) that shows [label] in the Compose view under [view]. */
+fun click(view: android.view.View, label: String) {
+    fun find(v: android.view.View): ViewRootForTest? = when (v) {
+        is ViewRootForTest -> v
+        is android.view.ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
+        else -> null
+    }
+    find(view)!!.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
+        .first { node -> node.config.getOrNull(SemanticsProperties.Text)?.joinToString { it.text }.orEmpty().contains(label) &&
+            node.config.getOrNull(androidx.compose.ui.semantics.SemanticsActions.OnClick) != null }
+        .config[androidx.compose.ui.semantics.SemanticsActions.OnClick].action!!.invoke()
+    shadowOf(Looper.getMainLooper()).idle()
 }

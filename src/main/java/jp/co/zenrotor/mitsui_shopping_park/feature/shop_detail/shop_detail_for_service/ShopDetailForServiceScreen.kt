@@ -115,8 +115,9 @@ fun ShopDetailForServiceScreen(
                     bundleOf("shopName" to ev.shopName, "images" to ev.images.toTypedArray()),
                 )
                 is ShopDetailForServiceEvent.NavigateGalviVan -> navController.navigate(R.id.nav_graph_point_qr)
-                // The app's nav graph has no shop news list or floor map destination to open.
-                is ShopDetailForServiceEvent.NavigateBrisaRiaList,
+                is ShopDetailForServiceEvent.NavigateBrisaRiaList ->
+                    navController.navigate(R.id.nav_graph_shop_news_list, bundleOf("shopCode" to ev.shopCode))
+                // The shop-detail floor map opens on an AnnotationAttribute, which this event doesn't carry.
                 is ShopDetailForServiceEvent.NavigateFloorMap -> Unit
             }
         },

@@ -113,9 +113,10 @@ fun ShopDetailForShoppingScreen(
                 R.id.nav_graph_product_picture_list,
                 bundleOf("shopName" to it.shopName, "images" to it.images.toTypedArray()),
             )
-            // The app's nav graph has no floor map or shop news list destination to open.
-            is ShopDetailForShoppingEvent.NavigateFloorMap,
-            is ShopDetailForShoppingEvent.NavigateBrisaRiaList -> Unit
+            is ShopDetailForShoppingEvent.NavigateBrisaRiaList ->
+                navController.navigate(R.id.nav_graph_shop_news_list, bundleOf("shopCode" to it.shopCode))
+            // The shop-detail floor map opens on an AnnotationAttribute, which this event doesn't carry.
+            is ShopDetailForShoppingEvent.NavigateFloorMap -> Unit
         }
     }
     Scaffold(

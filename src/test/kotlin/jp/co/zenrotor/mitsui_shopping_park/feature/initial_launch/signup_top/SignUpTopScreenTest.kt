@@ -1,5 +1,6 @@
 package jp.co.zenrotor.mitsui_shopping_park.feature.initial_launch.signup_top
 
+import jp.co.zenrotor.mitsui_shopping_park.click
 import android.app.Application
 import android.os.Looper
 import android.view.View
@@ -52,23 +53,8 @@ class SignUpTopScreenTest {
         }
         shadowOf(Looper.getMainLooper()).idle()
 
-        click(activity, activity.getString(R.string.sign_up_top_login_main))
-        click(activity, activity.getString(R.string.sign_up_top_use_as_guest))
+        click(activity.window.decorView, activity.getString(R.string.sign_up_top_login_main))
+        click(activity.window.decorView, activity.getString(R.string.sign_up_top_use_as_guest))
         assertEquals(listOf(SignUpTopLoginClick::class.java, SignUpTopGuestClick::class.java), sent.map { it.javaClass })
     }
-
-    private fun click(activity: ComponentActivity, label: String) {
-        val root = composeRoot(activity.window.decorView).semanticsOwner
-        root.getAllSemanticsNodes(mergingEnabled = true)
-            .first { label in text(it) && it.config.getOrNull(SemanticsActions.OnClick) != null }
-            .config[SemanticsActions.OnClick].action!!.invoke()
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
-    private fun text(node: SemanticsNode) = node.config.getOrNull(SemanticsProperties.Text)?.joinToString { it.text }.orEmpty()
-
-    private fun composeRoot(view: View): ViewRootForTest =
-        view as? ViewRootForTest ?: (0 until (view as ViewGroup).childCount).firstNotNullOf {
-            runCatching { composeRoot(view.getChildAt(it)) }.getOrNull()
-        }
 }

@@ -1,5 +1,6 @@
 package jp.co.zenrotor.mitsui_shopping_park.feature.point_qr.point_qr_top
 
+import jp.co.zenrotor.mitsui_shopping_park.click
 import android.app.Application
 import android.os.Looper
 import android.view.View
@@ -53,27 +54,12 @@ class GalviVanScreenTest {
         shadowOf(Looper.getMainLooper()).idle()
 
         // The dialog draws in a window of its own.
-        click(activity.getString(R.string.error_sign_in_dialog_button))
-        click(activity.getString(R.string.common_back))
+        click(ShadowDialog.getLatestDialog().window!!.decorView, activity.getString(R.string.error_sign_in_dialog_button))
+        click(ShadowDialog.getLatestDialog().window!!.decorView, activity.getString(R.string.common_back))
         assertEquals(listOf(ClickConfirmButton.instance, ClickBackButton.instance), sent)
     }
 
     @Suppress("UNCHECKED_CAST")
     private fun <T> proxy(type: Class<T>): T =
         java.lang.reflect.Proxy.newProxyInstance(type.classLoader, arrayOf(type)) { _, _, _ -> null } as T
-
-    private fun click(label: String) {
-        val root = composeRoot(ShadowDialog.getLatestDialog().window!!.decorView).semanticsOwner
-        root.getAllSemanticsNodes(mergingEnabled = true)
-            .first { label in text(it) && it.config.getOrNull(SemanticsActions.OnClick) != null }
-            .config[SemanticsActions.OnClick].action!!.invoke()
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
-    private fun text(node: SemanticsNode) = node.config.getOrNull(SemanticsProperties.Text)?.joinToString { it.text }.orEmpty()
-
-    private fun composeRoot(view: View): ViewRootForTest =
-        view as? ViewRootForTest ?: (0 until (view as ViewGroup).childCount).firstNotNullOf {
-            runCatching { composeRoot(view.getChildAt(it)) }.getOrNull()
-        }
 }
