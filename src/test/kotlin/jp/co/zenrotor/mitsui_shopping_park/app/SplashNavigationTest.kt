@@ -83,7 +83,7 @@ class SplashNavigationTest {
         // The mobile-order broadcast restarts the splash with the order id.
         activity.sendBroadcast(Intent("android.intent.action.MspMobileOrderNotification")
             .setPackage(activity.packageName).putExtra(JsonKeyValues.ORDER_ID, "O-1"))
-        settleUntil { navHost.navController.currentDestination?.id == R.id.splash }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250))
         val entry = navHost.navController.currentBackStackEntry!!
         assertEquals(R.id.splash, entry.destination.id)
         assertEquals("O-1", entry.arguments?.getString(JsonKeyValues.ORDER_ID))
