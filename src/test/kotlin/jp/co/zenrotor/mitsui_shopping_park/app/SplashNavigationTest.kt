@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.navigation.fragment.NavHostFragment
@@ -80,10 +81,12 @@ class SplashNavigationTest {
         assertTrue(navHost.navController.currentDestination?.id == R.id.walkthrough ||
             (state as SplashViewState.Processing.Complete).destination is SplashDestination.Walkthrough)
 
-        // The mobile-order broadcast restarts the splash with the order id.
+        // The mobile-order broadcast restarts the splash with the order id. Robolectric hands a
+        // broadcast to the main looper at no fixed point of its clock, so each step waits for its
+        // effect.
         activity.sendBroadcast(Intent("android.intent.action.MspMobileOrderNotification")
             .setPackage(activity.packageName).putExtra(JsonKeyValues.ORDER_ID, "O-1"))
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250))
+        settleUntil { navHost.navController.currentBackStackEntry?.arguments?.getString(JsonKeyValues.ORDER_ID) != null }
         val entry = navHost.navController.currentBackStackEntry!!
         assertEquals(R.id.splash, entry.destination.id)
         assertEquals("O-1", entry.arguments?.getString(JsonKeyValues.ORDER_ID))
@@ -91,13 +94,16 @@ class SplashNavigationTest {
         // The restaurant broadcast shows a banner (a ComposeView in an indefinite Snackbar) whose
         // button opens the reservation detail.
         activity.sendBroadcast(Intent("android.intent.action.MspRestaurantNotification").setPackage(activity.packageName))
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
         val label = activity.getString(R.string.snackbar_restaurant_reservation_button)
-        val button = composeRoots(activity.window.decorView).flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
-            .first { node -> node.config.getOrNull(SemanticsActions.OnClick) != null &&
-                all(node).any { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == label } == true } }
-        button.config[SemanticsActions.OnClick].action!!.invoke()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        var button: SemanticsNode? = null
+        settleUntil {
+            button = composeRoots(activity.window.decorView).flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
+                .firstOrNull { node -> node.config.getOrNull(SemanticsActions.OnClick) != null &&
+                    all(node).any { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == label } == true } }
+            button != null
+        }
+        button!!.config[SemanticsActions.OnClick].action!!.invoke()
+        settleUntil { navHost.navController.currentDestination?.parent?.id == R.id.nav_graph_restaurant_reservation_detail }
         assertEquals(R.id.nav_graph_restaurant_reservation_detail, navHost.navController.currentDestination?.parent?.id)
     }
 
