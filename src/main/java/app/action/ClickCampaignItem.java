@@ -10,8 +10,8 @@ public final class ClickCampaignItem extends Idle {
    public final Campaign campaign;
 
    public ClickCampaignItem(Campaign campaign) {
-      uj.b_2.w(campaign, "campaign");
       super();
+      uj.b_2.w(campaign, "campaign");
       this.campaign = campaign;
    }
 

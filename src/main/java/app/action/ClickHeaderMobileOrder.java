@@ -9,8 +9,8 @@ public final class ClickHeaderMobileOrder extends Idle {
    public final String url;
 
    public ClickHeaderMobileOrder(String url) {
-      uj.b_2.w(url, "url");
       super();
+      uj.b_2.w(url, "url");
       this.url = url;
    }
 

@@ -9,10 +9,10 @@ public final class ClickItemEvent extends Idle {
    public final Event event;
 
    public ClickItemEvent(Event event) {
-      // The null check runs before the superclass constructor, so a null event fails before any
+      super();
+      // The null check runs before the field is set, so a null event fails before any
       // state is set.
       uj.b_2.w(event, "event");
-      super();
       this.event = event;
    }
 

@@ -10,8 +10,8 @@ public final class ClickMobileOrderEatinItem extends MobileOrderAction {
    public final GourmetMenuEatinProduct gourmetMenuEatinProduct;
 
    public ClickMobileOrderEatinItem(GourmetMenuEatinProduct gourmetMenuEatinProduct) {
-      uj.b_2.w(gourmetMenuEatinProduct, "gourmetMenuEatinProduct");
       super();
+      uj.b_2.w(gourmetMenuEatinProduct, "gourmetMenuEatinProduct");
       this.gourmetMenuEatinProduct = gourmetMenuEatinProduct;
    }
 

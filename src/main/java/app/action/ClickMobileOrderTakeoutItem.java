@@ -10,8 +10,8 @@ public final class ClickMobileOrderTakeoutItem extends MobileOrderAction {
    public final GourmetMenuTakeoutProduct gourmetMenuTakeoutProduct;
 
    public ClickMobileOrderTakeoutItem(GourmetMenuTakeoutProduct gourmetMenuTakeoutProduct) {
-      uj.b_2.w(gourmetMenuTakeoutProduct, "gourmetMenuTakeoutProduct");
       super();
+      uj.b_2.w(gourmetMenuTakeoutProduct, "gourmetMenuTakeoutProduct");
       this.gourmetMenuTakeoutProduct = gourmetMenuTakeoutProduct;
    }
 

@@ -9,8 +9,8 @@ public final class ClickNewsItem extends Idle {
    public final News news;
 
    public ClickNewsItem(News news) {
-      uj.b_2.w(news, "news");
       super();
+      uj.b_2.w(news, "news");
       this.news = news;
    }
 

@@ -10,8 +10,8 @@ public final class ClickRecommendShopItem extends Idle {
    public final RecommendShop shop;
 
    public ClickRecommendShopItem(RecommendShop shop) {
-      uj.b_2.w(shop, "shop");
       super();
+      uj.b_2.w(shop, "shop");
       this.shop = shop;
    }
 

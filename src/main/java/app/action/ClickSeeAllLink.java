@@ -10,8 +10,8 @@ public final class ClickSeeAllLink extends MobileOrderAction {
    public final String url;
 
    public ClickSeeAllLink(String url) {
-      uj.b_2.w(url, "url");
       super();
+      uj.b_2.w(url, "url");
       this.url = url;
    }
 

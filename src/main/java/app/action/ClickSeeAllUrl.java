@@ -10,8 +10,8 @@ public final class ClickSeeAllUrl extends MobileOrderAction {
    public final String url;
 
    public ClickSeeAllUrl(String url) {
-      uj.b_2.w(url, "url");
       super();
+      uj.b_2.w(url, "url");
       this.url = url;
    }
 

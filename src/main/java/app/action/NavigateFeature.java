@@ -12,8 +12,8 @@ public final class NavigateFeature extends NoticeAction {
    public final Feature feature;
 
    public NavigateFeature(Feature feature) {
-      uj.b_2.w(feature, "feature");
       super();
+      uj.b_2.w(feature, "feature");
       this.feature = feature;
    }
 

@@ -12,8 +12,8 @@ public final class NavigateMobileOrderEatinMenuDetail extends NoticeAction {
    public final GourmetMenuEatinProduct gourmetMenuEatinProduct;
 
    public NavigateMobileOrderEatinMenuDetail(GourmetMenuEatinProduct gourmetMenuEatinProduct) {
-      uj.b_2.w(gourmetMenuEatinProduct, "gourmetMenuEatinProduct");
       super();
+      uj.b_2.w(gourmetMenuEatinProduct, "gourmetMenuEatinProduct");
       this.gourmetMenuEatinProduct = gourmetMenuEatinProduct;
    }
 

@@ -12,8 +12,8 @@ public final class NavigateMobileOrderTakeoutMenuDetail extends NoticeAction {
    public final GourmetMenuTakeoutProduct gourmetMenuTakeoutProduct;
 
    public NavigateMobileOrderTakeoutMenuDetail(GourmetMenuTakeoutProduct gourmetMenuTakeoutProduct) {
-      uj.b_2.w(gourmetMenuTakeoutProduct, "gourmetMenuTakeoutProduct");
       super();
+      uj.b_2.w(gourmetMenuTakeoutProduct, "gourmetMenuTakeoutProduct");
       this.gourmetMenuTakeoutProduct = gourmetMenuTakeoutProduct;
    }
 

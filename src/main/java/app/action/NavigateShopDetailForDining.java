@@ -12,8 +12,8 @@ public final class NavigateShopDetailForDining extends NoticeAction {
    public final RecommendShop shop;
 
    public NavigateShopDetailForDining(RecommendShop shop) {
-      uj.b_2.w(shop, "shop");
       super();
+      uj.b_2.w(shop, "shop");
       this.shop = shop;
    }
 

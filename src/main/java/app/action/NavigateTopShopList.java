@@ -13,8 +13,8 @@ public final class NavigateTopShopList extends NoticeAction {
    public final List shopList;
 
    public NavigateTopShopList(List shopList) {
-      uj.b_2.w(shopList, "shopList");
       super();
+      uj.b_2.w(shopList, "shopList");
       this.shopList = shopList;
    }
 

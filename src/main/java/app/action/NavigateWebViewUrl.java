@@ -11,8 +11,8 @@ public final class NavigateWebViewUrl extends NoticeAction {
    public final String url;
 
    public NavigateWebViewUrl(String url) {
-      uj.b_2.w(url, "url");
       super();
+      uj.b_2.w(url, "url");
       this.url = url;
    }
 

@@ -1,6 +1,6 @@
 package app.action;
 
-import app.contract.EventCarrier;
+import com.velnelio.smartphone.multiplatform.contract.EventCarrier;
 import app.ordernotice.NoticeAction;
 
 import com.velnelio.smartphone.multiplatform.contract.Event;
@@ -15,8 +15,8 @@ public final class ProcessFoodEventAction extends NoticeAction implements EventC
    public final FoodEvent event;
 
    public ProcessFoodEventAction(FoodEvent event) {
-      uj.b_2.w(event, "event");
       super();
+      uj.b_2.w(event, "event");
       this.event = event;
    }
 

@@ -52,7 +52,7 @@ public final class AnalyticsTrackerImpl implements AnalyticsTracker {
 
     @Override
     public final void pauseLifecycle() {
-        MobileCore.d();
+        MobileCore.lifecyclePause();
     }
 
     @Override

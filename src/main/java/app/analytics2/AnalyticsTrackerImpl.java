@@ -66,7 +66,7 @@ public final class AnalyticsTrackerImpl implements AnalyticsTracker {
     public final void reset() {
         // Reset goes straight to the Adobe Mobile Core SDK and does not pass through the extension
         // helpers.
-        MobileCore.d();
+        MobileCore.lifecyclePause();
     }
 
     @Override // app.analytics.AnalyticsTracker

@@ -76,7 +76,7 @@ public final class CombinedAnalyticsTracker implements AnalyticsTracker {
 
     @Override
     public final void notifyMobileCore() {
-        MobileCore.d();
+        MobileCore.lifecyclePause();
     }
 
     @Override

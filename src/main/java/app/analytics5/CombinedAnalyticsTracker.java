@@ -41,7 +41,7 @@ public final class CombinedAnalyticsTracker implements AnalyticsTracker {
     @Override
     public void reset() {
         // Reset only goes through MobileCore; the Firebase tracker is not touched here.
-        MobileCore.d();
+        MobileCore.lifecyclePause();
     }
 
     @Override

@@ -6,9 +6,7 @@ import kotlin.coroutines.CoroutineContext.Key;
 
 import kotlin.jvm.functions.Function2;
 
-import lq.ElementKey;
-
-import jp.co.zenrotor.mitsui_shopping_park.feature.shop_detail.shop_detail_for_shopping.NullableSerializers;
+import io.ktor.client.engine.KtorCallContextElement;
 
 import uj.Intrinsics;
 
@@ -19,7 +17,7 @@ public final class CallContextElement implements Element {
     /**
      * One key shared by all instances, so a context holds at most one such element.
      */
-    public static final ElementKey key = new ElementKey();
+    public static final KtorCallContextElement.Companion key = KtorCallContextElement.Companion;
     public final CoroutineContext callContext;
 
     /**
@@ -32,7 +30,7 @@ public final class CallContextElement implements Element {
 
     @Override
     public final CoroutineContext minusKey(Key key) {
-        return NullableSerializers.minusKey(this, key);
+        return Element.DefaultImpls.minusKey(this, key);
     }
 
     @Override
@@ -40,7 +38,7 @@ public final class CallContextElement implements Element {
         Intrinsics.checkNotNullParameter(coroutineContext, "context");
         // Combining contexts is delegated so that an element under the same key is replaced, not
         // duplicated.
-        return kotlin.coroutines.a_2.a(this, coroutineContext);
+        return CoroutineContext.DefaultImpls.plus(this, coroutineContext);
     }
 
     @Override
@@ -50,7 +48,7 @@ public final class CallContextElement implements Element {
 
     @Override
     public final Element get(Key key) {
-        return NullableSerializers.get(this, key);
+        return Element.DefaultImpls.get(this, key);
     }
 
     @Override

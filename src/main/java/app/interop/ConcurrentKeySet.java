@@ -2,7 +2,7 @@ package app.interop;
 
 import kotlin.Unit;
 
-import extensions.AnalyticsExtensions;
+import kotlin.jvm.internal.CollectionToArray;
 
 import io.ktor.util.collections.ConcurrentMap;
 
@@ -11,7 +11,7 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-import markers.MutableSetMarker;
+import kotlin.jvm.internal.markers.KMutableSet;
 
 import intrinsics.Intrinsics;
 
@@ -19,18 +19,18 @@ import intrinsics.Intrinsics;
  * Set view backed by the keys of a ConcurrentMap; every key maps to Unit, so membership is
  * presence of the key.
  */
-public final class ConcurrentKeySet implements Set, MutableSetMarker {
-    public final ConcurrentMap backingMap = new ConcurrentMap();
+public final class ConcurrentKeySet implements Set, KMutableSet {
+    public final ConcurrentMap backingMap = new ConcurrentMap(32);
 
     @Override
     public final Object[] toArray() {
-        return AnalyticsExtensions.collectionToArray(this);
+        return CollectionToArray.toArray(this);
     }
 
     @Override
     public final Object[] toArray(Object[] array) {
         Intrinsics.checkNotNullParameter(array, "array");
-        return AnalyticsExtensions.collectionToArrayInto(this, array);
+        return CollectionToArray.toArray(this, array);
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.map;
 
 import com.velnelio.smartphone.multiplatform.contract.Event;
 
-import app.contract.EventCarrier;
+import com.velnelio.smartphone.multiplatform.contract.EventCarrier;
 import app.ordernotice.NoticeAction;
 import jp.co.zenrotor.mitsui_shopping_park.presentation.map.floor_map.contract.MapEvent;
 import kotlin.jvm.internal.Intrinsics;

@@ -4,7 +4,7 @@ import com.velnelio.smartphone.multiplatform.contract.Event;
 
 import jp.co.zenrotor.mitsui_shopping_park.presentation.map.floor_map.contract.MapEvent;
 import kotlin.jvm.internal.Intrinsics;
-import event.EventCarrierState;
+import com.velnelio.smartphone.multiplatform.contract.EventCarrierState;
 
 /**
  * State that carries a MapEvent and exposes it via EventCarrierState. Event is required.

@@ -1,7 +1,5 @@
 package app.model;
 
-import y0.q_2;
-
 import app.ui.UiUtils;
 
 /**
@@ -28,11 +26,11 @@ public final class LongQuintuple
         if (this == other) return true;
         if (other == null || !(other instanceof LongQuintuple)) return false;
         final LongQuintuple that = (LongQuintuple) other;
-        if (!q_2.c(this.first, that.first)) return false;
-        if (!q_2.c(this.second, that.second)) return false;
-        if (!q_2.c(this.third, that.third)) return false;
-        if (!q_2.c(this.fourth, that.fourth)) return false;
-        return q_2.c(this.fifth, that.fifth);
+        if (!(this.first == that.first)) return false;
+        if (!(this.second == that.second)) return false;
+        if (!(this.third == that.third)) return false;
+        if (!(this.fourth == that.fourth)) return false;
+        return this.fifth == that.fifth;
     }
     
     @Override

@@ -3,7 +3,7 @@ package app.services;
 import java.util.List;
 import java.util.ServiceLoader;
 
-import kotlin.collections.e_2;
+import kotlin.collections.CollectionsKt;
 
 import app.providers.ServiceProvider;
 
@@ -19,6 +19,6 @@ public abstract class ServiceRegistry {
         // it, whatever the calling thread's context loader is.
         ServiceLoader load = ServiceLoader.load(ServiceProvider.class, ServiceProvider.class.getClassLoader());
         uj.b_2.v(load, "load(it, it.classLoader)");
-        services = e_2.C1(load);
+        services = CollectionsKt.toList(load);
     }
 }

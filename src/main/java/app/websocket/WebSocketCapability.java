@@ -1,8 +1,8 @@
 package app.websocket;
 
-import app.engine.b_2;
+import io.ktor.client.engine.HttpClientEngineCapability;
 
-public final class WebSocketCapability implements b_2 {
+public final class WebSocketCapability implements HttpClientEngineCapability {
     /**
      * Single shared instance; toString returns a fixed name, so every reference prints the same
      * label.

@@ -15,7 +15,6 @@ public final class ClickAboutPointCard extends ParkingEvent{
     public ClickAboutPointCard(String url) {
         // Null url is rejected, which keeps url.hashCode safe.
         Intrinsics.w(url, "url");
-        super();
         this.url = url;
     }
 

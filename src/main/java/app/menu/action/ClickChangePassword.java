@@ -15,7 +15,6 @@ public final class ClickChangePassword extends ParkingEvent{
     public ClickChangePassword(String url) {
         // Null url is rejected, which keeps url.hashCode safe.
         Intrinsics.w(url, "url");
-        super();
         this.url = url;
     }
 

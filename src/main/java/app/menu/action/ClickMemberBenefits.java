@@ -15,7 +15,6 @@ public final class ClickMemberBenefits extends ParkingEvent{
     public ClickMemberBenefits(String url) {
         // Null url is rejected here, so hashCode can call url.hashCode directly.
         Intrinsics.w(url, "url");
-        super();
         this.url = url;
     }
 

@@ -15,7 +15,6 @@ public final class ClickMemberProgram extends ParkingEvent{
     public ClickMemberProgram(String url) {
         // Null url is rejected, which keeps url.hashCode safe.
         Intrinsics.w(url, "url");
-        super();
         this.url = url;
     }
 

@@ -15,7 +15,6 @@ public final class ClickNotification extends ParkingEvent{
     public ClickNotification(Notification notification) {
         // Null is rejected here so hashCode can use the field directly.
         Intrinsics.w(notification, "notification");
-        super();
         this.notification = notification;
     }
 

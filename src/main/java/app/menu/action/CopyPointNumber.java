@@ -15,7 +15,6 @@ public final class CopyPointNumber extends CouponSortEffect{
     public CopyPointNumber(String pointNumber) {
         // Null is rejected, so the copied value is always a non-null string.
         Intrinsics.w(pointNumber, "pointNumber");
-        super();
         this.pointNumber = pointNumber;
     }
 

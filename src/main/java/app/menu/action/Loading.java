@@ -13,7 +13,6 @@ public final class Loading extends MenuState {
     public Loading(MenuProcessing processing) {
         // Null is rejected here so the field is always set.
         Intrinsics.w(processing, "processing");
-        super();
         this.processing = processing;
     }
 

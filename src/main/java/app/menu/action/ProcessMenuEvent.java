@@ -2,7 +2,7 @@ package app.menu.action;
 
 import com.velnelio.smartphone.multiplatform.contract.Event;
 
-import contract.EventCarrierState;
+import com.velnelio.smartphone.multiplatform.contract.EventCarrierState;
 
 import jp.co.zenrotor.mitsui_shopping_park.presentation.menu.menu.contract.MenuEvent;
 
@@ -17,7 +17,6 @@ public final class ProcessMenuEvent extends MenuState implements EventCarrierSta
     public ProcessMenuEvent(MenuEvent event) {
         // Null is rejected before assignment, so the event is never null afterwards.
         Intrinsics.w(event, "event");
-        super();
         this.event = event;
     }
 

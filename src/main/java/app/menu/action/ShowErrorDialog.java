@@ -17,7 +17,6 @@ public final class ShowErrorDialog extends CouponSortEffect {
     public ShowErrorDialog(DomainError error) {
         // Null is rejected before assignment, so hashCode never dereferences null.
         Intrinsics.w(error, "error");
-        super();
         this.error = error;
     }
 

@@ -11,10 +11,10 @@ public final class ShopItem extends InitialCreator {
     public final Shop shop;
 
     public ShopItem(Shop shop) {
-        // The null check runs before the super call so that a null shop is rejected with the
+        super();
+        // The null check runs before the field is set so that a null shop is rejected with the
         // parameter name.
         Intrinsics.checkNotNullParameter(shop, "shop");
-        super();
         this.shop = shop;
     }
 

@@ -12,8 +12,8 @@ public final class ShopSection extends InitialCreator {
     public final Shop shop;
 
     public ShopSection(Shop shop) {
-        Intrinsics.checkNotNullParameter(shop, "shop");
         super();
+        Intrinsics.checkNotNullParameter(shop, "shop");
         this.shop = shop;
     }
 

@@ -4,7 +4,7 @@ import com.velnelio.smartphone.multiplatform.contract.Event;
 
 import app.couponlist.CouponSortEffect;
 
-import contract.EventCarrier;
+import com.velnelio.smartphone.multiplatform.contract.EventCarrier;
 
 import jp.co.zenrotor.mitsui_shopping_park.presentation.initial_launch.sign_up_top.contract.SignUpTopEvent;
 
@@ -21,9 +21,9 @@ public final class ProcessSignUpTopEvent
     public final SignUpTopEvent event;
 
     public ProcessSignUpTopEvent(SignUpTopEvent event) {
+        super();
         // Rejects a null event before the field is set, so hashCode and toString never see null.
         Intrinsics.w(event, "event");
-        super();
         this.event = event;
     }
 

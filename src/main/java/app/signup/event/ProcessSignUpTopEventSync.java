@@ -2,7 +2,7 @@ package app.signup.event;
 
 import com.velnelio.smartphone.multiplatform.contract.Event;
 
-import contract.EventCarrierState;
+import com.velnelio.smartphone.multiplatform.contract.EventCarrierState;
 
 import jp.co.zenrotor.mitsui_shopping_park.presentation.initial_launch.sign_up_top.contract.SignUpTopEvent;
 
@@ -21,9 +21,9 @@ public final class ProcessSignUpTopEventSync
     public final SignUpTopEvent event;
 
     public ProcessSignUpTopEventSync(SignUpTopEvent event) {
+        super();
         // Null is rejected before assignment so the field is never null afterwards.
         Intrinsics.w(event, "event");
-        super();
         this.event = event;
     }
 

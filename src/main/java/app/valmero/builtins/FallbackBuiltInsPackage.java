@@ -1,21 +1,21 @@
 package app.valmero.builtins;
 
-import or.m_2;
+import kotlin.reflect.jvm.internal.impl.storage.LockBasedStorageManager;
 
 /**
  * Package with one shared instance, labelled "FallbackBuiltIns" in its storage manager.
  */
-public final class FallbackBuiltInsPackage extends xp.h_2 {
+public final class FallbackBuiltInsPackage extends kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns {
     public static final FallbackBuiltInsPackage instance = new FallbackBuiltInsPackage();
 
     public FallbackBuiltInsPackage() {
-        super(new m_2("FallbackBuiltIns"));
+        super(new LockBasedStorageManager("FallbackBuiltIns"));
         // Called with true straight after super, before the instance is used anywhere.
-        d(true);
+        createBuiltInsModule(true);
     }
 
     @Override
-    public final cq.c_2 q() {
-        return et.a_2.o;
+    public final kotlin.reflect.jvm.internal.impl.descriptors.deserialization.PlatformDependentDeclarationFilter getPlatformDependentDeclarationFilter() {
+        return kotlin.reflect.jvm.internal.impl.descriptors.deserialization.PlatformDependentDeclarationFilter.All.INSTANCE;
     }
 }

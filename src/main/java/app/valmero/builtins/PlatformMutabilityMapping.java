@@ -4,15 +4,15 @@ package app.valmero.builtins;
  * Groups three class ids: the platform class and its read-only and mutable counterparts.
  */
 public final class PlatformMutabilityMapping {
-    public final yq.b_2 javaClass;
-    public final yq.b_2 kotlinMutable;
-    public final yq.b_2 kotlinReadOnly;
+    public final kotlin.reflect.jvm.internal.impl.name.ClassId javaClass;
+    public final kotlin.reflect.jvm.internal.impl.name.ClassId kotlinMutable;
+    public final kotlin.reflect.jvm.internal.impl.name.ClassId kotlinReadOnly;
 
     /**
      * Takes no null checks, yet hashCode dereferences all three fields, so a null argument fails
      * there.
      */
-    public PlatformMutabilityMapping(yq.b_2 javaClass, yq.b_2 kotlinReadOnly, yq.b_2 kotlinMutable) {
+    public PlatformMutabilityMapping(kotlin.reflect.jvm.internal.impl.name.ClassId javaClass, kotlin.reflect.jvm.internal.impl.name.ClassId kotlinReadOnly, kotlin.reflect.jvm.internal.impl.name.ClassId kotlinMutable) {
         this.javaClass = javaClass;
         this.kotlinReadOnly = kotlinReadOnly;
         this.kotlinMutable = kotlinMutable;

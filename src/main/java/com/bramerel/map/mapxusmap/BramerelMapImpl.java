@@ -18,7 +18,7 @@ import com.bramerel.map.mapxusmap.api.services.model.building.FloorInfo;
 import com.bramerel.map.mapxusmap.impl.MapboxMapViewProvider;
 import com.bramerel.map.mapxusmap.model.BramerelMapState;
 import com.bramerel.map.mapxusmap.positioning.IndoorLocationProvider;
-import permissions.PermissionChecks;
+import androidx.core.content.ContextCompat;
 import select.SelectCallback;
 import runtime.Intrinsics;
 
@@ -171,9 +171,9 @@ public final class BramerelMapImpl implements IBramerelMap {
     public void onDestroy() {
         // Location is turned off only when both fine and coarse permission are granted; with
         // either missing the controller is left as is.
-        if (PermissionChecks.checkPermission(BramerelMapContext.getContext(), Manifest.permission.ACCESS_FINE_LOCATION)
+        if (ContextCompat.checkSelfPermission(BramerelMapContext.getContext(), Manifest.permission.ACCESS_FINE_LOCATION)
                 == PackageManager.PERMISSION_GRANTED
-                && PermissionChecks.checkPermission(BramerelMapContext.getContext(), Manifest.permission.ACCESS_COARSE_LOCATION)
+                && ContextCompat.checkSelfPermission(BramerelMapContext.getContext(), Manifest.permission.ACCESS_COARSE_LOCATION)
                 == PackageManager.PERMISSION_GRANTED) {
             // with both location permissions granted, turn location off
             if (locationController != null) {

@@ -16,7 +16,6 @@ import com.bramerel.map.mapxusmap.api.services.model.Bbox
 import com.bramerel.map.mapxusmap.api.services.model.building.Address
 import com.bramerel.map.mapxusmap.api.services.model.building.FloorInfo
 import com.bramerel.map.mapxusmap.model.BramerelMapState
-import yr.k_2
 import java.util.HashMap
 import java.util.LinkedList
 
@@ -208,9 +207,9 @@ object FeatureConverter {
 
         }
 
-        building.floorNames = kotlin.collections.d_2.B1(floorNames) as Array<String>
+        building.floorNames = floorNames.reversedArray() as Array<String>
         building.floors = floorList
-        building.ordinals = kotlin.collections.d_2.B1(ordinals) as Array<String>
+        building.ordinals = ordinals.reversedArray() as Array<String>
         building.floorNameIdMap = map
         building.groundFloor = firstFloorName
     }
@@ -266,7 +265,7 @@ object FeatureConverter {
         // the result is false without a query.
         val styleLayers = mapboxMap.style?.layers?.let { styleLayers ->
             styleLayers.filter { layer ->
-                k_2.r1(layer.id, "mapbox-android-symbol-layer", false)
+                layer.id.startsWith("mapbox-android-symbol-layer", false)
             }
         }?.takeIf { it.isNotEmpty() }
         styleLayers?.let {

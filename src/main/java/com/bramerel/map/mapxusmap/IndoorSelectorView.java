@@ -16,8 +16,8 @@ import com.bramerel.map.mapxusmap.api.services.model.building.FloorInfo;
 import com.bramerel.map.mapxusmap.model.BramerelMapState;
 
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.d_2;
-import kotlin.collections.f_2;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.MapsKt;
 import runtime.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -120,8 +120,8 @@ public final class IndoorSelectorView extends RelativeLayout {
         if (indoorBuilding == null) {
             bramerelMapState.setIndoorBuilding(null);
             bramerelMapState.setVenueId(null);
-            bramerelMapState.setAllBuildings(f_2.S0());
-            bramerelMapState.setAllVenues(f_2.S0());
+            bramerelMapState.setAllBuildings(MapsKt.emptyMap());
+            bramerelMapState.setAllVenues(MapsKt.emptyMap());
             bramerelMapState.setIndoorBuildingId(null);
             selectorView.setBuilding(null);
             bramerelMapState.setSelectedFloor(null);
@@ -146,7 +146,7 @@ public final class IndoorSelectorView extends RelativeLayout {
         selectorView.setBuilding(indoorBuilding);
         String[] floorNames = indoorBuilding.getFloorNames();
         if (floorNames != null) {
-            setFloorNames(d_2.G1(floorNames));
+            setFloorNames(ArraysKt.toList(floorNames));
         }
         // the target floor only counts when it belongs to this building
         boolean isTargetFloor = false;
@@ -230,7 +230,7 @@ public final class IndoorSelectorView extends RelativeLayout {
                                 // The ground floor is looked up among the floor names, and that
                                 // index is used in the ordinals array, so both arrays have to line
                                 // up.
-                                selectFloorByOrdinal(ordinals[d_2.w1(floorNames2, groundFloor)]);
+                                selectFloorByOrdinal(ordinals[ArraysKt.indexOf(floorNames2, groundFloor)]);
                             } else {
                                 selectFloorByOrdinal(OrdinalUtils.findClosestToZero(indoorBuilding.getOrdinals()));
                             }
@@ -263,7 +263,7 @@ public final class IndoorSelectorView extends RelativeLayout {
                         if (indoorBuilding != null) {
                             String[] ordinals = indoorBuilding.getOrdinals();
                             if (ordinals != null) {
-                                Integer indexOf = d_2.w1(ordinals, ordinal);
+                                Integer indexOf = ArraysKt.indexOf(ordinals, ordinal);
                                 // An unknown ordinal falls back to index 0, the first floor, and
                                 // is not ignored.
                                 if (indexOf.intValue() < 0) {

@@ -18,6 +18,7 @@ import java.util.concurrent.Executors
 import java.util.concurrent.FutureTask
 import org.json.JSONException
 import org.json.JSONObject
+import okio.ByteString.Companion.decodeBase64
 
 /**
  * Fetches an ID token from the verification server and turns it into UserVerificationInfo with a
@@ -36,10 +37,10 @@ class UserRemoteDataSource(context: Context) {
     init {
         val builder = n0_2()
         // The client must not add auth, since this call is what obtains the token.
-        builder.c(OkhttpClientFactory.getNotAuthOkhttpClient())
-        builder.a(context.getString(R.string.verification_server))
-        builder.d.add(a_2.c(Gson()))
-        userRemoteService = builder.b().b(UserRemoteService::class.java)
+        builder.client(OkhttpClientFactory.getNotAuthOkhttpClient())
+        builder.baseUrl(context.getString(R.string.verification_server))
+        builder.addConverterFactory(a_2.create(Gson()))
+        userRemoteService = builder.build().create(UserRemoteService::class.java)
     }
 
     /**
@@ -52,21 +53,21 @@ class UserRemoteDataSource(context: Context) {
     ) {
         // Callback form: onSuccess fires only for a success status with code 0 and a decodable
         // token; other outcomes call neither callback except transport failure.
-        userRemoteService.verification(request).B(object :
+        userRemoteService.verification(request).enqueue(object :
             f_2<MapServerResult<UserVerificationResult>> {
             override fun onResponse(
                 call: c_2<MapServerResult<UserVerificationResult>>,
                 response: l0_2<MapServerResult<UserVerificationResult>>
             ) {
-                if (response.a()) {
-                    val userVerificationResult = response.b
+                if (response.isSuccessful) {
+                    val userVerificationResult = response.body()
                     if (userVerificationResult != null && userVerificationResult.code == 0) {
-                        generateUserVerificationInfo(userVerificationResult, response.a.headers().getDate("Date")?.time)?.let {
+                        generateUserVerificationInfo(userVerificationResult, response.raw().headers.getDate("Date")?.time)?.let {
                             onSuccess.invoke(it)
                         }
                     }
                 } else {
-                    response.c.toString()
+                    response.errorBody().toString()
                 }
             }
 
@@ -109,17 +110,17 @@ class UserRemoteDataSource(context: Context) {
         private fun fetchVerificationInfo(remoteDataSource: UserRemoteDataSource, request: UserVerificationRequest): UserVerificationInfo? {
             try {
                 with(remoteDataSource.userRemoteService.verification(request).execute()) {
-                    if (a()) {
-                        val userVerificationResult: MapServerResult<UserVerificationResult>? = this.b
+                    if (isSuccessful) {
+                        val userVerificationResult: MapServerResult<UserVerificationResult>? = this.body()
                         if (userVerificationResult != null && userVerificationResult.code == 0) {
                             return remoteDataSource.generateUserVerificationInfo(
                                 userVerificationResult,
-                                a.headers().getDate("Date")?.time
+                                raw().headers.getDate("Date")?.time
                             )
                         }
                         null
                     } else {
-                        val errorBody = c
+                        val errorBody = errorBody()
                         errorBody.toString()
                     }
                 }
@@ -156,11 +157,11 @@ class UserRemoteDataSource(context: Context) {
         // parts[0] => Header info
         // parts[1] => Payload info
         // parts[2] => Signature
-        val payload = uj.c_2.i(parts[1])
+        val payload = parts[1].decodeBase64()
         return payload?.let {
             try {
                 JSONObject(
-                    it.t()
+                    it.utf8()
                 )
             } catch (e: JSONException) {
                 null

@@ -32,7 +32,6 @@ import com.bramerel.map.mapxusmap.api.map.model.Poi
 import com.bramerel.map.mapxusmap.api.map.model.Venue
 import com.bramerel.map.mapxusmap.api.services.model.building.FloorInfo
 import com.bramerel.map.mapxusmap.model.BramerelMapState
-import yr.k_2
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.atomic.AtomicBoolean
 
@@ -290,7 +289,7 @@ class MapboxMapViewProvider @JvmOverloads constructor(
     private fun applyCustomStyle(style: String) {
         // If the style URL matches the current one, the method returns before anything is
         // reloaded.
-        if (k_2.j1(style, bramerelMapState.styleUrl)) {
+        if (style == bramerelMapState.styleUrl) {
             return
         }
         // The URL is stored even when the map is not yet initialized. applyInitialStyle later
@@ -335,9 +334,9 @@ class MapboxMapViewProvider @JvmOverloads constructor(
             // ordinal closest to zero.
             val venue = bramerelMapState.venues[building.venueId]
             val defaultOrdinal = venue?.defaultDisplayOrdinal
-            if (bramerelMapState.switchMode == 101 && defaultOrdinal != null && !k_2.l1(
+            if (bramerelMapState.switchMode == 101 && defaultOrdinal != null && !(
                     defaultOrdinal
-                )
+                ).isBlank()
             ) {
                 return defaultOrdinal
             }

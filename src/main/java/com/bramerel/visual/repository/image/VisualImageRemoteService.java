@@ -1,14 +1,14 @@
 package com.bramerel.visual.repository.image;
 
-import et.c_2;
+import retrofit2.Call;
 
-import gt.k_2;
-import gt.o_2;
+import retrofit2.http.Headers;
+import retrofit2.http.POST;
 
 import io.github.wax911.library.model.body.GraphContainer;
 import io.github.wax911.library.model.request.QueryContainerBuilder;
 
-import app.annotations.a_2;
+import io.github.wax911.library.annotation.GraphQuery;
 
 /**
  * Paths are resolved against the server URL given in VisualImageRepository.init, and the response
@@ -21,8 +21,8 @@ interface VisualImageRemoteService {
      * @param queryContainerBuilder The payload builder.
      * @return Http call with assigned and expected {@link GraphContainer} response type.
      */
-    @a_2("BuildingVisualImages")
-    @k_2("Content-Type: application/json")
-    @o_2("vis/graphql")
-    c_2<GraphContainer<BuildingImageDto>> queryImages(@gt.a_2 QueryContainerBuilder queryContainerBuilder);
+    @GraphQuery("BuildingVisualImages")
+    @Headers("Content-Type: application/json")
+    @POST("vis/graphql")
+    Call<GraphContainer<BuildingImageDto>> queryImages(@retrofit2.http.Body QueryContainerBuilder queryContainerBuilder);
 }

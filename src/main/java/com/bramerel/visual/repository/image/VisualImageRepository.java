@@ -10,9 +10,9 @@ import com.bramerel.visual.models.SequenceImage;
 import com.bramerel.visual.models.VisualImage;
 import com.bramerel.visualmap.R;
 
-import et.c_2;
-import et.l0_2;
-import et.n0_2;
+import retrofit2.Call;
+import retrofit2.Response;
+import retrofit2.Retrofit;
 
 import io.github.wax911.library.model.body.GraphContainer;
 import io.github.wax911.library.model.request.QueryContainerBuilder;
@@ -115,12 +115,12 @@ public class VisualImageRepository {
      * visual_map_server_url string resource.
      */
     private void init() {
-        n0_2 retrofitBuilder = new n0_2();
-        retrofitBuilder.c(HttpClientFactory.createHttpClient());
-        retrofitBuilder.a(context.getString(R.string.visual_map_server_url));
+        Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
+        retrofitBuilder.client(HttpClientFactory.createHttpClient());
+        retrofitBuilder.baseUrl(context.getString(R.string.visual_map_server_url));
         oe.a_2 gson = new oe.a_2(this.context);
-        retrofitBuilder.d.add(gson);
-        visualImageRemoteService = (VisualImageRemoteService) retrofitBuilder.b().b(VisualImageRemoteService.class);
+        retrofitBuilder.addConverterFactory(gson);
+        visualImageRemoteService = (VisualImageRemoteService) retrofitBuilder.build().create(VisualImageRemoteService.class);
     }
 
     /**
@@ -131,14 +131,14 @@ public class VisualImageRepository {
      * @param buildingId The building id.
      */
     private void handleImageResponseInternal(
-            final VisualMapImageQueryListener mCallback, l0_2 rtResponse, final String buildingId) {
+            final VisualMapImageQueryListener mCallback, Response rtResponse, final String buildingId) {
         // With no listener the response is dropped, and failures only ever report the text "fail".
         if (mCallback != null) {
-            if (rtResponse.b == null) {
+            if (rtResponse.body() == null) {
                 mCallback.onQueryImageFailed("fail");
                 return;
             }
-            GraphContainer<BuildingImageDto> graphContainers = (GraphContainer) rtResponse.b;
+            GraphContainer<BuildingImageDto> graphContainers = (GraphContainer) rtResponse.body();
             BuildingImage building = convert(buildingId, graphContainers);
             if (building != null) {
                 mCallback.onQueryImageSucceeded(building);
@@ -161,11 +161,11 @@ public class VisualImageRepository {
      * @param mCallback  The call back.
      * @param buildingId The building id.
      */
-    private void executeImageQueryInternal(c_2 call, final VisualMapImageQueryListener mCallback, final String buildingId) {
+    private void executeImageQueryInternal(Call call, final VisualMapImageQueryListener mCallback, final String buildingId) {
         // Only the request is guarded here. Conversion runs later on the main thread, outside this
         // try, so its exceptions are not turned into a failure callback.
         try {
-            final l0_2 rtResponse = call.execute();
+            final Response rtResponse = call.execute();
             // Both outcomes are posted to the main-thread executor, so listeners never run on the
             // network thread.
             appExecutors.getMainThread().execute(() -> handleImageResponseInternal(mCallback, rtResponse, buildingId));
@@ -183,7 +183,7 @@ public class VisualImageRepository {
     public void queryImages(final String buildingId, VisualMapImageQueryListener callback) {
         // The building id travels as the GraphQL variable "key".
         QueryContainerBuilder builderQuery = new QueryContainerBuilder().putVariable("key", buildingId);
-        final c_2<GraphContainer<BuildingImageDto>> call = visualImageRemoteService.queryImages(builderQuery);
+        final Call<GraphContainer<BuildingImageDto>> call = visualImageRemoteService.queryImages(builderQuery);
         // The call object is created on the caller's thread but executed on the network executor.
         appExecutors.getNetworkIO().execute(() -> executeImageQueryInternal(call, callback, buildingId));
     }

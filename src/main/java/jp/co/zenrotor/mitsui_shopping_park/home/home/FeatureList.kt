@@ -1,6 +1,8 @@
 package jp.co.zenrotor.mitsui_shopping_park.home.home
 
-import androidx.compose.foundation.layout.SizeKt
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.ui.unit.dp
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import action.HomeAction
@@ -9,10 +11,10 @@ import jp.co.zenrotor.mitsui_shopping_park.core.molecules.TabTopSectionItems
 import jp.co.zenrotor.mitsui_shopping_park.core.molecules.FeatureListItem
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Feature
 import layout.padding
-import styling.colorBackground
-import styling.shapedBackground
-import x.e_2
-import x0.f0_2
+import androidx.compose.foundation.background as colorBackground
+import androidx.compose.foundation.background as shapedBackground
+import androidx.compose.foundation.lazy.LazyItemScope as e_2
+import androidx.compose.ui.graphics.RectangleShape
 
 internal class FeatureList(
     private val features: List<Feature>,
@@ -27,14 +29,14 @@ internal class FeatureList(
             // Dividers go only between items, so three features produce two dividers.
             if (index != 0) {
                 divider(
-                    modifier = SizeKt.j(SizeKt.k(Modifier, 16f))
+                    modifier = Modifier.height(16.dp).fillMaxWidth()
                         .colorBackground(items.getColor()),
                 )
             }
             FeatureListItem(
                 feature = feature,
                 modifier = Modifier
-                    .shapedBackground(items.getColor(), f0_2.a_5)
+                    .shapedBackground(items.getColor(), RectangleShape)
                     .padding(horizontal = weight),
                 onClick = remember(onAction, feature) {
                     featureClickAction(

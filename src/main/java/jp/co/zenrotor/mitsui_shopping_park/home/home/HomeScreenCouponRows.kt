@@ -3,7 +3,7 @@ package jp.co.zenrotor.mitsui_shopping_park.home.home
 import action.HomeAction
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.SizeKt
+import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
 import androidx.compose.ui.Alignment
@@ -12,7 +12,6 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import jp.co.zenrotor.mitsui_shopping_park.core.molecules.CouponListItem
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Coupon
-import kotlin.collections.c_2
 
 // One lazy row item per coupon group, each group stacked vertically.
 internal class HomeScreenCouponRows(
@@ -28,16 +27,16 @@ internal class HomeScreenCouponRows(
     override fun invoke(items: LazyListScope) {
         // The groups are regrouped by rowSize before they become lazy items, so rowSize sets how
         // many groups share one item.
-        val chunkedCouponRows = c_2.G1(couponRows, rowSize)
+        val chunkedCouponRows = couponRows.take(rowSize)
         // One lazy item per chunk, each drawn as a column.
         items.items(chunkedCouponRows) { couponRow ->
             Column(
                 verticalArrangement = Arrangement.spacedBy(12.dp),
-                horizontalAlignment = Alignment.m,
+                horizontalAlignment = Alignment.Start,
             ) {
                 // Coupons keep their list order; an empty group gives an empty column.
                 couponRow.forEach { coupon ->
-                    val modifier = SizeKt.o(Modifier, spacing)
+                    val modifier = Modifier.width(spacing)
 
                     // Every coupon tap sends a facility detail action carrying that coupon, not a
                     // separate coupon action.

@@ -1,17 +1,17 @@
 package jp.co.zenrotor.mitsui_shopping_park.home.home
 
-import androidx.compose.foundation.layout.SizeKt
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.Modifier
 import action.HomeAction
-import helpers.stringRes
+import androidx.compose.ui.res.stringResource as stringRes
 import jp.co.zenrotor.mitsui_shopping_park.core.atoms.SectionLink
 import jp.co.zenrotor.mitsui_shopping_park.core.molecules.TabTopSectionItems
 import layout.padding
 import layout.paddingVertical
 import jp.co.zenrotor.mitsui_shopping_park.R.dimen as CoreDimenIds
-import styling.colorBackground
-import styling.dimen
-import x.e_2
+import androidx.compose.foundation.background as colorBackground
+import androidx.compose.ui.res.dimensionResource as dimen
+import androidx.compose.foundation.lazy.LazyItemScope as e_2
 
 internal class HomeSectionTitle(
     private val titleRes: Int,
@@ -24,7 +24,7 @@ internal class HomeSectionTitle(
         // The bottom padding comes from the COMPACT section style, while the top is fixed at 24.
         SectionLink(
             title = stringRes(titleRes),
-            modifier = SizeKt.i(Modifier, 1f)
+            modifier = Modifier.fillMaxWidth(1f)
                 .colorBackground(sectionItems.getColor())
                 .padding(horizontal = dimen(CoreDimenIds.horizontal_padding))
                 .paddingVertical(top = 24f, bottom = sectionItems.bottomPadding()),

@@ -1,10 +1,10 @@
 package jp.co.zenrotor.mitsui_shopping_park.home.home
 
 import action.HomeAction
-import helpers.stringRes
+import androidx.compose.ui.res.stringResource as stringRes
 import jp.co.zenrotor.mitsui_shopping_park.core.molecules.TabTopSectionItems
 import jp.co.zenrotor.mitsui_shopping_park.core.molecules.TabTopSectionTitle
-import x.e_2
+import androidx.compose.foundation.lazy.LazyItemScope as e_2
 
 internal class HomeTabTopSection(
     private val titleRes: Int,

@@ -3,13 +3,13 @@ package jp.co.zenrotor.mitsui_shopping_park.home.home
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import action.HomeAction
-import helpers.toImmutableList
+import kotlinx.collections.immutable.toImmutableList
 import jp.co.zenrotor.mitsui_shopping_park.core.organisms.QuickMenuPager
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.QuickMenu
 import layout.padding
 import mapper.CategoryMapper
 import quickmenu.QuickMenuEntry
-import x.e_2
+import androidx.compose.foundation.lazy.LazyItemScope as e_2
 
 internal class QuickMenuItems(
     private val onAction: (HomeAction) -> Unit,

@@ -4,7 +4,7 @@ import alignment.VerticalAlignments;
 
 import android.app.Service;
 
-import dagger.hilt.android.internal.managers.k_2;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
 
 import app.di3.ActivityComponentImpl;
 import app.di3.AppComponentImpl;
@@ -15,7 +15,7 @@ import app.di3.AppComponentImpl;
  */
 public abstract class OrderCheckServiceBase extends Service implements dagger.hilt.internal.GeneratedComponentManager
 {
-    public volatile k_2 generatedComponentManager;
+    public volatile ServiceComponentManager generatedComponentManager;
     public final Object lock;
     public boolean injected;
     
@@ -31,7 +31,7 @@ public abstract class OrderCheckServiceBase extends Service implements dagger.hi
         if (this.generatedComponentManager == null) {
             synchronized (this.lock) {
                 if (this.generatedComponentManager == null) {
-                    this.generatedComponentManager = new k_2(this);
+                    this.generatedComponentManager = new ServiceComponentManager(this);
                 }
             }
         }

@@ -10,7 +10,7 @@ public final class ClickMapEventCreator implements Parcelable.Creator {
         // Only a placeholder int is consumed; the singleton is returned so every read yields the
         // same instance.
         parcel.readInt();
-        return MapEvent.ClickMap.instance;
+        return MapEvent.ClickMap.INSTANCE;
     }
 
     @Override // android.os.Parcelable.Creator

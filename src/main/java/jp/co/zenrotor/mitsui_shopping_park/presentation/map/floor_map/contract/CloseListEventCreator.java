@@ -10,7 +10,7 @@ public final class CloseListEventCreator implements Parcelable.Creator {
         // The int is read only to advance past the placeholder; the shared instance carries no
         // state.
         parcel.readInt();
-        return MapEvent.CloseList.instance;
+        return MapEvent.CloseList.INSTANCE;
     }
 
     @Override // android.os.Parcelable.Creator

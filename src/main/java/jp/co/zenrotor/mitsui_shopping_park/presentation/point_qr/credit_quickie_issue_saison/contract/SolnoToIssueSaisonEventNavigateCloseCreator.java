@@ -14,7 +14,7 @@ public final class SolnoToIssueSaisonEventNavigateCloseCreator implements Parcel
         // The int must still be consumed so the parcel position stays aligned for whatever is read
         // after this value.
         parcel.readInt(); // only one instance, so just read int.
-        return SolnoToIssueSaisonEvent.NavigateClose.instance;
+        return SolnoToIssueSaisonEvent.NavigateClose.INSTANCE;
     }
 
     @Override

@@ -15,7 +15,7 @@ public final class SolnoToIssueSaisonEventNavigatePinNumberCreator implements Pa
         // The int must still be consumed so later reads from the same parcel start at the right
         // position.
         parcel.readInt(); // only one instance, so just read int.
-        return SolnoToIssueSaisonEvent.NavigatePinNumber.instance;
+        return SolnoToIssueSaisonEvent.NavigatePinNumber.INSTANCE;
     }
 
     @Override

@@ -11,7 +11,7 @@ public final class ExecuteBiometricsAuthenticationCreator implements Parcelable.
         // The int is read only to advance the parcel; the event carries no data and the single
         // instance is reused.
         parcel.readInt();
-        return RegisterAppPaymentBiometricsEvent.ExecuteBiometricsAuthentication.instance;
+        return RegisterAppPaymentBiometricsEvent.ExecuteBiometricsAuthentication.INSTANCE;
     }
 
     @Override // android.os.Parcelable.Creator

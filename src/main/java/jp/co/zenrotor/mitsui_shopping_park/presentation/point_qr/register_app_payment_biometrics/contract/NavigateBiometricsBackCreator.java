@@ -11,7 +11,7 @@ public final class NavigateBiometricsBackCreator implements Parcelable.Creator {
         // Discards the marker int and returns the shared back-navigation instance rather than a
         // new object.
         parcel.readInt();
-        return RegisterAppPaymentBiometricsEvent.NavigateBack.instance;
+        return RegisterAppPaymentBiometricsEvent.NavigateBack.INSTANCE;
     }
 
     @Override // android.os.Parcelable.Creator

@@ -11,7 +11,7 @@ public final class NavigateSystemSettingCreator implements Parcelable.Creator {
         // Reads the placeholder int to keep parcel alignment, then returns the single
         // settings-navigation instance.
         parcel.readInt();
-        return RegisterAppPaymentBiometricsEvent.NavigateSystemSetting.instance;
+        return RegisterAppPaymentBiometricsEvent.NavigateSystemSetting.INSTANCE;
     }
 
     @Override // android.os.Parcelable.Creator

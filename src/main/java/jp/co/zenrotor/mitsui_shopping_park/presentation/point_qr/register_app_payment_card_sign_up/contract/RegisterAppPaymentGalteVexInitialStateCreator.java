@@ -14,7 +14,7 @@ public final class RegisterAppPaymentGalteVexInitialStateCreator
     createFromParcel(Parcel parcel) {
         uj.b_2.w(parcel, "parcel");
         parcel.readInt();
-        return RegisterAppPaymentGalteVexViewState.Initial.instance;
+        return RegisterAppPaymentGalteVexViewState.Initial.INSTANCE;
     }
 
     @Override

@@ -16,7 +16,7 @@ public final class RegisterAppPaymentGalteVexNavigateBackCreator
         // The int is read and dropped only to advance past the marker the writer emits; removing
         // it would shift every later read in the same parcel.
         parcel.readInt();
-        return RegisterAppPaymentGalteVexEvent.NavigateBack.instance;
+        return RegisterAppPaymentGalteVexEvent.NavigateBack.INSTANCE;
     }
 
     @Override

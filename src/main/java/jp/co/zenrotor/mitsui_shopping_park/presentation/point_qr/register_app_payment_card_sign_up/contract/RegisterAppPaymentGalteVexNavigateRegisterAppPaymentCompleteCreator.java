@@ -15,7 +15,7 @@ public final class RegisterAppPaymentGalteVexNavigateRegisterAppPaymentCompleteC
         uj.b_2.w(parcel, "parcel");
         // Skips the marker int so the parcel position stays aligned with what the writer produced.
         parcel.readInt();
-        return RegisterAppPaymentGalteVexEvent.NavigateRegisterAppPaymentComplete.instance;
+        return RegisterAppPaymentGalteVexEvent.NavigateRegisterAppPaymentComplete.INSTANCE;
     }
 
     @Override

@@ -13,7 +13,7 @@ public final class RegisterAppPaymentPinNumberNavigateBackCreator
     createFromParcel(Parcel parcel) {
         uj.b_2.w(parcel, "parcel");
         parcel.readInt();
-        return RegisterAppPaymentPinNumberEvent.NavigateBack.instance;
+        return RegisterAppPaymentPinNumberEvent.NavigateBack.INSTANCE;
     }
 
     @Override

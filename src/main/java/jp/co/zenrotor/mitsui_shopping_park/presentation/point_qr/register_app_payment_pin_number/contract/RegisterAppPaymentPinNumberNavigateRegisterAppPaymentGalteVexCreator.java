@@ -14,7 +14,7 @@ public final class RegisterAppPaymentPinNumberNavigateRegisterAppPaymentGalteVex
     createFromParcel(Parcel parcel) {
         uj.b_2.w(parcel, "parcel");
         parcel.readInt();
-        return RegisterAppPaymentPinNumberEvent.NavigateRegisterAppPaymentGalteVex.instance;
+        return RegisterAppPaymentPinNumberEvent.NavigateRegisterAppPaymentGalteVex.INSTANCE;
     }
 
     @Override

@@ -13,7 +13,7 @@ public final class RegisterAppPaymentPinNumberStartAuthenticationCreator
     createFromParcel(Parcel parcel) {
         uj.b_2.w(parcel, "parcel");
         parcel.readInt();
-        return RegisterAppPaymentPinNumberEvent.StartAuthentication.instance;
+        return RegisterAppPaymentPinNumberEvent.StartAuthentication.INSTANCE;
     }
 
     @Override

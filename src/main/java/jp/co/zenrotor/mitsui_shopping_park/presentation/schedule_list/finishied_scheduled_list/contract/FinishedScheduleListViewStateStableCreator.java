@@ -12,10 +12,10 @@ public final class FinishedScheduleListViewStateStableCreator implements Parcela
     public final Object createFromParcel(Parcel parcel) {
         Intrinsics.checkNotNullParameter(parcel, "parcel");
         Object creator = FinishedScheduleListViewState.Stable.CREATOR;
-        // The reservations are read before the string, although the constructor takes the string
-        // first. Swapping these two reads would misalign the parcel.
+        // The reservations are read before the string, in the constructor's order. Swapping these
+        // two reads would misalign the parcel.
         Reservations reservations = (Reservations) parcel.readParcelable(FinishedScheduleListViewState.Stable.class.getClassLoader());
-        return new FinishedScheduleListViewState.Stable(parcel.readString(), reservations);
+        return new FinishedScheduleListViewState.Stable(reservations, parcel.readString());
     }
 
     @Override

@@ -16,7 +16,7 @@ public final class NavigateImageListCreator implements Parcelable.Creator {
         Intrinsics.checkNotNullParameter(parcel, "parcel");
         // The list is stored before the string
         ArrayList<String> list = parcel.createStringArrayList();
-        return new ShopDetailForDiningEvent.NavigateImageList(parcel.readString(), list);
+        return new ShopDetailForDiningEvent.NavigateImageList(list, parcel.readString());
     }
 
     @Override // android.os.Parcelable.Creator

@@ -18,7 +18,7 @@ public final class NavigateZallaNoDialogCreator implements Parcelable.Creator {
         Reservations reservations = (Reservations) parcel.readParcelable(ShopDetailForDiningEvent.NavigateZallaNoDialog.class.getClassLoader());
         // The process type is stored as its enum name, and an unknown name makes valueOf throw.
         ProcessType processType = ProcessType.valueOf(parcel.readString());
-        return new ShopDetailForDiningEvent.NavigateZallaNoDialog(parcel.readString(), processType, reservations);
+        return new ShopDetailForDiningEvent.NavigateZallaNoDialog(reservations, processType, parcel.readString());
     }
 
     @Override // android.os.Parcelable.Creator

@@ -20,8 +20,8 @@ public final class NavigateImageListCreator implements Parcelable.Creator<ShopDe
         // The image list is stored before the selected image
         ArrayList<String> list = parcel.createStringArrayList();
         String s = parcel.readString();
-        // The selected image comes first in the constructor even though it is read second.
-        return new ShopDetailForShoppingEvent.NavigateImageList(s, list);
+        // The list comes first in the constructor, as it is read first.
+        return new ShopDetailForShoppingEvent.NavigateImageList(list, s);
     }
 
     @Override

@@ -12,9 +12,9 @@ import uj.Intrinsics;
 /**
  * Rebuilds a success section state from a count followed by that many elements.
  */
-public final class SectionStateSuccessCreator implements Parcelable.Creator<ShopDetailShoppingSectionState.Success<?>> {
+public final class SectionStateSuccessCreator implements Parcelable.Creator<ShopDetailShoppingSectionState.Success<?, ?>> {
     @Override
-    public ShopDetailShoppingSectionState.Success<?> createFromParcel(Parcel parcel) {
+    public ShopDetailShoppingSectionState.Success<?, ?> createFromParcel(Parcel parcel) {
         Intrinsics.checkNotNullParameter(parcel, "parcel");
         int count = parcel.readInt();
         // A count of 0 gives an empty list; the loop body never runs.
@@ -26,7 +26,7 @@ public final class SectionStateSuccessCreator implements Parcelable.Creator<Shop
     }
 
     @Override
-    public ShopDetailShoppingSectionState.Success<?>[] newArray(int size) {
+    public ShopDetailShoppingSectionState.Success<?, ?>[] newArray(int size) {
         return new ShopDetailShoppingSectionState.Success[size];
     }
 }
