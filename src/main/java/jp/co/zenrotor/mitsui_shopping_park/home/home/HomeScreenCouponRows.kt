@@ -25,8 +25,7 @@ internal class HomeScreenCouponRows(
      * twice.
      */
     override fun invoke(items: LazyListScope) {
-        // The groups are regrouped by rowSize before they become lazy items, so rowSize sets how
-        // many groups share one item.
+        // Only the first rowSize groups become lazy items.
         val chunkedCouponRows = couponRows.take(rowSize)
         // One lazy item per chunk, each drawn as a column.
         items.items(chunkedCouponRows) { couponRow ->
