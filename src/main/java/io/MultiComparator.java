@@ -8,11 +8,11 @@ import jp.co.zenrotor.mitsui_shopping_park.presentation.shop_detail.shop_detail_
 import jp.co.zenrotor.mitsui_shopping_park.presentation.shop_detail.shop_detail_for_shopping.contract.ShopDetailShoppingSection;
 import jp.co.zenrotor.mitsui_shopping_park.presentation.shopping.shopping_top.contract.TelreRioSection;
 
-import comparison.FacilityComparators;
+import kotlin.comparisons.ComparisonsKt;
 
-import declarations.AccessLevel;
-import declarations.AccessLevels;
-import declarations.Declaration;
+import kotlin.reflect.jvm.internal.impl.descriptors.DescriptorVisibility;
+import kotlin.reflect.jvm.internal.impl.descriptors.DescriptorVisibilities;
+import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor;
 
 import org.apache.commons.cli.Option;
 
@@ -49,36 +49,36 @@ public final class MultiComparator implements Comparator {
     public final int compare(Object first, Object second) {
         switch (this.kind) {
             case 0:
-                return FacilityComparators.compareValues(((ServiceSection) first).getOrder(), ((ServiceSection) second).getOrder());
+                return ComparisonsKt.compareValues(((ServiceSection) first).getOrder(), ((ServiceSection) second).getOrder());
             case 1:
-                return FacilityComparators.compareValues(((ShopDetailDiningSection) first).getSectionType(), ((ShopDetailDiningSection) second).getSectionType());
+                return ComparisonsKt.compareValues(((ShopDetailDiningSection) first).getSectionType(), ((ShopDetailDiningSection) second).getSectionType());
             case 2:
                 // サービス詳細のセクションは全て同じ順序
-                return FacilityComparators.compareValues(0, 0);
+                return ComparisonsKt.compareValues(0, 0);
             case 3:
-                return FacilityComparators.compareValues(((ShopDetailShoppingSection) first).getOrder(), ((ShopDetailShoppingSection) second).getOrder());
+                return ComparisonsKt.compareValues(((ShopDetailShoppingSection) first).getOrder(), ((ShopDetailShoppingSection) second).getOrder());
             case 4:
-                return FacilityComparators.compareValues(((TelreRioSection) first).getViewType(), ((TelreRioSection) second).getViewType());
+                return ComparisonsKt.compareValues(((TelreRioSection) first).getViewType(), ((TelreRioSection) second).getViewType());
             case 5:
-                return FacilityComparators.compareValues(((Method) first).getName(), ((Method) second).getName());
+                return ComparisonsKt.compareValues(((Method) first).getName(), ((Method) second).getName());
             case 6:
-                return FacilityComparators.compareValues(((kotlin.reflect.jvm.internal.m_2) first).getName(),
-                        ((kotlin.reflect.jvm.internal.m_2) second).getName());
+                return ComparisonsKt.compareValues(((kotlin.reflect.KParameter) first).getName(),
+                        ((kotlin.reflect.KParameter) second).getName());
             case 7: {
                 // A null result means the two levels are not ordered relative to each other, and
                 // they are treated as equal.
-                Integer result = AccessLevels.compare((AccessLevel) first, (AccessLevel) second);
+                Integer result = DescriptorVisibilities.compare((DescriptorVisibility) first, (DescriptorVisibility) second);
                 return result != null ? result.intValue() : 0;
             }
             case 8:
                 // Cases 8 and 9 compare identically, so either kind gives the same order.
-                return FacilityComparators.compareValues(kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.a_2.g((Declaration) first).b(),
-                        kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.a_2.g((Declaration) second).b());
+                return ComparisonsKt.compareValues(kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.DescriptorUtilsKt.getFqNameSafe((DeclarationDescriptor) first).asString(),
+                        kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.DescriptorUtilsKt.getFqNameSafe((DeclarationDescriptor) second).asString());
             case 9:
-                return FacilityComparators.compareValues(kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.a_2.g((Declaration) first).b(),
-                        kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.a_2.g((Declaration) second).b());
+                return ComparisonsKt.compareValues(kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.DescriptorUtilsKt.getFqNameSafe((DeclarationDescriptor) first).asString(),
+                        kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.DescriptorUtilsKt.getFqNameSafe((DeclarationDescriptor) second).asString());
             case 10:
-                return FacilityComparators.compareValues(((KeyedEntry) first).key, ((KeyedEntry) second).key);
+                return ComparisonsKt.compareValues(((KeyedEntry) first).key, ((KeyedEntry) second).key);
             // Every kind not listed above, including 11, ends up here.
             default: {
                 Option option = (Option) first;

@@ -43,7 +43,7 @@ public final class Duration implements Comparable, Serializable {
 
     // Duration from seconds plus a nanosecond adjustment that may exceed one second
     public static Duration T(long seconds, long nanoAdjustment) {
-        return s(j$.lang.a_2.a(seconds, j$.lang.a_2.c(nanoAdjustment, 1000000000L)), (int) j$.lang.a_2.e(nanoAdjustment, 1000000000L));
+        return s(Math.addExact(seconds, Math.floorDiv(nanoAdjustment, 1000000000L)), (int) Math.floorMod(nanoAdjustment, 1000000000L));
     }
 
     private void readObject(ObjectInputStream s) throws InvalidObjectException {
@@ -80,7 +80,7 @@ public final class Duration implements Comparable, Serializable {
     public final int compareTo(Object otherDuration) {
         Duration other = (Duration) otherDuration;
         long otherSecs = other.a;
-        int cmp = j$.lang.a_2.b(this.a, otherSecs);
+        int cmp = Long.compare(this.a, otherSecs);
         if (cmp != 0) {
             return cmp;
         }
@@ -118,7 +118,7 @@ public final class Duration implements Comparable, Serializable {
         } else {
             millis = Math.multiplyExact(secs, 1000L);
         }
-        return j$.lang.a_2.a(millis, nanosPart / 1000000);
+        return Math.addExact(millis, nanosPart / 1000000);
     }
 
     @Override

@@ -87,7 +87,7 @@ public final class FunctionClassTypeConstructor extends AbstractTypeConstructor 
         Iterator<ClassId> it = superClassIds.iterator();
         while (it.hasNext()) {
             ClassId superClassId = it.next();
-            ClassDescriptor classDescriptor = kotlin.reflect.jvm.internal.impl.descriptors.a_2.c(builtIns, superClassId);
+            ClassDescriptor classDescriptor = kotlin.reflect.jvm.internal.impl.descriptors.FindClassInModuleKt.findClassAcrossModuleDependencies(builtIns, superClassId);
             // A supertype that cannot be resolved in the module's built-ins is a hard error rather
             // than being skipped.
             if (classDescriptor == null) {
@@ -95,16 +95,16 @@ public final class FunctionClassTypeConstructor extends AbstractTypeConstructor 
             }
             List<CardCreator> parameters = initialCreator.parameters;
             // only the trailing parameters, as many as the built-in class declares
-            Iterable<CardCreator> trailingParameters = kotlin.collections.e_2.z1(classDescriptor.getTypeConstructor().getParameters().size(), parameters);
+            Iterable<CardCreator> trailingParameters = kotlin.collections.CollectionsKt.takeLast(parameters, classDescriptor.getTypeConstructor().getParameters().size());
             // Each argument uses the parameter's default type. With 5 descriptor parameters and a
             // built-in declaring 3, the last 3 become arguments.
             ArrayList arguments = new ArrayList(CollectionUtils.collectionSizeOrDefault(trailingParameters, 10));
             for (CardCreator parameter : trailingParameters) {
                 arguments.add(new CouponCreator(parameter.getDefaultType()));
             }
-            arrayList.add(kotlin.reflect.jvm.internal.impl.types.d_2.c(TypeAttributes.EMPTY, classDescriptor, arguments));
+            arrayList.add(kotlin.reflect.jvm.internal.impl.types.KotlinTypeFactory.simpleNotNullType(TypeAttributes.EMPTY, classDescriptor, arguments));
         }
-        return kotlin.collections.e_2.C1(arrayList);
+        return kotlin.collections.CollectionsKt.toList(arrayList);
     }
 
     @Override

@@ -95,7 +95,7 @@ public class GpsSatelliteSensor extends ReadingProvider {
         }
         // When this check does not return 0, nothing is registered, but the listener below is
         // still notified.
-        if (r2.f_2.a(context, permission.ACCESS_FINE_LOCATION) != 0) {
+        if (androidx.core.content.ContextCompat.checkSelfPermission(context, permission.ACCESS_FINE_LOCATION) != 0) {
             context.getString(R.string.lacks_location_permission);
         } else {
             locationManager.addGpsStatusListener(gpsStatusListener);

@@ -37,7 +37,7 @@ public class WifiPositioner {
      * Only the most recent request is kept. A newer reading cancels one that has not begun
      * executing.
      */
-    private et.c_2<PositioningResponseBody> pendingCall;
+    private retrofit2.Call<PositioningResponseBody> pendingCall;
 
     public WifiPositioner(Context context) {
         OkHttpClient.Builder okHttpClient = new OkHttpClient().newBuilder();
@@ -50,12 +50,12 @@ public class WifiPositioner {
         // onFailure returns early on SocketTimeoutException.
         okHttpClient.callTimeout(7, TimeUnit.SECONDS).connectTimeout(7, TimeUnit.SECONDS).readTimeout(7, TimeUnit.SECONDS).writeTimeout(7, TimeUnit.SECONDS);
 
-        et.n0_2 builder = new et.n0_2();
-        ft.a_2 factory = ft.a_2.c(new Gson());
-        builder.d.add(factory);
-        builder.a(context.getString(R.string.bts_base_url));
-        builder.c(okHttpClient.build());
-        service = builder.b().b(PositioningApi.class);
+        retrofit2.Retrofit.Builder builder = new retrofit2.Retrofit.Builder();
+        retrofit2.converter.gson.GsonConverterFactory factory = retrofit2.converter.gson.GsonConverterFactory.create(new Gson());
+        builder.converterFactories().add(factory);
+        builder.baseUrl(context.getString(R.string.bts_base_url));
+        builder.client(okHttpClient.build());
+        service = builder.build().create(PositioningApi.class);
     }
 
     /**
@@ -96,9 +96,9 @@ public class WifiPositioner {
         }
 
         pendingCall = service.postPositioning(body);
-        pendingCall.B(new et.f_2<PositioningResponseBody>() {
+        pendingCall.enqueue(new retrofit2.Callback<PositioningResponseBody>() {
             @Override
-            public void onFailure(et.c_2<PositioningResponseBody> call, Throwable tr) {
+            public void onFailure(retrofit2.Call<PositioningResponseBody> call, Throwable tr) {
                 // Timeouts and cancellations from stop(), cancelPending() or a newer reading are
                 // silent. Other failures go to every listener, with code 107 for
                 // AuthenticatorException and 101 otherwise.
@@ -115,30 +115,30 @@ public class WifiPositioner {
             }
 
             @Override
-            public void onResponse(et.c_2<PositioningResponseBody> call, et.l0_2<PositioningResponseBody> response) {
+            public void onResponse(retrofit2.Call<PositioningResponseBody> call, retrofit2.Response<PositioningResponseBody> response) {
                 if (running.get()) {
-                    if (response.a()) {
+                    if (response.isSuccessful()) {
                         // For code 200, listeners get INDOOR before the building, floor and point
                         // distribution. For any other code here, they get OUTDOOR, then the body
                         // through onResult.
-                        if (response.a.code() == 200) {
+                        if (response.raw().code() == 200) {
                             for (LocateCallback listener : listeners) {
                                 listener.onIndoorStateChanged(reading.getTimestamp(), IndoorState.INDOOR);
                             }
-                            notifyGlobalLocate(LocateMode.GLOBAL_LOCATE, response.b, reading.getTimestamp());
+                            notifyGlobalLocate(LocateMode.GLOBAL_LOCATE, response.body(), reading.getTimestamp());
                         } else {
                             for (LocateCallback listener : listeners) {
                                 listener.onIndoorStateChanged(reading.getTimestamp(), IndoorState.OUTDOOR);
                             }
                             for (LocateCallback listener : listeners) {
-                                listener.onResult(response.b, reading.getTimestamp());
+                                listener.onResult(response.body(), reading.getTimestamp());
                             }
                         }
                     } else {
                         // On this path listeners get only onResult, and no indoor state is
                         // reported.
                         for (LocateCallback listener : listeners) {
-                            listener.onResult(response.b, reading.getTimestamp());
+                            listener.onResult(response.body(), reading.getTimestamp());
                         }
                     }
                 }

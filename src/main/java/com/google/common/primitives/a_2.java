@@ -23,7 +23,7 @@ public abstract class a_2 {
         int i = (int) value;
         boolean inRange = i == value;
         if (!inRange) {
-            throw new IllegalArgumentException(com.google.common.base.a_2.g("Out of range: %s", Long.valueOf(value)));
+            throw new IllegalArgumentException(com.google.common.base.Strings.lenientFormat("Out of range: %s", Long.valueOf(value)));
         }
         return i;
     }

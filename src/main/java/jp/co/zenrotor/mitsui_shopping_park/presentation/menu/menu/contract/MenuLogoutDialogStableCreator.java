@@ -32,7 +32,7 @@ public final class MenuLogoutDialogStableCreator implements Parcelable.Creator {
         // state.
         String readString = parcel.readString();
         if (readString != null) {
-            ms.o_2 parsedValue = ms.n_2.a(readString);
+            kotlinx.datetime.Instant parsedValue = ms.n_2.a(readString);
             int readInt2 = parcel.readInt();
             ArrayList arrayList2 = new ArrayList(readInt2);
             for (int j = 0; j != readInt2; j = ParcelReader.readParcelableInto(MenuViewState.Stable.LogoutDialog.class, parcel, arrayList2, j, 1)) {
