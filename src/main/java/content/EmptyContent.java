@@ -1,15 +1,15 @@
 package content;
 
-import body.Content;
+import io.ktor.http.content.OutgoingContent;
 
 /**
  * Stateless shared instance representing a body with zero length.
  */
-public final class EmptyContent extends Content {
+public final class EmptyContent extends OutgoingContent.NoContent {
     public static final EmptyContent INSTANCE = new EmptyContent();
 
     @Override
-    public Long getLength() {
+    public Long getContentLength() {
         return 0L;
     }
 

@@ -3,10 +3,10 @@ package dynamiclinks;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import apicall.ServiceApiCall;
+import com.google.android.gms.common.api.internal.TaskApiCall;
 
-import gmsclient.ServiceClientBase;
-import gmsclient.ServiceClientCore;
+import com.google.android.gms.common.internal.GmsClient;
+import com.google.android.gms.common.internal.BaseGmsClient;
 
 import javax.inject.Provider;
 
@@ -15,7 +15,7 @@ import com.google.android.gms.tasks.TaskCompletionSource;
 /**
  * Asks the service to resolve a link and completes the task through a DynamicLinksResultCallback.
  */
-public final class DynamicLinkRequest extends ServiceApiCall {
+public final class DynamicLinkRequest extends TaskApiCall<GmsClient, Object> {
     public final String link;
     public final Provider analyticsProvider;
 
@@ -26,10 +26,10 @@ public final class DynamicLinkRequest extends ServiceApiCall {
     }
 
     @Override
-    public final void doExecute(ServiceClientBase object, TaskCompletionSource taskCompletionSource) {
+    public final void doExecute(GmsClient object, TaskCompletionSource taskCompletionSource) {
         // The casts assume this call runs on a DynamicLinksServiceClient whose service is a remote
         // proxy. An in-process service object would fail the proxy cast.
-        ServiceClientCore client = (DynamicLinksServiceClient) object;
+        BaseGmsClient client = (DynamicLinksServiceClient) object;
         DynamicLinksResultCallback callback = new DynamicLinksResultCallback(this.analyticsProvider, taskCompletionSource);
         String link = this.link;
         try {

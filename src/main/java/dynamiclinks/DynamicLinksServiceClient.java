@@ -5,17 +5,17 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Looper;
 
-import gmsapi.ConnectedListener;
-import gmsapi.ConnectionFailedListener;
+import com.google.android.gms.common.api.internal.ConnectionCallbacks;
+import com.google.android.gms.common.api.internal.OnConnectionFailedListener;
 
-import gmsclient.ClientSettings;
-import gmsclient.ServiceClientBase;
+import com.google.android.gms.common.internal.ClientSettings;
+import com.google.android.gms.common.internal.GmsClient;
 
 /**
  * Binds to the dynamic links service and turns its binder into a DynamicLinksService.
  */
-public final class DynamicLinksServiceClient extends ServiceClientBase {
-    public DynamicLinksServiceClient(Context context, Looper looper, ClientSettings connectionCallbacks, ConnectedListener connectionListener, ConnectionFailedListener failedListener) {
+public final class DynamicLinksServiceClient extends GmsClient {
+    public DynamicLinksServiceClient(Context context, Looper looper, ClientSettings connectionCallbacks, ConnectionCallbacks connectionListener, OnConnectionFailedListener failedListener) {
         super(context, looper, 131, connectionCallbacks, connectionListener, failedListener);
     }
 
@@ -43,7 +43,7 @@ public final class DynamicLinksServiceClient extends ServiceClientBase {
     }
 
     @Override
-    public final boolean requiresPlayServices() {
+    public final boolean requiresGooglePlayServices() {
         return true;
     }
 
@@ -52,7 +52,7 @@ public final class DynamicLinksServiceClient extends ServiceClientBase {
      * DynamicLinkRequest writes.
      */
     @Override
-    public final String getServiceInterfaceDescriptor() {
+    public final String getServiceDescriptor() {
         return "com.google.firebase.dynamiclinks.internal.IDynamicLinksService";
     }
 

@@ -1,6 +1,6 @@
 package logging;
 
-import util.AttributeKey;
+import io.ktor.util.AttributeKey;
 
 /**
  * Attribute keys used for request logging.

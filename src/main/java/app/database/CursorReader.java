@@ -2,7 +2,7 @@ package app.database;
 
 import android.database.Cursor;
 
-import app.sql.SqlCursor;
+import com.squareup.sqldelight.db.SqlCursor;
 
 /**
  * Closing this reader also closes the wrapped cursor.

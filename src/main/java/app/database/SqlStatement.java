@@ -1,7 +1,7 @@
 package app.database;
 
-import app.sql.SqlCursor;
-import app.sql.SqlPreparedStatement;
+import com.squareup.sqldelight.db.SqlCursor;
+import com.squareup.sqldelight.db.SqlPreparedStatement;
 
 /**
  * Adds execution and closing to the binding calls of SqlPreparedStatement.

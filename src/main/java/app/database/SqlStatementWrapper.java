@@ -1,17 +1,17 @@
 package app.database;
 
-import app.sql.SqlCursor;
-import app.sqlite.SqliteProgram;
-import app.sqlite.SqliteStatement;
+import com.squareup.sqldelight.db.SqlCursor;
+import androidx.sqlite.db.SupportSQLiteProgram;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Runs write statements only. executeQuery always throws, so queries must not go through this
  * wrapper.
  */
 public final class SqlStatementWrapper implements SqlStatement {
-    public final SqliteStatement statement;
+    public final SupportSQLiteStatement statement;
 
-    public SqlStatementWrapper(SqliteStatement statement) {
+    public SqlStatementWrapper(SupportSQLiteStatement statement) {
         this.statement = statement;
     }
 
@@ -22,7 +22,7 @@ public final class SqlStatementWrapper implements SqlStatement {
 
     @Override // SqlPreparedStatement
     public final void bindString(int index, String str) {
-        SqliteProgram program = this.statement;
+        SupportSQLiteProgram program = this.statement;
         // A null string is bound as SQL NULL, never as text.
         if (str == null) {
             program.bindNull(index);
@@ -48,7 +48,7 @@ public final class SqlStatementWrapper implements SqlStatement {
 
     @Override // SqlPreparedStatement
     public final void bindLong(int index, Long value) {
-        SqliteProgram program = this.statement;
+        SupportSQLiteProgram program = this.statement;
         // A null value binds SQL NULL; otherwise the boxed value is unboxed.
         if (value == null) {
             program.bindNull(index);

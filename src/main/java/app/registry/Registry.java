@@ -2,7 +2,7 @@ package app.registry;
 
 import java.util.Collection;
 
-import app.substitution.TypeSubstitutor;
+import kotlin.reflect.jvm.internal.impl.types.TypeSubstitutor;
 
 /**
  * getItems returns a raw Collection, so element types are unchecked.

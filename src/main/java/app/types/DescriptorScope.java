@@ -1,6 +1,6 @@
 package app.types;
 
-import app.descriptors.ValueDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeAliasDescriptor;
 
 import java.util.List;
 import java.util.Map;
@@ -10,14 +10,14 @@ import java.util.Map;
  */
 public final class DescriptorScope {
    public final DescriptorScope parent;
-   public final ValueDescriptor descriptor;
+   public final TypeAliasDescriptor descriptor;
    public final List arguments;
    public final Map substitutions;
 
    /**
     * Stores the list and map references as passed, without copying.
     */
-   public DescriptorScope(DescriptorScope parent, ValueDescriptor descriptor, List arguments, Map substitutions) {
+   public DescriptorScope(DescriptorScope parent, TypeAliasDescriptor descriptor, List arguments, Map substitutions) {
       this.parent = parent;
       this.descriptor = descriptor;
       this.arguments = arguments;
@@ -25,7 +25,7 @@ public final class DescriptorScope {
    }
 
    // True when this scope or one of its parents holds the given descriptor.
-   public final boolean containsDescriptor(ValueDescriptor descriptor) {
+   public final boolean containsDescriptor(TypeAliasDescriptor descriptor) {
       uj.b_2.w(descriptor, "descriptor");
       boolean found = uj.b_2.i(this.descriptor, descriptor);
       // Starts true and is cleared only when neither this scope nor any ancestor matches.

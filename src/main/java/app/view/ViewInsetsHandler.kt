@@ -10,8 +10,8 @@ import com.google.android.gms.tasks.OnFailureListener
 import events.ListenerEvent
 import hooks.Hook
 import logging.Logs
-import parsing.Parser
-import parsing.ParserFactory
+import androidx.media3.extractor.Extractor as Parser
+import androidx.media3.extractor.ExtractorsFactory as ParserFactory
 import viewstate.SendAmountViewState
 
 class ViewInsetsHandler : ListenerEvent, Hook, Callback, ParserFactory, OnFailureListener, OnApplyWindowInsetsListener {
@@ -19,7 +19,7 @@ class ViewInsetsHandler : ListenerEvent, Hook, Callback, ParserFactory, OnFailur
 
     constructor(creator: AppQRInvalidRow, index: Int, count: Int)
 
-    override fun createParsers(): Array<Parser> {
+    override fun createExtractors(): Array<Parser> {
         return arrayOf()
     }
 

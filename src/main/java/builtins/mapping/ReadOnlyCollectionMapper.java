@@ -1,16 +1,16 @@
 package builtins.mapping;
 
-import descriptors.ClassDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
 
-import resolve.DescriptorNames;
+import kotlin.reflect.jvm.internal.impl.resolve.DescriptorUtils;
 
-import builtins.BuiltIns;
+import kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns;
 
-import names.ClassIdentifier;
-import names.QualifiedName;
-import names.UnsafeQualifiedName;
+import kotlin.reflect.jvm.internal.impl.name.ClassId;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
+import kotlin.reflect.jvm.internal.impl.name.FqNameUnsafe;
 
-import app.valmero.builtins.CollectionClassMap;
+import kotlin.reflect.jvm.internal.impl.builtins.jvm.JavaToKotlinClassMap;
 
 import runtime.Intrinsics;
 
@@ -24,10 +24,10 @@ public final class ReadOnlyCollectionMapper
 	 */
 	public static ClassDescriptor mapToMutableClass(ClassDescriptor fqName)
     {
-		UnsafeQualifiedName classId = DescriptorNames.getFqName(fqName);
+		FqNameUnsafe classId = DescriptorUtils.getFqName(fqName);
 		
-		String packageName = CollectionClassMap.PACKAGE_NAME;
-		QualifiedName mapped = (QualifiedName) CollectionClassMap.READ_ONLY_TO_MUTABLE.get(classId);
+		JavaToKotlinClassMap packageName = JavaToKotlinClassMap.INSTANCE;
+		FqName mapped = JavaToKotlinClassMap.INSTANCE.readOnlyToMutable(classId);
 		
 		// A class missing from the table is a caller error, so it throws rather than returning
 		// null.
@@ -36,19 +36,19 @@ public final class ReadOnlyCollectionMapper
 			throw new IllegalArgumentException("Given class " + fqName + " is not a read-only collection");
 		}
 		
-		return kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.a_2.e(fqName).getBuiltInClass(mapped);
+		return kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.DescriptorUtilsKt.getBuiltIns(fqName).getBuiltInClassByFqName(mapped);
 	}
 	
 	/**
 	 * Returns null when the name has no class identifier in the collection map, rather than
 	 * throwing.
 	 */
-	public static ClassDescriptor mapToBuiltInClass(ReadOnlyCollectionMapper transition, QualifiedName mapped, BuiltIns builtIns)
+	public static ClassDescriptor mapToBuiltInClass(ReadOnlyCollectionMapper transition, FqName mapped, KotlinBuiltIns builtIns)
 	{
 		Intrinsics.w(builtIns, "builtIns");
 		
-		String packageName = CollectionClassMap.PACKAGE_NAME;
-		ClassIdentifier classId = CollectionClassMap.findClassIdentifier(mapped);
-		return classId != null ? builtIns.getBuiltInClass(classId.asQualifiedName()) : null;
+		JavaToKotlinClassMap packageName = JavaToKotlinClassMap.INSTANCE;
+		ClassId classId = JavaToKotlinClassMap.INSTANCE.mapJavaToKotlin(mapped);
+		return classId != null ? builtIns.getBuiltInClassByFqName(classId.asSingleFqName()) : null;
 	}
 }

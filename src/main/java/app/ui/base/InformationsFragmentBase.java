@@ -19,7 +19,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import fragment.BaseFragment;
+import androidx.fragment.app.Fragment;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
@@ -28,7 +28,7 @@ import jp.co.zenrotor.mitsui_shopping_park.feature.menu.informations.Information
 import logging.Logger;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import precondition.Checks;
+import dagger.hilt.internal.Preconditions;
 
 import url.AppUrlProvider;
 
@@ -36,7 +36,7 @@ import url.AppUrlProvider;
  * Base for the informations fragment that holds its dependency component and injects fields into
  * it when it attaches.
  */
-public abstract class InformationsFragmentBase extends BaseFragment implements GeneratedComponentManager {
+public abstract class InformationsFragmentBase extends Fragment implements GeneratedComponentManager {
 
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -60,7 +60,7 @@ public abstract class InformationsFragmentBase extends BaseFragment implements G
         ViewComponentManager.FragmentContextWrapper componentContext = this.componentContext;
         // The wrapped context is kept across attaches, so a second attach with a different
         // activity would leave it pointing at the old one.
-        Checks.checkState(
+        Preconditions.checkState(
                 componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // Both attach paths call this and inject() more than once; their null and flag guards make

@@ -10,13 +10,13 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import drawables.DrawableRes
+import jp.co.zenrotor.mitsui_shopping_park.R.drawable as DrawableRes
 import vl.FoodEvent
 import jp.co.zenrotor.mitsui_shopping_park.core.molecules.ListItemCard
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.MobileOrderStatus
 import jp.co.zenrotor.mitsui_shopping_park.presentation.food.contract.FoodViewState
 import url.AppUrlProvider
-import strings.StringRes
+import jp.co.zenrotor.mitsui_shopping_park.R.string as StringRes
 
 /**
  * Builds the row of action cards at the top of the food screen; padding is in dp units and applied

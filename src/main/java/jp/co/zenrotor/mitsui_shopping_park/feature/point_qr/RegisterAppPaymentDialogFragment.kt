@@ -12,13 +12,13 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.compose.ui.res.stringResource
 import androidx.fragment.app.DialogFragment
 import androidx.navigation.fragment.NavHostFragment
-import androidx.annotation.StringRes
-import coreres.StyleRes
+import jp.co.zenrotor.mitsui_shopping_park.R.string as StringRes
+import jp.co.zenrotor.mitsui_shopping_park.R.style as StyleRes
 import jp.co.zenrotor.mitsui_shopping_park.core.atoms.ActionText
 import jp.co.zenrotor.mitsui_shopping_park.core.molecules.HeaderModalStack
 import jp.co.zenrotor.mitsui_shopping_park.core.primitives.MspTheme
-import pointqrres.GalviVanIdRes
-import pointqrres.GalviVanLayoutRes
+import jp.co.zenrotor.mitsui_shopping_park.R.id as GalviVanIdRes
+import jp.co.zenrotor.mitsui_shopping_park.R.layout as GalviVanLayoutRes
 
 /**
  * Hosts the app payment registration flow in a nested navigation graph, so back presses are routed
