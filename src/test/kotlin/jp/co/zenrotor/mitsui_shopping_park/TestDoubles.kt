@@ -6,6 +6,7 @@ import com.velnelio.smartphone.multiplatform.analytics.AnalyticsScreen
 import com.velnelio.smartphone.multiplatform.analytics.AnalyticsParameterKey
 import androidx.activity.ComponentActivity
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
@@ -30,6 +31,10 @@ class StandInServerRule : ExternalResource() {
         server.stop()
     }
 }
+
+/** A double of [T] that answers every call with [answer], given the member's name and arguments. */
+inline fun <reified T> fake(crossinline answer: (String, Array<Any?>?) -> Any?): T =
+    Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, m, args -> answer(m.name, args) } as T
 
 /** A double of [T] whose every call throws; a test overrides, by delegation, the members it needs. */
 inline fun <reified T> unsupported(): T =
@@ -63,6 +68,24 @@ fun root(activity: ComponentActivity): SemanticsNode {
 
 fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
 
+/**
+ * The activity screen's clickable nodes (unmerged, outermost first) under which some node shows
+ * [label] as its text or its content description.
+ */
+fun clickablesShowing(activity: ComponentActivity, label: String): List<SemanticsNode> =
+    all(root(activity)).filter { node ->
+        node.config.getOrNull(SemanticsActions.OnClick) != null && all(node).any { n ->
+            n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == label } == true ||
+                n.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(label) == true
+        }
+    }
+
+/** Clicks [node] and lets the screen settle. */
+fun tap(node: SemanticsNode) {
+    node.config[SemanticsActions.OnClick].action!!.invoke()
+    idle()
+}
+
 fun texts(activity: ComponentActivity): List<String> =
     all(root(activity)).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text)?.map { it.text } ?: emptyList() }
 
@@ -90,7 +113,7 @@ fun click(view: android.view.View, label: String) {
     }
     find(view)!!.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
         .first { node -> node.config.getOrNull(SemanticsProperties.Text)?.joinToString { it.text }.orEmpty().contains(label) &&
-            node.config.getOrNull(androidx.compose.ui.semantics.SemanticsActions.OnClick) != null }
-        .config[androidx.compose.ui.semantics.SemanticsActions.OnClick].action!!.invoke()
+            node.config.getOrNull(SemanticsActions.OnClick) != null }
+        .config[SemanticsActions.OnClick].action!!.invoke()
     shadowOf(Looper.getMainLooper()).idle()
 }

@@ -1,18 +1,12 @@
 package jp.co.zenrotor.mitsui_shopping_park.feature.product_picture_list
 
-import jp.co.zenrotor.mitsui_shopping_park.all
+import jp.co.zenrotor.mitsui_shopping_park.tap
+import jp.co.zenrotor.mitsui_shopping_park.clickablesShowing
 import jp.co.zenrotor.mitsui_shopping_park.SilentTracker
 import jp.co.zenrotor.mitsui_shopping_park.idle
-import jp.co.zenrotor.mitsui_shopping_park.root
 import jp.co.zenrotor.mitsui_shopping_park.texts
-import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NavController
 import app.navigation3.PlainNavigatorE
@@ -28,7 +22,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
@@ -68,11 +61,7 @@ class ProductPictureListScreenTest {
         assertEquals(listOf(AnalyticsScreen.ProductPictureList), screens)
         assertTrue(texts(activity).contains("Shop A"))
 
-        all(root(activity)).first { node ->
-            node.config.getOrNull(SemanticsActions.OnClick) != null &&
-                all(node).any { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("Content description back") == true }
-        }.config[SemanticsActions.OnClick].action!!.invoke()
-        idle()
+        tap(clickablesShowing(activity, "Content description back").first())
         assertEquals(1, popped)
     }
 

@@ -1,21 +1,19 @@
 package jp.co.zenrotor.mitsui_shopping_park.feature.restaurant_reservation
 
+import jp.co.zenrotor.mitsui_shopping_park.tap
+import jp.co.zenrotor.mitsui_shopping_park.clickablesShowing
 import jp.co.zenrotor.mitsui_shopping_park.SilentTracker
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NavController
 import app.args.ReserveCategoryValidator
 import app.navigation3.NavControllerBinder
 import app.restaurant.ids.RestaurantIds
 import com.velnelio.smartphone.multiplatform.statemachine.factory.StateMachineStoreFactory
-import jp.co.zenrotor.mitsui_shopping_park.all
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.rememberContractState
 import jp.co.zenrotor.mitsui_shopping_park.data.repository.core.DomainErrorMapper
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.RestaurantReserveCategory
@@ -36,7 +34,6 @@ import jp.co.zenrotor.mitsui_shopping_park.feature.restaurant_reservation.restau
 import jp.co.zenrotor.mitsui_shopping_park.idle
 import jp.co.zenrotor.mitsui_shopping_park.presentation.restaurant_reservation.restaurant_reservation_input.components.RestaurantReservationInputProcessor
 import jp.co.zenrotor.mitsui_shopping_park.presentation.restaurant_reservation.restaurant_reservation_input.components.RestaurantReservationInputStateMachine
-import jp.co.zenrotor.mitsui_shopping_park.root
 import jp.co.zenrotor.mitsui_shopping_park.texts
 import jp.co.zenrotor.mitsui_shopping_park.unsupported
 import org.junit.Assert.assertEquals
@@ -80,14 +77,6 @@ class RestaurantReservationInputScreenTest {
 
     private val tracker = SilentTracker()
 
-    private fun click(activity: ComponentActivity, text: String) {
-        all(root(activity)).first { node ->
-            node.config.getOrNull(SemanticsActions.OnClick) != null &&
-                all(node).any { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == text } == true }
-        }.config[SemanticsActions.OnClick].action!!.invoke()
-        idle()
-    }
-
     @Test
     fun choosingAnAnswerAndReservingOpensTheReservationDetail() {
         val repository = Repository(items)
@@ -113,8 +102,8 @@ class RestaurantReservationInputScreenTest {
         idle()
         assertTrue(texts(activity).containsAll(listOf("Shop A", "Party size", "2 people")))
 
-        click(activity, "2 people")
-        click(activity, activity.getString(jp.co.zenrotor.mitsui_shopping_park.R.string.restaurant_reservation_input_reservation_input_content_button))
+        tap(clickablesShowing(activity, "2 people").first())
+        tap(clickablesShowing(activity, activity.getString(jp.co.zenrotor.mitsui_shopping_park.R.string.restaurant_reservation_input_reservation_input_content_button)).first())
         assertEquals(listOf("2"), repository.reserved.single().map { it.value })
         assertEquals(listOf(RestaurantIds.nav_graph_restaurant_reservation_detail), opened)
     }

@@ -40,64 +40,69 @@ import repository.ShopRepository
 import session.MemberFetcher
 import session.ReloadMemberStep
 
+internal val noodleBar = ShopDetailGourmet(
+    emptyList(), "/img/R1.png", "Noodle Bar", "3F", "11:00-22:00", Budget("1000", "2000"), emptyList(),
+    emptyList(), emptyList(), emptyList(), "https://example.test/R1", "F1", null, null,
+)
+internal val noodleBarWait = RestaurantWait(
+    null, RestaurantWaitType.WAIT_COUNT, null, null, 3, 3, RestaurantWaitStatus.ACCEPTABLE, null, null, emptyList(),
+)
+internal val noodleBarAllowedDomains = AllowDomainList(listOf("example.test"), emptyList())
+
+/**
+ * The dining shop detail's processor as the DI graph builds it, on repositories that keep one
+ * restaurant (R1) in memory with a waiting list and no mobile order.
+ */
+internal fun noodleBarProcessor(): ShopDetailForDiningProcessor {
+    val errorMapper = DomainErrorMapper()
+    val shops = object : ShopRepository by unsupported() {
+        override suspend fun getShopGourmet(shopId: String) = if (shopId == "R1") noodleBar else error("no shop $shopId")
+    }
+    val facilities = object : FacilityRepository by unsupported() {
+        override suspend fun getFacility(id: String): Facility? = null
+        override suspend fun getVisitFacility(): Facility? = null
+    }
+    val reservations = object : ReservationRepository by unsupported() {
+        override suspend fun getMobileOrderStatus(id: String) = MobileOrderStatus(true, false)
+        override suspend fun isRealtimeUpdateAvailable() = false
+        override suspend fun getRestaurantWait(shopCode: String) = if (shopCode == "R1") noodleBarWait else error("no wait $shopCode")
+    }
+    val coupons = object : CouponRepository by unsupported() {
+        override suspend fun searchCoupons(
+            sortType: String?, categories: List<String>?, facilityCode: String, types: List<String>?, ranks: List<String>?,
+            shops: List<String>?, shopCodes: List<String>, selected: Boolean, excludeCouponIdList: List<String>?,
+        ) = emptyList<Coupon>()
+    }
+    val members = object : MemberRepository by unsupported() {
+        override val localMemberDataSource = object : MemberLocalDataSource by unsupported() {
+            override suspend fun getShopCodes() = emptyList<String>()
+        }
+    }
+    val others = object : OtherRepository by unsupported() {
+        override suspend fun getAllowDomainList(forceRefresh: Boolean) = noodleBarAllowedDomains
+    }
+    return ShopDetailForDiningProcessor(
+        errorMapper,
+        GetCouponsExecutor(facilities, coupons, members, errorMapper),
+        GetMobileOrderMenuExecutor(reservations, facilities, errorMapper),
+        GetMobileOrderStatusExecutor(reservations, errorMapper),
+        GetReservationsExecutor(reservations, errorMapper),
+        GetRestaurantWaitExecutor(reservations, errorMapper),
+        GetShopGourmetExecutor(shops, facilities, errorMapper),
+        ReloadMemberStep(others),
+        MemberFetcher(members),
+        ShopDetailForDiningStateMachine(),
+    )
+}
+
 /**
  * The dining shop detail store as the DI graph builds it, on repositories that keep one restaurant
  * in memory with a waiting list and no mobile order: the shop loads and its sections fill in from
  * the reservation, wait and coupon lookups.
  */
 class ShopDetailForDiningStoreTest {
-    private val shop = ShopDetailGourmet(
-        emptyList(), "/img/R1.png", "Noodle Bar", "3F", "11:00-22:00", Budget("1000", "2000"), emptyList(),
-        emptyList(), emptyList(), emptyList(), "https://example.test/R1", "F1", null, null,
-    )
-    private val wait = RestaurantWait(
-        null, RestaurantWaitType.WAIT_COUNT, null, null, 3, 3, RestaurantWaitStatus.ACCEPTABLE, null, null, emptyList(),
-    )
-    private val allowed = AllowDomainList(listOf("example.test"), emptyList())
-
-    private fun store(): DefaultStore {
-        val errorMapper = DomainErrorMapper()
-        val shops = object : ShopRepository by unsupported() {
-            override suspend fun getShopGourmet(shopId: String) = if (shopId == "R1") shop else error("no shop $shopId")
-        }
-        val facilities = object : FacilityRepository by unsupported() {
-            override suspend fun getFacility(id: String): Facility? = null
-            override suspend fun getVisitFacility(): Facility? = null
-        }
-        val reservations = object : ReservationRepository by unsupported() {
-            override suspend fun getMobileOrderStatus(id: String) = MobileOrderStatus(true, false)
-            override suspend fun isRealtimeUpdateAvailable() = false
-            override suspend fun getRestaurantWait(shopCode: String) = if (shopCode == "R1") wait else error("no wait $shopCode")
-        }
-        val coupons = object : CouponRepository by unsupported() {
-            override suspend fun searchCoupons(
-                sortType: String?, categories: List<String>?, facilityCode: String, types: List<String>?, ranks: List<String>?,
-                shops: List<String>?, shopCodes: List<String>, selected: Boolean, excludeCouponIdList: List<String>?,
-            ) = emptyList<Coupon>()
-        }
-        val members = object : MemberRepository by unsupported() {
-            override val localMemberDataSource = object : MemberLocalDataSource by unsupported() {
-                override suspend fun getShopCodes() = emptyList<String>()
-            }
-        }
-        val others = object : OtherRepository by unsupported() {
-            override suspend fun getAllowDomainList(forceRefresh: Boolean) = allowed
-        }
-        val processor = ShopDetailForDiningProcessor(
-            errorMapper,
-            GetCouponsExecutor(facilities, coupons, members, errorMapper),
-            GetMobileOrderMenuExecutor(reservations, facilities, errorMapper),
-            GetMobileOrderStatusExecutor(reservations, errorMapper),
-            GetReservationsExecutor(reservations, errorMapper),
-            GetRestaurantWaitExecutor(reservations, errorMapper),
-            GetShopGourmetExecutor(shops, facilities, errorMapper),
-            ReloadMemberStep(others),
-            MemberFetcher(members),
-            ShopDetailForDiningStateMachine(),
-        )
-        return StateMachineStoreFactory(ShopDetailForDiningStateMachine(), processor)
-            .create(State(ShopDetailForDiningViewState.Initial("R1", null)))
-    }
+    private fun store(): DefaultStore = StateMachineStoreFactory(ShopDetailForDiningStateMachine(), noodleBarProcessor())
+        .create(State(ShopDetailForDiningViewState.Initial("R1", null)))
 
     @Test
     fun theRestaurantLoadsWithItsWaitingListAndNoMobileOrder() {
@@ -111,10 +116,10 @@ class ShopDetailForDiningStoreTest {
                 }
             }
         }.viewState as ShopDetailForDiningViewState.Stable.Success
-        assertEquals(shop, success.shopDetailGourmet)
-        assertEquals(allowed, success.allowDomainList)
+        assertEquals(noodleBar, success.shopDetailGourmet)
+        assertEquals(noodleBarAllowedDomains, success.allowDomainList)
         with(success.internalSections) {
-            assertEquals(ShopDetailDiningSectionState.Success<Any, RestaurantWait>(listOf(wait)), restaurantWait.state)
+            assertEquals(ShopDetailDiningSectionState.Success<Any, RestaurantWait>(listOf(noodleBarWait)), restaurantWait.state)
             assertEquals(ShopDetailDiningSectionState.Empty, restaurantReservation.state)
             assertEquals(ShopDetailDiningSectionState.Empty, mobileOrderReservation.state)
             assertEquals(ShopDetailDiningSectionState.Empty, coupon.state)

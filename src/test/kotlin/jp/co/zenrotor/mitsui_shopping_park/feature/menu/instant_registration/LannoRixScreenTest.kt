@@ -1,18 +1,16 @@
 package jp.co.zenrotor.mitsui_shopping_park.feature.menu.instant_registration
 
+import jp.co.zenrotor.mitsui_shopping_park.tap
+import jp.co.zenrotor.mitsui_shopping_park.clickablesShowing
 import jp.co.zenrotor.mitsui_shopping_park.all
 import jp.co.zenrotor.mitsui_shopping_park.SilentTracker
 import jp.co.zenrotor.mitsui_shopping_park.idle
 import jp.co.zenrotor.mitsui_shopping_park.root
 import jp.co.zenrotor.mitsui_shopping_park.texts
 import android.content.Intent
-import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.lifecycle.SavedStateHandle
@@ -66,11 +64,11 @@ class LannoRixScreenTest {
         assertEquals(listOf(AnalyticsScreen.LannoRix), screens)
 
         enter(activity, "not a url")
-        click(activity, "Common next")
+        tap(clickablesShowing(activity, "Common next").first())
         assertTrue(texts(activity).contains("Error invalid url"))
 
         enter(activity, "https://example.com/register")
-        click(activity, "Common next")
+        tap(clickablesShowing(activity, "Common next").first())
         assertFalse(texts(activity).contains("Error invalid url"))
         val started: Intent = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, started.action)
@@ -81,14 +79,6 @@ class LannoRixScreenTest {
     private fun enter(activity: ComponentActivity, text: String) {
         all(root(activity)).first { it.config.getOrNull(SemanticsActions.SetText) != null }
             .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
-        idle()
-    }
-
-    private fun click(activity: ComponentActivity, label: String) {
-        all(root(activity)).first { node ->
-            node.config.getOrNull(SemanticsActions.OnClick) != null &&
-                all(node).any { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == label } == true }
-        }.config[SemanticsActions.OnClick].action!!.invoke()
         idle()
     }
 }

@@ -1,18 +1,19 @@
 package jp.co.zenrotor.mitsui_shopping_park.feature.non_shop_detail.facility_shared_equipment_detail
 
+import jp.co.zenrotor.mitsui_shopping_park.fake
+import jp.co.zenrotor.mitsui_shopping_park.tap
+import jp.co.zenrotor.mitsui_shopping_park.clickablesShowing
 import jp.co.zenrotor.mitsui_shopping_park.SilentTracker
 import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NavController
 import androidx.navigation.NavOptions
 import app.navigation3.BrowserNavigatorF
 import com.velnelio.smartphone.multiplatform.statemachine.factory.StateMachineStoreFactory
-import java.lang.reflect.Proxy
 import jp.co.zenrotor.mitsui_shopping_park.R
 import jp.co.zenrotor.mitsui_shopping_park.all
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.rememberContractState
@@ -54,9 +55,6 @@ class FacilitySharedEquipmentDetailScreenTest {
         link = null, url = "https://www.example.com/baby",
     )
 
-    private inline fun <reified T> fake(crossinline answer: (String, Array<Any?>?) -> Any?): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, m, args -> answer(m.name, args) } as T
-
     @Test
     fun loadsTheEquipmentAndItsSiteOpensInTheWebView() {
         val requested = mutableListOf<String>()
@@ -96,11 +94,7 @@ class FacilitySharedEquipmentDetailScreenTest {
             .config[SemanticsActions.ScrollToIndex].action!!.invoke(3)
         idle()
         val label = activity.getString(R.string.component_facility_section_floating_button)
-        all(root(activity)).last { node ->
-            node.config.getOrNull(SemanticsActions.OnClick) != null &&
-                all(node).any { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == label } == true }
-        }.config[SemanticsActions.OnClick].action!!.invoke()
-        idle()
+        tap(clickablesShowing(activity, label).last())
         assertEquals(listOf(R.id.nav_graph_webview to "https://www.example.com/baby"), opened)
     }
 }

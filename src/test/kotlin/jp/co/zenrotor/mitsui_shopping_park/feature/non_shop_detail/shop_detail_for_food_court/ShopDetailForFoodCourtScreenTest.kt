@@ -1,26 +1,20 @@
 package jp.co.zenrotor.mitsui_shopping_park.feature.non_shop_detail.shop_detail_for_food_court
 
-import jp.co.zenrotor.mitsui_shopping_park.all
+import jp.co.zenrotor.mitsui_shopping_park.fake
+import jp.co.zenrotor.mitsui_shopping_park.tap
+import jp.co.zenrotor.mitsui_shopping_park.clickablesShowing
 import jp.co.zenrotor.mitsui_shopping_park.SilentTracker
 import jp.co.zenrotor.mitsui_shopping_park.idle
-import jp.co.zenrotor.mitsui_shopping_park.root
 import jp.co.zenrotor.mitsui_shopping_park.texts
 import android.os.Bundle
-import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NavController
 import androidx.navigation.NavOptions
 import app.navigation3.MobileOrderNavigator
 import app.resources4.MobileOrderIds
 import com.velnelio.smartphone.multiplatform.statemachine.factory.StateMachineStoreFactory
-import java.lang.reflect.Proxy
 import jp.co.zenrotor.mitsui_shopping_park.R
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.rememberContractState
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.SharedEquipmentDetail
@@ -34,7 +28,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import repository.FacilityRepository
 import result.ErrorMapper
@@ -56,9 +49,6 @@ class ShopDetailForFoodCourtScreenTest {
         icon = "", floor = "1F", shops = emptyList(), hour = "10:00-21:00",
         product = SharedEquipmentProduct(emptyList(), emptyList()), isSupportedOrder = true, link = null, url = null,
     )
-
-    private inline fun <reified T> fake(crossinline answer: (String, Array<Any?>?) -> Any?): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, m, args -> answer(m.name, args) } as T
 
     @Test
     fun loadsTheFoodCourtAndMobileOrderOpensTheUsageSelection() {
@@ -93,11 +83,7 @@ class ShopDetailForFoodCourtScreenTest {
         assertTrue(texts(activity).contains("Food Court A"))
 
         val label = activity.getString(R.string.shop_detail_for_food_court_mobile_order)
-        all(root(activity)).last { node ->
-            node.config.getOrNull(SemanticsActions.OnClick) != null &&
-                all(node).any { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == label } == true }
-        }.config[SemanticsActions.OnClick].action!!.invoke()
-        idle()
+        tap(clickablesShowing(activity, label).last())
         assertEquals(listOf(MobileOrderIds.nav_graph_mobile_order to "https://example.com/foodCourtTermsUrl"), opened)
     }
 

@@ -3,16 +3,8 @@ package jp.co.zenrotor.mitsui_shopping_park.feature.point_qr.point_qr_top
 import jp.co.zenrotor.mitsui_shopping_park.click
 import android.app.Application
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
-import androidx.compose.ui.semantics.getOrNull
 import app.galvivan.payment.ClickBackButton
 import app.galvivan.payment.ClickConfirmButton
 import app.navigation3.BrowserNavigatorC

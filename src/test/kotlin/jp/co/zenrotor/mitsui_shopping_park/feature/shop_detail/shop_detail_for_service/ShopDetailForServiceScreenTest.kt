@@ -1,23 +1,20 @@
 package jp.co.zenrotor.mitsui_shopping_park.feature.shop_detail.shop_detail_for_service
 
-import jp.co.zenrotor.mitsui_shopping_park.all
+import jp.co.zenrotor.mitsui_shopping_park.fake
+import jp.co.zenrotor.mitsui_shopping_park.tap
+import jp.co.zenrotor.mitsui_shopping_park.clickablesShowing
 import jp.co.zenrotor.mitsui_shopping_park.SilentTracker
 import jp.co.zenrotor.mitsui_shopping_park.idle
-import jp.co.zenrotor.mitsui_shopping_park.root
 import jp.co.zenrotor.mitsui_shopping_park.texts
 import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NavController
 import androidx.navigation.NavOptions
 import app.navigation3.ShopDetailServiceNavigator
 import com.velnelio.smartphone.multiplatform.statemachine.factory.StateMachineStoreFactory
 import datasource.MemberLocalDataSource
-import java.lang.reflect.Proxy
 import jp.co.zenrotor.mitsui_shopping_park.R
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.rememberContractState
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.AllowDomainList
@@ -57,9 +54,6 @@ class ShopDetailForServiceScreenTest {
         categories = listOf("Repair"), news = emptyList(), url = "https://example.com/facility", facilityCode = "F1",
         facilityName = null, businessCategory = null,
     )
-
-    private inline fun <reified T> fake(crossinline answer: (String, Array<Any?>?) -> Any?): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, m, args -> answer(m.name, args) } as T
 
     @Test
     fun loadsTheShopAndItsCouponsAndPointQrOpensGalviVan() {
@@ -103,11 +97,7 @@ class ShopDetailForServiceScreenTest {
         assertTrue(texts(activity).containsAll(listOf("Service Counter", "10% off repairs")))
 
         val label = activity.getString(R.string.content_description_point_qr)
-        all(root(activity)).last { node ->
-            node.config.getOrNull(SemanticsActions.OnClick) != null &&
-                all(node).any { n -> n.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(label) == true }
-        }.config[SemanticsActions.OnClick].action!!.invoke()
-        idle()
+        tap(clickablesShowing(activity, label).last())
         assertEquals(listOf(R.id.nav_graph_point_qr), opened)
     }
 }
