@@ -47,6 +47,7 @@ import navigation.NotificationListNavigator;
 import app.navigation3.CommonNavControllerHolder;
 import app.navigation3.LoginCompletionNavigator;
 import app.navigation3.TermsOfServiceNavigator;
+import app.navigation3.SignUpNavigator;
 import app.navigation3.WalkThroughNavigator;
 import app.navigation3.BackNavigator;
 import app.analytics.logout.LogoutAnalyticsTracker;
@@ -825,9 +826,8 @@ public final class FragmentComponentImpl implements dagger.hilt.android.componen
                     TermsOfServiceFragment fragment = (TermsOfServiceFragment) hiltFragment;
                     FragmentComponentImpl fragmentComponent = (FragmentComponentImpl) component;
                     fragmentComponent.componentBuilder.appComponent.getClass();
-                    // The navigator type comes from a different package from the one most arms
-                    // use, though it is created the same way.
-                    fragment.termsOfServiceNavigator = new TermsOfServiceNavigator();
+                    // The app's terms (after the walkthrough) go on to the sign-up top.
+                    fragment.termsOfServiceNavigator = new SignUpNavigator();
                     fragment.analyticsTracker = (AnalyticsTracker) fragmentComponent.appComponent.analyticsTrackerProvider.get();
                     return;
                 }

@@ -5,10 +5,13 @@ import android.net.ConnectivityManager
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebView
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import org.junit.Test
@@ -24,7 +27,8 @@ import java.time.Duration
  * The app's start under Robolectric, printing what the screen shows (its name keeps it out of the
  * default test run). `start`: MainActivity with no internet, which shows the network-error dialog.
  * `try`: the same with the stand-in server, then `activity_main` set as the licence check's success
- * would set it, so the app's nav host runs the splash; prints the screens it passes through.
+ * would set it, so the app's nav host runs the splash; prints the screens it passes through, then
+ * taps what -Dtry.taps names (typing what -Dtry.text gives), printing each destination and screen.
  */
 @RunWith(RobolectricTestRunner::class)
 class StartApp {
@@ -56,15 +60,89 @@ class StartApp {
             jp.co.zenrotor.mitsui_shopping_park.feature.splash.SplashViewModel::class.java].store
         // The splash's work runs on background dispatchers against the stand-in server: give it
         // real time as well as looper time, until it has moved on.
-        for (i in 0 until 600) {
-            Thread.sleep(100)
-            idle(Duration.ofMillis(100))
-            if (navHost.navController.currentDestination?.id != R.id.splash) break
-        }
-        idle(Duration.ofMillis(500))
+        settle(600) { navHost.navController.currentDestination?.id != R.id.splash }
         println("try: the splash's machine ends in ${splash.state.value.viewState}")
         println("try: passed through $passed")
         composeTexts().forEach { println("  screen: $it") }
+        // -Dtry.text='Label=typed text;...' fills the field showing Label once it is on screen;
+        // -Dtry.taps='Label one;Label two;...' then taps, in turn, the first clickable showing each label.
+        val typing = System.getProperty("try.text").orEmpty().split(';').filter { it.contains('=') }
+            .map { it.substringBefore('=') to it.substringAfter('=') }.toMutableList()
+        var answered: Any? = null
+        for (label in System.getProperty("try.taps").orEmpty().split(';').filter { it.isNotEmpty() }) {
+            typing.removeAll { (field, text) -> typeInto(field, text) }
+            // The system's permission dialog is no Compose screen: "Allow" or "Don't allow" answers it.
+            val asked = shadowOf(activity).lastRequestedPermission?.takeIf { it !== answered }
+            if (asked != null && (label == "Allow" || label == "Don't allow")) {
+                println("try: tap \"$label\" for ${asked.requestedPermissions.joinToString()}")
+                if (label == "Allow") shadowOf(activity.application).grantPermissions(*asked.requestedPermissions)
+                answered = asked
+                activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+                    IntArray(asked.requestedPermissions.size) { activity.checkSelfPermission(asked.requestedPermissions[it]) })
+                settle(30) { false }
+                composeTexts().forEach { println("  screen: $it") }
+                continue
+            }
+            val node = composeRoots().reversed().firstNotNullOfOrNull { clickablesShowing(it, label).firstOrNull() }
+            if (node == null) {
+                println("try: no clickable shows \"$label\"; the screen shows:")
+                composeTexts().forEach { println("  screen: $it") }
+                throw AssertionError("no clickable shows \"$label\"")
+            }
+            val before = navHost.navController.currentBackStackEntry
+            println("try: tap \"$label\"")
+            node.config[SemanticsActions.OnClick].action!!.invoke()
+            settle(30) { navHost.navController.currentBackStackEntry != before }
+            println("try: at ${navHost.navController.currentDestination?.let { it.label ?: it.displayName }}")
+            composeTexts().forEach { println("  screen: $it") }
+            shadowOf(activity).lastRequestedPermission?.takeIf { it !== answered }?.let { println("try: the system asks for ${it.requestedPermissions.joinToString()}") }
+        }
+    }
+
+    /** Real time and looper time in 100 ms steps, at most [steps] of them, until [done], then half a second more. */
+    private fun settle(steps: Int, done: () -> Boolean) {
+        for (i in 0 until steps) {
+            Thread.sleep(100)
+            idle(Duration.ofMillis(100))
+            if (done()) break
+        }
+        idle(Duration.ofMillis(500))
+        finishPageLoads()
+    }
+
+    private val loadedPages = mutableSetOf<Pair<WebView, String>>()
+
+    /** Robolectric's web views load nothing: each new page finishes loading, as a device's would. */
+    private fun finishPageLoads() {
+        fun webViews(view: View): List<WebView> = when (view) {
+            is WebView -> listOf(view)
+            is ViewGroup -> (0 until view.childCount).flatMap { webViews(view.getChildAt(it)) }
+            else -> emptyList()
+        }
+        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+        for (webView in ReflectionHelpers.getField<List<View>>(global, "mViews").flatMap { webViews(it) }) {
+            val url = shadowOf(webView).lastLoadedUrl ?: continue
+            if (loadedPages.add(webView to url)) {
+                println("try: the page $url loads")
+                shadowOf(webView).performSuccessfulPageLoadClientCallbacks()
+                idle(Duration.ofMillis(500))
+            }
+        }
+    }
+
+    /** Types [text] into the text field that shows [label]; false while no such field is on screen. */
+    private fun typeInto(label: String, text: String): Boolean {
+        val field = composeRoots().reversed().flatMap { all(it) }.firstOrNull { node ->
+            node.config.getOrNull(SemanticsActions.SetText) != null && all(node).any { n ->
+                n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == label } == true ||
+                    n.config.getOrNull(SemanticsProperties.EditableText)?.text == label ||
+                    n.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(label) == true
+            }
+        } ?: return false
+        println("try: type \"$text\" into \"$label\"")
+        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        idle(Duration.ofMillis(500))
+        return true
     }
 
     private fun startMainActivity(): Activity {
@@ -84,10 +162,13 @@ class StartApp {
     }
 
     /** The texts of every Compose view in every window (dialogs have windows of their own). */
-    private fun composeTexts(): List<String> {
+    private fun composeTexts(): List<String> = composeRoots().flatMap { texts(it) }
+
+    /** The semantics root of every Compose view in every window, in the order the windows were added. */
+    private fun composeRoots(): List<SemanticsNode> {
         val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
         val roots: List<View> = ReflectionHelpers.getField(global, "mViews")
-        return roots.flatMap { root -> composeViews(root) }.flatMap { texts(it.semanticsOwner.unmergedRootSemanticsNode) }
+        return roots.flatMap { root -> composeViews(root) }.map { it.semanticsOwner.unmergedRootSemanticsNode }
     }
 
     private fun composeViews(view: View): List<ViewRootForTest> = when {

@@ -72,8 +72,11 @@ fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children
  * The activity screen's clickable nodes (unmerged, outermost first) under which some node shows
  * [label] as its text or its content description.
  */
-fun clickablesShowing(activity: ComponentActivity, label: String): List<SemanticsNode> =
-    all(root(activity)).filter { node ->
+fun clickablesShowing(activity: ComponentActivity, label: String): List<SemanticsNode> = clickablesShowing(root(activity), label)
+
+/** The clickable nodes under [root] (unmerged, outermost first) under which some node shows [label]. */
+fun clickablesShowing(root: SemanticsNode, label: String): List<SemanticsNode> =
+    all(root).filter { node ->
         node.config.getOrNull(SemanticsActions.OnClick) != null && all(node).any { n ->
             n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == label } == true ||
                 n.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(label) == true
