@@ -7,7 +7,7 @@ import androidx.appcompat.widget.b4_2
 import aq.CardCreator
 import b7.FacilityComparators
 import bp.CollectionUtils
-import org.slf4j.ILoggerFactory
+import bt.ILoggerFactory
 import bt.Logger
 import cf.ContentType
 import cf.ContentTypeChecker
@@ -51,7 +51,7 @@ import xs.PathUtil
 import y8.Features
 import textscale.TextScaleStrategy
 import ya.ComponentRegistrar
-import kotlin.text.Charsets
+import yr.Charsets
 import yr.TextChecks
 
 class Base64Codec() : LocationProviderApi, ConverterFactory, ComponentRegistrar, ContentTypeChecker, TypeBuilder,

@@ -27,7 +27,7 @@ import e4.CodecConfiguration
 import com.google.android.gms.tasks.Task
 import g9.TaskContinuation
 
-import io.ktor.client.statement.HttpResponse
+import i7.HttpResponse
 
 import java.io.IOException
 import java.lang.reflect.Field

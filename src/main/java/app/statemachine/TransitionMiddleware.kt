@@ -1,8 +1,8 @@
 package app.statemachine
 
-import co.touchlab.kermit.Logger
-import com.velnelio.smartphone.multiplatform.contract.EventCarrierState
-import com.velnelio.smartphone.multiplatform.contract.SendEventSource
+import applog.Logger
+import mvi.EventCarrierState
+import mvi.SendEventSource
 import com.velnelio.smartphone.multiplatform.contract.State
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.StateFlow

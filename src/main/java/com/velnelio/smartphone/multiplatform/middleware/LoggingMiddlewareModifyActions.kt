@@ -1,6 +1,6 @@
 package com.velnelio.smartphone.multiplatform.middleware
 
-import com.velnelio.smartphone.multiplatform.contract.EventCarrier
+import mvi.EventCarrier
 
 internal class LoggingMiddlewareModifyActions(
     private val middleware: LoggingMiddleware

@@ -1,6 +1,6 @@
 package com.velnelio.smartphone.multiplatform.middleware
 
-import com.velnelio.smartphone.multiplatform.contract.EventCarrierCommand
+import mvi.EventCarrierCommand
 
 internal class LoggingMiddlewareModifyIntents(
     private val middleware: LoggingMiddleware

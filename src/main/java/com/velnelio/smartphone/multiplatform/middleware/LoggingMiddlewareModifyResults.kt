@@ -1,7 +1,7 @@
 package com.velnelio.smartphone.multiplatform.middleware
 
-import com.velnelio.smartphone.multiplatform.contract.EventCarrierState
-import com.velnelio.smartphone.multiplatform.contract.SendEventSource
+import mvi.EventCarrierState
+import mvi.SendEventSource
 
 internal class LoggingMiddlewareModifyResults(
     private val middleware: LoggingMiddleware

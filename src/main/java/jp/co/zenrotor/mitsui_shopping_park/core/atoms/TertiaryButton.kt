@@ -14,7 +14,7 @@ import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalMspColors
 import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalMspShapes
 import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalMspTypography
 
-import androidx.compose.material.ButtonDefaults as MspButtonDefaults
+import button.MspButtonDefaults
 
 /**
  * Tertiary ボタンの実装

@@ -11,7 +11,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalTypography
 import kotlin.jvm.internal.Lambda
-import jp.co.zenrotor.mitsui_shopping_park.R.string as StringResourceIds
+import res.StringResourceIds
 
 /**
  * Body of the limited-point card: two label rows, one for the limit point and one for the used

@@ -11,7 +11,7 @@ import androidx.compose.ui.semantics.semantics
 import jp.co.zenrotor.mitsui_shopping_park.core.atoms.AutoSizeText
 import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalTypography
 import kotlin.jvm.internal.Lambda
-import jp.co.zenrotor.mitsui_shopping_park.R.string as StringResourceIds
+import res.StringResourceIds
 
 /**
  * Body of the owned-points card: the number and its unit on one baseline-aligned row, with the

@@ -14,8 +14,8 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import jp.co.zenrotor.mitsui_shopping_park.R.dimen as CoreDimenIds
-import jp.co.zenrotor.mitsui_shopping_park.R.string as StringRes
+import resources.CoreDimenIds
+import resources.StringRes
 import jp.co.zenrotor.mitsui_shopping_park.core.atoms.Circle
 import jp.co.zenrotor.mitsui_shopping_park.core.atoms.ReserveButton
 import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalMspColors

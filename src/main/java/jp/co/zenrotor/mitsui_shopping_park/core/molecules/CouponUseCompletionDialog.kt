@@ -23,8 +23,8 @@ import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalMspColors
 import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalMspTypography
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.draw.clip
-import jp.co.zenrotor.mitsui_shopping_park.R.drawable as DrawableRes
-import jp.co.zenrotor.mitsui_shopping_park.R.string as StringRes
+import resources.DrawableRes
+import resources.StringRes
 
 /**
  * Dialog shown after a coupon is used. Callers must supply both button callbacks; onDismissRequest

@@ -15,7 +15,7 @@ import jp.co.zenrotor.mitsui_shopping_park.core.atoms.GreenButton
 import jp.co.zenrotor.mitsui_shopping_park.core.atoms.PrimaryButton
 import jp.co.zenrotor.mitsui_shopping_park.core.atoms.SecondaryButton
 import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalMspColors
-import jp.co.zenrotor.mitsui_shopping_park.R.dimen as CoreDimen
+import res.CoreDimen
 import dimens.Dimens
 
 /**

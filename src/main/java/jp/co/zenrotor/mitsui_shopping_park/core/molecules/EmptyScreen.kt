@@ -21,7 +21,7 @@ import androidx.compose.ui.unit.dp
 import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalMspColors
 import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalMspTypography
 import layout.copy
-import jp.co.zenrotor.mitsui_shopping_park.R.drawable as CoreDrawableRes
+import res.CoreDrawableRes
 
 /**
  * Centered icon, title and optional description shown when there is nothing to list. enabled

@@ -19,7 +19,7 @@ import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalMspColors
 import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalMspTypography
 import jp.co.zenrotor.mitsui_shopping_park.domain.core.DomainError
 import logging.Logger
-import jp.co.zenrotor.mitsui_shopping_park.R.string as StringRes
+import resources.StringRes
 
 /**
  * Shows the error's message with a full-width retry button and logs the error once when the card

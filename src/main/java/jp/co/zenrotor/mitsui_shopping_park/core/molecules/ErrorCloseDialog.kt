@@ -2,7 +2,7 @@ package jp.co.zenrotor.mitsui_shopping_park.core.molecules
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
-import jp.co.zenrotor.mitsui_shopping_park.R.string as StringRes
+import resources.StringRes
 
 /**
  * By default the dialog is not cancelable, so the user must press a button.

@@ -7,7 +7,7 @@ import errors.errorMessage
 import errors.errorTitle
 import jp.co.zenrotor.mitsui_shopping_park.domain.core.DomainError
 import logging.Logger
-import jp.co.zenrotor.mitsui_shopping_park.R.string as StringRes
+import resources.StringRes
 
 @Composable
 fun ErrorDialogRetryCancel(

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import app.resources5.DrawableRes
-import jp.co.zenrotor.mitsui_shopping_park.R.string as StringResources
+import resources.StringResources
 
 /**
  * Checked checkbox icon; unlike the decorative icons it carries a description so screen readers

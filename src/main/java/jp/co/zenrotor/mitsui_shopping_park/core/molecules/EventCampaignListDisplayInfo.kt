@@ -8,8 +8,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import jp.co.zenrotor.mitsui_shopping_park.core.atoms.CustomIconButton
-import jp.co.zenrotor.mitsui_shopping_park.R.drawable as DrawableRes
-import jp.co.zenrotor.mitsui_shopping_park.R.string as StringRes
+import resources.DrawableRes
+import resources.StringRes
 
 /**
  * App bar for the event/campaign list screen: back navigation on the left, a sort action on the

@@ -11,8 +11,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import jp.co.zenrotor.mitsui_shopping_park.core.atoms.MspDivider
 import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalMspColors
-import jp.co.zenrotor.mitsui_shopping_park.R.drawable as DrawableRes
-import jp.co.zenrotor.mitsui_shopping_park.R.string as StringRes
+import resources.DrawableRes
+import resources.StringRes
 
 @Composable
 fun FavoriteListItem(

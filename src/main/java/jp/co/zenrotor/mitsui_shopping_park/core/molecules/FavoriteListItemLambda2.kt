@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import app.resources5.DrawableRes
-import jp.co.zenrotor.mitsui_shopping_park.R.string as StringResources
+import resources.StringResources
 
 /**
  * Like icon with the favorite description; tinted y0.q_2.h, unlike the theme-tinted variant in

@@ -25,7 +25,7 @@ import com.google.zxing.MultiFormatWriter
 import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel
 import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalMspColors
 import java.util.EnumMap
-import co.touchlab.kermit.Logger
+import log.Logger
 import jp.co.zenrotor.mitsui_shopping_park.R as CoreR
 
 /**

@@ -27,8 +27,8 @@ import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalMspShapes
 import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalMspTypography
 import app.linktext.LinkTextData
 import ms.DateValue
-import jp.co.zenrotor.mitsui_shopping_park.R.drawable as DrawableRes
-import jp.co.zenrotor.mitsui_shopping_park.R.string as StringRes
+import res.DrawableRes
+import res.StringRes
 import style.withColor
 import jp.co.zenrotor.mitsui_shopping_park.core.utils.formatDateTime
 

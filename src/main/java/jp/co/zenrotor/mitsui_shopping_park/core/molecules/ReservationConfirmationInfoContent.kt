@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import ms.DateValue
+import datetime.DateValue
 
 /**
  * Stacks the four confirmation states top to bottom, start-aligned, each fed the same fixed

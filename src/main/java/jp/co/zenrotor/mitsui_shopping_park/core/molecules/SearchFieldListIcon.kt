@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import app.resources5.DrawableRes
-import jp.co.zenrotor.mitsui_shopping_park.R.string as StringResources
+import resources.StringResources
 
 /**
  * List-view glyph in the search field, labelled so screen readers announce navigation to the shop

@@ -5,7 +5,7 @@ import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalColorsHolder
 import kotlin.jvm.internal.Lambda
 import painters.PainterResources
 import app.resources5.DrawableRes
-import jp.co.zenrotor.mitsui_shopping_park.R.string as StringResources
+import resources.StringResources
 import strings.StringResourceUtils
 import theme.AppColors
 

@@ -5,7 +5,7 @@ import colors.ColorUtils
 import kotlin.jvm.internal.Lambda
 import painters.PainterResources
 import app.resources5.DrawableRes
-import jp.co.zenrotor.mitsui_shopping_park.R.string as StringResources
+import resources.StringResources
 import strings.StringResourceUtils
 
 // Composable lambda singleton for TextFieldDefault: the delete icon.

@@ -17,8 +17,8 @@ import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import jp.co.zenrotor.mitsui_shopping_park.R.dimen as CoreDimenIds
-import jp.co.zenrotor.mitsui_shopping_park.R.drawable as DrawableRes
+import resources.CoreDimenIds
+import resources.DrawableRes
 import jp.co.zenrotor.mitsui_shopping_park.core.atoms.MspAsyncImage
 import jp.co.zenrotor.mitsui_shopping_park.core.molecules.TabTopShopListItem
 import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalMspColors

@@ -21,7 +21,7 @@ import jp.co.zenrotor.mitsui_shopping_park.core.molecules.FoodListItem
 import jp.co.zenrotor.mitsui_shopping_park.core.molecules.FoodListItemLarge
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.GourmetMenuEatinProduct
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.GourmetMenuTakeoutProduct
-import jp.co.zenrotor.mitsui_shopping_park.R.dimen as CoreDimenIds
+import resources.CoreDimenIds
 
 /**
  * Default gap between items in the multi-item row; also the default for horizontalArrangement.

@@ -16,9 +16,9 @@ import androidx.compose.ui.unit.dp
 import jp.co.zenrotor.mitsui_shopping_park.core.molecules.SectionTitleMedium
 import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalMspColors
 import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalMspTypography
-import jp.co.zenrotor.mitsui_shopping_park.R.dimen as CoreDimenIds
-import jp.co.zenrotor.mitsui_shopping_park.R.drawable as DrawableRes
-import jp.co.zenrotor.mitsui_shopping_park.R.string as StringRes
+import resources.CoreDimenIds
+import resources.DrawableRes
+import resources.StringRes
 
 /**
  * 営業時間

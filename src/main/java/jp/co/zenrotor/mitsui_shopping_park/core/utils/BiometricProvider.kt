@@ -7,7 +7,7 @@ import android.provider.Settings
 import androidx.biometric.BiometricManager
 import androidx.biometric.BiometricPrompt
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.findFragment
-import jp.co.zenrotor.mitsui_shopping_park.R.string as StringRes
+import resources.StringRes
 import java.util.concurrent.Executors
 
 object BiometricProvider {

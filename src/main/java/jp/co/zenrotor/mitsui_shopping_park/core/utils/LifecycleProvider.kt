@@ -1,6 +1,6 @@
 package jp.co.zenrotor.mitsui_shopping_park.core.utils
 
-import tracking.AnalyticsTracker
+import analytics.AnalyticsTracker
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect

@@ -1,8 +1,8 @@
 package jp.co.zenrotor.mitsui_shopping_park.domain.usecase
 
 import result.DomainResult
-import result.ErrorMapper
-import result.Failure
+import outcome.ErrorMapper
+import outcome.Failure
 import result.Success
 import contract.ClearKeywordSearchHistoryUseCase
 import jp.co.zenrotor.mitsui_shopping_park.data.local.member.MemberLocalDataProvider

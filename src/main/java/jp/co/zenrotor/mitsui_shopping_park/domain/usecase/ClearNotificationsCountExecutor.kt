@@ -2,8 +2,8 @@ package jp.co.zenrotor.mitsui_shopping_park.domain.usecase
 
 import jp.co.zenrotor.mitsui_shopping_park.data.repository.notification.NotificationDataRepository
 import result.DomainResult
-import result.ErrorMapper
-import result.Failure
+import outcome.ErrorMapper
+import outcome.Failure
 import result.Success
 import repository.NotificationRepository
 

@@ -9,7 +9,7 @@ import repository.FacilityRepository
 import repository.MemberRepository
 import repository.ParkingRepository
 import repository.PaymentRepository
-import kotlinx.datetime.LocalDate as CalendarDate
+import date.CalendarDate
 import kotlinx.datetime.Month
 import kotlinx.datetime.daysUntil
 import result.DomainResult

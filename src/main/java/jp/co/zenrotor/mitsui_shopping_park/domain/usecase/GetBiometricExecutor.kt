@@ -1,7 +1,7 @@
 package jp.co.zenrotor.mitsui_shopping_park.domain.usecase
 
 import javax.inject.Inject
-import repository.MemberRepository
+import app.repository.MemberRepository
 import result.DomainResult
 import result.ErrorMapper
 import result.Failure

@@ -7,7 +7,7 @@ import result.ErrorMapper
 import result.Failure
 import result.Success
 import usecase.GetShopNewsUseCase
-import app.args.ShopCodeArgs
+import usecase.ShopCodeArgs
 
 /**
  * Looks up shop news for the facility currently selected; a missing selection becomes a Failure,

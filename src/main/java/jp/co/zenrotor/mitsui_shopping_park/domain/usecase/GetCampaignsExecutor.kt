@@ -6,7 +6,7 @@ import result.DomainResult
 import result.ErrorMapper
 import result.Failure
 import result.Success
-import app.args.SortEventCampaignArgs
+import usecase.SortEventCampaignArgs
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Campaign
 
 /**

@@ -1,8 +1,8 @@
 package jp.co.zenrotor.mitsui_shopping_park.domain.usecase
 
 import result.DomainResult
-import result.ErrorMapper
-import result.Failure
+import action.ErrorMapper
+import action.Failure
 import result.Success
 import app.args.QrKeyCreditArgs
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.CreditUserInfo

@@ -1,6 +1,6 @@
 package jp.co.zenrotor.mitsui_shopping_park.domain.usecase
 
-import usecase.GetEventCampaignCategoryUseCase
+import contract.GetEventCampaignCategoryUseCase
 import app.args.GetEventCampaignCategoryParams
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.EventCampaignCategory
 import result.DomainResult

@@ -1,7 +1,7 @@
 package jp.co.zenrotor.mitsui_shopping_park.domain.usecase
 
 import result.DomainResult
-import result.ErrorMapper
+import outcome.ErrorMapper
 import result.Failure
 import result.Success
 import repository.FacilityRepository

@@ -11,7 +11,7 @@ import result.ErrorMapper
 import result.Failure
 import result.DomainResult
 import result.Success
-import usecases.GetKeywordDefaultResultUseCase
+import args.GetKeywordDefaultResultUseCase
 
 class GetKeywordDefaultResultExecutor(
     private val memberRepository: MemberRepository,

@@ -5,9 +5,9 @@ import jp.co.zenrotor.mitsui_shopping_park.data.repository.core.DomainErrorMappe
 import result.DomainResult
 import result.Failure
 import result.Success
-import repository.MemberRepository
-import repository.OtherRepository
-import repository.ReservationRepository
+import app.repository.MemberRepository
+import app.repository.OtherRepository
+import app.repository.ReservationRepository
 import javax.inject.Inject
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.MobileOrderInfo
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.UserStatus

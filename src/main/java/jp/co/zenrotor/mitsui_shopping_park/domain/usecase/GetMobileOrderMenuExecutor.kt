@@ -1,8 +1,8 @@
 package jp.co.zenrotor.mitsui_shopping_park.domain.usecase
 
 import app.args.FacilityShopCodesArgs
-import repository.FacilityRepository
-import repository.ReservationRepository
+import app.repository.FacilityRepository
+import app.repository.ReservationRepository
 import result.DomainResult
 import result.ErrorMapper
 import result.Failure

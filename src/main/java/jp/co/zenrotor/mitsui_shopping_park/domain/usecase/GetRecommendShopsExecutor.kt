@@ -3,8 +3,8 @@ package jp.co.zenrotor.mitsui_shopping_park.domain.usecase
 import app.args.RecommendContentArgs
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.RecommendShop
 import result.DomainResult
-import result.ErrorMapper
-import result.Failure
+import core.ErrorMapper
+import core.Failure
 import result.Success
 import kotlinx.datetime.Clock
 import repository.FacilityRepository

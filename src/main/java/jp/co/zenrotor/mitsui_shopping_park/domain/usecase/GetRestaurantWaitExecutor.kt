@@ -3,8 +3,8 @@ package jp.co.zenrotor.mitsui_shopping_park.domain.usecase
 import app.args.ShopLookupArgs
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.RestaurantWait
 import result.DomainResult
-import result.ErrorMapper
-import result.Failure
+import outcome.ErrorMapper
+import outcome.Failure
 import result.Success
 import repository.ReservationRepository
 

@@ -1,6 +1,6 @@
 package jp.co.zenrotor.mitsui_shopping_park.domain.usecase
 
-import datasource.FacilityLocalDataSource
+import jp.co.zenrotor.mitsui_shopping_park.data.local.facility.FacilityLocalDataSource
 import jp.co.zenrotor.mitsui_shopping_park.data.repository.facility.FacilityDataRepository
 import jp.co.zenrotor.mitsui_shopping_park.data.repository.others.OthersDataRepository
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.SelbeLio

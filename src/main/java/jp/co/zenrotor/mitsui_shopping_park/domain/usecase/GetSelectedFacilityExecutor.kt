@@ -3,7 +3,7 @@ package jp.co.zenrotor.mitsui_shopping_park.domain.usecase
 import jp.co.zenrotor.mitsui_shopping_park.domain.core.DomainError
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Facility
 import result.DomainResult
-import result.ErrorMapper
+import outcome.ErrorMapper
 import result.Failure
 import result.Success
 import repository.FacilityRepository

@@ -6,8 +6,8 @@ import jp.co.zenrotor.mitsui_shopping_park.data.repository.core.DomainErrorMappe
 import result.DomainResult
 import result.Failure
 import result.Success
-import repository.FacilityRepository
-import repository.ShopRepository
+import app.repository.FacilityRepository
+import app.repository.ShopRepository
 import javax.inject.Inject
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.ShopDetailGourmet
 

@@ -1,8 +1,8 @@
 package jp.co.zenrotor.mitsui_shopping_park.domain.usecase
 
 import result.DomainResult
-import result.ErrorMapper
-import result.Failure
+import core.ErrorMapper
+import core.Failure
 import result.Success
 import repository.NotificationRepository
 

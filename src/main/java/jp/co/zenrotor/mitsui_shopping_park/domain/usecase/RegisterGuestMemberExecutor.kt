@@ -5,8 +5,8 @@ import contract.FacilitySelectionListener
 import repository.FacilityRepository
 import repository.MemberRepository
 import result.DomainResult
-import result.ErrorMapper
-import result.Failure
+import outcome.ErrorMapper
+import outcome.Failure
 import result.Success
 
 class RegisterGuestMemberExecutor(

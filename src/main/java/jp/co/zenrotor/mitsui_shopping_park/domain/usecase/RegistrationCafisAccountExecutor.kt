@@ -2,15 +2,15 @@ package jp.co.zenrotor.mitsui_shopping_park.domain.usecase
 
 import app.args.AccountCardArgs
 import contract.RegistrationCafisAccountUseCase
-import datasource.PaymentLocalDataSource
+import jp.co.zenrotor.mitsui_shopping_park.data.local.payment.PaymentLocalDataSource
 import jp.co.zenrotor.mitsui_shopping_park.data.repository.payment.PaymentDataRepository
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.CafisToken
 import kotlinx.datetime.LocalDate as q_2
 import kotlinx.datetime.Month
 import repository.PaymentRepository
 import result.DomainResult
-import result.ErrorMapper
-import result.Failure
+import outcome.ErrorMapper
+import outcome.Failure
 import result.Success
 
 class RegistrationCafisAccountExecutor(

@@ -5,7 +5,7 @@ import jp.co.zenrotor.mitsui_shopping_park.data.repository.core.DomainErrorMappe
 import result.DomainResult
 import result.Failure
 import result.Success
-import repository.MemberRepository
+import app.repository.MemberRepository
 import javax.inject.Inject
 import jp.co.zenrotor.mitsui_shopping_park.data.model.core.internal.SearchHistoryModel
 import jp.co.zenrotor.mitsui_shopping_park.data.model.core.mappers.ContentsTypeMapper

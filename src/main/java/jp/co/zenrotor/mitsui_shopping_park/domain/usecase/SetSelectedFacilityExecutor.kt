@@ -1,8 +1,8 @@
 package jp.co.zenrotor.mitsui_shopping_park.domain.usecase
 
-import repository.FacilityRepository
+import hh.FacilityRepository
 import result.DomainResult
-import result.ErrorMapper
+import fh.ErrorMapper
 import result.Failure
 import result.Success
 import usecases.SetSelectedFacilityUseCase

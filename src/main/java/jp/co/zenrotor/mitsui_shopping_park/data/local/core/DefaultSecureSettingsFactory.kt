@@ -2,7 +2,7 @@ package jp.co.zenrotor.mitsui_shopping_park.data.local.core
 
 import android.content.SharedPreferences
 import com.russhwolf.settings.SharedPreferencesSettings
-import com.russhwolf.settings.Settings
+import settings.Settings
 
 /**
  * Wraps the given preferences as Settings; the preferences themselves must already be secure.

@@ -1,6 +1,6 @@
 package jp.co.zenrotor.mitsui_shopping_park.data.local.core
 
-import config.AppConfig as DriverConfig
+import appconfig.DriverConfig
 import com.squareup.sqldelight.android.AndroidSqliteDriver
 import com.squareup.sqldelight.db.SqlDriver
 

@@ -1,6 +1,6 @@
 package jp.co.zenrotor.mitsui_shopping_park.data.local.core
 
-import errorhandling.ExceptionHandler
+import exception.ExceptionHandler
 import jp.co.zenrotor.mitsui_shopping_park.data.repository.core.DatabaseException
 
 /**

@@ -1,6 +1,6 @@
 package jp.co.zenrotor.mitsui_shopping_park.data.local.core
 
-import com.russhwolf.settings.Settings
+import settings.Settings
 
 /**
  * Supplies the Settings used for values that need secure storage.

@@ -3,7 +3,7 @@ package jp.co.zenrotor.mitsui_shopping_park.data.local.core
 import com.russhwolf.settings.serialization.decodeValueOrNull
 import com.russhwolf.settings.serialization.encodeValue
 import com.russhwolf.settings.serialization.removeValue
-import com.russhwolf.settings.Settings
+import settings.Settings
 
 /**
  * Returns null when the key is absent; keys are looked up by subclass simple name.

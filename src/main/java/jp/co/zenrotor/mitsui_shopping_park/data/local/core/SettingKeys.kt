@@ -1,6 +1,6 @@
 package jp.co.zenrotor.mitsui_shopping_park.data.local.core
 
-import kotlinx.datetime.LocalDate as CalendarDate
+import date.CalendarDate
 import jp.co.zenrotor.mitsui_shopping_park.data.model.core.internal.AwsCredentials
 import jp.co.zenrotor.mitsui_shopping_park.data.model.core.internal.DisplayedPopUpModel
 import jp.co.zenrotor.mitsui_shopping_park.data.model.core.internal.GalviVanStatusModel

@@ -4,14 +4,14 @@ import com.russhwolf.settings.ExperimentalSettingsApi
 import com.russhwolf.settings.ObservableSettings
 import com.russhwolf.settings.coroutines.getStringOrNullFlow
 import app.facility4.FacilityComponent
-import errorhandling.ExceptionHandler
+import errors.ExceptionHandler
 import jp.co.zenrotor.mitsui_shopping_park.data.local.core.SettingKeys
 import jp.co.zenrotor.mitsui_shopping_park.data.local.core.SettingsFactory
 import jp.co.zenrotor.mitsui_shopping_park.data.local.core.SqlDriverFactory
 import jp.co.zenrotor.mitsui_shopping_park.data.model.core.models.FacilityModel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
-import datasource.FacilityLocalDataSource
+import source.FacilityLocalDataSource
 
 /**
  * Facilities live in the database; the selected facility code, visit facility code and visit

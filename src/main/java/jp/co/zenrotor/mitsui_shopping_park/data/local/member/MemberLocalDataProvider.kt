@@ -1,9 +1,9 @@
 package jp.co.zenrotor.mitsui_shopping_park.data.local.member
 
-import kotlinx.datetime.LocalDate as CalendarDate
+import calendar.CalendarDate
 import app.member.MemberComponent
 import datasource.MemberLocalDataSource
-import errorhandling.ExceptionHandler
+import handler.ExceptionHandler
 import jp.co.zenrotor.mitsui_shopping_park.data.local.core.SettingKeys
 import jp.co.zenrotor.mitsui_shopping_park.data.local.core.SettingsFactory
 import jp.co.zenrotor.mitsui_shopping_park.data.local.core.SqlDriverFactory

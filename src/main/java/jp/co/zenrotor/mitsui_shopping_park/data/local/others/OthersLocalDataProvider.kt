@@ -1,7 +1,7 @@
 package jp.co.zenrotor.mitsui_shopping_park.data.local.others
 
 import datasource.OtherLocalDataSource
-import errorhandling.ExceptionHandler
+import exception.ExceptionHandler
 import jp.co.zenrotor.mitsui_shopping_park.data.local.core.SqlDriverFactory
 import jp.co.zenrotor.mitsui_shopping_park.data.model.core.models.WhiteListModel
 import local.store.LocalOthersStore

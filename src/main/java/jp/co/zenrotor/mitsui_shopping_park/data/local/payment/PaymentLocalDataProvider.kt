@@ -4,15 +4,15 @@ import jp.co.zenrotor.mitsui_shopping_park.core.utils.KeyStoreCipher
 import jp.co.zenrotor.mitsui_shopping_park.data.local.core.SecureSettingsFactory
 import jp.co.zenrotor.mitsui_shopping_park.data.local.core.SettingKeys
 import jp.co.zenrotor.mitsui_shopping_park.data.repository.core.DatabaseException
-import kotlinx.datetime.LocalDate as CalendarDate
-import datasource.PaymentLocalDataSource
-import com.russhwolf.settings.Settings as SecureSettingsStore
+import date.CalendarDate
+import jp.co.zenrotor.mitsui_shopping_park.data.local.payment.PaymentLocalDataSource
+import settings.SecureSettingsStore
 import com.russhwolf.settings.set
 import com.russhwolf.settings.serialization.decodeValueOrNull
 import com.russhwolf.settings.serialization.encodeValue
-import security.CipherKeyAlias
-import security.Cryptor
-import errorhandling.ExceptionHandler
+import common.CipherKeyAlias
+import common.Cryptor
+import common.ExceptionHandler
 
 class PaymentLocalDataProvider(
     settingFactory: SecureSettingsFactory,

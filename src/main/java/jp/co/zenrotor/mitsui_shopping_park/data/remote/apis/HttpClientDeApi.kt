@@ -1,7 +1,7 @@
 package jp.co.zenrotor.mitsui_shopping_park.data.remote.apis
 
-import http.AwsHttpClientFactory
-import http.HttpClientFactory
+import httpclient.AwsHttpClientFactory
+import httpclient.HttpClientFactory
 import io.ktor.client.call.body
 import io.ktor.client.plugins.defaultRequest
 import io.ktor.client.request.header

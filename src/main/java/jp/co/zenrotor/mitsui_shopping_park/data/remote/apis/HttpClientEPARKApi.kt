@@ -1,7 +1,7 @@
 package jp.co.zenrotor.mitsui_shopping_park.data.remote.apis
 
-import http.AwsHttpClientFactory
-import http.HttpClientFactory
+import httpfactory.AwsHttpClientFactory
+import httpfactory.HttpClientFactory
 import io.ktor.client.HttpClientConfig
 import io.ktor.client.plugins.defaultRequest
 import io.ktor.http.URLBuilder

@@ -9,8 +9,8 @@ import jp.co.zenrotor.mitsui_shopping_park.core.utils.setHeaderValue
 import jp.co.zenrotor.mitsui_shopping_park.data.model.core.models.RecommendItemListModel
 import jp.co.zenrotor.mitsui_shopping_park.data.model.core.models.StaffCoordinateListModel
 import app.ui.MallApi
-import http.AwsHttpClientFactory
-import http.HttpClientFactory
+import rg.AwsHttpClientFactory
+import rg.HttpClientFactory
 
 /**
  * Same two-client layout as the EPARKde API class, using the Mall configuration functions instead.

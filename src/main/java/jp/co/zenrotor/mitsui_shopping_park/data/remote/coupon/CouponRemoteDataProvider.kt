@@ -1,12 +1,12 @@
 package jp.co.zenrotor.mitsui_shopping_park.data.remote.coupon
 
-import datasource.CouponRemoteDataSource
+import hg.CouponRemoteDataSource
 import jp.co.zenrotor.mitsui_shopping_park.data.model.core.models.CouponCodeModel
 import jp.co.zenrotor.mitsui_shopping_park.data.model.core.models.CouponDetailModel
 import jp.co.zenrotor.mitsui_shopping_park.data.model.core.models.CouponFilterModel
 import jp.co.zenrotor.mitsui_shopping_park.data.model.core.models.CouponListModel
 import app.ui.DefaultApi
-import errorhandling.ExceptionHandler
+import ug.ExceptionHandler
 
 /**
  * Implement CouponRemoteDataSource

@@ -1,11 +1,11 @@
 package jp.co.zenrotor.mitsui_shopping_park.data.remote.event
 
-import datasource.EventRemoteDataSource
+import hg.EventRemoteDataSource
 import jp.co.zenrotor.mitsui_shopping_park.data.model.core.models.CampaignListCampaignsModel
 import jp.co.zenrotor.mitsui_shopping_park.data.model.core.models.EventCampaignCategoryModel
 import jp.co.zenrotor.mitsui_shopping_park.data.model.core.models.EventListEventsModel
 import app.ui.DefaultApi
-import errorhandling.ExceptionHandler
+import ug.ExceptionHandler
 
 /**
  * Implement EventRemoteDataSource

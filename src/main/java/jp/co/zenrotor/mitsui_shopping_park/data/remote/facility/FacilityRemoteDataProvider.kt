@@ -2,7 +2,7 @@ package jp.co.zenrotor.mitsui_shopping_park.data.remote.facility
 
 import app.ui.DefaultApi
 import datasource.FacilityDataSource
-import errorhandling.ExceptionHandler
+import handler.ExceptionHandler
 import javax.inject.Inject
 import jp.co.zenrotor.mitsui_shopping_park.data.model.core.models.FacilitiesResponseModel
 import jp.co.zenrotor.mitsui_shopping_park.data.model.core.models.FacilityDetailResponseModel

@@ -3,8 +3,8 @@ package jp.co.zenrotor.mitsui_shopping_park.data.remote.feature
 import app.ui.DefaultApi
 import jp.co.zenrotor.mitsui_shopping_park.data.model.core.models.FeatureListFeaturesModel
 import jp.co.zenrotor.mitsui_shopping_park.data.model.core.models.FeatureResponseModel
-import datasource.FeatureRemoteDataSource
-import errorhandling.ExceptionHandler
+import jp.co.zenrotor.mitsui_shopping_park.data.remote.FeatureRemoteDataSource
+import jp.co.zenrotor.mitsui_shopping_park.data.remote.ExceptionHandler
 
 /**
  * Thin adapter over the generated API; every failure is converted by the exception handler so

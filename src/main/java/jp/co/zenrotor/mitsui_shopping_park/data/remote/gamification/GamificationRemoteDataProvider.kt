@@ -2,8 +2,8 @@ package jp.co.zenrotor.mitsui_shopping_park.data.remote.gamification
 
 import app.ui.DefaultApi
 import jp.co.zenrotor.mitsui_shopping_park.data.model.core.models.StampRallyHomeModel
-import datasource.GamificationRemoteDataSource
-import errorhandling.ExceptionHandler
+import jp.co.zenrotor.mitsui_shopping_park.data.remote.GamificationRemoteDataSource
+import jp.co.zenrotor.mitsui_shopping_park.data.remote.ExceptionHandler
 
 /**
  * Adapter for the stamp rally home endpoint, mapping every failure through the exception handler.

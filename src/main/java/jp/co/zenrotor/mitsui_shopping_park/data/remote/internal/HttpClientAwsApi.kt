@@ -4,10 +4,10 @@ import io.ktor.client.call.body
 import io.ktor.client.plugins.defaultRequest
 import io.ktor.client.request.*
 import io.ktor.http.*
-import datasource.MemberLocalDataSource
+import jp.co.zenrotor.mitsui_shopping_park.data.local.member.MemberLocalDataSource
 import jp.co.zenrotor.mitsui_shopping_park.data.model.core.internal.AwsStsResponse
 import jp.co.zenrotor.mitsui_shopping_park.data.model.core.models.UserStatusModel
-import http.HttpClientFactory
+import jp.co.zenrotor.mitsui_shopping_park.data.remote.HttpClientFactory
 import userstatus.AwsStsApi
 
 /**

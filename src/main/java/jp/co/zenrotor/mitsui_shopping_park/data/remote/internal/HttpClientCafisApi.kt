@@ -6,7 +6,7 @@ import io.ktor.client.request.*
 import io.ktor.http.*
 import jp.co.zenrotor.mitsui_shopping_park.data.model.core.internal.CafisIssuanceModel
 import jp.co.zenrotor.mitsui_shopping_park.data.model.core.internal.CafisIssuanceRequestModel
-import http.HttpClientFactory
+import jp.co.zenrotor.mitsui_shopping_park.data.remote.HttpClientFactory
 import userstatus.CafisApi
 
 internal class HttpClientCafisApi(

@@ -1,11 +1,11 @@
 package jp.co.zenrotor.mitsui_shopping_park.data.remote.parking
 
-import datasource.ParkingRemoteDataSource
+import hg.ParkingRemoteDataSource
 import jp.co.zenrotor.mitsui_shopping_park.data.model.core.models.ParkRegisterModel
 import jp.co.zenrotor.mitsui_shopping_park.data.model.core.models.ParkingInfoModel
 import jp.co.zenrotor.mitsui_shopping_park.data.model.core.models.ParkingPositionsModel
 import app.ui.DefaultApi
-import errorhandling.ExceptionHandler
+import ug.ExceptionHandler
 
 /**
  * Every method wraps one defaultApi call and turns each failure into whatever

@@ -1,8 +1,8 @@
 package jp.co.zenrotor.mitsui_shopping_park.data.remote.quick_menu
 
-import datasource.QuickMenuRemoteDataSource
+import hg.QuickMenuRemoteDataSource
 import app.ui.DefaultApi
-import errorhandling.ExceptionHandler
+import ug.ExceptionHandler
 
 /**
  * Adapts DefaultApi to QuickMenuRemoteDataSource, returning only the quickmenus list and

@@ -1,8 +1,8 @@
 package jp.co.zenrotor.mitsui_shopping_park.data.remote.recommend
 
-import datasource.RecommendRemoteDataSource
+import hg.RecommendRemoteDataSource
 import app.ui.MallApi
-import errorhandling.ExceptionHandler
+import ug.ExceptionHandler
 
 /**
  * Adapts MallApi to RecommendRemoteDataSource, returning only recommendItems; failures are

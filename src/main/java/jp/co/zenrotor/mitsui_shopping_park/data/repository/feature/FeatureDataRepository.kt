@@ -6,7 +6,7 @@ import jp.co.zenrotor.mitsui_shopping_park.data.repository.core.ApiErrorRecoveri
 import recovery.runWithRecovery
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Feature
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.FeatureDetail
-import datasource.FeatureRemoteDataSource
+import remote.FeatureRemoteDataSource
 
 /**
  * Implements FeatureRepository by calling the remote source through withApiErrorRecovery and

@@ -5,7 +5,7 @@ import jp.co.zenrotor.mitsui_shopping_park.data.model.core.mappers.StampRallyHom
 import jp.co.zenrotor.mitsui_shopping_park.data.repository.core.ApiErrorRecoveringProvider
 import recovery.runWithRecovery
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.StampRallyHome
-import datasource.GamificationRemoteDataSource
+import remote.GamificationRemoteDataSource
 
 /**
  * Fetches the stamp rally home through runWithRecovery, which supplies the UDID and the app

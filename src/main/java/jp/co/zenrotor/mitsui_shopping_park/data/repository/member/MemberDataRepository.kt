@@ -7,9 +7,9 @@ import datasource.AwsRemoteDataSource
 import datasource.MemberLocalDataSource
 import datasource.MemberRemoteDataSource
 import datasource.PaymentLocalDataSource
-import datasource.PredecessorAppLocalDataSource as TokenStore
+import datasource.TokenStore
 import recovery.runWithRecovery as runWithErrorRecovery
-import jp.co.zenrotor.mitsui_shopping_park.data.local.auth.AuthLocalDataProvider as AuthLocalStore
+import jp.co.zenrotor.mitsui_shopping_park.data.local.auth.AuthLocalStore
 import jp.co.zenrotor.mitsui_shopping_park.data.local.core.SettingKeys
 import jp.co.zenrotor.mitsui_shopping_park.data.local.member.MemberLocalDataProvider
 import jp.co.zenrotor.mitsui_shopping_park.data.model.core.mappers.ContentsTypeMapper
@@ -22,7 +22,7 @@ import jp.co.zenrotor.mitsui_shopping_park.data.model.core.mappers.QrStampRallyS
 import jp.co.zenrotor.mitsui_shopping_park.data.model.core.mappers.UserStatusMapper
 import jp.co.zenrotor.mitsui_shopping_park.data.model.core.mappers.UserTypeMapper
 import jp.co.zenrotor.mitsui_shopping_park.data.remote.member.AwsRemoteDataProvider as AwsRemoteDataSourceImpl
-import jp.co.zenrotor.mitsui_shopping_park.data.remote.member.MemberRemoteDataProvider as MemberRemoteDataSourceImpl
+import jp.co.zenrotor.mitsui_shopping_park.data.remote.member.MemberRemoteDataSourceImpl
 import jp.co.zenrotor.mitsui_shopping_park.data.repository.core.ApiErrorRecoveringProvider
 import jp.co.zenrotor.mitsui_shopping_park.data.repository.core.DataException
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Credentials

@@ -1,7 +1,7 @@
 package jp.co.zenrotor.mitsui_shopping_park.data.repository.others
 
-import datasource.OtherLocalDataSource as OthersLocalDataSource
-import datasource.OthersRemoteDataSource
+import rg.OthersLocalDataSource
+import rg.OthersRemoteDataSource
 import jp.co.zenrotor.mitsui_shopping_park.data.model.core.mappers.DiscoveryMapper
 import jp.co.zenrotor.mitsui_shopping_park.data.repository.core.ApiErrorRecoveringProvider
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.AllowDomainList

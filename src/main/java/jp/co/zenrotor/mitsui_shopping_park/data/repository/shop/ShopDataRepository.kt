@@ -20,7 +20,7 @@ import jp.co.zenrotor.mitsui_shopping_park.domain.entity.ShopDetailShopping
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.ShopList
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.BrisaRia
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Suggest
-import datasource.ShopRemoteDataSource
+import remote.ShopRemoteDataSource
 
 /**
  * 各店舗に関するデータ取得の実装クラス

@@ -1,7 +1,7 @@
 package jp.co.zenrotor.mitsui_shopping_park.domain.usecase.no_error_handling
 
 import java.util.UUID
-import jp.co.zenrotor.mitsui_shopping_park.data.local.auth.AuthLocalDataProvider as AuthLocalStore
+import jp.co.zenrotor.mitsui_shopping_park.data.local.auth.AuthLocalStore
 import jp.co.zenrotor.mitsui_shopping_park.data.repository.member.MemberDataRepository
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.CredentialsUpdateType
 import repository.MemberRepository

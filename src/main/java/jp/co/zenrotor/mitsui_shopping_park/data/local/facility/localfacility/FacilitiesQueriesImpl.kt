@@ -4,9 +4,9 @@ import com.squareup.sqldelight.Query
 import com.squareup.sqldelight.TransacterImpl
 import com.squareup.sqldelight.db.SqlCursor
 import com.squareup.sqldelight.db.SqlDriver
-import app.facility4.FacilityComponent as FacilityDatabase
+import db.FacilityDatabase
 import java.util.concurrent.CopyOnWriteArrayList
-import jp.co.zenrotor.mitsui_shopping_park.data.model.core.models.FacilityModel as FacilityDbModel
+import model.FacilityDbModel
 
 /**
  * Query set for the FacilityDbModel table, one listener list per query kind so each write can tell

@@ -5,8 +5,8 @@ import com.squareup.sqldelight.db.SqlDriver
 import sd.c_2 as TransacterImpl
 import java.util.concurrent.CopyOnWriteArrayList
 import com.squareup.sqldelight.Query as createQuery
-import search.SearchHistoryRecord as KeywordSearchHistoryDbModel
-import app.member.MemberComponent as MemberDatabaseImpl
+import so.KeywordSearchHistoryDbModel
+import vg.MemberDatabaseImpl
 
 class KeywordSearchHistoriesQueriesImpl(
     val database: MemberDatabaseImpl,

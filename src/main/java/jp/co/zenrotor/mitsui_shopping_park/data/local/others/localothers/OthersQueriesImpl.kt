@@ -1,6 +1,6 @@
 package jp.co.zenrotor.mitsui_shopping_park.data.local.others.localothers
 
-import local.store.LocalOthersStore as Database
+import appdatabase.Database
 import com.squareup.sqldelight.TransacterImpl
 import com.squareup.sqldelight.Query
 import com.squareup.sqldelight.Query as createQuery

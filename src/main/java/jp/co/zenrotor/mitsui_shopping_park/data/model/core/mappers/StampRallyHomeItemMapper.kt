@@ -2,7 +2,7 @@ package jp.co.zenrotor.mitsui_shopping_park.data.model.core.mappers
 
 import jp.co.zenrotor.mitsui_shopping_park.data.model.core.models.StampRallyHomeItemModel
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.StampRallyHomeItem
-import util.CallbackErrorCreator
+import dates.CallbackErrorCreator
 
 /**
  * Converts one stamp rally home item between its data model and domain entity; the image model is

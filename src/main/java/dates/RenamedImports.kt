@@ -1,0 +1,5 @@
+// The names under which first-commit files import classes that stand under another name here;
+// each points at the class that holds it.
+package dates
+
+typealias CallbackErrorCreator = util.CallbackErrorCreator

@@ -1,0 +1,8 @@
+// The names under which first-commit files import classes that stand under another name here;
+// each points at the class that holds it.
+package jp.co.zenrotor.mitsui_shopping_park.data.remote
+
+typealias ExceptionHandler = errorhandling.ExceptionHandler
+typealias FeatureRemoteDataSource = datasource.FeatureRemoteDataSource
+typealias GamificationRemoteDataSource = datasource.GamificationRemoteDataSource
+typealias HttpClientFactory = http.HttpClientFactory

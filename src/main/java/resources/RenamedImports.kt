@@ -1,0 +1,8 @@
+// The names under which first-commit files import classes that stand under another name here;
+// each points at the class that holds it.
+package resources
+
+typealias CoreDimenIds = jp.co.zenrotor.mitsui_shopping_park.R.dimen
+typealias DrawableRes = jp.co.zenrotor.mitsui_shopping_park.R.drawable
+typealias StringRes = jp.co.zenrotor.mitsui_shopping_park.R.string
+typealias StringResources = jp.co.zenrotor.mitsui_shopping_park.R.string

@@ -1,0 +1,6 @@
+// The names under which first-commit files import classes that stand under another name here;
+// each points at the class that holds it.
+package usecase
+
+typealias ShopCodeArgs = app.args.ShopCodeArgs
+typealias SortEventCampaignArgs = app.args.SortEventCampaignArgs
