@@ -1221,7 +1221,7 @@ public final class StandInServer {
         send(exchange, 200, "{\"user_parking_position\":" + (parkedCode == null ? "null" : quote(facility + " " + parkedCode))
                 + ",\"user_parking_code\":" + (parkedCode == null ? "null" : quote(parkedCode))
                 + ",\"basic_price\":" + quote(holiday ? "300" : "200") + ",\"is_holiday\":" + holiday
-                + ",\"day_status\":" + quote(holiday ? "holiday" : "weekday") + ",\"free_time\":" + quote(holiday ? "1h" : "2h")
+                + ",\"free_time\":" + quote(holiday ? "1h" : "2h") + parkingFees(facility)
                 + ",\"has_facility_parking_position\":true}");
     }
 
@@ -1278,6 +1278,28 @@ public final class StandInServer {
         send(exchange, 200, "{\"parking_positions\":[" + items + "],\"user_parking_position\":"
                 + (parkedCode == null ? "null" : quote(facility + " " + parkedCode))
                 + ",\"user_parking_code\":" + (parkedCode == null ? "null" : quote(parkedCode)) + "}");
+    }
+
+    // Parking part: the fee tables of the parking info. Day status "1" splits the rates into
+    // weekday and holiday, "2" into weekday and Saturday against Sunday and holiday; each table
+    // lists purchase amounts and the free time they give.
+    private static final Map<String, String> PARKING_DAY_STATUS = Map.of("F001", "1", "F002", "2");
+
+    private String parkingFees(String facility) {
+        return ",\"day_status\":" + quote(PARKING_DAY_STATUS.get(facility)) + ",\"has_free_table\":true,\"is_max_time\":false"
+                + ",\"free_table_weekday\":" + freeTable(new String[][] {{"2000", "1h"}, {"5000", "2h"}})
+                + ",\"free_table_holiday\":" + freeTable(new String[][] {{"3000", "1h"}, {"10000", "3h"}})
+                + ",\"get_benefits_title\":\"Shopping benefit\",\"get_benefits_remarks\":\"Show your receipts at the information desk\""
+                + ",\"precautions\":\"The car park closes at 23:00.\",\"url\":" + quote(baseUrl() + "/parking/" + facility + "/precautions");
+    }
+
+    private static String freeTable(String[][] rows) {
+        StringBuilder out = new StringBuilder("[");
+        for (String[] row : rows) {
+            if (out.length() > 1) out.append(',');
+            out.append("{\"purchase_fee\":").append(quote(row[0])).append(",\"free_time\":").append(quote(row[1])).append(",\"selected\":false}");
+        }
+        return out.append(']').toString();
     }
 
     private static String error(String message, String code) {

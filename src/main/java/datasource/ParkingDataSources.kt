@@ -11,7 +11,7 @@ import kotlinx.datetime.LocalDate
 interface ParkingRemoteDataSource {
     suspend fun getParkInfo(facilityCode: String, udid: String, appVersion: String): ParkingInfoModel
     suspend fun getParkingPosition(facilityCode: String, udid: String, appVersion: String): ParkingPositionsModel
-    suspend fun updateParkingPosition(facilityCode: String, parkingNo: String, udid: String, appVersion: String)
+    suspend fun updateParkingPosition(facilityCode: String, parkingNo: String?, udid: String, appVersion: String)
 }
 
 interface ParkingLocalDataSource {

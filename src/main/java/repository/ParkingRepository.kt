@@ -13,7 +13,7 @@ interface ParkingRepository {
     suspend fun getParkingPositionExpiration(): LocalDate?
     suspend fun getParkingInfo(facilityCode: String): Parking
     suspend fun getParkingPosition(facilityCode: String): ParkingPositionList
-    suspend fun updateParkingPosition(facilityId: String, parkingPositionId: String)
+    suspend fun updateParkingPosition(facilityId: String, parkingPositionId: String?)
     suspend fun setParkingBannerExpiration(value: LocalDate?)
     suspend fun setParkingPositionExpiration(value: LocalDate?)
     suspend fun removeParkingBannerExpiration()

@@ -44,11 +44,11 @@ class UpdateParkingPositionExecutor(
                     parkingRepository.removeParkingPositionExpiration()
                 }
             }
-            // Runs for every variant, so NotUse and Skip must also carry a parkingPosition with a
-            // parkingCode.
+            // Runs for every variant; NotUse and Skip carry no parking code, which clears the
+            // registered position.
             parkingRepository.updateParkingPosition(
                 facilityId = selectedFacility.facilityCode,
-                parkingPositionId = selected.parkingPosition.parkingCode!!
+                parkingPositionId = selected.parkingPosition.parkingCode
             )
             Success(Unit)
         } catch (throwable: Throwable) {

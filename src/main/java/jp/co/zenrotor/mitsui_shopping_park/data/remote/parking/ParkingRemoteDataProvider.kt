@@ -44,7 +44,7 @@ class ParkingRemoteDataProvider(
      */
     override suspend fun updateParkingPosition(
         facilityCode: String,
-        parkingNo: String,
+        parkingNo: String?,
         udid: String,
         appVersion: String,
     ) {

@@ -45,7 +45,7 @@ class ParkingDataRepository(
      * Nothing is returned; the update's result is only observed through the error-recovering
      * wrapper.
      */
-    override suspend fun updateParkingPosition(facilityId: String, parkingPositionId: String) {
+    override suspend fun updateParkingPosition(facilityId: String, parkingPositionId: String?) {
         runWithRecovery(apiErrorRecoveringProvider) { udid, appVersion ->
             parkingRemoteDataSource.updateParkingPosition(facilityId, parkingPositionId, udid, appVersion)
         }

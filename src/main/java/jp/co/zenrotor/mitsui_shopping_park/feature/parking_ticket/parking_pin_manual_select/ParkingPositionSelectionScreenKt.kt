@@ -60,7 +60,7 @@ fun NorriBexManualSelectScreen(
     // navigation events, only NavigateBack is acted on here and the rest are ignored.
     event.handle({ onAction(ProcessManualSelectEvent(it)) }) {
         when (it) {
-            is NorriBexManualSelectEvent.NavigateBack -> navigator.navController.popBackStack()
+            is NorriBexManualSelectEvent.NavigateBack -> NorriBexManualSelectScreenNavigation(navigator)(it)
             else -> {}
         }
     }

@@ -24,6 +24,8 @@ import com.velnelio.smartphone.multiplatform.analytics.AnalyticsScreen
 import com.velnelio.smartphone.multiplatform.analytics.adobe.AdobeAnalyticsParameterKey
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.ScreenContract
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.handle
+import jp.co.zenrotor.mitsui_shopping_park.core.molecules.DockedButton
+import jp.co.zenrotor.mitsui_shopping_park.core.molecules.ErrorDialogRetryCancel
 import jp.co.zenrotor.mitsui_shopping_park.core.molecules.ErrorFullscreen
 import jp.co.zenrotor.mitsui_shopping_park.core.molecules.HeaderModalStack
 import jp.co.zenrotor.mitsui_shopping_park.core.molecules.LoadingIndicator
@@ -37,8 +39,10 @@ import parking.ParkingBackEvent
 import parking.ParkingEvent
 import parking.ParkingEventNotice
 import parking.ParkingExitEvent
+import parking.ParkingListEvent
 import parking.ParkingLoadEvent
 import parking.ParkingPayEvent
+import parking.ParkingSettingEvent
 import parking.ParkingUpdateEvent
 import jp.co.zenrotor.mitsui_shopping_park.R
 
@@ -192,7 +196,18 @@ private fun StableContent(
     // underneath it.
     when (stable) {
         is ParkingTicketTopNonTicketlessFacilityViewState.Stable.Success -> {}
-        is ParkingTicketTopNonTicketlessFacilityViewState.Stable.Error -> {}
+        is ParkingTicketTopNonTicketlessFacilityViewState.Stable.Error -> {
+            // Storing the point QR status failed: retry it, or cancel back to the list.
+            ErrorDialogRetryCancel(
+                error = stable.error,
+                onClickRetry = remember(onAction) {
+                    { onAction(ParkingListEvent.INSTANCE) }
+                },
+                onClickCancel = remember(onAction) {
+                    { onAction(ParkingSettingEvent.INSTANCE) }
+                },
+            )
+        }
         is ParkingTicketTopNonTicketlessFacilityViewState.Stable.GuidanceDialog -> {
             val title = stringResource(R.string.parking_qr_code_dialog_title)
             val message = stringResource(R.string.parking_qr_code_dialog_content)
@@ -228,5 +243,9 @@ private fun StableContent(
 private fun BottomBar(
     onAction: () -> Unit,
 ) {
-
+    // The pay button opens the point QR guidance dialog.
+    DockedButton(
+        text = stringResource(R.string.parking_pay),
+        onClick = onAction,
+    )
 }

@@ -1,6 +1,18 @@
 package jp.co.zenrotor.mitsui_shopping_park.presentation.parking_ticket.parking_pin_manual_select
 
 import app.norribex.message.ClickSelectParkingPosition
+import app.norribex.message.Close
+import app.norribex.message.Open
+import app.norribex.message.Pause
+import app.norribex.message.Reset
+import app.norribex.message.Submit
+import com.velnelio.smartphone.multiplatform.components.DefaultStore
+import jp.co.zenrotor.mitsui_shopping_park.data.repository.core.DomainErrorMapper
+import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Facility
+import jp.co.zenrotor.mitsui_shopping_park.domain.entity.FacilityBusinessCategory
+import jp.co.zenrotor.mitsui_shopping_park.presentation.parking_ticket.parking_pin_manual_select.contract.NorriBexManualSelectEvent
+import jp.co.zenrotor.mitsui_shopping_park.unsupported
+import kotlinx.datetime.LocalDate
 import com.velnelio.smartphone.multiplatform.contract.State
 import com.velnelio.smartphone.multiplatform.statemachine.factory.StateMachineStoreFactory
 import java.lang.reflect.Proxy
@@ -20,7 +32,11 @@ import repository.FacilityRepository
 import repository.ParkingRepository
 import result.ErrorMapper
 
-/** Tapping a parking position selects it alone: skip, not-use and the other positions clear. */
+/**
+ * The manual selection's machine and processor: a tapped position is selected alone, a failed
+ * load is retried by Reset, the setting button saves the choice and goes back, a failed save
+ * shows its error until dismissed, and Close goes back without saving.
+ */
 class NorriBexManualSelectProcessorTest {
     private inline fun <reified T> unused(): T =
         Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, m, _ -> error("not called: $m") } as T
@@ -55,6 +71,91 @@ class NorriBexManualSelectProcessorTest {
             listOf(false, false, true, false),
             (after.viewState as NorriBexManualSelectViewState.Stable).parkingPositions.map { it.isSelected }
         )
+        store.dispose()
+    }
+
+    private val facility = Facility(
+        "Stand-in Mall", "F001", FacilityBusinessCategory.values().first(), null,
+        false, false, false, null, null, null, "", "", null,
+    )
+    private var selectedFacility: Facility? = facility
+    private var lookups = 0
+    private val facilities = object : FacilityRepository by unsupported() {
+        override suspend fun getSelectedFacility(): Facility? = selectedFacility.also { lookups++ }
+    }
+    private val updates = mutableListOf<Pair<String, String?>>()
+    private var failingSave = false
+    private val parkings = object : ParkingRepository by unsupported() {
+        override suspend fun updateParkingPosition(facilityId: String, parkingPositionId: String?) {
+            if (failingSave) throw java.io.IOException("offline")
+            updates += facilityId to parkingPositionId
+        }
+        override suspend fun setParkingBannerExpiration(value: LocalDate?) {}
+        override suspend fun setParkingPositionExpiration(value: LocalDate?) {}
+        override suspend fun removeParkingBannerExpiration() {}
+        override suspend fun removeParkingPositionExpiration() {}
+    }
+    private val positions = listOf(
+        SelectableParkingPosition.ParkingPosition(ParkingPosition("F001 A-1", "A-1"), false),
+        SelectableParkingPosition.Skip(isSelected = false),
+        SelectableParkingPosition.NotUse(isSelected = true),
+    )
+
+    private fun store(state: NorriBexManualSelectViewState): DefaultStore {
+        val errors = DomainErrorMapper()
+        val processor = NorriBexManualSelectProcessor(
+            NorriBexManualSelectStateMachine(),
+            GetParkingPositionExecutor(errors, facilities, parkings),
+            UpdateParkingPositionExecutor(errors, facilities, parkings),
+        )
+        return StateMachineStoreFactory(NorriBexManualSelectStateMachine(), processor).create(State(state))
+    }
+
+    private fun DefaultStore.await(test: (State) -> Boolean) =
+        runBlocking { withTimeout(5_000) { state.first(test) } }
+
+    @Test
+    fun aFailedLoadShowsTheErrorAndResetLoadsAgain() {
+        selectedFacility = null
+        val store = store(NorriBexManualSelectViewState.Initial)
+
+        store.dispatch(Submit.INSTANCE)
+        store.await { it.viewState is NorriBexManualSelectViewState.Error && lookups == 1 }
+        store.dispatch(Reset.INSTANCE)
+        store.await { it.viewState is NorriBexManualSelectViewState.Error && lookups == 2 }
+        store.dispose()
+    }
+
+    @Test
+    fun settingSavesTheChoiceAndGoesBack() {
+        val store = store(NorriBexManualSelectViewState.Stable.Success(positions))
+
+        store.dispatch(Close.INSTANCE)
+        store.await { it.event == NorriBexManualSelectEvent.NavigateBack }
+        // Not using the car park registers no position code.
+        assertEquals(listOf("F001" to null), updates)
+        store.dispose()
+    }
+
+    @Test
+    fun aFailedSaveShowsItsErrorUntilDismissed() {
+        failingSave = true
+        val store = store(NorriBexManualSelectViewState.Stable.Success(positions))
+
+        store.dispatch(Close.INSTANCE)
+        store.await { it.viewState is NorriBexManualSelectViewState.Stable.Error }
+        store.dispatch(Pause.INSTANCE)
+        store.await { it.viewState == NorriBexManualSelectViewState.Stable.Success(positions) }
+        store.dispose()
+    }
+
+    @Test
+    fun closeGoesBackWithoutSaving() {
+        val store = store(NorriBexManualSelectViewState.Stable.Success(positions))
+
+        store.dispatch(Open.INSTANCE)
+        store.await { it.event == NorriBexManualSelectEvent.NavigateBack }
+        assertEquals(emptyList<Pair<String, String?>>(), updates)
         store.dispose()
     }
 }

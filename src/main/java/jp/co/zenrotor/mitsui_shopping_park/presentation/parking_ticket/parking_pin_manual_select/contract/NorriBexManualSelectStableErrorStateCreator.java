@@ -21,7 +21,7 @@ public final class NorriBexManualSelectStableErrorStateCreator implements Parcel
         ArrayList arrayList = new ArrayList<>(readInt);
         // each step reads one parcelable into the list and returns the next index
         for (int i = 0; i != readInt; i = ParcelReader.readParcelableIntoList(NorriBexManualSelectViewState.Stable.Error.class, parcel, arrayList, i, 1)) {}
-        return new NorriBexManualSelectViewState.Stable.Error(arrayList, domainError);
+        return new NorriBexManualSelectViewState.Stable.Error(domainError, arrayList);
     }
 
     @Override

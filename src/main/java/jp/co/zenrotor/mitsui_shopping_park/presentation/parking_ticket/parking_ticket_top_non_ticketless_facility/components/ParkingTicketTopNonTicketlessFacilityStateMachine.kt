@@ -27,6 +27,7 @@ import parking.ParkingErrorEvent
 import parking.ParkingEvent
 import parking.ParkingExitEvent
 import parking.ParkingHelpEvent
+import parking.ParkingListEvent
 import parking.ParkingLoadEvent
 import parking.ParkingNoticeEvent
 import parking.ParkingPayEvent
@@ -142,6 +143,14 @@ class ParkingTicketTopNonTicketlessFacilityStateMachine :
         }
 
         state<ParkingTicketTopNonTicketlessFacilityViewState.Stable.Error> {
+            // Retry stores the point QR status again, as the guidance dialog's confirm does.
+            interpret<ParkingListEvent> { ProcessEvent.INSTANCE }
+            process<ProcessEvent> {
+                sideEffect { ParkingBackAction.INSTANCE }
+            }
+            reduce<ParkingCloseAction> {
+                ParkingTicketTopNonTicketlessFacilityViewState.Stable.Success(parking, parkingSegment, allowDomainList)
+            }
             interpret<ParkingSettingEvent> { ParkingErrorEvent.INSTANCE }
             process<ParkingErrorEvent> {
                 result { ParkingResetAction.INSTANCE }

@@ -22,6 +22,8 @@ import kotlinx.datetime.LocalDate
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import parking.ParkingDetailEvent
+import parking.ParkingListEvent
+import parking.ParkingLoadEvent
 import parking.ParkingPayEvent
 import parking.ParkingSelectEvent
 import parking.ParkingUpdateEvent
@@ -42,6 +44,9 @@ class ParkingTicketTopNonTicketlessFacilityStateMachineTest {
     )
     private val domains = AllowDomainList(listOf("example.com"), emptyList())
     private val savedStatuses = mutableListOf<GalviVanStatus>()
+    /** How many of the next parking info loads, and of the next status saves, fail. */
+    private var failingLoads = 0
+    private var failingSaves = 0
 
     private val facilities = object : FacilityRepository by unsupported() {
         override suspend fun getSelectedFacility() = Facility(
@@ -52,13 +57,15 @@ class ParkingTicketTopNonTicketlessFacilityStateMachineTest {
     private val parkings = object : ParkingRepository by unsupported() {
         override suspend fun getParkingBannerExpiration(): LocalDate? = null
         override suspend fun getParkingPositionExpiration(): LocalDate? = null
-        override suspend fun getParkingInfo(facilityCode: String) = parking
+        override suspend fun getParkingInfo(facilityCode: String) =
+            if (failingLoads-- > 0) throw java.io.IOException("offline") else parking
     }
     private val others = object : OtherRepository by unsupported() {
         override suspend fun getAllowDomainList(forceRefresh: Boolean) = domains
     }
     private val members = object : MemberRepository by unsupported() {
         override suspend fun setSelectedGalviVanStatus(status: GalviVanStatus) {
+            if (failingSaves-- > 0) throw java.io.IOException("disk full")
             savedStatuses += status
         }
     }
@@ -101,6 +108,39 @@ class ParkingTicketTopNonTicketlessFacilityStateMachineTest {
             it.viewState == ParkingTicketTopNonTicketlessFacilityViewState.Stable.Success(parking, ParkingSegment.WEEKDAY, domains)
         }
         assertEquals(ParkingTicketTopNonTicketlessFacilityEvent.NavigateGalviVan, navigated.event)
+        store.dispose()
+    }
+
+    @Test
+    fun aFailedLoadShowsTheErrorAndItsRetryLoadsAgain() {
+        failingLoads = 1
+        val store = store()
+
+        store.dispatch(ParkingDetailEvent.INSTANCE)
+        store.await { it.viewState is ParkingTicketTopNonTicketlessFacilityViewState.Error }
+        store.dispatch(ParkingLoadEvent.INSTANCE)
+        store.await {
+            it.viewState == ParkingTicketTopNonTicketlessFacilityViewState.Stable.Success(parking, ParkingSegment.HOLIDAY, domains)
+        }
+        store.dispose()
+    }
+
+    @Test
+    fun aFailedStatusSaveShowsTheErrorDialogWhoseRetryStoresItAgain() {
+        failingSaves = 1
+        val store = store()
+        store.dispatch(ParkingDetailEvent.INSTANCE)
+        store.await { it.viewState is ParkingTicketTopNonTicketlessFacilityViewState.Stable.Success }
+
+        store.dispatch(ParkingPayEvent.INSTANCE)
+        store.await { it.viewState is ParkingTicketTopNonTicketlessFacilityViewState.Stable.GuidanceDialog }
+        store.dispatch(ParkingUpdateEvent.INSTANCE)
+        store.await { it.viewState is ParkingTicketTopNonTicketlessFacilityViewState.Stable.Error }
+        assertEquals(emptyList<GalviVanStatus>(), savedStatuses)
+
+        store.dispatch(ParkingListEvent.INSTANCE)
+        store.await { it.event == ParkingTicketTopNonTicketlessFacilityEvent.NavigateGalviVan }
+        assertEquals(listOf(GalviVanStatus.POINT_QR), savedStatuses)
         store.dispose()
     }
 }
