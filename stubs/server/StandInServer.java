@@ -1116,7 +1116,9 @@ public final class StandInServer {
             String code = FACILITIES.get(i);
             if (i > 0) items.append(',');
             items.append("{\"name\":").append(quote(FACILITY_NAMES.get(i))).append(",\"facility_code\":").append(quote(code))
-                    .append(",\"business_category_name\":\"Shopping park\",\"business_category_code\":\"msp\",\"is_andmall\":false")
+                    // A shopping park and an outlet park: categories the app's FacilityBusinessCategory knows.
+                    .append(",\"business_category_name\":").append(quote(i == 0 ? "Shopping park" : "Outlet park"))
+                    .append(",\"business_category_code\":").append(quote(i == 0 ? "rsc" : "mop")).append(",\"is_andmall\":false")
                     .append(",\"facility_icon\":").append(quote("/images/facility/" + code + ".png"))
                     .append(",\"map_icon\":").append(quote("/images/facility/" + code + "-map.png"))
                     .append(",\"display_order\":").append(i + 1).append('}');
