@@ -119,6 +119,8 @@ def main():
     kinds = re.findall(r'public static class (\w+)', text)
     shutil.rmtree(lib_r, ignore_errors=True)
     sources = []
+    # The indoor map SDK's modules are built from source; their code reads its own R as well.
+    packages += ['com.bramerel.map.auth', 'com.bramerel.map.mapxusmap', 'com.bramerel.positioning']
     for package in sorted(set(packages) - {app_package}):
         body = ''.join(f'    public static final class {k} extends {app_package}.R.{k} {{}}\n' for k in kinds)
         path = os.path.join(lib_r, *package.split('.'), 'R.java')

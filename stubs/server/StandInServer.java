@@ -119,6 +119,9 @@ public final class StandInServer {
 
     /** Names of the facilities of FACILITIES, in the same order. */
     private static final List<String> FACILITY_NAMES = List.of("Stand-in Mall North", "Stand-in Mall South");
+    /** Latitude and longitude of the facilities of FACILITIES (map part), in the same order. */
+    private static final List<String[]> FACILITY_COORDINATES = List.of(
+            new String[] {"35.6581", "139.7017"}, new String[] {"35.6812", "139.7671"});
     /** A shared equipment (nursing room, food court...) of a facility; "gourmet" ones list the facility's gourmet shops. */
     record Equipment(String id, String facility, String name, String floor, String displayType) {}
     private static final List<Equipment> EQUIPMENTS = List.of(
@@ -196,6 +199,11 @@ public final class StandInServer {
             }
             if (exchange.getRequestMethod().equals("POST") && path.equals("/v1/mobilepay/members") && "registration".equals(query.get("action"))) {
                 cafisRegistration(exchange, exchange.getRequestHeaders().getFirst("Authorization"));
+                return;
+            }
+            // Map part: the indoor map SDK's map server (no X-UDID), under /map/.
+            if (path.startsWith("/map/")) {
+                mapServer(exchange, path.substring("/map".length()), query);
                 return;
             }
             String udid = exchange.getRequestHeaders().getFirst("X-UDID");
@@ -1119,6 +1127,8 @@ public final class StandInServer {
                     .append(",\"business_category_name\":\"Shopping park\",\"business_category_code\":\"msp\",\"is_andmall\":false")
                     .append(",\"facility_icon\":").append(quote("/images/facility/" + code + ".png"))
                     .append(",\"map_icon\":").append(quote("/images/facility/" + code + "-map.png"))
+                    .append(",\"latitude\":").append(quote(FACILITY_COORDINATES.get(i)[0]))
+                    .append(",\"longitude\":").append(quote(FACILITY_COORDINATES.get(i)[1]))
                     .append(",\"display_order\":").append(i + 1).append('}');
         }
         send(exchange, 200, "{\"facilities\":[" + items + "]}");
@@ -1295,6 +1305,121 @@ public final class StandInServer {
 
     private static String quote(String value) {
         return "\"" + value.replace("\\", "\\\\").replace("\"", "\\\"") + "\"";
+    }
+
+    // ---- Map part: the indoor map SDK's map server and its shop links ----
+
+    /** A floor code's ordinal: B1 is -1, 1F is 0, 2F is 1. */
+    private static int ordinal(String floor) {
+        return floor.startsWith("B") ? -Integer.parseInt(floor.substring(1)) : Integer.parseInt(floor.replace("F", "")) - 1;
+    }
+
+    /** The floors of a facility that have shops, lowest first. */
+    private static List<String> floors(String facility) {
+        List<String> floors = new ArrayList<>();
+        for (Shop shop : SHOPS) {
+            if (shop.facility().equals(facility) && !floors.contains(shop.floor())) floors.add(shop.floor());
+        }
+        floors.sort((a, b) -> Integer.compare(ordinal(a), ordinal(b)));
+        return floors;
+    }
+
+    /** A building per facility (B + code) in a venue of its own, at the facility's coordinates, with its shops' floors. */
+    private static String building(int index) {
+        String code = FACILITIES.get(index);
+        String[] at = FACILITY_COORDINATES.get(index);
+        StringBuilder floors = new StringBuilder();
+        for (String floor : floors(code)) {
+            if (floors.length() > 0) floors.append(',');
+            floors.append("{\"id\":").append(quote("B" + code + "-" + floor)).append(",\"code\":").append(quote(floor))
+                    .append(",\"ordinal\":").append(ordinal(floor)).append('}');
+        }
+        String name = quote(FACILITY_NAMES.get(index));
+        return "{\"id\":" + quote("B" + code) + ",\"venueId\":" + quote("V" + code)
+                + ",\"name\":{\"default\":" + name + ",\"ja\":" + name + "}"
+                + ",\"labelCenter\":{\"lat\":" + at[0] + ",\"lon\":" + at[1] + "}"
+                + ",\"floors\":[" + floors + "]}";
+    }
+
+    /** A POI per shop (P + shop code) on its floor of its facility's building, a little off the facility's point. */
+    private static String poi(Shop shop, int number) {
+        int index = FACILITIES.indexOf(shop.facility());
+        String[] at = FACILITY_COORDINATES.get(index);
+        String name = quote(shop.name());
+        return "{\"id\":" + quote("P" + shop.code()) + ",\"name\":{\"default\":" + name + ",\"ja\":" + name + "}"
+                + ",\"buildingId\":" + quote("B" + shop.facility()) + ",\"venueId\":" + quote("V" + shop.facility())
+                + ",\"floorId\":" + quote("B" + shop.facility() + "-" + shop.floor()) + ",\"floor\":" + quote(shop.floor())
+                + ",\"category\":[" + quote(shop.kind()) + "]"
+                + ",\"location\":{\"lat\":" + (Double.parseDouble(at[0]) + 0.0001 * number)
+                + ",\"lon\":" + (Double.parseDouble(at[1]) + 0.0001 * number) + "}}";
+    }
+
+    /**
+     * The map server: buildings (all or by keyword, or one by id) and POIs (of a building, optionally
+     * one floor and a keyword), a page at a time (offset is the page size, page from 1), in the
+     * {"code", "message", "result"} envelope; the shop links of a building's POIs for the shop id SDK.
+     */
+    private void mapServer(HttpExchange exchange, String path, Map<String, String> query) throws IOException {
+        int size = Integer.parseInt(query.getOrDefault("offset", "10"));
+        int page = Integer.parseInt(query.getOrDefault("page", "1"));
+        String keyword = query.getOrDefault("keywords", "");
+        List<String> items = new ArrayList<>();
+        String key;
+        if (path.equals("/api/v3/buildings") || path.startsWith("/api/v3/buildings/")) {
+            key = "buildings";
+            String id = path.startsWith("/api/v3/buildings/") ? path.substring("/api/v3/buildings/".length()) : null;
+            for (int i = 0; i < FACILITIES.size(); i++) {
+                if (id != null && !id.equals("B" + FACILITIES.get(i))) continue;
+                if (!keyword.isEmpty() && !FACILITY_NAMES.get(i).contains(keyword)) continue;
+                items.add(building(i));
+            }
+        } else if (path.equals("/api/v3/pois")) {
+            key = "pois";
+            String buildingId = query.get("buildingId");
+            int number = 0;
+            for (Shop shop : SHOPS) {
+                number++;
+                if (buildingId != null && !buildingId.equals("B" + shop.facility())) continue;
+                String floorId = query.get("floorId");
+                if (floorId != null && !floorId.equals("B" + shop.facility() + "-" + shop.floor())) continue;
+                if (query.get("floor") != null && !query.get("floor").equals(shop.floor())) continue;
+                if (!keyword.isEmpty() && !shop.name().contains(keyword)) continue;
+                items.add(poi(shop, number));
+            }
+        } else if (path.equals("/sc/api/v1/apikeys/auth")) {
+            // The SDK's key check: an app id and secret give an id token whose payload names the
+            // app and expires in an hour.
+            String body = body(exchange);
+            String appId = jsonString(body, "appId");
+            String secret = jsonString(body, "secret");
+            if (appId == null || appId.isEmpty() || secret == null || secret.isEmpty()) {
+                send(exchange, 200, "{\"code\":401,\"message\":\"Unknown app\",\"result\":null}");
+                return;
+            }
+            long exp = System.currentTimeMillis() / 1000 + 3600;
+            java.util.Base64.Encoder encoder = java.util.Base64.getUrlEncoder().withoutPadding();
+            String token = encoder.encodeToString("{\"alg\":\"none\"}".getBytes(StandardCharsets.UTF_8)) + "."
+                    + encoder.encodeToString(("{\"sub\":" + quote(appId) + ",\"exp\":" + exp + "}").getBytes(StandardCharsets.UTF_8)) + ".sig";
+            send(exchange, 200, "{\"code\":0,\"message\":\"\",\"result\":{\"errorMessage\":\"\",\"idToken\":" + quote(token) + "}}");
+            return;
+        } else if (path.equals("/api/v1/shop-links")) {
+            String buildingId = query.getOrDefault("buildingId", "");
+            StringBuilder links = new StringBuilder();
+            for (Shop shop : SHOPS) {
+                if (!buildingId.equals("B" + shop.facility())) continue;
+                if (links.length() > 0) links.append(',');
+                links.append("{\"poiId\":").append(quote("P" + shop.code())).append(",\"shopId\":").append(quote(shop.code())).append('}');
+            }
+            send(exchange, 200, "{\"buildingId\":" + quote(buildingId) + ",\"message\":\"success\",\"data\":[" + links + "]}");
+            return;
+        } else {
+            send(exchange, 404, "{\"code\":404,\"message\":" + quote("Unknown map API " + path) + "}");
+            return;
+        }
+        int from = Math.min(items.size(), Math.max(0, page - 1) * size);
+        int to = Math.min(items.size(), from + size);
+        send(exchange, 200, "{\"code\":0,\"message\":\"\",\"result\":{\"" + key + "\":["
+                + String.join(",", items.subList(from, to)) + "],\"total\":" + items.size() + "}}");
     }
 
     private static Map<String, String> query(String raw) {

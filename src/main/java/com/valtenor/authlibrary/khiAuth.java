@@ -174,7 +174,7 @@ public class khiAuth implements DefaultLifecycleObserver {
             }
             catch (StorageException e) {
                 e.printStackTrace();
-                System.err.println(String.format("HttpStatusCode=%d,ErrorCode=%d", e.c, e.a));
+                System.err.println(String.format("HttpStatusCode=%d,ErrorCode=%s", e.getHttpStatusCode(), e.getErrorCode()));
 
             } catch (Exception e) {
                 e.printStackTrace();

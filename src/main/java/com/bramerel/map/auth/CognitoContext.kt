@@ -135,11 +135,11 @@ object CognitoContext {
             val signatures: Array<Signature>
             val packageManager = context.packageManager
             signatures = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                packageManager.getPackageInfo(packageName, PlatformCompat.packageInfoFlags()).signingInfo.apkContentsSigners
+                packageManager.getPackageInfo(packageName, PlatformCompat.packageInfoFlags()).signingInfo!!.apkContentsSigners
             } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-                packageManager.getPackageInfo(packageName, PackageManager.GET_SIGNING_CERTIFICATES).signingInfo.apkContentsSigners
+                packageManager.getPackageInfo(packageName, PackageManager.GET_SIGNING_CERTIFICATES).signingInfo!!.apkContentsSigners
             } else {
-                packageManager.getPackageInfo(packageName, PackageManager.GET_SIGNATURES).signatures
+                packageManager.getPackageInfo(packageName, PackageManager.GET_SIGNATURES).signatures!!
             }
             // Only the first signer is hashed.
             val bytes = signatures[0].toByteArray()

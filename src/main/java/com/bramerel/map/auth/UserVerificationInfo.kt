@@ -17,4 +17,8 @@ data class UserVerificationInfo(
         val leftTime = validityTime - (SystemClock.elapsedRealtime() - responseTime)
         return leftTime < 300000L
     }
+
+    /** isExpire() as a property, as the repository reads it. */
+    @get:JvmName("expired")
+    val isExpire: Boolean get() = isExpire()
 }

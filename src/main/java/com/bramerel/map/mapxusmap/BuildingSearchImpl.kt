@@ -21,7 +21,7 @@ import retrofit2.Call as c_2
 import retrofit2.Callback as f_2
 import retrofit2.Response as l0_2
 import retrofit2.Retrofit.Builder as n0_2
-import retrofit2.converter.gson.GsonConverterFactory as a_2
+import ft.a_2
 import java.net.SocketTimeoutException
 import java.util.Objects
 

@@ -21,8 +21,14 @@ object ErrorBodyParser {
                 e.printStackTrace()
                 null
             }
-            parsed ?: ErrorBody(msg = rawJson)
-        } ?: ErrorBody(code = -1, msg = "Unknown error")
+            parsed ?: ErrorBody(message = rawJson)
+        } ?: ErrorBody(code = -1, message = "Unknown error")
     }
 
+    /** The parser itself, as the search services ask for it. */
+    @get:JvmName("instance")
+    val instance: ErrorBodyParser get() = this
+
+    @JvmStatic
+    fun getInstance(): ErrorBodyParser = this
 }

@@ -21,9 +21,9 @@ import java.util.Map;
 
 import converter.JsonConverterFactory;
 import http.RetrofitBuilder;
-import http.RetrofitCall;
+import retrofit2.Call;
 import http.RetrofitClient;
-import http.RetrofitResponse;
+import retrofit2.Response;
 
 @SuppressWarnings("unchecked")
 @Deprecated
@@ -76,7 +76,7 @@ public class PointSearchImpl implements IPointSearch {
         final String hierarchy = "*";
         // Center is formatted as longitude then latitude.
         final String center = option.mLocation.longitude + "," + option.mLocation.latitude;
-        final RetrofitCall<MapServerResult<IndoorBuildingDataResult>> call = nearbyService
+        final Call<MapServerResult<IndoorBuildingDataResult>> call = nearbyService
             .searchBuildingsByCenter(hierarchy, center, option.mMeterRadius, option.mPageCapacity,
                 option.mPageNum);
         executors.backgroundExecutor().execute(new Runnable() {
@@ -86,13 +86,13 @@ public class PointSearchImpl implements IPointSearch {
                 // 查询当前坐标所在的 buildings
                 List<PointInfo> buildings = null;
                 try {
-                    RetrofitResponse<MapServerResult<IndoorBuildingDataResult>> response = call
+                    Response<MapServerResult<IndoorBuildingDataResult>> response = call
                         .execute();
                     // A failed response or a nonzero server code leaves buildings null; the
                     // finally block then turns that into an empty list so the POI search still
                     // runs.
                     if (response.isSuccessful()) {
-                        MapServerResult<IndoorBuildingDataResult> serverResult = response.body;
+                        MapServerResult<IndoorBuildingDataResult> serverResult = response.body();
                         if (serverResult.getCode() == DEFAULT_CODE) {
                             List<IndoorBuildingInfo> indoorBuildings = serverResult.getResult()
                                 .getBuildings();
@@ -134,7 +134,7 @@ public class PointSearchImpl implements IPointSearch {
 
     public final void searchPoiNearby(final PointNearbySearchOption option, String center,
         final List<PointInfo> buildings) {
-        final RetrofitCall<MapServerResult<PoiInfoDataResult>> call = categoryService
+        final Call<MapServerResult<PoiInfoDataResult>> call = categoryService
             .searchPoisNearby((option.mCategory == null ? "" : option.mCategory), option.mKeyword,
                 center, "", "", "AbsoluteDistance", Double.valueOf(1000.0*option.mMeterRadius).intValue(),
                 option.mPageCapacity, option.mPageNum);
@@ -144,7 +144,7 @@ public class PointSearchImpl implements IPointSearch {
                 PointResult pointResult = new PointResult();
                 List<PointInfo> infos = new ArrayList<>();
                 try {
-                    RetrofitResponse<MapServerResult<PoiInfoDataResult>> response = call
+                    Response<MapServerResult<PoiInfoDataResult>> response = call
                         .execute();
                     // Indexes buildings by id so each POI can copy the name map of its building.
                     Map<String, PointInfo> buildingMap = new HashMap<>();
@@ -168,7 +168,7 @@ public class PointSearchImpl implements IPointSearch {
                         }
                     }
                     if (response.isSuccessful()) {
-                        MapServerResult<PoiInfoDataResult> serverResult = response.body;
+                        MapServerResult<PoiInfoDataResult> serverResult = response.body();
                         if (serverResult.getCode() == DEFAULT_CODE) {
                             List<PoiInfo> pois = serverResult.getResult().getPois();
                             if (pois != null && pois.size() > 0) {

@@ -48,6 +48,10 @@ class StartApp {
         org.robolectric.shadows.ShadowChoreographer.setPaused(true)
         org.robolectric.shadows.ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
         val activity = startMainActivity() as FragmentActivity
+        // What the licence check's success does: the map SDK is set up with the licence class's
+        // app id and secret, and the app's layout set.
+        signApp(activity)
+        com.bramerel.map.mapxusmap.api.map.BramerelMapContext.init(activity.applicationContext, "YOUR_APP_ID", "YOUR_APP_SECRET")
         activity.setContentView(R.layout.activity_main)
         idle(Duration.ZERO)
         val navHost = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment

@@ -120,3 +120,11 @@ fun click(view: android.view.View, label: String) {
         .config[SemanticsActions.OnClick].action!!.invoke()
     shadowOf(Looper.getMainLooper()).idle()
 }
+
+/** Gives the app's package a signer, as an installed app has one (the map SDK's key check hashes it). */
+fun signApp(context: android.content.Context) {
+    val signingInfo = org.robolectric.shadow.api.Shadow.newInstanceOf(android.content.pm.SigningInfo::class.java)
+    (org.robolectric.shadow.api.Shadow.extract<Any>(signingInfo) as org.robolectric.shadows.ShadowSigningInfo)
+        .setSignatures(arrayOf(android.content.pm.Signature("0a1b2c3d")))
+    shadowOf(context.packageManager).getInternalMutablePackageInfo(context.packageName).signingInfo = signingInfo
+}

@@ -1,5 +1,6 @@
 // Stand-in for the Mapbox annotation plugin's SymbolManager (the renderer SDK is not served here):
-// keeps the symbols made on a map's style; nothing is drawn.
+// keeps the symbols made on a map's style and the listeners a tap on one of them tells; nothing is
+// drawn.
 package com.mapbox.mapboxsdk.plugins.annotation;
 
 import com.mapbox.mapboxsdk.maps.MapView;
@@ -11,6 +12,7 @@ import java.util.List;
 
 public class SymbolManager {
     private final List<Symbol> symbols = new ArrayList<>();
+    private final List<OnSymbolClickListener> clickListeners = new ArrayList<>();
 
     public SymbolManager(MapView mapView, MapboxMap mapboxMap, Style style) {
     }
@@ -22,4 +24,16 @@ public class SymbolManager {
     }
 
     public void deleteAll() { symbols.clear(); }
+
+    public List<Symbol> getAnnotations() { return new ArrayList<>(symbols); }
+
+    public void addClickListener(OnSymbolClickListener listener) { clickListeners.add(listener); }
+
+    /** A tap on the symbol: the listeners are told until one consumes it. */
+    public boolean click(Symbol symbol) {
+        for (OnSymbolClickListener listener : clickListeners) {
+            if (listener.onAnnotationClick(symbol)) return true;
+        }
+        return false;
+    }
 }

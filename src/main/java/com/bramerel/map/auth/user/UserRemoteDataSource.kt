@@ -6,6 +6,7 @@ import com.google.gson.Gson
 import com.bramerel.map.auth.OkhttpClientFactory
 import com.bramerel.map.auth.R
 import com.bramerel.map.auth.UserVerificationInfo
+import com.bramerel.map.auth.VerificationServer
 import retrofit2.Call as c_2
 import retrofit2.Callback as f_2
 import retrofit2.Response as l0_2
@@ -38,7 +39,7 @@ class UserRemoteDataSource(context: Context) {
         val builder = n0_2()
         // The client must not add auth, since this call is what obtains the token.
         builder.client(OkhttpClientFactory.getNotAuthOkhttpClient())
-        builder.baseUrl(context.getString(R.string.verification_server))
+        builder.baseUrl(VerificationServer.baseUrl(context))
         builder.addConverterFactory(a_2.create(Gson()))
         userRemoteService = builder.build().create(UserRemoteService::class.java)
     }

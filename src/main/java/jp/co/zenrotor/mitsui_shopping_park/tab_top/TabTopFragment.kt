@@ -23,6 +23,11 @@ import app.shop.ShopListCallbacks
 import javax.inject.Inject
 import jp.co.zenrotor.mitsui_shopping_park.core.analytics.TraceType
 import jp.co.zenrotor.mitsui_shopping_park.feature.map.floor_map.FloorMapNavigator
+import jp.co.zenrotor.mitsui_shopping_park.feature.map.floor_map.FloorMapScreen
+import extensions.attachNavigator
+import jp.co.zenrotor.mitsui_shopping_park.core.template.MultiPeekBottomSheetValue
+import jp.co.zenrotor.mitsui_shopping_park.core.template.rememberMultiPeekBottomSheetState
+import jp.co.zenrotor.mitsui_shopping_park.domain.entity.HomePreviousScreen
 import jp.co.zenrotor.mitsui_shopping_park.feature.map.floor_map.FloorMapViewModel
 import jp.co.zenrotor.mitsui_shopping_park.feature.menu.menu.MenuViewModel
 import jp.co.zenrotor.mitsui_shopping_park.feature.shop_search.shop_search_result_in_facility.ShopSearchResultInFacilityViewModel
@@ -54,6 +59,8 @@ class TabTopFragment : HiltFragmentBase(28) {
     private val menuViewModel: MenuViewModel by viewModels()
     private val floorMapViewModel: FloorMapViewModel by viewModels()
     private val shopSearchResultViewModel: ShopSearchResultInFacilityViewModel by viewModels()
+
+    private val navArgs: TabTopFragmentArgs by navArgs()
 
     @Inject
     lateinit var listHelper: CreditNavHolder
@@ -91,7 +98,13 @@ class TabTopFragment : HiltFragmentBase(28) {
      */
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View = composeView(null) {
         val scope = rememberCoroutineScope()
-        val sheetState = rememberBottomSheetSnackbarState()
+        // A map link opens the map with the sheet collapsed.
+        val sheetState = rememberBottomSheetSnackbarState(
+            rememberMultiPeekBottomSheetState(
+                if (navArgs.previousScreen == HomePreviousScreen.DynamicLink.Map) MultiPeekBottomSheetValue.COLLAPSED
+                else MultiPeekBottomSheetValue.MIDDLE_EXPANDED
+            )
+        )
         val listState = rememberLazyListState()
         val homeDispatch = rememberContractState(homeViewModel.store).dispatch
         TabTopScreen(
@@ -103,7 +116,74 @@ class TabTopFragment : HiltFragmentBase(28) {
             service = { },
             menu = { },
             searchResult = { },
-            map = { },
+            map = {
+                attachNavigator(this@TabTopFragment, floorMapNavigator)
+                FloorMapScreen(
+                    contract = rememberContractState(floorMapViewModel.store),
+                    navigator = floorMapNavigator,
+                    moshi = sortHelper,
+                    facilityToBuildingsMap = floorMapViewModel.facilityToBuildingsMap,
+                    cameraPosition = floorMapViewModel.cameraPosition,
+                    selectedFacilityPoiList = floorMapViewModel.selectedFacilityPoiList,
+                    poiIdToShopIdMap = floorMapViewModel.shopIdToPoiIdMap,
+                    setFacilityToBuildingMap = floorMapViewModel::setFacilityToBuildingMap,
+                    setNewCameraPosition = floorMapViewModel::setNewCameraPosition,
+                    clearSelectedFacilityPoiList = floorMapViewModel::clearSelectedFacilityPoiList,
+                    addSelectedFacilityPoiList = floorMapViewModel::addSelectedFacilityPoiList,
+                    addShopIdToPoiIdMap = floorMapViewModel::addShopIdToPoiIdMap,
+                    onCancelClick = {
+                        analyticsTracker.trace(TraceType.MAP)
+                    },
+                    bottomSheetScrollListener = {
+                        scope.launch {
+                            // Launched in the composition's scope because clickSameTab suspends while the
+                            // list scrolls or the sheet expands.
+                            clickSameTab(sheetState, listState)
+                        }
+                    },
+                    onMapPinVisibilityChange = tabTopViewModel::showMapPin,
+                    onFloorListLoaded = floorMapViewModel::setFloorIdToOrdinal,
+                    onShopListLoaded = { shopList ->
+                        scope.launch {
+                            // The loaded flags and selected tab are set before the shop list is replaced,
+                            // so collectors see SHOP_LIST as the tab while the new data arrives.
+                            tabTopViewModel.apply {
+                                isLoaded.value = true
+                                canNavigate.value = false
+                                selectedTab.value = TabTopBottomNavigationType.SHOP_LIST
+                            }
+                            // Shop-list results are always sorted by floor, unlike search results, which
+                            // depend on the search kind.
+                            shopSearchResultViewModel.updateShopsAndSort(shopList, ShopSortType.Floor)
+                            // The sheet is expanded to the middle only when the bottom bar was hidden, and
+                            // the flag is cleared first so a second load does not expand it again.
+                            if (tabTopViewModel.isBottomBarHidden()) {
+                                tabTopViewModel.setBottomBarHidden(false)
+                                sheetState.bottomSheetState.expandToMiddle()
+                            }
+                        }
+                    },
+                    onSearchResultLoaded = { shopList, isCategorySearch ->
+                        scope.launch {
+                            tabTopViewModel.apply {
+                                isLoaded.value = true
+                                canNavigate.value = false
+                                selectedTab.value = TabTopBottomNavigationType.SEARCH_RESULT
+                            }
+                            // Category searches are sorted by category; other searches keep the floor
+                            // order the search asked for.
+                            shopSearchResultViewModel.updateShopsAndSort(
+                                shopList,
+                                if (isCategorySearch) ShopSortType.Category else ShopSortType.Floor
+                            )
+                            if (tabTopViewModel.isBottomBarHidden()) {
+                                tabTopViewModel.setBottomBarHidden(false)
+                                sheetState.bottomSheetState.expandToMiddle()
+                            }
+                        }
+                    },
+                )
+            },
             homeDispatch = homeDispatch,
             moshi = sortHelper,
             tabTopViewModel = tabTopViewModel,
@@ -112,7 +192,10 @@ class TabTopFragment : HiltFragmentBase(28) {
             hideFilterBadge = false,
             filterBadgeCount = 0,
             shownFloor = floorMapViewModel.cameraPosition.floor ?: "",
-            onClickQr = { },
+            onClickQr = {
+                attachNavigator(this@TabTopFragment, shopListHelper)
+                shopListHelper.openServiceGalviVan()
+            },
             onClickFilter = floorMapViewModel::onClickFilter,
             onClickFloor = floorMapViewModel::onClickFloor,
             onSelectedTab = { selectedTab ->

@@ -40,4 +40,12 @@ public class TabTopViewModel : ViewModel() {
   public fun setBottomBarHidden(hide: Boolean) {
     bottomBarHidden.value = hide
   }
+
+  /** Whether a pin of the floor map is selected and shown. */
+  @JvmField
+  public val mapPinVisible: MutableState<Boolean> = mutableStateOf(false)
+
+  public fun showMapPin(visible: Boolean) {
+    mapPinVisible.value = visible
+  }
 }

@@ -6,8 +6,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public class LatLng implements Parcelable {
-    private double latitude;
-    private double longitude;
+    public double latitude;
+    public double longitude;
 
     public LatLng() {
     }

@@ -25,6 +25,6 @@ public final class FloorMapReadyCallback implements OnMapReadyCallback {
     public final void onMapReady(MapboxMap mapboxMap) {
         // Arguments are forwarded in the order the handler expects: first state, callback, second
         // state, then the map.
-        FloorMapScreenKt$FloorMapScreen$10$1$1$1.onMapReady(this.firstState, this.callback, this.secondState, mapboxMap);
+        FloorMapScreenKt.onMapReady(this.firstState, this.callback, this.secondState, mapboxMap);
     }
 }

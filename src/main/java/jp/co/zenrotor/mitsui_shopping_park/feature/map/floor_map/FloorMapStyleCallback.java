@@ -33,12 +33,12 @@ public final class FloorMapStyleCallback implements Style.OnStyleLoaded {
         // kind selects which style handler the stored arguments are forwarded to
         switch (this.kind) {
             case 0:
-                FloorMapScreenKt$FloorMapScreen$10$1$1$1.onStyleLoaded((Function1) this.firstArgument, (MutableState) this.secondArgument, style);
+                FloorMapScreenKt.onStyleLoaded((Function1) this.firstArgument, (MutableState) this.secondArgument, style);
                 return;
             // Any kind other than 0 treats the arguments as a List and a Context. A wrong pairing
             // fails with ClassCastException when the style loads, not at construction.
             default:
-                FloorMapScreenKt$FloorMapScreen$10$1$2$2$1.addAnnotationImages((List) this.firstArgument, (Context) this.secondArgument, style);
+                FloorMapScreenKt.addAnnotationImages((List) this.firstArgument, (Context) this.secondArgument, style);
                 return;
         }
     }

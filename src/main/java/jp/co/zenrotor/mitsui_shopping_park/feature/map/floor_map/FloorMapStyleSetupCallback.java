@@ -44,6 +44,6 @@ public final class FloorMapStyleSetupCallback implements Style.OnStyleLoaded {
     public final void onStyleLoaded(Style style) {
         // The style is passed last, after the map view, the map and the states in the handler's
         // order.
-        FloorMapScreenKt$FloorMapScreen$10$1$2$1.onStyleReady(this.mapView, this.mapboxMap, this.firstState, this.secondState, this.callback, this.thirdState, this.fourthState, this.fifthState, this.sixthState, this.seventhState, style);
+        FloorMapScreenKt.onStyleReady(this.mapView, this.mapboxMap, this.firstState, this.secondState, this.callback, this.thirdState, this.fourthState, this.fifthState, this.sixthState, this.seventhState, style);
     }
 }

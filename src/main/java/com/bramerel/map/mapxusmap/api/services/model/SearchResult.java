@@ -1,10 +1,12 @@
-// Stand-in for the map SDK's com.bramerel.map.mapxusmap.api.services.model.SearchResult (not in
-// the first commit): the base of the search services' results, a status code and an error kind.
 package com.bramerel.map.mapxusmap.api.services.model;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
+/**
+ * The base of the search services' results: a status code (0 on success), the kind of error and
+ * its message.
+ */
 public abstract class SearchResult implements Parcelable {
 
     /** Why a search gave no result. */
@@ -18,6 +20,7 @@ public abstract class SearchResult implements Parcelable {
 
     public ERRORNO error;
     public int status;
+    public String errorMessage;
 
     public SearchResult() {
     }
@@ -26,11 +29,13 @@ public abstract class SearchResult implements Parcelable {
         int ordinal = in.readInt();
         this.error = ordinal < 0 ? null : ERRORNO.values()[ordinal];
         this.status = in.readInt();
+        this.errorMessage = in.readString();
     }
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeInt(error == null ? -1 : error.ordinal());
         dest.writeInt(status);
+        dest.writeString(errorMessage);
     }
 }

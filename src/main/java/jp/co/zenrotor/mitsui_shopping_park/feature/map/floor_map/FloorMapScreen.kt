@@ -1,0 +1,395 @@
+package jp.co.zenrotor.mitsui_shopping_park.feature.map.floor_map
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.graphics.Bitmap
+import androidx.compose.runtime.MutableState
+import androidx.core.graphics.drawable.toBitmap
+import com.mapbox.mapboxsdk.maps.Style
+import jp.co.zenrotor.mitsui_shopping_park.domain.entity.SharedEquipment
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.isSystemInDarkTheme
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.Surface
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.viewinterop.AndroidView
+import androidx.core.content.ContextCompat
+import androidx.core.graphics.Insets
+import app.map.CategoryFilter2
+import app.map.ClickFacilityAnnotation2
+import app.map.ExpandSheet
+import app.map.OnChangeFacility
+import app.map.OnChangeFloor
+import app.map.ProcessMapEventAction
+import com.bramerel.map.mapxusmap.api.map.BramerelMap
+import com.bramerel.map.mapxusmap.api.map.model.BramerelMapOptions
+import com.bramerel.map.mapxusmap.api.map.model.CameraPosition
+import com.bramerel.map.mapxusmap.api.map.model.IndoorBuilding
+import com.bramerel.map.mapxusmap.api.services.BuildingSearch
+import com.bramerel.map.mapxusmap.api.services.PoiSearch
+import com.bramerel.map.mapxusmap.api.services.model.GlobalSearchOption
+import com.bramerel.map.mapxusmap.api.services.model.PoiInBuildingSearchOption
+import com.bramerel.map.mapxusmap.api.services.model.building.IndoorBuildingInfo
+import com.bramerel.map.mapxusmap.api.services.model.poi.PoiInfo
+import com.bramerel.map.mapxusmap.impl.MapboxMapViewProvider
+import com.mapbox.mapboxsdk.camera.CameraUpdateFactory
+import com.mapbox.mapboxsdk.geometry.LatLng
+import com.mapbox.mapboxsdk.maps.MapView
+import com.mapbox.mapboxsdk.maps.MapboxMap
+import com.mapbox.mapboxsdk.maps.MapboxMapOptions
+import com.mapbox.mapboxsdk.plugins.annotation.Symbol
+import com.mapbox.mapboxsdk.plugins.annotation.SymbolManager
+import com.mapbox.mapboxsdk.plugins.annotation.SymbolOptions
+import com.squareup.moshi.Moshi
+import jp.co.zenrotor.mitsui_shopping_park.R
+import jp.co.zenrotor.mitsui_shopping_park.core.foundation.ScreenContract
+import jp.co.zenrotor.mitsui_shopping_park.core.foundation.handle
+import jp.co.zenrotor.mitsui_shopping_park.domain.entity.MapFacility
+import jp.co.zenrotor.mitsui_shopping_park.domain.entity.MapShop
+import jp.co.zenrotor.mitsui_shopping_park.domain.entity.ParkingLocation
+import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Shop
+import jp.co.zenrotor.mitsui_shopping_park.domain.entity.ShopSearchCondition
+import jp.co.zenrotor.mitsui_shopping_park.presentation.map.floor_map.contract.MapEvent
+import jp.co.zenrotor.mitsui_shopping_park.presentation.map.floor_map.contract.MapViewState
+import parking.ParkingEvent
+import sdk.LibMFCustomSDK
+
+/**
+ * The floor map tab: the indoor map of the facilities, their buildings, floors and shop pins. The
+ * map state machine's events drive it; the tab top hears the shop lists it loads
+ * ([onShopListLoaded], [onSearchResultLoaded]), the floors ([onFloorListLoaded]), a shown or hidden
+ * pin ([onMapPinVisibilityChange]) and a closed search ([onCancelClick]).
+ */
+@SuppressLint("UnusedMaterialScaffoldPaddingParameter")
+@Composable
+fun FloorMapScreen(
+    contract: ScreenContract<ParkingEvent, MapViewState, MapEvent>,
+    navigator: FloorMapNavigator,
+    moshi: Moshi,
+    facilityToBuildingsMap: Map<MapFacility, List<IndoorBuildingInfo>>,
+    cameraPosition: CameraPosition,
+    selectedFacilityPoiList: List<PoiInfo>,
+    poiIdToShopIdMap: Map<String, String>,
+    setFacilityToBuildingMap: (Map<MapFacility, List<IndoorBuildingInfo>>) -> Unit,
+    setNewCameraPosition: (CameraPosition) -> Unit,
+    clearSelectedFacilityPoiList: () -> Unit,
+    addSelectedFacilityPoiList: (List<PoiInfo>) -> Unit,
+    addShopIdToPoiIdMap: (PoiToShopId) -> Unit,
+    onShopListLoaded: (List<Shop>) -> Unit,
+    onSearchResultLoaded: (List<Shop>, Boolean) -> Unit,
+    onFloorListLoaded: (Map<String, Int>) -> Unit,
+    onMapPinVisibilityChange: (Boolean) -> Unit,
+    onCancelClick: () -> Unit,
+    bottomSheetScrollListener: () -> Unit,
+) {
+    val state = contract.state
+    val dispatch = contract.dispatch
+    val context = LocalContext.current
+    // Style name passed to the map; it follows the system dark theme when the provider is made.
+    val mapTheme = if (isSystemInDarkTheme()) "mitsui_dark_mode" else "mitsui_light_mode"
+
+    val mapView = remember {
+        MapView(
+            context,
+            MapboxMapOptions.createFromAttributes(context).camera(
+                com.mapbox.mapboxsdk.camera.CameraPosition.Builder()
+                    .target(LatLng(cameraPosition.target.latitude, cameraPosition.target.longitude))
+                    .zoom(cameraPosition.zoom)
+                    .build()
+            )
+        )
+    }
+    val mapViewProvider = remember {
+        MapboxMapViewProvider(context, mapView, BramerelMapOptions().setCustomStyle(mapTheme))
+    }
+    val mapBoxMap = remember { mutableStateOf<MapboxMap?>(null) }
+    val style = remember { mutableStateOf<Style?>(null) }
+    var bramerelMap by remember { mutableStateOf<BramerelMap?>(null) }
+    val symbolManager = remember { mutableStateOf<SymbolManager?>(null) }
+    val selectedSymbol = remember { mutableStateOf<Symbol?>(null) }
+    val selectedSymbolImageName = remember { mutableStateOf(PIN_IMAGE) }
+    var shownFloor by remember { mutableStateOf(cameraPosition.floor) }
+    var shownBuilding by remember { mutableStateOf<IndoorBuilding?>(null) }
+    val buildingSearch = remember { BuildingSearch.newInstance() }
+    val poiSearch = remember { PoiSearch.newInstance() }
+    var currentBuildingPageNum by remember { mutableStateOf(1) }
+    val libMFCustomSDK = remember { LibMFCustomSDK() }
+    // The shops whose pins are shown: the last search's or category's result.
+    val pinnedShops = remember { mutableStateOf<List<MapShop>>(emptyList()) }
+    val pinnedEquipments = remember { mutableStateOf<List<SharedEquipment>>(emptyList()) }
+    // What the map reports: a tapped pin shows the pin's shop, a tap elsewhere hides it.
+    val onMapAction: (Any) -> Unit = { action ->
+        when (action) {
+            is Symbol -> onMapPinVisibilityChange(true)
+            is com.mapbox.mapboxsdk.geometry.LatLng -> onMapPinVisibilityChange(false)
+        }
+    }
+
+    contract.event.handle({ dispatch(ProcessMapEventAction(it)) }) { mapEvent ->
+        when (mapEvent) {
+            // The facilities are loaded: their buildings are searched page by page, linked to the
+            // facilities, and the floors' ordinals handed to the tab top.
+            is MapEvent.InitMap, is MapEvent.SearchBuildings -> {
+                val facilities = (mapEvent as? MapEvent.SearchBuildings)?.facilities
+                    ?: (state as? MapViewState.Stable)?.facilities
+                    ?: return@handle
+                val buildingList = SnapshotStateList<IndoorBuildingInfo>()
+                buildingSearch.setBuildingSearchResultListener(
+                    BuildingSearchResultListener { buildingResult ->
+                        buildingList.addAll(buildingResult?.indoorBuildingList.orEmpty())
+                        if (buildingResult != null && buildingList.size < buildingResult.total) {
+                            currentBuildingPageNum += 1
+                            buildingSearch.searchInGlobal(
+                                GlobalSearchOption().keyword("").pageCapacity(100).pageNum(currentBuildingPageNum)
+                            )
+                        } else {
+                            setFacilityToBuildingMap(linkFacilityToBuildings(facilities, buildingList))
+                            onFloorListLoaded(linkFloorIdToOrdinal(buildingList))
+                            (state as? MapViewState.Stable)?.selectedFacility?.let {
+                                dispatch(OnChangeFacility(it.facility.facilityCode))
+                            }
+                        }
+                    }
+                )
+                buildingSearch.searchInGlobal(
+                    GlobalSearchOption().keyword("").pageCapacity(100).pageNum(currentBuildingPageNum)
+                )
+            }
+
+            // A facility was chosen on the map: the camera moves to it and its POIs and their
+            // shops are fetched.
+            is MapEvent.ClickFacility -> {
+                val facilityCamera = buildCameraPositionByMapFacility(mapEvent.mapFacility)
+                mapBoxMap.value?.moveCamera(CameraUpdateFactory.newCameraPosition(facilityCamera))
+                setNewCameraPosition(facilityCamera.toBramerelCameraPosition(shownFloor, shownBuilding?.buildingId))
+                clearSelectedFacilityPoiList()
+                facilityToBuildingsMap[mapEvent.mapFacility].orEmpty().forEach { building ->
+                    poiSearch.setPoiSearchResultListener(
+                        PoiSearchResultListener { poiResult -> addSelectedFacilityPoiList(poiResult?.allPoi.orEmpty()) }
+                    )
+                    poiSearch.searchInBuilding(
+                        PoiInBuildingSearchOption().apply {
+                            mBuildingId = building.buildingId
+                            mPageCapacity = 100
+                            mPageNum = 1
+                        }
+                    )
+                    libMFCustomSDK.onGetShopIdResultListener = OnGetShopIdResultListener(moshi, {}) { poiToShopIds ->
+                        poiToShopIds.forEach(addShopIdToPoiIdMap)
+                    }
+                    libMFCustomSDK.getShopId(building.buildingId)
+                }
+            }
+
+            is MapEvent.ChangeFloor -> mapEvent.floorName?.takeIf { it.isNotEmpty() }?.let {
+                bramerelMap?.selectFloor(it, 0, Insets.NONE)
+            }
+
+            is MapEvent.NavigateFilter -> navigator.filter(mapEvent.searchCondition)
+
+            is MapEvent.NavigateKeywordSearch -> navigator.keywordSearch(mapEvent.searchCondition)
+
+            is MapEvent.NavigateFloorList -> {
+                val facility = facilityToBuildingsMap.keys.firstOrNull { it.facility.facilityCode == mapEvent.facilityCode }
+                val building = findBuildingByBuildingId(facilityToBuildingsMap, shownBuilding?.buildingId)
+                navigator.floorList(
+                    mapEvent.facilityCode,
+                    facility?.let { buildSelectedFacilityFloorList(facilityToBuildingsMap, it) }.orEmpty(),
+                    shownFloor ?: "",
+                    building?.nameJa ?: "",
+                    building?.nameJa ?: facility?.let { facilityToBuildingsMap[it] }?.firstOrNull()?.nameJa ?: "",
+                    ParkingLocation("", ""),
+                    "",
+                    "",
+                )
+            }
+
+            // Search results go to the tab top's search result sheet; a category's shops to its
+            // shop list; both are pinned on the map.
+            is MapEvent.SearchedShops -> {
+                val shops = mapEvent.mapShopInfo.mapShopList.orEmpty()
+                pinnedShops.value = shops
+                pinnedEquipments.value = mapEvent.mapShopInfo.sharedEquipments.orEmpty()
+                onSearchResultLoaded(shops.map { it.shop }, !mapEvent.isKeywordSearch)
+            }
+
+            is MapEvent.CategoryFilter -> {
+                pinnedShops.value = mapEvent.mapShopList
+                onShopListLoaded(mapEvent.mapShopList.map { it.shop })
+            }
+
+            is MapEvent.NavigateShopList -> {
+                pinnedShops.value = mapEvent.mapShopList
+                onShopListLoaded(mapEvent.mapShopList.map { it.shop })
+            }
+
+            is MapEvent.CloseFilter -> {
+                onCancelClick()
+                pinnedShops.value = mapEvent.mapShopInfo?.mapShopList.orEmpty()
+            }
+
+            is MapEvent.CloseList -> bottomSheetScrollListener()
+
+            is MapEvent.ClickPoiAnnotation -> onMapPinVisibilityChange(true)
+
+            is MapEvent.ClickMap -> {
+                selectedSymbol.value = null
+                onMapPinVisibilityChange(false)
+            }
+
+            else -> Unit
+        }
+    }
+
+    MapLifecycleManager(
+        mapView,
+        bramerelMap,
+        mapViewProvider,
+        buildingSearch,
+        poiSearch,
+        onSaveCamera = { setNewCameraPosition(it.toBramerelCameraPosition(shownFloor, shownBuilding?.buildingId)) },
+    ) { }
+
+    Box(modifier = Modifier.fillMaxSize()) {
+        AndroidView(
+            factory = {
+                mapViewProvider.getBramerelMapAsync { map ->
+                    bramerelMap = map
+                    map.bramerelUiSettings.setSelectorEnabled(false)
+                    map.addOnFloorChangeListener { indoorBuilding, floorName ->
+                        shownFloor = floorName
+                        shownBuilding = indoorBuilding
+                        dispatch(OnChangeFloor(indoorBuilding.buildingId ?: "", floorName))
+                    }
+                    cameraPosition.floor?.let { map.selectFloor(it, 0, Insets.NONE) }
+                }
+                mapView.getMapAsync(FloorMapReadyCallback(onMapAction, mapBoxMap, style))
+                mapView
+            },
+            modifier = Modifier.fillMaxSize(),
+        )
+        // The search field opens the keyword search over the selected facility.
+        Surface(
+            modifier = Modifier
+                .align(Alignment.TopCenter)
+                .fillMaxWidth()
+                .padding(16.dp)
+                .clickable {
+                    val selected = (state as? MapViewState)?.selectedFacility?.facility?.facilityCode
+                    navigator.keywordSearch(
+                        (state as? MapViewState.Stable)?.searchCondition
+                            ?: ShopSearchCondition(facilityCodes = listOfNotNull(selected))
+                    )
+                },
+        ) {
+            Text(text = stringResource(R.string.component_shop_search), modifier = Modifier.padding(12.dp))
+        }
+    }
+
+    // The style is in: the pin image is added and the symbol manager set up, once.
+    LaunchedEffect(style.value) {
+        val loadedStyle = style.value ?: return@LaunchedEffect
+        val map = mapBoxMap.value ?: return@LaunchedEffect
+        val pin = ContextCompat.getDrawable(context, R.drawable.icon_24_map_pin)?.toBitmap()
+        map.getStyle(FloorMapStyleCallback(listOfNotNull(pin?.let { pinAnnotation(it) }), 1, context))
+        map.getStyle(
+            FloorMapStyleSetupCallback(
+                symbolManager, mapView, style, selectedSymbol, onMapAction, selectedSymbolImageName,
+                pinnedShops, pinnedEquipments, mapBoxMap, map,
+            )
+        )
+    }
+
+    // The pins: each pinned shop's POIs on the shown floor, redrawn when the floor, the POIs or
+    // the shops change.
+    LaunchedEffect(symbolManager.value, shownFloor, selectedFacilityPoiList, poiIdToShopIdMap, pinnedShops.value) {
+        val manager = symbolManager.value ?: return@LaunchedEffect
+        manager.deleteAll()
+        val shopIds = pinnedShops.value.map { it.shop.shopId }.toSet()
+        selectedFacilityPoiList
+            .filter { poi -> poiIdToShopIdMap[poi.poiId] in shopIds && (shownFloor == null || poi.floor == shownFloor) }
+            .forEach { poi ->
+                manager.create(
+                    SymbolOptions()
+                        .withLatLng(LatLng(poi.location.lat, poi.location.lon))
+                        .withIconImage(PIN_IMAGE)
+                )
+            }
+    }
+}
+
+private const val PIN_IMAGE = "shop_pin"
+
+private fun pinAnnotation(bitmap: Bitmap) =
+    Annotation(PIN_IMAGE, PIN_IMAGE, PIN_IMAGE, bitmap, true, 0.0, 0.0, PinAttribute.SHOP)
+
+/** The map is ready: it is kept and its style asked for (FloorMapReadyCallback). */
+internal fun onMapReady(
+    mapState: MutableState<MapboxMap?>,
+    callback: (Any) -> Unit,
+    styleState: MutableState<Style?>,
+    map: MapboxMap,
+) {
+    mapState.value = map
+    map.getStyle(FloorMapStyleCallback(callback, 0, styleState))
+}
+
+/** The style is loaded: the first one is kept (FloorMapStyleCallback). */
+internal fun onStyleLoaded(callback: (Any) -> Unit, styleState: MutableState<Style?>, style: Style) {
+    if (styleState.value == null) {
+        styleState.value = style
+    }
+}
+
+/** The annotations' images are added to the style under their codes (FloorMapStyleCallback). */
+internal fun addAnnotationImages(annotations: List<Annotation>, context: Context, style: Style) {
+    annotations.forEach { annotation -> annotation.bitmap?.let { style.addImage(annotation.code, it) } }
+}
+
+/**
+ * The style is ready for pins (FloorMapStyleSetupCallback): a symbol manager on it, whose tapped
+ * pin is selected and reported, as is a tap on the map itself.
+ */
+internal fun onStyleReady(
+    mapView: MapView,
+    map: MapboxMap,
+    symbolManagerState: MutableState<SymbolManager?>,
+    styleState: MutableState<Style?>,
+    callback: (Any) -> Unit,
+    selectedSymbolState: MutableState<Symbol?>,
+    selectedSymbolImageNameState: MutableState<String>,
+    pinnedShopsState: MutableState<List<MapShop>>,
+    pinnedEquipmentsState: MutableState<List<SharedEquipment>>,
+    mapState: MutableState<MapboxMap?>,
+    style: Style,
+) {
+    if (symbolManagerState.value != null) return
+    symbolManagerState.value = SymbolManager(mapView, map, style).apply {
+        addClickListener { symbol ->
+            selectedSymbolState.value = symbol
+            selectedSymbolImageNameState.value = symbol.iconImage
+            callback(symbol)
+            true
+        }
+    }
+    mapState.value?.addOnMapClickListener { point ->
+        selectedSymbolState.value = null
+        callback(point)
+        true
+    }
+}
