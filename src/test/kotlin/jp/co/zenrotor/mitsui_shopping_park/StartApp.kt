@@ -103,7 +103,10 @@ class StartApp {
         }
     }
 
-    /** Real time and looper time in 100 ms steps, at most [steps] of them, until [done], then half a second more. */
+    /**
+     * Real time and looper time in 100 ms steps, at most [steps] of them, until [done], then until the
+     * screen's texts have stood still for a second (the new screen's data loads), at most 10 s more.
+     */
     private fun settle(steps: Int, done: () -> Boolean) {
         for (i in 0 until steps) {
             Thread.sleep(100)
@@ -112,6 +115,17 @@ class StartApp {
         }
         idle(Duration.ofMillis(500))
         finishPageLoads()
+        var last = composeTexts()
+        var still = 0
+        for (i in 0 until 100) {
+            Thread.sleep(100)
+            idle(Duration.ofMillis(100))
+            if (i % 5 == 4) finishPageLoads()
+            val now = composeTexts()
+            still = if (now == last) still + 1 else 0
+            last = now
+            if (still >= 10) break
+        }
     }
 
     private val loadedPages = mutableSetOf<Pair<WebView, String>>()
