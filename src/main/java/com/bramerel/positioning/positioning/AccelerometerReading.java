@@ -7,7 +7,7 @@ import lombok.experimental.SuperBuilder;
 /**
  * Raw three-axis accelerometer sample; values holds x, y, z in m/s^2.
  */
-@SuperBuilder
+@SuperBuilder(setterPrefix = "set")
 @Getter
 @ToString(callSuper = true)
 public class AccelerometerReading extends SensorReading {
@@ -20,6 +20,10 @@ public class AccelerometerReading extends SensorReading {
    * 传感器读数精度
    */
   private final int accuracy;
+  /**
+   * The sensor event's own timestamp, in nanoseconds since boot.
+   */
+  private final long sensorTimestamp;
 
   /**
    * Fixed to Accelerometer, whose code is 1.

@@ -51,4 +51,18 @@ public interface BramerelPositioner {
      * Release the resources.
      */
     public void release();
+
+    /**
+     * Pause the motion positioning (the client calls this on its owner's pause).
+     */
+    public default void pause() {
+        refresh();
+    }
+
+    /**
+     * Resume the paused motion positioning (the client calls this on its owner's resume).
+     */
+    public default void resume() {
+        release();
+    }
 }

@@ -11,8 +11,8 @@ import android.hardware.SensorManager;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.apache.commons.math3.stat.descriptive.DescriptiveStatistics;
-import org.apache.commons.math3.util.ResizableDoubleArray;
+import math3.DescriptiveStatistics;
+import math3.ResizableDoubleArray;
 
 /**
  * Provides heading readings from the rotation vector, gyroscope and magnetic field sensors.

@@ -29,7 +29,7 @@ public class GpsSensor extends ReadingProvider {
      * Null fixes are dropped. The timestamp is the wall-clock time of delivery, not the fix's own
      * time.
      */
-    private void handleLocation(Location location) {
+    public void handleLocation(Location location) {
         if (location == null) {
             return;
         }
@@ -74,7 +74,7 @@ public class GpsSensor extends ReadingProvider {
             public void onLocationResult(LocationResult locationResult) {
                 // Each non-null location in a batch becomes its own reading, all stamped with the
                 // delivery time.
-                List<Location> locations = locationResult.a;
+                List<Location> locations = locationResult.getLocations();
                 for(Location location : locations) {
                     if (location != null) {
                         notifyReading(((GpsReading.GpsReadingBuilder) GpsReading.builder().timestamp(System.currentTimeMillis())).setLocation(location).build());

@@ -50,6 +50,14 @@ public class GravityReading extends SensorReading {
             this.accuracy = accuracy;
             return self();
         }
+
+        public B withValues(float[] values) {
+            return setValues(values);
+        }
+
+        public B withAccuracy(int accuracy) {
+            return setAccuracy(accuracy);
+        }
         
         @Override
         public abstract B self();

@@ -5,7 +5,7 @@ import lombok.experimental.SuperBuilder;
 /**
  * A reading from the {@linkplain SensorType#Gyroscope gyroscope}.
  */
-@SuperBuilder
+@SuperBuilder(builderMethodName = "newBuilder", setterPrefix = "set")
 public class GyroscopeReading extends GyroscopeUncalibratedReading {
 
     /**

@@ -5,11 +5,16 @@ import lombok.experimental.SuperBuilder;
 /**
  * A reading from the uncalibrated gyroscope.
  */
-@SuperBuilder
+@SuperBuilder(setterPrefix = "set")
 public class GyroscopeUncalibratedReading extends SensorReading {
 
     /**
      * The values of the reading
      */
     public float[] values;
+
+    @Override
+    public SensorType getSensorType() {
+        return SensorType.GyroscopeUncalibrated;
+    }
 }

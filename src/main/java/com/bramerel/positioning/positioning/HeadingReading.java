@@ -51,6 +51,15 @@ public class HeadingReading extends SensorReading {
 		this.deviation = deviation;
 	}
 
+	/**
+	 * The heading averaged over DirectionSensor's window, in degrees.
+	 */
+	public float smoothedHeading;
+
+	public void setSmoothedHeading(float smoothedHeading) {
+		this.smoothedHeading = smoothedHeading;
+	}
+
 	public float getDeviation() {
 		return this.deviation;
 	}
@@ -73,6 +82,10 @@ public class HeadingReading extends SensorReading {
 		public B setValuesArray(float[] valuesArray) {
 			this.valuesArray = valuesArray;
 			return self();
+		}
+
+		public B setValues(float[] values) {
+			return setValuesArray(values);
 		}
 
 		public B setAccuracy(int accuracy) {

@@ -39,7 +39,7 @@ public class IndoorNUKFParameters {
    * 状态时间间隔阈值，大于该阈值，开始记录新的状态，秒
    */
   @Builder.Default
-  private double stateTimeWindowSize = defaultStateTimeWindowSize();
+  public double stateTimeWindowSize = defaultStateTimeWindowSize();
 
   /**
    * 状态方程维数，2-普通状态维数，4-谷歌融合方向后的状态维数
@@ -67,7 +67,7 @@ public class IndoorNUKFParameters {
   @Builder.Default
   private Matrix predictionNoiseCovarianceMatrix = defaultPredictionNoiseCovarianceMatrix();
   @Builder.Default
-  private double bouncingThreshold = defaultBouncingThreshold();
+  public double bouncingThreshold = defaultBouncingThreshold();
 
   public static double defaultK() {
     return 3D;

@@ -20,12 +20,12 @@ public interface LocationProvider {
      */
     void setListener(TimestampedValue listener);
 
-    LocationState getState();
+    CurrentBuilding getState();
 
     /**
      * Replaces the saved state, for example when restoring the last known location.
      */
-    void setState(LocationState lastLocation);
+    void setState(CurrentBuilding lastLocation);
 
     void setCallback(WifiScanRecord callback);
 
@@ -44,4 +44,46 @@ public interface LocationProvider {
     void clear();
 
     WifiScanRecord getCallback();
+
+    // The positioning service and the Wi-Fi scan provider call the cache by these names.
+
+    default CurrentBuilding getBuilding() {
+        return getState();
+    }
+
+    default void saveBuilding(CurrentBuilding building) {
+        setState(building);
+    }
+
+    default void clearBuilding() {
+        clear();
+    }
+
+    default WifiScanRecord getFloor() {
+        return getCallback();
+    }
+
+    default void saveFloor(WifiScanRecord floor) {
+        setCallback(floor);
+    }
+
+    default void clearFloor() {
+        release();
+    }
+
+    default LocationReading getLocation() {
+        return getOptions();
+    }
+
+    default void saveLocation(LocationReading location) {
+        setOptions(location);
+    }
+
+    default TimestampedValue getLatest() {
+        return getListener();
+    }
+
+    default void insert(TimestampedValue scan) {
+        setListener(scan);
+    }
 }

@@ -15,6 +15,11 @@ public class MagneticFieldUncalibratedReading extends SensorReading {
         this.values = b.values;
     }
 
+    @Override
+    public SensorType getSensorType() {
+        return SensorType.MagneticFieldUncalibrated;
+    }
+
     public abstract static class MagneticFieldUncalibratedReadingBuilder<C extends MagneticFieldUncalibratedReading, B extends MagneticFieldUncalibratedReading.MagneticFieldUncalibratedReadingBuilder<C, B>> extends SensorReading.SensorReadingBuilder<C, B> {
         public float[] values;
 

@@ -17,7 +17,6 @@ public class ManagerCallback implements LocateCallback {
         this.manager = manager;
     }
 
-    @Override
     public void onLocate(
             final LocateMode mode,
             final String id,
@@ -76,7 +75,6 @@ public class ManagerCallback implements LocateCallback {
         }
     }
 
-    @Override
     public void onResponse(final PositioningResponseBody data, long timestamp) {
         manager.lock.lock();
         try {
@@ -128,7 +126,6 @@ public class ManagerCallback implements LocateCallback {
         }
     }
 
-    @Override
     public void onIndoorChange(long timestamp, IndoorState state) {
         manager.lock.lock();
         try {
@@ -160,4 +157,21 @@ public class ManagerCallback implements LocateCallback {
         }
     }
 
+    // WifiPositioner reports through LocateCallback's names; this class was written against
+    // others for the same calls.
+
+    @Override
+    public void onResult(PositioningResponseBody responseBody, long timestamp) {
+        onResponse(responseBody, timestamp);
+    }
+
+    @Override
+    public void onIndoorStateChanged(long timestamp, IndoorState indoorStates) {
+        onIndoorChange(timestamp, indoorStates);
+    }
+
+    @Override
+    public void onGlobalLocate(LocateMode mode, String buildingId, FloorInfo2 currentFloor, Map<LatLon, Double> points, long timestamp) {
+        onLocate(mode, buildingId, currentFloor, points, timestamp);
+    }
 }

@@ -63,7 +63,6 @@ public class PositionFilter extends PositionProvider {
         filter.processMeasurement(source, sourceId, measuredState, timestamp, weightedMeasurements);
     }
 
-    @Override
     public void onLocation(CurrentBuilding currentBuilding) {
         // Only the first call after a stop takes effect; later calls keep the current estimate and
         // executor.
@@ -104,7 +103,6 @@ public class PositionFilter extends PositionProvider {
     }
 
 
-    @Override
     public void onFloorChanged(FloorInfo floor) {
         Objects.toString(floor);
         // Before start there is no executor to replace, so a floor change is ignored.
@@ -180,7 +178,6 @@ public class PositionFilter extends PositionProvider {
      *
      * @param weightedMeasurements A map of probabilities and their respective weights.
      */
-    @Override
     public void applyMeasurements(String sourceId, FloorInfo floor, Map<LatLon, Double> weightedMeasurements, long timestamp) {
         if (!started.get()) {
             return;
@@ -217,7 +214,6 @@ public class PositionFilter extends PositionProvider {
      * iii. predict - from the transformed sigma points predict a new mean and
      * variance for the state
      */
-    @Override
     public void predictAsync(MotionReading motionReading, long timestamp) {
         if (!started.get()) {
             return;
@@ -571,5 +567,66 @@ public class PositionFilter extends PositionProvider {
         }
 
         return new Matrix(weights);
+    }
+
+    // The service and the engine call this source by PositionProvider's and PositionProducer's
+    // names; this filter was written against other names for the same calls: a fix as
+    // CurrentBuilding, a floor as FloorInfo, measurements as applyMeasurements, steps as
+    // predictAsync.
+
+    @Override
+    public void onLocation(BramerelLocation2 location) {
+        onLocation(new CurrentBuilding(location.getBuildingId(), FloorInfo.of(location.getFloor()), location.getLatitude(),
+                location.getLongitude(), location.getTime(), location.getAccuracy()));
+    }
+
+    @Override
+    public void onFloorChanged(FloorInfo2 floor) {
+        onFloorChanged(FloorInfo.of(floor));
+    }
+
+    @Override
+    public void onLocationUpdate(String buildingId, FloorInfo2 floorInfo, Map<LatLon, Double> geoPositioning, long timeStamp) {
+        applyMeasurements(buildingId, FloorInfo.of(floorInfo), geoPositioning, timeStamp);
+    }
+
+    @Override
+    public void onStepReading(MotionReading motionReading, long timestamp) {
+        predictAsync(motionReading, timestamp);
+    }
+
+    /**
+     * A floor as this filter names it.
+     */
+    public static class FloorInfo extends FloorInfo2 {
+
+        public static FloorInfo of(FloorInfo2 floor) {
+            if (floor == null || floor instanceof FloorInfo) {
+                return (FloorInfo) floor;
+            }
+            FloorInfo info = new FloorInfo();
+            info.setBuildingId(floor.getBuildingId());
+            info.setFloorId(floor.getFloorId());
+            info.setFloorNumber(floor.getFloorNumber());
+            return info;
+        }
+    }
+
+    /**
+     * A fix as this filter names it: its building id and floor, position, time and accuracy.
+     */
+    public static class CurrentBuilding extends BramerelLocation2 {
+
+        public CurrentBuilding(String buildingId, FloorInfo floor, double latitude, double longitude, long timestamp, float accuracy) {
+            super(buildingId, floor, latitude, longitude, timestamp, accuracy);
+        }
+
+        public String building_id() {
+            return getBuildingId();
+        }
+
+        public FloorInfo floor() {
+            return (FloorInfo) getFloor();
+        }
     }
 }

@@ -5,6 +5,9 @@ import androidx.room.Insert;
 import androidx.room.OnConflictStrategy;
 import androidx.room.Query;
 
+import java.util.Collections;
+import java.util.List;
+
 @Dao
 public interface PositioningDao {
 
@@ -47,4 +50,11 @@ public interface PositioningDao {
    */
   @Query("DELETE FROM current_floor_table")
   void release();
+
+  /**
+   * Room's list of the type converters this DAO needs (none), as the generated database reads it.
+   */
+  static List<Class<?>> g() {
+    return Collections.emptyList();
+  }
 }

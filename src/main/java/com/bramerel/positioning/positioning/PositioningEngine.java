@@ -201,4 +201,23 @@ public class PositioningEngine extends PositioningListener {
         listeners.add(listener);
     }
 
+    // The positioning service drives the engine by these names.
+
+    public static class ConfigBuilder {
+        public static Configuration2.ConfigurationBuilder newBuilder() {
+            return Configuration2.newBuilder();
+        }
+    }
+
+    public void setFloor(FloorInfo2 floorInfo) {
+        loadScene(floorInfo);
+    }
+
+    public void setEventListener(PositionProducer listener) {
+        addListener(listener);
+    }
+
+    public void addPositionProvider(PositionProvider provider) {
+        addListener(provider);
+    }
 }

@@ -7,6 +7,10 @@ public class PressureReading extends SensorReading {
     private float[] values;
     private int accuracy;
 
+    public static PressureReadingBuilder<?, ?> newBuilder() {
+        return builder();
+    }
+
     @Override
     public SensorType getSensorType() {
         return SensorType.Pressure;

@@ -54,13 +54,23 @@ public abstract class SensorReading {
       return self();
     }
 
+    public B setTimestamp(long timestamp) {
+      return timestamp(timestamp);
+    }
+
+    public B setSystemTime(long systemTime) {
+      return systemTime(systemTime);
+    }
+
     public B scannedTimestamp(long scannedTimestamp) {
       this.scannedTimestamp = scannedTimestamp;
       this.scannedTimestampSet = true;
       return self();
     }
 
-    public abstract B self();
+    protected abstract B self();
+
+    public abstract C build();
 
     @Override
     public String toString() {

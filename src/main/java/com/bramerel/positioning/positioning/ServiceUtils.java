@@ -176,4 +176,13 @@ public class ServiceUtils {
         }
     }
 
+    /**
+     * True when the device is outside indoor positioning's service but can still be positioned
+     * outdoors, that is, when the location service runs in high accuracy; the positioning server's
+     * "no venue here" answers are then a warning (108) rather than an error (106).
+     */
+    public static boolean isOutOfIndoorService(Context _context) {
+        return getGpsState(_context) == GpsState.GPS_HIGH_ACCURACY;
+    }
+
 }

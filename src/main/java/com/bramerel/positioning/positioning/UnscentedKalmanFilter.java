@@ -253,7 +253,10 @@ public class UnscentedKalmanFilter extends PositionProvider {
         return new GaussianState(updatedMean, deviations);
     }
 
-    @Override
+    public void onStepReading(MotionReading motionReading, long timestamp) {
+        onMotion(motionReading, timestamp);
+    }
+
     public void onMotion(MotionReading motion, long timestamp) {
         if (!started.get()) {
             return;

@@ -76,6 +76,14 @@ public class Vector4 {
         this.values[3] = w;
     }
 
+    public void setXYZW(float x, float y, float z, float w) {
+        setComponents(x, y, z, w);
+    }
+
+    public void set(float x, float y, float z, float w) {
+        setComponents(x, y, z, w);
+    }
+
     public Vector4() {
         this.values[0] = 0.0f;
         this.values[1] = 0.0f;

@@ -176,4 +176,12 @@ public class WifiPositioner {
             listener.onGlobalLocate(mode, response.getBuildingId(), floorInfo, latLons, timestamp);
         }
     }
+
+    public void setCallback(LocateCallback locateCallback) {
+        addListener(locateCallback);
+    }
+
+    public void reset() {
+        cancelPending();
+    }
 }

@@ -47,6 +47,17 @@ public class WifiReading extends SensorReading {
 		return this.partialDuplicated;
 	}
 
+	/**
+	 * A partial reading holds only the access points that changed since the last scan.
+	 */
+	public void setPartial(final boolean partial) {
+		setPartialDuplicated(partial);
+	}
+
+	public boolean isCached() {
+		return isPartialDuplicated();
+	}
+
 	public static class WifiScanEntry {
 		public Integer signalStrength;
 
@@ -85,6 +96,14 @@ public class WifiReading extends SensorReading {
 		public B setPartialDuplicatedFlag(boolean partialDuplicated) {
 			this.partialDuplicatedFlag = partialDuplicated;
 			return self();
+		}
+
+		public B entries(LinkedHashMap<WifiAccessPointKey, WifiScanEntry> entries) {
+			return setMacSignalMap(entries);
+		}
+
+		public B partial(boolean partial) {
+			return setPartialDuplicatedFlag(partial);
 		}
 
         public abstract C build();

@@ -65,7 +65,6 @@ public class BramerelPositioningService extends Service {
      */
     public final PositionProducer eventListener = new PositionProducer() {
 
-        @Override
         public void onSourceSwitch(long timestamp, boolean useGps) {
             // The compare-and-set runs the switch only when the state flips, so a repeated event
             // for the same source does nothing.
@@ -98,9 +97,20 @@ public class BramerelPositioningService extends Service {
             handler.obtainMessage(1, error).sendToTarget();
         }
 
-        @Override
         public void onHeading(HeadingReading heading) {
             handler.obtainMessage(4, heading).sendToTarget();
+        }
+
+        // The engine reports the indoor/outdoor switch as onTimeSync and headings as
+        // onDirectionReading.
+        @Override
+        public void onTimeSync(long timestamp, boolean isTimeSync) {
+            onSourceSwitch(timestamp, isTimeSync);
+        }
+
+        @Override
+        public void onDirectionReading(HeadingReading newDirectionReading) {
+            onHeading(newDirectionReading);
         }
     };
     public final ReadingListener locationListener = new ReadingListener() {

@@ -27,7 +27,7 @@ public abstract class CacheDatabase extends t_2 {
                     // Uses the application context so the singleton does not hold a reference to a
                     // short-lived caller context.
                     Context applicationContext = context.getApplicationContext();
-                    r_2 builder = new r_2(applicationContext);
+                    r_2 builder = new r_2(applicationContext, CacheDatabase.class, "bramerel_positioning_cache");
                     builder.f = true;
                     instance = (CacheDatabase) builder.a();
                 }

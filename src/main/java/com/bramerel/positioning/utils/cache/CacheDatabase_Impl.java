@@ -11,6 +11,7 @@ import androidx.room.w_2;
 
 import com.bramerel.positioning.positioning.LocationProvider;
 import com.bramerel.positioning.positioning.PositioningDao;
+import com.bramerel.positioning.positioning.PositioningDao_Impl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -164,7 +165,7 @@ public final class CacheDatabase_Impl extends CacheDatabase {
                 // Returned only when all four tables match their expected definitions.
                 return new v_2(null, true);
             }
-        });
+        }, "3d0eb472e70aca37874e24ccbfe8bb81");
         final Context context = configuration.b;
         final String name = configuration.c;
         // A context is required to open the helper. The name may be null.
@@ -217,7 +218,7 @@ public final class CacheDatabase_Impl extends CacheDatabase {
         } else {
             synchronized(this) {
                 if(_cacheDao == null) {
-                    _cacheDao = new PositioningDao(this);
+                    _cacheDao = new PositioningDao_Impl(this);
                 }
                 return _cacheDao;
             }

@@ -1,0 +1,15 @@
+package compat;
+
+import android.content.Context;
+
+import androidx.core.content.ContextCompat;
+
+/** Shim: androidx.core's permission check under the name the positioning SDK calls. */
+public final class PermissionHelper {
+    private PermissionHelper() {
+    }
+
+    public static int checkPermission(Context context, String permission) {
+        return ContextCompat.checkSelfPermission(context, permission);
+    }
+}
