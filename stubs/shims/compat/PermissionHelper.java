@@ -1,10 +1,10 @@
+// Shim: androidx.core's permission check under the name the positioning SDK calls.
 package compat;
 
 import android.content.Context;
 
 import androidx.core.content.ContextCompat;
 
-/** Shim: androidx.core's permission check under the name the positioning SDK calls. */
 public final class PermissionHelper {
     private PermissionHelper() {
     }
