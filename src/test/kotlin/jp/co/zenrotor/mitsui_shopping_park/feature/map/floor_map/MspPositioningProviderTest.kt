@@ -1,0 +1,81 @@
+package jp.co.zenrotor.mitsui_shopping_park.feature.map.floor_map
+
+import android.Manifest
+import android.content.ComponentName
+import android.content.Intent
+import android.provider.Settings
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleRegistry
+import com.bramerel.map.mapxusmap.positioning.ErrorInfo
+import com.bramerel.map.mapxusmap.positioning.IndoorLocation
+import com.bramerel.map.mapxusmap.positioning.IndoorLocationProviderListener
+import com.bramerel.positioning.positioning.core.BramerelPositioningService
+import com.bramerel.positioning.sensing.BramerelSamplingService
+import jp.co.zenrotor.mitsui_shopping_park.StandInServerRule
+import jp.co.zenrotor.mitsui_shopping_park.idle
+import jp.co.zenrotor.mitsui_shopping_park.signApp
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The floor map's positioning (the positioning SDK's client, from the licence class): without a
+ * location permission the start is refused with the SDK's permission error (102); once granted,
+ * with location on, the client runs and the provider reports its start.
+ */
+@RunWith(RobolectricTestRunner::class)
+class MspPositioningProviderTest {
+    @get:Rule val server = StandInServerRule()
+
+    @Test
+    fun positioningStartsOnlyWithTheLocationPermission() {
+        val app = RuntimeEnvironment.getApplication()
+        signApp(app)
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_WIFI_STATE, Manifest.permission.CHANGE_WIFI_STATE)
+        Settings.Secure.putInt(app.contentResolver, Settings.Secure.LOCATION_MODE, Settings.Secure.LOCATION_MODE_HIGH_ACCURACY)
+        // The system binds the SDK's positioning and sampling services (declared in the manifest)
+        // as a device would.
+        val positioning = Robolectric.buildService(BramerelPositioningService::class.java).create().get()
+        val sampling = Robolectric.buildService(BramerelSamplingService::class.java).create().get()
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(
+            Intent(app, BramerelPositioningService::class.java),
+            ComponentName(app, BramerelPositioningService::class.java),
+            positioning.onBind(Intent(app, BramerelPositioningService::class.java)),
+        )
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(
+            Intent(app, BramerelSamplingService::class.java),
+            ComponentName(app, BramerelSamplingService::class.java),
+            sampling.onBind(Intent(app, BramerelSamplingService::class.java)),
+        )
+        val owner = object : LifecycleOwner {
+            override val lifecycle: Lifecycle = LifecycleRegistry.createUnsafe(this)
+        }
+        val events = mutableListOf<String>()
+        val provider = MspPositioningProvider(app, owner)
+        provider.addListener(object : IndoorLocationProviderListener {
+            override fun onProviderStarted() { events += "started" }
+            override fun onProviderStopped() { events += "stopped" }
+            override fun onProviderError(errorInfo: ErrorInfo) { events += "error ${errorInfo.errorCode}" }
+            override fun onIndoorLocationChange(indoorLocation: IndoorLocation?) {}
+            override fun onCompassChanged(orientation: Float, accuracySensorStatus: Int) {}
+        })
+
+        provider.start()
+        idle()
+        assertEquals(listOf("error 102"), events)
+
+        events.clear()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        provider.start()
+        idle()
+        assertEquals(listOf("started"), events)
+        assertTrue(provider.isStarted())
+    }
+}
