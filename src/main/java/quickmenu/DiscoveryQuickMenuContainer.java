@@ -10,7 +10,7 @@ import internal.Intrinsics;
 /**
  * Quick-menu entry for a Discovery, with a display name and an icon resource id.
  */
-public final class DiscoveryQuickMenuContainer extends QuickMenuContainer {
+public class DiscoveryQuickMenuContainer extends QuickMenuContainer {
     public final Discovery discovery;
     public final int iconResId;
     public final String name;

@@ -727,8 +727,9 @@ public final class ViewModelSwitchProvider implements javax.inject.Provider {
                                         (CouponRepository) component.couponRepository.get(),
                                         (ParkingRepository) component.parkingRepository.get(),
                                         (ErrorMapper) component.errorHandler.get())));
+                // The tracker with the performance traces, which the view model starts at once.
                 return new FloorMapViewModel(stateMachineFactory,
-                        (AnalyticsTracker) appComponent.analyticsTrackerProvider.get());
+                        (AnalyticsTracker) AppComponentImpl.getShopCategoryProvider(appComponent).get());
             }
             // The food screen takes the store machine from a constructor and the processor machine
             // from ModuleProviders, so the two come from different sources.
@@ -793,8 +794,9 @@ public final class ViewModelSwitchProvider implements javax.inject.Provider {
                         (AppUrlProvider) appComponent.shopFavoriteProvider38.get());
             // Home takes its factory from a creator and its own home analytics tracker.
             case 31:
+                // The tracker with the performance traces, which the view model starts at once.
                 return new HomeViewModel(StateMachineFactories.createHomeFactory(featureComponent),
-                        (AnalyticsTracker) appComponent.analyticsTrackerProvider.get(),
+                        (AnalyticsTracker) AppComponentImpl.getShopCategoryProvider(appComponent).get(),
                         savedStateHolder.savedStateHandle);
             // Payment how-to menu. The processor machine comes from SignUpTopComponentFactory with
             // the account module.

@@ -7,7 +7,7 @@ import app.ui.UiUtils;
 /**
  * Intent to open the news list for one shop; the shop code must not be null.
  */
-public final class NavigateBrisaRiaList extends FilterIntent {
+public final class NavigateBrisaRiaList extends FilterIntent implements shopdetail.ShopDetailAction {
     public final String shopCode;
 
     public NavigateBrisaRiaList(String shopCode) {

@@ -131,8 +131,8 @@ public abstract class SortByShopSearchBaseFragment extends SheetFragment impleme
             SortByShopSearchFragment fragment = (SortByShopSearchFragment) this;
             FragmentComponentImpl component = (FragmentComponentImpl) creator;
             // null check on the providing module
-            component.parentComponent.module.getClass();
-            fragment.navigator = new PlainNavigatorB();
+            component.componentBuilder.appComponent.getClass();
+            fragment.sortByShopSearchNavigator = new PlainNavigatorB();
             fragment.analyticsTracker = (AnalyticsTracker) component.appComponent.analyticsTrackerProvider.get();
         }
     }

@@ -25,6 +25,11 @@ public final class ClickSearchAction extends TelreRioAction {
         this.shopList = shopList;
     }
 
+    /** For Kotlin callers, which cannot name EmptyList: their emptyList() is one. */
+    public static ClickSearchAction of(Discovery item, List shopList) {
+        return new ClickSearchAction(item, (EmptyList) shopList);
+    }
+
     public boolean equals(java.lang.Object other) {
         if (this == other) {
             return true;

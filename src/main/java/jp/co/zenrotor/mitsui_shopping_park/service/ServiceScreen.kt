@@ -25,7 +25,7 @@ import tracking.AnalyticsTracker
 
 @Composable
 fun ServiceScreen(
-    contract: ScreenContract,
+    contract: ScreenContract<Any?, Any?, Any?>,
     navigator: ServiceNavigator,
     analyticsTracker: AnalyticsTracker,
     enabled: Boolean,
@@ -98,7 +98,7 @@ fun ServiceScreen(
  * */
 fun stateItem(
     listScope: LazyListScope,
-    state: ServiceSectionState,
+    state: ServiceSectionState<*>,
     startIndex: Int = 1,
     padding: Int,
     topPadding: Int? = null,
@@ -139,7 +139,7 @@ fun stateItem(
             )
         }
 
-        is ServiceSectionState.Success<*> -> {
+        is ServiceSectionState.Success<*, *> -> {
             // Success data must be a List, or this cast throws.
             val data = state.data as List<*>
             listScope.item(

@@ -34,6 +34,17 @@ import jp.co.zenrotor.mitsui_shopping_park.core.foundation.composeView
 import jp.co.zenrotor.mitsui_shopping_park.core.utils.TabTopBottomNavigationType
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.ShopSortType
 import kotlinx.coroutines.launch
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.ui.Modifier
+import extensions.attachNavigator
+import jp.co.zenrotor.mitsui_shopping_park.feature.shop_search.shop_search_result_in_facility.ShopSearchResultInFacilityScreen
+import app.telrerio.actions.RefreshRequest
+import io.CloseScreen
+import jp.co.zenrotor.mitsui_shopping_park.presentation.service.contract.ServiceSectionState
+import jp.co.zenrotor.mitsui_shopping_park.presentation.service.contract.ServiceViewState
+import jp.co.zenrotor.mitsui_shopping_park.presentation.shopping.shopping_top.contract.TelreRioSectionState
+import jp.co.zenrotor.mitsui_shopping_park.presentation.shopping.shopping_top.contract.TelreRioViewState
 import ui.HiltFragmentBase
 import service.ServiceNavigator
 import tracking.AnalyticsTracker
@@ -48,8 +59,8 @@ class TabTopFragment : HiltFragmentBase(28) {
      */
     private val tabTopViewModel: TabTopViewModel by viewModels()
     private val homeViewModel: HomeViewModel by viewModels()
-    private val serviceViewModel: ServiceViewModel by viewModels()
-    private val telreRioViewModel: TelreRioViewModel by viewModels()
+    internal val serviceViewModel = viewModels<ServiceViewModel>()
+    internal val telreRioViewModel = viewModels<TelreRioViewModel>()
     private val foodViewModel: FoodViewModel by viewModels()
     private val menuViewModel: MenuViewModel by viewModels()
     private val floorMapViewModel: FloorMapViewModel by viewModels()
@@ -98,12 +109,25 @@ class TabTopFragment : HiltFragmentBase(28) {
             // The hosted tab screens (HomeScreen, TelreRioScreen, FoodScreen, ServiceScreen,
             // MenuScreen, ShopSearchResultInFacilityScreen, FloorMapScreen) are not built yet.
             home = { _, _ -> },
-            shopping = { },
+            shopping = { TabTopShoppingContent(this, listState)(it) },
             food = { },
-            service = { },
+            service = { TabTopServiceContent(this, listState)(it) },
             menu = { },
-            searchResult = { },
-            map = { },
+            searchResult = { modifier ->
+                // The navigator is attached before the screen is composed.
+                attachNavigator(this, listHelper)
+                ShopSearchResultInFacilityScreen(
+                    contract = rememberContractState(shopSearchResultViewModel.store),
+                    navigator = listHelper,
+                    isLoading = tabTopViewModel.isLoaded.value,
+                    zoomLevel = floorMapViewModel.cameraPosition.zoom,
+                    selectTab = tabTopViewModel.selectedTab.value,
+                    analyticsTracker = analyticsTracker,
+                    modifier = modifier,
+                )
+            },
+            // The scaffold lays the sheet over this background, so it must be there (FloorMapScreen's place).
+            map = { Box(Modifier.fillMaxSize()) },
             homeDispatch = homeDispatch,
             moshi = sortHelper,
             tabTopViewModel = tabTopViewModel,
@@ -116,6 +140,22 @@ class TabTopFragment : HiltFragmentBase(28) {
             onClickFilter = floorMapViewModel::onClickFilter,
             onClickFloor = floorMapViewModel::onClickFloor,
             onSelectedTab = { selectedTab ->
+                // The shopping and service tabs' first load, as TabTopSelectionHandler starts it
+                // (that handler waits for the home, food and menu tabs' pieces).
+                when (selectedTab) {
+                    TabTopBottomNavigationType.SHOPPING -> telreRioViewModel.value.run {
+                        if ((store.state.value.viewState as? TelreRioViewState.Stable)?.visibleSections?.all { it.state is TelreRioSectionState.Loading } == true) {
+                            analyticsTracker.startTrace(TraceType.SHOPPING)
+                            dispatch(RefreshRequest.INSTANCE)
+                        }
+                    }
+                    TabTopBottomNavigationType.SERVICE -> serviceViewModel.value.run {
+                        if ((store.state.value.viewState as? ServiceViewState.Stable)?.visibleSections?.all { it.state is ServiceSectionState.Loading } == true) {
+                            dispatch(CloseScreen.INSTANCE)
+                        }
+                    }
+                    else -> Unit
+                }
                 scope.launch {
                     if (selectedTab == tabTopViewModel.getSelectedTab()) {
                         clickSameTab(sheetState, listState)
@@ -127,6 +167,13 @@ class TabTopFragment : HiltFragmentBase(28) {
             scaffoldState = sheetState,
         )
     }
+
+    /** The tab contents' navigators and the tab state they read. */
+    internal val telreRioNavigator: MainNavigator get() = tabHelper
+
+    internal val serviceNavigator: ServiceNavigator get() = shopListHelper
+
+    internal fun getTabTopViewModel() = tabTopViewModel
 
     // Scrolls the list back to the top; when it is already there (or the bottom bar is hidden),
     // expands the bottom sheet instead.

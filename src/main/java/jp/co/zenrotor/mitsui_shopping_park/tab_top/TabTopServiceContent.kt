@@ -21,10 +21,10 @@ internal class TabTopServiceContent(
         // The navigator is attached to Logger before ServiceScreen is composed.
         attachNavigator(fragment, navigator)
         ServiceScreen(
-            state = state,
+            contract = state,
             navigator = navigator,
             analyticsTracker = fragment.analyticsTracker,
-            isSameTab = fragment.getTabTopViewModel().shouldExpandSheet(),
+            enabled = fragment.getTabTopViewModel().shouldExpandSheet(),
             modifier = modifier,
             listState = listState,
         )

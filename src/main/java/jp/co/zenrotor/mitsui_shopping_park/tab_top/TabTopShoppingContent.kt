@@ -22,10 +22,10 @@ internal class TabTopShoppingContent(
         // The navigator is attached to Logger before ShoppingScreen is composed.
         attachNavigator(fragment, navigator)
         ShoppingScreen(
-            state = state,
+            contract = state,
             navigator = navigator,
             analyticsTracker = model.analyticsTracker,
-            isSameTab = fragment.getTabTopViewModel().shouldExpandSheet(),
+            isSelected = fragment.getTabTopViewModel().shouldExpandSheet(),
             modifier = modifier,
             listState = listState,
         )

@@ -35,6 +35,19 @@ public class TabTopViewModel : ViewModel() {
     this.selectedTab.value = selectedTab
   }
 
+  /**
+   * Whether the sheet opens to the middle on the next tab switch, which clears it; the tab
+   * contents read it as their "same tab" flag.
+   */
+  @JvmField
+  public val expandSheet: MutableState<Boolean> = mutableStateOf(false)
+
+  public fun shouldExpandSheet(): Boolean = expandSheet.value
+
+  public fun setShouldExpandSheet(expand: Boolean) {
+    expandSheet.value = expand
+  }
+
   public fun isBottomBarHidden(): Boolean = bottomBarHidden.value
 
   public fun setBottomBarHidden(hide: Boolean) {

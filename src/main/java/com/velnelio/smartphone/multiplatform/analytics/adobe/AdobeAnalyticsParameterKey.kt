@@ -175,6 +175,10 @@ sealed class AdobeAnalyticsParameterKey: AnalyticsParameterKey {
             listOf(V72)
         }
 
+        /** [commonTrackFacilityKeys], under the getter's name the tab tops call. */
+        @JvmName("commonTrackFacilityKeyList")
+        fun getCommonTrackFacilityKeys(): List<AdobeAnalyticsParameterKey> = commonTrackFacilityKeys
+
         val commonTrackFacilityKeys: List<AdobeAnalyticsParameterKey> by lazy {
             listOf(
                 C1,

@@ -161,19 +161,41 @@ fun ShopDetailForDiningScreen(
     event.handle(
         process = { eventHandler(ProcessDiningEvent(it)) },
     ) { navigationEvent ->
-        // The navigator the graph gives this screen (CustomTabNavigator) only holds the
-        // NavController and opens links in a Custom Tab or outside the app: close and the URL
-        // events are routed; the other screens have no navigator method to open them.
-        when (navigationEvent) {
-            is ShopDetailForDiningEvent.NavigateClose -> navigator.navController.popBackStack()
-            is ShopDetailForDiningEvent.NavigateMobileOrder -> navigator.appBrowser(navigationEvent.url)
-            is ShopDetailForDiningEvent.NavigateMobileOrderReceiveItem -> navigator.appBrowser(navigationEvent.url)
-            is ShopDetailForDiningEvent.NavigateMobileOrderMenuItem -> navigator.appBrowser(navigationEvent.url)
-            is ShopDetailForDiningEvent.NavigateWebView -> navigator.appBrowser(navigationEvent.url)
-            is ShopDetailForDiningEvent.NavigateAppBrowser -> navigator.appBrowser(navigationEvent.url)
-            is ShopDetailForDiningEvent.NavigateExternalBrowser -> navigator.externalBrowser(navigationEvent.url)
-            else -> Unit
-        }
+            when (navigationEvent) {
+                is ShopDetailForDiningEvent.NavigateClose -> navigator.close()
+                is ShopDetailForDiningEvent.NavigateImageList ->
+                    navigator.navigateImageList(navigationEvent.shopName, navigationEvent.images)
+                is ShopDetailForDiningEvent.NavigateZallaNoDialog ->
+                    navigator.navigateZallaNoDialog(
+                        navigationEvent.facilityCode,
+                        navigationEvent.processType,
+                        navigationEvent.reservations,
+                    )
+                is ShopDetailForDiningEvent.NavigateRestaurantReservationInput ->
+                    navigator.navigateRestaurantReservationInput(navigationEvent.shopCode)
+                is ShopDetailForDiningEvent.NavigateMobileOrder -> navigator.navigateMobileOrder(navigationEvent.url)
+                is ShopDetailForDiningEvent.NavigateReservationDetail -> navigator.navigateReservationDetail()
+                is ShopDetailForDiningEvent.NavigateMobileOrderReceiveItem ->
+                    navigator.navigateMobileOrderReceiveItem(navigationEvent.url)
+                is ShopDetailForDiningEvent.NavigateMobileOrderMenuItem ->
+                    navigator.navigateMobileOrderMenuItem(navigationEvent.url)
+                is ShopDetailForDiningEvent.NavigateReservationConfirm -> navigator.navigateReservationDetail()
+                is ShopDetailForDiningEvent.NavigateCouponDetail -> navigator.navigateCouponDetail(navigationEvent.coupon)
+                is ShopDetailForDiningEvent.NavigateBrisaRiaList ->
+                    navigator.navigateBrisaRiaList(navigationEvent.shopCode)
+                is ShopDetailForDiningEvent.NavigateWebView -> navigator.navigateWebView(navigationEvent.url)
+                is ShopDetailForDiningEvent.NavigateAppBrowser -> navigator.appBrowser(navigationEvent.url)
+                is ShopDetailForDiningEvent.NavigateExternalBrowser -> navigator.externalBrowser(navigationEvent.url)
+                is ShopDetailForDiningEvent.NavigateFloorMap ->
+                    navigator.navigateFloorMap(
+                        navigationEvent.facilityCode,
+                        navigationEvent.shopCode,
+                        navigationEvent.shopDetailGourmet,
+                    )
+                is ShopDetailForDiningEvent.NavigateSignUpTop -> navigator.navigateSignUpTop()
+                is ShopDetailForDiningEvent.NavigateRegister -> navigator.navigateRegister()
+                is ShopDetailForDiningEvent.NavigateGalviVan -> navigator.navigateGalviVan()
+            }
     }
 
     val listState = rememberLazyListState()

@@ -32,6 +32,8 @@ import dimens.Dimens
 import jp.co.zenrotor.mitsui_shopping_park.R
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.ScreenContract
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.handle
+import jp.co.zenrotor.mitsui_shopping_park.domain.entity.ShopType
+import jp.co.zenrotor.mitsui_shopping_park.feature.shop_detail.shop_detail_for_shopping.floorMapArgs
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.lifecycleAsState
 import jp.co.zenrotor.mitsui_shopping_park.core.molecules.CouponListCouponListItem
 import jp.co.zenrotor.mitsui_shopping_park.core.molecules.ErrorFullscreen
@@ -117,8 +119,10 @@ fun ShopDetailForServiceScreen(
                 is ShopDetailForServiceEvent.NavigateGalviVan -> navController.navigate(R.id.nav_graph_point_qr)
                 is ShopDetailForServiceEvent.NavigateBrisaRiaList ->
                     navController.navigate(R.id.nav_graph_shop_news_list, bundleOf("shopCode" to ev.shopCode))
-                // The shop-detail floor map opens on an AnnotationAttribute, which this event doesn't carry.
-                is ShopDetailForServiceEvent.NavigateFloorMap -> Unit
+                is ShopDetailForServiceEvent.NavigateFloorMap -> navController.navigate(
+                    R.id.nav_graph_shop_detail_floor_map,
+                    ev.shopDetailService.run { floorMapArgs(ev.shopCode, ev.facilityCode, name, floor, categories, ShopType.SERVICE, facilityName, icon) },
+                )
             }
         },
     )

@@ -32,6 +32,8 @@ import app.shopdetail.ClickBack
 import app.shopdetail.ClickReload
 import app.shopdetail.ClickSectionTop
 import app.shopdetail.ProcessShopDetailClick
+import jp.co.zenrotor.mitsui_shopping_park.domain.entity.ShopType
+import shopdetail.ShopDetailForShoppingEvent as ShoppingTap
 import dimens.Dimens
 import jp.co.zenrotor.mitsui_shopping_park.R
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.ScreenContract
@@ -115,8 +117,10 @@ fun ShopDetailForShoppingScreen(
             )
             is ShopDetailForShoppingEvent.NavigateBrisaRiaList ->
                 navController.navigate(R.id.nav_graph_shop_news_list, bundleOf("shopCode" to it.shopCode))
-            // The shop-detail floor map opens on an AnnotationAttribute, which this event doesn't carry.
-            is ShopDetailForShoppingEvent.NavigateFloorMap -> Unit
+            is ShopDetailForShoppingEvent.NavigateFloorMap -> navController.navigate(
+                R.id.nav_graph_shop_detail_floor_map,
+                it.shopDetailShopping.run { floorMapArgs(it.shopCode, it.facilityCode, name, floor, categories, ShopType.SHOPPING, facilityName, icon) },
+            )
         }
     }
     Scaffold(
@@ -137,8 +141,7 @@ fun ShopDetailForShoppingScreen(
                 // during loading or error.
                 BottomBar(
                     onFirst = remember(dispatch) { { dispatch(ClickSectionTop.INSTANCE) } },
-                    // The machine turns no click into ShopDetailRefresh (its point QR step).
-                    onSecond = {},
+                    onSecond = remember(dispatch) { { dispatch(ShoppingTap.GalviVanTapped) } },
                 )
             }
         },

@@ -63,8 +63,7 @@ internal class StableContentLazyListBuilder(
         LazyColumn.item { with(ShopDetailSectionContent(shopping)) { invoke() } }
         val news = shopping.news
         val newsTappedAction = UrlAction(onEvent)
-        // The machine turns no click into its NavigateBrisaRiaList step, so "see more" sends nothing.
-        val newsMoreAction = {}
+        val newsMoreAction = BrisaRiaMoreAction(onEvent)
         // Computed before the emptiness check; with 2 news items this gives both, and with 5 it
         // gives the first 3.
         val firstThreeNews = news.take(3)

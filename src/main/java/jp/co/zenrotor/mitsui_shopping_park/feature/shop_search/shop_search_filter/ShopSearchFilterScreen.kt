@@ -19,6 +19,7 @@ import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import androidx.core.os.bundleOf
 
 import tracking.AnalyticsTracker
 
@@ -85,7 +86,7 @@ fun ShopSearchFilterScreen(
         block = { event ->
             when (event) {
                 is ShopFilterEvent.ClickFilterFixed -> {
-                    navigator.navController.previousBackStackEntry?.savedStateHandle?.set("ShopSearchCondition", event.shopSearchCondition)
+                    navigator.navController.previousBackStackEntry?.savedStateHandle?.set("ShopSearchCondition", bundleOf("shopSearchCondition" to event.shopSearchCondition, "isBack" to false))
                     navigator.navController.popBackStack()
                 }
                 // Close goes through the view model as an input first and returns here as an event

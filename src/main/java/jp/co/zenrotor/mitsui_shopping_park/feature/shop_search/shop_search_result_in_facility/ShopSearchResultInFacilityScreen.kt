@@ -32,9 +32,9 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.velnelio.smartphone.multiplatform.analytics.AnalyticsScreen
 import com.velnelio.smartphone.multiplatform.analytics.adobe.AdobeAnalyticsParameterKey
-import coreresources.R
+import jp.co.zenrotor.mitsui_shopping_park.R
 import jp.co.zenrotor.mitsui_shopping_park.core.atoms.ActionText
-import jp.co.zenrotor.mitsui_shopping_park.core.atoms.Divider
+import androidx.compose.material.Divider
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.ScreenContract
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.handle
 import jp.co.zenrotor.mitsui_shopping_park.core.molecules.EmptyScreen
@@ -46,7 +46,7 @@ import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalAppTypography
 import jp.co.zenrotor.mitsui_shopping_park.core.template.TabTopTemplate
 import jp.co.zenrotor.mitsui_shopping_park.core.utils.LifecycleProvider
 import jp.co.zenrotor.mitsui_shopping_park.core.utils.TabTopBottomNavigationType
-import jp.co.zenrotor.mitsui_shopping_park.core.utils.appClickable
+import jp.co.zenrotor.mitsui_shopping_park.core.utils.clickableRipple as appClickable
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Shop
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.ShopSortType
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.ShopType
@@ -57,7 +57,7 @@ import kotlinx.coroutines.launch
 import searchintent.ScreenIntent
 import shoplist.ShopDetailNavigator
 import shoplist.ShopListRow
-import shopsearchresources.R as ShopSearchR
+import jp.co.zenrotor.mitsui_shopping_park.R as ShopSearchR
 import sortlabel.ShopSortLabels
 import tracking.AnalyticsTracker
 
@@ -363,7 +363,7 @@ fun ShopSection(
             if (!display) {
                 ActionText(
                     text = stringResource(ShopSortLabels.label(type)),
-                    actionIconRes = R.drawable.icon_16_action_sort,
+                    icon = R.drawable.icon_16_action_sort,
                     onClick = onClick,
                 )
             }

@@ -34,9 +34,9 @@ class SortByShopSearchFragment : SortByShopSearchBaseFragment() {
             // instance.
             bindNavigator(this@SortByShopSearchFragment, sortByShopSearchNavigator)
             SortByShopSearchScreen(
-                state = state,
+                contract = state,
                 navigator = sortByShopSearchNavigator,
-                tracker = analyticsTracker
+                analyticsTracker = analyticsTracker
             )
         }
     }

@@ -22,8 +22,8 @@ import jp.co.zenrotor.mitsui_shopping_park.core.utils.LifecycleProvider
 import jp.co.zenrotor.mitsui_shopping_park.presentation.map.shop_sort_sheet.contract.ShopSortSheetEvent
 import jp.co.zenrotor.mitsui_shopping_park.presentation.map.shop_sort_sheet.contract.ShopSortSheetViewState
 import navigation.ShopSearchNavigator
-import androidx.annotation.StringRes
-import shopsearch.R
+import jp.co.zenrotor.mitsui_shopping_park.R.string as StringRes
+import jp.co.zenrotor.mitsui_shopping_park.R
 import sortlabel.ShopSortLabels
 import sortsheet.Input
 import tracking.AnalyticsTracker

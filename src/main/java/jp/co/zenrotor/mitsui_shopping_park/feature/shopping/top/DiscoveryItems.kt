@@ -3,7 +3,7 @@ package jp.co.zenrotor.mitsui_shopping_park.feature.shopping.top
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
-import gg.R
+import jp.co.zenrotor.mitsui_shopping_park.R
 import jg.QuickMenuContainer
 import jp.co.zenrotor.mitsui_shopping_park.core.organisms.QuickMenuPager
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Discovery
@@ -11,7 +11,7 @@ import jp.co.zenrotor.mitsui_shopping_park.domain.entity.DiscoveryCategory
 import mo.TelreRioInput
 import q8.ComposeHelpers
 
-private class DiscoveryItems(
+internal class DiscoveryItems(
     private val onInput: (TelreRioInput) -> Unit,
 ) {
     @Composable

@@ -23,7 +23,7 @@ import mo.TelreRioInput
  * おすすめ商品
  * 数によってレイアウトが変化
  */
-private class RecommendItemsStateItem(
+internal class RecommendItemsStateItem(
     private val horizontalPadding: Dp,
     private val onItemClick: (TelreRioInput) -> Unit,
     private val itemWidth: Dp,

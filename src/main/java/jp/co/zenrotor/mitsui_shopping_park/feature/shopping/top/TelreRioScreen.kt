@@ -1,6 +1,7 @@
 package jp.co.zenrotor.mitsui_shopping_park.feature.shopping.top
 
 import tracking.AnalyticsTracker
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.rememberLazyListState
@@ -18,16 +19,16 @@ import jp.co.zenrotor.mitsui_shopping_park.core.foundation.handle
 import jp.co.zenrotor.mitsui_shopping_park.core.molecules.TabTopSectionItems
 import jp.co.zenrotor.mitsui_shopping_park.core.template.TabTopTemplate
 import jp.co.zenrotor.mitsui_shopping_park.core.utils.LifecycleProvider
-import jp.co.zenrotor.mitsui_shopping_park.presentation.shopping.shopping_top.contract.TelreRioAction
+import app.telrerio.actions.TelreRioAction
 import jp.co.zenrotor.mitsui_shopping_park.presentation.shopping.shopping_top.contract.TelreRioEvent
 import jp.co.zenrotor.mitsui_shopping_park.presentation.shopping.shopping_top.contract.TelreRioSectionState
 import jp.co.zenrotor.mitsui_shopping_park.presentation.shopping.shopping_top.contract.TelreRioViewState
 import app.navigation.MainNavigator
-import resources.R
+import jp.co.zenrotor.mitsui_shopping_park.R
 
 @Composable
 fun ShoppingScreen(
-    contract: ScreenContract<TelreRioViewState, TelreRioEvent, TelreRioAction>,
+    contract: ScreenContract<TelreRioAction, TelreRioViewState, TelreRioEvent>,
     navigator: MainNavigator,
     analyticsTracker: AnalyticsTracker,
     isSelected: Boolean,
@@ -71,7 +72,7 @@ fun ShoppingScreen(
                 TelreRioHeader(state = state, isSelected = isSelected, dispatch = dispatch)
             },
             modifier = modifier,
-            listState = listState,
+            state = listState,
             content = {
                 telreRioSections(
                     state = state,
@@ -91,16 +92,16 @@ fun ShoppingScreen(
  * with content and an optional button, a header with an error panel, or nothing when empty.
  */
 fun <U> LazyListScope.stateItem(
-    status: TelreRioSectionState,
+    status: TelreRioSectionState<*>,
     rowCount: Int = 1,
     titleRes: Int,
     iconRes: Int? = null,
     buttonRes: Int? = null,
     itemSize: TabTopSectionItems = TabTopSectionItems.LARGE,
     screenTag: String? = null,
-    onEvent: (TelreRioEvent) -> Unit = {},
+    onEvent: () -> Unit = {},
     onErrorClicked: () -> Unit,
-    itemContent: @Composable (List<U>) -> Unit
+    itemContent: @Composable LazyItemScope.(List<U>) -> Unit
 ) {
     when (status) {
         TelreRioSectionState.Loading -> {
@@ -110,7 +111,7 @@ fun <U> LazyListScope.stateItem(
                 LoadingSectionItems()
             }
         }
-        is TelreRioSectionState.Success -> {
+        is TelreRioSectionState.Success<*> -> {
             // Unchecked cast: the caller's U must match the element type stored in the Success
             // data.
             val data = status.data as List<U>

@@ -16,7 +16,7 @@ import jp.co.zenrotor.mitsui_shopping_park.presentation.shopping.shopping_top.co
  * calling this with any other state throws ClassCastException when the item composes.
  */
 internal fun TelreRioScreenStateItem6(
-    state: TelreRioSectionState<Any?>,
+    state: TelreRioSectionState<*>,
     items: TabTopSectionItems,
     onRetry: () -> Unit
 ): @Composable LazyItemScope.() -> Unit = {

@@ -17,6 +17,7 @@ import io.NavigateShopDetailForService
 import io.NavigateTopShopList
 import io.NavigateWebView
 import io.NavigateWebViewWithDomains
+import io.ProcessServiceEvent
 import io.ReloadTop
 import io.Retry
 import io.SendServiceEvent
@@ -40,6 +41,8 @@ class ServiceStateMachine : StateMachine<ViewAction, NoticeAction, NoticeResult,
   {
     state<ServiceViewState> {
       interpret<CloseScreen> { ReloadTop.INSTANCE }
+      // The screen hands back each event it handled, to be taken out of the state.
+      interpret<ServiceEvent> { ProcessServiceEvent(it) }
       process<ReloadTop> { sideEffect { ClearError.INSTANCE } }
       interpret<BackAction> { Retry.INSTANCE }
       process<Retry> { sideEffect { LoadServiceTop(facility) } }
@@ -55,6 +58,9 @@ class ServiceStateMachine : StateMachine<ViewAction, NoticeAction, NoticeResult,
       interpret<ClickSeeAll> { NavigateTopShopList(it.shopList) }
       interpret<ClickCampaignItem> { NavigateWebView(it.campaign.url) }
       interpret<ClickNewsItem> { NavigateWebView(it.news.url) }
+      // Features and events the screen opens as they are.
+      interpret<NavigateFeatureDetails> { it }
+      interpret<NavigateWebView> { it }
 
       process<NavigateCategoryShopList> {
         result { SendServiceEvent(ServiceEvent.NavigateCategoryShopList(it.shopCategory)) }

@@ -36,13 +36,15 @@ import jp.co.zenrotor.mitsui_shopping_park.presentation.shop_detail.shop_detail_
 import jp.co.zenrotor.mitsui_shopping_park.presentation.shop_detail.shop_detail_for_shopping.contract.ShopDetailShoppingSectionState
 import jp.co.zenrotor.mitsui_shopping_park.presentation.shop_detail.shop_detail_for_shopping.contract.ShopDetailShoppingSections
 import parking.ParkingEvent
+import shopdetail.ShopDetailForShoppingEvent as ShoppingTap
 import shopdetail.service.flow.ShopDetailServiceResult
 
 /**
  * Loads the shop when the screen opens (ClickSectionBottom) and on retry (ClickReload); once the
  * shop is shown its coupon and recommended item sections load with it and again on
- * ClickRefresh, and the floor map (ClickSectionTop), images, coupons, news and links open from it,
- * links where the allowed-domain list says. Back (ClickBack) works in every state.
+ * ClickRefresh, and the floor map (ClickSectionTop), images, coupons, news, the news list
+ * (BrisaRiaTapped), the point QR (GalviVanTapped) and links open from it, links where the
+ * allowed-domain list says. Back (ClickBack) works in every state.
  */
 class ShopDetailForShoppingStateMachine : StateMachine<
     ParkingEvent,
@@ -95,6 +97,8 @@ class ShopDetailForShoppingStateMachine : StateMachine<
         interpret<ClickFacilitySite> { NavigateWebView(it.url) }
         interpret<ClickAndMall> { NavigateWebView(it.url) }
         interpret<ClickRecommendItem> { NavigateWebView(it.url) }
+        interpret<ShoppingTap.BrisaRiaTapped>(BrisaRiaTappedHandler)
+        interpret<ShoppingTap.GalviVanTapped>(GalviVanTappedHandler)
         process<GetShopDetailAdditionalInfo> {
             result { it }
             sideEffect { GetShopDetailAdditionalInfoRequest(it.shopCode, it.facilityCode) }

@@ -15,6 +15,7 @@ import app.telrerio.actions.CheckVisitingState
 import app.telrerio.actions.ClearVisitingState
 import app.telrerio.actions.ClickNewsItem
 import app.telrerio.actions.ClickRecommendItem
+import app.telrerio.actions.ClickRecommendMore
 import app.telrerio.actions.ClickRecommendShop
 import app.telrerio.actions.ClickSearchAction
 import app.telrerio.actions.ClickSeeAllShops
@@ -38,6 +39,7 @@ import app.telrerio.actions.TelreRioAction
 import app.telrerio.actions.TelreRioState
 import app.telrerio.actions.UpdateLocalDataState
 import app.telrerio.actions.UpdateSectionState
+import mo.TelreRioInput
 
 /**
  * The tab's first visit (RefreshRequest) watches the selected facility; a later one checks whether
@@ -53,6 +55,12 @@ class TelreRioStateMachine :
             >({
         state<TelreRioViewState> {
             interpret<RefreshRequest> { InitialLoadEffect.INSTANCE }
+            // The screen coming back into view, once a facility is shown, checks the visiting state.
+            interpret<TelreRioAction.OnResume> { if (facility.facilityCode.isEmpty()) null else InitialLoadEffect.INSTANCE }
+            interpret<TelreRioInput.OnFacilityTap> { it }
+            process<TelreRioInput.OnFacilityTap> {
+                result { SendTopEvent(TelreRioEvent.NavigateSelectFacility(facility)) }
+            }
             process<InitialLoadEffect> {
                 sideEffect {
                     // No facility yet (the initial state): watch the selected one.
@@ -73,6 +81,16 @@ class TelreRioStateMachine :
             interpret<ClickRecommendShop> { NavigateShopDetailsEffect(it.shop) }
             interpret<ClickSeeAllShops> { NavigateShopListEffect(it.shopList) }
             interpret<ClickSearchAction> { NavigateSearchEffect(it.item, it.shopList) }
+            interpret<TelreRioInput.Features.FeatureClicked> { NavigateFeatureDetailsEffect(it.feature) }
+            // The SHOP discovery lists the recommended shops, as their "see all" does.
+            @Suppress("UNCHECKED_CAST")
+            interpret<TelreRioInput.ShopCategoryClicked> {
+                NavigateShopListEffect((internalSections.shop.state as? TelreRioSectionState.Success<*>)?.data.orEmpty())
+            }
+            interpret<TelreRioInput.Features.Scrolled> { it }
+            interpret<ClickRecommendMore> { it }
+            process<TelreRioInput.Features.Scrolled> { result { SendTopEvent(TelreRioEvent.NavigateFeatureList) } }
+            process<ClickRecommendMore> { result { SendTopEvent(TelreRioEvent.NavigateProductList) } }
 
             process<NavigateWebViewEffect> { sideEffect { NavigateUrlAction(it.url, allowDomainList) } }
             process<NavigateFeatureDetailsEffect> {

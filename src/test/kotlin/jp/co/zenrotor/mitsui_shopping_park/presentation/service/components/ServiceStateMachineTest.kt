@@ -1,0 +1,67 @@
+package jp.co.zenrotor.mitsui_shopping_park.presentation.service.components
+
+import com.velnelio.smartphone.multiplatform.components.DefaultStore
+import com.velnelio.smartphone.multiplatform.contract.State
+import com.velnelio.smartphone.multiplatform.statemachine.components.StateMachineProcessor
+import com.velnelio.smartphone.multiplatform.statemachine.factory.StateMachineStoreFactory
+import io.BackAction
+import io.ClickRecommendShop
+import io.LoadServiceTop
+import io.NavigateWebView
+import io.NavigateWebViewWithDomains
+import jp.co.zenrotor.mitsui_shopping_park.domain.entity.AllowDomainList
+import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Facility
+import jp.co.zenrotor.mitsui_shopping_park.domain.entity.FacilityBusinessCategory
+import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Locate
+import jp.co.zenrotor.mitsui_shopping_park.domain.entity.RecommendShop
+import jp.co.zenrotor.mitsui_shopping_park.domain.entity.ShopType
+import jp.co.zenrotor.mitsui_shopping_park.presentation.service.contract.ServiceEvent
+import jp.co.zenrotor.mitsui_shopping_park.presentation.service.contract.ServiceViewState
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import org.junit.Assert.assertEquals
+import org.junit.Test
+
+/**
+ * The service top's screen intents through its store: the event the screen hands back leaves the
+ * state, an event's page opens through the allowed-domain list, and a retry loads the facility again.
+ */
+class ServiceStateMachineTest {
+    private val facility = Facility(
+        "Stand-in Mall", "F002", FacilityBusinessCategory.MitsuiShoppingPark, null,
+        false, false, false, null, null, null, "", "", null,
+    )
+    private val allowed = AllowDomainList(listOf("example.test"), emptyList())
+
+    @Test
+    fun handedBackEventLeavesAndPagesAndRetryGoToTheProcessor() {
+        val machine = ServiceStateMachine()
+        val sideEffects = mutableListOf<Any>()
+        val processor = object : StateMachineProcessor(machine) {
+            override suspend fun handle(action: Any, state: State): Any? {
+                sideEffects += action
+                return null
+            }
+        }
+        val store = StateMachineStoreFactory(machine, processor)
+            .create(State(ServiceViewState.Stable(facility, ServiceViewState.Stable().internalSections, allowed)))
+        val shop = RecommendShop("S300", "Example Repairs", "repair", ShopType.SERVICE, Locate("floor", "B1"), null, emptyList())
+
+        store.dispatch(ClickRecommendShop(shop))
+        val event = store.await { it.event != null }.event
+        assertEquals(ServiceEvent.NavigateShopDetailForService(shop), event)
+        // The screen hands the event itself back once it has opened the shop.
+        store.dispatch(event!!)
+        store.await { it.events.isEmpty() }
+
+        store.dispatch(NavigateWebView("https://example.test/events/1"))
+        store.dispatch(BackAction.INSTANCE)
+        runBlocking { withTimeout(5_000) { while (sideEffects.size < 2) delay(20) } }
+        assertEquals(listOf(NavigateWebViewWithDomains("https://example.test/events/1", allowed), LoadServiceTop(facility)), sideEffects)
+        store.dispose()
+    }
+
+    private fun DefaultStore.await(test: (State) -> Boolean) = runBlocking { withTimeout(5_000) { state.first(test) } }
+}
