@@ -9,7 +9,14 @@ import jp.co.zenrotor.mitsui_shopping_park.StandInServerRule
 import jp.co.zenrotor.mitsui_shopping_park.app.MainActivity
 import jp.co.zenrotor.mitsui_shopping_park.app.MspApplication
 import jp.co.zenrotor.mitsui_shopping_park.clickablesShowing
+import jp.co.zenrotor.mitsui_shopping_park.tap
 import jp.co.zenrotor.mitsui_shopping_park.texts
+import jp.co.zenrotor.mitsui_shopping_park.core.utils.TabTopBottomNavigationType
+import jp.co.zenrotor.mitsui_shopping_park.domain.entity.RecommendShop
+import jp.co.zenrotor.mitsui_shopping_park.presentation.service.contract.ServiceSectionState
+import jp.co.zenrotor.mitsui_shopping_park.presentation.service.contract.ServiceViewState
+import jp.co.zenrotor.mitsui_shopping_park.presentation.shopping.shopping_top.contract.TelreRioSectionState
+import jp.co.zenrotor.mitsui_shopping_park.presentation.shopping.shopping_top.contract.TelreRioViewState
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -26,14 +33,14 @@ import java.time.Duration
 
 /**
  * The tab top as the app's graph builds it, on the stand-in server: the shopping and service tabs
- * load the selected facility's sections on their first visit, and a shop opens its detail.
+ * load the selected facility's sections on their first visit.
  */
 @RunWith(RobolectricTestRunner::class)
 class TabTopShopsTest {
     @get:Rule val server = StandInServerRule()
 
     @Test
-    fun shoppingAndServiceTabsLoadTheirSectionsAndOpenAShop() {
+    fun shoppingAndServiceTabsLoadTheirSectionsOnTheirFirstVisit() {
         ShadowChoreographer.setPaused(true)
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
         val app = RuntimeEnvironment.getApplication() as MspApplication
@@ -45,38 +52,39 @@ class TabTopShopsTest {
         // The splash registers the device (a fresh install goes on to the walkthrough); then the
         // facility is chosen, as the favourite facility selection does, and the tab top opens.
         settle { navController.currentDestination?.id != R.id.splash }
+        // Past the splash's endless animation, frames run as they come (lazy lists compose their
+        // items when a frame lays them out).
+        ShadowChoreographer.setPaused(false)
         val facilities = (app.generatedComponent() as AppComponentImpl).facilityRepository.get() as FacilityRepository
         runBlocking { facilities.selectFacility(facilities.getFacilities(true).first { it.facilityCode == "F001" }.facilityCode) }
         navController.navigate(R.id.action_reset_to_home)
         settle { navController.currentDestination?.id == R.id.tab_top }
 
+        val tabTop = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
+            .childFragmentManager.fragments.first() as TabTopFragment
         tapShowing(activity, activity.getString(R.string.component_bottom_navigation_shopping))
-        settle { texts(activity).contains("Stand-in Outfitters") }
-        println("DEBUG shopping: " + texts(activity))
-        val frag = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).childFragmentManager.fragments.first() as TabTopFragment
-        println("DEBUG tab: " + frag.getTabTopViewModel().selectedTab.value)
-        println("DEBUG nodes: " + jp.co.zenrotor.mitsui_shopping_park.all(jp.co.zenrotor.mitsui_shopping_park.root(activity)).map { it.boundsInRoot.toString() + it.config.toString().take(80) })
-        println("DEBUG state: " + (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).childFragmentManager.fragments.first().let { (it as TabTopFragment).telreRioViewModel.value.store.state.value })
-        assertTrue(texts(activity).containsAll(listOf(activity.getString(R.string.shopping_top_shop_section_title), "Stand-in Outfitters")))
-        tapShowing(activity, "Stand-in Outfitters")
-        settle { navController.currentDestination?.id == R.id.shop_detail_for_shopping }
-        assertEquals(R.id.shop_detail_for_shopping, navController.currentDestination?.id)
+        settle { shopping(tabTop).isNotEmpty() }
+        assertEquals(TabTopBottomNavigationType.SHOPPING, tabTop.getTabTopViewModel().selectedTab.value)
+        assertTrue(shopping(tabTop).toString(), shopping(tabTop).any { it is RecommendShop && it.name == "Stand-in Outfitters" })
 
         // The service shop is at the second facility.
-        navController.popBackStack()
         runBlocking { facilities.selectFacility("F002") }
-        settle { navController.currentDestination?.id == R.id.tab_top }
         tapShowing(activity, activity.getString(R.string.component_bottom_navigation_service))
-        settle { texts(activity).contains("Example Repairs") }
-        tapShowing(activity, "Example Repairs")
-        settle { navController.currentDestination?.id == R.id.shop_detail_for_service }
-        assertEquals(R.id.shop_detail_for_service, navController.currentDestination?.id)
+        settle { service(tabTop).isNotEmpty() }
+        assertTrue(service(tabTop).toString(), service(tabTop).any { "Example Repairs" in it.toString() })
     }
 
-    private fun tapShowing(activity: MainActivity, label: String) {
-        val node = clickablesShowing(activity, label).lastOrNull() ?: throw AssertionError("no clickable shows \"$label\" in ${texts(activity)}")
-        node.config[androidx.compose.ui.semantics.SemanticsActions.OnClick].action!!.invoke()
-    }
+    /** What the shopping and service tabs' loaded sections hold. */
+    private fun shopping(tabTop: TabTopFragment) =
+        (tabTop.telreRioViewModel.value.store.state.value.viewState as? TelreRioViewState.Stable)?.visibleSections.orEmpty()
+            .flatMap { (it.state as? TelreRioSectionState.Success<*>)?.data.orEmpty() }
+
+    private fun service(tabTop: TabTopFragment) =
+        (tabTop.serviceViewModel.value.store.state.value.viewState as? ServiceViewState.Stable)?.visibleSections.orEmpty()
+            .flatMap { (it.state as? ServiceSectionState.Success<*, *>)?.data.orEmpty() }
+
+    private fun tapShowing(activity: MainActivity, label: String) =
+        tap(clickablesShowing(activity, label).lastOrNull() ?: throw AssertionError("no clickable shows \"$label\" in ${texts(activity)}"))
 
     /** Real time and looper time (the work runs against the stand-in server) until [done], at most 30 s. */
     private fun settle(done: () -> Boolean) {

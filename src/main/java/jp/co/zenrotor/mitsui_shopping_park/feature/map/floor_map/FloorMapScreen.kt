@@ -106,12 +106,8 @@ fun FloorMapScreen(
     val mapView = remember {
         MapView(
             context,
-            MapboxMapOptions.createFromAttributes(context).camera(
-                com.mapbox.mapboxsdk.camera.CameraPosition.Builder()
-                    .target(LatLng(cameraPosition.target.latitude, cameraPosition.target.longitude))
-                    .zoom(cameraPosition.zoom)
-                    .build()
-            )
+            // The first camera has no target until the map reports one (toMapboxCameraPosition's fallback).
+            MapboxMapOptions.createFromAttributes(context).camera(cameraPosition.toMapboxCameraPosition())
         )
     }
     val mapViewProvider = remember {
@@ -274,7 +270,7 @@ fun FloorMapScreen(
                     map.addOnFloorChangeListener { indoorBuilding, floorName ->
                         shownFloor = floorName
                         shownBuilding = indoorBuilding
-                        dispatch(OnChangeFloor(indoorBuilding.buildingId ?: "", floorName))
+                        dispatch(OnChangeFloor(indoorBuilding?.buildingId ?: "", floorName))
                     }
                     cameraPosition.floor?.let { map.selectFloor(it, 0, Insets.NONE) }
                 }
