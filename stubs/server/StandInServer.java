@@ -431,7 +431,9 @@ public final class StandInServer {
     }
 
     /** For a business category (shopping, gourmet, service): its category tags, then its shops. */
-    private void discoveries(HttpExchange exchange, String kind) throws IOException {
+    /** The shopping top's discoveries for a business category (every facility here is a shopping park, "rsc"). */
+    private void discoveries(HttpExchange exchange, String category) throws IOException {
+        String kind = "rsc".equals(category) ? "shopping" : "";
         Set<String> seen = new LinkedHashSet<>();
         StringBuilder items = new StringBuilder();
         for (Shop shop : SHOPS) {
