@@ -5,11 +5,14 @@ import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Coordinate
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Coupon
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Event
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Feature
+import jp.co.zenrotor.mitsui_shopping_park.domain.entity.ImportantNotification
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Product
+import jp.co.zenrotor.mitsui_shopping_park.domain.entity.QuickMenu
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.RecommendShop
+import jp.co.zenrotor.mitsui_shopping_park.presentation.home.home.contract.HomeIntent
 
-/** What the home screen sends up when the user taps something on it. */
-sealed class HomeAction {
+/** What the home screen sends up when the user taps something on it (a home intent). */
+sealed class HomeAction : HomeIntent {
     data object Retry : HomeAction()
     data object Menu : HomeAction()
     data object ShopListTapped : HomeAction()
@@ -57,11 +60,21 @@ sealed class HomeAction {
 
     sealed class FacilityAction : HomeAction() {
         data class FacilityDetailTapped(val coupon: Coupon) : FacilityAction()
+        data object FacilityTapped : FacilityAction()
+    }
+
+    sealed class NotificationAction : HomeAction() {
+        data class NotificationTapped(val notification: ImportantNotification) : NotificationAction()
+    }
+
+    sealed class LinkAction : HomeAction() {
+        data class LinkTapped(val menu: QuickMenu) : LinkAction()
     }
 
     sealed class ProductAction : HomeAction() {
         data class ProductTapped(val product: Product, val shop: RecommendShop) : ProductAction()
         data class ProductDetailRequested(val shop: RecommendShop) : ProductAction()
+        data object ScheduleButtonClick : ProductAction()
     }
 
     sealed class QrCodeAction : HomeAction() {

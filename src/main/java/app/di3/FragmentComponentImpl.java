@@ -760,6 +760,7 @@ public final class FragmentComponentImpl implements dagger.hilt.android.componen
                     tabTopFragment.mapHelper = new SignUpTopNavigator();
                     tabTopFragment.floorMapNavigator = new FloorMapNavigatorImpl();
                     tabTopFragment.listHelper = new CreditNavHolder();
+                    tabTopFragment.homeNavigator = new common.HomeNavigator();
                     // The helpers above are new instances for each fragment. The three below come
                     // from app component providers and may be shared.
                     AppComponentImpl appComponentImpl = fragmentComponentImpl.appComponent;

@@ -728,7 +728,7 @@ public final class ViewModelSwitchProvider implements javax.inject.Provider {
                                         (ParkingRepository) component.parkingRepository.get(),
                                         (ErrorMapper) component.errorHandler.get())));
                 return new FloorMapViewModel(stateMachineFactory,
-                        (AnalyticsTracker) appComponent.analyticsTrackerProvider.get());
+                        (AnalyticsTracker) AppComponentImpl.getShopCategoryProvider(appComponent).get());
             }
             // The food screen takes the store machine from a constructor and the processor machine
             // from ModuleProviders, so the two come from different sources.
@@ -756,7 +756,7 @@ public final class ViewModelSwitchProvider implements javax.inject.Provider {
                         commonHelper, processorStateMachine);
                 return new FoodViewModel(new StateMachineStoreFactory(stateMachine, processor),
                         (AppUrlProvider) appComponent.shopFavoriteProvider38.get(),
-                        (AnalyticsTracker) appComponent.analyticsTrackerProvider.get());
+                        (AnalyticsTracker) AppComponentImpl.getShopCategoryProvider(appComponent).get());
             }
             // Frequently used facility selection. The processor machine comes from the guest usage
             // module.
@@ -794,7 +794,7 @@ public final class ViewModelSwitchProvider implements javax.inject.Provider {
             // Home takes its factory from a creator and its own home analytics tracker.
             case 31:
                 return new HomeViewModel(StateMachineFactories.createHomeFactory(featureComponent),
-                        (AnalyticsTracker) appComponent.analyticsTrackerProvider.get(),
+                        (AnalyticsTracker) AppComponentImpl.getShopCategoryProvider(appComponent).get(),
                         savedStateHolder.savedStateHandle);
             // Payment how-to menu. The processor machine comes from SignUpTopComponentFactory with
             // the account module.

@@ -159,6 +159,9 @@ class StartApp {
 
     private fun idle(time: Duration) {
         shadowOf(Looper.getMainLooper()).idleFor(time)
+        // Robolectric draws no frames, and Compose lays out changed content (a lazy list's items) as it draws.
+        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+        ReflectionHelpers.getField<List<View>>(global, "mViews").flatMap { composeViews(it) }.forEach { it.measureAndLayoutForTest() }
     }
 
     /** The texts of every Compose view in every window (dialogs have windows of their own). */

@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
@@ -18,6 +19,8 @@ import jp.co.zenrotor.mitsui_shopping_park.core.template.rememberMultiPeekBottom
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.rememberContractState
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.observeSavedState
 import app.navigation3.CreditNavHolder
+import common.HomeNavigator
+import jp.co.zenrotor.mitsui_shopping_park.domain.entity.AppNotificationType
 import app.core.wiring.CoreFoundationTracker
 import app.shop.ShopListCallbacks
 import javax.inject.Inject
@@ -47,7 +50,7 @@ class TabTopFragment : HiltFragmentBase(28) {
      * configuration changes while the fragment remains.
      */
     private val tabTopViewModel: TabTopViewModel by viewModels()
-    private val homeViewModel: HomeViewModel by viewModels()
+    internal val homeViewModel = viewModels<HomeViewModel>()
     private val serviceViewModel: ServiceViewModel by viewModels()
     private val telreRioViewModel: TelreRioViewModel by viewModels()
     private val foodViewModel: FoodViewModel by viewModels()
@@ -85,6 +88,11 @@ class TabTopFragment : HiltFragmentBase(28) {
     @Inject
     lateinit var analyticsTracker: AnalyticsTracker
 
+    @Inject
+    lateinit var homeNavigator: HomeNavigator
+
+    internal fun getTabTopViewModel() = tabTopViewModel
+
     /**
      * The coroutine scope, sheet state and list state are remembered here so the callbacks below
      * act on the same instances the screen displays.
@@ -93,11 +101,14 @@ class TabTopFragment : HiltFragmentBase(28) {
         val scope = rememberCoroutineScope()
         val sheetState = rememberBottomSheetSnackbarState()
         val listState = rememberLazyListState()
-        val homeDispatch = rememberContractState(homeViewModel.store).dispatch
+        val homeDispatch = rememberContractState(homeViewModel.value.store).dispatch
+        val homeContent = remember(listState) { TabTopHomeContent(this, listState, floorMapViewModel::dispatch) }
         TabTopScreen(
-            // The hosted tab screens (HomeScreen, TelreRioScreen, FoodScreen, ServiceScreen,
-            // MenuScreen, ShopSearchResultInFacilityScreen, FloorMapScreen) are not built yet.
-            home = { _, _ -> },
+            // The hosted tab screens (TelreRioScreen, FoodScreen, ServiceScreen, MenuScreen,
+            // ShopSearchResultInFacilityScreen, FloorMapScreen) are not built yet.
+            home = { modifier, showSnackBar ->
+                homeContent(modifier) { (it as? AppNotificationType)?.let(showSnackBar) }
+            },
             shopping = { },
             food = { },
             service = { },

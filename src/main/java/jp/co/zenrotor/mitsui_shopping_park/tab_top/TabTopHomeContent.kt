@@ -35,7 +35,7 @@ internal class TabTopHomeContent(
             isSameTab = fragment.getTabTopViewModel().shouldExpandSheet(),
             modifier = modifier,
             listState = listState,
-            hideLoading = remember(hideLoading) { { hideLoading(HideLoading) } },
+            hideLoading = remember(hideLoading) { { hideLoading(HideLoading.INSTANCE) } },
         )
     }
 }

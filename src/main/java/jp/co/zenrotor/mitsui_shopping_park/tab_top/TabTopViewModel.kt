@@ -40,4 +40,14 @@ public class TabTopViewModel : ViewModel() {
   public fun setBottomBarHidden(hide: Boolean) {
     bottomBarHidden.value = hide
   }
+
+  /** Whether the tab's content is to show expanded (the selected tab was tapped again). */
+  @JvmField
+  public val expandSheet: MutableState<Boolean> = mutableStateOf(false)
+
+  public fun shouldExpandSheet(): Boolean = expandSheet.value
+
+  public fun setShouldExpandSheet(expand: Boolean) {
+    expandSheet.value = expand
+  }
 }

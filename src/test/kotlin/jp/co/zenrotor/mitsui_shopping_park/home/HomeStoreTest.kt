@@ -32,7 +32,14 @@ import jp.co.zenrotor.mitsui_shopping_park.domain.entity.FacilityBusinessCategor
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.HomePreviousScreen
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.UserStatus
 import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.*
+import action.HomeAction
+import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Locate
+import jp.co.zenrotor.mitsui_shopping_park.domain.entity.LocationSettingStatus
+import jp.co.zenrotor.mitsui_shopping_park.domain.entity.RecommendShop
+import jp.co.zenrotor.mitsui_shopping_park.domain.entity.ShopType
 import jp.co.zenrotor.mitsui_shopping_park.presentation.home.home.components.HomeProcessor
+import jp.co.zenrotor.mitsui_shopping_park.presentation.home.home.contract.HomeEvent
+import jp.co.zenrotor.mitsui_shopping_park.presentation.home.home.contract.HomeIntent
 import jp.co.zenrotor.mitsui_shopping_park.presentation.home.home.components.HomeStateMachine
 import jp.co.zenrotor.mitsui_shopping_park.presentation.home.home.contract.HomeSection
 import jp.co.zenrotor.mitsui_shopping_park.presentation.home.home.contract.HomeSectionState
@@ -121,11 +128,10 @@ class HomeStoreTest {
         return NotificationDataRepository(unsupported(), NotificationRemoteDataProvider(api, handler), recovering)
     }
 
-    @Test
-    fun openingHomeShowsTheFirstPopupTheMemberHasNotSeen() {
+    private fun processor(): HomeProcessor {
         val e = DomainErrorMapper()
         val n = notifications()
-        val processor = HomeProcessor(
+        return HomeProcessor(
             GetCampaignsExecutor(unsupported(), facilities, e), GetCoordinatesExecutor(unsupported(), facilities, e),
             GetCouponsExecutor(facilities, unsupported(), members, e), GetEventsExecutor(unsupported(), facilities, e),
             GetFeaturesExecutor(unsupported(), facilities, e), GetAppNotificationsExecutor(members, unsupported(), facilities, e),
@@ -142,15 +148,21 @@ class HomeStoreTest {
             UpdateDisplayedPopUpListExecutor(members, e), UpdatePushSettingsExecutor(members, e),
             ReloadMemberStep(unsupported()), LocalTokenExpiryChecker(members), HomeStateMachine(unsupported<AppUrlProvider>()),
         )
-        val loading = HomeSectionState.Loading
-        val sections = HomeSections(
-            HomeSection.ImportantNotification(loading, false), HomeSection.Card(loading, false), HomeSection.QuickMenu(loading, false),
-            HomeSection.Reservation(loading, false), HomeSection.Shop(loading, false), HomeSection.Coupon(loading, false),
-            HomeSection.Coordinate(loading, false), HomeSection.StampRally(loading, false), HomeSection.Feature(loading, false),
-            HomeSection.Event(loading, false), HomeSection.Campaign(loading, false),
-        )
-        val store = StateMachineStoreFactory(HomeStateMachine(unsupported<AppUrlProvider>()), processor)
-            .create(State(HomeViewState.Stable(null, false, sections, emptyList(), false)))
+    }
+
+    private fun sections(state: HomeSectionState<*>) = HomeSections(
+        HomeSection.ImportantNotification(state, false), HomeSection.Card(state, false), HomeSection.QuickMenu(state, false),
+        HomeSection.Reservation(state, false), HomeSection.Shop(state, false), HomeSection.Coupon(state, false),
+        HomeSection.Coordinate(state, false), HomeSection.StampRally(state, false), HomeSection.Feature(state, false),
+        HomeSection.Event(state, false), HomeSection.Campaign(state, false),
+    )
+
+    private fun store(viewState: HomeViewState) =
+        StateMachineStoreFactory(HomeStateMachine(unsupported<AppUrlProvider>()), processor()).create(State(viewState))
+
+    @Test
+    fun openingHomeShowsTheFirstPopupTheMemberHasNotSeen() {
+        val store = store(HomeViewState.Stable(null, false, sections(HomeSectionState.Loading), emptyList(), false))
 
         store.dispatch(OnStart(HomePreviousScreen.Other))
         val shown = runBlocking { withTimeout(10_000) { store.state.first { it.viewState is HomeViewState.PopUp } } }
@@ -161,5 +173,43 @@ class HomeStoreTest {
         assertEquals("p1", shown.popup.id)
         assertEquals(listOf("p1"), shownPopups)
         store.dispose()
+    }
+
+    /** The header, the facility's link and a shop each send their screen; a handled event leaves the state. */
+    @Test
+    fun tapsSendTheScreensTheyNameAndAHandledEventLeaves() {
+        val store = store(HomeViewState.Stable(facility, false, sections(HomeSectionState.Empty), emptyList(), false))
+        fun sent(intent: Any): Any? = runBlocking {
+            store.dispatch(intent)
+            withTimeout(10_000) { store.state.first { it.event != null } }.event.also {
+                store.dispatch(HomeIntent.OnEventConsumed)
+                withTimeout(10_000) { store.state.first { state -> state.event == null } }
+            }
+        }
+        val shop = RecommendShop("S200", "Test Noodle Bar", "noodles", ShopType.GOURMET, Locate("floor", "3F"), null, emptyList())
+
+        assertEquals(HomeEvent.NavigateSelbeLio, sent(HomeIntent.OnClickHeader))
+        assertEquals(HomeEvent.NavigateFacilityDetail, sent(HomeAction.FacilityAction.FacilityTapped))
+        assertEquals(HomeEvent.NavigateShopDetailForDining(shop), sent(HomeAction.ProductAction.ProductDetailRequested(shop)))
+        // A location setting refused by the system opens the location settings.
+        assertEquals(HomeEvent.OpenLocationSetting, sent(HomeIntent.OnClickLocationSetting(LocationSettingStatus.SettingDenied)))
+        store.dispose()
+    }
+
+    /** Back from choosing another facility, resuming loads every section again; on the same facility it does not. */
+    @Test
+    fun resumingAfterAnotherFacilityWasChosenLoadsEverySectionAgain() {
+        val other = facility.copy(name = "Stand-in Mall South", facilityCode = "F002")
+        for ((shown, reloads) in listOf(other to true, facility to false)) {
+            val state = HomeViewState.Stable(shown, false, sections(HomeSectionState.Empty), emptyList(), false)
+            val store = store(state)
+            store.dispatch(HomeIntent.OnResume(state))
+            val settled = runBlocking { withTimeout(10_000) { store.state.first { it.viewState is HomeViewState.PopUp } } }
+                .viewState as HomeViewState
+            assertEquals("F001", settled.facility?.facilityCode)
+            // The campaigns come from a repository this test leaves unanswered: reloaded, they end as an error.
+            assertEquals(reloads, settled.internalSections.campaign.state is HomeSectionState.Error)
+            store.dispose()
+        }
     }
 }

@@ -124,7 +124,7 @@ fun TabTopLargeHeader(
         }
         // The Box lies over the Row inside the Surface and pins the handle 8dp from the top,
         // centred.
-        Box(Modifier.fillMaxHeight().padding(top = 8.dp), Alignment.TopCenter){
+        Box(Modifier.fillMaxWidth().padding(top = 8.dp), Alignment.TopCenter){
             Handlebars()
         }
     }

@@ -50,7 +50,7 @@ import jp.co.zenrotor.mitsui_shopping_park.domain.entity.LocationSettingStatus
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Medal
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Member
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.UserStatus
-import jp.co.zenrotor.mitsui_shopping_park.home.R
+import jp.co.zenrotor.mitsui_shopping_park.R
 import jp.co.zenrotor.mitsui_shopping_park.presentation.home.home.contract.HomeEvent
 import jp.co.zenrotor.mitsui_shopping_park.presentation.home.home.contract.HomeIntent
 import jp.co.zenrotor.mitsui_shopping_park.presentation.home.home.contract.HomeViewState
@@ -192,6 +192,11 @@ fun HomeScreen(
 
                     HomeEvent.Refresh -> {
                         dispatch(HomeIntent.Refresh)
+                    }
+
+                    // The contract's other events each open the screen they name.
+                    else -> {
+                        navigator.navigate(context, action, state.facility)
                     }
                 }
             },
@@ -365,7 +370,7 @@ fun HomeCard(
             GuestMemberCard(onTapParking, onTapBookedParking)
         }
 
-        UserStatus.Provisional -> {
+        UserStatus.NotLoggedIn -> {
             ProvisionalMemberCard(
                 member.sumPoint ?: 0,
                 qrSize,
@@ -379,7 +384,7 @@ fun HomeCard(
 
         // Old my-page members use the same cards as fixed members. The only difference is the
         // boolean flag passed in.
-        UserStatus.Fixed, UserStatus.OldMypageMember -> {
+        UserStatus.LoggedIn, UserStatus.OldMypageMember -> {
             // メダルごとに表示するカードを切り替える
             when (member.memberRank?.medal) {
                 // A fixed member without a rank or medal gets no card.

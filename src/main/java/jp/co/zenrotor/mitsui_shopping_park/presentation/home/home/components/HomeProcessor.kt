@@ -106,6 +106,8 @@ import app.action4.SetSelectedFacility
 import app.action4.SetSelectedFacility2
 import app.action4.ShowPopUp
 import app.action4.PointAction
+import app.action4.ProcessHomeEvent
+import jp.co.zenrotor.mitsui_shopping_park.presentation.home.home.contract.HomeIntent
 import app.action4.UpdatePushSettings
 import app.action4.UpdateSection
 
@@ -148,6 +150,8 @@ internal class HomeProcessor(
     stateMachine: HomeStateMachine,
 ) : StateMachineProcessor(stateMachine) {
     override suspend fun handle(action: Any, state: State): Any? {
+        // The screen handled the pending event: it leaves the state.
+        if (action is HomeIntent.OnEventConsumed) return (state.event as? HomeEvent)?.let { ProcessHomeEvent(it) }
         // The cast assumes every action routed here is a PointAction; any other type throws
         // ClassCastException.
         return when (val uiAction = action as PointAction) {
@@ -252,7 +256,9 @@ internal class HomeProcessor(
             val popupDeferred = async { facilityLoader.execute(FacilityVisitArgs(facility.facilityCode, visiting)) }
             emitRealTimeInfo(facility, visiting)
             val qrStampRally = emitQuickMenuAndStampRally(visiting)
-            if (shouldAllUpdate || state is HomeViewState.Loading) emitCacheInfo(facility, visiting)
+            // Everything is loaded again for another facility than the one shown (one chosen meanwhile).
+            val facilityChanged = state.facility?.facilityCode != facility.facilityCode
+            if (shouldAllUpdate || state is HomeViewState.Loading || facilityChanged) emitCacheInfo(facility, visiting)
 
             // ポップアップ → なければスナックバー
             when (val popups = popupDeferred.await()) {

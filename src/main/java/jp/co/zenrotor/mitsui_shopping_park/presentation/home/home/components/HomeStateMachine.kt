@@ -1,6 +1,14 @@
 package jp.co.zenrotor.mitsui_shopping_park.presentation.home.home.components
 
+import action.HomeAction
 import android.os.Parcelable
+import app.action4.ClickHeader
+import app.action4.ClickPoint
+import app.action4.ClickPopup
+import app.action4.ClickSetting
+import app.action4.DismissPopup
+import app.action4.NavigatePointTop
+import app.action4.RefreshHome
 import app.action4.ClickCoupon
 import app.action4.ClickFeature
 import app.action4.ClickSeeAll
@@ -32,11 +40,15 @@ import app.action4.UpdateSection
 import app.action4.UpdateSelectedFacility
 import app.campaign.filter.FilterIntent
 import com.velnelio.smartphone.multiplatform.statemachine.components.StateMachine
+import jp.co.zenrotor.mitsui_shopping_park.domain.entity.LocationSettingStatus
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.RecommendShop
+import jp.co.zenrotor.mitsui_shopping_park.domain.entity.ShopType
 import parking.ParkingEvent
 import shopdetail.service.flow.ShopDetailServiceResult
 import url.AppUrlProvider
 import jp.co.zenrotor.mitsui_shopping_park.presentation.home.home.contract.HomeEvent
+import jp.co.zenrotor.mitsui_shopping_park.presentation.home.home.contract.HomeIntent
+import jp.co.zenrotor.mitsui_shopping_park.presentation.home.home.contract.HomeSectionState
 import jp.co.zenrotor.mitsui_shopping_park.presentation.home.home.contract.HomeSection
 import jp.co.zenrotor.mitsui_shopping_park.presentation.home.home.contract.HomeSections
 import jp.co.zenrotor.mitsui_shopping_park.presentation.home.home.contract.HomeViewState
@@ -93,8 +105,87 @@ class HomeStateMachine(
         reduce<DismissDialog> {
             HomeViewState.Stable(facility, isVisiting, internalSections, appNotificationList, isGalviVanButtonHidden)
         }
+
+        // The screen: resuming reloads (the processor reloads every section when the selected
+        // facility changed meanwhile), a retry reloads everything, a handled event leaves the state.
+        interpret<HomeIntent.OnResume> { LoadHome(false) }
+        interpret<HomeIntent.Refresh> { RefreshHome.INSTANCE }
+        interpret<HomeAction.Retry> { RefreshHome.INSTANCE }
+        process<RefreshHome> {
+            result { DismissDialog.INSTANCE }
+            sideEffect { LoadVisitStatus(true, null) }
+        }
+        interpret<HomeIntent.OnEventConsumed> { it }
+        process<HomeIntent.OnEventConsumed> { sideEffect { it } }
+
+        // The dialogs' buttons.
+        interpret<HomeIntent.OnClickClosePopUp> { DismissPopup.INSTANCE }
+        interpret<HomeIntent.OnClickClosePointMemberDialog> { DismissPopup.INSTANCE }
+        interpret<HomeIntent.OnClickCloseChangeSelectedFacilityDialog> { DismissPopup.INSTANCE }
+        interpret<HomeIntent.OnClickCloseUnvisitedDialog> { DismissPopup.INSTANCE }
+        interpret<HomeIntent.OnClickCloseLocationSetting> { DismissPopup.INSTANCE }
+        process<DismissPopup> { result { DismissDialog.INSTANCE } }
+        interpret<HomeIntent.OnClickHelp> { ClickPopup(urlBuilder.faqUrl2()) }
+        interpret<HomeIntent.OnClickDetails> { ClickPopup(urlBuilder.faqUrl2()) }
+        interpret<HomeIntent.OnClickPopUp> { ClickPopup(it.popupState.popup.url) }
+        process<ClickPopup> {
+            result { DismissDialog.INSTANCE }
+            sideEffect { NavigateWebView2(it.url) }
+        }
+        interpret<HomeIntent.OnClickPointMemberDialog> { ClickPoint.INSTANCE }
+        process<ClickPoint> {
+            result { DismissDialog.INSTANCE }
+            result { SendEvent(HomeEvent.NavigateGuestTos) }
+        }
+        interpret<HomeIntent.OnClickLocationSetting> { ClickSetting(it.status) }
+        process<ClickSetting> {
+            result { DismissDialog.INSTANCE }
+            result {
+                SendEvent(
+                    when (it.status) {
+                        LocationSettingStatus.PermissionUndetermined -> HomeEvent.RequestLocationPermission
+                        LocationSettingStatus.PermissionDenied -> HomeEvent.NavigateSystemSetting
+                        LocationSettingStatus.SettingDenied -> HomeEvent.OpenLocationSetting
+                    },
+                )
+            }
+        }
+
+        // The header and the sections' taps.
+        interpret<HomeIntent.OnClickHeader> { ClickHeader.INSTANCE }
+        process<ClickHeader> { result { SendEvent(HomeEvent.NavigateSelbeLio) } }
+        interpret<HomeAction.FacilityAction.FacilityTapped> { NavigateEvent(HomeEvent.NavigateFacilityDetail) }
+        interpret<HomeAction.FacilityAction.FacilityDetailTapped> { NavigateCoupon(it.coupon) }
+        interpret<HomeAction.FeatureAction.FeatureTapped> { NavigateFeatureDetail(it.feature) }
+        interpret<HomeAction.ProductAction.ProductDetailRequested> { NavigateEvent(shopDetail(it.shop)) }
+        interpret<HomeAction.ProductAction.ProductTapped> { NavigateEvent(shopDetail(it.shop)) }
+        interpret<HomeAction.ProductAction.ScheduleButtonClick> { NavigateEvent(HomeEvent.NavigateReservationList) }
+        interpret<HomeAction.CampaignSection.SeeAll> { NavigateEvent(HomeEvent.NavigateCampaignList) }
+        interpret<HomeAction.EventSection.SeeAll> { NavigateEvent(HomeEvent.NavigateEventList) }
+        @Suppress("UNCHECKED_CAST")
+        interpret<HomeAction.ShopListTapped> {
+            NavigateShopList(((internalSections.shop.state as? HomeSectionState.Success<*, *>)?.data ?: emptyList<RecommendShop>()), isVisiting)
+        }
+        interpret<HomeAction.QrCodeAction.QrCodeTapped> { NavigatePointTop.INSTANCE }
+        process<NavigatePointTop> { sideEffect { it } }
+        interpret<HomeAction.NotificationAction.NotificationTapped> { NavigateWebView(it.notification.url) }
+        interpret<HomeAction.LinkAction.LinkTapped> { NavigateWebView(it.menu.url) }
+        interpret<HomeAction.CampaignAction.CampaignTapped> { NavigateWebView(it.campaign.url) }
+        interpret<HomeAction.EventAction.EventTapped> { NavigateWebView(it.event.url) }
+        interpret<HomeAction.CoordinateAction.CategoryUrlTapped> { NavigateWebView(it.coordinate.url) }
+        process<NavigateEvent> { result { SendEvent(it.event) } }
     }
 })
+
+/** An action whose only work is to send its navigation event to the screen. */
+private class NavigateEvent(val event: HomeEvent)
+
+/** The detail screen of the shop's kind. */
+private fun shopDetail(shop: RecommendShop): HomeEvent = when (shop.type) {
+    ShopType.SHOPPING -> HomeEvent.NavigateShopDetailForShopping(shop)
+    ShopType.GOURMET -> HomeEvent.NavigateShopDetailForDining(shop)
+    ShopType.SERVICE -> HomeEvent.NavigateShopDetailForService(shop)
+}
 
 /** The same kind of view state with some of its common values replaced. */
 private fun HomeViewState.withValues(

@@ -12,6 +12,7 @@ import jp.co.zenrotor.mitsui_shopping_park.domain.entity.RecommendShop
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Reservations
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.UserType
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.notification_type.HomeAppNotificationType
+import kotlinx.parcelize.Parcelize
 
 /**
  * What the home screen is told to do once: navigate, show a dialog or snackbar, update analytics.
@@ -462,4 +463,29 @@ sealed class HomeEvent : Event() {
             val CREATOR: Parcelable.Creator<NavigateZallaNoDialog> = NavigateZallaNoDialogCreator()
         }
     }
+
+    /*
+     * The events that the home screen handles under these names (see HomeScreen): a path to open,
+     * a snackbar text, an action to track, and the location permission and settings requests.
+     */
+    @Parcelize
+    data class Navigate(val path: String) : HomeEvent()
+
+    @Parcelize
+    data class ShowSnackbar(val message: String) : HomeEvent()
+
+    @Parcelize
+    data class TrackAction(val name: String) : HomeEvent()
+
+    @Parcelize
+    data object RequestLocationPermission : HomeEvent()
+
+    @Parcelize
+    data object OpenLocationSetting : HomeEvent()
+
+    @Parcelize
+    data object RestartLocation : HomeEvent()
+
+    @Parcelize
+    data object Refresh : HomeEvent()
 }
