@@ -50,4 +50,12 @@ public class TabTopViewModel : ViewModel() {
   public fun setShouldExpandSheet(expand: Boolean) {
     expandSheet.value = expand
   }
+
+  /** Whether a pin of the floor map is selected and shown. */
+  @JvmField
+  public val mapPinVisible: MutableState<Boolean> = mutableStateOf(false)
+
+  public fun showMapPin(visible: Boolean) {
+    mapPinVisible.value = visible
+  }
 }
