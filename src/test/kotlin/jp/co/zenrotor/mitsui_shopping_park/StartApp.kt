@@ -175,6 +175,7 @@ class StartApp {
         return activity
     }
 
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
     private fun idle(time: Duration) {
         shadowOf(Looper.getMainLooper()).idleFor(time)
         // Robolectric draws no frames, and Compose lays out changed content (a lazy list's items) as it draws.

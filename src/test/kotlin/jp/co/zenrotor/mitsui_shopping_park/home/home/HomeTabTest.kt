@@ -36,6 +36,7 @@ class HomeTabTest {
     private lateinit var activity: MainActivity
     private lateinit var navHost: NavHostFragment
 
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
     private fun settleUntil(steps: Int = 100, done: () -> Boolean) {
         for (i in 0 until steps) {
             Thread.sleep(100)
