@@ -757,7 +757,7 @@ public final class ViewModelSwitchProvider implements javax.inject.Provider {
                         commonHelper, processorStateMachine);
                 return new FoodViewModel(new StateMachineStoreFactory(stateMachine, processor),
                         (AppUrlProvider) appComponent.shopFavoriteProvider38.get(),
-                        (AnalyticsTracker) appComponent.analyticsTrackerProvider.get());
+                        (AnalyticsTracker) AppComponentImpl.getShopCategoryProvider(appComponent).get());
             }
             // Frequently used facility selection. The processor machine comes from the guest usage
             // module.
