@@ -5,8 +5,11 @@ import com.velnelio.smartphone.multiplatform.contract.EventCarrierCommand
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.CouponSortListItem
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.CouponSortType
 
-/** What the coupon-list sort screen sends to its store. */
-sealed class StateMachineEvent {
+/**
+ * What the coupon-list sort screen sends to its store; the screen names them through
+ * statemachine.StateMachineEvent.
+ */
+sealed class StateMachineEvent : statemachine.StateMachineEvent() {
     object Start : StateMachineEvent()
 
     object BackPressed : StateMachineEvent()

@@ -4,8 +4,11 @@ import com.velnelio.smartphone.multiplatform.contract.Event
 import com.velnelio.smartphone.multiplatform.contract.EventCarrierCommand
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.SortEventCampaign
 
-/** What the campaign-list sort screen sends to its store. */
-sealed class StateMachineAction {
+/**
+ * What the campaign-list sort screen sends to its store; the screen names them through
+ * statemachine.StateMachineAction.
+ */
+sealed class StateMachineAction : statemachine.StateMachineAction() {
     object Init : StateMachineAction()
 
     /** The close button. */

@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.analytics.AnalyticsTracker;
+import tracking.AnalyticsTracker;
 import app.di3.FragmentComponentImpl;
 import app.navigation3.CommonNavHolder;
 import app.sheet.BaseFragment;
@@ -101,7 +101,7 @@ public abstract class HiltCampaignListFilterFragment extends BaseFragment implem
             Objects.requireNonNull(fragmentComponent.componentBuilder.appComponent);
             // A new nav holder is created for each fragment. The tracker comes from the app-level
             // provider.
-            campaignListFilterFragment.navHolder = new CommonNavHolder();
+            campaignListFilterFragment.campaignListFilterNavigator = new CommonNavHolder();
             campaignListFilterFragment.analyticsTracker = (AnalyticsTracker) fragmentComponent.appComponent.analyticsTrackerProvider.get();
         }
     }

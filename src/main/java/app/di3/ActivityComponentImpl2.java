@@ -34,6 +34,8 @@ public final class ActivityComponentImpl2 implements DefaultViewModelFactories.A
     public final AppComponentImpl $singletonComponent;
     public final StateMachineFactories $activityRetainedComponent;
     public final Activity $activity;
+    // The coupon-list sort and event-list filter sheets' Hilt bases null-check it under this name.
+    public final StateMachineFactories module;
 
     /**
      * All three references are stored as given, with no null checks here.
@@ -44,6 +46,7 @@ public final class ActivityComponentImpl2 implements DefaultViewModelFactories.A
         this.$singletonComponent = singletonComponent;
         this.$activityRetainedComponent = activityRetainedComponent;
         this.$activity = activity;
+        this.module = activityRetainedComponent;
     }
 
     /**

@@ -308,6 +308,8 @@ public final class FragmentComponentImpl implements dagger.hilt.android.componen
   public final StateMachineFactories componentBuilder;
   // The activity component this fragment component was created under.
   public final ActivityComponentImpl2 activityComponent;
+  // appComponent under the name the event-list filter sheet's Hilt base reads it by.
+  public final AppComponentImpl singletonComponent;
   
   // All three parents are stored as given. Nothing is null-checked here, so a null parent fails
   // only when an inject method first dereferences it.
@@ -316,6 +318,7 @@ public final class FragmentComponentImpl implements dagger.hilt.android.componen
     this.appComponent = appComponent;
     this.componentBuilder = componentBuilder;
     this.activityComponent = activityComponent;
+    this.singletonComponent = appComponent;
   }
 
   // A fragment's view models come from its activity's factory.

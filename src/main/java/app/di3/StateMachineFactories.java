@@ -229,6 +229,10 @@ public final class StateMachineFactories extends HiltBaseFragment {
     public final ViewModule digitalTicketModule;
     public final NavigationModule eventDetailModule;
     public final FlowModule eventListModule;
+    // The campaign-list and event-list sort sheets' Hilt bases null-check their screen's module
+    // under these names.
+    public final ScreenModule module;
+    public final FlowModule navigatorModule;
     public final FlowModule facilityDetailModule;
     public final UiModule facilityInfoModule;
     public final ViewModule facilitySelectModule;
@@ -407,6 +411,8 @@ public final class StateMachineFactories extends HiltBaseFragment {
         this.splashModule = splashModule;
         this.topShopListModule = topShopListModule;
         this.walkthroughModule = walkthroughModule;
+        this.module = campaignListModule;
+        this.navigatorModule = eventListModule;
         // Set last, after every module field has been assigned. Moving it earlier would let the
         // wrapped provider exist before the fields it sits beside are filled.
         this.scopedProvider = ScopedProvider.wrap(new SwitchingProvider());

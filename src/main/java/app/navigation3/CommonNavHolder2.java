@@ -3,11 +3,12 @@ package app.navigation3;
 import androidx.navigation.NavController;
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.BaseView;
 import runtime.NullChecks;
+import navigation.Navigator;
 
 /**
  * Holds the NavController for BaseView; it has to be set before any navigation runs.
  */
-public final class CommonNavHolder2 implements BaseView {
+public final class CommonNavHolder2 implements Navigator {
 
     public NavController navController;
 

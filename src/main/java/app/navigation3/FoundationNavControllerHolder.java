@@ -3,12 +3,13 @@ package app.navigation3;
 import androidx.navigation.NavController;
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.BaseView;
 import runtime.NullChecks;
+import navigation.Navigator;
 
 /**
  * Holds the NavController for BaseView; getNavController throws until setNavController has been
  * called.
  */
-public final class FoundationNavControllerHolder implements BaseView {
+public final class FoundationNavControllerHolder implements Navigator {
 
     public NavController navController;
 

@@ -18,7 +18,7 @@ import app.sheet.BaseFragment;
 
 import app.di3.FragmentComponentImpl;
 
-import app.analytics.AnalyticsTracker;
+import tracking.AnalyticsTracker;
 
 /**
  * The Hilt-style base class wraps the fragment context, builds its component lazily and injects

@@ -109,7 +109,7 @@ public abstract class BaseHiltFragment extends d_2 implements dagger.hilt.intern
             FragmentComponentImpl component = ((FragmentComponentImpl) injector);
             component.componentBuilder.module.getClass();
             NavControllerProvider provider = new NavControllerProvider();
-            campaignListSortFragment.navigator = provider;
+            campaignListSortFragment.campaignListSortNavigator = provider;
             campaignListSortFragment.analyticsTracker = (AnalyticsTracker) component.appComponent.analyticsTrackerProvider.get();
         }
     }

@@ -79,3 +79,4 @@ val LocalMspTypography = staticCompositionLocalOf<AppTypography> {
 
 val LocalAppTypography get() = LocalMspTypography
 val LocalTypography get() = LocalMspTypography
+val LocalMspTypographyHolder get() = LocalMspTypography

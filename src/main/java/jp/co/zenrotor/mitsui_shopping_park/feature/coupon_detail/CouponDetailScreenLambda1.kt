@@ -10,6 +10,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.resources5.DimenRes
 import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalMspTypographyHolder
+import jp.co.zenrotor.mitsui_shopping_park.R
 
 /**
  * Shared item content for the coupon detail list: the precautions title with 16dp above it and the

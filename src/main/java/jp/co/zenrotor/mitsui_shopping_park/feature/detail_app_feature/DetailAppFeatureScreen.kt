@@ -217,9 +217,7 @@ fun StableContent(
         horizontalArrangement = Arrangement.spacedBy(13.dp)
     ) {
         // 各コンテンツ
-        items(stable.featureDetail.contents) { content ->
-            SubTitleContent(content = content)
-        }
+        StableContentGridBuilder(stable, onItemClick)(this)
     }
 }
 

@@ -8,13 +8,18 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.core.os.bundleOf
+import app.gamification.Closed
 import app.gamification.OnAppBrowserUrlLoaded
 import app.gamification.OnCloseRequested
 import app.gamification.OnRetry
 import app.gamification.OnShowCouponDetail
 import app.gamification.OnUnmanagedUrlLoaded
 import app.gamification.ProcessEventMessage
+import app.gamification.SignUpTapped
 import app.navigation3.WebBrowserNavigator
+import app.res.signup.NavigationIds
+import jp.co.zenrotor.mitsui_shopping_park.R
+import jp.co.zenrotor.mitsui_shopping_park.domain.entity.SignUpTopPreviousScreen
 import app.webview.WebBridge
 import com.google.accompanist.web.LoadingState
 import com.google.accompanist.web.WebView
@@ -67,8 +72,12 @@ fun GamificationScreen(
                 CouponDetailIds.nav_graph_coupon_detail,
                 bundleOf("couponId" to it.couponId),
             )
-            // The machine sends no sign-up events.
-            else -> Unit
+            // The sign-up top opens for a guest, as from any screen but the logout.
+            is GamificationEvent.NavigateSignUpTop -> navigator.navController.navigate(
+                NavigationIds.nav_graph_sign_up_top,
+                bundleOf("isGuest" to true, "previousScreen" to SignUpTopPreviousScreen.OTHER),
+            )
+            is GamificationEvent.NavigateSignupOnLogin -> navigator.navController.navigate(R.id.nav_graph_login)
         }
     }
     if (state is GamificationViewState) {
@@ -125,9 +134,8 @@ fun GamificationScreen(
                             WebBridge(
                                 it,
                                 { couponId: Any? -> onInput(OnShowCouponDetail(couponId as String)) },
-                                // The machine has no sign-up actions.
-                                {},
-                                {},
+                                { onInput(SignUpTapped) },
+                                { onInput(Closed) },
                                 { onInput(OnCloseRequested.INSTANCE) },
                             ),
                             "android"

@@ -1,21 +1,22 @@
 package jp.co.zenrotor.mitsui_shopping_park.feature.campaign_list.campaign_list_filter
 
-import tracking.AnalyticsTracker
+import analytics.AnalyticsTracker
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
+import app.campaignlist.HiltCampaignListFilterFragment
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.composeView
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.rememberContractState
-import extensions.attachNavigator
+import navigation.attachNavigator
 import navigator.CampaignListFilterNavigator
 
 @AndroidEntryPoint
-class CampaignListFilterFragment : Fragment() {
+class CampaignListFilterFragment : HiltCampaignListFilterFragment() {
     /**
      * The view model is scoped to this fragment, so the filter state survives configuration
      * changes but not leaving the screen.

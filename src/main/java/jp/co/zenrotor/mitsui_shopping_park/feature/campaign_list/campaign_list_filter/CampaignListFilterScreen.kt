@@ -21,20 +21,21 @@ import campaignlistresources.CampaignListStrings
 import com.velnelio.smartphone.multiplatform.analytics.AnalyticsScreen
 import com.velnelio.smartphone.multiplatform.analytics.adobe.AdobeAnalyticsParameterKey
 
-import jp.co.zenrotor.mitsui_shopping_park.R.dimen as CoreDimenIds
-import androidx.annotation.DrawableRes
-import androidx.annotation.StringRes
+import coreresources.CoreDimenIds
+import coreresources.DrawableRes
+import coreresources.StringRes
 
 import datetime.CampaignDate
 
 import events.CampaignListFilterEvent2
+import parking.ParkingEvent
 
 import formatting.formatDate
 
 import jp.co.zenrotor.mitsui_shopping_park.core.atoms.ActionText
 import jp.co.zenrotor.mitsui_shopping_park.core.atoms.CustomIconButton
 import jp.co.zenrotor.mitsui_shopping_park.core.atoms.EventCampaignTag
-import jp.co.zenrotor.mitsui_shopping_park.core.atoms.MspDivider
+import jp.co.zenrotor.mitsui_shopping_park.core.atoms.divider
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.ScreenContract
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.handle
 import jp.co.zenrotor.mitsui_shopping_park.core.molecules.DateSelectField
@@ -63,7 +64,7 @@ import tracking.AnalyticsTracker
 
 @Composable
 fun CampaignListFilterScreen(
-    contract: ScreenContract<CampaignListFilterEvent2, CampaignListFilterViewState, CampaignListFilterEvent>,
+    contract: ScreenContract<ParkingEvent, CampaignListFilterViewState, CampaignListFilterEvent>,
     navigator: CampaignListNavigator,
     analyticsTracker: AnalyticsTracker,
 ) {
@@ -138,6 +139,11 @@ fun CampaignListFilterScreen(
             is CampaignListFilterViewState.Stable.Success -> {
                 // DoNothing
             }
+
+            // A count running for changed conditions shows over the list.
+            is CampaignListFilterViewState.Stable.Loading -> LoadingIndicator()
+
+            is CampaignListFilterViewState.Stable.Error -> Unit
 
             is CampaignListFilterViewState.Stable.DateSelectDialog -> {
                 DatePickerDialog(
@@ -292,7 +298,7 @@ private fun LazyListScope.dateSection(
 
             // No divider follows the last row, so the list ends without a trailing line.
             if (index != EventDateType.values().lastIndex) {
-                MspDivider(indent = 0)
+                divider(indent = 0)
             }
         }
     }

@@ -1,6 +1,6 @@
 package jp.co.zenrotor.mitsui_shopping_park.feature.campaign_list.campaign_list_sort
 
-import tracking.AnalyticsTracker
+import analytics.AnalyticsTracker
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.lazy.LazyColumn
@@ -25,7 +25,7 @@ import jp.co.zenrotor.mitsui_shopping_park.core.utils.LifecycleProvider
 import jp.co.zenrotor.mitsui_shopping_park.presentation.campaign_list.campaign_list_sort.contract.CampaignListSortEvent
 import jp.co.zenrotor.mitsui_shopping_park.presentation.campaign_list.campaign_list_sort.contract.CampaignListSortViewState
 import navigator.CampaignListNavigator
-import androidx.annotation.StringRes
+import resources.StringRes
 import statemachine.StateMachineAction
 
 @Composable

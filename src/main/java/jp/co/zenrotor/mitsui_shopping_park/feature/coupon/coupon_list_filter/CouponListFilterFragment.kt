@@ -1,6 +1,6 @@
 package jp.co.zenrotor.mitsui_shopping_park.feature.coupon.coupon_list_filter
 
-import tracking.AnalyticsTracker
+import analytics.AnalyticsTracker
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -10,7 +10,7 @@ import filterbase.BaseFragment
 import javax.inject.Inject
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.composeView
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.rememberContractState
-import extensions.attachNavigator as bindNavigator
+import navigation.bindNavigator
 import navigator.CouponListFilterNavigator
 
 /**

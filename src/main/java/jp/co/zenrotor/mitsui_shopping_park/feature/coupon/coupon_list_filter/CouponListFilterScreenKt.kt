@@ -18,10 +18,10 @@ import androidx.compose.ui.unit.dp
 import com.google.accompanist.flowlayout.FlowRow
 import com.velnelio.smartphone.multiplatform.analytics.AnalyticsScreen
 import navigation.CouponListFilterNavigator
-import jp.co.zenrotor.mitsui_shopping_park.R.dimen as CoreDimenIds
-import androidx.annotation.DrawableRes
-import androidx.annotation.StringRes
-import tracking.AnalyticsTracker
+import coreresources.CoreDimenIds
+import coreresources.DrawableRes
+import coreresources.StringRes
+import analytics.AnalyticsTracker
 import jp.co.zenrotor.mitsui_shopping_park.core.atoms.ActionText
 import jp.co.zenrotor.mitsui_shopping_park.core.atoms.CustomIconButton
 import jp.co.zenrotor.mitsui_shopping_park.core.atoms.EventCampaignTag
@@ -42,10 +42,11 @@ import jp.co.zenrotor.mitsui_shopping_park.domain.entity.CouponFilterCategory
 import jp.co.zenrotor.mitsui_shopping_park.presentation.coupon.coupon_list_filter.contract.CouponListFilterEvent
 import jp.co.zenrotor.mitsui_shopping_park.presentation.coupon.coupon_list_filter.contract.CouponListFilterViewState
 import intent.CouponListFilterIntent
+import parking.ParkingEvent
 
 @Composable
 fun CouponListFilterScreen(
-    contract: ScreenContract<CouponListFilterIntent, CouponListFilterViewState, CouponListFilterEvent>,
+    contract: ScreenContract<ParkingEvent, CouponListFilterViewState, CouponListFilterEvent>,
     navigator: CouponListFilterNavigator,
     analyticsTracker: AnalyticsTracker,
 ) {

@@ -1,6 +1,6 @@
 package jp.co.zenrotor.mitsui_shopping_park.feature.coupon.coupon_list_sort
 
-import tracking.AnalyticsTracker
+import analytics.AnalyticsTracker
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.lazy.LazyColumn
@@ -19,11 +19,12 @@ import jp.co.zenrotor.mitsui_shopping_park.core.molecules.TopBar
 import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalAppColors
 import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalAppShapes
 import jp.co.zenrotor.mitsui_shopping_park.core.utils.LifecycleProvider
+import jp.co.zenrotor.mitsui_shopping_park.R
 import jp.co.zenrotor.mitsui_shopping_park.presentation.coupon.coupon_list_sort.contract.CouponListSortEvent
 import jp.co.zenrotor.mitsui_shopping_park.presentation.coupon.coupon_list_sort.contract.CouponListSortViewState
 import labels.toStringResource
 import navigation.Navigator
-import androidx.annotation.StringRes
+import resources.StringRes
 import statemachine.StateMachineEvent
 
 @Composable

@@ -7,11 +7,11 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import app.eventlist.filter.EventListFilterFragmentBase
 import javax.inject.Inject
-import extensions.attachNavigator as bindNavigator
+import navigation.bindNavigator
 import navigator.EventListNavigator
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.composeView
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.rememberContractState
-import tracking.AnalyticsTracker
+import analytics.AnalyticsTracker
 
 class EventListFilterFragment : EventListFilterFragmentBase() {
     @Inject

@@ -1,6 +1,6 @@
 package jp.co.zenrotor.mitsui_shopping_park.feature.event_list.event_list_filter
 
-import tracking.AnalyticsTracker
+import analytics.AnalyticsTracker
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
@@ -23,7 +23,7 @@ import intent.EventListFilterIntent
 import jp.co.zenrotor.mitsui_shopping_park.core.atoms.ActionText
 import jp.co.zenrotor.mitsui_shopping_park.core.atoms.CustomIconButton
 import jp.co.zenrotor.mitsui_shopping_park.core.atoms.TagView
-import jp.co.zenrotor.mitsui_shopping_park.core.atoms.MspDivider
+import jp.co.zenrotor.mitsui_shopping_park.core.atoms.divider
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.ScreenContract
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.handle
 import jp.co.zenrotor.mitsui_shopping_park.core.molecules.CategoryListItem
@@ -46,6 +46,8 @@ import jp.co.zenrotor.mitsui_shopping_park.presentation.event_list.event_list_fi
 import jp.co.zenrotor.mitsui_shopping_park.presentation.event_list.event_list_filter.contract.EventListFilterViewState
 import label.DateTypeLabels
 import navigation.Navigator
+import parking.ParkingEvent
+import jp.co.zenrotor.mitsui_shopping_park.R
 import jp.co.zenrotor.mitsui_shopping_park.R.dimen as CoreDimenIds
 import jp.co.zenrotor.mitsui_shopping_park.R.drawable as DrawableRes
 import jp.co.zenrotor.mitsui_shopping_park.R.string as CoreStrings
@@ -55,7 +57,7 @@ import jp.co.zenrotor.mitsui_shopping_park.R.string as CoreStrings
  */
 @Composable
 fun EventListFilterScreen(
-    contract: ScreenContract<EventListFilterIntent, EventListFilterViewState, EventListFilterEvent>,
+    contract: ScreenContract<ParkingEvent, EventListFilterViewState, EventListFilterEvent>,
     navigator: Navigator,
     analyticsTracker: AnalyticsTracker
 ) {
@@ -215,7 +217,7 @@ fun TopBar(
  */
 private fun LazyListScope.stableContent(
     state: EventListFilterViewState.Stable,
-    onAction: (EventListFilterIntent) -> Unit
+    onAction: (ParkingEvent) -> Unit
 ) {
     // The facility section is always shown for `Stable` states, whatever the filter contents.
     item {
@@ -354,7 +356,7 @@ private fun LazyListScope.stableContent(
                 if (index != dateTypes.lastIndex) {
                     // The divider is drawn inside the trailing content, so it sits below any date
                     // fields of the selected row.
-                    MspDivider(startIndent = 0)
+                    divider(startIndent = 0)
                 }
             }
         )

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import tracking.AnalyticsTracker
+import analytics.AnalyticsTracker
 import dagger.hilt.android.AndroidEntryPoint
 import app.norvono.NorvoNoBaseFragment
 import javax.inject.Inject

@@ -1,6 +1,10 @@
 package jp.co.zenrotor.mitsui_shopping_park.presentation.gamification.components
 
 import app.gamification.BackPressed
+import app.gamification.Closed
+import app.gamification.DismissSignUp
+import app.gamification.ShowSignUp
+import app.gamification.SignUpTapped
 import app.gamification.CloseGamification
 import app.gamification.GamificationIntent
 import app.gamification.GetGamificationAccessInfo
@@ -75,8 +79,13 @@ class GamificationStateMachine : StateMachine<
         reduce<Loading> { GamificationViewState.Loading(it.url) }
     }
 
+    // The page's sign-up buttons lead to the sign-up top or to the login.
     state<GamificationViewState.Stable> {
         interpret<OnRefresh> { ReloadGamification.INSTANCE }
+        interpret<SignUpTapped> { ShowSignUp }
+        interpret<Closed> { DismissSignUp }
+        process<ShowSignUp> { result { SendEvent(GamificationEvent.NavigateSignUpTop) } }
+        process<DismissSignUp> { result { SendEvent(GamificationEvent.NavigateSignupOnLogin) } }
         process<ReloadGamification> {
             result { Loading(url) }
             sideEffect { ReachedEnd.INSTANCE }

@@ -1,0 +1,179 @@
+package jp.co.zenrotor.mitsui_shopping_park.feature.campaign_list
+
+import android.net.ConnectivityManager
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
+import app.di3.AppComponentImpl
+import jp.co.zenrotor.mitsui_shopping_park.R
+import jp.co.zenrotor.mitsui_shopping_park.StandInServerRule
+import jp.co.zenrotor.mitsui_shopping_park.all
+import jp.co.zenrotor.mitsui_shopping_park.app.MainActivity
+import jp.co.zenrotor.mitsui_shopping_park.app.MspApplication
+import jp.co.zenrotor.mitsui_shopping_park.clickablesShowing
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.util.ReflectionHelpers
+import repository.FacilityRepository
+import java.time.Duration
+
+/**
+ * The campaign, event and coupon lists in the app's nav host (behind the licence check, on the
+ * stand-in server's data for facility F001): each opens its filter and sort sheets, and the
+ * choice made there comes back and loads the list again with it.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ListSheetsScreenTest {
+    @get:Rule val server = StandInServerRule()
+
+    private lateinit var navController: NavController
+
+    private fun open(graph: Int, today: String) {
+        val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
+        shadowOf(connectivity).setDefaultNetworkActive(false)
+        shadowOf(connectivity).setActiveNetworkInfo(null)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity.setContentView(R.layout.activity_main)
+        navController = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
+        settleUntil { navController.currentDestination?.id != R.id.splash }
+        server.server.setToday(today)
+        val component = (RuntimeEnvironment.getApplication() as MspApplication).generatedComponent() as AppComponentImpl
+        val facilities = component.facilityRepository.get() as FacilityRepository
+        runBlocking {
+            facilities.getFacilities(true)
+            facilities.selectFacility("F001")
+        }
+        navController.navigate(graph)
+        settleUntil { false }
+    }
+
+    @Test
+    fun campaignListIsFilteredByTheChosenCategoryAndSortedByTheChosenOrder() {
+        open(R.id.nav_graph_campaign_list, "2026-01-15")
+        showing("Point double days")
+
+        tap(string(R.string.campaign_list_filter_title))
+        assertEquals(R.id.campaign_list_filter, navController.currentDestination?.id)
+        tap("card")
+        tap(string(R.string.common_search_this_condition))
+        // Today's only campaign is of another category: the list has none now.
+        showing(string(R.string.campaign_list_no_data_title))
+        assertEquals(R.id.campaign_list, navController.currentDestination?.id)
+
+        tap(string(R.string.content_description_sort))
+        assertEquals(R.id.campaign_list_sort, navController.currentDestination?.id)
+        tap(string(R.string.event_campaign_sort_recommend))
+        assertEquals(R.id.campaign_list, navController.currentDestination?.id)
+        showing(string(R.string.campaign_list_no_data_title))
+    }
+
+    @Test
+    fun eventListIsFilteredByTheChosenCategoriesAndSortedByTheChosenOrder() {
+        open(R.id.nav_graph_event_list, "2026-01-10")
+        showing("Spring fair")
+        showing(string(R.string.event_campaign_schedule_today))
+
+        tap(string(R.string.event_list_filter_title))
+        assertEquals(R.id.event_list_filter, navController.currentDestination?.id)
+        tap("kids")
+        tap("fair")
+        tap(string(R.string.event_list_search))
+        assertEquals(R.id.event_list, navController.currentDestination?.id)
+        // The filter button counts the two categories that came back.
+        showing("2")
+        showing("Spring fair")
+
+        tap(string(R.string.content_description_sort))
+        assertEquals(R.id.event_list_sort, navController.currentDestination?.id)
+        tap(string(R.string.event_campaign_sort_recommend))
+        assertEquals(R.id.event_list, navController.currentDestination?.id)
+        // Sorted by recommendation, the list has no schedule tabs.
+        settleUntil { !texts().contains(string(R.string.event_campaign_schedule_today)) }
+        assertTrue(texts().contains("Spring fair") && !texts().contains(string(R.string.event_campaign_schedule_today)))
+    }
+
+    @Test
+    fun couponListIsFilteredByTheChosenTypeAndSortedByTheChosenOrder() {
+        open(R.id.nav_graph_coupon_list, "2026-01-10")
+        showing("10% off shirts")
+        showing("Free topping")
+
+        tap(string(R.string.coupon_filter_title))
+        assertEquals(R.id.coupon_list_filter, navController.currentDestination?.id)
+        tap("present")
+        tap(string(R.string.common_search_this_condition))
+        assertEquals(R.id.coupon_list, navController.currentDestination?.id)
+        showing("Free topping")
+        assertTrue(!texts().contains("10% off shirts"))
+
+        tap(string(R.string.content_description_sort))
+        assertEquals(R.id.coupon_list_sort, navController.currentDestination?.id)
+        tap(string(R.string.component_sort_near_expiration_date))
+        assertEquals(R.id.coupon_list, navController.currentDestination?.id)
+        showing(string(R.string.component_sort_near_expiration_date))
+    }
+
+    private fun string(id: Int) = RuntimeEnvironment.getApplication().getString(id)
+
+    /**
+     * Real time and looper time until [done]. Robolectric draws nothing, and Compose lays out
+     * what changed (a lazy list's items, say) when it draws: each step lays the windows out, as
+     * Compose's own test rule does.
+     */
+    @OptIn(androidx.compose.ui.InternalComposeUiApi::class, androidx.compose.ui.ExperimentalComposeUiApi::class)
+    private fun settleUntil(done: () -> Boolean) {
+        for (i in 0 until 100) {
+            Thread.sleep(100)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            composeViews().forEach { it.measureAndLayoutForTest() }
+            if (done()) break
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        composeViews().forEach { it.measureAndLayoutForTest() }
+    }
+
+    private fun showing(text: String) {
+        settleUntil { texts().contains(text) }
+        assertTrue("$text not in ${texts()}", texts().contains(text))
+    }
+
+    private fun tap(label: String) {
+        settleUntil { roots().any { clickablesShowing(it, label).isNotEmpty() } }
+        val node = roots().reversed().firstNotNullOfOrNull { clickablesShowing(it, label).lastOrNull() }
+            ?: throw AssertionError("no clickable shows $label in ${texts()}")
+        val before = navController.currentBackStackEntry
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+        settleUntil { navController.currentBackStackEntry != before }
+    }
+
+    /** The Compose views of every window (the sheets are dialogs). */
+    private fun composeViews(): List<ViewRootForTest> {
+        fun composeViews(view: View): List<ViewRootForTest> = when (view) {
+            is ViewRootForTest -> listOf(view)
+            is ViewGroup -> (0 until view.childCount).flatMap { composeViews(view.getChildAt(it)) }
+            else -> emptyList()
+        }
+        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+        return ReflectionHelpers.getField<List<View>>(global, "mViews").flatMap { composeViews(it) }
+    }
+
+    private fun roots(): List<SemanticsNode> = composeViews().map { it.semanticsOwner.unmergedRootSemanticsNode }
+
+    private fun texts(): List<String> = roots().flatMap { all(it) }
+        .flatMap { n -> n.config.getOrNull(SemanticsProperties.Text)?.map { it.text } ?: emptyList() }
+}
