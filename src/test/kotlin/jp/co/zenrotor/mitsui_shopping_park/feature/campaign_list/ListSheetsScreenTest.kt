@@ -71,22 +71,25 @@ class ListSheetsScreenTest {
         assertEquals(R.id.campaign_list_filter, navController.currentDestination?.id)
         tap("card")
         tap(string(R.string.common_search_this_condition))
-        // Today's only campaign is of another category: the list has none now.
-        showing(string(R.string.campaign_list_no_data_title))
+        // Only the card campaign (a future one) is of that category.
+        showing("Card sign-up gift")
+        assertTrue(!texts().contains("Point double days"))
         assertEquals(R.id.campaign_list, navController.currentDestination?.id)
 
         tap(string(R.string.content_description_sort))
         assertEquals(R.id.campaign_list_sort, navController.currentDestination?.id)
         tap(string(R.string.event_campaign_sort_recommend))
         assertEquals(R.id.campaign_list, navController.currentDestination?.id)
-        showing(string(R.string.campaign_list_no_data_title))
+        // Sorted by recommendation, the list has no schedule tabs.
+        settleUntil { !texts().contains(string(R.string.event_campaign_schedule_future)) }
+        assertTrue(texts().toString(), texts().contains("Card sign-up gift") && !texts().contains(string(R.string.event_campaign_schedule_future)))
     }
 
     @Test
     fun eventListIsFilteredByTheChosenCategoriesAndSortedByTheChosenOrder() {
         open(R.id.nav_graph_event_list, "2026-01-10")
         showing("Spring fair")
-        showing(string(R.string.event_campaign_schedule_today))
+        showing(string(R.string.event_campaign_schedule_future))
 
         tap(string(R.string.event_list_filter_title))
         assertEquals(R.id.event_list_filter, navController.currentDestination?.id)
@@ -103,8 +106,8 @@ class ListSheetsScreenTest {
         tap(string(R.string.event_campaign_sort_recommend))
         assertEquals(R.id.event_list, navController.currentDestination?.id)
         // Sorted by recommendation, the list has no schedule tabs.
-        settleUntil { !texts().contains(string(R.string.event_campaign_schedule_today)) }
-        assertTrue(texts().contains("Spring fair") && !texts().contains(string(R.string.event_campaign_schedule_today)))
+        settleUntil { !texts().contains(string(R.string.event_campaign_schedule_future)) }
+        assertTrue(texts().toString(), texts().contains("Spring fair") && !texts().contains(string(R.string.event_campaign_schedule_future)))
     }
 
     @Test

@@ -1,10 +1,16 @@
 package jp.co.zenrotor.mitsui_shopping_park.feature.detail_app_feature
 
 import android.app.Application
+import android.os.SystemClock
+import android.view.MotionEvent
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import app.navigation3.BrowserLinkNavigator
 import jp.co.zenrotor.mitsui_shopping_park.R
+import jp.co.zenrotor.mitsui_shopping_park.all
 import jp.co.zenrotor.mitsui_shopping_park.SilentTracker
 import jp.co.zenrotor.mitsui_shopping_park.clickablesShowing
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.ScreenContract
@@ -17,6 +23,7 @@ import jp.co.zenrotor.mitsui_shopping_park.domain.entity.FeaturePattern
 import jp.co.zenrotor.mitsui_shopping_park.idle
 import jp.co.zenrotor.mitsui_shopping_park.presentation.detail_app_feature.contract.DetailAppFeatureEvent
 import jp.co.zenrotor.mitsui_shopping_park.presentation.detail_app_feature.contract.DetailAppFeatureViewState
+import jp.co.zenrotor.mitsui_shopping_park.root
 import jp.co.zenrotor.mitsui_shopping_park.tap
 import kotlinx.datetime.Instant
 import org.junit.Assert.assertEquals
@@ -61,7 +68,17 @@ class DetailAppFeatureScreenTest {
         // An item without a URL does nothing, whether or not it offers a click.
         clickablesShowing(activity, "Tasting").lastOrNull()?.let { tap(it) }
         tap(clickablesShowing(activity, "Ramen talk").last())
-        tap(clickablesShowing(activity, activity.getString(R.string.detail_app_feature_link)).last())
+        // The feature's link is a ClickableText, which takes pointer input only: touch its first letters
+        // (the text runs the row's full width, but its letters only the start of it).
+        val link = all(root(activity)).first { node ->
+            node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == activity.getString(R.string.detail_app_feature_link) } == true
+        }
+        val at = link.boundsInWindow.centerLeft + Offset(4f, 0f)
+        val time = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            activity.window.decorView.dispatchTouchEvent(MotionEvent.obtain(time, time, action, at.x, at.y, 0))
+        }
+        idle()
         assertEquals(
             listOf(
                 DetailAppFeatureIntent.LoadSucceeded("https://mall.example/events/1"),
