@@ -337,6 +337,7 @@ public final class StandInServer {
                 send(exchange, 200, "{\"token\":" + quote("ot-" + udid + "-" + issued.incrementAndGet()) + "}");
             } else if (method.equals("POST") && path.equals("/eparkde-order/call-status/")) {
                 String orderNo = String.valueOf(exchange.getRequestHeaders().getFirst("order_no"));
+                if (orderNo.matches("\\d+")) callsAnswered(Integer.parseInt(orderNo));
                 send(exchange, 200, "{\"result\":" + orderNo.matches("\\d+") + "}");
             } else if (path.startsWith("/api/v1/credit/")) {
                 credit(exchange, method, path.substring("/api/v1/credit/".length()), udid);
@@ -1088,23 +1089,27 @@ public final class StandInServer {
         send(exchange, 404, error("Unknown " + kind + " shop " + code, "E404"));
     }
 
-    /** The mobile orders of the facility's shops (of one shop when shop_code is given). */
+    /**
+     * The mobile orders of the facility's shops (of one shop when shop_code is given; an empty code,
+     * as the app sends a missing one, leaves that filter out).
+     */
     private void reserves(HttpExchange exchange, String facility, String shopCode) throws IOException {
-        if (!FACILITIES.contains(facility)) {
+        if (!"".equals(facility) && !FACILITIES.contains(facility)) {
             send(exchange, 404, error("Unknown facility " + facility, "E404"));
             return;
         }
         StringBuilder items = new StringBuilder();
         for (Order order : ORDERS) {
             Shop shop = shopOf(order.shopCode());
-            if (!shop.facility().equals(facility) || (shopCode != null && !shopCode.equals(order.shopCode()))) continue;
+            if ((!"".equals(facility) && !shop.facility().equals(facility))
+                    || (shopCode != null && !shopCode.isEmpty() && !shopCode.equals(order.shopCode()))) continue;
             if (items.length() > 0) items.append(',');
             items.append("{\"order_no\":").append(order.orderNo())
                     .append(",\"shop_code\":").append(quote(shop.code()))
                     .append(",\"shop_name\":").append(quote(shop.name()))
                     .append(",\"shop_image\":").append(quote("/images/shop/" + shop.code() + ".png"))
                     .append(",\"status\":").append(quote(order.status()))
-                    .append(",\"call_status\":").append(quote(order.callStatus()))
+                    .append(",\"call_status\":").append(quote(callStatus(order)))
                     .append(",\"estimated_time\":").append(quote(today + "T" + order.time() + ":00+09:00")).append('}');
         }
         send(exchange, 200, "{\"restaurant_reserve\":null,\"order_reserves\":[" + items + "]}");
@@ -1316,5 +1321,24 @@ public final class StandInServer {
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
         }
+    }
+
+    // ---- dining: the shop's calls of mobile orders, which the order check service polls ----
+
+    /** The call status of each order the shop has called ("calling") or whose call was answered ("complete"). */
+    private final Map<Integer, String> calls = new ConcurrentHashMap<>();
+
+    /** The shop calls the order (its counter's action, which no app request makes). */
+    public void callOrder(int orderNo) {
+        calls.put(orderNo, "calling");
+    }
+
+    /** The app posted the order's call status: the customer has seen the call. */
+    private void callsAnswered(int orderNo) {
+        calls.computeIfPresent(orderNo, (no, status) -> "complete");
+    }
+
+    private String callStatus(Order order) {
+        return calls.getOrDefault(order.orderNo(), order.callStatus());
     }
 }

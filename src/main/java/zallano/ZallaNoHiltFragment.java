@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -29,7 +30,7 @@ import jp.co.zenrotor.mitsui_shopping_park.feature.mobile_order.mobile_order_not
  * Base class that supplies Hilt dependencies to the notice fragment. It is meant to be subclassed
  * only by ZallaNoFragment, because inject() casts this to that type.
  */
-public abstract class ZallaNoHiltFragment extends Fragment implements GeneratedComponentManager {
+public abstract class ZallaNoHiltFragment extends DialogFragment implements GeneratedComponentManager {
     public ViewComponentManager.FragmentContextWrapper componentContext;
     public boolean hiltContextReady;
     /**

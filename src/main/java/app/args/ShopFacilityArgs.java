@@ -17,6 +17,11 @@ public final class ShopFacilityArgs {
         this.facilityCode = facilityCodeOrDefault;
     }
 
+    /** The facility code alone (the order check service's call); shopCode is null. */
+    public ShopFacilityArgs(String facilityCode) {
+        this(facilityCode, 0);
+    }
+
     @Override
     public boolean equals(Object obj) {
         if (obj == this) {

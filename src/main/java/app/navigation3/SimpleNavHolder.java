@@ -27,4 +27,15 @@ public final class SimpleNavHolder implements BaseView {
     public final void setNavController(NavController navController) {
         this.navController = navController;
     }
+
+    /** The order notice's pickup: opens the mobile order page at [url]. */
+    public final void navigateMobileOrder(String url) {
+        getNavController().navigate(app.resources4.MobileOrderIds.nav_graph_mobile_order,
+                androidx.core.os.BundleKt.bundleOf(new kotlin.Pair<>("url", url)), null);
+    }
+
+    /** Closes the order notice. */
+    public final void close() {
+        getNavController().popBackStack();
+    }
 }

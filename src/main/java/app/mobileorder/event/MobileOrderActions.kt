@@ -19,6 +19,8 @@ sealed class MobileOrderAction {
     data class OrderCompletionIntent(val url: String) : MobileOrderAction()
     data class UrlLoadingIntent(val url: String) : MobileOrderAction()
     data class OpenUrlIntent(val url: String) : MobileOrderAction()
+    /** The page (main frame) failed to load. */
+    data class ErrorIntent(val message: String) : MobileOrderAction()
     data class EventAction(override val event: Event) : MobileOrderAction(), EventCarrierCommand
 }
 
@@ -46,6 +48,12 @@ data class LoadMobileOrderInfoSuccess(val info: MobileOrderInfo)
 data class LoadMobileOrderInfoError(val error: DomainError)
 
 data class UpdateObserveReservationSuccess(val url: String)
+
+/** Show the page's error screen (a result of its own). */
+data class ShowWebViewError(val message: String)
+
+/** The error screen's retry: the page is shown again while it reloads. */
+object ShowPage
 
 data class SendEvent(override val event: Event) : SendEventSource
 

@@ -3,6 +3,7 @@ package jp.co.zenrotor.mitsui_shopping_park.core.foundation
 import android.graphics.Bitmap
 import android.net.Uri
 import android.view.KeyEvent
+import android.webkit.WebResourceError
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import com.google.accompanist.web.AccompanistWebViewClient
@@ -10,7 +11,8 @@ import com.google.accompanist.web.AccompanistWebViewClient
 /**
  * Builds the web view clients of the in-app web views from plain callbacks: page start and finish
  * (with the page's title once it is known), the URL override of main-frame navigations, URLs the
- * web view cannot load itself (not http/https, not consumed by the override) and the back key.
+ * web view cannot load itself (not http/https, not consumed by the override), the back key and
+ * main-frame load errors.
  */
 object WebViewClientFactory {
 
@@ -23,7 +25,14 @@ object WebViewClientFactory {
         onTitle: (String) -> Unit = {},
         onOpenUrl: (String) -> Unit = {},
         backButton: () -> Unit = noBackButton,
+        onReceivedError: (String) -> Unit = {},
     ): AccompanistWebViewClient = object : AccompanistWebViewClient() {
+
+        override fun onReceivedError(view: WebView?, request: WebResourceRequest?, error: WebResourceError?) {
+            super.onReceivedError(view, request, error)
+            // Only a failure of the page itself (not of one of its resources) is reported.
+            if (request?.isForMainFrame == true) onReceivedError(error?.description?.toString().orEmpty())
+        }
 
         override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
             super.onPageStarted(view, url, favicon)

@@ -44,4 +44,7 @@ class GetReservationsExecutor(
             Failure(dispatcher.toDomainError(e))
         }
     }
+
+    /** The form the order check service calls. */
+    suspend operator fun invoke(args: ShopFacilityArgs): DomainResult<Reservations> = execute(args)
 }

@@ -3,6 +3,7 @@ package jp.co.zenrotor.mitsui_shopping_park.feature.restaurant_reservation
 import jp.co.zenrotor.mitsui_shopping_park.tap
 import jp.co.zenrotor.mitsui_shopping_park.clickablesShowing
 import jp.co.zenrotor.mitsui_shopping_park.SilentTracker
+import jp.co.zenrotor.mitsui_shopping_park.R
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.getValue
@@ -48,7 +49,8 @@ import repository.ReservationRepository
 /**
  * The reservation input on the store the graph builds (machine, processor over the real
  * executors) and a repository kept in memory: the form shows the shop's items, choosing an
- * answer sends it, and reserving sends the answers and opens the reservation detail.
+ * answer sends it, and reserving sends the answers and opens the reservation detail; a shop that
+ * asks for a department moves past it with "next" and back with its change link.
  */
 @Config(application = android.app.Application::class)
 @RunWith(RobolectricTestRunner::class)
@@ -62,12 +64,24 @@ class RestaurantReservationInputScreenTest {
     )
     private val items = RestaurantReserveInputItems("r1", "s1", null, "Shop A", listOf(party), finished = true)
 
-    private class Repository(val items: RestaurantReserveInputItems) : ReservationRepository by unsupported() {
+    private val department = party.copy(
+        id = "d1", name = "Department", description = "Where?", hasChildren = true,
+        type = RestaurantReserveCategoryType.DepartmentSelection,
+        choices = listOf(RestaurantReserveCategoryChoice("Counter", "c", 0), RestaurantReserveCategoryChoice("Table", "t", 1)),
+    )
+    private val seat = party.copy(
+        id = "s1", name = "Seat", description = "Which seat?", index = 1, depth = 1, required = false,
+        choices = listOf(RestaurantReserveCategoryChoice("Window", "w", 0)),
+    )
+
+    /** The shop's items; answering [first] brings [following] (the server's next step). */
+    private class Repository(val first: RestaurantReserveInputItems, val following: RestaurantReserveInputItems = first) :
+        ReservationRepository by unsupported() {
         val reserved = mutableListOf<List<RestaurantReserveCategoryRequest>>()
-        override suspend fun getRestaurantInputItems(storeId: String) = items
+        override suspend fun getRestaurantInputItems(storeId: String) = first
         override suspend fun getRestaurantWait(shopCode: String) =
             RestaurantWait(null, null, null, null, null, null, RestaurantWaitStatus.ACCEPTABLE, null, null, emptyList())
-        override suspend fun postRestaurantFollowingInputItems(id: String, key: String, categories: List<RestaurantReserveCategoryRequest>) = items
+        override suspend fun postRestaurantFollowingInputItems(id: String, key: String, categories: List<RestaurantReserveCategoryRequest>) = following
         override suspend fun reserve(shopId: String, note: String?, categories: List<RestaurantReserveCategoryRequest>): RestaurantReserveResponse {
             reserved += categories
             return RestaurantReserveResponse("r1", "A1", null)
@@ -76,10 +90,10 @@ class RestaurantReservationInputScreenTest {
     }
 
     private val tracker = SilentTracker()
+    private val opened = mutableListOf<Int>()
 
-    @Test
-    fun choosingAnAnswerAndReservingOpensTheReservationDetail() {
-        val repository = Repository(items)
+    /** The screen on the store the graph builds, over [repository]. */
+    private fun open(repository: Repository): ComponentActivity {
         val errors = DomainErrorMapper()
         val processor = RestaurantReservationInputProcessor(
             GetRestaurantInputItemsExecutor(repository, errors), GetRestaurantWaitExecutor(repository, errors),
@@ -90,7 +104,6 @@ class RestaurantReservationInputScreenTest {
             StateMachineStoreFactory(RestaurantReservationInputStateMachine(), processor), SavedStateHandle(mapOf("shopId" to "s1")),
         )
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        val opened = mutableListOf<Int>()
         // Opening another screen takes this one (and its endless loading animation) away.
         var shown by mutableStateOf(true)
         val navigator = NavControllerBinder().apply {
@@ -100,11 +113,35 @@ class RestaurantReservationInputScreenTest {
         }
         activity.setContent { if (shown) RestaurantReservationInputScreen(viewModel.store.rememberContractState(), navigator, tracker) }
         idle()
+        return activity
+    }
+
+    @Test
+    fun choosingAnAnswerAndReservingOpensTheReservationDetail() {
+        val repository = Repository(items)
+        val activity = open(repository)
         assertTrue(texts(activity).containsAll(listOf("Shop A", "Party size", "2 people")))
 
         tap(clickablesShowing(activity, "2 people").first())
-        tap(clickablesShowing(activity, activity.getString(jp.co.zenrotor.mitsui_shopping_park.R.string.restaurant_reservation_input_reservation_input_content_button)).first())
+        tap(clickablesShowing(activity, activity.getString(R.string.restaurant_reservation_input_reservation_input_content_button)).first())
         assertEquals(listOf("2"), repository.reserved.single().map { it.value })
         assertEquals(listOf(RestaurantIds.nav_graph_restaurant_reservation_detail), opened)
+    }
+
+    @Test
+    fun nextLeavesTheDepartmentSelectionAndItsChangeLinkGoesBackWithTheAnswerKept() {
+        val choosing = RestaurantReserveInputItems("r1", "s1", null, "Shop A", listOf(department), finished = false)
+        val activity = open(Repository(choosing, choosing.copy(reserveCategories = listOf(department, seat))))
+        tap(clickablesShowing(activity, "Table").first())
+        tap(clickablesShowing(activity, activity.getString(R.string.restaurant_reservation_input_reservation_input_next_button)).first())
+        // Past the department: its name with the change link, then the items that follow it.
+        assertTrue(texts(activity).containsAll(listOf("Table", "Seat", "Window")))
+        assertTrue("Counter" !in texts(activity))
+
+        tap(clickablesShowing(activity, activity.getString(R.string.common_change)).first())
+        val back = texts(activity)
+        assertTrue(back.containsAll(listOf("Department", "Counter", "Table")))
+        assertTrue("Seat" !in back)
+        assertTrue(clickablesShowing(activity, activity.getString(R.string.restaurant_reservation_input_reservation_input_next_button)).isNotEmpty())
     }
 }

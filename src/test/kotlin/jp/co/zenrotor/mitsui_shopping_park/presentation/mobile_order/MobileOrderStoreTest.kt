@@ -89,4 +89,23 @@ class MobileOrderStoreTest {
         assertEquals(MobileOrderEvent.NavigateBack.instance, store.await { it.event != null }.event)
         store.dispose()
     }
+
+    @Test
+    fun aPageErrorShowsItsErrorScreenWhoseRetryShowsThePageAgain() {
+        val store = store()
+        store.dispatch(OnStart("https://order.example/?shop=1"))
+        val page = store.await { it.viewState is MobileOrderViewState.Stable.Normal }.viewState
+
+        store.dispatch(MobileOrderAction.ErrorIntent("net::ERR_CONNECTION_REFUSED"))
+        val error = store.await { it.viewState is MobileOrderViewState.Stable.WebViewError }.viewState
+        // Closing still asks first, and cancelling goes back to the error screen.
+        store.dispatch(MobileOrderAction.CloseAction)
+        store.await { it.viewState is MobileOrderViewState.Stable.CloseConfirmDialog }
+        store.dispatch(MobileOrderAction.ReloadAction)
+        store.await { it.viewState == error }
+
+        store.dispatch(MobileOrderAction.OpenPageAction)
+        store.await { it.viewState == page }
+        store.dispose()
+    }
 }

@@ -37,6 +37,9 @@ import jp.co.zenrotor.mitsui_shopping_park.core.molecules.ErrorDialogRetryCancel
 import jp.co.zenrotor.mitsui_shopping_park.core.molecules.LoadingIndicator
 import jp.co.zenrotor.mitsui_shopping_park.core.molecules.WebViewBottomNavigation
 import jp.co.zenrotor.mitsui_shopping_park.core.molecules.SimpleButtonDialog
+import jp.co.zenrotor.mitsui_shopping_park.core.molecules.WebViewErrorScreen
+import android.content.Intent
+import androidx.core.content.ContextCompat
 import androidx.compose.ui.res.stringResource
 import jp.co.zenrotor.mitsui_shopping_park.core.molecules.WebViewTopBar
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.handle
@@ -180,6 +183,7 @@ private fun StableContent(
   onOrderCompleted: () -> Unit,
   onPageFinished: () -> Unit
 ) {
+  val context = LocalContext.current
   val contentModifier = Modifier
     .padding(padding)
     .fillMaxSize()
@@ -196,7 +200,11 @@ private fun StableContent(
           // The page signals audio control through the URL fragment: start_sav asks for the init
           // intent with the full URL, stop_sav pauses playback. Any other fragment only logs.
           when (url.fragment) {
-            "start_sav" -> onEvent(MobileOrderAction.InitIntent(view?.url.toString()))
+            "start_sav" -> {
+              onEvent(MobileOrderAction.InitIntent(view?.url.toString()))
+              // The order check service watches the orders until one is called.
+              ContextCompat.startForegroundService(context, Intent(context, OrderCheckService::class.java))
+            }
             "stop_sav" -> onPageFinished()
           }
 
@@ -239,7 +247,8 @@ private fun StableContent(
           }
         }
       },
-      onOpenUrl = remember(onEvent) { { url: String -> onEvent(MobileOrderAction.OpenUrlIntent(url)) } }
+      onOpenUrl = remember(onEvent) { { url: String -> onEvent(MobileOrderAction.OpenUrlIntent(url)) } },
+      onReceivedError = remember(onEvent) { { message: String -> onEvent(MobileOrderAction.ErrorIntent(message)) } },
     )
   AccompanistWebView(
     state = webViewState,
@@ -264,6 +273,11 @@ private fun StableContent(
         onPrimaryClick = remember(onEvent) { { onEvent(MobileOrderAction.CloseAction) } },
         onSecondaryClick = remember(onEvent) { { onEvent(MobileOrderAction.ReloadAction) } },
       )
+    }
+    is MobileOrderViewState.Stable.WebViewError -> {
+      // Shown on top of the WebView, which stays in composition so its navigator can retry the
+      // load.
+      WebViewErrorScreen(onRetry = remember(navigator, onEvent) { { navigator.reload(); onEvent(MobileOrderAction.OpenPageAction) } })
     }
   }
 }

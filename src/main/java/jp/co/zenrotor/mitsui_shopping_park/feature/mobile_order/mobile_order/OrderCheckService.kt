@@ -11,17 +11,18 @@ import androidx.core.app.NotificationCompat
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.ReserveOrderCallStatus
+import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Reservations
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.ReserveOrderStatus
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import mobileorder.R as MobileOrderR
+import jp.co.zenrotor.mitsui_shopping_park.R as MobileOrderR
 import provider.MainActivityClassProvider
 import reservation.ReservationsUseCase
 import app.args.ShopFacilityArgs
-import resources.R as ResourcesR
+import jp.co.zenrotor.mitsui_shopping_park.R as ResourcesR
 import result.Success
 
 @AndroidEntryPoint
@@ -78,7 +79,7 @@ class OrderCheckService : OrderCheckServiceBase() {
             // Polls once a minute; the round counter restarts whenever the number of orders grows.
             while (count < 60) {
                 val response = getReservationsUseCase(ShopFacilityArgs(null))
-                val data = (response as? Success)?.value
+                val data = (response as? Success<Reservations>)?.data
 
                 val hasIncompleteOrder = data?.orders?.any { order ->
                     order.status == ReserveOrderStatus.New || order.status == ReserveOrderStatus.Preparing

@@ -6,7 +6,7 @@ import android.app.Service;
 
 import dagger.hilt.android.internal.managers.ServiceComponentManager;
 
-import app.di3.ActivityComponentImpl;
+import app.di3.ServiceComponentImpl;
 import app.di3.AppComponentImpl;
 
 /**
@@ -47,8 +47,8 @@ public abstract class OrderCheckServiceBase extends Service implements dagger.hi
             // OrderCheckService is the concrete subclass.
             final OrderServiceComponent orderServiceComponent = (OrderServiceComponent)this.generatedComponent();
             final OrderCheckService orderCheckService = (OrderCheckService)this;
-            final AppComponentImpl appComponent = ((ActivityComponentImpl)orderServiceComponent).appComponent;
-            orderCheckService.reservationsUseCase = AppComponentImpl.createReservationListUseCase(appComponent);
+            final AppComponentImpl appComponent = ((ServiceComponentImpl)orderServiceComponent).appComponent;
+            orderCheckService.getReservationsUseCase = AppComponentImpl.provideGetReservationsExecutor(appComponent);
             appComponent.facilityRepositoryProvider.getClass();
             orderCheckService.mainActivityClassProvider = new VerticalAlignments();
         }

@@ -34,13 +34,15 @@ import jp.co.zenrotor.mitsui_shopping_park.presentation.mobile_order_notice.cont
 import jp.co.zenrotor.mitsui_shopping_park.presentation.mobile_order_notice.contract.ZallaNoViewState
 import notice.NoticeVibrator
 import notice.ShopDetailNavigator
-import resources.R
+import parking.ParkingEvent
+import androidx.compose.foundation.layout.size
+import jp.co.zenrotor.mitsui_shopping_park.R
 import style.withColor
 import url.AppUrlProvider
 
 @Composable
 fun ZallaNoDialog(
-    contract: ScreenContract<MobileOrderNoticeAction, ZallaNoViewState, ZallaNoEvent>,
+    contract: ScreenContract<ParkingEvent, ZallaNoViewState, ZallaNoEvent>,
     navigator: ShopDetailNavigator,
     appUrlProvider: AppUrlProvider,
     analyticsTracker: AnalyticsTracker,
@@ -57,11 +59,11 @@ fun ZallaNoDialog(
         NoticeVibrator(context)
     }
 
-    LifecycleProvider.TrackScreen(
+    LifecycleProvider.SetLifecycle(
         analyticsTracker,
         screen = AnalyticsScreen.ZallaNoDialog,
-        initialFacilityParameters = AdobeAnalyticsParameterKey.commonTrackFacilityKeys,
-        onDestroyEvent = {
+        parameters = AdobeAnalyticsParameterKey.commonTrackFacilityKeys,
+        onDispose = {
             mediaPlayer.release()
         },
     ) {
@@ -83,10 +85,10 @@ fun ZallaNoDialog(
     // the same event is not handled again on the next recomposition.
     if (event != null) {
         event.handle(
-            onViewModelEvent = {
+            process = {
                 onAction(MobileOrderNoticeAction.ConsumeEvent(it))
             },
-            onScreenEvent = {
+            block = {
                 when (it) {
                     is ZallaNoEvent.NavigateMobileOrder -> {
                         navigator.navigateMobileOrder(it.url)
@@ -113,18 +115,18 @@ fun ZallaNoDialog(
 
         // Stopping comes before dispatching OpenUrl so the alert is silenced even when the process
         // type leads to no navigation.
-        ReserveOrderContent(order = state.order) {
+        ReserveOrderContent(order = state.reserveOrder) {
             mediaPlayer.stop()
             vibrator.stop()
             // Only the reservation-completion and call-receipt or navigate cases open a URL; any
             // other process type just silences the alert and dispatches nothing.
             when (state.processType) {
                 ProcessType.STOP_VIB_FROM_RESERVATION_COMPLETION,
-                -> onAction(MobileOrderNoticeAction.OpenUrl(appUrlProvider.reservationCompletionUrl(contract.state.urlParameter() ?: "")))
+                -> onAction(MobileOrderNoticeAction.OpenUrl(appUrlProvider.orderCompletionUrl(state.facilityCode ?: "")))
 
                 ProcessType.STOP_VIB_FROM_CALL_RECEIPT,
                 ProcessType.NAVIGATE_MOBILE_ORDER,
-                -> onAction(MobileOrderNoticeAction.OpenUrl(appUrlProvider.mobileOrderUrl(contract.state.urlParameter() ?: "")))
+                -> onAction(MobileOrderNoticeAction.OpenUrl(appUrlProvider.receiveUrl(state.facilityCode ?: "")))
 
                 else -> Unit
             }
@@ -140,10 +142,10 @@ fun ZallaNoDialog(
     if (state is ZallaNoViewState.Error) {
         ErrorDialogRetryCancel(
             error = state.error,
-            onRetry = {
+            onClickRetry = {
                 onAction(MobileOrderNoticeAction.Retry)
             },
-            onDismiss = {
+            onClickCancel = {
                 onAction(MobileOrderNoticeAction.Dismiss)
             },
         )
@@ -156,8 +158,8 @@ fun ReserveOrderContent(order: ReserveOrder, onPickup: () -> Unit) {
         Column(modifier = Modifier.padding(20.dp)) {
             Row(verticalAlignment = Alignment.CenterVertically) {
                 MspAsyncImage(
-                    imageUrl = order.shopImage,
-                    size = 40.dp,
+                    url = order.shopImage,
+                    modifier = Modifier.size(40.dp),
                 )
                 Text(
                     text = order.shopName,

@@ -15,7 +15,7 @@ import jp.co.zenrotor.mitsui_shopping_park.core.foundation.rememberContractState
 import zallano.ZallaNoHiltFragment
 import extensions.attachNavigator as bindNavigator
 import navigator.MobileOrderNoticeNavigator
-import resources.R as ResourcesR
+import jp.co.zenrotor.mitsui_shopping_park.R as ResourcesR
 import url.AppUrlProvider
 
 @AndroidEntryPoint
@@ -49,8 +49,8 @@ class ZallaNoFragment : ZallaNoHiltFragment() {
 
         return composeView {
             ZallaNoDialog(
-                state = viewModel.appState.rememberContractState(),
-                zallaNoNavigator = zallaNoNavigator.also { bindNavigator(it) },
+                contract = viewModel.store.rememberContractState(),
+                navigator = zallaNoNavigator.also { bindNavigator(it) },
                 appUrlProvider = appUrlProvider,
                 analyticsTracker = analyticsTracker,
             )

@@ -12,6 +12,8 @@ import app.mobileorder.event.OnStart
 import app.mobileorder.event.Retry
 import app.mobileorder.event.SendEvent
 import app.mobileorder.event.SendEventRequest
+import app.mobileorder.event.ShowPage
+import app.mobileorder.event.ShowWebViewError
 import app.mobileorder.event.UpdateObserveReservation
 import app.mobileorder.event.UpdateObserveReservationSuccess
 import com.velnelio.smartphone.multiplatform.statemachine.components.StateMachine
@@ -80,5 +82,16 @@ class MobileOrderStateMachine : StateMachine<
 
     state<MobileOrderViewState.Stable.Normal> {
         reduce<Cancel> { MobileOrderViewState.Stable.CloseConfirmDialog(url, mobileOrderInfo, this) }
+        interpret<MobileOrderAction.ErrorIntent> { ShowWebViewError(it.message) }
+        process<ShowWebViewError> { result { it } }
+        reduce<ShowWebViewError> { MobileOrderViewState.Stable.WebViewError(url, mobileOrderInfo, it.message) }
+    }
+
+    // The error screen's retry reloads the page (the screen's web view navigator) and shows it again.
+    state<MobileOrderViewState.Stable.WebViewError> {
+        reduce<Cancel> { MobileOrderViewState.Stable.CloseConfirmDialog(url, mobileOrderInfo, this) }
+        interpret<MobileOrderAction.OpenPageAction> { ShowPage }
+        process<ShowPage> { result { it } }
+        reduce<ShowPage> { MobileOrderViewState.Stable.Normal(url, mobileOrderInfo) }
     }
 })

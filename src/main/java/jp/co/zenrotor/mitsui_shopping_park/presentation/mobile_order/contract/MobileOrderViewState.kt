@@ -5,6 +5,7 @@ import android.os.Parcelable
 import com.velnelio.smartphone.multiplatform.contract.ViewState
 import jp.co.zenrotor.mitsui_shopping_park.domain.core.DomainError
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.MobileOrderInfo
+import kotlinx.parcelize.Parcelize
 
 /**
  * Every view state carries the url so any state, including Error, can reload or retry the same
@@ -163,5 +164,13 @@ sealed class MobileOrderViewState : ViewState {
                 }
             }
         }
+
+        /** The page failed to load ([message]); its error screen, with a retry, covers the web view. */
+        @Parcelize
+        data class WebViewError(
+            override val url: String,
+            override val mobileOrderInfo: MobileOrderInfo,
+            val message: String,
+        ) : Stable(), Parcelable
     }
 }

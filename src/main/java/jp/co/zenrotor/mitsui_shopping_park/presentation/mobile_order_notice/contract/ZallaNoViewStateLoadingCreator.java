@@ -12,12 +12,12 @@ import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Reservations;
 public final class ZallaNoViewStateLoadingCreator implements Parcelable.Creator<ZallaNoViewState.Loading> {
     @Override // android.os.Parcelable.Creator
     public ZallaNoViewState.Loading createFromParcel(Parcel parcel) {
-        // The process type is written before the text, but passed after it
+        // The process type is written before the text (the facility code), as the constructor takes them
         ProcessType processType = ProcessType.valueOf(parcel.readString());
         String text = parcel.readString();
         // The reservations come last in the parcel and must be read after both strings.
         Reservations reservations = (Reservations) parcel.readParcelable(ZallaNoViewState.Loading.class.getClassLoader());
-        return new ZallaNoViewState.Loading(text, processType, reservations);
+        return new ZallaNoViewState.Loading(processType, text, reservations);
     }
 
     @Override // android.os.Parcelable.Creator

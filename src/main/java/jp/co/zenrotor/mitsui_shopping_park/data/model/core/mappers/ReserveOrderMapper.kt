@@ -20,6 +20,7 @@ internal object ReserveOrderMapper {
             status = ReserveOrderStatusMapper.toEntity(model.status),
             callStatus = ReserveOrderCallStatusMapper.toEntity(model.callStatus),
             estimatedTime = CallbackErrorCreator.toDateValue(model.estimatedTime),
+            tdBranchCode = model.tdBranchCode,
         )
     }
 
@@ -36,6 +37,7 @@ internal object ReserveOrderMapper {
             status = ReserveOrderStatusMapper.toModel(entity.status),
             callStatus = ReserveOrderCallStatusMapper.toModel(entity.callStatus),
             estimatedTime = entity.estimatedTime.toString(),
+            tdBranchCode = entity.tdBranchCode,
         )
     }
 }

@@ -1,5 +1,5 @@
 // Written for the data part: one mobile-order reservation of ReserveModel (the reserve endpoint),
-// with the fields ReserveOrderMapper reads and the status enums whose serializers
+// with the fields ReserveOrderMapper reads (the branch code that the finished schedule list sorts by) and the status enums whose serializers
 // StatusSerializerLambda and CallStatusSerializerLambda name.
 package jp.co.zenrotor.mitsui_shopping_park.data.model.core.models
 
@@ -21,6 +21,7 @@ data class ReserveOrderModel(
     val status: Status,
     @SerialName("call_status") val callStatus: CallStatus,
     @SerialName("estimated_time") val estimatedTime: String,
+    @SerialName("td_branch_code") val tdBranchCode: String? = null,
 ) {
     @Serializable(with = Status.Serializer::class)
     enum class Status(val value: String) {

@@ -13,6 +13,7 @@ import app.restaurant.reservation.GetInputItemsRequest
 import app.restaurant.reservation.InitialErrorResult
 import app.restaurant.reservation.InputItemLoadingResult
 import app.restaurant.reservation.InputItemRequest
+import app.restaurant.reservation.LoadRequest
 import app.restaurant.reservation.LoadingResult
 import app.restaurant.reservation.NavigateNextAction
 import app.restaurant.reservation.NavigateNextRequest
@@ -21,6 +22,7 @@ import app.restaurant.reservation.OpenRequest
 import app.restaurant.reservation.PauseRequest
 import app.restaurant.reservation.ReserveAction
 import app.restaurant.reservation.ReserveRequest
+import app.restaurant.reservation.ResumeRequest
 import app.restaurant.reservation.ReserveResult
 import app.restaurant.reservation.RestaurantAction
 import app.restaurant.reservation.RetryRequest
@@ -41,8 +43,8 @@ import reservationinput.SendEvent
 /**
  * State machine for the reservation input screen: opening (OpenRequest) loads the input items and
  * the wait; each answer (SelectInputItemRequest) is validated and brings the following items,
- * "next" (ClickNextRequest) moves past the department selection, and ClickReserveRequest makes the
- * reservation. PauseRequest closes the screen; DismissRequest closes an error over the items.
+ * "next" (ClickNextRequest) moves past the department selection, its "change" link (ResumeRequest)
+ * goes back to it, and ClickReserveRequest makes the reservation. PauseRequest closes the screen; DismissRequest closes an error over the items.
  */
 class RestaurantReservationInputStateMachine : StateMachine<
     ParkingEvent,
@@ -132,6 +134,18 @@ class RestaurantReservationInputStateMachine : StateMachine<
             RestaurantReservationInputViewState.Stable.Error(
                 shopId, shopImage, it.reserveCategoryRequests as List<RestaurantReserveCategoryRequest>,
                 reserveCategoryInputItems, restaurantWait, validationErrors, it.isAfterDepartmentSelection, it.error
+            )
+        }
+    }
+
+    // The department's "change" link (ResumeRequest) goes back to the department selection, with the
+    // answers kept.
+    state<RestaurantReservationInputViewState.Stable.AfterDepartmentSelection> {
+        interpret<ResumeRequest> { LoadRequest.INSTANCE }
+        process<LoadRequest> { result { CompletedResult.INSTANCE } }
+        reduce<CompletedResult> {
+            RestaurantReservationInputViewState.Stable.BeforeDepartmentSelection(
+                shopId, shopImage, reserveCategoryRequests, reserveCategoryInputItems, restaurantWait, validationErrors
             )
         }
     }

@@ -1,0 +1,5 @@
+// Written for the dining part: the order notice fragment's navigator, a SimpleNavHolder
+// (ZallaNoHiltFragment injects one).
+package navigator
+
+typealias MobileOrderNoticeNavigator = app.navigation3.SimpleNavHolder

@@ -1,0 +1,146 @@
+package jp.co.zenrotor.mitsui_shopping_park.feature.mobile_order
+
+import android.app.NotificationManager
+import android.net.ConnectivityManager
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.core.app.NotificationCompat
+import androidx.core.os.bundleOf
+import androidx.navigation.fragment.NavHostFragment
+import app.di3.AppComponentImpl
+import jp.co.zenrotor.mitsui_shopping_park.R
+import jp.co.zenrotor.mitsui_shopping_park.StandInServerRule
+import jp.co.zenrotor.mitsui_shopping_park.all
+import jp.co.zenrotor.mitsui_shopping_park.app.MainActivity
+import jp.co.zenrotor.mitsui_shopping_park.app.MspApplication
+import jp.co.zenrotor.mitsui_shopping_park.clickablesShowing
+import jp.co.zenrotor.mitsui_shopping_park.domain.entity.ProcessType
+import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.no_error_handling.CreateNotLoggedInUserExecutor
+import jp.co.zenrotor.mitsui_shopping_park.feature.mobile_order.mobile_order.OrderCheckService
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.util.DataSource
+import org.robolectric.util.ReflectionHelpers
+import repository.MemberRepository
+import repository.ReservationRepository
+import session.PopInfoArgs
+import java.time.Duration
+
+/**
+ * The order check service and the order notice as the app's graph makes them, on the stand-in
+ * server's mobile orders (the shop has called order 101) while the realtime update window is open.
+ */
+@RunWith(RobolectricTestRunner::class)
+class OrderNoticeTest {
+    @get:Rule val server = StandInServerRule()
+
+    private val app get() = RuntimeEnvironment.getApplication() as MspApplication
+
+    /** The user (a guest) the app's start makes, the realtime update window a reservation opens, the shop's call. */
+    @Before
+    fun calledOrderOfAStartedDevice() = runBlocking {
+        val graph = app.generatedComponent() as AppComponentImpl
+        CreateNotLoggedInUserExecutor(graph.memberRepository.get() as MemberRepository).execute(PopInfoArgs())
+        (graph.reservationRepository.get() as ReservationRepository).saveRealtimeUpdateTimestamp(true, System.currentTimeMillis() + 3_600_000)
+        server.server.callOrder(101)
+    }
+
+    /** Real time and looper time (the work runs on background dispatchers) until [done], 10 s at most. */
+    private fun settleUntil(done: () -> Boolean) {
+        for (i in 0 until 100) {
+            if (done()) return
+            Thread.sleep(100)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        }
+    }
+
+    @Test
+    fun theServiceReplacesItsNotificationForTheCalledOrderAndTellsTheActivity() {
+        val service = Robolectric.buildService(OrderCheckService::class.java).create().startCommand(0, 1)
+        val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
+        fun text() = notifications.getNotification(1)?.extras?.getString(NotificationCompat.EXTRA_TEXT)
+        fun broadcasts() = shadowOf(app).broadcastIntents.filter { it.action == "android.intent.action.MspMobileOrderNotification" }
+        assertEquals(app.getString(R.string.mobile_order_foreground_beforeCalling_subtext),
+            shadowOf(service.get()).lastForegroundNotification.extras.getString(NotificationCompat.EXTRA_TEXT))
+        val calling = app.getString(R.string.mobile_order_foreground_calling_subtext)
+        settleUntil { broadcasts().isNotEmpty() && text() == calling }
+        val shown = text()
+        service.destroy()
+        assertEquals(1, broadcasts().size)
+        assertEquals(calling, shown)
+    }
+
+    @Test
+    fun theNoticeShowsTheCalledOrderAndItsPickupOpensTheReceivePage() {
+        // The notice's sound, which Robolectric's media player knows only when told its length.
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("android.resource://${app.packageName}/${R.raw.audiostock_143994}"),
+            ShadowMediaPlayer.MediaInfo())
+        // Behind the licence check, as its success would leave it; frames at a fixed pace (for this
+        // test only: the setting outlives it).
+        val (paused, frameDelay) = ShadowChoreographer.isPaused() to ShadowChoreographer.getFrameDelay()
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
+        try {
+            openTheNoticeAndPickUp()
+        } finally {
+            ShadowChoreographer.setPaused(paused)
+            ShadowChoreographer.setFrameDelay(frameDelay)
+        }
+    }
+
+    private fun openTheNoticeAndPickUp() {
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
+        shadowOf(connectivity).setDefaultNetworkActive(false)
+        shadowOf(connectivity).setActiveNetworkInfo(null)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity.setContentView(R.layout.activity_main)
+        val navController = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
+        settleUntil { navController.currentDestination?.id != R.id.splash }
+
+        navController.navigate(R.id.nav_graph_mobile_order_notice,
+            bundleOf("facilityCode" to "F001", "processType" to ProcessType.NAVIGATE_MOBILE_ORDER))
+        val pickup = app.getString(R.string.mobile_order_notice_dialog_button_text)
+        settleUntil { windowTexts().contains(pickup) }
+        assertTrue(windowTexts().containsAll(listOf("Test Noodle Bar", app.getString(R.string.mobile_order_notice_dialog_title), pickup)))
+
+        // The button itself, the innermost clickable showing its label (the dialog's frame is one too).
+        val button = composeRoots().reversed().firstNotNullOf { clickablesShowing(it, pickup).lastOrNull() }
+        button.config[SemanticsActions.OnClick].action!!.invoke()
+        settleUntil { navController.currentDestination?.id == R.id.mobile_order }
+        assertEquals(R.id.mobile_order, navController.currentDestination?.id)
+        // The receive page of the notice's facility.
+        val url = navController.currentBackStackEntry!!.arguments!!.getString("url")!!
+        assertTrue(url, url.endsWith("/receive/?mall_code=F001"))
+    }
+
+    /** The semantics roots of every window's Compose views (the notice is a dialog over the nav host). */
+    private fun composeRoots(): List<SemanticsNode> {
+        fun views(view: View): List<ViewRootForTest> = when (view) {
+            is ViewRootForTest -> listOf(view)
+            is ViewGroup -> (0 until view.childCount).flatMap { views(view.getChildAt(it)) }
+            else -> emptyList()
+        }
+        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+        return ReflectionHelpers.getField<List<View>>(global, "mViews").flatMap { views(it) }.map { it.semanticsOwner.unmergedRootSemanticsNode }
+    }
+
+    private fun windowTexts(): List<String> =
+        composeRoots().flatMap { all(it) }.flatMap { n -> n.config.getOrNull(SemanticsProperties.Text)?.map { it.text } ?: emptyList() }
+}
