@@ -128,3 +128,18 @@ fun signApp(context: android.content.Context) {
         .setSignatures(arrayOf(android.content.pm.Signature("0a1b2c3d")))
     shadowOf(context.packageManager).getInternalMutablePackageInfo(context.packageName).signingInfo = signingInfo
 }
+
+/** The semantics roots of every window's Compose views (a dialog's too), as the app shows them. */
+fun composeRoots(): List<SemanticsNode> {
+    fun views(view: android.view.View): List<ViewRootForTest> = when (view) {
+        is ViewRootForTest -> listOf(view)
+        is android.view.ViewGroup -> (0 until view.childCount).flatMap { views(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+    val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+    return org.robolectric.util.ReflectionHelpers.getField<List<android.view.View>>(global, "mViews").flatMap { views(it) }
+        .map { it.semanticsOwner.unmergedRootSemanticsNode }
+}
+
+fun windowTexts(): List<String> =
+    composeRoots().flatMap { all(it) }.flatMap { n -> n.config.getOrNull(SemanticsProperties.Text)?.map { it.text } ?: emptyList() }

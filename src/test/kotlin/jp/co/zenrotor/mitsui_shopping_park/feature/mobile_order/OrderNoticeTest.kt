@@ -3,23 +3,18 @@ package jp.co.zenrotor.mitsui_shopping_park.feature.mobile_order
 import android.app.NotificationManager
 import android.net.ConnectivityManager
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import androidx.core.app.NotificationCompat
 import androidx.core.os.bundleOf
 import androidx.navigation.fragment.NavHostFragment
 import app.di3.AppComponentImpl
 import jp.co.zenrotor.mitsui_shopping_park.R
 import jp.co.zenrotor.mitsui_shopping_park.StandInServerRule
-import jp.co.zenrotor.mitsui_shopping_park.all
 import jp.co.zenrotor.mitsui_shopping_park.app.MainActivity
 import jp.co.zenrotor.mitsui_shopping_park.app.MspApplication
 import jp.co.zenrotor.mitsui_shopping_park.clickablesShowing
+import jp.co.zenrotor.mitsui_shopping_park.composeRoots
+import jp.co.zenrotor.mitsui_shopping_park.windowTexts
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.ProcessType
 import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.no_error_handling.CreateNotLoggedInUserExecutor
 import jp.co.zenrotor.mitsui_shopping_park.feature.mobile_order.mobile_order.OrderCheckService
@@ -34,10 +29,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
-import org.robolectric.util.ReflectionHelpers
 import repository.MemberRepository
 import repository.ReservationRepository
 import session.PopInfoArgs
@@ -92,17 +85,7 @@ class OrderNoticeTest {
         // The notice's sound, which Robolectric's media player knows only when told its length.
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("android.resource://${app.packageName}/${R.raw.audiostock_143994}"),
             ShadowMediaPlayer.MediaInfo())
-        // Behind the licence check, as its success would leave it; frames at a fixed pace (for this
-        // test only: the setting outlives it).
-        val (paused, frameDelay) = ShadowChoreographer.isPaused() to ShadowChoreographer.getFrameDelay()
-        ShadowChoreographer.setPaused(true)
-        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
-        try {
-            openTheNoticeAndPickUp()
-        } finally {
-            ShadowChoreographer.setPaused(paused)
-            ShadowChoreographer.setFrameDelay(frameDelay)
-        }
+        openTheNoticeAndPickUp()
     }
 
     private fun openTheNoticeAndPickUp() {
@@ -129,18 +112,4 @@ class OrderNoticeTest {
         val url = navController.currentBackStackEntry!!.arguments!!.getString("url")!!
         assertTrue(url, url.endsWith("/receive/?mall_code=F001"))
     }
-
-    /** The semantics roots of every window's Compose views (the notice is a dialog over the nav host). */
-    private fun composeRoots(): List<SemanticsNode> {
-        fun views(view: View): List<ViewRootForTest> = when (view) {
-            is ViewRootForTest -> listOf(view)
-            is ViewGroup -> (0 until view.childCount).flatMap { views(view.getChildAt(it)) }
-            else -> emptyList()
-        }
-        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
-        return ReflectionHelpers.getField<List<View>>(global, "mViews").flatMap { views(it) }.map { it.semanticsOwner.unmergedRootSemanticsNode }
-    }
-
-    private fun windowTexts(): List<String> =
-        composeRoots().flatMap { all(it) }.flatMap { n -> n.config.getOrNull(SemanticsProperties.Text)?.map { it.text } ?: emptyList() }
 }

@@ -35,6 +35,7 @@ import jp.co.zenrotor.mitsui_shopping_park.feature.restaurant_reservation.restau
 import jp.co.zenrotor.mitsui_shopping_park.idle
 import jp.co.zenrotor.mitsui_shopping_park.presentation.restaurant_reservation.restaurant_reservation_input.components.RestaurantReservationInputProcessor
 import jp.co.zenrotor.mitsui_shopping_park.presentation.restaurant_reservation.restaurant_reservation_input.components.RestaurantReservationInputStateMachine
+import jp.co.zenrotor.mitsui_shopping_park.presentation.restaurant_reservation.restaurant_reservation_input.contract.RestaurantReservationInputViewState
 import jp.co.zenrotor.mitsui_shopping_park.texts
 import jp.co.zenrotor.mitsui_shopping_park.unsupported
 import org.junit.Assert.assertEquals
@@ -91,6 +92,23 @@ class RestaurantReservationInputScreenTest {
 
     private val tracker = SilentTracker()
     private val opened = mutableListOf<Int>()
+    private lateinit var viewModel: RestaurantReservationInputViewModel
+
+    /** Taps [label], then lets the store (which works off the main thread) and the screen settle until [done], 10 s at most. */
+    private fun tapUntil(activity: ComponentActivity, label: String, done: (RestaurantReservationInputViewState) -> Boolean) {
+        tap(clickablesShowing(activity, label).first())
+        for (i in 0 until 100) {
+            if (done(viewModel.store.state.value.viewState as RestaurantReservationInputViewState)) break
+            idle()
+        }
+        idle()
+        assertTrue(viewModel.store.state.value.viewState.toString(), done(viewModel.store.state.value.viewState as RestaurantReservationInputViewState))
+    }
+
+    /** The items stand again with an answer taken in. */
+    private fun answered(state: RestaurantReservationInputViewState) =
+        state is RestaurantReservationInputViewState.Stable && state !is RestaurantReservationInputViewState.Stable.Loading &&
+            state.reserveCategoryRequests.isNotEmpty()
 
     /** The screen on the store the graph builds, over [repository]. */
     private fun open(repository: Repository): ComponentActivity {
@@ -100,7 +118,7 @@ class RestaurantReservationInputScreenTest {
             PostRestaurantFollowingInputItemsExecutor(repository, errors), ReserveRestaurantExecutor(repository, errors),
             ReserveCategoryValidator(), RestaurantReservationInputStateMachine(),
         )
-        val viewModel = RestaurantReservationInputViewModel(
+        viewModel = RestaurantReservationInputViewModel(
             StateMachineStoreFactory(RestaurantReservationInputStateMachine(), processor), SavedStateHandle(mapOf("shopId" to "s1")),
         )
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
@@ -122,8 +140,8 @@ class RestaurantReservationInputScreenTest {
         val activity = open(repository)
         assertTrue(texts(activity).containsAll(listOf("Shop A", "Party size", "2 people")))
 
-        tap(clickablesShowing(activity, "2 people").first())
-        tap(clickablesShowing(activity, activity.getString(R.string.restaurant_reservation_input_reservation_input_content_button)).first())
+        tapUntil(activity, "2 people", ::answered)
+        tapUntil(activity, activity.getString(R.string.restaurant_reservation_input_reservation_input_content_button)) { opened.isNotEmpty() }
         assertEquals(listOf("2"), repository.reserved.single().map { it.value })
         assertEquals(listOf(RestaurantIds.nav_graph_restaurant_reservation_detail), opened)
     }
@@ -132,13 +150,15 @@ class RestaurantReservationInputScreenTest {
     fun nextLeavesTheDepartmentSelectionAndItsChangeLinkGoesBackWithTheAnswerKept() {
         val choosing = RestaurantReserveInputItems("r1", "s1", null, "Shop A", listOf(department), finished = false)
         val activity = open(Repository(choosing, choosing.copy(reserveCategories = listOf(department, seat))))
-        tap(clickablesShowing(activity, "Table").first())
-        tap(clickablesShowing(activity, activity.getString(R.string.restaurant_reservation_input_reservation_input_next_button)).first())
+        tapUntil(activity, "Table", ::answered)
+        tapUntil(activity, activity.getString(R.string.restaurant_reservation_input_reservation_input_next_button)) {
+            it is RestaurantReservationInputViewState.Stable.AfterDepartmentSelection
+        }
         // Past the department: its name with the change link, then the items that follow it.
         assertTrue(texts(activity).containsAll(listOf("Table", "Seat", "Window")))
         assertTrue("Counter" !in texts(activity))
 
-        tap(clickablesShowing(activity, activity.getString(R.string.common_change)).first())
+        tapUntil(activity, activity.getString(R.string.common_change)) { it is RestaurantReservationInputViewState.Stable.BeforeDepartmentSelection }
         val back = texts(activity)
         assertTrue(back.containsAll(listOf("Department", "Counter", "Table")))
         assertTrue("Seat" !in back)
