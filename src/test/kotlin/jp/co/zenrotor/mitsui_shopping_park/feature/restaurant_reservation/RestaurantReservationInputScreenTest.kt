@@ -3,6 +3,7 @@ package jp.co.zenrotor.mitsui_shopping_park.feature.restaurant_reservation
 import jp.co.zenrotor.mitsui_shopping_park.tap
 import jp.co.zenrotor.mitsui_shopping_park.clickablesShowing
 import jp.co.zenrotor.mitsui_shopping_park.SilentTracker
+import jp.co.zenrotor.mitsui_shopping_park.R
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.getValue
@@ -34,6 +35,7 @@ import jp.co.zenrotor.mitsui_shopping_park.feature.restaurant_reservation.restau
 import jp.co.zenrotor.mitsui_shopping_park.idle
 import jp.co.zenrotor.mitsui_shopping_park.presentation.restaurant_reservation.restaurant_reservation_input.components.RestaurantReservationInputProcessor
 import jp.co.zenrotor.mitsui_shopping_park.presentation.restaurant_reservation.restaurant_reservation_input.components.RestaurantReservationInputStateMachine
+import jp.co.zenrotor.mitsui_shopping_park.presentation.restaurant_reservation.restaurant_reservation_input.contract.RestaurantReservationInputViewState
 import jp.co.zenrotor.mitsui_shopping_park.texts
 import jp.co.zenrotor.mitsui_shopping_park.unsupported
 import org.junit.Assert.assertEquals
@@ -48,7 +50,8 @@ import repository.ReservationRepository
 /**
  * The reservation input on the store the graph builds (machine, processor over the real
  * executors) and a repository kept in memory: the form shows the shop's items, choosing an
- * answer sends it, and reserving sends the answers and opens the reservation detail.
+ * answer sends it, and reserving sends the answers and opens the reservation detail; a shop that
+ * asks for a department moves past it with "next" and back with its change link.
  */
 @Config(application = android.app.Application::class)
 @RunWith(RobolectricTestRunner::class)
@@ -62,12 +65,24 @@ class RestaurantReservationInputScreenTest {
     )
     private val items = RestaurantReserveInputItems("r1", "s1", null, "Shop A", listOf(party), finished = true)
 
-    private class Repository(val items: RestaurantReserveInputItems) : ReservationRepository by unsupported() {
+    private val department = party.copy(
+        id = "d1", name = "Department", description = "Where?", hasChildren = true,
+        type = RestaurantReserveCategoryType.DepartmentSelection,
+        choices = listOf(RestaurantReserveCategoryChoice("Counter", "c", 0), RestaurantReserveCategoryChoice("Table", "t", 1)),
+    )
+    private val seat = party.copy(
+        id = "s1", name = "Seat", description = "Which seat?", index = 1, depth = 1, required = false,
+        choices = listOf(RestaurantReserveCategoryChoice("Window", "w", 0)),
+    )
+
+    /** The shop's items; answering [first] brings [following] (the server's next step). */
+    private class Repository(val first: RestaurantReserveInputItems, val following: RestaurantReserveInputItems = first) :
+        ReservationRepository by unsupported() {
         val reserved = mutableListOf<List<RestaurantReserveCategoryRequest>>()
-        override suspend fun getRestaurantInputItems(storeId: String) = items
+        override suspend fun getRestaurantInputItems(storeId: String) = first
         override suspend fun getRestaurantWait(shopCode: String) =
             RestaurantWait(null, null, null, null, null, null, RestaurantWaitStatus.ACCEPTABLE, null, null, emptyList())
-        override suspend fun postRestaurantFollowingInputItems(id: String, key: String, categories: List<RestaurantReserveCategoryRequest>) = items
+        override suspend fun postRestaurantFollowingInputItems(id: String, key: String, categories: List<RestaurantReserveCategoryRequest>) = following
         override suspend fun reserve(shopId: String, note: String?, categories: List<RestaurantReserveCategoryRequest>): RestaurantReserveResponse {
             reserved += categories
             return RestaurantReserveResponse("r1", "A1", null)
@@ -76,21 +91,37 @@ class RestaurantReservationInputScreenTest {
     }
 
     private val tracker = SilentTracker()
+    private val opened = mutableListOf<Int>()
+    private lateinit var viewModel: RestaurantReservationInputViewModel
 
-    @Test
-    fun choosingAnAnswerAndReservingOpensTheReservationDetail() {
-        val repository = Repository(items)
+    /** Taps [label], then lets the store (which works off the main thread) and the screen settle until [done], 10 s at most. */
+    private fun tapUntil(activity: ComponentActivity, label: String, done: (RestaurantReservationInputViewState) -> Boolean) {
+        tap(clickablesShowing(activity, label).first())
+        for (i in 0 until 100) {
+            if (done(viewModel.store.state.value.viewState as RestaurantReservationInputViewState)) break
+            idle()
+        }
+        idle()
+        assertTrue(viewModel.store.state.value.viewState.toString(), done(viewModel.store.state.value.viewState as RestaurantReservationInputViewState))
+    }
+
+    /** The items stand again with an answer taken in. */
+    private fun answered(state: RestaurantReservationInputViewState) =
+        state is RestaurantReservationInputViewState.Stable && state !is RestaurantReservationInputViewState.Stable.Loading &&
+            state.reserveCategoryRequests.isNotEmpty()
+
+    /** The screen on the store the graph builds, over [repository]. */
+    private fun open(repository: Repository): ComponentActivity {
         val errors = DomainErrorMapper()
         val processor = RestaurantReservationInputProcessor(
             GetRestaurantInputItemsExecutor(repository, errors), GetRestaurantWaitExecutor(repository, errors),
             PostRestaurantFollowingInputItemsExecutor(repository, errors), ReserveRestaurantExecutor(repository, errors),
             ReserveCategoryValidator(), RestaurantReservationInputStateMachine(),
         )
-        val viewModel = RestaurantReservationInputViewModel(
+        viewModel = RestaurantReservationInputViewModel(
             StateMachineStoreFactory(RestaurantReservationInputStateMachine(), processor), SavedStateHandle(mapOf("shopId" to "s1")),
         )
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        val opened = mutableListOf<Int>()
         // Opening another screen takes this one (and its endless loading animation) away.
         var shown by mutableStateOf(true)
         val navigator = NavControllerBinder().apply {
@@ -100,11 +131,37 @@ class RestaurantReservationInputScreenTest {
         }
         activity.setContent { if (shown) RestaurantReservationInputScreen(viewModel.store.rememberContractState(), navigator, tracker) }
         idle()
+        return activity
+    }
+
+    @Test
+    fun choosingAnAnswerAndReservingOpensTheReservationDetail() {
+        val repository = Repository(items)
+        val activity = open(repository)
         assertTrue(texts(activity).containsAll(listOf("Shop A", "Party size", "2 people")))
 
-        tap(clickablesShowing(activity, "2 people").first())
-        tap(clickablesShowing(activity, activity.getString(jp.co.zenrotor.mitsui_shopping_park.R.string.restaurant_reservation_input_reservation_input_content_button)).first())
+        tapUntil(activity, "2 people", ::answered)
+        tapUntil(activity, activity.getString(R.string.restaurant_reservation_input_reservation_input_content_button)) { opened.isNotEmpty() }
         assertEquals(listOf("2"), repository.reserved.single().map { it.value })
         assertEquals(listOf(RestaurantIds.nav_graph_restaurant_reservation_detail), opened)
+    }
+
+    @Test
+    fun nextLeavesTheDepartmentSelectionAndItsChangeLinkGoesBackWithTheAnswerKept() {
+        val choosing = RestaurantReserveInputItems("r1", "s1", null, "Shop A", listOf(department), finished = false)
+        val activity = open(Repository(choosing, choosing.copy(reserveCategories = listOf(department, seat))))
+        tapUntil(activity, "Table", ::answered)
+        tapUntil(activity, activity.getString(R.string.restaurant_reservation_input_reservation_input_next_button)) {
+            it is RestaurantReservationInputViewState.Stable.AfterDepartmentSelection
+        }
+        // Past the department: its name with the change link, then the items that follow it.
+        assertTrue(texts(activity).containsAll(listOf("Table", "Seat", "Window")))
+        assertTrue("Counter" !in texts(activity))
+
+        tapUntil(activity, activity.getString(R.string.common_change)) { it is RestaurantReservationInputViewState.Stable.BeforeDepartmentSelection }
+        val back = texts(activity)
+        assertTrue(back.containsAll(listOf("Department", "Counter", "Table")))
+        assertTrue("Seat" !in back)
+        assertTrue(clickablesShowing(activity, activity.getString(R.string.restaurant_reservation_input_reservation_input_next_button)).isNotEmpty())
     }
 }
