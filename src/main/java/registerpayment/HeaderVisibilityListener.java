@@ -13,11 +13,16 @@ import androidx.navigation.NavDestination;
  * Hides the dialog's compose header when navigation reaches the biometrics screen; holds the
  * fragment only to look up its current view.
  */
-public final class HeaderVisibilityListener {
+public final class HeaderVisibilityListener implements NavController.OnDestinationChangedListener {
     public final SolnoToIssueDialogFragment fragment;
 
     public HeaderVisibilityListener(SolnoToIssueDialogFragment fragment) {
         this.fragment = fragment;
+    }
+
+    @Override
+    public final void onDestinationChanged(NavController controller, NavDestination destination, android.os.Bundle arguments) {
+        hideHeaderOnDestination(controller, destination);
     }
 
     // The biometrics screen is shown without the dialog's compose header.

@@ -110,7 +110,7 @@ public abstract class BeldaRiaBaseFragment extends CallbackErrorCreator implemen
             componentImpl.componentBuilder.navigatorModule.getClass();
             // Each fragment gets its own new holder rather than a shared one from the component.
             ShopNavControllerHolder naviController = new ShopNavControllerHolder();
-            fragment.navigator = naviController;
+            fragment.beldaRiaDescriptionNavigator = naviController;
             fragment.analyticsTracker = (AnalyticsTracker) componentImpl.appComponent.analyticsTrackerProvider.get();
         }
     }

@@ -45,9 +45,9 @@ public final class AppLinkNavHolder implements BaseView {
         getNavController().popBackStack();
     }
 
-    /** Goes to the app payment top with the QR key of the payment. */
+    /** Goes back to the app payment top with the QR key of the payment. */
     public void navigateToAppPaymentTop(String qrKey) {
-        getNavController().navigate(registerpayment.NavigationIds.nav_graph_point_qr, androidx.core.os.BundleKt.bundleOf(new kotlin.Pair<>("qrKey", qrKey)), null);
+        AppPaymentTopReturn.returnToAppPaymentTop(getNavController(), qrKey);
     }
 
     /** Offers biometrics registration before the app payment top. */

@@ -12,7 +12,7 @@ import runtime.NullChecks;
 public final class DualNavControllerHolder implements BaseView {
 
     /**
-     * Nothing in this class reads or writes this field; getNavController never returns it.
+     * The controller of the nav host around this flow's own (the fragment's "fallback"); close() uses it.
      */
     public NavController secondaryNavController;
     public NavController navController;
@@ -37,5 +37,15 @@ public final class DualNavControllerHolder implements BaseView {
     @Override
     public final void setNavController(NavController navController) {
         this.navController = navController;
+    }
+
+    /** Closes the card issue: the dialog that holds this flow, through the second controller when it is set. */
+    public final void close() {
+        (secondaryNavController != null ? secondaryNavController : getNavController()).popBackStack();
+    }
+
+    /** From the Saison page on to the PIN number registration. */
+    public final void navigateToPinNumber() {
+        getNavController().navigate(registerpayment.NavigationIds.action_saison_to_pin_number, null, null);
     }
 }

@@ -33,11 +33,9 @@ public final class NavHolder implements BaseView {
         getNavController().popBackStack();
     }
 
-    /** Goes to the app payment top with the QR key of the registered payment. */
+    /** Goes back to the app payment top with the QR key of the registered payment. */
     public void toAppPaymentTop(String qrKey) {
-        android.os.Bundle args = new android.os.Bundle();
-        args.putString("qrKey", qrKey);
-        getNavController().navigate(registerpayment.NavigationIds.nav_graph_point_qr, args, null);
+        AppPaymentTopReturn.returnToAppPaymentTop(getNavController(), qrKey);
     }
 
     /** Opens this app's page in the system settings, where biometrics can be allowed. */

@@ -44,7 +44,7 @@ public abstract class HiltSolnoToFragment extends Fragment implements GeneratedC
             SolnoToIssueSaisonFragment fragment = (SolnoToIssueSaisonFragment) this;
             // The cast holds only while SolnoToIssueSaisonFragment is the single subclass;
             // any other subclass fails here with ClassCastException.
-            fragment.externalUrlHandler = new DualNavControllerHolder();
+            fragment.navigator = new DualNavControllerHolder();
         }
     }
 

@@ -17,7 +17,7 @@ import app.welnelix.OnCallbackError;
 import app.welnelix.OnCallbackSuccess;
 import app.welnelix.OnLoadError;
 
-import android.webkit.WebViewClient;
+import web.WebViewClient;
 
 /**
  * WebView client for the card-issue flow that turns OAuth-style redirects carrying "code", "state"

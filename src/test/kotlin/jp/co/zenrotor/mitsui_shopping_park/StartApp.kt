@@ -124,7 +124,8 @@ class StartApp {
             val url = shadowOf(webView).lastLoadedUrl ?: continue
             if (loadedPages.add(webView to url)) {
                 println("try: the page $url loads")
-                shadowOf(webView).performSuccessfulPageLoadClientCallbacks()
+                // The client hears the load start and finish (Robolectric's own page-load mode only acts on later loads).
+                shadowOf(webView).webViewClient.run { onPageStarted(webView, url, null); onPageFinished(webView, url) }
                 idle(Duration.ofMillis(500))
             }
         }

@@ -1,6 +1,7 @@
 package jp.co.zenrotor.mitsui_shopping_park.tab_top
 
 import app.navigation.MainNavigator
+import extensions.attachNavigator
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -112,7 +113,11 @@ class TabTopFragment : HiltFragmentBase(28) {
             hideFilterBadge = false,
             filterBadgeCount = 0,
             shownFloor = floorMapViewModel.cameraPosition.floor ?: "",
-            onClickQr = { },
+            // point-qr: the QR button opens the point QR top (MainNavigator.onClose).
+            onClickQr = {
+                attachNavigator(tabHelper)
+                tabHelper.onClose()
+            },
             onClickFilter = floorMapViewModel::onClickFilter,
             onClickFloor = floorMapViewModel::onClickFloor,
             onSelectedTab = { selectedTab ->

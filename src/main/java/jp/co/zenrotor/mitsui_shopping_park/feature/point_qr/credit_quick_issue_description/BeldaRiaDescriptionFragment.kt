@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
+import app.beldaria.BeldaRiaBaseFragment
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import extensions.attachNavigator
@@ -19,7 +20,7 @@ import tracking.AnalyticsTracker
  * by the time the composable reads them.
  */
 @AndroidEntryPoint
-class BeldaRiaDescriptionFragment : Fragment() {
+class BeldaRiaDescriptionFragment : BeldaRiaBaseFragment() {
 
     /**
      * Navigator for the credit quick issue description screen
@@ -51,7 +52,7 @@ class BeldaRiaDescriptionFragment : Fragment() {
         attachNavigator(this@BeldaRiaDescriptionFragment, navigator)
 
         BeldaRiaDescriptionScreen(
-            screenContract = screenContract,
+            contract = screenContract,
             navigator = navigator,
             analyticsTracker = analyticsTracker
         )

@@ -22,8 +22,8 @@ import androidx.compose.ui.unit.dp
 import com.velnelio.smartphone.multiplatform.analytics.AnalyticsScreen
 import com.velnelio.smartphone.multiplatform.analytics.adobe.AdobeAnalyticsParameterKey
 import jp.co.zenrotor.mitsui_shopping_park.R.dimen as CoreDimenIds
-import androidx.annotation.DrawableRes
-import androidx.annotation.StringRes
+import jp.co.zenrotor.mitsui_shopping_park.R.drawable as DrawableRes
+import jp.co.zenrotor.mitsui_shopping_park.R.string as StringRes
 import beldaria.BeldaRiaDescriptionAction
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.ScreenContract
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.handle

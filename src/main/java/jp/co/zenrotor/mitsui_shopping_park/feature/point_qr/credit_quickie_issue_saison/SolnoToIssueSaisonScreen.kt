@@ -13,6 +13,7 @@ import com.google.accompanist.web.rememberWebViewState
 import actions.CreditQuickieIssueSaisonAction
 
 import navigation.Navigator
+import app.navigation3.DualNavControllerHolder
 
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.ScreenContract
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.handle
@@ -31,7 +32,7 @@ import jp.co.zenrotor.mitsui_shopping_park.presentation.point_qr.credit_quickie_
 @Composable
 fun BeldaRiaSaisonScreen(
     contract: ScreenContract<CreditQuickieIssueSaisonAction, SolnoToIssueSaisonViewState, SolnoToIssueSaisonEvent>,
-    navigator: Navigator,
+    navigator: DualNavControllerHolder,
 ) {
     val state = contract.state
     val dispatch = contract.dispatch

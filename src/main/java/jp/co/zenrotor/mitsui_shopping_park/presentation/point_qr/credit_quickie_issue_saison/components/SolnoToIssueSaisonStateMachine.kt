@@ -1,5 +1,6 @@
 package jp.co.zenrotor.mitsui_shopping_park.presentation.point_qr.credit_quickie_issue_saison.components
 
+import actions.CreditQuickieIssueSaisonAction
 import app.campaign.filter.FilterIntent
 import app.welnelix.ApiCompleted
 import app.welnelix.ApiLoading
@@ -42,6 +43,9 @@ class SolnoToIssueSaisonStateMachine : StateMachine<ParkingEvent, FilterIntent, 
 
     state<SolnoToIssueSaisonViewState> {
         interpret<Stopped> { Dismissed.INSTANCE }
+        // Cancel on the API error and OK on the callback error close the screen as well.
+        interpret<CreditQuickieIssueSaisonAction.BackRequested> { Dismissed.INSTANCE }
+        interpret<CreditQuickieIssueSaisonAction.DismissAction> { Dismissed.INSTANCE }
         process<Dismissed> {
             result { SendEvent(SolnoToIssueSaisonEvent.NavigateClose) }
         }
@@ -92,5 +96,13 @@ class SolnoToIssueSaisonStateMachine : StateMachine<ParkingEvent, FilterIntent, 
     // Retrying sends the same authorization code again.
     state<Stable.ApiError> {
         interpret<Resumed> { AuthorizeCredit(authorizationCode) }
+        interpret<CreditQuickieIssueSaisonAction.InterpretInput> { AuthorizeCredit(authorizationCode) }
+    }
+
+    // Retrying a page that failed to load shows it loading again.
+    state<Stable.PageError> {
+        interpret<CreditQuickieIssueSaisonAction.InterpretInput> { it }
+        process<CreditQuickieIssueSaisonAction.InterpretInput> { result { PageLoading(url, state) } }
+        reduce<PageLoading> { Stable.PageLoading(clientId, it.url, it.state) }
     }
 })

@@ -1,0 +1,219 @@
+package jp.co.zenrotor.mitsui_shopping_park
+
+import android.app.Activity
+import android.net.ConnectivityManager
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.util.ReflectionHelpers
+import java.time.Duration
+
+/**
+ * The app's start under Robolectric, printing what the screen shows (its name keeps it out of the
+ * default test run). `start`: MainActivity with no internet, which shows the network-error dialog.
+ * `try`: the same with the stand-in server, then `activity_main` set as the licence check's success
+ * would set it, so the app's nav host runs the splash; prints the screens it passes through, then
+ * taps what -Dtry.taps names (typing what -Dtry.text gives), printing each destination and screen.
+ */
+@RunWith(RobolectricTestRunner::class)
+class PqExplore {
+
+    @Test
+    fun start() {
+        val activity = startMainActivity()
+        println("start: ${activity.javaClass.simpleName}")
+        composeTexts().forEach { println("  screen: $it") }
+    }
+
+    @get:org.junit.Rule val server = StandInServerRule()
+
+    @Test
+    fun `try`() {
+        // Frames at a fixed pace, so the splash's loading animation leaves the looper time to settle.
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true)
+        org.robolectric.shadows.ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
+        val activity = startMainActivity() as FragmentActivity
+        activity.setContentView(R.layout.activity_main)
+        idle(Duration.ZERO)
+        val navHost = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        val passed = mutableListOf<String>()
+        navHost.navController.addOnDestinationChangedListener { _, destination, _ ->
+            passed += "${destination.label ?: destination.displayName}"
+            println("try: destination ${destination.label ?: destination.displayName}")
+        }
+        val splash = androidx.lifecycle.ViewModelProvider(navHost.childFragmentManager.fragments.first())[
+            jp.co.zenrotor.mitsui_shopping_park.feature.splash.SplashViewModel::class.java].store
+        // The splash's work runs on background dispatchers against the stand-in server: give it
+        // real time as well as looper time, until it has moved on.
+        settle(600) { navHost.navController.currentDestination?.id != R.id.splash }
+        println("try: the splash's machine ends in ${splash.state.value.viewState}")
+        println("try: passed through $passed")
+        composeTexts().forEach { println("  screen: $it") }
+        val component = (activity.application as app.di3.HiltBaseApplication).generatedComponent() as app.di3.AppComponentImpl
+        val members = component.memberRepository.get() as repository.MemberRepository
+        val facilities = component.facilityRepository.get() as repository.FacilityRepository
+        kotlinx.coroutines.runBlocking {
+            val udid = members.getUdid()!!
+            System.getProperty("pq.user")?.let { server.server.setUserStatus(udid, it) }
+            System.getProperty("pq.facility")?.let { println("try: facilities " + runCatching { facilities.getFacilities(true) }); facilities.selectFacility(it); println("try: F " + runCatching { facilities.getFacility(it) }) }
+            println("try: udid $udid")
+            println("try: selected ${runCatching { facilities.getSelectedFacility() }}")
+            println("try: member ${runCatching { members.getMember("point", "F001") }}")
+        }
+        System.getProperty("pq.goto")?.let { name ->
+            val id = activity.resources.getIdentifier(name, "id", activity.packageName)
+            navHost.navController.navigate(id)
+            settle(30) { false }
+            println("try: at ${navHost.navController.currentDestination?.let { it.label ?: it.displayName }}")
+            composeTexts().forEach { println("  screen: $it") }
+            navHost.childFragmentManager.fragments.forEach { f ->
+                runCatching { (f.javaClass.getDeclaredMethod("getViewModel").apply { isAccessible = true }.invoke(f) as? jp.co.zenrotor.mitsui_shopping_park.core.foundation.BaseViewModel)?.let { println("try: state " + it.store.state.value) } }
+                f.javaClass.declaredFields.filter { it.name.contains("viewModel", true) }.forEach { fld -> fld.isAccessible = true; val v = fld.get(f); val vm = (v as? Lazy<*>)?.value ?: v; println("try: vm $vm ${runCatching { (vm as jp.co.zenrotor.mitsui_shopping_park.core.foundation.BaseViewModel).store.state.value }}") }
+            }
+        }
+        // -Dtry.text='Label=typed text;...' fills the field showing Label once it is on screen;
+        // -Dtry.taps='Label one;Label two;...' then taps, in turn, the first clickable showing each label.
+        val typing = System.getProperty("try.text").orEmpty().split(';').filter { it.contains('=') }
+            .map { it.substringBefore('=') to it.substringAfter('=') }.toMutableList()
+        var answered: Any? = null
+        for (label in System.getProperty("try.taps").orEmpty().split(';').filter { it.isNotEmpty() }) {
+            typing.removeAll { (field, text) -> typeInto(field, text) }
+            // The system's permission dialog is no Compose screen: "Allow" or "Don't allow" answers it.
+            val asked = shadowOf(activity).lastRequestedPermission?.takeIf { it !== answered }
+            if (asked != null && (label == "Allow" || label == "Don't allow")) {
+                println("try: tap \"$label\" for ${asked.requestedPermissions.joinToString()}")
+                if (label == "Allow") shadowOf(activity.application).grantPermissions(*asked.requestedPermissions)
+                answered = asked
+                activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+                    IntArray(asked.requestedPermissions.size) { activity.checkSelfPermission(asked.requestedPermissions[it]) })
+                settle(30) { false }
+                composeTexts().forEach { println("  screen: $it") }
+                continue
+            }
+            val node = composeRoots().reversed().firstNotNullOfOrNull { clickablesShowing(it, label).firstOrNull() }
+            if (node == null) {
+                println("try: no clickable shows \"$label\"; the screen shows:")
+                composeTexts().forEach { println("  screen: $it") }
+                throw AssertionError("no clickable shows \"$label\"")
+            }
+            if (System.getProperty("pq.reload") != null) { loadedPages.clear(); finishPageLoads(); dump(activity.supportFragmentManager) }
+            val before = navHost.navController.currentBackStackEntry
+            println("try: tap \"$label\"")
+            node.config[SemanticsActions.OnClick].action!!.invoke()
+            settle(30) { navHost.navController.currentBackStackEntry != before }
+            println("try: at ${navHost.navController.currentDestination?.let { it.label ?: it.displayName }}")
+            composeTexts().forEach { println("  screen: $it") }
+            shadowOf(activity).lastRequestedPermission?.takeIf { it !== answered }?.let { println("try: the system asks for ${it.requestedPermissions.joinToString()}") }
+            dump(activity.supportFragmentManager)
+        }
+    }
+
+    private fun dump(fm: androidx.fragment.app.FragmentManager) {
+        fm.fragments.forEach { f ->
+            f.javaClass.declaredFields.filter { it.name.contains("viewModel", true) }.forEach { fld ->
+                fld.isAccessible = true; val v = fld.get(f); val vm = (v as? Lazy<*>)?.value ?: v
+                println("try: ${f.javaClass.simpleName} ${runCatching { (vm as jp.co.zenrotor.mitsui_shopping_park.core.foundation.BaseViewModel).store.state.value.viewState }.getOrNull()}".take(400))
+            }
+            if (f.isAdded) dump(f.childFragmentManager)
+        }
+    }
+
+    /** Real time and looper time in 100 ms steps, at most [steps] of them, until [done], then half a second more. */
+    private fun settle(steps: Int, done: () -> Boolean) {
+        for (i in 0 until steps) {
+            Thread.sleep(100)
+            idle(Duration.ofMillis(100))
+            if (done()) break
+        }
+        idle(Duration.ofMillis(500))
+        finishPageLoads()
+    }
+
+    private val loadedPages = mutableSetOf<Pair<WebView, String>>()
+
+    /** Robolectric's web views load nothing: each new page finishes loading, as a device's would. */
+    private fun finishPageLoads() {
+        fun webViews(view: View): List<WebView> = when (view) {
+            is WebView -> listOf(view)
+            is ViewGroup -> (0 until view.childCount).flatMap { webViews(view.getChildAt(it)) }
+            else -> emptyList()
+        }
+        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+        for (webView in ReflectionHelpers.getField<List<View>>(global, "mViews").flatMap { webViews(it) }) {
+            val url = shadowOf(webView).lastLoadedUrl ?: continue
+            println("try: webview ${System.identityHashCode(webView)} url=$url client=${shadowOf(webView).webViewClient?.javaClass?.name} attached=${webView.isAttachedToWindow}")
+            if (loadedPages.add(webView to url)) {
+                println("try: the page $url loads")
+                // The client hears the load start and finish (Robolectric's own page-load mode only acts on later loads).
+                shadowOf(webView).webViewClient.run { onPageStarted(webView, url, null); onPageFinished(webView, url) }
+                idle(Duration.ofMillis(500))
+            }
+        }
+    }
+
+    /** Types [text] into the text field that shows [label]; false while no such field is on screen. */
+    private fun typeInto(label: String, text: String): Boolean {
+        val field = composeRoots().reversed().flatMap { all(it) }.firstOrNull { node ->
+            node.config.getOrNull(SemanticsActions.SetText) != null && all(node).any { n ->
+                n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == label } == true ||
+                    n.config.getOrNull(SemanticsProperties.EditableText)?.text == label ||
+                    n.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(label) == true
+            }
+        } ?: return false
+        println("try: type \"$text\" into \"$label\"")
+        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        idle(Duration.ofMillis(500))
+        return true
+    }
+
+    private fun startMainActivity(): Activity {
+        val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
+        shadowOf(connectivity).setDefaultNetworkActive(false)
+        shadowOf(connectivity).setActiveNetworkInfo(null)
+        println("network: ${connectivity.getNetworkCapabilities(connectivity.activeNetwork) ?: "none"}")
+        @Suppress("UNCHECKED_CAST")
+        val mainActivity = Class.forName("jp.co.zenrotor.mitsui_shopping_park.app.MainActivity") as Class<out Activity>
+        val activity = Robolectric.buildActivity(mainActivity).setup().get()
+        idle(Duration.ZERO)
+        return activity
+    }
+
+    private fun idle(time: Duration) {
+        shadowOf(Looper.getMainLooper()).idleFor(time)
+    }
+
+    /** The texts of every Compose view in every window (dialogs have windows of their own). */
+    private fun composeTexts(): List<String> = composeRoots().flatMap { texts(it) }
+
+    /** The semantics root of every Compose view in every window, in the order the windows were added. */
+    private fun composeRoots(): List<SemanticsNode> {
+        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+        val roots: List<View> = ReflectionHelpers.getField(global, "mViews")
+        return roots.flatMap { root -> composeViews(root) }.map { it.semanticsOwner.unmergedRootSemanticsNode }
+    }
+
+    private fun composeViews(view: View): List<ViewRootForTest> = when {
+        view is ViewRootForTest -> listOf(view)
+        view is ViewGroup -> (0 until view.childCount).flatMap { composeViews(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun texts(node: SemanticsNode): List<String> =
+        (node.config.getOrNull(SemanticsProperties.Text)?.map { it.text } ?: emptyList()) +
+            node.children.flatMap { texts(it) }
+}
