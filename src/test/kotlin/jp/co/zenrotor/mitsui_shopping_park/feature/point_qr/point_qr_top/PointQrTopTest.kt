@@ -1,0 +1,105 @@
+package jp.co.zenrotor.mitsui_shopping_park.feature.point_qr.point_qr_top
+
+import android.net.ConnectivityManager
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.navigation.fragment.NavHostFragment
+import app.di3.AppComponentImpl
+import app.di3.HiltBaseApplication
+import jp.co.zenrotor.mitsui_shopping_park.R
+import jp.co.zenrotor.mitsui_shopping_park.StandInServerRule
+import jp.co.zenrotor.mitsui_shopping_park.all
+import jp.co.zenrotor.mitsui_shopping_park.app.MainActivity
+import jp.co.zenrotor.mitsui_shopping_park.clickablesShowing
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
+import repository.FacilityRepository
+import repository.MemberRepository
+import java.time.Duration
+
+/**
+ * The point QR top in the app's nav host, made by the app's graph, for a logged-in member on the
+ * stand-in server: it loads the member's points and the facility's parking, and its parking banner
+ * opens the parking ticket top.
+ */
+@RunWith(RobolectricTestRunner::class)
+class PointQrTopTest {
+    @get:Rule val server = StandInServerRule()
+
+    @Test
+    fun showsTheMembersPointsAndTheParkingBannerOpensTheParkingTicketTop() {
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
+        val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
+        shadowOf(connectivity).setDefaultNetworkActive(false)
+        shadowOf(connectivity).setActiveNetworkInfo(null)
+        // Behind the licence check, as its success would set it; the splash moves on first.
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity.setContentView(R.layout.activity_main)
+        val navController = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
+        settleUntil { navController.currentDestination?.id != R.id.splash }
+        ShadowChoreographer.setPaused(false)
+        // The login and the facility selection that set these are other screens'.
+        val graph = (activity.application as HiltBaseApplication).generatedComponent() as AppComponentImpl
+        val members = graph.memberRepository.get() as MemberRepository
+        val facilities = graph.facilityRepository.get() as FacilityRepository
+        val points = runBlocking {
+            server.server.setUserStatus(members.getUdid()!!, "logged_in")
+            facilities.getFacilities(true)
+            facilities.selectFacility("F001")
+            members.getMember("point", "F001").sumPoint
+        }
+
+        navController.navigate(R.id.nav_graph_point_qr)
+        settleUntil { "Component owned points" in texts(activity) }
+        assertTrue("${texts(activity)}", texts(activity).containsAll(listOf("Component point qr point number", "$points", "Parking banner no select")))
+
+        tapLabel(activity, "Parking banner no select")
+        settleUntil { navController.currentDestination?.id == R.id.parking_ticket_top_non_ticketless_facility }
+        assertEquals(R.id.parking_ticket_top_non_ticketless_facility, navController.currentDestination?.id)
+    }
+
+    /** The semantics roots of the activity's Compose views (the nav host's screen is not the first). */
+    private fun roots(activity: MainActivity): List<SemanticsNode> {
+        fun find(view: View): List<ViewRootForTest> = when (view) {
+            is ViewRootForTest -> listOf(view)
+            is ViewGroup -> (0 until view.childCount).flatMap { find(view.getChildAt(it)) }
+            else -> emptyList()
+        }
+        return find(activity.window.decorView).map { it.semanticsOwner.unmergedRootSemanticsNode }
+    }
+
+    private fun texts(activity: MainActivity): List<String> = roots(activity).flatMap { all(it) }
+        .flatMap { n -> n.config.getOrNull(SemanticsProperties.Text)?.map { it.text } ?: emptyList() }
+
+    private fun tapLabel(activity: MainActivity, label: String) {
+        val node = roots(activity).flatMap { clickablesShowing(it, label) }.last()
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+        settleUntil(10) { false }
+    }
+
+    /** Real time and looper time in 100 ms steps (the work runs on background dispatchers), until [done]. */
+    private fun settleUntil(steps: Int = 150, done: () -> Boolean) {
+        for (i in 0 until steps) {
+            Thread.sleep(100)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            if (done()) break
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+    }
+}
