@@ -188,6 +188,11 @@ public final class StandInServer {
         favorites.put(udid, new LinkedHashSet<>(facilityCodes));
     }
 
+    // point-qr: a device's user as the login gives it ("logged_in", "guest", "not_logged_in").
+    public void setUserStatus(String udid, String status) {
+        users.put(udid, status);
+    }
+
     private void handle(HttpExchange exchange) throws IOException {
         try {
             if (delayMillis > 0) Thread.sleep(delayMillis);
