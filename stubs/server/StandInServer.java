@@ -1116,7 +1116,7 @@ public final class StandInServer {
             String code = FACILITIES.get(i);
             if (i > 0) items.append(',');
             items.append("{\"name\":").append(quote(FACILITY_NAMES.get(i))).append(",\"facility_code\":").append(quote(code))
-                    .append(",\"business_category_name\":\"Shopping park\",\"business_category_code\":\"msp\",\"is_andmall\":false")
+                    .append(",\"business_category_name\":\"Shopping park\",\"business_category_code\":\"rsc\",\"is_andmall\":false")
                     .append(",\"facility_icon\":").append(quote("/images/facility/" + code + ".png"))
                     .append(",\"map_icon\":").append(quote("/images/facility/" + code + "-map.png"))
                     .append(",\"display_order\":").append(i + 1).append('}');

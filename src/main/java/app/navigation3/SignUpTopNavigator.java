@@ -55,4 +55,42 @@ public final class SignUpTopNavigator implements BaseView {
     public final void setNavController(NavController navController) {
         this.navController = navController;
     }
+
+    // Navigation of the menu tab (MenuScreen), which takes this navigator.
+    public final void navigateSignupOnLogin() {
+        getNavController().navigate(jp.co.zenrotor.mitsui_shopping_park.R.id.nav_graph_login);
+    }
+
+    public final void navigateGuestTos() {
+        getNavController().navigate(jp.co.zenrotor.mitsui_shopping_park.R.id.nav_graph_terms_of_service);
+    }
+
+    public final void navigateGalviVanTop() {
+        getNavController().navigate(jp.co.zenrotor.mitsui_shopping_park.R.id.nav_graph_point_qr);
+    }
+
+    public final void navigateInformation() {
+        getNavController().navigate(jp.co.zenrotor.mitsui_shopping_park.R.id.nav_graph_informations);
+    }
+
+    public final void navigateAllNotification() {
+        getNavController().navigate(jp.co.zenrotor.mitsui_shopping_park.R.id.nav_graph_notification);
+    }
+
+    public final void navigateHowToUseAppPaymentMenuList() {
+        getNavController().navigate(jp.co.zenrotor.mitsui_shopping_park.R.id.nav_graph_how_to_app_payment_menu_list);
+    }
+
+    /** The detail screen reads the notification's page from "url". */
+    public final void navigateNotificationDetail(String url) {
+        getNavController().navigate(jp.co.zenrotor.mitsui_shopping_park.R.id.nav_graph_notification_detail, BundleKt.bundleOf(new Pair[]{new Pair("url", url)}), null);
+    }
+
+    public final void navigateWebView(String url) {
+        getNavController().navigate(jp.co.zenrotor.mitsui_shopping_park.R.id.nav_graph_webview, BundleKt.bundleOf(new Pair[]{new Pair("url", url)}), null);
+    }
+
+    public final void navigateGamification(String url) {
+        getNavController().navigate(jp.co.zenrotor.mitsui_shopping_park.R.id.nav_graph_gamification, BundleKt.bundleOf(new Pair[]{new Pair("url", url)}), null);
+    }
 }

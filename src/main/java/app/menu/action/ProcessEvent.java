@@ -4,7 +4,7 @@ import com.velnelio.smartphone.multiplatform.contract.Event;
 
 import jp.co.zenrotor.mitsui_shopping_park.presentation.menu.menu.contract.MenuEvent;
 
-import events.EventCarrierCommand;
+import com.velnelio.smartphone.multiplatform.contract.EventCarrierCommand;
 import parking.ParkingEvent;
 
 /**
@@ -20,7 +20,7 @@ public final class ProcessEvent extends ParkingEvent implements EventCarrierComm
     }
 
     @Override // events.EventCarrierCommand
-    public final Event event() {
+    public final Event getEvent() {
         return this.event;
     }
 

@@ -157,8 +157,14 @@ class StartApp {
         return activity
     }
 
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
     private fun idle(time: Duration) {
         shadowOf(Looper.getMainLooper()).idleFor(time)
+        // Compose measures and places what a recomposition added when the view draws, which
+        // Robolectric does not do: run that pass as the Compose test rule does.
+        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+        ReflectionHelpers.getField<List<View>>(global, "mViews").flatMap { composeViews(it) }.forEach { it.measureAndLayoutForTest() }
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     /** The texts of every Compose view in every window (dialogs have windows of their own). */

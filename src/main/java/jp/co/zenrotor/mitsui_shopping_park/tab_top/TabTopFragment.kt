@@ -7,7 +7,11 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.rememberCoroutineScope
+import derivedstate.ComposerImpl
+import extensions.attachNavigator
+import jp.co.zenrotor.mitsui_shopping_park.feature.menu.menu.MenuScreenKt
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import app.navigation3.SignUpTopNavigator
@@ -101,7 +105,17 @@ class TabTopFragment : HiltFragmentBase(28) {
             shopping = { },
             food = { },
             service = { },
-            menu = { },
+            menu = { modifier ->
+                // menu-account: the menu tab (the decompiled MenuScreenKt), with the fragment's
+                // navigator bound to its NavController and the sheet's list state.
+                val menuContract = rememberContractState(menuViewModel.store)
+                attachNavigator(this@TabTopFragment, mapHelper)
+                MenuScreenKt.MenuScreen(
+                    menuContract, mapHelper, analyticsTracker, menuViewModel.appUrlProvider, tabTopViewModel.isBottomBarHidden(),
+                    kp.k_2.of { type: Any? -> scope.launch { sheetState.snackbarHostState.showSnackbar(type!!::class.java.simpleName) }; Unit },
+                    t0.k_2.of(modifier), listState, ComposerImpl.wrap(currentComposer), 0, 0,
+                )
+            },
             searchResult = { },
             map = { },
             homeDispatch = homeDispatch,

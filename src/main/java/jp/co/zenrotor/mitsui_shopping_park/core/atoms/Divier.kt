@@ -17,6 +17,7 @@ import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalMspColors
 import jp.co.zenrotor.mitsui_shopping_park.R
 
 @Composable
+@JvmName("mspDivider")
 fun MspDivider(
     modifier: Modifier = Modifier,
     color: Color = LocalMspColors.current.divider,

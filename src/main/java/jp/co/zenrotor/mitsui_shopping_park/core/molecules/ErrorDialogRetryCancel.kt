@@ -1,3 +1,7 @@
+// The decompiled menu screen calls this composable as MoleculesKt.ErrorDialogRetryCancel.
+@file:JvmName("MoleculesKt")
+@file:JvmMultifileClass
+
 package jp.co.zenrotor.mitsui_shopping_park.core.molecules
 
 import androidx.compose.runtime.Composable

@@ -1,3 +1,6 @@
+// The decompiled menu screen calls this file's composables as ListItemKt.
+@file:JvmName("ListItemKt")
+
 package jp.co.zenrotor.mitsui_shopping_park.core.molecules
 
 import androidx.compose.foundation.background
@@ -72,6 +75,7 @@ fun ListItem(
 }
 
 @Composable
+@JvmName("ListItemAutoSizeText")
 fun ListItemAutoSizeText(
     text: String,
     modifier: Modifier = Modifier,

@@ -1,6 +1,9 @@
 package jp.co.zenrotor.mitsui_shopping_park.core.molecules
 
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -11,7 +14,9 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
@@ -179,6 +184,65 @@ fun MenuRankCardLoggedIn(
                     ),
                 )
             }
+        }
+    }
+}
+
+/**
+ * The member's rank card on the menu: the next rank and its amount (when the rank is shown), the
+ * purchase amount against the next rank's target as a bar filled by progress in the next medal's
+ * gradient, and the members program link. The decompiled menu screen calls it under this name.
+ */
+@Composable
+fun CustomProgressBar(
+    isShowRank: Boolean,
+    nextMedalAmount: String,
+    totalAmount: String,
+    nextMedalTargetAmount: String,
+    nextYearMedal: jp.co.zenrotor.mitsui_shopping_park.domain.entity.NextYearMedal,
+    progress: Float,
+    gradientColors: List<Color>,
+    modifier: Modifier = Modifier,
+    onClick: () -> Unit = {},
+) {
+    Card(
+        modifier = modifier.fillMaxWidth(),
+        shape = LocalMspShapes.current.card,
+        backgroundColor = LocalMspColors.current.background,
+        elevation = dimensionResource(id = R.dimen.elevation),
+    ) {
+        Column(modifier = Modifier.padding(contentPadding), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            Text(
+                text = stringResource(id = R.string.component_next_members_program),
+                style = LocalMspTypography.current.caption.copy(color = LocalMspColors.current.textSub),
+            )
+            if (isShowRank) {
+                Text(
+                    text = stringResource(id = R.string.component_next_rank_amount, nextYearMedal.name, nextMedalAmount),
+                    style = LocalMspTypography.current.body.copy(color = LocalMspColors.current.text),
+                )
+            }
+            Box(
+                Modifier.fillMaxWidth().height(8.dp)
+                    .background(LocalMspColors.current.lightBackground, LocalMspShapes.current.card),
+            ) {
+                Box(
+                    Modifier.fillMaxWidth(progress.coerceIn(0f, 1f)).height(8.dp)
+                        .background(
+                            if (gradientColors.size >= 2) Brush.horizontalGradient(gradientColors) else SolidColor(gradientColors.firstOrNull() ?: LocalMspColors.current.primary),
+                            LocalMspShapes.current.card,
+                        ),
+                )
+            }
+            Text(
+                text = "${stringResource(id = R.string.component_purchase_amount)} $totalAmount / $nextMedalTargetAmount",
+                style = LocalMspTypography.current.caption.copy(color = LocalMspColors.current.textSub),
+            )
+            LinkText(
+                listOf(
+                    LinkTextData(TextType.LINK, "members_program", stringResource(id = R.string.component_members_program)) { onClick() },
+                ),
+            )
         }
     }
 }

@@ -39,6 +39,10 @@ import jp.co.zenrotor.mitsui_shopping_park.core.utils.clickableRipple
 
 val headerHeight = 88.dp
 
+/** headerHeight in dp, as a field for the decompiled menu header. */
+@JvmField
+val headerHeightDp: Float = headerHeight.value
+
 /**
  * QRアイコンを表示するフローティングボタン
  */

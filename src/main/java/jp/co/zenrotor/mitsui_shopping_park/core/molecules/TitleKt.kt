@@ -188,6 +188,7 @@ fun SectionTitleCompact(
 }
 
 @Composable
+@JvmName("SectionTitleWithSeparator")
 fun SectionTitleWithSeparator(
     text: String,
     modifier: Modifier = Modifier,

@@ -1,3 +1,7 @@
+// The decompiled menu screen calls this composable as OrganismComposablesKt.ServiceMenuPager.
+@file:JvmName("OrganismComposablesKt")
+@file:JvmMultifileClass
+
 package jp.co.zenrotor.mitsui_shopping_park.core.organisms
 
 import androidx.compose.foundation.background

@@ -45,6 +45,17 @@ object LifecycleProvider {
         )
     }
 
+    /** The tracked lifecycle callbacks above, under the name the decompiled menu screen calls. */
+    @Composable
+    fun OnLifecycleEventTracked(
+        analyticsTracker: AnalyticsTracker,
+        screen: AnalyticsScreen,
+        parameters: List<AnalyticsParameterKey> = emptyList(),
+        lifecycleState: State<Lifecycle.Event> = LocalLifecycleOwner.current.lifecycle.lifecycleAsState(),
+        onResume: () -> Unit = {},
+        onPause: () -> Unit = {},
+    ) = OnLifecycleEvent(analyticsTracker, screen, parameters, lifecycleState, onResume, onPause)
+
     @Composable
     fun OnLifecycleEvent(
         lifecycleState: State<Lifecycle.Event> = LocalLifecycleOwner.current.lifecycle.lifecycleAsState(),

@@ -5,11 +5,11 @@ import androidx.compose.runtime.e_2;
 
 import androidx.compose.runtime.Composer;
 import runtime.CompositionLocal;
-import androidx.compose.runtime.RecomposeScopeImpl;
+import runtime.RecomposeScopeImpl;
 
-import jp.co.zenrotor.mitsui_shopping_park.core.molecules.TabTopLargeHeaderKt;
-import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalMspColorsHolder;
-import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalMspTypographyHolder;
+import runtime.TabTopLargeHeaderKt;
+import runtime.LocalMspColorsHolder;
+import runtime.LocalMspTypographyHolder;
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Medal;
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Member;
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.NextMedal;
@@ -299,6 +299,22 @@ public abstract class MenuHeaderKt {
         if (scope != null) {
             scope.block = new MenuHeaderKt$NonStableMenuHeader$1(isTopLevel, actualModifier, onClickQr, changed, defaults);
         }
+    }
+
+    /**
+     * The headers as the menu screen (MenuScreenKt) calls them, with the update date as
+     * kotlinx-datetime's Instant.
+     */
+    public static final void MenuHeader(Member member, kotlinx.datetime.Instant updateDate, Modifier modifier, boolean isTopLevel, boolean isScrolled, Function0 onClickQr, Composer composer, int changed, int defaults) {
+        menuHeader(member, new DateValue(updateDate), modifier, isTopLevel, isScrolled, onClickQr, composer, changed, defaults);
+    }
+
+    public static final void GuestMenuHeader(Member member, kotlinx.datetime.Instant updateDate, Modifier modifier, boolean isTopLevel, boolean isScrolled, Function0 onClickQr, Composer composer, int changed, int defaults) {
+        guestMenuHeader(member, new DateValue(updateDate), modifier, isTopLevel, isScrolled, onClickQr, composer, changed, defaults);
+    }
+
+    public static final void NonStableMenuHeader(boolean isTopLevel, Modifier modifier, Function0 onClickQr, Composer composer, int changed, int defaults) {
+        nonStableMenuHeader(isTopLevel, modifier, onClickQr, composer, changed, defaults);
     }
 
     public static final void updateText(boolean isTopLevel, boolean isScrolled, DateValue updateDate, Composer composer, int changed) {

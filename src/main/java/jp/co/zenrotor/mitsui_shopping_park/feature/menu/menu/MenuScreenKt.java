@@ -2,18 +2,18 @@ package jp.co.zenrotor.mitsui_shopping_park.feature.menu.menu;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.SizeKt;
+import derivedstate.ColumnKt;
+import derivedstate.SizeKt;
 import androidx.compose.foundation.lazy.LazyListState;
-import androidx.compose.material.TextKt;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.EffectsKt;
+import derivedstate.TextKt;
+import derivedstate.ComposerImpl;
+import derivedstate.EffectsKt;
 import androidx.compose.runtime.e_2;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import androidx.compose.ui.layout.LayoutKt;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import derivedstate.ComposableLambdaImpl;
+import derivedstate.LayoutKt;
+import derivedstate.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.platform.ClipboardManager;
-import androidx.compose.ui.platform.CompositionLocalsKt;
+import derivedstate.CompositionLocalsKt;
 import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.compose.ui.unit.LayoutDirection;
 
@@ -144,7 +144,7 @@ public abstract class MenuScreenKt {
             // MenuItemAccountSettings constants minus one. The comparison is against the enum's
             // size, not against the list's size.
             if (i2 != MenuItemAccountSettings.values().length - 1) {
-                jp.co.zenrotor.mitsui_shopping_park.core.atoms.ComponentsKt.mspDivider(null, 0L, 0.0f, 0.0f, composerImpl, 0, 15);
+                jp.co.zenrotor.mitsui_shopping_park.core.atoms.DivierKt.mspDivider(null, 0L, 0.0f, 0.0f, composerImpl, 0, 15);
             }
             i2 = i3;
         }
@@ -171,7 +171,7 @@ public abstract class MenuScreenKt {
             // No divider after the last constant. kotlin.collections.d_2.u1 is compared with the
             // running index, so all rows but the final one get a separator.
             if (i2 != kotlin.collections.d_2.u1(MenuItemHelp.values())) {
-                jp.co.zenrotor.mitsui_shopping_park.core.atoms.ComponentsKt.mspDivider(null, 0L, 0.0f, 0.0f, composerImpl, 0, 15);
+                jp.co.zenrotor.mitsui_shopping_park.core.atoms.DivierKt.mspDivider(null, 0L, 0.0f, 0.0f, composerImpl, 0, 15);
             }
             i2 = i3;
         }
@@ -556,9 +556,9 @@ public abstract class MenuScreenKt {
         }
         LazyListState lazyListState2 = lazyListState;
         o_2 composerEmptyKey = e_2.a;
-        MenuViewState menuViewState = (MenuViewState) contract.state;
-        MenuEvent event = (MenuEvent) contract.event;
-        k_2 function1 = contract.onEvent;
+        MenuViewState menuViewState = (MenuViewState) contract.getState();
+        MenuEvent event = (MenuEvent) contract.getEvent();
+        k_2 function1 = k_2.of(contract.getOnEvent());
         Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.LocalContext);
         ClipboardManager clipboardManager = (ClipboardManager) composerImpl.consume(CompositionLocalsKt.LocalClipboardManager);
         // The screen reported to analytics follows the state. A point-member dialog is tracked as

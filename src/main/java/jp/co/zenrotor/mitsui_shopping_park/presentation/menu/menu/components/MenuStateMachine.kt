@@ -2,6 +2,23 @@ package jp.co.zenrotor.mitsui_shopping_park.presentation.menu.menu.components
 
 import app.couponlist.CouponSortEffect
 import app.menu.action.CancelAppPayment
+import app.menu.action.ClickAboutPointCard
+import app.menu.action.ClickChangeMail
+import app.menu.action.ClickChangePassword
+import app.menu.action.ClickMemberBenefits
+import app.menu.action.ClickMemberInfo
+import app.menu.action.ClickMemberProgram
+import app.menu.action.ClickNotification
+import app.menu.action.ClickOfficialSns
+import app.menu.action.ClickPointExpiration
+import app.menu.action.ClickPointHistory
+import app.menu.action.MenuTapActionThirteenth
+import app.menu.action.MenuTapActionFourteenth
+import app.menu.action.MenuTapActionTwelfth
+import app.menu.action.OpenContact
+import app.menu.action.OpenEvents
+import app.menu.action.OpenGuide
+import app.menu.action.OpenLicense
 import app.menu.action.ClickDeleteAccount
 import app.menu.action.ClickFAQ
 import app.menu.action.ClickHowToUseAndMall
@@ -66,6 +83,7 @@ import com.velnelio.smartphone.multiplatform.statemachine.components.StateMachin
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.MenuProcessing
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.PermissionsStatus
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Service
+import jp.co.zenrotor.mitsui_shopping_park.domain.entity.UserStatus
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.notification_type.MenuAppNotificationType
 import jp.co.zenrotor.mitsui_shopping_park.presentation.menu.menu.contract.MenuEvent
 import jp.co.zenrotor.mitsui_shopping_park.presentation.menu.menu.contract.MenuViewState
@@ -153,6 +171,26 @@ class MenuStateMachine : StateMachine<
         }
         interpret<LongClickPointNumber> { SendMenuEvent(MenuEvent.CopyPointNumber(it.pointNumber)) }
 
+        // The menu's other rows and links: the member's pages and the help pages open like the
+        // links above; the notifications, the information, the app payment guide and the system's
+        // push settings are the screen's to open; an old my-page member's card asks to register.
+        interpret<ClickMemberInfo> { NavigateWebView(it.url, false) }
+        interpret<ClickChangePassword> { NavigateWebView(it.url, false) }
+        interpret<ClickChangeMail> { NavigateWebView(it.url, false) }
+        interpret<ClickAboutPointCard> { NavigateWebView(it.url, false) }
+        interpret<ClickOfficialSns> { NavigateWebView(it.url, false) }
+        interpret<ClickPointHistory> { NavigateWebView(it.url, false) }
+        interpret<ClickPointExpiration> { NavigateWebView(it.url, false) }
+        interpret<ClickMemberBenefits> { NavigateWebView(it.url, false) }
+        interpret<ClickMemberProgram> { NavigateWebView(it.url, false) }
+        interpret<ClickNotification> { SendMenuEvent(MenuEvent.NavigateNotificationDetail(it.notification)) }
+        interpret<MenuTapActionTwelfth> { SendMenuEvent(MenuEvent.NavigateAllNotification) }
+        interpret<MenuTapActionThirteenth> { SendMenuEvent(MenuEvent.NavigateInformation) }
+        interpret<MenuTapActionFourteenth> { SendMenuEvent(MenuEvent.NavigateHowToUseAppPaymentMenuList) }
+        interpret<OpenContact> { SendMenuEvent(MenuEvent.ShowSystemSettings) }
+        interpret<OpenLicense> { OpenRegister.INSTANCE }
+        process<OpenRegister> { result { it } }
+
         // Biometrics: allowed permission toggles it (switching on asks first, TapActionThird
         // confirms); otherwise the permission or settings dialog is shown.
         interpret<ClickUseBiometrics> {
@@ -175,7 +213,11 @@ class MenuStateMachine : StateMachine<
         process<OpenMemberTop> { result { OpenQrCode.INSTANCE } }
         interpret<MenuTapActionSixth> { OpenCampaign.INSTANCE }
         process<OpenCampaign> { result { OpenSettings.INSTANCE } }
-        interpret<MenuTapActionNinth> { OpenMap.INSTANCE }
+        // The point card (the header's QR button): the point QR, or for a user who is not logged
+        // in the point member dialog.
+        interpret<MenuTapActionNinth> {
+            if (member.userStatus == UserStatus.NotLoggedIn) OpenMap.INSTANCE else SendMenuEvent(MenuEvent.NavigateGalviVanTop)
+        }
         process<OpenMap> { result { OpenMembership.INSTANCE } }
         interpret<MenuTapActionFifth> { OpenHome.INSTANCE }
         process<OpenHome> { result { MenuStateEmpty.INSTANCE } }
@@ -227,6 +269,23 @@ class MenuStateMachine : StateMachine<
         process<OpenCoupons> {
             result { SendMenuEvent(MenuEvent.NavigateGuestTos) }
             result { MenuStateEmpty.INSTANCE }
+        }
+    }
+
+    // The register dialogs' button: the dialog closes, then the sign-up on login opens.
+    state<Stable.RegisterDialog> {
+        interpret<OpenEvents> { OpenGuide.INSTANCE }
+        process<OpenGuide> {
+            result { MenuStateEmpty.INSTANCE }
+            result { SendMenuEvent(MenuEvent.NavigateSignupOnLogin) }
+        }
+    }
+
+    state<Stable.OldMyPageMemberKidsClubRegisterDialog> {
+        interpret<OpenEvents> { OpenGuide.INSTANCE }
+        process<OpenGuide> {
+            result { MenuStateEmpty.INSTANCE }
+            result { SendMenuEvent(MenuEvent.NavigateSignupOnLogin) }
         }
     }
 

@@ -47,6 +47,9 @@ sealed class MenuViewState : ViewState {
         abstract val isRegisterAppPayment: Boolean
         abstract val appNotificationList: List<MenuAppNotificationType>
 
+        /** The account settings under the name the decompiled menu screen reads. */
+        val accountSettingItems: List<MenuAccountSettings> get() = accountSettings
+
         @Parcelize
         @TypeParceler<Instant, UpdateDateParceler>()
         data class Success(
@@ -90,7 +93,7 @@ sealed class MenuViewState : ViewState {
             override val accountSettings: List<MenuAccountSettings>,
             override val isRegisterAppPayment: Boolean,
             override val appNotificationList: List<MenuAppNotificationType>,
-            val error: DomainError,
+            @JvmField val error: DomainError,
         ) : Stable()
 
         @Parcelize
