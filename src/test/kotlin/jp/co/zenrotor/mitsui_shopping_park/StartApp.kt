@@ -48,6 +48,10 @@ class StartApp {
         org.robolectric.shadows.ShadowChoreographer.setPaused(true)
         org.robolectric.shadows.ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
         val activity = startMainActivity() as FragmentActivity
+        // What the licence check's success does: the map SDK is set up with the licence class's
+        // app id and secret, and the app's layout set.
+        signApp(activity)
+        com.bramerel.map.mapxusmap.api.map.BramerelMapContext.init(activity.applicationContext, "YOUR_APP_ID", "YOUR_APP_SECRET")
         activity.setContentView(R.layout.activity_main)
         idle(Duration.ZERO)
         val navHost = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
@@ -99,7 +103,10 @@ class StartApp {
         }
     }
 
-    /** Real time and looper time in 100 ms steps, at most [steps] of them, until [done], then half a second more. */
+    /**
+     * Real time and looper time in 100 ms steps, at most [steps] of them, until [done], then until the
+     * screen's texts have stood still for a second (the new screen's data loads), at most 10 s more.
+     */
     private fun settle(steps: Int, done: () -> Boolean) {
         for (i in 0 until steps) {
             Thread.sleep(100)
@@ -108,6 +115,17 @@ class StartApp {
         }
         idle(Duration.ofMillis(500))
         finishPageLoads()
+        var last = composeTexts()
+        var still = 0
+        for (i in 0 until 100) {
+            Thread.sleep(100)
+            idle(Duration.ofMillis(100))
+            if (i % 5 == 4) finishPageLoads()
+            val now = composeTexts()
+            still = if (now == last) still + 1 else 0
+            last = now
+            if (still >= 10) break
+        }
     }
 
     private val loadedPages = mutableSetOf<Pair<WebView, String>>()
