@@ -727,8 +727,9 @@ public final class ViewModelSwitchProvider implements javax.inject.Provider {
                                         (CouponRepository) component.couponRepository.get(),
                                         (ParkingRepository) component.parkingRepository.get(),
                                         (ErrorMapper) component.errorHandler.get())));
+                // The tracker that keeps the performance traces (provider 35, as the tab top has it): the view model traces the map on creation.
                 return new FloorMapViewModel(stateMachineFactory,
-                        (AnalyticsTracker) appComponent.analyticsTrackerProvider.get());
+                        (AnalyticsTracker) appComponent.shopCategoryProvider35.get());
             }
             // The food screen takes the store machine from a constructor and the processor machine
             // from ModuleProviders, so the two come from different sources.
@@ -794,7 +795,7 @@ public final class ViewModelSwitchProvider implements javax.inject.Provider {
             // Home takes its factory from a creator and its own home analytics tracker.
             case 31:
                 return new HomeViewModel(StateMachineFactories.createHomeFactory(featureComponent),
-                        (AnalyticsTracker) appComponent.analyticsTrackerProvider.get(),
+                        (AnalyticsTracker) appComponent.shopCategoryProvider35.get(), // the tracker with the performance traces, which the view model starts
                         savedStateHolder.savedStateHandle);
             // Payment how-to menu. The processor machine comes from SignUpTopComponentFactory with
             // the account module.

@@ -45,7 +45,7 @@ public final class CommonNavControllerHolder implements BaseView {
     }
 
     public final void navigateGuestTos() {
-        getNavController().navigate(NavigationResIds.nav_graph_terms_of_service);
+        getNavController().navigate(R.id.nav_graph_guest_terms_of_service);
     }
 
     public final void close() {

@@ -62,7 +62,7 @@ public final class SignUpTopNavigator implements BaseView {
     }
 
     public final void navigateGuestTos() {
-        getNavController().navigate(jp.co.zenrotor.mitsui_shopping_park.R.id.nav_graph_terms_of_service);
+        getNavController().navigate(jp.co.zenrotor.mitsui_shopping_park.R.id.nav_graph_guest_terms_of_service);
     }
 
     public final void navigateGalviVanTop() {

@@ -17,13 +17,20 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
+/** The update text (MenuHeaderKt.updateText) for the Kotlin header contents, which hold the date as the Instant. */
+final class MenuHeaderUpdateText {
+    static void draw(boolean isTopLevel, boolean isScrolled, kotlinx.datetime.Instant updateDate, Composer composer) {
+        MenuHeaderKt.updateText(isTopLevel, isScrolled, new DateValue(updateDate), composer, 0);
+    }
+}
+
 /** A guest's header content. */
 final class MenuHeaderKt$GuestMenuHeader$1 extends MenuScreenContent {
     private final Member member; private final float spacing; private final boolean isTopLevel; private final boolean isScrolled; private final DateValue updateDate;
     MenuHeaderKt$GuestMenuHeader$1(Member member, float spacing, boolean isTopLevel, boolean isScrolled, DateValue updateDate, int changed) {
         this.member = member; this.spacing = spacing; this.isTopLevel = isTopLevel; this.isScrolled = isScrolled; this.updateDate = updateDate;
     }
-    @Override void draw(Composer composer) { MenuScreenPartsKt.MenuGuestHeaderContent(member, spacing, isTopLevel, isScrolled, updateDate, composer, 0); }
+    @Override void draw(Composer composer) { MenuScreenPartsKt.MenuGuestHeaderContent(member, spacing, isTopLevel, isScrolled, updateDate.instant, composer, 0); }
 }
 
 final class MenuHeaderKt$GuestMenuHeader$2 extends MenuScreenRecompose {
@@ -42,7 +49,7 @@ final class MenuHeaderKt$MenuHeader$1 extends MenuScreenContent {
     MenuHeaderKt$MenuHeader$1(int spacing, Member member, boolean isExpanded, boolean isTopLevel, boolean isScrolled, DateValue updateDate, int changed) {
         this.spacing = spacing; this.member = member; this.isTopLevel = isTopLevel; this.isScrolled = isScrolled; this.updateDate = updateDate;
     }
-    @Override void draw(Composer composer) { MenuScreenPartsKt.MenuMemberHeaderContent(member, spacing, isTopLevel, isScrolled, updateDate, composer, 0); }
+    @Override void draw(Composer composer) { MenuScreenPartsKt.MenuMemberHeaderContent(member, spacing, isTopLevel, isScrolled, updateDate.instant, composer, 0); }
 }
 
 final class MenuHeaderKt$MenuHeader$2 extends MenuScreenRecompose {

@@ -41,7 +41,7 @@ import app.menu.action.MenuTapActionSixth
 import app.menu.action.MenuTapActionThirteenth
 import app.menu.action.OpenContact
 import app.menu.action.OpenLogout
-import datetime.DateValue
+import kotlinx.datetime.Instant
 import derivedstate.ComposerImpl
 import jp.co.zenrotor.mitsui_shopping_park.R
 import jp.co.zenrotor.mitsui_shopping_park.core.atoms.Handlebars
@@ -188,19 +188,19 @@ fun MenuHeaderFrame(isTopLevel: Boolean, onClickQr: () -> Unit, content: @Compos
  * spacing dp.
  */
 @Composable
-fun MenuMemberHeaderContent(member: Member, spacing: Float, isTopLevel: Boolean, isScrolled: Boolean, updateDate: DateValue) {
+fun MenuMemberHeaderContent(member: Member, spacing: Float, isTopLevel: Boolean, isScrolled: Boolean, updateDate: Instant) {
     Column(modifier = Modifier.padding(vertical = (spacing / 2).dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
         Text(
             text = member.memberName ?: stringResource(R.string.menu_default_user_name),
             style = LocalMspTypography.current.titleLarge,
         )
-        MenuHeaderKt.updateText(isTopLevel, isScrolled, updateDate, ComposerImpl.wrap(currentComposer), 0)
+        MenuHeaderUpdateText.draw(isTopLevel, isScrolled, updateDate, ComposerImpl.wrap(currentComposer))
     }
 }
 
 /** A guest's header: the guest's name, or "unregistered" when not logged in, and the update time. */
 @Composable
-fun MenuGuestHeaderContent(member: Member, spacing: Float, isTopLevel: Boolean, isScrolled: Boolean, updateDate: DateValue) {
+fun MenuGuestHeaderContent(member: Member, spacing: Float, isTopLevel: Boolean, isScrolled: Boolean, updateDate: Instant) {
     Column(modifier = Modifier.padding(vertical = (spacing / 2).dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
         Text(
             text = if (member.userStatus == UserStatus.NotLoggedIn) {
@@ -210,7 +210,7 @@ fun MenuGuestHeaderContent(member: Member, spacing: Float, isTopLevel: Boolean, 
             },
             style = LocalMspTypography.current.titleLarge,
         )
-        MenuHeaderKt.updateText(isTopLevel, isScrolled, updateDate, ComposerImpl.wrap(currentComposer), 0)
+        MenuHeaderUpdateText.draw(isTopLevel, isScrolled, updateDate, ComposerImpl.wrap(currentComposer))
     }
 }
 

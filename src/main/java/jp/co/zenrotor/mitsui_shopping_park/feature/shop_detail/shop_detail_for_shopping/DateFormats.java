@@ -1,0 +1,21 @@
+// Written for the menu-account part: the date formatting the decompiled menu header calls
+// (DateFormats.formatDate), which no first-commit file declares: the instant in Japan time by a
+// SimpleDateFormat pattern.
+package jp.co.zenrotor.mitsui_shopping_park.feature.shop_detail.shop_detail_for_shopping;
+
+import datetime.DateValue;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+import java.util.TimeZone;
+
+public final class DateFormats {
+    private DateFormats() {
+    }
+
+    public static String formatDate(DateValue date, String pattern) {
+        SimpleDateFormat format = new SimpleDateFormat(pattern, Locale.JAPAN);
+        format.setTimeZone(TimeZone.getTimeZone("Asia/Tokyo"));
+        return format.format(new Date(date.instant.toEpochMilliseconds()));
+    }
+}
