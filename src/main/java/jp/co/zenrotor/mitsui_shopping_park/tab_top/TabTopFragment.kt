@@ -8,7 +8,11 @@ import android.view.ViewGroup
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.rememberCoroutineScope
+import derivedstate.ComposerImpl
+import extensions.attachNavigator
+import jp.co.zenrotor.mitsui_shopping_park.feature.menu.menu.MenuScreenKt
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import app.navigation3.SignUpTopNavigator
@@ -124,14 +128,24 @@ class TabTopFragment : HiltFragmentBase(28) {
         val homeDispatch = rememberContractState(homeViewModel.value.store).dispatch
         val homeContent = remember(listState) { TabTopHomeContent(this, listState, floorMapViewModel::dispatch) }
         TabTopScreen(
-            // The hosted tab screens (FoodScreen, MenuScreen) are not built yet.
+            // The hosted tab screen FoodScreen is not built yet.
             home = { modifier, showSnackBar ->
                 homeContent(modifier) { (it as? AppNotificationType)?.let(showSnackBar) }
             },
             shopping = { TabTopShoppingContent(this, listState)(it) },
             food = { },
             service = { TabTopServiceContent(this, listState)(it) },
-            menu = { },
+            menu = { modifier ->
+                // menu-account: the menu tab (the decompiled MenuScreenKt), with the fragment's
+                // navigator bound to its NavController and the sheet's list state.
+                val menuContract = rememberContractState(menuViewModel.store)
+                attachNavigator(this@TabTopFragment, mapHelper)
+                MenuScreenKt.MenuScreen(
+                    menuContract, mapHelper, analyticsTracker, menuViewModel.appUrlProvider, tabTopViewModel.isBottomBarHidden(),
+                    kp.k_2.of { type: Any? -> scope.launch { sheetState.snackbarHostState.showSnackbar(type!!::class.java.simpleName) }; Unit },
+                    t0.k_2.of(modifier), listState, ComposerImpl.wrap(currentComposer), 0, 0,
+                )
+            },
             searchResult = { modifier ->
                 // The navigator is attached before the screen is composed.
                 attachNavigator(this, listHelper)
