@@ -275,8 +275,6 @@ class TabTopFragment : HiltFragmentBase(28) {
 
     internal val serviceNavigator: ServiceNavigator get() = shopListHelper
 
-    internal fun getTabTopViewModel() = tabTopViewModel
-
     // Scrolls the list back to the top; when it is already there (or the bottom bar is hidden),
     // expands the bottom sheet instead.
     private suspend fun clickSameTab(

@@ -54,16 +54,6 @@ public class TabTopViewModel : ViewModel() {
     bottomBarHidden.value = hide
   }
 
-  /** Whether the tab's content is to show expanded (the selected tab was tapped again). */
-  @JvmField
-  public val expandSheet: MutableState<Boolean> = mutableStateOf(false)
-
-  public fun shouldExpandSheet(): Boolean = expandSheet.value
-
-  public fun setShouldExpandSheet(expand: Boolean) {
-    expandSheet.value = expand
-  }
-
   /** Whether a pin of the floor map is selected and shown. */
   @JvmField
   public val mapPinVisible: MutableState<Boolean> = mutableStateOf(false)
