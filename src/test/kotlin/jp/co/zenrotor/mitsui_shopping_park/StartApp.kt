@@ -87,7 +87,9 @@ class StartApp {
                 composeTexts().forEach { println("  screen: $it") }
                 continue
             }
-            val node = composeRoots().reversed().firstNotNullOfOrNull { clickablesShowing(it, label).firstOrNull() }
+            // The innermost clickable showing the label, which a finger on the label reaches first (a
+            // dialog's dismissing background also holds its buttons' labels).
+            val node = composeRoots().reversed().firstNotNullOfOrNull { clickablesShowing(it, label).lastOrNull() }
             if (node == null) {
                 println("try: no clickable shows \"$label\"; the screen shows:")
                 composeTexts().forEach { println("  screen: $it") }

@@ -1,7 +1,9 @@
 package jp.co.zenrotor.mitsui_shopping_park.presentation.initial_launch.sign_up_top.components
 
 import jp.co.zenrotor.mitsui_shopping_park.unsupported
+import app.signup.event.SignUpTopGuestClick
 import app.signup.event.SignUpTopHelpClick
+import app.signup.event.SignUpTopTermsClick
 import app.signup.event.SignUpTopPhoneClick
 import com.velnelio.smartphone.multiplatform.components.DefaultStore
 import com.velnelio.smartphone.multiplatform.contract.State
@@ -18,6 +20,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import repository.MemberRepository
 import session.MemberLoader
@@ -65,6 +68,26 @@ class SignUpTopStateMachineTest {
         assertEquals(1, walkthroughFinished)
         assertEquals(listOf(UserStatus.NotLoggedIn), statuses)
         assertEquals(SignUpTopEvent.FcmTopicForNotLoggedIn("7"), topic.events.first { it is SignUpTopEvent.FcmTopicForNotLoggedIn })
+        store.dispose()
+    }
+
+    @Test
+    fun theGuestConfirmationClosesTheDialogAndOpensTheGuestTerms() {
+        val errorMapper = DomainErrorMapper()
+        val processor = SignUpTopProcessor(
+            SignUpTopStateMachine(),
+            FinishWalkthroughExecutor(members, errorMapper),
+            UpdateUserStatusExecutor(members, errorMapper),
+            MemberLoader(members),
+        )
+        val store = StateMachineStoreFactory(SignUpTopStateMachine(), processor)
+            .create(State(SignUpTopViewState.Initial(SignUpTopPreviousScreen.TERMS_OF_SERVICE)))
+
+        store.dispatch(SignUpTopGuestClick.INSTANCE)
+        store.await { it.viewState is SignUpTopViewState.PointMemberDialog }
+        store.dispatch(SignUpTopTermsClick.INSTANCE)
+        val guestTerms = store.await { it.event == SignUpTopEvent.NavigateGuestTos }
+        assertTrue(guestTerms.viewState is SignUpTopViewState.Initial)
         store.dispose()
     }
 }
