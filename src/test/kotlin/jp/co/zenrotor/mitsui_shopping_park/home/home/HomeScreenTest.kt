@@ -4,6 +4,7 @@ import action.HomeAction
 import android.app.Application
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import android.os.Looper
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.navigation.NavDestination
 import androidx.navigation.NavHostController
@@ -18,7 +19,6 @@ import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Campaign
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Facility
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.FacilityBusinessCategory
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.ScheduleEventCampaign
-import jp.co.zenrotor.mitsui_shopping_park.idle
 import jp.co.zenrotor.mitsui_shopping_park.presentation.home.home.contract.HomeEvent
 import jp.co.zenrotor.mitsui_shopping_park.presentation.home.home.contract.HomeIntent
 import jp.co.zenrotor.mitsui_shopping_park.presentation.home.home.contract.HomeSection
@@ -33,7 +33,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import java.time.Duration
 
 /**
  * The home tab as the tab top composes it: the selected facility's header and the loaded sections
@@ -45,6 +47,26 @@ class HomeScreenTest {
     @Navigator.Name("fragment")
     private class RecordingNavigator : Navigator<NavDestination>() {
         override fun createDestination() = NavDestination(this)
+    }
+
+    /** Lets the screen settle with the clock running, so frames (and the effects they start) come whether or not the choreographer is paused. */
+    private fun settle() = repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) }
+
+    /**
+     * Compose's main dispatcher is one for the whole run: a test before this one that ended with a
+     * dispatch pending (its looper message dropped) leaves it waiting for that message forever, and no
+     * effect of this screen would run. It forgets what the earlier test left.
+     */
+    private fun unstickUiDispatcher() {
+        val dispatcher = androidx.compose.ui.platform.AndroidUiDispatcher.Main[kotlin.coroutines.ContinuationInterceptor]!!
+        val type = dispatcher.javaClass
+        fun field(name: String) = type.getDeclaredField(name).apply { isAccessible = true }
+        synchronized(field("lock").get(dispatcher)) {
+            (field("toRunTrampolined").get(dispatcher) as MutableCollection<*>).clear()
+            (field("toRunOnFrame").get(dispatcher) as MutableCollection<*>).clear()
+            field("scheduledTrampolineDispatch").setBoolean(dispatcher, false)
+            field("scheduledFrameDispatch").setBoolean(dispatcher, false)
+        }
     }
 
     private val facility = Facility(
@@ -71,6 +93,7 @@ class HomeScreenTest {
 
     @Test
     fun showsTheFacilityAndItsSectionsSendsTapsAndOpensTheEventsScreen() {
+        unstickUiDispatcher()
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         val navController = NavHostController(activity)
         navController.navigatorProvider.addNavigator(RecordingNavigator())
@@ -91,18 +114,21 @@ class HomeScreenTest {
                 )
             }
         }
-        idle()
+        settle()
 
         // The pending event opened the facility selection, then was reported as handled.
-        assertEquals(R.id.facility_selection, navController.currentDestination?.id)
+        assertEquals("sent $sent", R.id.facility_selection, navController.currentDestination?.id)
         assertTrue(sent.contains(HomeIntent.OnEventConsumed))
         val shown = texts(activity)
         assertTrue(shown.containsAll(listOf("Stand-in Mall North", activity.getString(R.string.home_campaign_section_title), "Spring fair")))
 
         sent.clear()
         tap(clickablesShowing(activity, "Stand-in Mall North").first())
+        settle()
         tap(clickablesShowing(activity, activity.getString(R.string.component_see_more)).last())
+        settle()
         tap(clickablesShowing(activity, "Spring fair").last())
+        settle()
         assertEquals(
             listOf(
                 HomeIntent.OnClickHeader,
