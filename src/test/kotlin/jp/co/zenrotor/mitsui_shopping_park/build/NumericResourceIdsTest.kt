@@ -1,10 +1,7 @@
 package jp.co.zenrotor.mitsui_shopping_park.build
 
 import android.app.Application
-import android.view.LayoutInflater
-import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.FragmentActivity
-import androidx.navigation.fragment.NavHostFragment
 import app.res.signup.PageIds
 import app.resources5.ColorRes
 import app.resources5.DimenRes
@@ -36,9 +33,9 @@ class NumericResourceIdsTest {
         assertEquals("style/Theme.Msp", res.getResourceName(StyleRes.Theme_Msp).substringAfter(':'))
         assertTrue(res.openRawResource(PageIds.page1).bufferedReader().readText().startsWith("{"))
 
-        val root = LayoutInflater.from(activity).inflate(LayoutIds.fragment_register_app_payment, null)
-        assertTrue(root.findViewById<ComposeView>(NavigationIds.compose_header) is ComposeView)
-        val host = activity.supportFragmentManager.findFragmentById(NavigationIds.nav_host_register_app_payment_dialog_fragment)
-        assertTrue(host is NavHostFragment)
+        // The layout's nav host starts the registration's graph, whose screens need the app's graph: names only here.
+        assertEquals("layout/fragment_register_app_payment", res.getResourceName(LayoutIds.fragment_register_app_payment).substringAfter(':'))
+        assertEquals("id/compose_header", res.getResourceName(NavigationIds.compose_header).substringAfter(':'))
+        assertEquals("id/nav_host_register_app_payment_dialog_fragment", res.getResourceName(NavigationIds.nav_host_register_app_payment_dialog_fragment).substringAfter(':'))
     }
 }

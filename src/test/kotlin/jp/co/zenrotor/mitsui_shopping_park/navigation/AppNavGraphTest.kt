@@ -23,10 +23,16 @@ class AppNavGraphTest {
         override fun createDestination() = NavDestination(this)
     }
 
+    @Navigator.Name("dialog")
+    private class RecordingDialogNavigator : Navigator<NavDestination>() {
+        override fun createDestination() = NavDestination(this)
+    }
+
     @Test
     fun walkthroughNextOpensTermsAndNavigatorIdsReachTheirScreens() {
         val navController = NavHostController(RuntimeEnvironment.getApplication())
         navController.navigatorProvider.addNavigator(RecordingNavigator())
+        navController.navigatorProvider.addNavigator(RecordingDialogNavigator())
         navController.setGraph(R.xml.nav_graph_app)
         navController.navigate(R.id.nav_graph_initial_launch)
 
