@@ -26,8 +26,9 @@ class StandInServerRule : ExternalResource() {
         System.setProperty(HttpClientEngineFactory.SERVER_PROPERTY, server.baseUrl())
     }
 
+    // The setting keeps pointing at the stopped server, so a request the app still sends after
+    // the test is refused here rather than sent to the host the code names.
     override fun after() {
-        System.clearProperty(HttpClientEngineFactory.SERVER_PROPERTY)
         server.stop()
     }
 }
