@@ -128,3 +128,22 @@ fun signApp(context: android.content.Context) {
         .setSignatures(arrayOf(android.content.pm.Signature("0a1b2c3d")))
     shadowOf(context.packageManager).getInternalMutablePackageInfo(context.packageName).signingInfo = signingInfo
 }
+
+/**
+ * A state machine's store as StateMachineStoreFactory wires it, less the factory's logging. The
+ * store runs on Dispatchers.Default whatever context it is given, so this one reads no
+ * Dispatchers.Main: read outside Robolectric, that breaks android.os.Build for the Robolectric
+ * tests that run after it in the same JVM.
+ */
+fun storeOf(
+    machine: com.velnelio.smartphone.multiplatform.statemachine.components.StateMachine<*, *, *, *, *, *>,
+    processor: com.velnelio.smartphone.multiplatform.statemachine.components.StateMachineProcessor,
+    state: com.velnelio.smartphone.multiplatform.contract.State,
+) = com.velnelio.smartphone.multiplatform.components.DefaultStore(
+    state,
+    com.velnelio.smartphone.multiplatform.statemachine.components.StateMachineMiddleware(machine),
+    processor,
+    com.velnelio.smartphone.multiplatform.statemachine.components.StateMachineReducer(machine),
+    listOf(app.statemachine.FlowBuilder(machine)),
+    kotlin.coroutines.EmptyCoroutineContext,
+)

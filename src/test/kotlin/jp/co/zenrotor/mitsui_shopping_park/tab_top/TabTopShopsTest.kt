@@ -2,6 +2,7 @@ package jp.co.zenrotor.mitsui_shopping_park.tab_top
 
 import android.net.ConnectivityManager
 import android.os.Looper
+import androidx.compose.ui.platform.ViewRootForTest
 import androidx.navigation.fragment.NavHostFragment
 import app.di3.AppComponentImpl
 import jp.co.zenrotor.mitsui_shopping_park.R
@@ -38,6 +39,7 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class TabTopShopsTest {
     @get:Rule val server = StandInServerRule()
+    private lateinit var activity: MainActivity
 
     @Test
     fun shoppingAndServiceTabsLoadTheirSectionsOnTheirFirstVisit() {
@@ -46,7 +48,7 @@ class TabTopShopsTest {
         val app = RuntimeEnvironment.getApplication() as MspApplication
         val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
         shadowOf(connectivity).setDefaultNetworkActive(false)
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         activity.setContentView(R.layout.activity_main)
         val navController = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
         // The splash registers the device (a fresh install goes on to the walkthrough); then the
@@ -66,6 +68,8 @@ class TabTopShopsTest {
         settle { shopping(tabTop).isNotEmpty() }
         assertEquals(TabTopBottomNavigationType.SHOPPING, tabTop.getTabTopViewModel().selectedTab.value)
         assertTrue(shopping(tabTop).toString(), shopping(tabTop).any { it is RecommendShop && it.name == "Stand-in Outfitters" })
+        // The shopping slot shows the shopping top: its header names the facility.
+        assertTrue(texts(activity).toString(), "Stand-in Mall North" in texts(activity))
 
         // The service shop is at the second facility.
         runBlocking { facilities.selectFacility("F002") }
@@ -83,14 +87,24 @@ class TabTopShopsTest {
         (tabTop.serviceViewModel.value.store.state.value.viewState as? ServiceViewState.Stable)?.visibleSections.orEmpty()
             .flatMap { (it.state as? ServiceSectionState.Success<*, *>)?.data.orEmpty() }
 
-    private fun tapShowing(activity: MainActivity, label: String) =
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+    private fun layOut(view: android.view.View) {
+        (view as? ViewRootForTest)?.measureAndLayoutForTest()
+        (view as? android.view.ViewGroup)?.let { group -> (0 until group.childCount).forEach { layOut(group.getChildAt(it)) } }
+    }
+
+    private fun tapShowing(activity: MainActivity, label: String) {
         tap(clickablesShowing(activity, label).lastOrNull() ?: throw AssertionError("no clickable shows \"$label\" in ${texts(activity)}"))
+    }
 
     /** Real time and looper time (the work runs against the stand-in server) until [done], at most 30 s. */
     private fun settle(done: () -> Boolean) {
         for (i in 0 until 300) {
             Thread.sleep(100)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            // The host draws no frames, so the compose views lay out what they recomposed here, as
+            // Compose's own test rule does.
+            layOut(activity.window.decorView)
             if (done()) break
         }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))

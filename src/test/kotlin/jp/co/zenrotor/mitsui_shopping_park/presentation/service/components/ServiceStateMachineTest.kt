@@ -3,7 +3,7 @@ package jp.co.zenrotor.mitsui_shopping_park.presentation.service.components
 import com.velnelio.smartphone.multiplatform.components.DefaultStore
 import com.velnelio.smartphone.multiplatform.contract.State
 import com.velnelio.smartphone.multiplatform.statemachine.components.StateMachineProcessor
-import com.velnelio.smartphone.multiplatform.statemachine.factory.StateMachineStoreFactory
+import jp.co.zenrotor.mitsui_shopping_park.storeOf
 import io.BackAction
 import io.ClickRecommendShop
 import io.LoadServiceTop
@@ -45,8 +45,7 @@ class ServiceStateMachineTest {
                 return null
             }
         }
-        val store = StateMachineStoreFactory(machine, processor)
-            .create(State(ServiceViewState.Stable(facility, ServiceViewState.Stable().internalSections, allowed)))
+        val store = storeOf(machine, processor, State(ServiceViewState.Stable(facility, ServiceViewState.Stable().internalSections, allowed)))
         val shop = RecommendShop("S300", "Example Repairs", "repair", ShopType.SERVICE, Locate("floor", "B1"), null, emptyList())
 
         store.dispatch(ClickRecommendShop(shop))
@@ -57,6 +56,7 @@ class ServiceStateMachineTest {
         store.await { it.events.isEmpty() }
 
         store.dispatch(NavigateWebView("https://example.test/events/1"))
+        runBlocking { withTimeout(5_000) { while (sideEffects.size < 1) delay(20) } }
         store.dispatch(BackAction.INSTANCE)
         runBlocking { withTimeout(5_000) { while (sideEffects.size < 2) delay(20) } }
         assertEquals(listOf(NavigateWebViewWithDomains("https://example.test/events/1", allowed), LoadServiceTop(facility)), sideEffects)

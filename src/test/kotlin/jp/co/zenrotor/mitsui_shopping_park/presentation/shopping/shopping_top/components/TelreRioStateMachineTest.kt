@@ -7,7 +7,7 @@ import app.telrerio.actions.TelreRioAction
 import com.velnelio.smartphone.multiplatform.components.DefaultStore
 import com.velnelio.smartphone.multiplatform.contract.State
 import com.velnelio.smartphone.multiplatform.statemachine.components.StateMachineProcessor
-import com.velnelio.smartphone.multiplatform.statemachine.factory.StateMachineStoreFactory
+import jp.co.zenrotor.mitsui_shopping_park.storeOf
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.AllowDomainList
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Facility
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.FacilityBusinessCategory
@@ -48,7 +48,7 @@ class TelreRioStateMachineTest {
                 return null
             }
         }
-        return StateMachineStoreFactory(machine, processor).create(State(viewState))
+        return storeOf(machine, processor, State(viewState))
     }
 
     private fun DefaultStore.await(test: (State) -> Boolean) = runBlocking { withTimeout(5_000) { state.first(test) } }
