@@ -163,3 +163,25 @@ fun storeOf(
     listOf(app.statemachine.FlowBuilder(machine)),
     kotlin.coroutines.EmptyCoroutineContext,
 )
+
+/**
+ * Before each Robolectric test (a plugin Robolectric finds in META-INF/services): Compose's main
+ * dispatcher is one for the whole run, and a test that ended with a dispatch pending (its looper
+ * message dropped with the test's looper) leaves it waiting forever, so no effect of a later
+ * screen would run. This forgets what the earlier test left.
+ */
+class ComposeDispatcherReset : org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin {
+    override fun onSetupApplicationState() {
+        val main = androidx.compose.ui.platform.AndroidUiDispatcher::class.java.getDeclaredField("Main\$delegate")
+            .apply { isAccessible = true }.get(null) as Lazy<*>
+        if (!main.isInitialized()) return
+        val dispatcher = (main.value as kotlin.coroutines.CoroutineContext)[kotlin.coroutines.ContinuationInterceptor]!!
+        fun field(name: String) = dispatcher.javaClass.getDeclaredField(name).apply { isAccessible = true }
+        synchronized(field("lock").get(dispatcher)) {
+            (field("toRunTrampolined").get(dispatcher) as MutableCollection<*>).clear()
+            (field("toRunOnFrame").get(dispatcher) as MutableCollection<*>).clear()
+            field("scheduledTrampolineDispatch").setBoolean(dispatcher, false)
+            field("scheduledFrameDispatch").setBoolean(dispatcher, false)
+        }
+    }
+}

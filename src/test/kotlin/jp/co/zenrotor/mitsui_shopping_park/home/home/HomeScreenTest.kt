@@ -49,6 +49,12 @@ class HomeScreenTest {
         override fun createDestination() = NavDestination(this)
     }
 
+    /** The lists' filter and sort sheets are dialog destinations. */
+    @Navigator.Name("dialog")
+    private class RecordingDialogNavigator : Navigator<NavDestination>() {
+        override fun createDestination() = NavDestination(this)
+    }
+
     /** Lets the screen settle with the clock running, so frames (and the effects they start) come whether or not the choreographer is paused. */
     private fun settle() = repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) }
 
@@ -97,6 +103,7 @@ class HomeScreenTest {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         val navController = NavHostController(activity)
         navController.navigatorProvider.addNavigator(RecordingNavigator())
+        navController.navigatorProvider.addNavigator(RecordingDialogNavigator())
         navController.setGraph(R.xml.nav_graph_app)
         navController.navigate(R.id.nav_graph_tab_top)
         val navigator = HomeNavigator().apply { this.navController = navController }
