@@ -430,10 +430,12 @@ public final class StandInServer {
         send(exchange, 200, "{\"shops\":[" + items + "]}");
     }
 
-    /** For a business category (shopping, gourmet, service): its category tags, then its shops. */
-    /** The shopping top's discoveries for a business category (every facility here is a shopping park, "rsc"). */
+    /**
+     * The shopping top's discoveries for the facility's business category (the shopping park "rsc"
+     * and the outlet park "mop" both sell shopping): its category tags, then its shops.
+     */
     private void discoveries(HttpExchange exchange, String category) throws IOException {
-        String kind = "rsc".equals(category) ? "shopping" : "";
+        String kind = "rsc".equals(category) || "mop".equals(category) ? "shopping" : "";
         Set<String> seen = new LinkedHashSet<>();
         StringBuilder items = new StringBuilder();
         for (Shop shop : SHOPS) {
