@@ -28,6 +28,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowSystemClock
 import org.robolectric.util.ReflectionHelpers
 import repository.FacilityRepository
 import java.time.Duration
@@ -81,7 +82,7 @@ class ListSheetsScreenTest {
         tap(string(R.string.event_campaign_sort_recommend))
         assertEquals(R.id.campaign_list, navController.currentDestination?.id)
         // Sorted by recommendation, the list has no schedule tabs.
-        settleUntil { !texts().contains(string(R.string.event_campaign_schedule_future)) }
+        settleUntil { texts().contains("Card sign-up gift") && !texts().contains(string(R.string.event_campaign_schedule_future)) }
         assertTrue(texts().toString(), texts().contains("Card sign-up gift") && !texts().contains(string(R.string.event_campaign_schedule_future)))
     }
 
@@ -106,7 +107,7 @@ class ListSheetsScreenTest {
         tap(string(R.string.event_campaign_sort_recommend))
         assertEquals(R.id.event_list, navController.currentDestination?.id)
         // Sorted by recommendation, the list has no schedule tabs.
-        settleUntil { !texts().contains(string(R.string.event_campaign_schedule_future)) }
+        settleUntil { texts().contains("Spring fair") && !texts().contains(string(R.string.event_campaign_schedule_future)) }
         assertTrue(texts().toString(), texts().contains("Spring fair") && !texts().contains(string(R.string.event_campaign_schedule_future)))
     }
 
@@ -142,12 +143,23 @@ class ListSheetsScreenTest {
     private fun settleUntil(done: () -> Boolean) {
         for (i in 0 until 100) {
             Thread.sleep(100)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            idleFor(100)
             composeViews().forEach { it.measureAndLayoutForTest() }
             if (done()) break
         }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        idleFor(500)
         composeViews().forEach { it.measureAndLayoutForTest() }
+    }
+
+    /**
+     * Looper time forward by [millis], running what falls due, at most 1000 tasks: an animation that
+     * posts its next frame at once (a loading indicator) would keep idleFor running without end.
+     */
+    private fun idleFor(millis: Long) {
+        val looper = shadowOf(Looper.getMainLooper())
+        ShadowSystemClock.advanceBy(Duration.ofMillis(millis))
+        var tasks = 0
+        while (!looper.isIdle && tasks++ < 1000) looper.runOneTask()
     }
 
     private fun showing(text: String) {
