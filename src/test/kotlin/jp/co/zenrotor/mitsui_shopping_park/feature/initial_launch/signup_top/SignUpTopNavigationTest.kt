@@ -26,9 +26,16 @@ class SignUpTopNavigationTest {
         override fun createDestination() = NavDestination(this)
     }
 
+    /** The lists' filter and sort sheets are dialog destinations. */
+    @Navigator.Name("dialog")
+    private class RecordingDialogNavigator : Navigator<NavDestination>() {
+        override fun createDestination() = NavDestination(this)
+    }
+
     private fun signUpTop(): NavHostController {
         val navController = NavHostController(RuntimeEnvironment.getApplication())
         navController.navigatorProvider.addNavigator(RecordingNavigator())
+        navController.navigatorProvider.addNavigator(RecordingDialogNavigator())
         navController.setGraph(R.xml.nav_graph_app)
         navController.navigate(R.id.nav_graph_sign_up_top)
         return navController
