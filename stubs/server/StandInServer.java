@@ -335,6 +335,9 @@ public final class StandInServer {
                 }
             } else if (method.equals("GET") && path.equals("/api/v1/member")) {
                 member(exchange, udid, query);
+            } else if (method.equals("GET") && path.equals("/api/v1/account_service")) {
+                // menu-account: the menu's services, as the device's user status offers them.
+                send(exchange, 200, accountServices(users.getOrDefault(udid, "not_logged_in")));
             } else if (method.equals("POST") && path.equals("/api/v1/migration_user")) {
                 migrate(exchange, jsonString(body(exchange), "app_token"));
             } else if (method.equals("GET") && path.equals("/staff-coordinates/")) {
@@ -1498,5 +1501,21 @@ public final class StandInServer {
 
     private String callStatus(Order order) {
         return calls.getOrDefault(order.orderNo(), order.callStatus());
+    }
+
+    /** menu-account: the menu's account services; the kids club stamp card entry follows the user's status. */
+    private static String accountServices(String status) {
+        String stampcard = status.equals("logged_in") ? "kids_club_stampcard_not_enrolled_kidsclub"
+                : status.equals("guest") ? "kids_club_stampcard_guest" : "kids_club_stampcard_not_logged_in";
+        return "{\"services\":[" + service("saison_not_enrolled", "Saison card", "saison")
+                + "," + service("kids_club", "Kids club", "kids_club")
+                + "," + service(stampcard, "Kids club stamp card", "kids_club_stampcard")
+                + "," + service("sumai_loops", "Sumai loops", "sumai_loops")
+                + "," + service("life_biz", "Life biz", "life_biz") + "]}";
+    }
+
+    private static String service(String id, String name, String category) {
+        return "{\"id\":" + quote(id) + ",\"name\":" + quote(name) + ",\"category\":" + quote(category)
+                + ",\"url\":" + quote("https://mall-portal.example/services/" + category) + "}";
     }
 }
