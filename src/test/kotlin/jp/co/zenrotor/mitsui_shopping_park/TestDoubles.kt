@@ -146,25 +146,6 @@ fun windowTexts(): List<String> =
     composeRoots().flatMap { all(it) }.flatMap { n -> n.config.getOrNull(SemanticsProperties.Text)?.map { it.text } ?: emptyList() }
 
 /**
- * A state machine's store as StateMachineStoreFactory wires it, less the factory's logging. The
- * store runs on Dispatchers.Default whatever context it is given, so this one reads no
- * Dispatchers.Main: read outside Robolectric, that breaks android.os.Build for the Robolectric
- * tests that run after it in the same JVM.
- */
-fun storeOf(
-    machine: com.velnelio.smartphone.multiplatform.statemachine.components.StateMachine<*, *, *, *, *, *>,
-    processor: com.velnelio.smartphone.multiplatform.statemachine.components.StateMachineProcessor,
-    state: com.velnelio.smartphone.multiplatform.contract.State,
-) = com.velnelio.smartphone.multiplatform.components.DefaultStore(
-    state,
-    com.velnelio.smartphone.multiplatform.statemachine.components.StateMachineMiddleware(machine),
-    processor,
-    com.velnelio.smartphone.multiplatform.statemachine.components.StateMachineReducer(machine),
-    listOf(app.statemachine.FlowBuilder(machine)),
-    kotlin.coroutines.EmptyCoroutineContext,
-)
-
-/**
  * Before each Robolectric test (a plugin Robolectric finds in META-INF/services): Compose's main
  * dispatcher is one for the whole run, and a test that ended with a dispatch pending (its looper
  * message dropped with the test's looper) leaves it waiting forever, so no effect of a later

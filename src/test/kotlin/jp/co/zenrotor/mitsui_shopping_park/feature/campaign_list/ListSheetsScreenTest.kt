@@ -1,20 +1,18 @@
 package jp.co.zenrotor.mitsui_shopping_park.feature.campaign_list
 
+import jp.co.zenrotor.mitsui_shopping_park.windowTexts
+import jp.co.zenrotor.mitsui_shopping_park.composeRoots
 import android.net.ConnectivityManager
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import app.di3.AppComponentImpl
 import jp.co.zenrotor.mitsui_shopping_park.R
 import jp.co.zenrotor.mitsui_shopping_park.StandInServerRule
-import jp.co.zenrotor.mitsui_shopping_park.all
 import jp.co.zenrotor.mitsui_shopping_park.app.MainActivity
 import jp.co.zenrotor.mitsui_shopping_park.app.MspApplication
 import jp.co.zenrotor.mitsui_shopping_park.clickablesShowing
@@ -74,7 +72,7 @@ class ListSheetsScreenTest {
         tap(string(R.string.common_search_this_condition))
         // Only the card campaign (a future one) is of that category.
         showing("Card sign-up gift")
-        assertTrue(!texts().contains("Point double days"))
+        assertTrue(!windowTexts().contains("Point double days"))
         assertEquals(R.id.campaign_list, navController.currentDestination?.id)
 
         tap(string(R.string.content_description_sort))
@@ -82,8 +80,8 @@ class ListSheetsScreenTest {
         tap(string(R.string.event_campaign_sort_recommend))
         assertEquals(R.id.campaign_list, navController.currentDestination?.id)
         // Sorted by recommendation, the list has no schedule tabs.
-        settleUntil { texts().contains("Card sign-up gift") && !texts().contains(string(R.string.event_campaign_schedule_future)) }
-        assertTrue(texts().toString(), texts().contains("Card sign-up gift") && !texts().contains(string(R.string.event_campaign_schedule_future)))
+        settleUntil { windowTexts().contains("Card sign-up gift") && !windowTexts().contains(string(R.string.event_campaign_schedule_future)) }
+        assertTrue(windowTexts().toString(), windowTexts().contains("Card sign-up gift") && !windowTexts().contains(string(R.string.event_campaign_schedule_future)))
     }
 
     @Test
@@ -107,8 +105,8 @@ class ListSheetsScreenTest {
         tap(string(R.string.event_campaign_sort_recommend))
         assertEquals(R.id.event_list, navController.currentDestination?.id)
         // Sorted by recommendation, the list has no schedule tabs.
-        settleUntil { texts().contains("Spring fair") && !texts().contains(string(R.string.event_campaign_schedule_future)) }
-        assertTrue(texts().toString(), texts().contains("Spring fair") && !texts().contains(string(R.string.event_campaign_schedule_future)))
+        settleUntil { windowTexts().contains("Spring fair") && !windowTexts().contains(string(R.string.event_campaign_schedule_future)) }
+        assertTrue(windowTexts().toString(), windowTexts().contains("Spring fair") && !windowTexts().contains(string(R.string.event_campaign_schedule_future)))
     }
 
     @Test
@@ -123,7 +121,7 @@ class ListSheetsScreenTest {
         tap(string(R.string.common_search_this_condition))
         assertEquals(R.id.coupon_list, navController.currentDestination?.id)
         showing("Free topping")
-        assertTrue(!texts().contains("10% off shirts"))
+        assertTrue(!windowTexts().contains("10% off shirts"))
 
         tap(string(R.string.content_description_sort))
         assertEquals(R.id.coupon_list_sort, navController.currentDestination?.id)
@@ -163,14 +161,14 @@ class ListSheetsScreenTest {
     }
 
     private fun showing(text: String) {
-        settleUntil { texts().contains(text) }
-        assertTrue("$text not in ${texts()}", texts().contains(text))
+        settleUntil { windowTexts().contains(text) }
+        assertTrue("$text not in ${windowTexts()}", windowTexts().contains(text))
     }
 
     private fun tap(label: String) {
-        settleUntil { roots().any { clickablesShowing(it, label).isNotEmpty() } }
-        val node = roots().reversed().firstNotNullOfOrNull { clickablesShowing(it, label).lastOrNull() }
-            ?: throw AssertionError("no clickable shows $label in ${texts()}")
+        settleUntil { composeRoots().any { clickablesShowing(it, label).isNotEmpty() } }
+        val node = composeRoots().reversed().firstNotNullOfOrNull { clickablesShowing(it, label).lastOrNull() }
+            ?: throw AssertionError("no clickable shows $label in ${windowTexts()}")
         val before = navController.currentBackStackEntry
         node.config[SemanticsActions.OnClick].action!!.invoke()
         settleUntil { navController.currentBackStackEntry != before }
@@ -187,8 +185,4 @@ class ListSheetsScreenTest {
         return ReflectionHelpers.getField<List<View>>(global, "mViews").flatMap { composeViews(it) }
     }
 
-    private fun roots(): List<SemanticsNode> = composeViews().map { it.semanticsOwner.unmergedRootSemanticsNode }
-
-    private fun texts(): List<String> = roots().flatMap { all(it) }
-        .flatMap { n -> n.config.getOrNull(SemanticsProperties.Text)?.map { it.text } ?: emptyList() }
 }

@@ -1,19 +1,14 @@
 package jp.co.zenrotor.mitsui_shopping_park.feature.parking_ticket
 
+import jp.co.zenrotor.mitsui_shopping_park.windowTexts
+import jp.co.zenrotor.mitsui_shopping_park.composeRoots
 import android.net.ConnectivityManager
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import androidx.navigation.fragment.NavHostFragment
 import app.di3.AppComponentImpl
 import app.di3.HiltBaseApplication
 import jp.co.zenrotor.mitsui_shopping_park.R
 import jp.co.zenrotor.mitsui_shopping_park.StandInServerRule
-import jp.co.zenrotor.mitsui_shopping_park.all
 import jp.co.zenrotor.mitsui_shopping_park.app.MainActivity
 import jp.co.zenrotor.mitsui_shopping_park.clickablesShowing
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Facility
@@ -70,41 +65,28 @@ class ParkingScreensTest {
 
         // The top loads the facility's parking from the server and shows its pay button.
         navController.navigate(R.id.nav_graph_parking_ticket_top_non_ticketless_facility)
-        settleUntil { "Parking pay" in texts(activity) }
-        assertTrue("${texts(activity)}", texts(activity).containsAll(listOf("Parking title", "Parking pay")))
+        settleUntil { "Parking pay" in windowTexts() }
+        assertTrue("${windowTexts()}", windowTexts().containsAll(listOf("Parking title", "Parking pay")))
 
         // The selection loads the positions; its setting button saves and goes back to the top.
         navController.navigate(R.id.nav_graph_parking_pin_manual_select)
-        settleUntil { "Component setting" in texts(activity) }
+        settleUntil { "Component setting" in windowTexts() }
         assertEquals(R.id.parking_pin_manual_select, navController.currentDestination?.id)
-        assertTrue("Parking position selection title" in texts(activity))
+        assertTrue("Parking position selection title" in windowTexts())
         tapLabel(activity, "Component setting")
         settleUntil { navController.currentDestination?.id == R.id.parking_ticket_top_non_ticketless_facility }
         assertEquals(R.id.parking_ticket_top_non_ticketless_facility, navController.currentDestination?.id)
 
         // Close on the selection goes back too.
         navController.navigate(R.id.nav_graph_parking_pin_manual_select)
-        settleUntil { "Component setting" in texts(activity) }
+        settleUntil { "Component setting" in windowTexts() }
         tapLabel(activity, "Common close")
         settleUntil { navController.currentDestination?.id == R.id.parking_ticket_top_non_ticketless_facility }
         assertEquals(R.id.parking_ticket_top_non_ticketless_facility, navController.currentDestination?.id)
     }
 
-    /** The semantics roots of the activity's Compose views (the nav host's screen is not the first). */
-    private fun roots(activity: MainActivity): List<SemanticsNode> {
-        fun find(view: View): List<ViewRootForTest> = when (view) {
-            is ViewRootForTest -> listOf(view)
-            is ViewGroup -> (0 until view.childCount).flatMap { find(view.getChildAt(it)) }
-            else -> emptyList()
-        }
-        return find(activity.window.decorView).map { it.semanticsOwner.unmergedRootSemanticsNode }
-    }
-
-    private fun texts(activity: MainActivity): List<String> = roots(activity).flatMap { all(it) }
-        .flatMap { n -> n.config.getOrNull(SemanticsProperties.Text)?.map { it.text } ?: emptyList() }
-
     private fun tapLabel(activity: MainActivity, label: String) {
-        val node = roots(activity).flatMap { clickablesShowing(it, label) }.last()
+        val node = composeRoots().flatMap { clickablesShowing(it, label) }.last()
         node.config[androidx.compose.ui.semantics.SemanticsActions.OnClick].action!!.invoke()
         settleUntil(10) { false }
     }

@@ -58,23 +58,6 @@ class HomeScreenTest {
     /** Lets the screen settle with the clock running, so frames (and the effects they start) come whether or not the choreographer is paused. */
     private fun settle() = repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) }
 
-    /**
-     * Compose's main dispatcher is one for the whole run: a test before this one that ended with a
-     * dispatch pending (its looper message dropped) leaves it waiting for that message forever, and no
-     * effect of this screen would run. It forgets what the earlier test left.
-     */
-    private fun unstickUiDispatcher() {
-        val dispatcher = androidx.compose.ui.platform.AndroidUiDispatcher.Main[kotlin.coroutines.ContinuationInterceptor]!!
-        val type = dispatcher.javaClass
-        fun field(name: String) = type.getDeclaredField(name).apply { isAccessible = true }
-        synchronized(field("lock").get(dispatcher)) {
-            (field("toRunTrampolined").get(dispatcher) as MutableCollection<*>).clear()
-            (field("toRunOnFrame").get(dispatcher) as MutableCollection<*>).clear()
-            field("scheduledTrampolineDispatch").setBoolean(dispatcher, false)
-            field("scheduledFrameDispatch").setBoolean(dispatcher, false)
-        }
-    }
-
     private val facility = Facility(
         "Stand-in Mall North", "F001", FacilityBusinessCategory.values().first(), null,
         false, false, false, null, null, null, "", "", null,
@@ -99,7 +82,6 @@ class HomeScreenTest {
 
     @Test
     fun showsTheFacilityAndItsSectionsSendsTapsAndOpensTheEventsScreen() {
-        unstickUiDispatcher()
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         val navController = NavHostController(activity)
         navController.navigatorProvider.addNavigator(RecordingNavigator())

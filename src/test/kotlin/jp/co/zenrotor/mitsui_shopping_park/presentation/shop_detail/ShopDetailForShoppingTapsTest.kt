@@ -1,10 +1,10 @@
 package jp.co.zenrotor.mitsui_shopping_park.presentation.shop_detail
 
+import com.velnelio.smartphone.multiplatform.statemachine.factory.StateMachineStoreFactory
 import app.shopdetail.ProcessShopDetailClick
 import com.velnelio.smartphone.multiplatform.components.DefaultStore
 import com.velnelio.smartphone.multiplatform.contract.State
 import com.velnelio.smartphone.multiplatform.statemachine.components.StateMachineProcessor
-import jp.co.zenrotor.mitsui_shopping_park.storeOf
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.AllowDomainList
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.ShopDetailShopping
 import jp.co.zenrotor.mitsui_shopping_park.presentation.shop_detail.shop_detail_for_shopping.components.ShopDetailForShoppingStateMachine
@@ -37,7 +37,7 @@ class ShopDetailForShoppingTapsTest {
             ShopDetailShoppingSection.Coupon(ShopDetailShoppingSectionState.Empty),
             ShopDetailShoppingSection.RecommendItem(ShopDetailShoppingSectionState.Empty),
         )
-        val store = storeOf(machine, processor, State(ShopDetailForShoppingViewState.Stable("S1", shop, AllowDomainList(emptyList(), emptyList()), sections)))
+        val store = StateMachineStoreFactory(machine, processor).create(State(ShopDetailForShoppingViewState.Stable("S1", shop, AllowDomainList(emptyList(), emptyList()), sections)))
         val sent = listOf(ShoppingTap.BrisaRiaTapped, ShoppingTap.GalviVanTapped).map { tap ->
             store.dispatch(tap)
             val event = store.await { it.event != null }.event as ShopDetailForShoppingEvent

@@ -1,20 +1,15 @@
 package jp.co.zenrotor.mitsui_shopping_park.feature.point_qr.point_qr_top
 
+import jp.co.zenrotor.mitsui_shopping_park.windowTexts
+import jp.co.zenrotor.mitsui_shopping_park.composeRoots
 import android.net.ConnectivityManager
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import androidx.navigation.fragment.NavHostFragment
 import app.di3.AppComponentImpl
 import app.di3.HiltBaseApplication
 import jp.co.zenrotor.mitsui_shopping_park.R
 import jp.co.zenrotor.mitsui_shopping_park.StandInServerRule
-import jp.co.zenrotor.mitsui_shopping_park.all
 import jp.co.zenrotor.mitsui_shopping_park.app.MainActivity
 import jp.co.zenrotor.mitsui_shopping_park.clickablesShowing
 import kotlinx.coroutines.runBlocking
@@ -66,29 +61,16 @@ class PointQrTopTest {
         }
 
         navController.navigate(R.id.nav_graph_point_qr)
-        settleUntil { "Component owned points" in texts(activity) }
-        assertTrue("${texts(activity)}", texts(activity).containsAll(listOf("Component point qr point number", "$points", "Parking banner no select")))
+        settleUntil { "Component owned points" in windowTexts() }
+        assertTrue("${windowTexts()}", windowTexts().containsAll(listOf("Component point qr point number", "$points", "Parking banner no select")))
 
         tapLabel(activity, "Parking banner no select")
         settleUntil { navController.currentDestination?.id == R.id.parking_ticket_top_non_ticketless_facility }
         assertEquals(R.id.parking_ticket_top_non_ticketless_facility, navController.currentDestination?.id)
     }
 
-    /** The semantics roots of the activity's Compose views (the nav host's screen is not the first). */
-    private fun roots(activity: MainActivity): List<SemanticsNode> {
-        fun find(view: View): List<ViewRootForTest> = when (view) {
-            is ViewRootForTest -> listOf(view)
-            is ViewGroup -> (0 until view.childCount).flatMap { find(view.getChildAt(it)) }
-            else -> emptyList()
-        }
-        return find(activity.window.decorView).map { it.semanticsOwner.unmergedRootSemanticsNode }
-    }
-
-    private fun texts(activity: MainActivity): List<String> = roots(activity).flatMap { all(it) }
-        .flatMap { n -> n.config.getOrNull(SemanticsProperties.Text)?.map { it.text } ?: emptyList() }
-
     private fun tapLabel(activity: MainActivity, label: String) {
-        val node = roots(activity).flatMap { clickablesShowing(it, label) }.last()
+        val node = composeRoots().flatMap { clickablesShowing(it, label) }.last()
         node.config[SemanticsActions.OnClick].action!!.invoke()
         settleUntil(10) { false }
     }

@@ -1,9 +1,9 @@
 package jp.co.zenrotor.mitsui_shopping_park.presentation.service.components
 
+import com.velnelio.smartphone.multiplatform.statemachine.factory.StateMachineStoreFactory
 import com.velnelio.smartphone.multiplatform.components.DefaultStore
 import com.velnelio.smartphone.multiplatform.contract.State
 import com.velnelio.smartphone.multiplatform.statemachine.components.StateMachineProcessor
-import jp.co.zenrotor.mitsui_shopping_park.storeOf
 import io.BackAction
 import io.ClickRecommendShop
 import io.LoadServiceTop
@@ -45,7 +45,7 @@ class ServiceStateMachineTest {
                 return null
             }
         }
-        val store = storeOf(machine, processor, State(ServiceViewState.Stable(facility, ServiceViewState.Stable().internalSections, allowed)))
+        val store = StateMachineStoreFactory(machine, processor).create(State(ServiceViewState.Stable(facility, ServiceViewState.Stable().internalSections, allowed)))
         val shop = RecommendShop("S300", "Example Repairs", "repair", ShopType.SERVICE, Locate("floor", "B1"), null, emptyList())
 
         store.dispatch(ClickRecommendShop(shop))

@@ -1,5 +1,6 @@
 package jp.co.zenrotor.mitsui_shopping_park.presentation.shopping.shopping_top.components
 
+import com.velnelio.smartphone.multiplatform.statemachine.factory.StateMachineStoreFactory
 import app.telrerio.actions.CheckVisitingState
 import app.telrerio.actions.ClickRecommendMore
 import app.telrerio.actions.ProcessTopEventWithEffect
@@ -7,7 +8,6 @@ import app.telrerio.actions.TelreRioAction
 import com.velnelio.smartphone.multiplatform.components.DefaultStore
 import com.velnelio.smartphone.multiplatform.contract.State
 import com.velnelio.smartphone.multiplatform.statemachine.components.StateMachineProcessor
-import jp.co.zenrotor.mitsui_shopping_park.storeOf
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.AllowDomainList
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Facility
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.FacilityBusinessCategory
@@ -48,7 +48,7 @@ class TelreRioStateMachineTest {
                 return null
             }
         }
-        return storeOf(machine, processor, State(viewState))
+        return StateMachineStoreFactory(machine, processor).create(State(viewState))
     }
 
     private fun DefaultStore.await(test: (State) -> Boolean) = runBlocking { withTimeout(5_000) { state.first(test) } }
