@@ -211,6 +211,11 @@ public final class StandInServer {
                 mapServer(exchange, path.substring("/map".length()), query);
                 return;
             }
+            // menu-account: the sign-in service's page, which the login's web view shows (no X-UDID).
+            if (path.equals("/login")) {
+                signInPage(exchange, query);
+                return;
+            }
             String udid = exchange.getRequestHeaders().getFirst("X-UDID");
             if (udid == null || udid.isEmpty()) {
                 send(exchange, 400, error("X-UDID header is required", "E400"));
@@ -273,6 +278,8 @@ public final class StandInServer {
                 send(exchange, 200, "{\"redirect_url\":" + quote(baseUrl() + "/registration?udid=" + udid) + "}");
             } else if (method.equals("POST") && path.equals("/api/v1/login/begin")) {
                 send(exchange, 200, "{\"redirect_url\":" + quote(baseUrl() + "/login?udid=" + udid) + "}");
+            } else if (method.equals("POST") && path.equals("/api/v1/login")) {
+                login(exchange, udid, body(exchange));
             } else if (method.equals("GET") && path.equals("/api/v1/white_list")) {
                 send(exchange, 200, "{\"white_list\":" + array(WHITE_LIST) + ",\"app_browser_list\":" + array(WHITE_LIST) + "}");
             } else if (method.equals("GET") && path.equals("/api/v1/coupons")) {
@@ -859,6 +866,57 @@ public final class StandInServer {
             }
         }
         send(exchange, 200, json.append("}").toString());
+    }
+
+    // ---- menu-account: the sign-in service (not rebuilt: a one-button page) and the login ----
+
+    /** Each authorization code the sign-in page issued and not yet used, and the device it signs in. */
+    private final Map<String, String> authorizationCodes = new ConcurrentHashMap<>();
+
+    /**
+     * GET /login?udid=...: a form with one button; its submission (POST to the same address) signs
+     * the device's user in and redirects to the callback with a fresh authorization code and a state.
+     */
+    private void signInPage(HttpExchange exchange, Map<String, String> query) throws IOException {
+        String udid = query.get("udid");
+        if (udid == null || udid.isEmpty()) {
+            send(exchange, 400, error("udid is required", "E400"));
+        } else if (exchange.getRequestMethod().equals("GET")) {
+            byte[] page = "<html><body><form method=\"post\"><button type=\"submit\">Sign in</button></form></body></html>"
+                    .getBytes(StandardCharsets.UTF_8);
+            exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+            exchange.sendResponseHeaders(200, page.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(page);
+            }
+        } else {
+            int n = issued.incrementAndGet();
+            String code = "ac-" + udid + "-" + n;
+            authorizationCodes.put(code, udid);
+            exchange.getResponseHeaders().set("Location", baseUrl() + "/login/callback?code=" + code + "&state=st-" + n);
+            exchange.sendResponseHeaders(302, -1);
+            exchange.close();
+        }
+    }
+
+    /**
+     * POST /api/v1/login: a code the sign-in page issued to this device (once) makes its user a
+     * logged-in member (the member answer then carries its name, points and MSP id) with new tokens.
+     */
+    private void login(HttpExchange exchange, String udid, String body) throws IOException {
+        String code = String.valueOf(jsonString(body, "authorization_code"));
+        if (jsonString(body, "state") == null || !udid.equals(authorizationCodes.get(code))) {
+            send(exchange, 400, error("Unknown or used authorization code " + code, "E400"));
+            return;
+        }
+        authorizationCodes.remove(code);
+        users.put(udid, "logged_in");
+        send(exchange, 200, tokens(udid));
+    }
+
+    /** The user status the server holds for the device (null when it made no user). */
+    public String userStatus(String udid) {
+        return users.get(udid);
     }
 
     /** A made-up card each device's credit QR code stands for: last four digits and expiry (MMYY). */

@@ -87,6 +87,15 @@ class StartApp {
                 composeTexts().forEach { println("  screen: $it") }
                 continue
             }
+            // "Sign in" stands for the user's sign-in on the login's web page: see TestDoubles' signIn.
+            val entry = navHost.navController.currentBackStackEntry
+            if (label == "Sign in" && signIn()) {
+                println("try: sign in on the web page")
+                settle(100) { navHost.navController.currentBackStackEntry != entry }
+                println("try: at ${navHost.navController.currentDestination?.let { it.label ?: it.displayName }}")
+                composeTexts().forEach { println("  screen: $it") }
+                continue
+            }
             // The innermost clickable showing the label, which a finger on the label reaches first (a
             // dialog's dismissing background also holds its buttons' labels).
             val node = composeRoots().reversed().firstNotNullOfOrNull { clickablesShowing(it, label).lastOrNull() }

@@ -142,6 +142,41 @@ fun composeRoots(): List<SemanticsNode> {
         .map { it.semanticsOwner.unmergedRootSemanticsNode }
 }
 
+/**
+ * What a user's sign-in on the login's web page stands for (the sign-in service is not rebuilt): the
+ * page a shown web view loaded is fetched from the stand-in without following redirects, its form (if
+ * it has one) submitted, and the redirect's Location handed to the web view's client, as the web view
+ * would on a real redirect. False when no web view shows a page that redirects.
+ */
+fun signIn(): Boolean {
+    fun webViews(view: android.view.View): List<android.webkit.WebView> = when (view) {
+        is android.webkit.WebView -> listOf(view)
+        is android.view.ViewGroup -> (0 until view.childCount).flatMap { webViews(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+    val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+    val webView = org.robolectric.util.ReflectionHelpers.getField<List<android.view.View>>(global, "mViews")
+        .flatMap { webViews(it) }.lastOrNull() ?: return false
+    val url = shadowOf(webView).lastLoadedUrl ?: return false
+    fun fetch(method: String) = (java.net.URL(url).openConnection() as java.net.HttpURLConnection)
+        .apply { instanceFollowRedirects = false; requestMethod = method }
+    var answer = fetch("GET")
+    if (answer.responseCode == 200 && answer.inputStream.use { String(it.readBytes()) }.contains("<form")) {
+        answer = fetch("POST").apply { doOutput = true; outputStream.close() }
+    }
+    val location = answer.getHeaderField("Location") ?: return false
+    val redirect = object : android.webkit.WebResourceRequest {
+        override fun getUrl(): android.net.Uri = android.net.Uri.parse(location)
+        override fun isForMainFrame() = true
+        override fun isRedirect() = true
+        override fun hasGesture() = false
+        override fun getMethod() = "GET"
+        override fun getRequestHeaders() = emptyMap<String, String>()
+    }
+    if (!shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, redirect)) webView.loadUrl(location)
+    return true
+}
+
 fun windowTexts(): List<String> =
     composeRoots().flatMap { all(it) }.flatMap { n -> n.config.getOrNull(SemanticsProperties.Text)?.map { it.text } ?: emptyList() }
 

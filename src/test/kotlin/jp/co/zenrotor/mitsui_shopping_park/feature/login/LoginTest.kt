@@ -1,0 +1,80 @@
+package jp.co.zenrotor.mitsui_shopping_park.feature.login
+
+import android.net.ConnectivityManager
+import android.os.Looper
+import androidx.navigation.fragment.NavHostFragment
+import app.di3.AppComponentImpl
+import app.di3.HiltBaseApplication
+import jp.co.zenrotor.mitsui_shopping_park.R
+import jp.co.zenrotor.mitsui_shopping_park.StandInServerRule
+import jp.co.zenrotor.mitsui_shopping_park.app.MainActivity
+import jp.co.zenrotor.mitsui_shopping_park.domain.entity.UserStatus
+import jp.co.zenrotor.mitsui_shopping_park.signIn
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
+import repository.MemberRepository
+import java.time.Duration
+
+/**
+ * The login in the app's nav host, made by the app's graph: the web page the login begins with is
+ * signed in on, its redirect's code and state log the device's user in on the stand-in server, and a
+ * member with no selected facility goes on to the favourite facility selection.
+ */
+@RunWith(RobolectricTestRunner::class)
+class LoginTest {
+    @get:Rule val server = StandInServerRule()
+
+    @Test
+    fun signingInOnTheWebPageLogsInAndGoesOnToTheFacilitySelection() {
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
+        val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
+        shadowOf(connectivity).setDefaultNetworkActive(false)
+        shadowOf(connectivity).setActiveNetworkInfo(null)
+        // Behind the licence check, as its success would set it; the splash moves on first.
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity.setContentView(R.layout.activity_main)
+        val navController = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
+        settleUntil(activity) { navController.currentDestination?.id != R.id.splash }
+        ShadowChoreographer.setPaused(false)
+
+        navController.navigate(R.id.nav_graph_login)
+        settleUntil(activity) { signIn() }
+        settleUntil(activity) { navController.currentDestination?.id == R.id.favorite_facility_selection }
+
+        assertEquals(R.id.favorite_facility_selection, navController.currentDestination?.id)
+        val members = ((activity.application as HiltBaseApplication).generatedComponent() as AppComponentImpl)
+            .memberRepository.get() as MemberRepository
+        runBlocking {
+            assertEquals("logged_in", server.server.userStatus(members.getUdid()!!))
+            assertEquals(UserStatus.LoggedIn, members.getUserStatus())
+        }
+    }
+
+    /** Real time and looper time in 100 ms steps (the work runs on background dispatchers), until [done]. */
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+    private fun layOut(view: android.view.View) {
+        if (view is androidx.compose.ui.platform.ViewRootForTest) view.measureAndLayoutForTest()
+        if (view is android.view.ViewGroup) (0 until view.childCount).forEach { layOut(view.getChildAt(it)) }
+    }
+
+    private fun settleUntil(activity: android.app.Activity, done: () -> Boolean) {
+        for (i in 0 until 150) {
+            Thread.sleep(100)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            // Compose places what a recomposition added (the web view) when the view draws, which
+            // Robolectric does not do: run that pass as the Compose test rule does.
+            layOut(activity.window.decorView)
+            if (done()) break
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+    }
+}
