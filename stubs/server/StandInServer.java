@@ -857,6 +857,8 @@ public final class StandInServer {
         if (member) {
             json.append(",\"member_name\":").append(quote("Member " + udid)).append(",\"point_number\":").append(quote("9900" + Math.abs(udid.hashCode() % 100000)))
                     .append(",\"sum_point\":").append(Math.abs(udid.hashCode() % 5000)).append(",\"msp_id\":").append(quote("MSP-" + udid));
+            // menu-account: the rank the menu's member card shows.
+            json.append(",\"member_rank\":").append(memberRank(udid));
             String qrType = query.get("qr_type");
             String facility = query.get("facility_code");
             if (qrType != null && facility != null) {
@@ -912,6 +914,27 @@ public final class StandInServer {
         authorizationCodes.remove(code);
         users.put(udid, "logged_in");
         send(exchange, 200, tokens(udid));
+    }
+
+    /** The medals in rank order, and the year's shopping amount (yen) from which each is held. */
+    private static final List<String> MEDALS = List.of("bronze", "silver", "gold", "premium_one_star", "premium_two_star",
+            "premium_three_star", "premium_four_star", "premium_five_star", "premium_six_star");
+    private static final int[] MEDAL_FROM = {0, 30000, 100000, 200000, 300000, 400000, 500000, 700000, 1000000};
+
+    /**
+     * The member's rank: its year's amount (made up from the device), the medal that amount holds, the
+     * next medal and the amount still to go to it; next year's medal is the one held now.
+     */
+    private static String memberRank(String udid) {
+        int total = Math.abs(udid.hashCode() % 250000);
+        int medal = 0;
+        while (medal + 1 < MEDALS.size() && total >= MEDAL_FROM[medal + 1]) medal++;
+        int next = Math.min(medal + 1, MEDALS.size() - 1);
+        int target = MEDAL_FROM[next];
+        return "{\"medal\":" + quote(MEDALS.get(medal)) + ",\"total_amount\":" + quote(String.format("%,d", total))
+                + ",\"total_amount_value\":" + total + ",\"next_medal\":" + quote(MEDALS.get(next))
+                + ",\"next_year_medal\":" + quote(MEDALS.get(medal)) + ",\"next_medal_target_amount\":" + quote(String.format("%,d", target))
+                + ",\"next_medal_target_amount_value\":" + target + ",\"next_medal_amount\":" + quote(String.format("%,d", Math.max(target - total, 0))) + "}";
     }
 
     /** The user status the server holds for the device (null when it made no user). */
