@@ -27,6 +27,11 @@ public interface Logger {
     }
 
     /** Gives the navigator the fragment's NavController (see extensions.attachNavigator). */
+    static void bindNavigator(androidx.fragment.app.Fragment fragment, jp.co.zenrotor.mitsui_shopping_park.core.foundation.BaseView navigator) {
+        extensions.NavigatorExtKt.attachNavigator(fragment, navigator);
+    }
+
+    /** Gives the navigator the fragment's NavController (see extensions.attachNavigator). */
     static void attach(androidx.fragment.app.Fragment fragment, jp.co.zenrotor.mitsui_shopping_park.core.foundation.BaseView navigator) {
         extensions.NavigatorExtKt.attachNavigator(fragment, navigator);
     }

@@ -27,6 +27,16 @@ public final class AppBrowserNavigator implements BaseView {
         FoundationKt.openExternalBrowser(this, url);
     }
 
+    /** The informations screen's back and web view (the app's web view screen with the url). */
+    public final void back() {
+        getNavController().popBackStack();
+    }
+
+    public final void navigateWebView(String url) {
+        getNavController().navigate(jp.co.zenrotor.mitsui_shopping_park.R.id.nav_graph_webview,
+                androidx.core.os.BundleKt.bundleOf(new kotlin.Pair[]{new kotlin.Pair<>("url", url)}), null);
+    }
+
     @Override
     public final NavController getNavController() {
         NavController navController = this.navController;

@@ -121,12 +121,12 @@ public abstract class InformationsFragmentBase extends Fragment implements Gener
             // fails with a cast error.
             FragmentComponentImpl component = (FragmentComponentImpl) injector;
             // fails fast if the parent module is missing
-            component.parentComponent.module.getClass();
+            component.appComponent.getClass();
             // A fresh navigator is made each time, while the URL provider and tracker come from
             // app-level providers.
-            fragment.browserNavigator = new AppBrowserNavigator();
+            fragment.navigator = new AppBrowserNavigator();
             AppComponentImpl appComponent = component.appComponent;
-            fragment.urlProvider = (AppUrlProvider) appComponent.appUrlProviderProvider.get();
+            fragment.appUrlProvider = (AppUrlProvider) appComponent.shopFavoriteProvider38.get();
             fragment.analyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
         }
     }

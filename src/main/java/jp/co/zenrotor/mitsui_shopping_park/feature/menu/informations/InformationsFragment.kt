@@ -46,7 +46,7 @@ internal class InformationsFragment : InformationsFragmentBase() {
         Logger.bindNavigator(this, navigator)
 
         InformationsScreen(
-            viewState = viewState,
+            contract = viewState,
             navigator = navigator,
             appUrlProvider = appUrlProvider,
             analyticsTracker = analyticsTracker,

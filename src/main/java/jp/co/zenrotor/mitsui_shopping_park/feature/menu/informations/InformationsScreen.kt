@@ -9,7 +9,9 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalClipboardManager
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
@@ -41,6 +43,7 @@ fun InformationsScreen(
     analyticsTracker: AnalyticsTracker,
 ) {
     val context = LocalContext.current
+    val clipboard = LocalClipboardManager.current
     // Screen analytics for Informations are tied to the lifecycle through the given tracker.
     LifecycleProvider.observeLifecycle(analyticsTracker, AnalyticsScreen.Informations)
 
@@ -51,7 +54,8 @@ fun InformationsScreen(
             InformationsEvent.NavigateBack -> navigator.back()
             is InformationsEvent.NavigateWebView -> navigator.navigateWebView(event.url)
             is InformationsEvent.NavigateExternalBrowser -> navigator.externalBrowser(event.url)
-            is InformationsEvent.NavigateMobileOrderTerms -> navigator.navigateMobileOrderTerms(event.from)
+            is InformationsEvent.NavigateAppBrowser -> navigator.appBrowser(event.url)
+            is InformationsEvent.CopyUserId -> clipboard.setText(AnnotatedString(event.userId))
             is InformationsEvent.NavigateAppVersion ->
                 context.startActivity(Intent(context, OssLicensesMenuActivity::class.java))
         }
@@ -73,29 +77,26 @@ fun InformationsScreen(
                 // reorders the screen. Only the first row has no divider, since i is 0 just there.
                 Information.values().forEachIndexed { i, item ->
                     InfoListItem(
-                        title = stringResource(item.resId),
+                        title = stringResource(item.labelResId),
                         showDivider = i != 0,
                     ) {
                         contract.onAction(
                             when (item) {
-                                Information.Company -> InformationsAction.Show(appUrlProvider.companyUrl())
-                                Information.FAQ -> InformationsAction.Show(appUrlProvider.faqUrl())
-                                Information.PrivacyPolicy -> InformationsAction.Show(appUrlProvider.privacyPolicyUrl())
-                                Information.TermOfUse -> InformationsAction.Show(appUrlProvider.termsOfUseUrl())
-                                // Only the open source license row uses Navigate with the external
-                                // browser URL; every other row sends Show with its own URL.
-                                Information.OpenSourceLicense -> InformationsAction.Navigate(
-                                    appUrlProvider.externalBrowserUrl(),
-                                )
-                                // The app version row sends Stop rather than Show or Navigate; the
-                                // OSS licenses screen opens from the NavigateAppVersion event
+                                Information.APP_POLICY -> InformationsAction.Show(appUrlProvider.policyPageUrl())
+                                Information.APP_TERMS -> InformationsAction.Show(appUrlProvider.termsUrl())
+                                Information.POINT_TERMS -> InformationsAction.Show(appUrlProvider.pointTermsUrl())
+                                Information.PAYMENT_TERMS -> InformationsAction.Show(appUrlProvider.appPaymentTermsUrl())
+                                Information.ORDER_TERMS -> InformationsAction.Show(appUrlProvider.foodCourtTermsUrl())
+                                // The app version row sends Stop rather than Show; the OSS
+                                // licenses screen opens from the NavigateAppVersion event
                                 // handled above.
-                                Information.AppVersion -> InformationsAction.Stop
-                                Information.License -> InformationsAction.Show(appUrlProvider.licenseUrl())
-                                Information.Contact -> InformationsAction.Show(appUrlProvider.contactUrl())
-                                Information.Help -> InformationsAction.Show(appUrlProvider.helpUrl())
-                                Information.Terms -> InformationsAction.Show(appUrlProvider.termsUrl())
-                                Information.Instructions -> InformationsAction.Show(appUrlProvider.instructionsUrl())
+                                Information.APP_VERSION -> InformationsAction.Stop
+                                Information.CORPORATE_PROFILE -> InformationsAction.Show(appUrlProvider.onlineStoreCompanyUrl())
+                                Information.TRANSACTION_LAW -> InformationsAction.Show(appUrlProvider.onlineStoreTradeLawUrl())
+                                Information.PRIVACY_POLICY -> InformationsAction.Show(appUrlProvider.privacyPolicyUrl())
+                                Information.PERSONAL_INFORMATION -> InformationsAction.Show(appUrlProvider.policyUrl())
+                                Information.EXTERNAL_TRANSMISSION -> InformationsAction.Show(appUrlProvider.externalPolicyUrl())
+                                Information.AND_MALL_TERMS -> InformationsAction.Show(appUrlProvider.onlineStoreTermsUrl())
                             },
                         )
                     }
@@ -104,7 +105,7 @@ fun InformationsScreen(
                 // a divider.
                 ListItem(
                     title = stringResource(AppStringIds.information_user_id),
-                    value = state.userId,
+                    value = state.udid,
                     showDivider = true,
                 )
             }
