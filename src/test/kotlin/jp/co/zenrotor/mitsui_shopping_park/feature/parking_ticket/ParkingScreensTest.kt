@@ -4,6 +4,8 @@ import jp.co.zenrotor.mitsui_shopping_park.windowTexts
 import jp.co.zenrotor.mitsui_shopping_park.composeRoots
 import android.net.ConnectivityManager
 import android.os.Looper
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import app.di3.AppComponentImpl
 import app.di3.HiltBaseApplication
@@ -11,9 +13,9 @@ import jp.co.zenrotor.mitsui_shopping_park.R
 import jp.co.zenrotor.mitsui_shopping_park.StandInServerRule
 import jp.co.zenrotor.mitsui_shopping_park.app.MainActivity
 import jp.co.zenrotor.mitsui_shopping_park.clickablesShowing
-import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Facility
-import jp.co.zenrotor.mitsui_shopping_park.domain.entity.FacilityBusinessCategory
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -21,74 +23,183 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import android.os.SystemClock
+import android.view.MotionEvent
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import jp.co.zenrotor.mitsui_shopping_park.all
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import repository.FacilityRepository
+import jp.co.zenrotor.mitsui_shopping_park.domain.entity.util.ParkingNoPosition
 import java.time.Duration
 
 /**
  * The parking ticket top and the manual parking position selection in the app's nav host, made by
- * the app's graph, on the stand-in server's parking data: the top loads and shows its pay button;
- * the selection loads, and both its setting button and its close go back to the top.
+ * the app's graph, on the stand-in server's parking data (F001, whose day status splits weekday
+ * and holiday rates), one job a test.
  */
+// Tall enough that the lists lay out every row.
+@Config(qualifiers = "w411dp-h1600dp")
 @RunWith(RobolectricTestRunner::class)
 class ParkingScreensTest {
     @get:Rule val server = StandInServerRule()
 
     @Test
-    fun topShowsTheFeesAndTheSelectionSavesThePositionItShowsOnReturn() {
+    fun topShowsTheDaysFeesAndFreeTime() {
+        val nav = start()
+        nav.navigate(R.id.nav_graph_parking_ticket_top_non_ticketless_facility)
+        settleUntil { "Parking pay" in windowTexts() }
+        // A Wednesday: the weekday segment, its free time and its table with the basic fee.
+        assertTrue("${windowTexts()}", windowTexts().containsAll(listOf("Parking applied free time", "2h", "Parking weekday", "2000", "5000", "200")))
+        assertFalse("${windowTexts()}", "10000" in windowTexts())
+    }
+
+    @Test
+    fun theSegmentSwitchShowsTheHolidayTable() {
+        val nav = start()
+        nav.navigate(R.id.nav_graph_parking_ticket_top_non_ticketless_facility)
+        settleUntil { "Parking pay" in windowTexts() }
+        tapLabel("Parking holiday")
+        settleUntil { "10000" in windowTexts() }
+        assertTrue("${windowTexts()}", windowTexts().containsAll(listOf("3000", "10000", "3h")))
+        assertFalse("${windowTexts()}", "5000" in windowTexts())
+    }
+
+    @Test
+    fun aFailedLoadShowsTheErrorAndItsRetryLoads() {
+        val nav = start(select = false)
+        // No facility chosen yet: the parking info can't load.
+        nav.navigate(R.id.nav_graph_parking_ticket_top_non_ticketless_facility)
+        settleUntil { retryLabel in windowTexts() }
+        assertFalse("${windowTexts()}", "Parking pay" in windowTexts())
+        selectF001()
+        tapLabel(retryLabel)
+        settleUntil { "Parking pay" in windowTexts() }
+        assertTrue("${windowTexts()}", "2000" in windowTexts())
+    }
+
+    @Test
+    fun aPositionChosenAndSetShowsOnTheTop() {
+        val nav = start()
+        nav.navigate(R.id.nav_graph_parking_ticket_top_non_ticketless_facility)
+        settleUntil { "Parking pay" in windowTexts() }
+        // Open the selection from the top's change link.
+        touchLink("Common change")
+        settleUntil { "F001 B-1" in windowTexts() }
+        assertEquals(R.id.parking_pin_manual_select, nav.currentDestination?.id)
+        tapLabel("F001 B-1")
+        tapLabel("Component setting")
+        settleUntil { nav.currentDestination?.id == R.id.parking_ticket_top_non_ticketless_facility && "F001 B-1" in windowTexts() }
+        assertTrue("${windowTexts()}", "F001 B-1" in windowTexts())
+    }
+
+    @Test
+    fun notUsingTheCarParkIsSetForToday() {
+        val nav = start()
+        nav.navigate(R.id.nav_graph_parking_ticket_top_non_ticketless_facility)
+        settleUntil { "Parking pay" in windowTexts() }
+        nav.navigate(R.id.nav_graph_parking_pin_manual_select)
+        settleUntil { "F001 A-1" in windowTexts() }
+        tapLabel("Parking pin manual select not use parking position")
+        tapLabel("Component setting")
+        settleUntil { nav.currentDestination?.id == R.id.parking_ticket_top_non_ticketless_facility && ParkingNoPosition.NOTUSE.value in windowTexts() }
+        assertTrue("${windowTexts()}", ParkingNoPosition.NOTUSE.value in windowTexts())
+    }
+
+    @Test
+    fun skippingThePositionIsSetForToday() {
+        val nav = start()
+        nav.navigate(R.id.nav_graph_parking_ticket_top_non_ticketless_facility)
+        settleUntil { "Parking pay" in windowTexts() }
+        nav.navigate(R.id.nav_graph_parking_pin_manual_select)
+        settleUntil { "F001 A-1" in windowTexts() }
+        tapLabel("Parking pin manual select skip parking position")
+        tapLabel("Component setting")
+        settleUntil { nav.currentDestination?.id == R.id.parking_ticket_top_non_ticketless_facility && ParkingNoPosition.SKIP.value in windowTexts() }
+        assertTrue("${windowTexts()}", ParkingNoPosition.SKIP.value in windowTexts())
+    }
+
+    @Test
+    fun closeGoesBackWithoutSetting() {
+        val nav = start()
+        nav.navigate(R.id.nav_graph_parking_ticket_top_non_ticketless_facility)
+        settleUntil { "Parking pay" in windowTexts() }
+        nav.navigate(R.id.nav_graph_parking_pin_manual_select)
+        settleUntil { "F001 A-2" in windowTexts() }
+        tapLabel("F001 A-2")
+        tapLabel("Common close")
+        settleUntil { nav.currentDestination?.id == R.id.parking_ticket_top_non_ticketless_facility }
+        settleUntil(20) { false }
+        assertFalse("${windowTexts()}", "F001 A-2" in windowTexts())
+    }
+
+    @Test
+    fun theSelectionsRetryLoadsAfterAFailedLoad() {
+        val nav = start(select = false)
+        nav.navigate(R.id.nav_graph_parking_pin_manual_select)
+        settleUntil { retryLabel in windowTexts() }
+        selectF001()
+        tapLabel(retryLabel)
+        settleUntil { "F001 A-1" in windowTexts() }
+        assertTrue("${windowTexts()}", windowTexts().containsAll(listOf("F001 A-2", "F001 B-1", "Component setting")))
+    }
+
+    private val retryLabel by lazy { RuntimeEnvironment.getApplication().getString(R.string.error_retry) }
+    private lateinit var graph: AppComponentImpl
+    private lateinit var activity: MainActivity
+
+    /** Behind the licence check, as its success would set it; past the splash, F001 chosen unless [select] is false. */
+    private fun start(select: Boolean = true): NavController {
         ShadowChoreographer.setPaused(true)
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
         val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
         shadowOf(connectivity).setDefaultNetworkActive(false)
         shadowOf(connectivity).setActiveNetworkInfo(null)
-        // Behind the licence check, as its success would set it; the splash moves on first.
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         activity.setContentView(R.layout.activity_main)
         val navController = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
         settleUntil { navController.currentDestination?.id != R.id.splash }
-        // Past the splash's endless animation, frames run as they come (lazy lists compose their
-        // items when a frame lays them out).
         ShadowChoreographer.setPaused(false)
-        // A Wednesday. The graph's facility repository answers F001 as the selected facility: the
-        // facility selection that sets it is another screen's.
+        // A Wednesday.
         server.server.setToday("2024-06-05")
-        val graph = (activity.application as HiltBaseApplication).generatedComponent() as AppComponentImpl
-        val real = graph.facilityRepository.get() as FacilityRepository
-        val facilities = object : FacilityRepository by real {
-            override suspend fun getSelectedFacility() = Facility(
-                "Stand-in Mall North", "F001", FacilityBusinessCategory.values().first(), 1,
-                false, false, false, null, null, null, "", "", null,
-            )
-        }
-        graph.facilityRepository = javax.inject.Provider<FacilityRepository> { facilities }
-
-        // The top loads the facility's parking from the server and shows its pay button.
-        navController.navigate(R.id.nav_graph_parking_ticket_top_non_ticketless_facility)
-        settleUntil { "Parking pay" in windowTexts() }
-        assertTrue("${windowTexts()}", windowTexts().containsAll(listOf("Parking title", "Parking pay")))
-
-        // The selection loads the positions; its setting button saves and goes back to the top.
-        navController.navigate(R.id.nav_graph_parking_pin_manual_select)
-        settleUntil { "Component setting" in windowTexts() }
-        assertEquals(R.id.parking_pin_manual_select, navController.currentDestination?.id)
-        assertTrue("Parking position selection title" in windowTexts())
-        tapLabel(activity, "Component setting")
-        settleUntil { navController.currentDestination?.id == R.id.parking_ticket_top_non_ticketless_facility }
-        assertEquals(R.id.parking_ticket_top_non_ticketless_facility, navController.currentDestination?.id)
-
-        // Close on the selection goes back too.
-        navController.navigate(R.id.nav_graph_parking_pin_manual_select)
-        settleUntil { "Component setting" in windowTexts() }
-        tapLabel(activity, "Common close")
-        settleUntil { navController.currentDestination?.id == R.id.parking_ticket_top_non_ticketless_facility }
-        assertEquals(R.id.parking_ticket_top_non_ticketless_facility, navController.currentDestination?.id)
+        graph = (activity.application as HiltBaseApplication).generatedComponent() as AppComponentImpl
+        if (select) selectF001()
+        return navController
     }
 
-    private fun tapLabel(activity: MainActivity, label: String) {
+    /** The facility selection that sets this is another screen's. */
+    private fun selectF001() = runBlocking {
+        val facilities = graph.facilityRepository.get() as FacilityRepository
+        facilities.getFacilities(true)
+        facilities.selectFacility("F001")
+    }
+
+    private fun tapLabel(label: String) {
         val node = composeRoots().flatMap { clickablesShowing(it, label) }.last()
-        node.config[androidx.compose.ui.semantics.SemanticsActions.OnClick].action!!.invoke()
+        node.config[SemanticsActions.OnClick].action!!.invoke()
         settleUntil(10) { false }
+    }
+
+    /** A link is a ClickableText, which takes pointer input only: touch its first letters. */
+    private fun touchLink(label: String) {
+        val link = composeRoots().flatMap { all(it) }.first { node ->
+            node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == label } == true
+        }
+        val at = link.boundsInWindow.centerLeft + Offset(4f, 0f)
+        val time = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            activity.window.decorView.dispatchTouchEvent(MotionEvent.obtain(time, time, action, at.x, at.y, 0))
+        }
+        settleUntil(10) { false }
+    }
+
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+    private fun layOut(view: android.view.View) {
+        (view as? androidx.compose.ui.platform.ViewRootForTest)?.measureAndLayoutForTest()
+        (view as? android.view.ViewGroup)?.let { group -> (0 until group.childCount).forEach { layOut(group.getChildAt(it)) } }
     }
 
     /** Real time and looper time in 100 ms steps (the work runs on background dispatchers), until [done]. */
@@ -96,6 +207,9 @@ class ParkingScreensTest {
         for (i in 0 until steps) {
             Thread.sleep(100)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            // The host draws no frames: the compose views lay out what they recomposed, as
+            // Compose's own test rule does (a lazy list composes its items then).
+            layOut(activity.window.decorView)
             if (done()) break
         }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
