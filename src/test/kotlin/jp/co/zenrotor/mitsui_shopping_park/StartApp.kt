@@ -99,14 +99,26 @@ class StartApp {
             // The innermost clickable showing the label, which a finger on the label reaches first (a
             // dialog's dismissing background also holds its buttons' labels).
             val node = composeRoots().reversed().firstNotNullOfOrNull { clickablesShowing(it, label).lastOrNull() }
-            if (node == null) {
+            // Else a link (a ClickableText, which takes pointer input only) showing the label.
+            val link = if (node != null) null else composeViews(activity.window.decorView).firstNotNullOfOrNull { view ->
+                all(view.semanticsOwner.unmergedRootSemanticsNode)
+                    .firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == label } == true }?.let { view to it }
+            }
+            if (node == null && link == null) {
                 println("try: no clickable shows \"$label\"; the screen shows:")
                 composeTexts().forEach { println("  screen: $it") }
                 throw AssertionError("no clickable shows \"$label\"")
             }
             val before = navHost.navController.currentBackStackEntry
             println("try: tap \"$label\"")
-            node.config[SemanticsActions.OnClick].action!!.invoke()
+            if (node != null) node.config[SemanticsActions.OnClick].action!!.invoke() else {
+                // A finger on its first letters.
+                val at = link!!.second.boundsInWindow.centerLeft + androidx.compose.ui.geometry.Offset(4f, 0f)
+                val time = android.os.SystemClock.uptimeMillis()
+                for (action in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP)) {
+                    link.first.view.rootView.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time, action, at.x, at.y, 0))
+                }
+            }
             settle(30) { navHost.navController.currentBackStackEntry != before }
             println("try: at ${navHost.navController.currentDestination?.let { it.label ?: it.displayName }}")
             composeTexts().forEach { println("  screen: $it") }
@@ -135,7 +147,8 @@ class StartApp {
             val now = composeTexts()
             still = if (now == last) still + 1 else 0
             last = now
-            if (still >= 10) break
+            // A blank screen is still loading.
+            if (still >= 10 && now.isNotEmpty()) break
         }
     }
 
