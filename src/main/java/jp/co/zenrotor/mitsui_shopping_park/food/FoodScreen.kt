@@ -35,11 +35,18 @@ import jp.co.zenrotor.mitsui_shopping_park.presentation.food.contract.FoodSectio
 import jp.co.zenrotor.mitsui_shopping_park.presentation.food.contract.FoodSectionState
 import jp.co.zenrotor.mitsui_shopping_park.presentation.food.contract.FoodViewState
 import tracking.AnalyticsTracker
+import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Campaign as CampaignEntity
+import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Event as EventEntity
+import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Feature as FeatureEntity
+import jp.co.zenrotor.mitsui_shopping_park.domain.entity.MobileOrderMenu
+import jp.co.zenrotor.mitsui_shopping_park.domain.entity.MobileOrderStatus
+import jp.co.zenrotor.mitsui_shopping_park.domain.entity.RecommendShop
+import jp.co.zenrotor.mitsui_shopping_park.domain.entity.ShopCategory
 
 @Composable
 @Suppress("LongMethod", "LongParameterList")
 fun FoodScreen(
-    contract: ScreenContract<FoodEvent2, FoodViewState, FoodEvent>,
+    contract: ScreenContract<Any, FoodViewState, FoodEvent>,
     navigator: FoodNavigator,
     appUrlProvider: AppUrlProvider,
     analyticsTracker: AnalyticsTracker,
@@ -70,7 +77,7 @@ fun FoodScreen(
                 // On resume, the screen reloads only when the state is Stable and the first
                 // section has loaded successfully. A screen still loading or showing an error is
                 // left as it is.
-                if (vs.sections.firstOrNull()?.state is FoodSectionState.Success) {
+                if (vs.sections.firstOrNull()?.state is FoodSectionState.Success<*, *>) {
                     onEvent(FoodEvent2.Load)
                 }
             }
@@ -155,6 +162,8 @@ fun FoodScreen(
                 )
 
                 is FoodEvent.NavigateGalviVanTop -> navigator.galviVanTop()
+
+                is FoodEvent.NavigateAppBrowser -> navigator.appBrowser(it.url)
             }
         },
     )
@@ -195,7 +204,7 @@ fun FoodScreen(
                                 onRetry = {
                                     onEvent(FoodEvent2.OnHeaderMenu)
                                 },
-                                content = { menus ->
+                                content = { menus: List<MobileOrderStatus> ->
                                     HeaderMenuArea(
                                         modifier = Modifier.padding(horizontal = horizontalPadding),
                                         items = menus,
@@ -214,7 +223,7 @@ fun FoodScreen(
                                 val sectionState = it.state
                                 // 取得結果に応じて計測を終える
                                 if (sectionState !is FoodSectionState.Loading) {
-                                    if (sectionState is FoodSectionState.Success) {
+                                    if (sectionState is FoodSectionState.Success<*, *>) {
                                         analyticsTracker.completeTrace(TraceType.FOOD)
                                     } else if (sectionState is FoodSectionState.Empty ||
                                         sectionState is FoodSectionState.Error
@@ -232,7 +241,7 @@ fun FoodScreen(
                                     onRetry = {
                                         onEvent(FoodEvent2.OnShopCategory)
                                     },
-                                    content = { item ->
+                                    content = { item: ShopCategory ->
                                         GourmetCategorySearchTile(
                                             item,
                                             modifier = Modifier.padding(horizontal = horizontalPadding),
@@ -258,7 +267,7 @@ fun FoodScreen(
                                 onRetry = {
                                     onEvent(FoodEvent2.OnFeatureSeeMore)
                                 },
-                                content = { item ->
+                                content = { item: FeatureEntity ->
                                     Feature(
                                         modifier = Modifier.padding(horizontal = horizontalPadding),
                                         imageModelReference = item.imageUrl,
@@ -289,7 +298,7 @@ fun FoodScreen(
                                 onRetry = {
                                     onEvent(FoodEvent2.OnShopSeeMore)
                                 },
-                                content = { item ->
+                                content = { item: RecommendShop ->
                                     Store(
                                         imageModelReference = item.imageUrl,
                                         titleText = item.shopName,
@@ -317,7 +326,7 @@ fun FoodScreen(
                                 onRetry = {
                                     onEvent(FoodEvent2.OnMobileOrderSeeAll)
                                 },
-                                content = { orders ->
+                                content = { orders: List<MobileOrderMenu> ->
                                     orders.forEach { item ->
                                         MobileOrderArea(
                                             menuWidth = bannerWidthDp,
@@ -365,7 +374,7 @@ fun FoodScreen(
                                 onRetry = {
                                     onEvent(FoodEvent2.OnEventSeeMore)
                                 },
-                                content = { item ->
+                                content = { item: EventEntity ->
                                     Event(
                                         modifier = Modifier.width(titleTileWidthDp),
                                         imageModelReference = item.imageUrl,
@@ -394,7 +403,7 @@ fun FoodScreen(
                                 onRetry = {
                                     onEvent(FoodEvent2.OnCampaignSeeMore)
                                 },
-                                content = { item ->
+                                content = { item: CampaignEntity ->
                                     Campaign(
                                         modifier = Modifier.width(titleTileWidthDp),
                                         imageModelReference = item.imageUrl,
@@ -417,6 +426,8 @@ fun FoodScreen(
                 is FoodViewState.NoData -> item {
                     InformationBoxWithImage()
                 }
+
+                is FoodViewState.Error -> Unit
             }
         }
     }
@@ -431,7 +442,7 @@ fun FoodScreen(
  */
 @Suppress("LongParameterList", "CyclomaticComplexMethod")
 private fun <T> LazyListScope.listStateItem(
-    state: FoodSectionState<List<T>>,
+    state: FoodSectionState<*>,
     minCount: Int = 1,
     @StringRes titleRes: Int,
     @StringRes subtitleRes: Int? = null,
@@ -446,8 +457,8 @@ private fun <T> LazyListScope.listStateItem(
     // section moves between those two states.
     when (state) {
         is FoodSectionState.Loading -> item(key = "$s-loading", contentType = state) { TabTopLoading() }
-        is FoodSectionState.Success -> {
-            val items = state.data
+        is FoodSectionState.Success<*, *> -> {
+            @Suppress("UNCHECKED_CAST") val items = state.data as List<T>
             item(key = "$s-header", contentType = tabTopSectionItems) {
                 TabTopSectionHeader(
                     textRes = titleRes,
@@ -508,15 +519,15 @@ private fun <T> LazyListScope.listStateItem(
  */
 @Suppress("CyclomaticComplexMethod")
 private fun <T> LazyListScope.singleStateItem(
-    state: FoodSectionState<List<T>>,
+    state: FoodSectionState<*>,
     s: String,
     onRetry: () -> Unit,
     content: @Composable (List<T>) -> Unit,
 ) {
     when (state) {
         is FoodSectionState.Loading -> item(key = "$s-loading", contentType = state) { TabTopLoading() }
-        is FoodSectionState.Success -> {
-            val data = state.data
+        is FoodSectionState.Success<*, *> -> {
+            @Suppress("UNCHECKED_CAST") val data = state.data as List<T>
             item(key = "$s-content", contentType = data) {
                 content(data)
             }

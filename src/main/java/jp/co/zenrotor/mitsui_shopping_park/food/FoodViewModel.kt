@@ -15,7 +15,7 @@ import tracking.AnalyticsTracker
  */
 class FoodViewModel(
     factory: StateMachineStoreFactory,
-    private val appUrlProvider: AppUrlProvider,
+    val appUrlProvider: AppUrlProvider,
     val analyticsTracker: AnalyticsTracker
 ) : BaseViewModel(factory) {
 

@@ -22,13 +22,13 @@ internal class TabTopFoodContent(
         // The navigator is attached to Logger before FoodScreen is composed.
         attachNavigator(fragment, navigator)
         FoodScreen(
-            state = state,
+            contract = state,
             navigator = navigator,
             appUrlProvider = model.appUrlProvider,
             analyticsTracker = model.analyticsTracker,
-            isSameTab = fragment.getTabTopViewModel().shouldExpandSheet(),
+            showHeader = fragment.getTabTopViewModel().shouldExpandSheet(),
             modifier = modifier,
-            listState = listState,
+            state = listState,
         )
     }
 }

@@ -48,6 +48,9 @@ import jp.co.zenrotor.mitsui_shopping_park.domain.entity.ShopSortType
 import kotlinx.coroutines.launch
 import jp.co.zenrotor.mitsui_shopping_park.feature.shop_search.shop_search_result_in_facility.ShopSearchResultInFacilityScreen
 import app.telrerio.actions.RefreshRequest
+import app.action.Initial
+import jp.co.zenrotor.mitsui_shopping_park.presentation.food.contract.FoodSectionState
+import jp.co.zenrotor.mitsui_shopping_park.presentation.food.contract.FoodViewState
 import io.CloseScreen
 import jp.co.zenrotor.mitsui_shopping_park.presentation.service.contract.ServiceSectionState
 import jp.co.zenrotor.mitsui_shopping_park.presentation.service.contract.ServiceViewState
@@ -69,7 +72,7 @@ class TabTopFragment : HiltFragmentBase(28) {
     internal val homeViewModel = viewModels<HomeViewModel>()
     internal val serviceViewModel = viewModels<ServiceViewModel>()
     internal val telreRioViewModel = viewModels<TelreRioViewModel>()
-    private val foodViewModel: FoodViewModel by viewModels()
+    internal val foodViewModel = viewModels<FoodViewModel>()
     private val menuViewModel: MenuViewModel by viewModels()
     private val floorMapViewModel: FloorMapViewModel by viewModels()
     private val shopSearchResultViewModel: ShopSearchResultInFacilityViewModel by viewModels()
@@ -133,7 +136,7 @@ class TabTopFragment : HiltFragmentBase(28) {
                 homeContent(modifier) { (it as? AppNotificationType)?.let(showSnackBar) }
             },
             shopping = { TabTopShoppingContent(this, listState)(it) },
-            food = { },
+            food = { TabTopFoodContent(this, listState)(it) },
             service = { TabTopServiceContent(this, listState)(it) },
             menu = { modifier ->
                 // menu-account: the menu tab (the decompiled MenuScreenKt), with the fragment's
@@ -251,6 +254,13 @@ class TabTopFragment : HiltFragmentBase(28) {
                             dispatch(RefreshRequest.INSTANCE)
                         }
                     }
+                    // dining: the food tab's first show reads the selected facility and loads its sections.
+                    TabTopBottomNavigationType.FOOD -> foodViewModel.value.run {
+                        if ((store.state.value.viewState as? FoodViewState.Stable)?.visibleSections?.all { it.state is FoodSectionState.Loading } == true) {
+                            analyticsTracker.startTrace(TraceType.FOOD)
+                            dispatch(Initial.INSTANCE)
+                        }
+                    }
                     TabTopBottomNavigationType.SERVICE -> serviceViewModel.value.run {
                         if ((store.state.value.viewState as? ServiceViewState.Stable)?.visibleSections?.all { it.state is ServiceSectionState.Loading } == true) {
                             dispatch(CloseScreen.INSTANCE)
@@ -274,6 +284,10 @@ class TabTopFragment : HiltFragmentBase(28) {
     internal val telreRioNavigator: MainNavigator get() = tabHelper
 
     internal val serviceNavigator: ServiceNavigator get() = shopListHelper
+
+    internal val foodNavigator: ShopListCallbacks get() = bottomNavHelper
+
+    internal fun getFoodViewModel() = foodViewModel.value
 
     // Scrolls the list back to the top; when it is already there (or the bottom bar is hidden),
     // expands the bottom sheet instead.

@@ -1,6 +1,22 @@
 package jp.co.zenrotor.mitsui_shopping_park.presentation.food.components
 
 import app.action.CatalogAction
+import app.action.ClickCampaignItem
+import app.action.ClickItemEvent
+import app.action.ClickMobileOrderEatinItem
+import app.action.ClickMobileOrderTakeoutItem
+import app.action.ClickRecommendShopItem
+import app.action.ClickSeeAllShopList
+import app.action.ClickShopCategory
+import app.action.NavigateCategoryShopList
+import app.action.NavigateMobileOrderEatinMenuDetail
+import app.action.NavigateMobileOrderTakeoutMenuDetail
+import app.action.NavigateShopDetailForDining
+import app.action.NavigateTopShopList
+import app.action.NavigateWebView
+import app.action.SendEvent
+import jp.co.zenrotor.mitsui_shopping_park.domain.entity.RecommendShop
+import vl.FoodEvent as FoodTap
 import app.action.ClearCart
 import app.action.ClickFeatureItem
 import app.action.Initial
@@ -72,6 +88,42 @@ class FoodStateMachine : StateMachine<
 
     state<FoodViewState.Stable> {
         interpret<ClickFeatureItem> { NavigateFeatureDetails(it.feature, allowDomainList) }
+        // The sections' taps: a shop opens its dining detail, a category its shop list, "see all"
+        // the section's shops, an event or campaign its page (by the allow list), a menu its page.
+        interpret<ClickRecommendShopItem> { NavigateShopDetailForDining(it.shop) }
+        interpret<ClickShopCategory> { NavigateCategoryShopList(it.shopCategory) }
+        interpret<ClickSeeAllShopList> {
+            NavigateTopShopList((internalSections.shop.state as? FoodSectionState.Success<*, *>)?.data.orEmpty())
+        }
+        interpret<ClickItemEvent> { NavigateWebView(it.event.url, allowDomainList) }
+        interpret<ClickCampaignItem> { NavigateWebView(it.campaign.url, allowDomainList) }
+        interpret<ClickMobileOrderEatinItem> { NavigateMobileOrderEatinMenuDetail(it.gourmetMenuEatinProduct) }
+        interpret<ClickMobileOrderTakeoutItem> { NavigateMobileOrderTakeoutMenuDetail(it.gourmetMenuTakeoutProduct) }
+        process<NavigateShopDetailForDining> { result { SendEvent(FoodEvent.NavigateShopDetailForDining(it.shop)) } }
+        process<NavigateCategoryShopList> { result { SendEvent(FoodEvent.NavigateCategoryShopList(it.shopCategory)) } }
+        process<NavigateTopShopList> {
+            @Suppress("UNCHECKED_CAST")
+            result { SendEvent(FoodEvent.NavigateTopShopList(it.shopList as List<RecommendShop>)) }
+        }
+        process<NavigateMobileOrderEatinMenuDetail> {
+            result { SendEvent(FoodEvent.NavigateMobileOrderEatinMenuDetail(it.gourmetMenuEatinProduct, facility.facilityCode)) }
+        }
+        process<NavigateMobileOrderTakeoutMenuDetail> {
+            result { SendEvent(FoodEvent.NavigateMobileOrderTakeoutMenuDetail(it.gourmetMenuTakeoutProduct, facility.facilityCode)) }
+        }
+        // The header and the "see all" links (the food screen's taps, vl.FoodEvent).
+        interpret<FoodTap.ClickAction> { it }
+        process<FoodTap.ClickAction> { result { SendEvent(FoodEvent.NavigateSelectFacility(facility)) } }
+        interpret<FoodTap.SectionAction.SectionClickAction> { it }
+        process<FoodTap.SectionAction.SectionClickAction> { result { SendEvent(FoodEvent.NavigateReservableRestaurantList) } }
+        interpret<FoodTap.SectionAction.SectionOrderAction> { it }
+        process<FoodTap.SectionAction.SectionOrderAction> { result { SendEvent(FoodEvent.NavigateMobileOrder(it.url.ifEmpty { null })) } }
+        interpret<FoodTap.FeatureEvent.ShowAllFeatures> { it }
+        process<FoodTap.FeatureEvent.ShowAllFeatures> { result { SendEvent(FoodEvent.NavigateFeatureList) } }
+        interpret<FoodTap.EventAction.EventListAction> { it }
+        process<FoodTap.EventAction.EventListAction> { result { SendEvent(FoodEvent.NavigateEventList) } }
+        interpret<FoodTap.CampaignAction.CampaignListAction> { it }
+        process<FoodTap.CampaignAction.CampaignListAction> { result { SendEvent(FoodEvent.NavigateCampaignList) } }
     }
 })
 
