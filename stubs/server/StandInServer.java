@@ -48,7 +48,11 @@ public final class StandInServer {
     private static final List<Entry> QUICK_MENUS = List.of(
             new Entry("F001", "q1", "Floor guide", false),
             new Entry("F001", "q2", "Visitor coupon", true),
-            new Entry("F002", "q3", "Parking", false));
+            new Entry("F002", "q3", "Parking", false),
+            // home: quick menus whose links name the app's lists (the home opens the list a link's keyword names)
+            new Entry("F001", "campaigns", "Campaign list", false),
+            new Entry("F001", "coupons", "Coupon list", false),
+            new Entry("F001", "events", "Event list", false));
     private static final List<Entry> POPUPS = List.of(
             new Entry("F001", "p1", "Welcome", false),
             new Entry("F001", "p2", "Thanks for visiting", true));

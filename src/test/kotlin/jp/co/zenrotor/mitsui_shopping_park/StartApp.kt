@@ -89,7 +89,16 @@ class StartApp {
             }
             // The innermost clickable showing the label, which a finger on the label reaches first (a
             // dialog's dismissing background also holds its buttons' labels).
-            val node = composeRoots().reversed().firstNotNullOfOrNull { clickablesShowing(it, label).lastOrNull() }
+            // "Back" presses the system back; a label below the screen's end is scrolled to.
+            if (label == "Back") {
+                println("try: back")
+                activity.onBackPressedDispatcher.onBackPressed()
+                settle(30) { false }
+                println("try: at ${navHost.navController.currentDestination?.let { it.label ?: it.displayName }}")
+                composeTexts().forEach { println("  screen: $it") }
+                continue
+            }
+            val node = scrollToClickable(label)
             if (node == null) {
                 println("try: no clickable shows \"$label\"; the screen shows:")
                 composeTexts().forEach { println("  screen: $it") }
@@ -149,6 +158,34 @@ class StartApp {
                 idle(Duration.ofMillis(500))
             }
         }
+    }
+
+    /**
+     * The innermost clickable showing [label] ("Above>label": the first such after a node showing
+     * Above), scrolling the screen's vertical lists down a step at a time (the data below loads
+     * meanwhile) while none is composed; null when none shows it by the lists' end.
+     */
+    private fun scrollToClickable(label: String): SemanticsNode? {
+        val above = label.substringBefore('>', "")
+        val shown = label.substringAfter('>')
+        fun find() = composeRoots().reversed().firstNotNullOfOrNull { root ->
+            val nodes = all(root)
+            val from = if (above.isEmpty()) 0 else nodes.indexOfFirst { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == above } == true }
+            if (from < 0) null else clickablesShowing(root, shown).filter { nodes.indexOf(it) >= from }
+                .let { if (above.isEmpty()) it.lastOrNull() else it.firstOrNull() }
+        }
+        for (i in 0 until 60) {
+            find()?.let { return it }
+            val lists = composeRoots().flatMap { all(it) }.filter { n ->
+                n.config.getOrNull(SemanticsActions.ScrollBy) != null &&
+                    n.config.getOrNull(SemanticsProperties.VerticalScrollAxisRange)?.let { it.value() < it.maxValue() } == true
+            }
+            if (lists.isEmpty() && i >= 20) return null
+            lists.forEach { it.config[SemanticsActions.ScrollBy].action!!.invoke(0f, 300f) }
+            Thread.sleep(100)
+            idle(Duration.ofMillis(200))
+        }
+        return find()
     }
 
     /** Types [text] into the text field that shows [label]; false while no such field is on screen. */

@@ -233,7 +233,7 @@ private fun LazyListScope.section(
         is HomeSection.Event -> {
             val events = data as List<Event>
             item(key = "$key-title") {
-                SectionTitle(R.string.home_event_section_title, events.size > 3, HomeScreenSeeAllClick25(events, onAction))
+                SectionTitle(R.string.home_event_section_title, events.size > 1, HomeScreenSeeAllClick25(events, onAction))
             }
             items(events.take(3)) { event ->
                 EventCampaignListItem(
@@ -247,9 +247,7 @@ private fun LazyListScope.section(
         is HomeSection.Campaign -> {
             val campaigns = data as List<Campaign>
             item(key = "$key-title") {
-                SectionTitle(R.string.home_campaign_section_title, campaigns.size > 3) {
-                    onAction(HomeAction.CampaignSection.SeeAll)
-                }
+                SectionTitle(R.string.home_campaign_section_title, campaigns.size > 1, HomeScreenSeeAllClick29(campaigns, onAction))
             }
             items(campaigns.take(3)) { campaign ->
                 EventCampaignListItem(

@@ -169,7 +169,7 @@ class HomeStateMachine(
         interpret<HomeAction.QrCodeAction.QrCodeTapped> { NavigatePointTop.INSTANCE }
         process<NavigatePointTop> { sideEffect { it } }
         interpret<HomeAction.NotificationAction.NotificationTapped> { NavigateWebView(it.notification.url) }
-        interpret<HomeAction.LinkAction.LinkTapped> { NavigateWebView(it.menu.url) }
+        interpret<HomeAction.LinkAction.LinkTapped> { linkTapped(it.menu.url) }
         interpret<HomeAction.CampaignAction.CampaignTapped> { NavigateWebView(it.campaign.url) }
         interpret<HomeAction.EventAction.EventTapped> { NavigateWebView(it.event.url) }
         interpret<HomeAction.CoordinateAction.CategoryUrlTapped> { NavigateWebView(it.coordinate.url) }
@@ -179,6 +179,20 @@ class HomeStateMachine(
 
 /** An action whose only work is to send its navigation event to the screen. */
 private class NavigateEvent(val event: HomeEvent)
+
+/**
+ * A quick menu link opens the app's screen that a keyword of its URL names, the first found in
+ * LinkTappedEffect's order (campaigns, coupons, events, facility_detail, reservable_restaurants);
+ * any other link opens as a web page.
+ */
+private fun linkTapped(url: String): Any = when {
+    url.contains("campaigns") -> NavigateEvent(HomeEvent.NavigateCampaignList)
+    url.contains("coupons") -> NavigateEvent(HomeEvent.NavigateCouponList)
+    url.contains("events") -> NavigateEvent(HomeEvent.NavigateEventList)
+    url.contains("facility_detail") -> NavigateEvent(HomeEvent.NavigateFacilityDetail)
+    url.contains("reservable_restaurants") -> NavigateEvent(HomeEvent.NavigateReservableRestaurantList)
+    else -> NavigateWebView(url)
+}
 
 /** The detail screen of the shop's kind. */
 private fun shopDetail(shop: RecommendShop): HomeEvent = when (shop.type) {
