@@ -411,7 +411,7 @@ public final class StandInServer {
         send(exchange, 200, "{\"popups\":[" + items + "]}");
     }
 
-    /** Shops in the facilities, shop codes and category tags asked for (all when none) whose name contains the keyword, by name when sort=name. */
+    /** Shops in the facilities, shop codes and category tags asked for (all when none) whose name or a tag contains the keyword, by name when sort=name. */
     private void shops(HttpExchange exchange, String keyword, String sort, String rawQuery) throws IOException {
         List<String> facilities = listParam(rawQuery, "facility_codes");
         List<String> codes = listParam(rawQuery, "shop_codes");
@@ -421,7 +421,9 @@ public final class StandInServer {
             if (!facilities.isEmpty() && !facilities.contains(shop.facility())) continue;
             if (!codes.isEmpty() && !codes.contains(shop.code())) continue;
             if (!tags.isEmpty() && shop.tags().stream().noneMatch(tags::contains)) continue;
-            if (keyword != null && !shop.name().toLowerCase(java.util.Locale.ROOT).contains(keyword.toLowerCase(java.util.Locale.ROOT))) continue;
+            // A keyword finds a shop by its name or by one of its category tags (the keyword search hands a tapped category on as the keyword).
+            if (keyword != null && !shop.name().toLowerCase(java.util.Locale.ROOT).contains(keyword.toLowerCase(java.util.Locale.ROOT))
+                    && shop.tags().stream().noneMatch(tag -> tag.contains(keyword.toLowerCase(java.util.Locale.ROOT)))) continue;
             found.add(shop);
         }
         if ("name".equals(sort)) found.sort((a, b) -> a.name().compareTo(b.name()));

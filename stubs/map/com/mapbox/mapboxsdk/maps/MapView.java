@@ -1,6 +1,6 @@
 // Stand-in for the Mapbox GL SDK's com.mapbox.mapboxsdk.maps.MapView (the renderer SDK is not
 // served here): a plain FrameLayout holding one MapboxMap. getMapAsync hands the map over on the
-// main thread, once the view has been created (onCreate); nothing is drawn, so the loading and
+// main thread (at once when it is ready already); nothing is drawn, so the loading and
 // rendering listeners are kept but never called, except style loading, which MapboxMap reports.
 package com.mapbox.mapboxsdk.maps;
 
@@ -46,8 +46,15 @@ public class MapView extends FrameLayout {
         return mapboxMap;
     }
 
-    /** Hands the map to the callback on the main thread, unless this view is destroyed by then. */
+    /**
+     * Hands the map to the callback: at once when it is ready already (as the renderer does), else on
+     * the main thread, unless this view is destroyed by then.
+     */
     public void getMapAsync(OnMapReadyCallback callback) {
+        if (mapboxMap != null && !destroyed) {
+            callback.onMapReady(mapboxMap);
+            return;
+        }
         handler.post(() -> {
             if (!destroyed) callback.onMapReady(map());
         });

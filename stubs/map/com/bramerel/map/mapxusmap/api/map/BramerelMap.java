@@ -27,8 +27,9 @@ public final class BramerelMap {
 
     public IndoorBuilding getCurrentIndoorBuilding() { return selectedBuilding; }
 
-    /** Selects a floor of the shown building by name and tells the floor change listeners. */
+    /** Selects a floor of the shown building by name and tells the floor change listeners of a change (the floor shown already is no change). */
     public void selectFloor(String floorName, int zoomMode, Insets insets) {
+        if (floorName.equals(selectedFloor)) return;
         selectedFloor = floorName;
         for (OnFloorChangeListener listener : floorChangeListeners) listener.onFloorChange(selectedBuilding, floorName);
     }

@@ -74,20 +74,38 @@ sealed class MapEvent : Event() {
     object CloseList : MapEvent()
 
     @Parcelize
-    object FetchShops : MapEvent()
+    object FetchShops : MapEvent() {
+        /** The singleton as the Java creator beside this file reads it. */
+        @JvmField val instance = this
+    }
 
     @Parcelize
-    object InitMap : MapEvent()
+    object InitMap : MapEvent() {
+        /** The singleton as the Java creator beside this file reads it. */
+        @JvmField val instance = this
+    }
 
     @Parcelize
-    object OnChangeSelectedFacility : MapEvent()
+    object OnChangeSelectedFacility : MapEvent() {
+        /** The singleton as the Java creator beside this file reads it. */
+        @JvmField val instance = this
+    }
 
     @Parcelize
-    object RestartLocation : MapEvent()
+    object RestartLocation : MapEvent() {
+        /** The singleton as the Java creator beside this file reads it. */
+        @JvmField val instance = this
+    }
 
     @Parcelize
-    object ShowPermissionsDialog : MapEvent()
+    object ShowPermissionsDialog : MapEvent() {
+        /** The singleton as the Java creator beside this file reads it. */
+        @JvmField val instance = this
+    }
 
     @Parcelize
-    object ShowSettingsDialog : MapEvent()
+    object ShowSettingsDialog : MapEvent() {
+        /** The singleton as the Java creator beside this file reads it. */
+        @JvmField val instance = this
+    }
 }

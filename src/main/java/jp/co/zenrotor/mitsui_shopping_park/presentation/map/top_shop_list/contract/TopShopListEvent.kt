@@ -13,5 +13,8 @@ sealed class TopShopListEvent : Event() {
     data class NavigateShop(val shop: Shop) : TopShopListEvent()
 
     @Parcelize
-    object NavigateBack : TopShopListEvent()
+    object NavigateBack : TopShopListEvent() {
+        /** The singleton as TopShopListNavigateBackCreator reads it. */
+        @JvmField val instance = this
+    }
 }

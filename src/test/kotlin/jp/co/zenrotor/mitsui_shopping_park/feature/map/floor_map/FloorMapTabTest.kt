@@ -1,0 +1,142 @@
+package jp.co.zenrotor.mitsui_shopping_park.feature.map.floor_map
+
+import android.net.ConnectivityManager
+import android.os.Looper
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.core.os.bundleOf
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
+import app.di3.AppComponentImpl
+import jp.co.zenrotor.mitsui_shopping_park.R
+import jp.co.zenrotor.mitsui_shopping_park.StandInServerRule
+import jp.co.zenrotor.mitsui_shopping_park.app.MainActivity
+import jp.co.zenrotor.mitsui_shopping_park.app.MspApplication
+import jp.co.zenrotor.mitsui_shopping_park.clickablesShowing
+import jp.co.zenrotor.mitsui_shopping_park.core.utils.TabTopBottomNavigationType
+import jp.co.zenrotor.mitsui_shopping_park.domain.entity.ShopSearchCondition
+import jp.co.zenrotor.mitsui_shopping_park.domain.entity.ShopType
+import jp.co.zenrotor.mitsui_shopping_park.feature.map.shop_detail_floor_map.ShopDetailFloorMapViewModel
+import jp.co.zenrotor.mitsui_shopping_park.feature.shop_detail.shop_detail_for_shopping.floorMapArgs
+import jp.co.zenrotor.mitsui_shopping_park.presentation.map.floor_map.contract.MapViewState
+import jp.co.zenrotor.mitsui_shopping_park.presentation.map.shop_detail_floor_map.contract.ShopDetailFloorMapViewState
+import jp.co.zenrotor.mitsui_shopping_park.tab_top.TabTopFragment
+import jp.co.zenrotor.mitsui_shopping_park.tap
+import jp.co.zenrotor.mitsui_shopping_park.texts
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
+import repository.FacilityRepository
+import java.time.Duration
+
+/**
+ * The floor map behind the tab top's sheet, as the app's graph builds it, on the stand-in server
+ * (its shops and its map server's buildings and POIs).
+ */
+@RunWith(RobolectricTestRunner::class)
+class FloorMapTabTest {
+    @get:Rule val server = StandInServerRule()
+    private lateinit var activity: MainActivity
+    private lateinit var navController: NavController
+
+    /** A search handed back by the keyword search fills the sheet; the floor list's floor is then shown. */
+    @Test
+    fun aSearchFillsTheSheetAndTheChosenFloorIsShown() {
+        val tabTop = openTabTop()
+        val floorMap = ViewModelProvider(tabTop)[FloorMapViewModel::class.java]
+        // The map loads the facilities, then the map server's buildings of each.
+        settle { floorMap.facilityToBuildingsMap.isNotEmpty() }
+        assertTrue(floorMap.store.state.value.viewState.toString(), floorMap.store.state.value.viewState is MapViewState.Stable)
+
+        // The map's search field opens the keyword search (the map saves its camera as it pauses),
+        // which, for a tapped category, leaves its tag as the keyword for the tab top and goes back.
+        tapShowing(activity.getString(R.string.component_shop_search))
+        settle { navController.currentDestination?.label == "enter_keyword_shop_search" }
+        navController.previousBackStackEntry!!.savedStateHandle["ShopSearchCondition"] = bundleOf(
+            "shopSearchCondition" to ShopSearchCondition(keyword = "fashion", facilityCodes = listOf("F001")),
+            "isBack" to false,
+        )
+        navController.popBackStack()
+        settle { floorMap.store.state.value.viewState is MapViewState.Stable.Loaded && "Stand-in Outfitters" in texts(activity) }
+        assertEquals(TabTopBottomNavigationType.SEARCH_RESULT, tabTop.getTabTopViewModel().selectedTab.value)
+        assertTrue(texts(activity).toString(), "Stand-in Outfitters" in texts(activity))
+        assertEquals("fashion", (floorMap.store.state.value.viewState as MapViewState.Stable.Loaded).searchCondition?.keyword)
+
+        // The floor button (what TabTopScreen's onClickFloor calls) opens the selected facility's floors.
+        floorMap.onClickFloor()
+        settle { navController.currentDestination?.id == R.id.floorListFragment }
+        assertEquals(R.id.floorListFragment, navController.currentDestination?.id)
+        tapShowing("2F")
+        settle { navController.currentDestination?.id == R.id.tab_top && floorMap.cameraPosition.floor == "2F" }
+        // The map shows the chosen floor, and the floor button names it.
+        assertEquals("2F", floorMap.cameraPosition.floor)
+        assertTrue(texts(activity).toString(), "2F" in texts(activity))
+    }
+
+    /** A shop detail's floor map (the arguments its floor map button sends) sets the map up on the shop's facility. */
+    @Test
+    fun theShopDetailsFloorMapSetsTheMapUpOnTheShopsFacility() {
+        openTabTop()
+        navController.navigate(
+            R.id.nav_graph_shop_detail_floor_map,
+            floorMapArgs("S100", "F001", "Stand-in Outfitters", "1F", listOf("fashion"), ShopType.SHOPPING, "Stand-in Mall North", ""),
+        )
+        settle { navController.currentDestination?.label == "shop_detail_floor_map" }
+        val fragment = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
+            .childFragmentManager.fragments.first()
+        val viewModel = ViewModelProvider(fragment)[ShopDetailFloorMapViewModel::class.java]
+        // The facilities, their buildings, the building's POIs and their shop links come from the stand-in.
+        settle { viewModel.store.state.value.viewState is ShopDetailFloorMapViewState.Stable }
+        val viewState = viewModel.store.state.value.viewState
+        assertTrue(viewState.toString(), viewState is ShopDetailFloorMapViewState.Stable)
+        assertEquals("F001", (viewState as ShopDetailFloorMapViewState.Stable).facilityCode)
+    }
+
+    private fun openTabTop(): TabTopFragment {
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
+        val app = RuntimeEnvironment.getApplication() as MspApplication
+        shadowOf(app.getSystemService(ConnectivityManager::class.java)!!).setDefaultNetworkActive(false)
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity.setContentView(R.layout.activity_main)
+        navController = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
+        settle { navController.currentDestination?.id != R.id.splash }
+        ShadowChoreographer.setPaused(false)
+        // The facility is chosen, as the favourite facility selection does, and the tab top opens.
+        val facilities = (app.generatedComponent() as AppComponentImpl).facilityRepository.get() as FacilityRepository
+        runBlocking { facilities.selectFacility("F001") }
+        navController.navigate(R.id.action_reset_to_home)
+        settle { navController.currentDestination?.id == R.id.tab_top }
+        return (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
+            .childFragmentManager.fragments.first() as TabTopFragment
+    }
+
+    private fun tapShowing(label: String) {
+        tap(clickablesShowing(activity, label).lastOrNull() ?: throw AssertionError("no clickable shows \"$label\" in ${texts(activity)}"))
+    }
+
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+    private fun layOut(view: android.view.View) {
+        (view as? ViewRootForTest)?.measureAndLayoutForTest()
+        (view as? android.view.ViewGroup)?.let { group -> (0 until group.childCount).forEach { layOut(group.getChildAt(it)) } }
+    }
+
+    /** Real time and looper time (the work runs against the stand-in server) until [done], at most 30 s. */
+    private fun settle(done: () -> Boolean) {
+        for (i in 0 until 300) {
+            Thread.sleep(100)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            layOut(activity.window.decorView)
+            if (done()) break
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+    }
+}
