@@ -1097,6 +1097,15 @@ public final class StandInServer {
                     .append(",\"hour\":\"10:00-20:00\"")
                     .append(",\"categories\":").append(array(shop.tags()))
                     .append(",\"url\":").append(quote("/shops/" + code));
+            // shops: the shop's news, one a category tag, as the news list answers them.
+            StringBuilder news = new StringBuilder();
+            for (String tag : shop.tags()) {
+                if (news.length() > 0) news.append(',');
+                news.append("{\"news_title\":").append(quote("New at " + shop.name() + ": " + tag))
+                        .append(",\"update_datetime\":").append(quote(today + "T10:00:00+09:00"))
+                        .append(",\"url\":").append(quote(baseUrl() + "/news/" + code + "/" + tag)).append('}');
+            }
+            body.append(",\"news\":[").append(news).append(']');
             if (kind.equals("service")) {
                 body.append(",\"thumbnail_images\":").append(array(List.of("/images/shop/" + code + "-1.png")));
             }

@@ -41,8 +41,11 @@ class TabTopShopsTest {
     @get:Rule val server = StandInServerRule()
     private lateinit var activity: MainActivity
 
-    @Test
-    fun shoppingAndServiceTabsLoadTheirSectionsOnTheirFirstVisit() {
+    private lateinit var navController: androidx.navigation.NavController
+    private lateinit var facilities: FacilityRepository
+
+    /** The app from its start, past the splash, to the tab top with F001 chosen. */
+    private fun startAtTabTop(): TabTopFragment {
         ShadowChoreographer.setPaused(true)
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
         val app = RuntimeEnvironment.getApplication() as MspApplication
@@ -50,20 +53,25 @@ class TabTopShopsTest {
         shadowOf(connectivity).setDefaultNetworkActive(false)
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         activity.setContentView(R.layout.activity_main)
-        val navController = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
+        navController = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
         // The splash registers the device (a fresh install goes on to the walkthrough); then the
         // facility is chosen, as the favourite facility selection does, and the tab top opens.
         settle { navController.currentDestination?.id != R.id.splash }
         // Past the splash's endless animation, frames run as they come (lazy lists compose their
         // items when a frame lays them out).
         ShadowChoreographer.setPaused(false)
-        val facilities = (app.generatedComponent() as AppComponentImpl).facilityRepository.get() as FacilityRepository
+        facilities = (app.generatedComponent() as AppComponentImpl).facilityRepository.get() as FacilityRepository
         runBlocking { facilities.selectFacility(facilities.getFacilities(true).first { it.facilityCode == "F001" }.facilityCode) }
         navController.navigate(R.id.action_reset_to_home)
         settle { navController.currentDestination?.id == R.id.tab_top }
 
-        val tabTop = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
+        return (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
             .childFragmentManager.fragments.first() as TabTopFragment
+    }
+
+    @Test
+    fun shoppingAndServiceTabsLoadTheirSectionsOnTheirFirstVisit() {
+        val tabTop = startAtTabTop()
         tapShowing(activity, activity.getString(R.string.component_bottom_navigation_shopping))
         settle { shopping(tabTop).isNotEmpty() }
         assertEquals(TabTopBottomNavigationType.SHOPPING, tabTop.getTabTopViewModel().selectedTab.value)
@@ -76,6 +84,38 @@ class TabTopShopsTest {
         tapShowing(activity, activity.getString(R.string.component_bottom_navigation_service))
         settle { service(tabTop).isNotEmpty() }
         assertTrue(service(tabTop).toString(), service(tabTop).any { "Example Repairs" in it.toString() })
+    }
+
+    @Test
+    fun aShopOfTheShoppingTabOpensItsDetailThroughTheShopList() {
+        val tabTop = startAtTabTop()
+        tapShowing(activity, activity.getString(R.string.component_bottom_navigation_shopping))
+        settle { shopping(tabTop).isNotEmpty() }
+        // The discovery of a shop lists the recommended shops; a shop there opens its kind's detail.
+        tapShowing(activity, "Stand-in Outfitters")
+        settle { navController.currentDestination?.id == R.id.topShopListFragment }
+        settle { clickablesShowing(activity, "Sample Books").isNotEmpty() }
+        tapShowing(activity, "Sample Books")
+        // The detail loads the shop (its news with it) and shows its hours.
+        val hours = activity.getString(R.string.component_opening_hours_message, "10:00-20:00")
+        settle { hours in texts(activity) }
+        assertEquals(R.id.shop_detail_for_shopping, navController.currentDestination?.id)
+        assertTrue(texts(activity).toString(), hours in texts(activity) && "Sample Books" in texts(activity))
+    }
+
+    @Test
+    fun aCategoryOfTheShoppingTabOpensTheCategorySearchAndItsShops() {
+        val tabTop = startAtTabTop()
+        tapShowing(activity, activity.getString(R.string.component_bottom_navigation_shopping))
+        settle { shopping(tabTop).isNotEmpty() }
+        // A category discovery opens the category search, which lists the facility's shopping tags.
+        tapShowing(activity, "fashion")
+        settle { clickablesShowing(activity, "shoes").isNotEmpty() }
+        assertEquals(R.id.shopping_category_search, navController.currentDestination?.id)
+        tapShowing(activity, "shoes")
+        settle { "Stand-in Outfitters" in texts(activity) }
+        assertEquals(R.id.shop_list_search_by_category, navController.currentDestination?.id)
+        assertTrue(texts(activity).toString(), "Sample Books" !in texts(activity))
     }
 
     /** What the shopping and service tabs' loaded sections hold. */
@@ -105,7 +145,7 @@ class TabTopShopsTest {
             // The host draws no frames, so the compose views lay out what they recomposed here, as
             // Compose's own test rule does.
             layOut(activity.window.decorView)
-            if (done()) break
+            if (runCatching(done).getOrDefault(false)) break
         }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
     }

@@ -45,8 +45,8 @@ class CategoryShopListProcessor(
         // Only sort, category and facility narrow the query; the other filters are left null.
         val args = ShopListArgs(
             /* sort = */ action.shopSearchCondition.sort,
-            /* filters = */ null,
-            /* shopCategory = */ action.category,
+            /* filters = */ listOf(action.category),
+            /* shopCategory = */ null,
             /* keyword = */ null,
             /* shopCodes = */ null,
             /* facilityCodes = */ listOf(facility.facilityCode),
