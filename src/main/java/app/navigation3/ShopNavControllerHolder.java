@@ -27,4 +27,26 @@ public final class ShopNavControllerHolder implements BaseView {
     public final void setNavController(NavController navController) {
         this.navController = navController;
     }
+
+    /* The credit quick issue description's next steps (BeldaRiaDescriptionScreen). */
+
+    /** A member with a favourite facility goes on to the card issue, whose dialog opens on its terms. */
+    public final void navigateToBeldaRiaAgree() {
+        getNavController().navigate(registerpayment.NavigationIds.nav_graph_credit_quickie_issue_dialog);
+    }
+
+    /** A member with no favourite facility selects one first. */
+    public final void navigateToSelbeLio() {
+        getNavController().navigate(app.navigation.ids.NavigationResIds.nav_graph_facility_selection);
+    }
+
+    /** A user who has not signed in signs in. */
+    public final void navigateToLogin() {
+        getNavController().navigate(app.navigation.ids.NavigationResIds.nav_graph_login);
+    }
+
+    /** A guest keeps the point number (the guest usage's point number screenshot). */
+    public final void navigateToBeldaRiaPointNumberScreenshot() {
+        getNavController().navigate(jp.co.zenrotor.mitsui_shopping_park.R.id.nav_graph_point_number_screenshot);
+    }
 }

@@ -55,6 +55,7 @@ import app.galvivan.payment.ProcessEvent2
 import app.navigation3.BrowserNavigatorC
 import url.AppUrlProvider
 import com.velnelio.smartphone.multiplatform.analytics.AnalyticsScreen
+import event.PointQrEvent
 import com.velnelio.smartphone.multiplatform.analytics.adobe.AdobeAnalyticsParameterKey
 import jp.co.zenrotor.mitsui_shopping_park.R as CommonR
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.handle
@@ -299,7 +300,7 @@ fun GalviVanScreen(
                         // bar.
                         ParkingBottomAppBar(
                             parking = viewState.parking,
-                            onClickParking = { navigator.navigateParkingTicketTopNonTicketlessFacility() },
+                            onClickParking = { onEvent.invoke(PointQrEvent.ParkingTicketClick) },
                             onClickRetry = { onEvent.invoke(ClickRetryButton.instance) },
                         )
                     }
@@ -307,7 +308,7 @@ fun GalviVanScreen(
                     is GalviVanViewState.AppPaymentTop -> {
                         ParkingBottomAppBar(
                             parking = viewState.parking,
-                            onClickParking = { navigator.navigateParkingTicketTopNonTicketlessFacility() },
+                            onClickParking = { onEvent.invoke(PointQrEvent.ParkingTicketClick) },
                             onClickRetry = { onEvent.invoke(ClickRetryButton.instance) },
                         )
                     }
@@ -335,15 +336,8 @@ fun GalviVanScreen(
                         modifier = Modifier.padding(horizontal = horizontalPadding, vertical = 16.dp),
                         onClickPointNumber = { onEvent.invoke(LongClickGalviVanPointNumber(viewState.member.pointNumber.orEmpty())) },
                         onClickReloadQr = { onEvent.invoke(ClickReloadButton.instance) },
-                        onClickCoupon = {
-                            // Coupon list navigation gets one flag that is true only when fine
-                            // location permission is granted and the GPS provider is on.
-                            navigator.navigateCouponList(
-                                context.checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED &&
-                                    (context.getSystemService(Context.LOCATION_SERVICE) as LocationManager).isProviderEnabled(LocationManager.GPS_PROVIDER)
-                            )
-                        },
-                        onClickNorriBex = { navigator.navigateNorriBexManualSelect() },
+                        onClickCoupon = { onEvent.invoke(PointQrEvent.CouponClick) },
+                        onClickNorriBex = { onEvent.invoke(PointQrEvent.ParkingGuideClick) },
                         onChangeStatus = { status -> if (status == GalviVanStatus.APP_PAYMENT) onEvent.invoke(ClickNextButton.instance) },
                     )
                 }

@@ -29,15 +29,15 @@ import java.time.Duration
 
 /**
  * The point QR top in the app's nav host, made by the app's graph, for a logged-in member on the
- * stand-in server: it loads the member's points and the facility's parking, and its parking banner
- * opens the parking ticket top.
+ * stand-in server: it loads the member's points and the facility's parking; its parking banner
+ * opens the parking ticket top, the card's parking position the manual select, its coupon the list.
  */
 @RunWith(RobolectricTestRunner::class)
 class PointQrTopTest {
     @get:Rule val server = StandInServerRule()
 
     @Test
-    fun showsTheMembersPointsAndTheParkingBannerOpensTheParkingTicketTop() {
+    fun showsTheMembersPointsAndItsParkingAndCouponTapsOpenTheirScreens() {
         ShadowChoreographer.setPaused(true)
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
         val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
@@ -67,6 +67,19 @@ class PointQrTopTest {
         tapLabel(activity, "Parking banner no select")
         settleUntil { navController.currentDestination?.id == R.id.parking_ticket_top_non_ticketless_facility }
         assertEquals(R.id.parking_ticket_top_non_ticketless_facility, navController.currentDestination?.id)
+
+        // The card's parking position and coupon taps go through the machine too: the facility
+        // has parking positions and the member has set none, so the former opens the manual select.
+        navController.popBackStack()
+        settleUntil { "Component owned points" in windowTexts() }
+        tapLabel(activity, "Component parking position")
+        settleUntil { navController.currentDestination?.id == R.id.parking_pin_manual_select }
+        assertEquals(R.id.parking_pin_manual_select, navController.currentDestination?.id)
+        navController.popBackStack()
+        settleUntil { "Component owned points" in windowTexts() }
+        tapLabel(activity, "Common coupon")
+        settleUntil { navController.currentDestination?.id == R.id.coupon_list }
+        assertEquals(R.id.coupon_list, navController.currentDestination?.id)
     }
 
     private fun tapLabel(activity: MainActivity, label: String) {

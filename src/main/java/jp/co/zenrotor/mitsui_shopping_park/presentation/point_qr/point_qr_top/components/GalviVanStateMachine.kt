@@ -42,6 +42,7 @@ import app.galvivan.payment.SendEvent
 import app.galvivan.payment.SetSelectedParking
 import app.galvivan.payment.ShowAppPayment
 import com.velnelio.smartphone.multiplatform.statemachine.components.StateMachine
+import event.PointQrEvent
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.util.GalviVanTopParking
 import jp.co.zenrotor.mitsui_shopping_park.presentation.point_qr.point_qr_top.contract.GalviVanDialogType
 import jp.co.zenrotor.mitsui_shopping_park.presentation.point_qr.point_qr_top.contract.GalviVanEvent
@@ -62,7 +63,9 @@ import shopdetail.service.flow.ShopDetailServiceResult
  * ClickConfirmButton registers app payment again, ClickCancelButton dissociates the card and
  * ClickCloseButton/ClickDismissDialog close a dialog; OnReturn(qrKey) comes back from the
  * registration; a long click copies the point number; ClickRetryButton on a parking error
- * reloads the parking (GalviVanResetAction).
+ * reloads the parking (GalviVanResetAction). On both tops the coupon tap (PointQrEvent.CouponClick)
+ * opens the coupon list, the parking banner (ParkingTicketClick) the parking ticket top and the
+ * parking position (ParkingGuideClick) where [parkingNavigation] says.
  */
 class GalviVanStateMachine : StateMachine<ParkingEvent, Any, ShopDetailServiceResult,
     GalviVanViewState, GalviVanEvent, GalviVanAction>({
@@ -84,6 +87,12 @@ class GalviVanStateMachine : StateMachine<ParkingEvent, Any, ShopDetailServiceRe
         interpret<ClickRetryButton> { GalviVanResetAction.INSTANCE }
         // Coming back from the registration with a key opens the app payment top.
         interpret<OnReturn> { if (it.qrKey.isNullOrEmpty()) null else CompleteAppPaymentRegistration(member) }
+        interpret<PointQrEvent.CouponClick> { it }
+        interpret<PointQrEvent.ParkingTicketClick> { it }
+        interpret<PointQrEvent.ParkingGuideClick> { it }
+        process<PointQrEvent.CouponClick> { result { SendEvent(GalviVanEvent.NavigateCouponList) } }
+        process<PointQrEvent.ParkingTicketClick> { result { SendEvent(GalviVanEvent.NavigateParkingTicketTopNonTicketlessFacility) } }
+        process<PointQrEvent.ParkingGuideClick> { result { SendEvent(parkingNavigation(parking)) } }
 
         process<ClickConfirmButton> {
             result { GalviVanCloseResult.INSTANCE }
@@ -128,6 +137,12 @@ class GalviVanStateMachine : StateMachine<ParkingEvent, Any, ShopDetailServiceRe
         interpret<ClickDismissButton> { it }
         interpret<ClickRetryButton> { GalviVanResetAction.INSTANCE }
         interpret<OnReturn> { LoadCreditQrWithMember(it.qrKey, member) }
+        interpret<PointQrEvent.CouponClick> { it }
+        interpret<PointQrEvent.ParkingTicketClick> { it }
+        interpret<PointQrEvent.ParkingGuideClick> { it }
+        process<PointQrEvent.CouponClick> { result { SendEvent(GalviVanEvent.NavigateCouponList) } }
+        process<PointQrEvent.ParkingTicketClick> { result { SendEvent(GalviVanEvent.NavigateParkingTicketTopNonTicketlessFacility) } }
+        process<PointQrEvent.ParkingGuideClick> { result { SendEvent(parkingNavigation(parking)) } }
 
         process<ClickOpenSettings> { result { SendEvent(GalviVanEvent.NavigateAppPaymentPinNumber) } }
         process<ClickConfirmButton> {
@@ -256,3 +271,17 @@ class GalviVanStateMachine : StateMachine<ParkingEvent, Any, ShopDetailServiceRe
         reduce<GalviVanErrorResult> { GalviVanViewState.NotLoggedInError }
     }
 })
+
+/**
+ * The parking position tap (ParkingCheckedResult's rule): a parking position the user has set
+ * shows on the parking ticket top, else a facility with parking positions lets the user pick one
+ * (NorriBex manual select), else the parking ticket top.
+ */
+private fun parkingNavigation(parking: GalviVanTopParking): GalviVanEvent {
+    val facilityParking = (parking as? GalviVanTopParking.Data)?.parking
+    return when {
+        !facilityParking?.userParkingPosition.isNullOrEmpty() -> GalviVanEvent.NavigateParkingTicketTopNonTicketlessFacility
+        facilityParking?.hasFacilityParkingPosition == true -> GalviVanEvent.NavigateNorriBexManualSelect
+        else -> GalviVanEvent.NavigateParkingTicketTopNonTicketlessFacility
+    }
+}
