@@ -162,7 +162,8 @@ class StartApp {
         } ?: return false
         println("try: type \"$text\" into \"$label\"")
         field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
-        idle(Duration.ofMillis(500))
+        // What the text starts (a suggestion fetched from the server) has time to show.
+        settle(5) { false }
         return true
     }
 

@@ -118,6 +118,24 @@ class TabTopShopsTest {
         assertTrue(texts(activity).toString(), "Sample Books" !in texts(activity))
     }
 
+    @Test
+    fun theProductListAndTheCoordinateListShowTheFacilitysItemsAndCoordinates() {
+        val tabTop = startAtTabTop()
+        tapShowing(activity, activity.getString(R.string.component_bottom_navigation_shopping))
+        settle { shopping(tabTop).isNotEmpty() }
+        // The shopping top's recommended items' "see all" opens the product list: F001's three items.
+        tabTop.telreRioNavigator.navigateUp()
+        val three = activity.getString(R.string.component_times, 3)
+        settle { three in texts(activity) }
+        assertEquals(R.id.product_list, navController.currentDestination?.id)
+        assertTrue(texts(activity).toString(), three in texts(activity) && "3000" in texts(activity))
+        // The home's coordinates open the coordinate list: F001's three staff coordinates.
+        navController.navigate(R.id.nav_graph_coordinate_list)
+        settle { "3000" !in texts(activity) && three in texts(activity) }
+        assertEquals(R.id.coordinate_list, navController.currentDestination?.id)
+        assertTrue(texts(activity).toString(), three in texts(activity) && "Stand-in Outfitters" in texts(activity))
+    }
+
     /** What the shopping and service tabs' loaded sections hold. */
     private fun shopping(tabTop: TabTopFragment) =
         (tabTop.telreRioViewModel.value.store.state.value.viewState as? TelreRioViewState.Stable)?.visibleSections.orEmpty()
