@@ -280,6 +280,10 @@ public final class StandInServer {
                 send(exchange, 200, "{\"redirect_url\":" + quote(baseUrl() + "/login?udid=" + udid) + "}");
             } else if (method.equals("POST") && path.equals("/api/v1/login")) {
                 login(exchange, udid, body(exchange));
+            } else if (method.equals("POST") && path.equals("/api/v1/logout")) {
+                // menu-account: the menu's logout; the device's user is no longer logged in.
+                users.put(udid, "not_logged_in");
+                send(exchange, 200, "{}");
             } else if (method.equals("GET") && path.equals("/api/v1/white_list")) {
                 send(exchange, 200, "{\"white_list\":" + array(WHITE_LIST) + ",\"app_browser_list\":" + array(WHITE_LIST) + "}");
             } else if (method.equals("GET") && path.equals("/api/v1/coupons")) {
