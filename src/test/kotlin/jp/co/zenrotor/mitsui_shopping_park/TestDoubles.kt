@@ -177,6 +177,26 @@ fun signIn(): Boolean {
     return true
 }
 
+/**
+ * App tests: real time and looper time in 100 ms steps (the work runs on background dispatchers), each
+ * step laying out what a recomposition added (the web view, a list's items) as the Compose test rule
+ * does, since Robolectric draws nothing, until [done].
+ */
+@OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+fun settleUntil(activity: android.app.Activity, steps: Int = 150, done: () -> Boolean) {
+    fun layOut(view: android.view.View) {
+        if (view is ViewRootForTest) view.measureAndLayoutForTest()
+        if (view is android.view.ViewGroup) (0 until view.childCount).forEach { layOut(view.getChildAt(it)) }
+    }
+    for (i in 0 until steps) {
+        Thread.sleep(100)
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+        layOut(activity.window.decorView)
+        if (done()) break
+    }
+    shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300))
+}
+
 fun windowTexts(): List<String> =
     composeRoots().flatMap { all(it) }.flatMap { n -> n.config.getOrNull(SemanticsProperties.Text)?.map { it.text } ?: emptyList() }
 

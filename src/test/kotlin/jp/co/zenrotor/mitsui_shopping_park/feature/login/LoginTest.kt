@@ -1,7 +1,6 @@
 package jp.co.zenrotor.mitsui_shopping_park.feature.login
 
 import android.net.ConnectivityManager
-import android.os.Looper
 import androidx.navigation.fragment.NavHostFragment
 import app.di3.AppComponentImpl
 import app.di3.HiltBaseApplication
@@ -9,6 +8,7 @@ import jp.co.zenrotor.mitsui_shopping_park.R
 import jp.co.zenrotor.mitsui_shopping_park.StandInServerRule
 import jp.co.zenrotor.mitsui_shopping_park.app.MainActivity
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.UserStatus
+import jp.co.zenrotor.mitsui_shopping_park.settleUntil
 import jp.co.zenrotor.mitsui_shopping_park.signIn
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -57,24 +57,5 @@ class LoginTest {
             assertEquals("logged_in", server.server.userStatus(members.getUdid()!!))
             assertEquals(UserStatus.LoggedIn, members.getUserStatus())
         }
-    }
-
-    /** Real time and looper time in 100 ms steps (the work runs on background dispatchers), until [done]. */
-    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
-    private fun layOut(view: android.view.View) {
-        if (view is androidx.compose.ui.platform.ViewRootForTest) view.measureAndLayoutForTest()
-        if (view is android.view.ViewGroup) (0 until view.childCount).forEach { layOut(view.getChildAt(it)) }
-    }
-
-    private fun settleUntil(activity: android.app.Activity, done: () -> Boolean) {
-        for (i in 0 until 150) {
-            Thread.sleep(100)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            // Compose places what a recomposition added (the web view) when the view draws, which
-            // Robolectric does not do: run that pass as the Compose test rule does.
-            layOut(activity.window.decorView)
-            if (done()) break
-        }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
     }
 }
