@@ -1,5 +1,6 @@
 package jp.co.zenrotor.mitsui_shopping_park.feature.shop_detail.shop_detail_for_dining
 
+import action.ShopDetailForDiningAction
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Spacer
@@ -281,8 +282,7 @@ fun ShopDetailForDiningScreen(
                                 ),
                             )
                         },
-                        // The machine has no action that opens Galvi Van, so this button sends nothing.
-                        {},
+                        { eventHandler(ShopDetailForDiningAction.ClickGalviVan) },
                     )
                 }
             },

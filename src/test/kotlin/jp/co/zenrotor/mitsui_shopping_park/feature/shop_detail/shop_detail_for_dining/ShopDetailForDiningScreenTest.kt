@@ -27,7 +27,8 @@ import url.AppUrlProvider
 
 /**
  * The dining shop detail screen on its own store (built as the DI graph builds it): it loads the
- * shop and shows its name, and its back button closes the screen through the graph's navigator.
+ * shop and shows its name, its back button closes the screen through the graph's navigator and its
+ * point button opens the point QR.
  */
 @Config(application = android.app.Application::class)
 @RunWith(RobolectricTestRunner::class)
@@ -45,9 +46,11 @@ class ShopDetailForDiningScreenTest {
         )
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         var popped = 0
+        val opened = mutableListOf<Int>()
         val navigator = CustomTabNavigator().apply {
             navController = object : NavController(activity) {
                 override fun popBackStack(): Boolean { popped++; return true }
+                override fun navigate(resId: Int, args: android.os.Bundle?, navOptions: androidx.navigation.NavOptions?) { opened += resId }
             }
         }
         activity.setContent {
@@ -59,5 +62,9 @@ class ShopDetailForDiningScreenTest {
         val close = activity.getString(R.string.content_description_close)
         tap(clickablesShowing(activity, close).first())
         assertEquals(1, popped)
+
+        // The bottom bar's point button opens the point QR.
+        tap(clickablesShowing(activity, activity.getString(R.string.shop_detail_for_dining_point_button)).last())
+        assertEquals(listOf(R.id.nav_graph_point_qr), opened)
     }
 }

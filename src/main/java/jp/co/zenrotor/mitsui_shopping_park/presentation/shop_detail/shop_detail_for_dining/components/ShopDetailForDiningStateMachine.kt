@@ -1,5 +1,6 @@
 package jp.co.zenrotor.mitsui_shopping_park.presentation.shop_detail.shop_detail_for_dining.components
 
+import action.ShopDetailForDiningAction
 import app.ordernotice.NoticeAction
 import app.ordernotice.NoticeResult
 import app.shopdetail.dining.ClickBrisaRiaButton
@@ -66,7 +67,7 @@ import parking.ParkingEvent
  * links, the floor map and mobile order items open; a restaurant reservation first checks the
  * member (sign-up dialog) and other reservations (reserved dialog). In a dialog
  * ParameterlessDiningActionH goes on and ParameterlessDiningActionI closes it. Back
- * (ParameterlessDiningActionF) works in every state.
+ * (ParameterlessDiningActionF) works in every state; the point button (ClickGalviVan) opens the point QR.
  */
 class ShopDetailForDiningStateMachine : StateMachine<
     ParkingEvent,
@@ -127,6 +128,8 @@ class ShopDetailForDiningStateMachine : StateMachine<
         interpret<ClickMobileOrderReserveItem> { NavigateMobileOrderReserveItem(it.url) }
         interpret<ClickMobileOrderReservedItem> { NavigateMobileOrderReservedItem(it.url) }
         interpret<ClickRestaurantReserveItem> { NavigateRestaurantReserveItem2(it.shopCode) }
+        interpret<ShopDetailForDiningAction.ClickGalviVan> { it }
+        process<ShopDetailForDiningAction.ClickGalviVan> { result { SendDiningEvent(ShopDetailForDiningEvent.NavigateGalviVan) } }
         process<ShopDetailEvent> { result { SendDiningEvent(ShopDetailForDiningEvent.NavigateReservationConfirm) } }
         process<NavigateImageList> {
             result {
