@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import app.di3.AppComponentImpl
+import com.bramerel.map.mapxusmap.api.map.BramerelMapContext
 import jp.co.zenrotor.mitsui_shopping_park.R
 import jp.co.zenrotor.mitsui_shopping_park.StandInServerRule
 import jp.co.zenrotor.mitsui_shopping_park.app.MainActivity
@@ -21,6 +22,7 @@ import jp.co.zenrotor.mitsui_shopping_park.feature.shop_detail.shop_detail_for_s
 import jp.co.zenrotor.mitsui_shopping_park.presentation.map.floor_map.contract.MapViewState
 import jp.co.zenrotor.mitsui_shopping_park.presentation.map.shop_detail_floor_map.contract.ShopDetailFloorMapViewState
 import jp.co.zenrotor.mitsui_shopping_park.tab_top.TabTopFragment
+import jp.co.zenrotor.mitsui_shopping_park.signApp
 import jp.co.zenrotor.mitsui_shopping_park.tap
 import jp.co.zenrotor.mitsui_shopping_park.texts
 import kotlinx.coroutines.runBlocking
@@ -106,6 +108,9 @@ class FloorMapTabTest {
         val app = RuntimeEnvironment.getApplication() as MspApplication
         shadowOf(app.getSystemService(ConnectivityManager::class.java)!!).setDefaultNetworkActive(false)
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        // What the licence check's success does: the map SDK is set up with the licence class's app id and secret.
+        signApp(activity)
+        BramerelMapContext.init(activity.applicationContext, "YOUR_APP_ID", "YOUR_APP_SECRET")
         activity.setContentView(R.layout.activity_main)
         navController = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
         settle { navController.currentDestination?.id != R.id.splash }
