@@ -89,7 +89,10 @@ class StartApp {
             }
             // The innermost clickable showing the label, which a finger on the label reaches first (a
             // dialog's dismissing background also holds its buttons' labels).
-            val node = composeRoots().reversed().firstNotNullOfOrNull { clickablesShowing(it, label).lastOrNull() }
+            fun showing() = composeRoots().reversed().firstNotNullOfOrNull { clickablesShowing(it, label).lastOrNull() }
+            // A screen still loading (or answering what was typed) may show the label a little later.
+            if (showing() == null) settle(100) { showing() != null }
+            val node = showing()
             if (node == null) {
                 println("try: no clickable shows \"$label\"; the screen shows:")
                 composeTexts().forEach { println("  screen: $it") }
