@@ -107,6 +107,9 @@ class StartApp {
             }
             // The innermost clickable showing the label, which a finger on the label reaches first (a
             // dialog's dismissing background also holds its buttons' labels).
+            fun showing() = composeRoots().reversed().firstNotNullOfOrNull { clickablesShowing(it, label.substringAfter('>')).lastOrNull() }
+            // A screen still loading (or answering what was typed) may show the label a little later.
+            if (showing() == null) settle(100) { showing() != null }
             val node = scrollToClickable(label)
             // Else a link (a ClickableText, which takes pointer input only) showing the label.
             val link = if (node != null) null else composeViews(activity.window.decorView).firstNotNullOfOrNull { view ->
