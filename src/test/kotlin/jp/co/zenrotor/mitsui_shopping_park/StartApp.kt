@@ -162,7 +162,7 @@ class StartApp {
 
     /**
      * The innermost clickable showing [label] ("Above>label": the first such after a node showing
-     * Above), scrolling the screen's vertical lists down a step at a time (the data below loads
+     * Above), scrolling the screen's vertical lists down an item at a time (the data below loads
      * meanwhile) while none is composed; null when none shows it by the lists' end.
      */
     private fun scrollToClickable(label: String): SemanticsNode? {
@@ -171,17 +171,18 @@ class StartApp {
         fun find() = composeRoots().reversed().firstNotNullOfOrNull { root ->
             val nodes = all(root)
             val from = if (above.isEmpty()) 0 else nodes.indexOfFirst { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == above } == true }
-            if (from < 0) null else clickablesShowing(root, shown).filter { nodes.indexOf(it) >= from }
+            val after = nodes.drop(maxOf(from, 0)).map { it.id }.toSet()
+            if (from < 0) null else clickablesShowing(root, shown).filter { it.id in after }
                 .let { if (above.isEmpty()) it.lastOrNull() else it.firstOrNull() }
         }
         for (i in 0 until 60) {
             find()?.let { return it }
             val lists = composeRoots().flatMap { all(it) }.filter { n ->
-                n.config.getOrNull(SemanticsActions.ScrollBy) != null &&
-                    n.config.getOrNull(SemanticsProperties.VerticalScrollAxisRange)?.let { it.value() < it.maxValue() } == true
+                n.config.getOrNull(SemanticsActions.ScrollToIndex) != null && n.config.getOrNull(SemanticsProperties.VerticalScrollAxisRange) != null
             }
             if (lists.isEmpty() && i >= 20) return null
-            lists.forEach { it.config[SemanticsActions.ScrollBy].action!!.invoke(0f, 300f) }
+            // A list's next item each step; a list at its end stays there (its data may still come).
+            lists.forEach { runCatching { it.config[SemanticsActions.ScrollToIndex].action!!.invoke(i) } }
             Thread.sleep(100)
             idle(Duration.ofMillis(200))
         }

@@ -3,6 +3,7 @@ package jp.co.zenrotor.mitsui_shopping_park.home.home
 import action.HomeAction
 import android.content.Context
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
@@ -30,7 +31,6 @@ import jp.co.zenrotor.mitsui_shopping_park.core.molecules.TabTopLargeHeader
 import jp.co.zenrotor.mitsui_shopping_park.core.molecules.TabTopSectionItems
 import jp.co.zenrotor.mitsui_shopping_park.core.molecules.TabTopSectionTitle
 import jp.co.zenrotor.mitsui_shopping_park.core.organisms.QuickMenuPager
-import jp.co.zenrotor.mitsui_shopping_park.core.organisms.RecommendShopItem
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Campaign
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Card
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Coordinate
@@ -166,20 +166,8 @@ private fun LazyListScope.section(
                     HomeScreenShopListTapped(onAction),
                 )
             }
-            item(key = key) {
-                LazyRow(
-                    contentPadding = PaddingValues(horizontal = horizontalPadding),
-                    horizontalArrangement = Arrangement.spacedBy(12.dp),
-                ) {
-                    items(shops) { shop ->
-                        RecommendShopItem(
-                            recommendShop = shop,
-                            onClick = { onAction(HomeAction.ProductAction.ProductDetailRequested(shop)) },
-                            onEvent = HomeScreenProductTapped(shop, onAction),
-                        )
-                    }
-                }
-            }
+            // Up to three shops, one under another (each shop's products scroll in a row of their own).
+            item(key = key) { Column { RecommendShopsItem(shops, onAction).invoke(this@item) } }
         }
 
         is HomeSection.Coupon -> {
