@@ -35,6 +35,7 @@ import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.*
 import action.HomeAction
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Locate
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.LocationSettingStatus
+import jp.co.zenrotor.mitsui_shopping_park.domain.entity.QuickMenu
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.RecommendShop
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.ShopType
 import jp.co.zenrotor.mitsui_shopping_park.presentation.home.home.components.HomeProcessor
@@ -191,6 +192,10 @@ class HomeStoreTest {
         assertEquals(HomeEvent.NavigateSelbeLio, sent(HomeIntent.OnClickHeader))
         assertEquals(HomeEvent.NavigateFacilityDetail, sent(HomeAction.FacilityAction.FacilityTapped))
         assertEquals(HomeEvent.NavigateShopDetailForDining(shop), sent(HomeAction.ProductAction.ProductDetailRequested(shop)))
+        // A quick menu link opens the list its URL names, campaigns before coupons.
+        fun link(url: String) = HomeAction.LinkAction.LinkTapped(QuickMenu("Link", null, url, null, null))
+        assertEquals(HomeEvent.NavigateCouponList, sent(link("https://mall.example/coupons")))
+        assertEquals(HomeEvent.NavigateCampaignList, sent(link("https://mall.example/campaigns/coupons")))
         // A location setting refused by the system opens the location settings.
         assertEquals(HomeEvent.OpenLocationSetting, sent(HomeIntent.OnClickLocationSetting(LocationSettingStatus.SettingDenied)))
         store.dispose()
