@@ -26,6 +26,7 @@ import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Facility
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.HomePreviousScreen
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.GalviVanStatus
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Card
+import jp.co.zenrotor.mitsui_shopping_park.domain.entity.ContentsType
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Member
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Parking
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.PermissionsStatus
@@ -369,7 +370,8 @@ internal class HomeProcessor(
         val coupons = async { shopDetailUseCase.execute(CouponSearchArgs(null, null, facility.facilityCode, null, null, null, null, 0)) }
         // コーディネートはアウトレット以外のみ
         val coordinates = if (!facility.isOutlet) async { appPaymentUseCase.execute() } else null
-        val features = async { sectionUseCase.execute(ContentsTypeArgs(null)) }
+        // The shopping features, the list that the section's own list opens (a null type fails the request).
+        val features = async { sectionUseCase.execute(ContentsTypeArgs(ContentsType.SHOPPING.value)) }
         val events = async { visitListUseCase.execute(campaignArgs) }
         val campaigns = async { visitStatusLoader.execute(campaignArgs) }
         for (section in listOf(
