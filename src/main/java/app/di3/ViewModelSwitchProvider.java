@@ -515,11 +515,9 @@ public final class ViewModelSwitchProvider implements javax.inject.Provider {
                                 (OtherRepository) component.othersRepository.get(),
                                 (FacilityRepository) component.facilityRepository.get(),
                                 (ErrorMapper) component.errorHandler.get()));
-                // Its start traces, which needs the tracker with a trace config (the one MainActivity
-                // gets), not the app-wide one, whose config throws.
                 return new DetailAppFeatureViewModel(new StateMachineStoreFactory(stateMachine, processor),
                         savedStateHolder.savedStateHandle,
-                        (AnalyticsTracker) appComponent.mallEventProvider34.get());
+                        (AnalyticsTracker) appComponent.analyticsTrackerProvider.get());
             }
             // The keyword search view model is built from KeywordSearch state machine and
             // processor types. It wires four use cases: keyword shop search, history lookup,
