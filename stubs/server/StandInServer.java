@@ -79,10 +79,10 @@ public final class StandInServer {
             new Coupon("C1", "S100", "10% off shirts", "discount"),
             new Coupon("C2", "S200", "Free topping", "present"),
             new Coupon("C3", "S201", "Cake set", "discount"));
-    private static final List<Event> EVENTS = List.of(
+    private static final List<Event> EVENTS = Upcoming.plus(List.of(
             new Event("F001", "Spring fair", "2026-01-10", "fair"),
             new Event("F001", "Workshop", "2025-12-01", "kids"),
-            new Event("F002", "Live music", "2026-02-01", "music"));
+            new Event("F002", "Live music", "2026-02-01", "music")), Upcoming.EVENTS);
     /** A feature article of a facility (or of every facility when facility is null), for a contents type. */
     record Feature(String id, String facility, String contentsType, String title, String category, String updated) {}
 
@@ -90,11 +90,14 @@ public final class StandInServer {
             new Feature("FT1", "F001", "shopping", "Spring coats", "shopping", "2026-01-05T10:00:00+09:00"),
             new Feature("FT2", null, "shopping", "Mall-wide sale", "common", "2026-01-02T09:00:00+09:00"),
             new Feature("FT3", "F001", "gourmet", "Noodle week", "gourmet", "2026-01-03T11:30:00+09:00"),
-            new Feature("FT4", "F002", "shopping", "Cafe goods", "shopping", "2026-01-04T12:00:00+09:00"));
-    private static final List<Event> CAMPAIGNS = List.of(
+            new Feature("FT4", "F002", "shopping", "Cafe goods", "shopping", "2026-01-04T12:00:00+09:00"),
+            // campaigns-coupons: two more shopping features of F001, so the shopping top offers its "see more"
+            new Feature("FT5", "F001", "shopping", "Winter knits", "shopping", "2025-12-20T10:00:00+09:00"),
+            new Feature("FT6", "F001", "shopping", "Shoe care", "shopping", "2025-12-10T10:00:00+09:00"));
+    private static final List<Event> CAMPAIGNS = Upcoming.plus(List.of(
             new Event("F001", "Point double days", "2026-01-15", "point"),
             new Event("F001", "Card sign-up gift", "2026-03-01", "card"),
-            new Event("F002", "Cafe stamp card", "2026-01-20", "point"));
+            new Event("F002", "Cafe stamp card", "2026-01-20", "point")), Upcoming.CAMPAIGNS);
     private static final List<String> NOTIFICATION_IDS = List.of("N1", "N2", "N3");
     /** Title and date of each notification of NOTIFICATION_IDS, in the same order. */
     private static final List<String[]> NOTIFICATIONS = List.of(
@@ -494,13 +497,15 @@ public final class StandInServer {
             return;
         }
         StringBuilder items = new StringBuilder();
-        for (String tag : shop.tags()) {
+        // campaigns-coupons: S100 has two more news (its detail then offers "see more", the shop news list)
+        List<String> topics = Upcoming.plus(shop.tags(), shop.code().equals("S100") ? List.of("hours", "repairs") : List.of());
+        for (String tag : topics) {
             if (items.length() > 0) items.append(',');
             items.append("{\"title\":").append(quote("New at " + shop.name() + ": " + tag))
                     .append(",\"update_datetime\":").append(quote(today + "T10:00:00+09:00"))
                     .append(",\"url\":").append(quote(baseUrl() + "/news/" + shop.code() + "/" + tag)).append('}');
         }
-        send(exchange, 200, "{\"count\":" + quote(String.valueOf(shop.tags().size())) + ",\"shop_news_list\":[" + items + "]}");
+        send(exchange, 200, "{\"count\":" + quote(String.valueOf(topics.size())) + ",\"shop_news_list\":[" + items + "]}");
     }
 
     /** Category tags and shops of the facilities (all when none given) whose tag or name contains the keyword. */
@@ -1517,5 +1522,33 @@ public final class StandInServer {
     private static String service(String id, String name, String category) {
         return "{\"id\":" + quote(id) + ",\"name\":" + quote(name) + ",\"category\":" + quote(category)
                 + ",\"url\":" + quote("https://mall-portal.example/services/" + category) + "}";
+    }
+
+    /**
+     * campaigns-coupons: upcoming events and campaigns of F001, dated from the day the server class
+     * loads, so that the home's sections (with their "see all") and the lists have some whatever the
+     * day of the run.
+     */
+    private static final class Upcoming {
+        private static String inDays(int days) {
+            return java.time.LocalDate.now().plusDays(days).toString();
+        }
+
+        static final List<Event> EVENTS = List.of(
+                new Event("F001", "Winter market", inDays(1), "seasonal"),
+                new Event("F001", "Gift wrapping corner", inDays(3), "seasonal"),
+                new Event("F001", "Street piano", inDays(7), "seasonal"),
+                new Event("F001", "Photo booth", inDays(14), "seasonal"));
+        static final List<Event> CAMPAIGNS = List.of(
+                new Event("F001", "Year-end lottery", inDays(2), "sale"),
+                new Event("F001", "Bag stamp rally", inDays(5), "sale"),
+                new Event("F001", "Parking discount week", inDays(10), "sale"),
+                new Event("F001", "New year bags", inDays(20), "sale"));
+
+        static <T> List<T> plus(List<T> first, List<T> then) {
+            List<T> all = new ArrayList<>(first);
+            all.addAll(then);
+            return List.copyOf(all);
+        }
     }
 }

@@ -198,8 +198,8 @@ class RemoteUseCasesTest {
 
         val features = (useCase.execute(ContentsTypeArgs("shopping")) as Success).data
 
-        assertEquals(listOf("FT1", "FT2"), features.map { it.id })
-        assertEquals(listOf(true, false), features.map { it.isFacility })
+        assertEquals(listOf("FT1", "FT2", "FT5", "FT6"), features.map { it.id })
+        assertEquals(listOf(true, false, true, true), features.map { it.isFacility })
         assertEquals(Instant.parse("2026-01-05T01:00:00Z"), features[0].updatedAt)
     }
 
