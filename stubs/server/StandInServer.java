@@ -497,8 +497,8 @@ public final class StandInServer {
             return;
         }
         StringBuilder items = new StringBuilder();
-        // campaigns-coupons: S100 has two more news (its detail then offers "see more", the shop news list)
-        List<String> topics = Upcoming.plus(shop.tags(), shop.code().equals("S100") ? List.of("hours", "repairs") : List.of());
+        // campaigns-coupons: S100 and S300 have three more news (their details then offer "see more", the shop news list)
+        List<String> topics = Upcoming.plus(shop.tags(), List.of("S100", "S300").contains(shop.code()) ? List.of("hours", "parking", "events") : List.of());
         for (String tag : topics) {
             if (items.length() > 0) items.append(',');
             items.append("{\"title\":").append(quote("New at " + shop.name() + ": " + tag))

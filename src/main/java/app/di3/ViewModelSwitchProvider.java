@@ -517,7 +517,7 @@ public final class ViewModelSwitchProvider implements javax.inject.Provider {
                                 (ErrorMapper) component.errorHandler.get()));
                 return new DetailAppFeatureViewModel(new StateMachineStoreFactory(stateMachine, processor),
                         savedStateHolder.savedStateHandle,
-                        (AnalyticsTracker) appComponent.analyticsTrackerProvider.get());
+                        (AnalyticsTracker) appComponent.shopCategoryProvider35.get());
             }
             // The keyword search view model is built from KeywordSearch state machine and
             // processor types. It wires four use cases: keyword shop search, history lookup,
@@ -786,7 +786,7 @@ public final class ViewModelSwitchProvider implements javax.inject.Provider {
                 return new GamificationViewModel(new StateMachineStoreFactory(stateMachine, processor),
                         savedStateHolder.savedStateHandle,
                         (AppUrlProvider) appComponent.shopFavoriteProvider38.get(),
-                        (AnalyticsTracker) appComponent.analyticsTrackerProvider.get());
+                        (AnalyticsTracker) appComponent.shopCategoryProvider35.get());
             }
             // Same factory creator as cases 1 and 73.
             case 30:

@@ -34,7 +34,8 @@ import java.time.Duration
 /**
  * The campaign, event and coupon lists in the app's nav host (behind the licence check, on the
  * stand-in server's data for facility F001): each opens its filter and sort sheets, and the
- * choice made there comes back and loads the list again with it.
+ * choice made there comes back and loads the list again with it. The feature list opens a tapped
+ * feature's detail, and the gamification page opens, each with its view model from the app's graph.
  */
 @RunWith(RobolectricTestRunner::class)
 class ListSheetsScreenTest {
@@ -42,7 +43,7 @@ class ListSheetsScreenTest {
 
     private lateinit var navController: NavController
 
-    private fun open(graph: Int, today: String) {
+    private fun open(graph: Int, today: String, args: android.os.Bundle? = null) {
         val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
         shadowOf(connectivity).setDefaultNetworkActive(false)
         shadowOf(connectivity).setActiveNetworkInfo(null)
@@ -57,8 +58,21 @@ class ListSheetsScreenTest {
             facilities.getFacilities(true)
             facilities.selectFacility("F001")
         }
-        navController.navigate(graph)
+        navController.navigate(graph, args)
         settleUntil { false }
+    }
+
+    @Test
+    fun featureListOpensTheTappedFeaturesDetailAndGamificationOpensItsPage() {
+        open(R.id.nav_graph_feature_list, "2026-01-10", androidx.core.os.bundleOf("contentType" to "shopping"))
+        tap("Mall-wide sale")
+        // The detail's view model (made by the app's graph) traces its screen, then loads the feature.
+        assertEquals(R.id.detail_app_feature, navController.currentDestination?.id)
+        showing("Mall-wide sale at the mall.")
+
+        navController.navigate(R.id.nav_graph_gamification, androidx.core.os.bundleOf("url" to "https://mall-portal.example/games"))
+        settleUntil { false }
+        assertEquals(R.id.gamification, navController.currentDestination?.id)
     }
 
     @Test
