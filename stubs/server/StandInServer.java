@@ -48,7 +48,11 @@ public final class StandInServer {
     private static final List<Entry> QUICK_MENUS = List.of(
             new Entry("F001", "q1", "Floor guide", false),
             new Entry("F001", "q2", "Visitor coupon", true),
-            new Entry("F002", "q3", "Parking", false));
+            new Entry("F002", "q3", "Parking", false),
+            // home: quick menus whose links name the app's lists (the home opens the list a link's keyword names)
+            new Entry("F001", "campaigns", "Campaign list", false),
+            new Entry("F001", "coupons", "Coupon list", false),
+            new Entry("F001", "events", "Event list", false));
     private static final List<Entry> POPUPS = List.of(
             new Entry("F001", "p1", "Welcome", false),
             new Entry("F001", "p2", "Thanks for visiting", true));
@@ -418,7 +422,7 @@ public final class StandInServer {
         send(exchange, 200, "{\"popups\":[" + items + "]}");
     }
 
-    /** Shops in the facilities, shop codes and category tags asked for (all when none) whose name contains the keyword, by name when sort=name. */
+    /** Shops in the facilities, shop codes and category tags asked for (all when none) whose name or a tag contains the keyword, by name when sort=name. */
     private void shops(HttpExchange exchange, String keyword, String sort, String rawQuery) throws IOException {
         List<String> facilities = listParam(rawQuery, "facility_codes");
         List<String> codes = listParam(rawQuery, "shop_codes");
@@ -428,7 +432,9 @@ public final class StandInServer {
             if (!facilities.isEmpty() && !facilities.contains(shop.facility())) continue;
             if (!codes.isEmpty() && !codes.contains(shop.code())) continue;
             if (!tags.isEmpty() && shop.tags().stream().noneMatch(tags::contains)) continue;
-            if (keyword != null && !shop.name().toLowerCase(java.util.Locale.ROOT).contains(keyword.toLowerCase(java.util.Locale.ROOT))) continue;
+            // A keyword finds a shop by its name or by one of its category tags (the keyword search hands a tapped category on as the keyword).
+            if (keyword != null && !shop.name().toLowerCase(java.util.Locale.ROOT).contains(keyword.toLowerCase(java.util.Locale.ROOT))
+                    && shop.tags().stream().noneMatch(tag -> tag.contains(keyword.toLowerCase(java.util.Locale.ROOT)))) continue;
             found.add(shop);
         }
         if ("name".equals(sort)) found.sort((a, b) -> a.name().compareTo(b.name()));
@@ -857,6 +863,8 @@ public final class StandInServer {
         if (member) {
             json.append(",\"member_name\":").append(quote("Member " + udid)).append(",\"point_number\":").append(quote("9900" + Math.abs(udid.hashCode() % 100000)))
                     .append(",\"sum_point\":").append(Math.abs(udid.hashCode() % 5000)).append(",\"msp_id\":").append(quote("MSP-" + udid));
+            // menu-account: the rank the menu's member card shows.
+            json.append(",\"member_rank\":").append(memberRank(udid));
             String qrType = query.get("qr_type");
             String facility = query.get("facility_code");
             if (qrType != null && facility != null) {
@@ -912,6 +920,27 @@ public final class StandInServer {
         authorizationCodes.remove(code);
         users.put(udid, "logged_in");
         send(exchange, 200, tokens(udid));
+    }
+
+    /** The medals in rank order, and the year's shopping amount (yen) from which each is held. */
+    private static final List<String> MEDALS = List.of("bronze", "silver", "gold", "premium_one_star", "premium_two_star",
+            "premium_three_star", "premium_four_star", "premium_five_star", "premium_six_star");
+    private static final int[] MEDAL_FROM = {0, 30000, 100000, 200000, 300000, 400000, 500000, 700000, 1000000};
+
+    /**
+     * The member's rank: its year's amount (made up from the device), the medal that amount holds, the
+     * next medal and the amount still to go to it; next year's medal is the one held now.
+     */
+    private static String memberRank(String udid) {
+        int total = Math.abs(udid.hashCode() % 250000);
+        int medal = 0;
+        while (medal + 1 < MEDALS.size() && total >= MEDAL_FROM[medal + 1]) medal++;
+        int next = Math.min(medal + 1, MEDALS.size() - 1);
+        int target = MEDAL_FROM[next];
+        return "{\"medal\":" + quote(MEDALS.get(medal)) + ",\"total_amount\":" + quote(String.format("%,d", total))
+                + ",\"total_amount_value\":" + total + ",\"next_medal\":" + quote(MEDALS.get(next))
+                + ",\"next_year_medal\":" + quote(MEDALS.get(medal)) + ",\"next_medal_target_amount\":" + quote(String.format("%,d", target))
+                + ",\"next_medal_target_amount_value\":" + target + ",\"next_medal_amount\":" + quote(String.format("%,d", Math.max(target - total, 0))) + "}";
     }
 
     /** The user status the server holds for the device (null when it made no user). */
@@ -1155,6 +1184,15 @@ public final class StandInServer {
                     .append(",\"hour\":\"10:00-20:00\"")
                     .append(",\"categories\":").append(array(shop.tags()))
                     .append(",\"url\":").append(quote("/shops/" + code));
+            // shops: the shop's news, one a category tag, as the news list answers them.
+            StringBuilder news = new StringBuilder();
+            for (String tag : shop.tags()) {
+                if (news.length() > 0) news.append(',');
+                news.append("{\"news_title\":").append(quote("New at " + shop.name() + ": " + tag))
+                        .append(",\"update_datetime\":").append(quote(today + "T10:00:00+09:00"))
+                        .append(",\"url\":").append(quote(baseUrl() + "/news/" + code + "/" + tag)).append('}');
+            }
+            body.append(",\"news\":[").append(news).append(']');
             if (kind.equals("service")) {
                 body.append(",\"thumbnail_images\":").append(array(List.of("/images/shop/" + code + "-1.png")));
             }
