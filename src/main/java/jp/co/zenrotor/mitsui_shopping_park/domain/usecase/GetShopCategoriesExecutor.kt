@@ -16,8 +16,7 @@ class GetShopCategoriesExecutor(
     private val errorMapper: ErrorMapper,
 ) {
     /**
-     * Returns the shop categories of the selected facility for the given contents type, or for
-     * every contents type when none is given.
+     * Returns the shop categories of the selected facility for the given contents type.
      */
     suspend fun execute(args: FacilityContentsArgs): DomainResult<List<ShopCategory>> {
         return try {
