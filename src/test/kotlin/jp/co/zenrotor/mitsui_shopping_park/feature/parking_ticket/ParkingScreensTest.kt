@@ -3,7 +3,6 @@ package jp.co.zenrotor.mitsui_shopping_park.feature.parking_ticket
 import jp.co.zenrotor.mitsui_shopping_park.windowTexts
 import jp.co.zenrotor.mitsui_shopping_park.composeRoots
 import android.net.ConnectivityManager
-import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
@@ -196,22 +195,6 @@ class ParkingScreensTest {
         settleUntil(10) { false }
     }
 
-    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
-    private fun layOut(view: android.view.View) {
-        (view as? androidx.compose.ui.platform.ViewRootForTest)?.measureAndLayoutForTest()
-        (view as? android.view.ViewGroup)?.let { group -> (0 until group.childCount).forEach { layOut(group.getChildAt(it)) } }
-    }
-
-    /** Real time and looper time in 100 ms steps (the work runs on background dispatchers), until [done]. */
-    private fun settleUntil(steps: Int = 150, done: () -> Boolean) {
-        for (i in 0 until steps) {
-            Thread.sleep(100)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            // The host draws no frames: the compose views lay out what they recomposed, as
-            // Compose's own test rule does (a lazy list composes its items then).
-            layOut(activity.window.decorView)
-            if (done()) break
-        }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
-    }
+    /** TestDoubles' settleUntil on this test's activity (the compose views laid out at each step). */
+    private fun settleUntil(steps: Int = 150, done: () -> Boolean) = jp.co.zenrotor.mitsui_shopping_park.settleUntil(activity, steps, done)
 }
