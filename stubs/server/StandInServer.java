@@ -71,7 +71,19 @@ public final class StandInServer {
     private static final List<Item> ITEMS = List.of(
             new Item("S100", "Plain shirt", "Stand-in Outfitters", "3000"),
             new Item("S100", "Canvas shoes", "Stand-in Outfitters", "5000"),
-            new Item("S101", "Sample novel", "Sample Books", "800"));
+            new Item("S101", "Sample novel", "Sample Books", "800"),
+            // Shops part: ten more of S100, so that F001 has more than the twelve items the
+            // shopping top shows, and its recommend section offers "see all" (the product list).
+            new Item("S100", "Denim jacket", "Stand-in Outfitters", "9000"),
+            new Item("S100", "Wool scarf", "Stand-in Outfitters", "2500"),
+            new Item("S100", "Leather belt", "Stand-in Outfitters", "3500"),
+            new Item("S100", "Rain boots", "Stand-in Outfitters", "6000"),
+            new Item("S100", "Knit cap", "Stand-in Outfitters", "1800"),
+            new Item("S100", "Linen trousers", "Stand-in Outfitters", "7000"),
+            new Item("S100", "Cotton socks", "Stand-in Outfitters", "600"),
+            new Item("S100", "Trench coat", "Stand-in Outfitters", "15000"),
+            new Item("S100", "Tote bag", "Stand-in Outfitters", "2200"),
+            new Item("S100", "Running shoes", "Stand-in Outfitters", "8000"));
 
     /** A coupon of a shop; the coupon list is filtered by facility and shops. */
     record Coupon(String id, String shopCode, String name, String type) {}

@@ -9,6 +9,13 @@ import app.resources4.MobileOrderIds;
 import ordering.MobileOrderCallbacks;
 import kotlin.Pair;
 import kotlin.UninitializedPropertyAccessException;
+import java.util.List;
+import jp.co.zenrotor.mitsui_shopping_park.R;
+import jp.co.zenrotor.mitsui_shopping_park.domain.entity.AnnotationAttribute;
+import jp.co.zenrotor.mitsui_shopping_park.domain.entity.SharedEquipment;
+import jp.co.zenrotor.mitsui_shopping_park.domain.entity.SharedEquipmentDetail;
+import jp.co.zenrotor.mitsui_shopping_park.domain.entity.SharedEquipmentDisplayType;
+import jp.co.zenrotor.mitsui_shopping_park.feature.map.shop_detail_floor_map.ShopDetailFloorMapFragmentArgs;
 
 /**
  * Mobile order callbacks; openMobileOrder also serves ui.ShopDetailForFoodCourtNavigator.
@@ -47,6 +54,33 @@ public final class MobileOrderNavigator implements MobileOrderCallbacks, ui.Shop
     @Override
     public void back() {
         getNavController().popBackStack();
+    }
+
+    /** A food court's shop: its gourmet shop detail. */
+    @Override
+    public void navigateShopDetail(String shopCode) {
+        getNavController().navigate(R.id.nav_graph_shop_detail_for_dining, BundleKt.bundleOf(new Pair<>("shopCode", shopCode)), null);
+    }
+
+    /** The food court's pictures. */
+    @Override
+    public void navigateImageList(List<String> urls, String shopName) {
+        getNavController().navigate(R.id.nav_graph_product_picture_list,
+                BundleKt.bundleOf(new Pair<>("shopName", shopName), new Pair<>("images", urls.toArray(new String[0]))), null);
+    }
+
+    /** The floor map showing the food court, a gourmet shared equipment of the facility. */
+    @Override
+    public void navigateFloorMap(String facilityCode, SharedEquipmentDetail detail) {
+        SharedEquipment equipment = new SharedEquipment(detail.getId(), detail.getName(), detail.getIcon(), detail.getFloor(),
+                detail.getHour() == null ? "" : detail.getHour(), SharedEquipmentDisplayType.GOURMET);
+        getNavController().navigate(R.id.nav_graph_shop_detail_floor_map,
+                new ShopDetailFloorMapFragmentArgs(new AnnotationAttribute.SharedEquipmentAnnotation(equipment), facilityCode).toBundle(), null);
+    }
+
+    @Override
+    public void navigateGalviVan() {
+        getNavController().navigate(R.id.nav_graph_point_qr);
     }
 
     @Override

@@ -84,6 +84,13 @@ fun clickablesShowing(root: SemanticsNode, label: String): List<SemanticsNode> =
         }
     }
 
+/** Scrolls the vertical lists of [activity]'s screen to item [index]; false, so that a settle goes on. */
+fun scrollLists(activity: ComponentActivity, index: Int): Boolean {
+    all(root(activity)).filter { it.config.getOrNull(SemanticsProperties.VerticalScrollAxisRange) != null }
+        .forEach { n -> n.config.getOrNull(SemanticsActions.ScrollToIndex)?.let { runCatching { it.action!!.invoke(index) } } }
+    return false
+}
+
 /** Clicks [node] and lets the screen settle. */
 fun tap(node: SemanticsNode) {
     node.config[SemanticsActions.OnClick].action!!.invoke()

@@ -9,7 +9,13 @@ import jp.co.zenrotor.mitsui_shopping_park.R
 import jp.co.zenrotor.mitsui_shopping_park.StandInServerRule
 import jp.co.zenrotor.mitsui_shopping_park.app.MainActivity
 import jp.co.zenrotor.mitsui_shopping_park.app.MspApplication
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import jp.co.zenrotor.mitsui_shopping_park.all
 import jp.co.zenrotor.mitsui_shopping_park.clickablesShowing
+import jp.co.zenrotor.mitsui_shopping_park.root
+import jp.co.zenrotor.mitsui_shopping_park.scrollLists
 import jp.co.zenrotor.mitsui_shopping_park.tap
 import jp.co.zenrotor.mitsui_shopping_park.texts
 import jp.co.zenrotor.mitsui_shopping_park.core.utils.TabTopBottomNavigationType
@@ -123,17 +129,32 @@ class TabTopShopsTest {
         val tabTop = startAtTabTop()
         tapShowing(activity, activity.getString(R.string.component_bottom_navigation_shopping))
         settle { shopping(tabTop).isNotEmpty() }
-        // The shopping top's recommended items' "see all" opens the product list: F001's three items.
-        tabTop.telreRioNavigator.navigateUp()
-        val three = activity.getString(R.string.component_times, 3)
-        settle { three in texts(activity) }
+        // F001 has more items than the twelve the recommend section shows, so it offers "see all",
+        // which opens the product list: all thirteen.
+        val title = activity.getString(R.string.shopping_top_recommend_section_title)
+        val seeAll = activity.getString(R.string.component_see_all)
+        var step = 0
+        settle { clickableAfter(title, seeAll) != null || scrollLists(activity, step++) }
+        tap(clickableAfter(title, seeAll) ?: throw AssertionError("no \"$seeAll\" below \"$title\" in ${texts(activity)}"))
+        val thirteen = activity.getString(R.string.component_times, 13)
+        settle { thirteen in texts(activity) }
         assertEquals(R.id.product_list, navController.currentDestination?.id)
-        assertTrue(texts(activity).toString(), three in texts(activity) && "3000" in texts(activity))
+        assertTrue(texts(activity).toString(), thirteen in texts(activity) && "3000" in texts(activity))
         // The home's coordinates open the coordinate list: F001's three staff coordinates.
+        val three = activity.getString(R.string.component_times, 3)
         navController.navigate(R.id.nav_graph_coordinate_list)
         settle { "3000" !in texts(activity) && three in texts(activity) }
         assertEquals(R.id.coordinate_list, navController.currentDestination?.id)
         assertTrue(texts(activity).toString(), three in texts(activity) && "Stand-in Outfitters" in texts(activity))
+    }
+
+    /** The first clickable showing [label] after the text [above] on the screen. */
+    private fun clickableAfter(above: String, label: String): SemanticsNode? {
+        val nodes = all(root(activity))
+        val from = nodes.indexOfFirst { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == above } == true }
+        if (from < 0) return null
+        val after = nodes.drop(from).map { it.id }.toSet()
+        return clickablesShowing(activity, label).firstOrNull { it.id in after }
     }
 
     /** What the shopping and service tabs' loaded sections hold. */

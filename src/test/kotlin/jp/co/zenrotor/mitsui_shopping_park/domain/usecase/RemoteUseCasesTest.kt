@@ -187,7 +187,8 @@ class RemoteUseCasesTest {
         val ofFacility = (useCase.execute(FacilityShopArgs(null, 0)) as Success).data
 
         assertEquals(listOf("Sample novel"), ofShop.map { it.name })
-        assertEquals(listOf("Plain shirt", "Canvas shoes", "Sample novel"), ofFacility.map { it.name })
+        assertEquals(listOf("Plain shirt", "Canvas shoes", "Sample novel", "Denim jacket"), ofFacility.take(4).map { it.name })
+        assertEquals(13, ofFacility.size)
     }
 
     @Test

@@ -124,12 +124,19 @@ fun ShopDetailForFoodCourtScreen(
                 is ShopDetailForFoodCourtEvent.NavigateMobileOrderUsageSelection -> {
                     navigator.openMobileOrder(event.url)
                 }
-                // The navigator the graph gives this screen (MobileOrderNavigator) opens no image
-                // list, shop detail, floor map or Galvi Van.
-                is ShopDetailForFoodCourtEvent.NavigateImageList,
-                is ShopDetailForFoodCourtEvent.NavigateShopDetail,
-                is ShopDetailForFoodCourtEvent.NavigateFloorMap,
-                ShopDetailForFoodCourtEvent.NavigateGalviVan -> Unit
+                is ShopDetailForFoodCourtEvent.NavigateImageList -> {
+                    navigator.navigateImageList(event.urls, event.shopName)
+                }
+                is ShopDetailForFoodCourtEvent.NavigateShopDetail -> {
+                    navigator.navigateShopDetail(event.shopCode)
+                }
+                // The machine sends it from the loaded food court, whose detail the floor map shows.
+                is ShopDetailForFoodCourtEvent.NavigateFloorMap -> {
+                    navigator.navigateFloorMap(event.facilityCode, (viewState as ShopDetailForFoodCourtViewState.Stable).sharedEquipmentDetail)
+                }
+                is ShopDetailForFoodCourtEvent.NavigateGalviVan -> {
+                    navigator.navigateGalviVan()
+                }
             }
         },
     )

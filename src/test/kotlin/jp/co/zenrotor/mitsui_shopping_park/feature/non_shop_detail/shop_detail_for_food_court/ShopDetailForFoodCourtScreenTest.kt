@@ -5,6 +5,7 @@ import jp.co.zenrotor.mitsui_shopping_park.tap
 import jp.co.zenrotor.mitsui_shopping_park.clickablesShowing
 import jp.co.zenrotor.mitsui_shopping_park.SilentTracker
 import jp.co.zenrotor.mitsui_shopping_park.idle
+import jp.co.zenrotor.mitsui_shopping_park.scrollLists
 import jp.co.zenrotor.mitsui_shopping_park.texts
 import android.os.Bundle
 import androidx.activity.ComponentActivity
@@ -17,7 +18,10 @@ import app.resources4.MobileOrderIds
 import com.velnelio.smartphone.multiplatform.statemachine.factory.StateMachineStoreFactory
 import jp.co.zenrotor.mitsui_shopping_park.R
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.rememberContractState
+import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Locate
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.SharedEquipmentDetail
+import jp.co.zenrotor.mitsui_shopping_park.domain.entity.SharedEquipmentShop
+import jp.co.zenrotor.mitsui_shopping_park.domain.entity.ShopType
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.SharedEquipmentProduct
 import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.GetFacilitySharedEquipmentExecutor
 import jp.co.zenrotor.mitsui_shopping_park.presentation.non_shop_detail.shop_detail_for_food_court.components.ShopDetailForFoodCourtProcessor
@@ -85,6 +89,40 @@ class ShopDetailForFoodCourtScreenTest {
         val label = activity.getString(R.string.shop_detail_for_food_court_mobile_order)
         tap(clickablesShowing(activity, label).last())
         assertEquals(listOf(MobileOrderIds.nav_graph_mobile_order to "https://example.com/foodCourtTermsUrl"), opened)
+    }
+
+    @Test
+    fun aShopOfTheFoodCourtOpensItsDiningDetailAndPointQrTheQrScreen() {
+        val shop = SharedEquipmentShop(ShopType.GOURMET, "S200", "Test Noodle Bar", Locate("floor", "3F"), "", emptyList(), "3F", null)
+        val repository = fake<FacilityRepository> { _, _ -> detail.copy(shops = listOf(shop)) }
+        val urls = fake<AppUrlProvider> { name, _ -> "https://example.com/$name" }
+        val errors = object : ErrorMapper { override fun toDomainError(throwable: Throwable) = throw throwable }
+        val viewModel = ShopDetailForFoodCourtViewModel(
+            StateMachineStoreFactory(
+                ShopDetailForFoodCourtStateMachine(urls),
+                ShopDetailForFoodCourtProcessor(ShopDetailForFoodCourtStateMachine(urls), GetFacilitySharedEquipmentExecutor(repository, errors)),
+            ),
+            SavedStateHandle(mapOf("sharedEquipmentId" to "E1")),
+        )
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val opened = mutableListOf<Pair<Int, String?>>()
+        val navigator = MobileOrderNavigator().apply {
+            navController = object : NavController(activity) {
+                override fun navigate(resId: Int, args: Bundle?, navOptions: NavOptions?) {
+                    opened += resId to args?.getString("shopCode")
+                }
+            }
+        }
+        activity.setContent {
+            ShopDetailForFoodCourtScreen(viewModel.store.rememberContractState(), navigator, tracker)
+        }
+        idle()
+        // The shop list follows the pictures and the hours.
+        scrollLists(activity, 3)
+        idle()
+        tap(clickablesShowing(activity, "Test Noodle Bar").lastOrNull() ?: throw AssertionError("no shop in ${texts(activity)}"))
+        tap(clickablesShowing(activity, activity.getString(R.string.content_description_point_qr)).last())
+        assertEquals(listOf(R.id.nav_graph_shop_detail_for_dining to "S200", R.id.nav_graph_point_qr to null), opened)
     }
 
 }
