@@ -518,7 +518,13 @@ public final class StandInServer {
                 + "\"achievement\":" + achievement + ",\"stamps_number\":3}}");
     }
 
-    /** The shop's news: one entry per category tag of the shop, in the shop's facility. */
+    /** The topics of a shop's news: one a category tag of the shop. */
+    private static List<String> newsTopics(Shop shop) {
+        // campaigns-coupons: S100 and S300 have three more news (their details then offer "see more", the shop news list)
+        return Upcoming.plus(shop.tags(), List.of("S100", "S300").contains(shop.code()) ? List.of("hours", "parking", "events") : List.of());
+    }
+
+    /** The shop's news: one entry per topic of the shop, in the shop's facility. */
     private void shopNews(HttpExchange exchange, Map<String, String> query) throws IOException {
         Shop shop = shopOf(query.get("shop_code"));
         if (shop == null || !shop.facility().equals(query.get("facility_code"))) {
@@ -526,8 +532,7 @@ public final class StandInServer {
             return;
         }
         StringBuilder items = new StringBuilder();
-        // campaigns-coupons: S100 and S300 have three more news (their details then offer "see more", the shop news list)
-        List<String> topics = Upcoming.plus(shop.tags(), List.of("S100", "S300").contains(shop.code()) ? List.of("hours", "parking", "events") : List.of());
+        List<String> topics = newsTopics(shop);
         for (String tag : topics) {
             if (items.length() > 0) items.append(',');
             items.append("{\"title\":").append(quote("New at " + shop.name() + ": " + tag))
@@ -1205,9 +1210,9 @@ public final class StandInServer {
                     .append(",\"hour\":\"10:00-20:00\"")
                     .append(",\"categories\":").append(array(shop.tags()))
                     .append(",\"url\":").append(quote("/shops/" + code));
-            // shops: the shop's news, one a category tag, as the news list answers them.
+            // shops: the shop's news, as the news list answers them.
             StringBuilder news = new StringBuilder();
-            for (String tag : shop.tags()) {
+            for (String tag : newsTopics(shop)) {
                 if (news.length() > 0) news.append(',');
                 news.append("{\"news_title\":").append(quote("New at " + shop.name() + ": " + tag))
                         .append(",\"update_datetime\":").append(quote(today + "T10:00:00+09:00"))

@@ -93,7 +93,7 @@ class TabTopShopsTest {
     }
 
     @Test
-    fun aShopOfTheShoppingTabOpensItsDetailThroughTheShopList() {
+    fun aShopOfTheShoppingTabOpensItsDetailThroughTheShopListAndItsNewsThroughSeeMore() {
         val tabTop = startAtTabTop()
         tapShowing(activity, activity.getString(R.string.component_bottom_navigation_shopping))
         settle { shopping(tabTop).isNotEmpty() }
@@ -101,12 +101,21 @@ class TabTopShopsTest {
         tapShowing(activity, "Stand-in Outfitters")
         settle { navController.currentDestination?.id == R.id.topShopListFragment }
         settle { clickablesShowing(activity, "Sample Books").isNotEmpty() }
-        tapShowing(activity, "Sample Books")
-        // The detail loads the shop (its news with it) and shows its hours.
-        val hours = activity.getString(R.string.component_opening_hours_message, "10:00-20:00")
-        settle { hours in texts(activity) }
+        tapShowing(activity, "Stand-in Outfitters")
+        // The detail loads the shop (its news with it), then its coupons.
+        settle { "10% off shirts" in texts(activity) }
         assertEquals(R.id.shop_detail_for_shopping, navController.currentDestination?.id)
-        assertTrue(texts(activity).toString(), hours in texts(activity) && "Sample Books" in texts(activity))
+        assertTrue(texts(activity).toString(), "10% off shirts" in texts(activity) && "Stand-in Outfitters" in texts(activity))
+        // It lists three of the shop's five news; "see more" opens the shop's news list with all five.
+        val seeMore = activity.getString(R.string.component_see_more)
+        var step = 0
+        settle { clickablesShowing(activity, seeMore).isNotEmpty() || scrollLists(activity, step++) }
+        tapShowing(activity, seeMore)
+        settle { navController.currentDestination?.id == R.id.shop_news_list && "New at Stand-in Outfitters: fashion" in texts(activity) }
+        assertEquals(R.id.shop_news_list, navController.currentDestination?.id)
+        step = 0
+        settle { "New at Stand-in Outfitters: events" in texts(activity) || scrollLists(activity, step++) }
+        assertTrue(texts(activity).toString(), "New at Stand-in Outfitters: events" in texts(activity))
     }
 
     @Test
