@@ -18,7 +18,9 @@ import app.resources4.MobileOrderIds
 import com.velnelio.smartphone.multiplatform.statemachine.factory.StateMachineStoreFactory
 import jp.co.zenrotor.mitsui_shopping_park.R
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.rememberContractState
+import jp.co.zenrotor.mitsui_shopping_park.domain.entity.AnnotationAttribute
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Locate
+import jp.co.zenrotor.mitsui_shopping_park.feature.map.shop_detail_floor_map.ShopDetailFloorMapFragmentArgs
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.SharedEquipmentDetail
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.SharedEquipmentShop
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.ShopType
@@ -92,7 +94,7 @@ class ShopDetailForFoodCourtScreenTest {
     }
 
     @Test
-    fun aShopOfTheFoodCourtOpensItsDiningDetailAndPointQrTheQrScreen() {
+    fun aShopOfTheFoodCourtOpensItsDiningDetailPointQrTheQrScreenAndTheFloorMapTheFoodCourt() {
         val shop = SharedEquipmentShop(ShopType.GOURMET, "S200", "Test Noodle Bar", Locate("floor", "3F"), "", emptyList(), "3F", null)
         val repository = fake<FacilityRepository> { _, _ -> detail.copy(shops = listOf(shop)) }
         val urls = fake<AppUrlProvider> { name, _ -> "https://example.com/$name" }
@@ -106,10 +108,12 @@ class ShopDetailForFoodCourtScreenTest {
         )
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         val opened = mutableListOf<Pair<Int, String?>>()
+        var floorMapArgs: ShopDetailFloorMapFragmentArgs? = null
         val navigator = MobileOrderNavigator().apply {
             navController = object : NavController(activity) {
                 override fun navigate(resId: Int, args: Bundle?, navOptions: NavOptions?) {
                     opened += resId to args?.getString("shopCode")
+                    if (resId == R.id.nav_graph_shop_detail_floor_map) floorMapArgs = ShopDetailFloorMapFragmentArgs.fromBundle(args!!)
                 }
             }
         }
@@ -122,7 +126,11 @@ class ShopDetailForFoodCourtScreenTest {
         idle()
         tap(clickablesShowing(activity, "Test Noodle Bar").lastOrNull() ?: throw AssertionError("no shop in ${texts(activity)}"))
         tap(clickablesShowing(activity, activity.getString(R.string.content_description_point_qr)).last())
-        assertEquals(listOf(R.id.nav_graph_shop_detail_for_dining to "S200", R.id.nav_graph_point_qr to null), opened)
+        // The floor map shows the food court itself, a gourmet shared equipment of its facility.
+        tap(clickablesShowing(activity, activity.getString(R.string.component_floor_map)).last())
+        assertEquals(listOf(R.id.nav_graph_shop_detail_for_dining to "S200", R.id.nav_graph_point_qr to null, R.id.nav_graph_shop_detail_floor_map to null), opened)
+        val equipment = (floorMapArgs!!.annotationAttribute as AnnotationAttribute.SharedEquipmentAnnotation).sharedEquipment
+        assertEquals(listOf("F1", "E1", "Food Court A", "1F", "GOURMET"), listOf(floorMapArgs!!.facilityCode, equipment.id, equipment.name, equipment.floor, equipment.displayType?.name))
     }
 
 }
