@@ -50,8 +50,8 @@ public final class BrowserActionNavigator implements BaseView {
         FoundationKt.openCustomTab(this, url);
     }
 
-    /** Goes to the instant registration (credit quick issue) flow. */
+    /** Goes to the instant registration (the event NavigateLannoRix names it). */
     public void toLannoRix() {
-        getNavController().navigate(app.navigation.ids.NavigationResIds.action_reset_to_credit_quick_issue_description, null, null);
+        getNavController().navigate(jp.co.zenrotor.mitsui_shopping_park.R.id.nav_graph_instant_registration);
     }
 }

@@ -132,6 +132,8 @@ class StartApp {
                 }
             }
             settle(30) { navHost.navController.currentBackStackEntry != before }
+            // What the tap hands to the system (an external browser, the system's settings).
+            generateSequence { shadowOf(activity).nextStartedActivity }.forEach { println("try: the app starts ${it.action} ${it.dataString ?: it.extras?.keySet()}") }
             println("try: at ${navHost.navController.currentDestination?.let { it.label ?: it.displayName }}")
             composeTexts().forEach { println("  screen: $it") }
             shadowOf(activity).lastRequestedPermission?.takeIf { it !== answered }?.let { println("try: the system asks for ${it.requestedPermissions.joinToString()}") }

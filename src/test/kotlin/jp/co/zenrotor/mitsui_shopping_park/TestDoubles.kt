@@ -221,3 +221,39 @@ class ComposeDispatcherReset : org.robolectric.pluginapi.TestEnvironmentLifecycl
         }
     }
 }
+
+/**
+ * App tests: the app started behind the licence check (no internet; the app's layout set as the
+ * check's success sets it), once the splash has moved on (a fresh install: the walkthrough).
+ */
+fun startBehindLicenceCheck(): Pair<jp.co.zenrotor.mitsui_shopping_park.app.MainActivity, androidx.navigation.NavController> {
+    org.robolectric.shadows.ShadowChoreographer.setPaused(true)
+    org.robolectric.shadows.ShadowChoreographer.setFrameDelay(java.time.Duration.ofMillis(16))
+    val connectivity = org.robolectric.RuntimeEnvironment.getApplication().getSystemService(android.net.ConnectivityManager::class.java)!!
+    shadowOf(connectivity).setDefaultNetworkActive(false)
+    shadowOf(connectivity).setActiveNetworkInfo(null)
+    val activity = org.robolectric.Robolectric.buildActivity(jp.co.zenrotor.mitsui_shopping_park.app.MainActivity::class.java).setup().get()
+    activity.setContentView(R.layout.activity_main)
+    val navController = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)
+        as androidx.navigation.fragment.NavHostFragment).navController
+    settleUntil(activity) { navController.currentDestination?.id != R.id.splash }
+    org.robolectric.shadows.ShadowChoreographer.setPaused(false)
+    return activity to navController
+}
+
+/** The login's web page signed in on and the first stand-in facility chosen: a member's tab top. */
+fun signInToTabTop(activity: android.app.Activity, navController: androidx.navigation.NavController) {
+    navController.navigate(R.id.nav_graph_login)
+    settleUntil(activity) { signIn() }
+    settleUntil(activity) { navController.currentDestination?.id == R.id.favorite_facility_selection }
+    tapShowing(activity, "Stand-in Mall North")
+    tapShowing(activity, activity.getString(R.string.favorite_facility_selection_setting))
+    settleUntil(activity) { navController.currentDestination?.id == R.id.tab_top }
+}
+
+/** App tests: taps the innermost clickable showing [label] (a dialog's button first) and lets the app settle. */
+fun tapShowing(activity: android.app.Activity, label: String) {
+    composeRoots().reversed().firstNotNullOf { clickablesShowing(it, label).lastOrNull() }
+        .config[SemanticsActions.OnClick].action!!.invoke()
+    settleUntil(activity, 20) { false }
+}
