@@ -515,7 +515,7 @@ public final class StandInServer {
         }
         StringBuilder items = new StringBuilder();
         // campaigns-coupons: S100 and S300 have three more news (their details then offer "see more", the shop news list)
-        List<String> topics = Upcoming.plus(shop.tags(), List.of("S100", "S300").contains(shop.code()) ? List.of("hours", "parking", "events") : List.of());
+        List<String> topics = newsTopics(shop);
         for (String tag : topics) {
             if (items.length() > 0) items.append(',');
             items.append("{\"title\":").append(quote("New at " + shop.name() + ": " + tag))
@@ -523,6 +523,11 @@ public final class StandInServer {
                     .append(",\"url\":").append(quote(baseUrl() + "/news/" + shop.code() + "/" + tag)).append('}');
         }
         send(exchange, 200, "{\"count\":" + quote(String.valueOf(topics.size())) + ",\"shop_news_list\":[" + items + "]}");
+    }
+
+    /** The topics of a shop's news, one a news: its category tags, and for S100 and S300 three more. */
+    private static List<String> newsTopics(Shop shop) {
+        return Upcoming.plus(shop.tags(), List.of("S100", "S300").contains(shop.code()) ? List.of("hours", "parking", "events") : List.of());
     }
 
     /** Category tags and shops of the facilities (all when none given) whose tag or name contains the keyword. */
@@ -1195,7 +1200,7 @@ public final class StandInServer {
                     .append(",\"url\":").append(quote("/shops/" + code));
             // shops: the shop's news, one a category tag, as the news list answers them.
             StringBuilder news = new StringBuilder();
-            for (String tag : shop.tags()) {
+            for (String tag : newsTopics(shop)) {
                 if (news.length() > 0) news.append(',');
                 news.append("{\"news_title\":").append(quote("New at " + shop.name() + ": " + tag))
                         .append(",\"update_datetime\":").append(quote(today + "T10:00:00+09:00"))

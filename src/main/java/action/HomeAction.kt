@@ -1,5 +1,6 @@
 package action
 
+import jp.co.zenrotor.mitsui_shopping_park.domain.entity.AppNotificationType
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Campaign
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Coordinate
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Coupon
@@ -83,5 +84,10 @@ sealed class HomeAction : HomeIntent {
 
     sealed class ShopListAction : HomeAction() {
         data object ShopListOpened : ShopListAction()
+    }
+
+    sealed class SnackBar : HomeAction() {
+        /** The action of the tab top's snackbar that tells of [type]. */
+        data class OnClickAction(val type: AppNotificationType) : SnackBar()
     }
 }

@@ -18,6 +18,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.zIndex
 import com.squareup.moshi.Moshi
+import action.HomeAction
 import jp.co.zenrotor.mitsui_shopping_park.R.drawable as DrawableRes
 import jp.co.zenrotor.mitsui_shopping_park.R.string as StringRes
 import app.sheet.BottomSheetSnackbarState as MultiPeekBottomSheetScaffoldState
@@ -193,7 +194,7 @@ fun TabTopScreen(
                         // sees the same data that was shown.
                         TabTopSnackBar(
                             type = it,
-                            onClickAction = { homeDispatch(it) },
+                            onClickAction = { homeDispatch(HomeAction.SnackBar.OnClickAction(it)) },
                             onDismiss = { snackBarHostState.currentSnackbarData?.dismiss() },
                         )
                     }

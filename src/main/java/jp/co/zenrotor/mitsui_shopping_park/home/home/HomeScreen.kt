@@ -80,7 +80,7 @@ fun ChangeSelectedFacilityDialog(
 fun HomeScreen(
     contract: Contract<HomeViewState, HomeEvent, HomeIntent>,
     navigator: HomeNavigator,
-    showSnackBar: (String) -> Unit,
+    showSnackBar: (Any) -> Unit,
     analyticsTracker: AnalyticsTracker,
     recordedShowsStateFlow: Boolean,
     modifier: Modifier = Modifier,
@@ -165,6 +165,11 @@ fun HomeScreen(
 
                     is HomeEvent.ShowSnackbar -> {
                         showSnackBar(action.message)
+                    }
+
+                    // A notice of the home (the visit chance game...) shows in the tab top's snackbar.
+                    is HomeEvent.ShowSnackBar -> {
+                        action.type.appNotificationType?.let(showSnackBar)
                     }
 
                     is HomeEvent.TrackAction -> {

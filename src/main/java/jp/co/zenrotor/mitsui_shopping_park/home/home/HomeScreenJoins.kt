@@ -6,6 +6,8 @@ import com.velnelio.smartphone.multiplatform.analytics.adobe.AdobeAnalyticsParam
 import common.HomeNavigator
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.Contract
 import jp.co.zenrotor.mitsui_shopping_park.domain.core.DomainError
+import jp.co.zenrotor.mitsui_shopping_park.domain.entity.AppNotificationType
+import jp.co.zenrotor.mitsui_shopping_park.domain.entity.notification_type.HomeAppNotificationType
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Medal
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Popup
 import jp.co.zenrotor.mitsui_shopping_park.presentation.home.home.contract.HomeEvent
@@ -17,6 +19,19 @@ import tracking.AnalyticsTracker
  * The names HomeScreen reads, joined to the members of the built contract, entities and tracker
  * that hold them.
  */
+
+/**
+ * The tab top's snackbar type that tells of a home notice: the one of the same kind, with its values
+ * (none for a kind the tab's snackbar has not, such as an expired card).
+ */
+val HomeAppNotificationType.appNotificationType: AppNotificationType?
+    get() = when (this) {
+        is HomeAppNotificationType.QrStampRallyAcquired -> AppNotificationType.QrStampRallyAcquired(campaignName, remainingStamp)
+        is HomeAppNotificationType.QrStampRallyCompleted -> AppNotificationType.QrStampRallyCompleted(campaignName)
+        is HomeAppNotificationType.VisitFacility -> AppNotificationType.VisitFacility(facility)
+        is HomeAppNotificationType.RestaurantReservation -> AppNotificationType.RestaurantReservation(title, message)
+        else -> AppNotificationType::class.sealedSubclasses.firstOrNull { it.simpleName == this::class.simpleName }?.objectInstance
+    }
 
 /** The error the error dialog shows. */
 val HomeViewState.Error.errorType: DomainError get() = error

@@ -1,6 +1,7 @@
 package jp.co.zenrotor.mitsui_shopping_park.presentation.home.home.components
 
 import action.HomeAction
+import jp.co.zenrotor.mitsui_shopping_park.domain.entity.AppNotificationType
 import android.os.Parcelable
 import app.action4.ClickHeader
 import app.action4.ClickPoint
@@ -174,6 +175,16 @@ class HomeStateMachine(
         interpret<HomeAction.EventAction.EventTapped> { NavigateWebView(it.event.url) }
         interpret<HomeAction.CoordinateAction.CategoryUrlTapped> { NavigateWebView(it.coordinate.url) }
         process<NavigateEvent> { result { SendEvent(it.event) } }
+
+        // The tab top's snackbar: the visit chance game's action opens the game of the selected facility.
+        interpret<HomeAction.SnackBar.OnClickAction> { action ->
+            val code = facility?.facilityCode
+            if (action.type is AppNotificationType.VisitChanceGame && code != null) {
+                NavigateEvent(HomeEvent.NavigateGamification(urlBuilder.visitChanceUrl(code)))
+            } else {
+                null
+            }
+        }
     }
 })
 
