@@ -518,7 +518,7 @@ public final class StandInServer {
                 + "\"achievement\":" + achievement + ",\"stamps_number\":3}}");
     }
 
-    /** The topics of a shop's news: one a category tag of the shop. */
+    /** The topics of a shop's news, one a news: its category tags, and for S100 and S300 three more. */
     private static List<String> newsTopics(Shop shop) {
         // campaigns-coupons: S100 and S300 have three more news (their details then offer "see more", the shop news list)
         return Upcoming.plus(shop.tags(), List.of("S100", "S300").contains(shop.code()) ? List.of("hours", "parking", "events") : List.of());
