@@ -706,21 +706,21 @@ public final class StandInServer {
                 + ",\"Expiration\":" + expiration + ",\"AccessKeyId\":" + quote("ASIA" + Integer.toHexString(token.hashCode()).toUpperCase()) + "}}}}");
     }
 
-    /** Each device's EPARK reservations: reserve id, shop code, entry number, scheduled time. */
+    /** Each device's EPARK reservations: reserve id, shop code, entry number, scheduled time, reserve status (0 held, 9 cancelled). */
     private final Map<String, List<String[]>> eparkReserves = new ConcurrentHashMap<>();
     private final java.util.concurrent.atomic.AtomicInteger entries = new java.util.concurrent.atomic.AtomicInteger();
 
     /** How many reservations (over all devices) wait at the shop. */
     private int waiting(String shopCode) {
         int n = 0;
-        for (List<String[]> list : eparkReserves.values()) for (String[] r : list) if (r[1].equals(shopCode)) n++;
+        for (List<String[]> list : eparkReserves.values()) for (String[] r : list) if (r[1].equals(shopCode) && r[4].equals("0")) n++;
         return n;
     }
 
     /**
      * The EPARK restaurant calls of HttpClientEPARKApi over the gourmet shops: crowding of a
      * facility's restaurants and the wait of one (from the reservations held), the input items
-     * (number of people), the follow-up (finished once the people are given), reserve (an entry
+     * (number of people, one to four), the follow-up (finished once the people are given), reserve (an entry
      * number and a time 15 minutes per waiting party ahead), the device's reservations and cancel.
      */
     private void epark(HttpExchange exchange, String method, String call, String udid, Map<String, String> query) throws IOException {
@@ -751,7 +751,7 @@ public final class StandInServer {
             String people = jsonString(body, "value");
             send(exchange, 200, "{\"shop_name\":" + quote(shop.name()) + ",\"shop_id\":" + quote(shop.code()) + ",\"reserve_id\":"
                     + quote(String.valueOf(jsonString(body, "reserve_id"))) + ",\"finished\":" + (people != null && people.matches("[1-9]\\d?"))
-                    + (people != null && people.matches("[1-9]\\d?") ? "" : ",\"reserve_categories\":[" + PEOPLE_CATEGORY + "]") + "}");
+                    + ",\"reserve_categories\":[" + PEOPLE_CATEGORY + "]}");
         } else if (method.equals("POST") && call.equals("reserve")) {
             String body = body(exchange);
             Shop target = shopOf(String.valueOf(jsonString(body, "shop_code")));
@@ -762,19 +762,19 @@ public final class StandInServer {
             String entry = String.valueOf(waiting(target.code()) + 1);
             String at = java.time.OffsetDateTime.now().plusMinutes(15L * waiting(target.code())).withNano(0).toString();
             String id = String.valueOf(jsonString(body, "reserve_id"));
-            eparkReserves.computeIfAbsent(udid, k -> new java.util.concurrent.CopyOnWriteArrayList<>()).add(new String[] {id, target.code(), entry, at});
+            eparkReserves.computeIfAbsent(udid, k -> new java.util.concurrent.CopyOnWriteArrayList<>()).add(new String[] {id, target.code(), entry, at, "0"});
             send(exchange, 200, "{\"reserve_id\":" + quote(id) + ",\"entry_no\":" + quote(entry) + ",\"scheduled_at\":" + quote(at) + "}");
         } else if (method.equals("GET") && call.equals("reserve_status")) {
             StringBuilder items = new StringBuilder();
             for (String[] r : eparkReserves.getOrDefault(udid, List.of())) {
                 if (items.length() > 0) items.append(',');
                 items.append("{\"reserve_id\":").append(quote(r[0])).append(",\"shop_name\":").append(quote(shopOf(r[1]).name()))
-                        .append(",\"reserve_status\":1,\"guide_status\":0,\"entry_no\":").append(quote(r[2])).append(",\"shop_id\":").append(quote(r[1]))
+                        .append(",\"reserve_status\":").append(r[4]).append(",\"guide_status\":0,\"entry_no\":").append(quote(r[2])).append(",\"shop_id\":").append(quote(r[1]))
                         .append(",\"reserve_type\":\"wait\",\"wait_type\":1,\"reserve_categories\":[]}");
             }
             send(exchange, 200, "{\"reserves\":[" + items + "]}");
         } else if (method.equals("PUT") && call.equals("reserve_cancel")) {
-            eparkReserves.remove(udid);
+            for (String[] r : eparkReserves.getOrDefault(udid, List.of())) r[4] = "9";
             send(exchange, 200, "{}");
         } else {
             send(exchange, 404, error("No endpoint " + method + " /api/v1/epark/" + call, "E404"));
@@ -782,7 +782,9 @@ public final class StandInServer {
     }
 
     private static final String PEOPLE_CATEGORY = "{\"id\":\"people\",\"type\":1,\"index\":0,\"depth\":0,\"name\":\"People\",\"display\":true"
-            + ",\"description\":\"Number of people\",\"required\":true,\"have_children\":false,\"input_type\":1,\"min_size\":1,\"max_size\":99}";
+            + ",\"description\":\"Number of people\",\"required\":true,\"have_children\":false,\"input_type\":4,\"choices\":["
+            + "{\"text\":\"1 person\",\"value\":\"1\",\"index\":0},{\"text\":\"2 people\",\"value\":\"2\",\"index\":1},"
+            + "{\"text\":\"3 people\",\"value\":\"3\",\"index\":2},{\"text\":\"4 people\",\"value\":\"4\",\"index\":3}]}";
 
     /** The mobile-order menu of the gourmet shops named in the header (sent as "[A, B]"): two products each. */
     private void gourmetMenu(HttpExchange exchange, String shopCodes) throws IOException {

@@ -105,6 +105,27 @@ class StartApp {
                 composeTexts().forEach { println("  screen: $it") }
                 continue
             }
+            // "Page error": the web view's page fails to load, as a device's does when it can't reach the page's host.
+            if (label == "Page error") {
+                for (webView in webViews()) {
+                    val url = shadowOf(webView).lastLoadedUrl ?: continue
+                    println("try: the page $url fails to load")
+                    shadowOf(webView).webViewClient.onReceivedError(webView, object : android.webkit.WebResourceRequest {
+                        override fun getUrl() = android.net.Uri.parse(url)
+                        override fun isForMainFrame() = true
+                        override fun isRedirect() = false
+                        override fun hasGesture() = false
+                        override fun getMethod() = "GET"
+                        override fun getRequestHeaders() = emptyMap<String, String>()
+                    }, object : android.webkit.WebResourceError() {
+                        override fun getErrorCode() = android.webkit.WebViewClient.ERROR_HOST_LOOKUP
+                        override fun getDescription() = "net::ERR_NAME_NOT_RESOLVED"
+                    })
+                }
+                settle(30) { false }
+                composeTexts().forEach { println("  screen: $it") }
+                continue
+            }
             // The innermost clickable showing the label, which a finger on the label reaches first (a
             // dialog's dismissing background also holds its buttons' labels).
             fun showing() = composeRoots().reversed().firstNotNullOfOrNull { clickablesShowing(it, label.substringAfter('>')).lastOrNull() }
@@ -168,13 +189,7 @@ class StartApp {
 
     /** Robolectric's web views load nothing: each new page finishes loading, as a device's would. */
     private fun finishPageLoads() {
-        fun webViews(view: View): List<WebView> = when (view) {
-            is WebView -> listOf(view)
-            is ViewGroup -> (0 until view.childCount).flatMap { webViews(view.getChildAt(it)) }
-            else -> emptyList()
-        }
-        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
-        for (webView in ReflectionHelpers.getField<List<View>>(global, "mViews").flatMap { webViews(it) }) {
+        for (webView in webViews()) {
             val url = shadowOf(webView).lastLoadedUrl ?: continue
             if (loadedPages.add(webView to url)) {
                 println("try: the page $url loads")
@@ -183,6 +198,17 @@ class StartApp {
                 idle(Duration.ofMillis(500))
             }
         }
+    }
+
+    /** The web views of every window. */
+    private fun webViews(): List<WebView> {
+        fun webViews(view: View): List<WebView> = when (view) {
+            is WebView -> listOf(view)
+            is ViewGroup -> (0 until view.childCount).flatMap { webViews(view.getChildAt(it)) }
+            else -> emptyList()
+        }
+        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+        return ReflectionHelpers.getField<List<View>>(global, "mViews").flatMap { webViews(it) }
     }
 
     /**

@@ -73,7 +73,9 @@ class PaymentReservationRemoteTest {
         assertEquals(listOf(items.reserveId), provider.getRestaurantReserveStatus("device-1", "1.0.0", "android").reserves?.map { it.reserveId })
         assertEquals(1, provider.getRestaurantWait("S200", "device-2", "1.0.0", "android").departmentWaitInfos.single().waitCount)
         provider.postRestaurantReserveCancel("device-1", "1.0.0", "android")
-        assertEquals(emptyList<String>(), provider.getRestaurantReserveStatus("device-1", "1.0.0", "android").reserves?.map { it.reserveId })
+        // The reservation stays, cancelled (reserve status 9), and no longer waits at the shop.
+        assertEquals(listOf(9), provider.getRestaurantReserveStatus("device-1", "1.0.0", "android").reserves?.map { it.reserveStatus })
+        assertEquals(0, provider.getRestaurantWait("S200", "device-2", "1.0.0", "android").departmentWaitInfos.single().waitCount)
         val unknown = runCatching { provider.getRestaurantWait("S100", "device-1", "1.0.0", "android") }.exceptionOrNull()
         assertTrue(unknown.toString(), unknown is DataException)
     }

@@ -1,0 +1,83 @@
+package jp.co.zenrotor.mitsui_shopping_park.feature.restaurant_reservation
+
+import android.net.ConnectivityManager
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.core.os.bundleOf
+import androidx.navigation.fragment.NavHostFragment
+import app.di3.AppComponentImpl
+import jp.co.zenrotor.mitsui_shopping_park.R
+import jp.co.zenrotor.mitsui_shopping_park.StandInServerRule
+import jp.co.zenrotor.mitsui_shopping_park.app.MainActivity
+import jp.co.zenrotor.mitsui_shopping_park.app.MspApplication
+import jp.co.zenrotor.mitsui_shopping_park.clickablesShowing
+import jp.co.zenrotor.mitsui_shopping_park.composeRoots
+import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.no_error_handling.CreateNotLoggedInUserExecutor
+import jp.co.zenrotor.mitsui_shopping_park.settleUntil
+import jp.co.zenrotor.mitsui_shopping_park.windowTexts
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import repository.MemberRepository
+import session.PopInfoArgs
+
+/**
+ * A restaurant reservation as the app's graph makes the screens, on the stand-in server's EPARK
+ * calls: the input's answer and reserve open the reservation detail with its receipt number, whose
+ * cancel (asked first) cancels the reservation on the server and shows the cancelled dialog.
+ */
+@RunWith(RobolectricTestRunner::class)
+class RestaurantReservationTest {
+    @get:Rule val server = StandInServerRule()
+
+    private val app get() = RuntimeEnvironment.getApplication() as MspApplication
+
+    /** A guest, as the app's start makes one. */
+    @Before
+    fun guest() = runBlocking {
+        val graph = app.generatedComponent() as AppComponentImpl
+        CreateNotLoggedInUserExecutor(graph.memberRepository.get() as MemberRepository).execute(PopInfoArgs())
+    }
+
+    @Test
+    fun reservingOpensTheDetailWhoseCancelCancelsOnTheServer() {
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
+        shadowOf(connectivity).setDefaultNetworkActive(false)
+        shadowOf(connectivity).setActiveNetworkInfo(null)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity.setContentView(R.layout.activity_main)
+        val navController = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
+        settleUntil(activity, 300) { navController.currentDestination?.id != R.id.splash }
+        navController.navigate(R.id.nav_graph_restaurant_reservation_input, bundleOf("shopId" to "S200"))
+
+        /** Taps the innermost clickable of the topmost window showing [label], once it shows, then settles until [done]. */
+        fun tap(label: String, done: () -> Boolean) {
+            fun showing() = composeRoots().reversed().firstNotNullOfOrNull { clickablesShowing(it, label).lastOrNull() }
+            settleUntil(activity) { showing() != null }
+            showing()!!.config[SemanticsActions.OnClick].action!!.invoke()
+            settleUntil(activity, done = done)
+            assertTrue(windowTexts().toString(), done())
+        }
+        val reserve = app.getString(R.string.restaurant_reservation_input_reservation_input_content_button)
+        val cancel = app.getString(R.string.restaurant_reservation_detail_reservation_cancel_button)
+        // The answer taken in, the reserve button is enabled.
+        tap("2 people") { clickablesShowing(composeRoots().first(), reserve).lastOrNull()?.let { SemanticsProperties.Disabled !in it.config } == true }
+        tap(reserve) { navController.currentDestination?.id == R.id.restaurant_reservation_detail && cancel in windowTexts() }
+        // The first reservation at the shop: receipt number 1.
+        assertTrue(windowTexts().toString(), windowTexts().containsAll(listOf("1", "Test Noodle Bar")))
+
+        tap(cancel) { app.getString(R.string.restaurant_reservation_detail_cancel_dialog_title) in windowTexts() }
+        // The dialog's own cancel button; the reload then finds the reservation cancelled.
+        tap(cancel) { app.getString(R.string.restaurant_reservation_detail_canceled_dialog_title) in windowTexts() }
+        tap(app.getString(R.string.common_close)) { navController.currentDestination?.id != R.id.restaurant_reservation_detail }
+        assertEquals(R.id.restaurant_reservation_input, navController.currentDestination?.id)
+    }
+}
