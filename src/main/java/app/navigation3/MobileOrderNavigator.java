@@ -18,7 +18,8 @@ import jp.co.zenrotor.mitsui_shopping_park.domain.entity.SharedEquipmentDisplayT
 import jp.co.zenrotor.mitsui_shopping_park.feature.map.shop_detail_floor_map.ShopDetailFloorMapFragmentArgs;
 
 /**
- * Mobile order callbacks; openMobileOrder also serves ui.ShopDetailForFoodCourtNavigator.
+ * Mobile order callbacks; with back and the navigate members it is also the food court detail's
+ * ui.ShopDetailForFoodCourtNavigator (its shops, pictures, floor map and point QR).
  */
 public final class MobileOrderNavigator implements MobileOrderCallbacks, ui.ShopDetailForFoodCourtNavigator {
 
