@@ -823,6 +823,8 @@ public final class StandInServer {
                     + ",\"processingDate\":" + quote(java.time.LocalDate.now().toString()) + ",\"statusCode\":" + status
                     + ",\"merchantUserId\":" + quote(user) + ",\"developmentMessage\":\"\",\"moreInfo\":\"\"}");
         } else {
+            // point-qr: the device whose associated QR key the token names now pays by app, with its (Saison) card.
+            creditQrKeys.forEach((udid, qrKey) -> { if (user.equals("cat-" + qrKey)) { appPayments.add(udid); saisonMembers.add(udid); } });
             send(exchange, 200, "{\"merchantId\":\"M0001\",\"merchantUserId\":" + quote(user)
                     + ",\"accountMethod\":\"card\",\"accountType\":" + quote(String.valueOf(jsonString(body, "accountType")))
                     + ",\"accountNum\":" + quote("*".repeat(number.length() - 4) + number.substring(number.length() - 4))
@@ -867,7 +869,7 @@ public final class StandInServer {
             return;
         }
         boolean member = status.equals("logged_in");
-        StringBuilder json = new StringBuilder("{\"user_status\":" + quote(status) + ",\"is_app_payment\":false,\"is_entered_saison\":false"
+        StringBuilder json = new StringBuilder("{\"user_status\":" + quote(status) + ",\"is_app_payment\":" + appPayments.contains(udid) + ",\"is_entered_saison\":" + saisonMembers.contains(udid)
                 + ",\"is_entered_kids_club\":false,\"is_show_rank\":" + member);
         if (member) {
             json.append(",\"member_name\":").append(quote("Member " + udid)).append(",\"point_number\":").append(quote("9900" + Math.abs(udid.hashCode() % 100000)))
@@ -964,6 +966,10 @@ public final class StandInServer {
     private static final int PIN_LIMIT = 5;
     /** The QR key of each device's associated or issued credit. */
     private final Map<String, String> creditQrKeys = new ConcurrentHashMap<>();
+    /** The devices whose card is registered (CAFIS) or issued: their member pays by app. */
+    private final java.util.Set<String> appPayments = ConcurrentHashMap.newKeySet();
+    /** The devices whose member holds a Saison card (registered or issued); it stays when the credit is dissociated. */
+    private final java.util.Set<String> saisonMembers = ConcurrentHashMap.newKeySet();
     /** The authorization token each device sent. */
     private final Map<String, String> creditAuthorizations = new ConcurrentHashMap<>();
     /** Failed PIN entries counted per device. */
@@ -980,6 +986,8 @@ public final class StandInServer {
             case "POST issuance" -> {
                 String qrKey = "qr-" + udid + "-" + issued.incrementAndGet();
                 creditQrKeys.put(udid, qrKey);
+                appPayments.add(udid);
+                saisonMembers.add(udid);
                 send(exchange, 200, "{\"qr_key\":" + quote(qrKey) + "}");
             }
             case "POST saison_authorization" -> {
@@ -993,6 +1001,7 @@ public final class StandInServer {
             }
             case "POST dissociate" -> {
                 creditQrKeys.remove(udid);
+                appPayments.remove(udid);
                 creditAuthorizations.remove(udid);
                 pinCounts.remove(udid);
                 send(exchange, 200, "{}");

@@ -224,7 +224,11 @@ class StartApp {
             }
         } ?: return false
         println("try: type \"$text\" into \"$label\"")
-        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        // A character at a time, as a keyboard types (a field may reformat what it has so far).
+        for (end in 1..text.length) {
+            field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text.take(end)))
+            shadowOf(Looper.getMainLooper()).idle()
+        }
         // What the text starts (a suggestion fetched from the server) has time to show.
         settle(5) { false }
         return true
