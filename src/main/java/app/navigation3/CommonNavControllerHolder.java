@@ -39,9 +39,12 @@ public final class CommonNavControllerHolder implements BaseView {
         getNavController().navigate(NavigationResIds.nav_graph_login);
     }
 
-    /** Registration runs in the sign-up web view. */
+    /**
+     * Registration: the login begun as a sign-up ("isLoginSequence" false), whose web view loads the
+     * registration page that the server's registration begin names.
+     */
     public final void navigateMembersPage() {
-        getNavController().navigate(NavigationResIds.nav_graph_sign_up_webview);
+        getNavController().navigate(NavigationResIds.nav_graph_login, androidx.core.os.BundleKt.bundleOf(new kotlin.Pair("isLoginSequence", Boolean.FALSE)));
     }
 
     public final void navigateGuestTos() {

@@ -149,14 +149,7 @@ fun composeRoots(): List<SemanticsNode> {
  * would on a real redirect. False when no web view shows a page that redirects.
  */
 fun signIn(): Boolean {
-    fun webViews(view: android.view.View): List<android.webkit.WebView> = when (view) {
-        is android.webkit.WebView -> listOf(view)
-        is android.view.ViewGroup -> (0 until view.childCount).flatMap { webViews(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-    val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
-    val webView = org.robolectric.util.ReflectionHelpers.getField<List<android.view.View>>(global, "mViews")
-        .flatMap { webViews(it) }.lastOrNull() ?: return false
+    val webView = shownWebView() ?: return false
     val url = shadowOf(webView).lastLoadedUrl ?: return false
     fun fetch(method: String) = (java.net.URL(url).openConnection() as java.net.HttpURLConnection)
         .apply { instanceFollowRedirects = false; requestMethod = method }
@@ -256,4 +249,16 @@ fun tapShowing(activity: android.app.Activity, label: String) {
     composeRoots().reversed().firstNotNullOf { clickablesShowing(it, label).lastOrNull() }
         .config[SemanticsActions.OnClick].action!!.invoke()
     settleUntil(activity, 20) { false }
+}
+
+/** The last web view that a window shows, if any. */
+fun shownWebView(): android.webkit.WebView? {
+    fun webViews(view: android.view.View): List<android.webkit.WebView> = when (view) {
+        is android.webkit.WebView -> listOf(view)
+        is android.view.ViewGroup -> (0 until view.childCount).flatMap { webViews(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+    val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+    return org.robolectric.util.ReflectionHelpers.getField<List<android.view.View>>(global, "mViews")
+        .flatMap { webViews(it) }.lastOrNull()
 }
