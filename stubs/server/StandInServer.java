@@ -52,7 +52,9 @@ public final class StandInServer {
             // home: quick menus whose links name the app's lists (the home opens the list a link's keyword names)
             new Entry("F001", "campaigns", "Campaign list", false),
             new Entry("F001", "coupons", "Coupon list", false),
-            new Entry("F001", "events", "Event list", false));
+            new Entry("F001", "events", "Event list", false),
+            // campaigns-coupons: the visit chance game (its link names "visitchance"), for visitors
+            new Entry("F001", "visitchance", "Visit chance game", true));
     private static final List<Entry> POPUPS = List.of(
             new Entry("F001", "p1", "Welcome", false),
             new Entry("F001", "p2", "Thanks for visiting", true));

@@ -108,14 +108,16 @@ class StartApp {
             // The innermost clickable showing the label, which a finger on the label reaches first (a
             // dialog's dismissing background also holds its buttons' labels).
             fun showing() = composeRoots().reversed().firstNotNullOfOrNull { clickablesShowing(it, label.substringAfter('>')).lastOrNull() }
-            // A screen still loading (or answering what was typed) may show the label a little later.
-            if (showing() == null) settle(100) { showing() != null }
-            val node = scrollToClickable(label)
             // Else a link (a ClickableText, which takes pointer input only) showing the label.
-            val link = if (node != null) null else composeViews(activity.window.decorView).firstNotNullOfOrNull { view ->
+            fun linkShowing() = composeViews(activity.window.decorView).firstNotNullOfOrNull { view ->
                 all(view.semanticsOwner.unmergedRootSemanticsNode)
                     .firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == label } == true }?.let { view to it }
             }
+            // A screen still loading (or answering what was typed) may show the label a little later;
+            // a link already shown is touched at once (a snackbar's goes with the snackbar's time).
+            if (showing() == null && linkShowing() == null) settle(100) { showing() != null }
+            val node = if (showing() == null && linkShowing() != null) null else scrollToClickable(label)
+            val link = if (node != null) null else linkShowing()
             if (node == null && link == null) {
                 println("try: no clickable shows \"$label\"; the screen shows:")
                 composeTexts().forEach { println("  screen: $it") }
