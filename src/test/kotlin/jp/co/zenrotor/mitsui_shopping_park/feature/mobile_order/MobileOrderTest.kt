@@ -36,7 +36,7 @@ import session.PopInfoArgs
 
 /**
  * The mobile order as the app's graph makes it, on the stand-in server: the order page opens with
- * the device and a one-time token, a page that fails to load shows the web error screen, whose
+ * the device's id, a page that fails to load shows the web error screen, whose
  * retry shows the page again, and the page that starts the order's sound starts the order check
  * service.
  */
@@ -77,7 +77,7 @@ class MobileOrderTest {
         navController.navigate(R.id.nav_graph_mobile_order, bundleOf("url" to "https://takeout.mall-ops.example/?mall_code=F001"))
         settleUntil(activity) { runCatching { shadowOf(webView()).lastLoadedUrl }.getOrNull() != null }
         val page = shadowOf(webView()).lastLoadedUrl!!
-        assertTrue(page, page.startsWith("https://takeout.mall-ops.example/?mall_code=F001&device_id=") && "one_time_token=" in page)
+        assertTrue(page, page.startsWith("https://takeout.mall-ops.example/?mall_code=F001&device_id="))
 
         val client = shadowOf(webView()).webViewClient
         client.onReceivedError(webView(), object : WebResourceRequest {

@@ -58,7 +58,8 @@ class MobileOrderStateMachine : StateMachine<
     }
 
     state<MobileOrderViewState.Loading> {
-        reduce<LoadMobileOrderInfoSuccess> { MobileOrderViewState.Stable.Normal(url, it.info) }
+        // The page opens at the info's address (the order URL with the device id and a one-time token).
+        reduce<LoadMobileOrderInfoSuccess> { MobileOrderViewState.Stable.Normal(it.info.mobileOrderUrl, it.info) }
         reduce<LoadMobileOrderInfoError> { MobileOrderViewState.Error(url, it.error) }
     }
 
