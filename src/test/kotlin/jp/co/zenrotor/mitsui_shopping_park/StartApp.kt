@@ -105,12 +105,6 @@ class StartApp {
                 composeTexts().forEach { println("  screen: $it") }
                 continue
             }
-            // "Shop calls 101": the shop's counter calls the mobile order 101 (the stand-in's callOrder; no app request does it).
-            if (label.startsWith("Shop calls ")) {
-                println("try: the shop calls order ${label.removePrefix("Shop calls ")}")
-                server.server.callOrder(label.removePrefix("Shop calls ").toInt())
-                continue
-            }
             // "Page error": the web view's page fails to load, as a device's does when it can't reach the page's host.
             if (label == "Page error") {
                 for (webView in webViews()) {
