@@ -99,6 +99,9 @@ class RegisterAppPaymentFlowTest {
         tapLabel(activity, "Register app payment biometrics do not use")
         settleUntil(activity) { host.navController.currentDestination?.id == R.id.point_qr }
         assertEquals("${windowTexts()}", R.id.point_qr, host.navController.currentDestination?.id)
+        // The point QR top opens on the app payment card.
+        settleUntil(activity) { "Component point qr payment" in windowTexts() }
+        assertTrue("${windowTexts()}", "Component point qr payment" in windowTexts())
     }
 
     private fun tapLabel(activity: MainActivity, label: String) {
