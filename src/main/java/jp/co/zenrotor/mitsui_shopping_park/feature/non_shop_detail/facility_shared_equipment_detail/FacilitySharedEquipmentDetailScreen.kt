@@ -115,8 +115,10 @@ fun FacilitySharedEquipmentDetailScreen(
                 is FacilitySharedEquipmentDetailEvent.NavigateExternalBrowser -> {
                     navigator.externalBrowser(e.url)
                 }
-                // The app's nav graph has no floor map destination to open with these codes.
-                is FacilitySharedEquipmentDetailEvent.NavigateFloorMap -> Unit
+                is FacilitySharedEquipmentDetailEvent.NavigateFloorMap -> {
+                    // The machine sends it from the loaded equipment, whose detail the floor map shows.
+                    (state as? FacilitySharedEquipmentDetailViewState.Stable)?.let { navigator.navigateToFloorMap(e.facilityCode, it.sharedEquipmentDetail) }
+                }
             }
         },
     )

@@ -18,9 +18,11 @@ import jp.co.zenrotor.mitsui_shopping_park.R
 import jp.co.zenrotor.mitsui_shopping_park.all
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.rememberContractState
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.AllowDomainList
+import jp.co.zenrotor.mitsui_shopping_park.domain.entity.AnnotationAttribute
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.SharedEquipmentDetail
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.SharedEquipmentProduct
 import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.GetFacilitySharedEquipmentExecutor
+import jp.co.zenrotor.mitsui_shopping_park.feature.map.shop_detail_floor_map.ShopDetailFloorMapFragmentArgs
 import jp.co.zenrotor.mitsui_shopping_park.idle
 import jp.co.zenrotor.mitsui_shopping_park.presentation.non_shop_detail.facility_shared_equipment_detail.components.FacilitySharedEquipmentDetailProcessor
 import jp.co.zenrotor.mitsui_shopping_park.presentation.non_shop_detail.facility_shared_equipment_detail.components.FacilitySharedEquipmentDetailStateMachine
@@ -40,8 +42,8 @@ import session.ReloadMemberStep
 
 /**
  * The shared equipment detail on its own store (built as the DI graph builds it): it loads the
- * equipment, shows its name, and its site button opens in the in-app web view when the allowed
- * domain list says so.
+ * equipment, shows its name, its site button opens in the in-app web view when the allowed
+ * domain list says so, and its floor map button opens the floor map at the equipment.
  */
 @Config(application = android.app.Application::class)
 @RunWith(RobolectricTestRunner::class)
@@ -56,7 +58,7 @@ class FacilitySharedEquipmentDetailScreenTest {
     )
 
     @Test
-    fun loadsTheEquipmentAndItsSiteOpensInTheWebView() {
+    fun loadsTheEquipmentAndItsSiteAndFloorMapOpen() {
         val requested = mutableListOf<String>()
         val facilities = fake<FacilityRepository> { name, args ->
             if (name == "getFacilitySharedEquipment") requested += args!![0] as String
@@ -76,11 +78,11 @@ class FacilitySharedEquipmentDetailScreenTest {
             SavedStateHandle(mapOf("sharedEquipmentId" to "E1")),
         )
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        val opened = mutableListOf<Pair<Int, String?>>()
+        val opened = mutableListOf<Pair<Int, Bundle?>>()
         val navigator = BrowserNavigatorF().apply {
             navController = object : NavController(activity) {
                 override fun navigate(resId: Int, args: Bundle?, navOptions: NavOptions?) {
-                    opened += resId to args?.getString("url")
+                    opened += resId to args
                 }
             }
         }
@@ -95,6 +97,13 @@ class FacilitySharedEquipmentDetailScreenTest {
         idle()
         val label = activity.getString(R.string.component_facility_section_floating_button)
         tap(clickablesShowing(activity, label).last())
-        assertEquals(listOf(R.id.nav_graph_webview to "https://www.example.com/baby"), opened)
+        assertEquals(R.id.nav_graph_webview to "https://www.example.com/baby", opened.single().let { it.first to it.second?.getString("url") })
+
+        tap(clickablesShowing(activity, activity.getString(R.string.component_floor_map)).last())
+        assertEquals(R.id.nav_graph_shop_detail_floor_map, opened.last().first)
+        val floorMap = ShopDetailFloorMapFragmentArgs.fromBundle(opened.last().second!!)
+        assertEquals("F1", floorMap.facilityCode)
+        val equipment = (floorMap.annotationAttribute as AnnotationAttribute.SharedEquipmentAnnotation).sharedEquipment
+        assertEquals(listOf("E1", "Baby Room", "2F"), listOf(equipment.id, equipment.name, equipment.floor))
     }
 }
