@@ -34,7 +34,7 @@ class ShopSearchFilterTest {
     private lateinit var activity: MainActivity
 
     @Test
-    fun theFilterListsTheFacilitysCategoriesAndATapCountsTheShops() {
+    fun theFilterListsTheFacilitysCategoriesAndATapCountsTheShopsUntilReset() {
         ShadowChoreographer.setPaused(true)
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
         val app = RuntimeEnvironment.getApplication() as MspApplication
@@ -54,6 +54,11 @@ class ShopSearchFilterTest {
         val one = activity.getString(R.string.shop_search_filter_do_search, activity.getString(R.string.shop_search_result_number, 1))
         settle { one in texts(activity) }
         assertTrue(texts(activity).toString(), one in texts(activity))
+        tap(clickablesShowing(activity, activity.getString(R.string.shop_search_reset)).last())
+        // Reset clears the chosen category: the search button loses its count.
+        val none = activity.getString(R.string.shop_search_filter_do_search, "")
+        settle { none in texts(activity) }
+        assertTrue(texts(activity).toString(), none in texts(activity) && one !in texts(activity))
     }
 
     @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)

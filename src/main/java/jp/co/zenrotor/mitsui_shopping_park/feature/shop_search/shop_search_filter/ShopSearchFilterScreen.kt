@@ -52,6 +52,7 @@ import app.navigation3.ShopNavHolder2 as ShopSearchNavigator
 
 import app.shopfilter.CategorySelectedAction
 import app.shopfilter.ProcessShopFilterEventAction
+import app.shopfilter.RefreshAction
 import app.shopfilter.RetryAction
 import app.shopfilter.ShopFilterClosedAction
 import app.shopfilter.ShopFilterOpenedAction
@@ -103,6 +104,9 @@ fun ShopSearchFilterScreen(
                     onClose = remember(onEvent) {
                         { onEvent(ShopFilterClosedAction.INSTANCE) }
                     },
+                    onReset = remember(onEvent) {
+                        { onEvent(RefreshAction.INSTANCE) }
+                    }
                 )
             },
             bottomBar = {

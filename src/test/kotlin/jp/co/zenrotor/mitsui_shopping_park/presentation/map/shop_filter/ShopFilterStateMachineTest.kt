@@ -6,6 +6,7 @@ import app.shopfilter.LoadResultNumberRequest
 import app.shopfilter.LoadResultNumberSuccess
 import app.shopfilter.LoadShopFilterRequest
 import app.shopfilter.LoadShopFilterSuccess
+import app.shopfilter.RefreshAction
 import app.shopfilter.ShopFilterOpenedAction
 import com.velnelio.smartphone.multiplatform.components.DefaultStore
 import com.velnelio.smartphone.multiplatform.contract.State
@@ -21,7 +22,7 @@ import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** The shop filter sheet through its store: load, a category tap that counts shops, and apply. */
+/** The shop filter sheet through its store: load, a category tap that counts shops, reset, and apply. */
 class ShopFilterStateMachineTest {
     private fun DefaultStore.await(test: (State) -> Boolean) =
         runBlocking { withTimeout(5_000) { state.first(test) } }
@@ -57,6 +58,14 @@ class ShopFilterStateMachineTest {
         val newCondition = condition.copy(filters = listOf("gourmet"))
         assertEquals(newCondition, (counted.viewState as ShopFilterViewState.Stable).searchCondition)
 
+        // Reset clears the chosen categories (the count shows 0) and asks the processor nothing.
+        store.dispatch(RefreshAction.INSTANCE)
+        val reset = store.await { (it.viewState as ShopFilterViewState).resultNumber == 0 }
+        assertEquals(condition.copy(filters = emptyList()), (reset.viewState as ShopFilterViewState.Stable).searchCondition)
+        assertEquals(2, requests.size)
+
+        store.dispatch(CategorySelectedAction("gourmet"))
+        store.await { (it.viewState as ShopFilterViewState).resultNumber == 3 }
         store.dispatch(ShopFilterOpenedAction.INSTANCE)
         val applied = store.await { it.event != null }
         assertEquals(ShopFilterEvent.ClickFilterFixed(newCondition), applied.event)

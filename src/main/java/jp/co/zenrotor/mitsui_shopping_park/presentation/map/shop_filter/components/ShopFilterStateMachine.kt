@@ -14,6 +14,7 @@ import app.shopfilter.LoadShopFilterError
 import app.shopfilter.LoadShopFilterRequest
 import app.shopfilter.LoadShopFilterStarted
 import app.shopfilter.LoadShopFilterSuccess
+import app.shopfilter.RefreshAction
 import app.shopfilter.ResetClickedIntent
 import app.shopfilter.RetryAction
 import app.shopfilter.SendShopFilterEvent
@@ -117,6 +118,17 @@ class ShopFilterStateMachine :
                 }
                 reduce<LoadResultNumberSuccess> {
                     copy(resultNumber = it.resultNumber, searchCondition = it.shopSearchCondition)
+                }
+                // Clearing empties only the categories inside searchCondition; categoriesShouldShowAll is
+                // carried over as is, and resultNumber becomes 0 rather than null, which Stable
+                // uses before any count is known.
+                interpret<RefreshAction> {
+                    ResetClickedIntent.INSTANCE
+                }
+                process<ResetClickedIntent> {
+                    result {
+                        LoadResultNumberSuccess(0, searchCondition.copy(filters = emptyList()))
+                    }
                 }
                 // "Show all" of a shop type opens every category of that type.
                 interpret<ShopTypeToggledAction> {
