@@ -18,6 +18,7 @@ import app.selbelio.ClickFacility
 import app.selbelio.Dismiss
 import app.selbelio.Finish
 import app.selbelio.NavigateBack
+import app.selbelio.ProcessEventEffect
 import jp.co.zenrotor.mitsui_shopping_park.core.atoms.MspDivider
 
 import tracking.AnalyticsTracker
@@ -60,7 +61,7 @@ fun FrequentlyUsedSelbeLioScreen(
     // A pending event is handled on every recomposition in which it is present; view events are
     // sent back through onEvent, and presentation events turn into navigation.
     event?.handle(
-        process = {},
+        process = { onEvent(ProcessEventEffect(it)) },
         block = { presEvent ->
             when (presEvent) {
                 is FrequentlyUsedSelbeLioEvent.NavigateBack -> navigator.back()
