@@ -90,7 +90,7 @@ fun CoordinateListScreen(
             if (events is CoordinateListEvent.NavigateBack) {
                 navigator.navController.popBackStack()
             } else if (events is CoordinateListEvent.NavigateWebView) {
-                navigator.appBrowser(events.url)
+                navigator.webView(events.url)
             } else if (events is CoordinateListEvent.NavigateAppBrowser) {
                 navigator.appBrowser(events.url)
             } else if (events is CoordinateListEvent.NavigateExternalBrowser) {
