@@ -1,7 +1,7 @@
 // Stand-in for the indoor map SDK's com.bramerel.map.mapxusmap.api.map.BramerelMap. The project's
 // BramerelMap.java stays out: it forwards to an IBramerelMap whose implementation (BramerelMapImpl)
 // needs the Mapbox renderer. Holds only what the app calls: the selected floor, reported to the
-// floor change listeners; the UI settings, kept as flags; lifecycle calls (nothing is drawn).
+// floor change listeners; the shown building, by id; the UI settings, kept as flags; lifecycle calls (nothing is drawn).
 package com.bramerel.map.mapxusmap.api.map;
 
 import android.widget.FrameLayout;
@@ -26,6 +26,14 @@ public final class BramerelMap {
     public String getCurrentFloor() { return selectedFloor; }
 
     public IndoorBuilding getCurrentIndoorBuilding() { return selectedBuilding; }
+
+    /** Shows the building of that id (known here by its id only; its floors are selected by name). */
+    public void selectBuildingById(String buildingId) {
+        if (selectedBuilding != null && buildingId.equals(selectedBuilding.getBuildingId())) return;
+        selectedBuilding = new IndoorBuilding();
+        selectedBuilding.setBuildingId(buildingId);
+        selectedFloor = null;
+    }
 
     /** Selects a floor of the shown building by name and tells the floor change listeners of a change (the floor shown already is no change). */
     public void selectFloor(String floorName, int zoomMode, Insets insets) {

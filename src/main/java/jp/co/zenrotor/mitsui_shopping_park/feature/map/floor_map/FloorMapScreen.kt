@@ -20,6 +20,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.setValue
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.Alignment
@@ -115,11 +116,25 @@ fun FloorMapScreen(
     }
     val mapBoxMap = remember { mutableStateOf<MapboxMap?>(null) }
     val style = remember { mutableStateOf<Style?>(null) }
-    var bramerelMap by remember { mutableStateOf<BramerelMap?>(null) }
+    val bramerelMapState = remember { mutableStateOf<BramerelMap?>(null) }
+    var bramerelMap by bramerelMapState
     val symbolManager = remember { mutableStateOf<SymbolManager?>(null) }
     val selectedSymbol = remember { mutableStateOf<Symbol?>(null) }
     val selectedSymbolImageName = remember { mutableStateOf(PIN_IMAGE) }
-    var shownFloor by remember { mutableStateOf(cameraPosition.floor) }
+    val shownFloorState = remember { mutableStateOf(cameraPosition.floor) }
+    var shownFloor by shownFloorState
+    val currentOrdinal = remember { mutableStateOf<Int?>(null) }
+    // The floor listener is registered once: it reads the camera and buildings of the latest composition.
+    val latestCameraPosition by rememberUpdatedState(cameraPosition)
+    val latestFacilityToBuildingsMap by rememberUpdatedState(facilityToBuildingsMap)
+    // The map shows a facility's building at its default floor, as the SDK shows the building the
+    // camera reaches; the floor listener then hears the floor.
+    val showBuildingOf: (Map<MapFacility, List<IndoorBuildingInfo>>, MapFacility) -> Unit = { buildings, facility ->
+        buildings[facility]?.firstOrNull()?.let { building ->
+            bramerelMap?.selectBuildingById(building.buildingId)
+            building.defaultFloor()?.let { bramerelMap?.selectFloor(it.code, 0, Insets.NONE) }
+        }
+    }
     var shownBuilding by remember { mutableStateOf<IndoorBuilding?>(null) }
     val buildingSearch = remember { BuildingSearch.newInstance() }
     val poiSearch = remember { PoiSearch.newInstance() }
@@ -154,9 +169,11 @@ fun FloorMapScreen(
                                 GlobalSearchOption().keyword("").pageCapacity(100).pageNum(currentBuildingPageNum)
                             )
                         } else {
-                            setFacilityToBuildingMap(linkFacilityToBuildings(facilities, buildingList))
+                            val linked = linkFacilityToBuildings(facilities, buildingList)
+                            setFacilityToBuildingMap(linked)
                             onFloorListLoaded(linkFloorIdToOrdinal(buildingList))
                             (state as? MapViewState.Stable)?.selectedFacility?.let {
+                                showBuildingOf(linked, it)
                                 dispatch(OnChangeFacility(it.facility.facilityCode))
                             }
                         }
@@ -173,6 +190,7 @@ fun FloorMapScreen(
                 val facilityCamera = buildCameraPositionByMapFacility(mapEvent.mapFacility)
                 mapBoxMap.value?.moveCamera(CameraUpdateFactory.newCameraPosition(facilityCamera))
                 setNewCameraPosition(facilityCamera.toBramerelCameraPosition(shownFloor, shownBuilding?.buildingId))
+                showBuildingOf(facilityToBuildingsMap, mapEvent.mapFacility)
                 clearSelectedFacilityPoiList()
                 facilityToBuildingsMap[mapEvent.mapFacility].orEmpty().forEach { building ->
                     poiSearch.setPoiSearchResultListener(
@@ -270,6 +288,13 @@ fun FloorMapScreen(
                     map.addOnFloorChangeListener { indoorBuilding, floorName ->
                         shownFloor = floorName
                         shownBuilding = indoorBuilding
+                        // The camera keeps the shown floor (the floor button's label) and building.
+                        indoorBuilding?.let {
+                            FloorMapCameraPositionCallback(
+                                latestFacilityToBuildingsMap, setNewCameraPosition, latestCameraPosition,
+                                shownFloorState, currentOrdinal, mapBoxMap, bramerelMapState,
+                            )(it, floorName)
+                        }
                         dispatch(OnChangeFloor(indoorBuilding?.buildingId ?: "", floorName))
                     }
                     cameraPosition.floor?.let { map.selectFloor(it, 0, Insets.NONE) }
@@ -330,6 +355,10 @@ fun FloorMapScreen(
 }
 
 private const val PIN_IMAGE = "shop_pin"
+
+/** The building's floor shown first: its default display floor, else its ground (ordinal 0) floor, else its first. */
+private fun IndoorBuildingInfo.defaultFloor() =
+    floors?.firstOrNull { it.id == defaultDisplayFloorId } ?: floors?.firstOrNull { it.ordinal == 0 } ?: floors?.firstOrNull()
 
 private fun pinAnnotation(bitmap: Bitmap) =
     Annotation(PIN_IMAGE, PIN_IMAGE, PIN_IMAGE, bitmap, true, 0.0, 0.0, PinAttribute.SHOP)

@@ -57,6 +57,9 @@ class FloorMapTabTest {
         // The map loads the facilities, then the map server's buildings of each.
         settle { floorMap.facilityToBuildingsMap.isNotEmpty() }
         assertTrue(floorMap.store.state.value.viewState.toString(), floorMap.store.state.value.viewState is MapViewState.Stable)
+        // The map shows the facility's building at its ground floor, which the floor button names.
+        settle { floorMap.cameraPosition.floor == "1F" && "1F" in texts(activity) }
+        assertTrue(texts(activity).toString(), "1F" in texts(activity))
 
         // The map's search field opens the keyword search (the map saves its camera as it pauses),
         // which, for a tapped category, leaves its tag as the keyword for the tab top and goes back.
