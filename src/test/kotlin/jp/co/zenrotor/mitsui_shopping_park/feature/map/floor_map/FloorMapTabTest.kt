@@ -49,7 +49,10 @@ class FloorMapTabTest {
     private lateinit var activity: MainActivity
     private lateinit var navController: NavController
 
-    /** A search handed back by the keyword search fills the sheet; the floor list's floor is then shown. */
+    /**
+     * The floor button names the shown floor; a search handed back by the keyword search fills the
+     * sheet; the floor list (and its building select) then sets the floor shown.
+     */
     @Test
     fun aSearchFillsTheSheetAndTheChosenFloorIsShown() {
         val tabTop = openTabTop()
@@ -77,6 +80,13 @@ class FloorMapTabTest {
 
         // The floor button (what TabTopScreen's onClickFloor calls) opens the selected facility's floors.
         floorMap.onClickFloor()
+        settle { navController.currentDestination?.id == R.id.floorListFragment }
+        assertEquals(R.id.floorListFragment, navController.currentDestination?.id)
+        // The floor list's building opens the building select, whose building goes back to the floor list.
+        tapShowing("Stand-in Mall North")
+        settle { navController.currentDestination?.label == "building_select" }
+        assertEquals("building_select", navController.currentDestination?.label)
+        tapShowing("Stand-in Mall North")
         settle { navController.currentDestination?.id == R.id.floorListFragment }
         assertEquals(R.id.floorListFragment, navController.currentDestination?.id)
         tapShowing("2F")
