@@ -49,7 +49,10 @@ class FloorMapTabTest {
     private lateinit var activity: MainActivity
     private lateinit var navController: NavController
 
-    /** A search handed back by the keyword search fills the sheet; the floor list's floor is then shown. */
+    /**
+     * The floor button names the shown floor; a search handed back by the keyword search fills the
+     * sheet; the floor list (and its building select) then sets the floor shown.
+     */
     @Test
     fun aSearchFillsTheSheetAndTheChosenFloorIsShown() {
         val tabTop = openTabTop()
@@ -57,6 +60,9 @@ class FloorMapTabTest {
         // The map loads the facilities, then the map server's buildings of each.
         settle { floorMap.facilityToBuildingsMap.isNotEmpty() }
         assertTrue(floorMap.store.state.value.viewState.toString(), floorMap.store.state.value.viewState is MapViewState.Stable)
+        // The map shows the facility's building at its ground floor, which the floor button names.
+        settle { floorMap.cameraPosition.floor == "1F" && "1F" in texts(activity) }
+        assertTrue(texts(activity).toString(), "1F" in texts(activity))
 
         // The map's search field opens the keyword search (the map saves its camera as it pauses),
         // which, for a tapped category, leaves its tag as the keyword for the tab top and goes back.
@@ -74,6 +80,13 @@ class FloorMapTabTest {
 
         // The floor button (what TabTopScreen's onClickFloor calls) opens the selected facility's floors.
         floorMap.onClickFloor()
+        settle { navController.currentDestination?.id == R.id.floorListFragment }
+        assertEquals(R.id.floorListFragment, navController.currentDestination?.id)
+        // The floor list's building opens the building select, whose building goes back to the floor list.
+        tapShowing("Stand-in Mall North")
+        settle { navController.currentDestination?.label == "building_select" }
+        assertEquals("building_select", navController.currentDestination?.label)
+        tapShowing("Stand-in Mall North")
         settle { navController.currentDestination?.id == R.id.floorListFragment }
         assertEquals(R.id.floorListFragment, navController.currentDestination?.id)
         tapShowing("2F")
