@@ -131,7 +131,6 @@ class TabTopFragment : HiltFragmentBase(28) {
         val homeDispatch = rememberContractState(homeViewModel.value.store).dispatch
         val homeContent = remember(listState) { TabTopHomeContent(this, listState, floorMapViewModel::dispatch) }
         TabTopScreen(
-            // The hosted tab screen FoodScreen is not built yet.
             home = { modifier, showSnackBar ->
                 homeContent(modifier) { (it as? AppNotificationType)?.let(showSnackBar) }
             },
