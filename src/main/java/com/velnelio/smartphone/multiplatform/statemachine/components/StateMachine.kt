@@ -34,6 +34,8 @@ abstract class StateMachine<I : Any, A : Any, R : Any, VS : ViewState, E : Event
             inline fun <reified T : Any> any(): Matcher<T> = Matcher(T::class)
 
             fun <T : Any> any(clazz: KClass<T>): Matcher<T> = Matcher(clazz)
+
+            inline fun <reified T : Any> of(): Matcher<T> = Matcher(T::class)
         }
     }
 

@@ -41,7 +41,7 @@ public final class AccompanistMspWebViewClient extends p7.b_2 {
     public final void onPageStarted(WebView webView, String s, Bitmap bitmap) {
         super.onPageStarted(webView, s, bitmap);
         MutableState hasError = this.hasError;
-        if (!((Boolean) hasError.getValue()).booleanValue()) {
+        if (((Boolean) hasError.getValue()).booleanValue()) {
             hasError.setValue(Boolean.FALSE);
         }
         ht.a_2 errorLog = ht.b_2.a;

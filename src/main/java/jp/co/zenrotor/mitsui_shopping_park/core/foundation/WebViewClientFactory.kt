@@ -6,6 +6,7 @@ import android.view.KeyEvent
 import android.webkit.WebResourceError
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
+import androidx.compose.runtime.mutableStateOf
 import com.google.accompanist.web.AccompanistWebViewClient
 
 /**
@@ -17,6 +18,17 @@ import com.google.accompanist.web.AccompanistWebViewClient
 object WebViewClientFactory {
 
     private val noBackButton: () -> Unit = {}
+
+    /**
+     * The client of the app's generic web view: [onPageFinished] is not told of a page that failed
+     * (the error flag, which each page start clears, holds it back), [onReceivedError] is.
+     */
+    fun create(
+        onPageFinished: (WebView) -> Unit,
+        shouldOverride: (Uri) -> Boolean,
+        onReceivedError: (String) -> Unit,
+    ): AccompanistWebViewClient =
+        AccompanistMspWebViewClient(mutableStateOf(false), shouldOverride, onPageFinished, onReceivedError) { _: String -> }
 
     fun create(
         onPageStarted: (WebView?) -> Unit = {},

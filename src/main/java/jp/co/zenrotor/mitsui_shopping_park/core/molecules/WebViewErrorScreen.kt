@@ -18,3 +18,8 @@ fun WebViewErrorScreen(modifier: Modifier = Modifier, onRetry: (() -> Unit)? = n
         onClickRetry = onRetry
     )
 }
+
+/** The error view laid over a page whose load failed; its button asks the web view to load again. */
+@Composable
+fun WebViewErrorScreen(onForwardRequested: () -> Unit, modifier: Modifier = Modifier) =
+    WebViewErrorScreen(modifier = modifier, onRetry = onForwardRequested)

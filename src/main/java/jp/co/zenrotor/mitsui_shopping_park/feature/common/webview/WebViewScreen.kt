@@ -7,7 +7,6 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Scaffold
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -21,9 +20,10 @@ import alrifen.OnUnmanagedUrlLoaded
 import alrifen.ProcessUiEvent
 import alrifen.WebViewCloseAction
 import browser.BackBrowserNavigator
+import intent.WebViewIntent
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.ScreenContract
+import jp.co.zenrotor.mitsui_shopping_park.core.foundation.WebViewClientFactory
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.handle
-import jp.co.zenrotor.mitsui_shopping_park.core.foundation.rememberMspWebViewClient
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.WelroDexType
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.navigate
 import jp.co.zenrotor.mitsui_shopping_park.core.molecules.ErrorFullscreen
@@ -120,10 +120,10 @@ fun StableContent(
     listener: (ParkingEvent) -> Unit,
     padding: PaddingValues
 ) {
-    // The error flag is created once and kept for the life of this composition; the client raises
-    // it on a main-frame load error and the retry view below clears it.
-    val hasError = remember { mutableStateOf(false) }
-    val onPageFinished: (WebView) -> Unit = {}
+    // Every finished page load sends Dismissed, whatever page was loaded.
+    val onPageFinished: (WebView) -> Unit = {
+        listener(WebViewIntent.Dismissed)
+    }
     // URLs of the allowed domains load in this web view; app-browser and other domains are handed
     // to the state machine (true: the web view does not load them).
     val shouldOverride: (Uri) -> Boolean = { uri ->
@@ -140,8 +140,13 @@ fun StableContent(
             }
         }
     }
-    // The client is remembered, so it keeps the stable state and listener of its first composition.
-    val client = rememberMspWebViewClient(onPageFinished, shouldOverride, hasError = hasError)
+    val onReceivedError: (String) -> Unit = {
+        listener(WebViewIntent.LoadFailed(it))
+    }
+    // A new client is built on every recomposition, capturing the current stable state and
+    // listener.
+    val client =
+        WebViewClientFactory.create(onPageFinished, shouldOverride, onReceivedError)
 
     com.google.accompanist.web.WebView(
         state = webViewState,
@@ -151,12 +156,9 @@ fun StableContent(
         client = client
     )
 
-    // The retry view is drawn on top of the web view instead of replacing it, so the page and its
-    // history survive for the reload.
-    if (hasError.value) {
-        WebViewErrorScreen(onRetry = {
-            hasError.value = false
-            navigator.reload()
-        })
+    // Stable.Error draws its overlay on top of the web view instead of replacing it, so the page
+    // and its history survive for the forward action.
+    if (stable is WebViewViewState.Stable.Error) {
+        WebViewErrorScreen(onForwardRequested = { navigator.d() })
     }
 }

@@ -33,8 +33,28 @@ sealed class WebViewViewState : ViewState {
      * @property allowDomainList 許可ドメインリスト
      */
     @Parcelize
-    data class Stable(override val url: String, val allowDomainList: AllowDomainList) :
-        Parcelable, WebViewViewState()
+    open class Stable(override val url: String, open val allowDomainList: AllowDomainList) :
+        Parcelable, WebViewViewState() {
+
+        /**
+         * 表示中のページの読み込みエラー(ページと履歴はそのまま残る)
+         *
+         * @property error エラー内容
+         */
+        @Parcelize
+        data class Error(
+            override val url: String,
+            override val allowDomainList: AllowDomainList,
+            val error: String
+        ) : Stable(url, allowDomainList)
+
+        override fun equals(other: Any?) = other?.javaClass == javaClass && other is Stable &&
+            other.url == url && other.allowDomainList == allowDomainList
+
+        override fun hashCode() = 31 * url.hashCode() + allowDomainList.hashCode()
+
+        override fun toString() = "Stable(url=$url, allowDomainList=$allowDomainList)"
+    }
 
     /**
      * ロード中
