@@ -1500,18 +1500,21 @@ public final class StandInServer {
         return floors;
     }
 
-    /** A building per facility (B + code) in a venue of its own, at the facility's coordinates, with its shops' floors. */
+    /**
+     * A building per facility (its id the facility code, which the shop detail floor map matches) in a
+     * venue of its own, at the facility's coordinates, with its shops' floors.
+     */
     private static String building(int index) {
         String code = FACILITIES.get(index);
         String[] at = FACILITY_COORDINATES.get(index);
         StringBuilder floors = new StringBuilder();
         for (String floor : floors(code)) {
             if (floors.length() > 0) floors.append(',');
-            floors.append("{\"id\":").append(quote("B" + code + "-" + floor)).append(",\"code\":").append(quote(floor))
+            floors.append("{\"id\":").append(quote(code + "-" + floor)).append(",\"code\":").append(quote(floor))
                     .append(",\"ordinal\":").append(ordinal(floor)).append('}');
         }
         String name = quote(FACILITY_NAMES.get(index));
-        return "{\"id\":" + quote("B" + code) + ",\"venueId\":" + quote("V" + code)
+        return "{\"id\":" + quote(code) + ",\"venueId\":" + quote("V" + code)
                 + ",\"name\":{\"default\":" + name + ",\"ja\":" + name + "}"
                 + ",\"labelCenter\":{\"lat\":" + at[0] + ",\"lon\":" + at[1] + "}"
                 + ",\"floors\":[" + floors + "]}";
@@ -1523,8 +1526,8 @@ public final class StandInServer {
         String[] at = FACILITY_COORDINATES.get(index);
         String name = quote(shop.name());
         return "{\"id\":" + quote("P" + shop.code()) + ",\"name\":{\"default\":" + name + ",\"ja\":" + name + "}"
-                + ",\"buildingId\":" + quote("B" + shop.facility()) + ",\"venueId\":" + quote("V" + shop.facility())
-                + ",\"floorId\":" + quote("B" + shop.facility() + "-" + shop.floor()) + ",\"floor\":" + quote(shop.floor())
+                + ",\"buildingId\":" + quote(shop.facility()) + ",\"venueId\":" + quote("V" + shop.facility())
+                + ",\"floorId\":" + quote(shop.facility() + "-" + shop.floor()) + ",\"floor\":" + quote(shop.floor())
                 + ",\"category\":[" + quote(shop.kind()) + "]"
                 + ",\"location\":{\"lat\":" + (Double.parseDouble(at[0]) + 0.0001 * number)
                 + ",\"lon\":" + (Double.parseDouble(at[1]) + 0.0001 * number) + "}}";
@@ -1545,7 +1548,7 @@ public final class StandInServer {
             key = "buildings";
             String id = path.startsWith("/api/v3/buildings/") ? path.substring("/api/v3/buildings/".length()) : null;
             for (int i = 0; i < FACILITIES.size(); i++) {
-                if (id != null && !id.equals("B" + FACILITIES.get(i))) continue;
+                if (id != null && !id.equals(FACILITIES.get(i))) continue;
                 if (!keyword.isEmpty() && !FACILITY_NAMES.get(i).contains(keyword)) continue;
                 items.add(building(i));
             }
@@ -1555,9 +1558,9 @@ public final class StandInServer {
             int number = 0;
             for (Shop shop : SHOPS) {
                 number++;
-                if (buildingId != null && !buildingId.equals("B" + shop.facility())) continue;
+                if (buildingId != null && !buildingId.equals(shop.facility())) continue;
                 String floorId = query.get("floorId");
-                if (floorId != null && !floorId.equals("B" + shop.facility() + "-" + shop.floor())) continue;
+                if (floorId != null && !floorId.equals(shop.facility() + "-" + shop.floor())) continue;
                 if (query.get("floor") != null && !query.get("floor").equals(shop.floor())) continue;
                 if (!keyword.isEmpty() && !shop.name().contains(keyword)) continue;
                 items.add(poi(shop, number));
@@ -1582,7 +1585,7 @@ public final class StandInServer {
             String buildingId = query.getOrDefault("buildingId", "");
             StringBuilder links = new StringBuilder();
             for (Shop shop : SHOPS) {
-                if (!buildingId.equals("B" + shop.facility())) continue;
+                if (!buildingId.equals(shop.facility())) continue;
                 if (links.length() > 0) links.append(',');
                 links.append("{\"poiId\":").append(quote("P" + shop.code())).append(",\"shopId\":").append(quote(shop.code())).append('}');
             }

@@ -314,11 +314,9 @@ fun ShopDetailFloorMapScreen(
                                 poiToShopIds.forEach { addPoiIdToShopIdMap(it) }
                                 remainingCount -= 1
                                 if (remainingCount == 0) {
-                                    // state is the value captured when this handler ran. The shop
-                                    // id is null unless that state is Stable with a shop
-                                    // annotation.
-                                    val shopId = ((state as? ShopDetailFloorMapViewState.Stable)
-                                        ?.annotationAttribute as? AnnotationAttribute.ShopAnnotation)?.shop?.shop?.shopId
+                                    // The shop id is the annotation's (null for shared equipment):
+                                    // this handler runs while the state is still Loading.
+                                    val shopId = (state.annotationAttribute as? AnnotationAttribute.ShopAnnotation)?.shop?.shop?.shopId
                                     // A POI is looked up in the stored map first. When it is
                                     // absent, the lookup falls back to this callback's map, which
                                     // covers entries that are not yet reflected in
@@ -367,6 +365,8 @@ fun ShopDetailFloorMapScreen(
                             // here comes after the camera move and indoor data may not be ready
                             // yet. If bramerelMap is still null, the call is skipped.
                             delay(DELAY_SELECT_FLOOR_MILLI_SEC)
+                            // The map shows the building the camera reached, the POI's.
+                            bramerelMap?.selectBuildingById(poiInfo.buildingId)
                             bramerelMap?.selectFloor(floor, 0, Insets.NONE)
                         }
                     }

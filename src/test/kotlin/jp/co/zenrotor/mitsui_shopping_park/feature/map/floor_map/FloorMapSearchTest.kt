@@ -46,16 +46,16 @@ class FloorMapSearchTest {
         }
         val result = await { buildings }
         assertEquals(0, result.status)
-        assertEquals(listOf("BF001", "BF002"), result.indoorBuildingList.map { it.buildingId })
+        assertEquals(listOf("F001", "F002"), result.indoorBuildingList.map { it.buildingId })
         // The floors' ordinals go to the tab top as a floor id to ordinal map.
-        assertEquals(mapOf("BF001-1F" to 0, "BF001-2F" to 1, "BF001-3F" to 2, "BF002-B1" to -1, "BF002-1F" to 0),
+        assertEquals(mapOf("F001-1F" to 0, "F001-2F" to 1, "F001-3F" to 2, "F002-B1" to -1, "F002-1F" to 0),
             linkFloorIdToOrdinal(result.indoorBuildingList))
         assertEquals("Stand-in Mall North", result.indoorBuildingList[0].nameJa)
 
         var pois: PoiResult? = null
         PoiSearch.newInstance().apply {
             setPoiSearchResultListener(PoiSearchResultListener { pois = it })
-            searchInBuilding(PoiInBuildingSearchOption().apply { mBuildingId = "BF002"; mPageCapacity = 100; mPageNum = 1 })
+            searchInBuilding(PoiInBuildingSearchOption().apply { mBuildingId = "F002"; mPageCapacity = 100; mPageNum = 1 })
         }
         val poiResult = await { pois }
         assertEquals(listOf("PS201", "PS300"), poiResult.allPoi.map { it.poiId })

@@ -96,7 +96,7 @@ class FloorMapTabTest {
         assertTrue(texts(activity).toString(), "2F" in texts(activity))
     }
 
-    /** A shop detail's floor map (the arguments its floor map button sends) sets the map up on the shop's facility. */
+    /** A shop detail's floor map (the arguments its floor map button sends) shows the shop's POI on its floor of the facility's building. */
     @Test
     fun theShopDetailsFloorMapSetsTheMapUpOnTheShopsFacility() {
         openTabTop()
@@ -113,6 +113,9 @@ class FloorMapTabTest {
         val viewState = viewModel.store.state.value.viewState
         assertTrue(viewState.toString(), viewState is ShopDetailFloorMapViewState.Stable)
         assertEquals("F001", (viewState as ShopDetailFloorMapViewState.Stable).facilityCode)
+        // The shop's POI (linked by the shop id) names the bar, and the map shows its floor.
+        settle { texts(activity).containsAll(listOf("Stand-in Outfitters", "1F")) }
+        assertEquals(listOf("Stand-in Outfitters", "1F"), texts(activity).filter { it.isNotEmpty() })
     }
 
     private fun openTabTop(): TabTopFragment {
