@@ -78,6 +78,7 @@ import jp.co.zenrotor.mitsui_shopping_park.domain.entity.GalviVanStatus
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.util.GalviVanTopParking
 import jp.co.zenrotor.mitsui_shopping_park.presentation.point_qr.point_qr_top.contract.GalviVanEvent
 import jp.co.zenrotor.mitsui_shopping_park.presentation.point_qr.point_qr_top.contract.GalviVanViewState
+import jp.co.zenrotor.mitsui_shopping_park.presentation.point_qr.point_qr_top.contract.galviVanStatus
 import kotlinx.coroutines.delay
 import jp.co.zenrotor.mitsui_shopping_park.R
 
@@ -332,7 +333,7 @@ fun GalviVanScreen(
                         isQrVisible = !isGalviVanObtainSnackBarVisible &&
                             viewState !is GalviVanViewState.GalviVanTop.QrExpired,
                         isPointNumberHidden = viewState !is GalviVanViewState.GalviVanTop.PointNumber,
-                        isAppPayment = false,
+                        isAppPayment = viewState.galviVanStatus == GalviVanStatus.APP_PAYMENT,
                         modifier = Modifier.padding(horizontal = horizontalPadding, vertical = 16.dp),
                         onClickPointNumber = { onEvent.invoke(LongClickGalviVanPointNumber(viewState.member.pointNumber.orEmpty())) },
                         onClickReloadQr = { onEvent.invoke(ClickReloadButton.instance) },
@@ -404,7 +405,7 @@ fun GalviVanScreen(
                             viewState !is GalviVanViewState.AppPaymentTop.QrExpired,
                         paymentCode = viewState.displayCreditNumber,
                         isPointNumberHidden = viewState !is GalviVanViewState.AppPaymentTop.PointNumber,
-                        isAppPayment = true,
+                        isAppPayment = viewState.galviVanStatus == GalviVanStatus.APP_PAYMENT,
                         modifier = Modifier.padding(horizontal = horizontalPadding, vertical = 16.dp),
                         onClickPointNumber = { onEvent.invoke(LongClickAppPaymentPointNumber(viewState.member.pointNumber.orEmpty())) },
                         onClickReloadQr = { onEvent.invoke(ClickReloadButton.instance) },

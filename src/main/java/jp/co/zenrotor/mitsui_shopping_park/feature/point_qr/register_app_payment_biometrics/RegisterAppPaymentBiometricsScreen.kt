@@ -47,6 +47,7 @@ import jp.co.zenrotor.mitsui_shopping_park.core.utils.BiometricProvider
 import jp.co.zenrotor.mitsui_shopping_park.core.utils.BiometricResult
 import jp.co.zenrotor.mitsui_shopping_park.core.utils.BiometricSuccess
 import jp.co.zenrotor.mitsui_shopping_park.core.utils.BiometricError
+import jp.co.zenrotor.mitsui_shopping_park.core.utils.message
 import jp.co.zenrotor.mitsui_shopping_park.core.utils.LifecycleProvider
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.PermissionsStatus
 import jp.co.zenrotor.mitsui_shopping_park.presentation.point_qr.register_app_payment_biometrics.contract.RegisterAppPaymentBiometricsEvent
@@ -172,9 +173,11 @@ private fun showBiometricsDialog(
                     // failure code, including timeouts and lockouts, is sent as Error with the
                     // message text.
                     if (result.errorCode == BiometricPrompt.ERROR_USER_CANCELED || result.errorCode == BiometricPrompt.ERROR_NEGATIVE_BUTTON) {
-                        // ユーザーによるキャンセル: the screen stays as it is
+                        // ユーザーによるキャンセル
+                        onEvent(RegisterAppPaymentBiometricsAction.Cancelled)
                     } else {
-                        // 生体認証失敗: the machine has no step for it, so the screen stays as it is
+                        // 生体認証失敗
+                        onEvent(RegisterAppPaymentBiometricsAction.Error(result.message.toString()))
                     }
                 }
             }

@@ -10,6 +10,7 @@ import app.biometrics.DisableBiometrics
 import app.biometrics.DismissBiometrics
 import app.biometrics.EnableBiometrics
 import app.biometrics.ExitBiometrics
+import app.biometrics.FailBiometrics
 import app.biometrics.ReportBiometricsSuccess
 import app.biometrics.ResumeBiometrics
 import app.biometrics.SaveBiometricsAuthentication
@@ -21,6 +22,7 @@ import app.biometrics.StartBiometrics
 import app.biometrics.StopBiometrics
 import app.campaign.filter.FilterIntent
 import com.velnelio.smartphone.multiplatform.statemachine.components.StateMachine
+import jp.co.zenrotor.mitsui_shopping_park.domain.core.DomainError
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.PermissionsStatus
 import jp.co.zenrotor.mitsui_shopping_park.presentation.point_qr.register_app_payment_biometrics.contract.RegisterAppPaymentBiometricsEvent
 import jp.co.zenrotor.mitsui_shopping_park.presentation.point_qr.register_app_payment_biometrics.contract.RegisterAppPaymentBiometricsViewState
@@ -112,6 +114,36 @@ class RegisterAppPaymentBiometricsStateMachine :
 
             reduce<ReportBiometricsSuccess> {
                 RegisterAppPaymentBiometricsViewState.Stable.Loading(qrKey)
+            }
+
+            // A cancelled prompt closes and leaves the screen as it was, saving nothing.
+            interpret<ParkingEvent.PromptCancelled> {
+                CancelBiometrics.INSTANCE
+            }
+
+            process<CancelBiometrics> {
+                result {
+                    CloseBiometrics.INSTANCE
+                }
+            }
+
+            reduce<CloseBiometrics> {
+                RegisterAppPaymentBiometricsViewState.Stable.Success(qrKey)
+            }
+
+            // A failed prompt shows its message as an unknown error.
+            interpret<ParkingEvent.Error> {
+                FailBiometrics(it.message)
+            }
+
+            process<FailBiometrics> {
+                result {
+                    ShowError(DomainError.Unknown(Throwable(it.message)))
+                }
+            }
+
+            reduce<ShowError> {
+                RegisterAppPaymentBiometricsViewState.Stable.Error(qrKey, it.error)
             }
         }
 

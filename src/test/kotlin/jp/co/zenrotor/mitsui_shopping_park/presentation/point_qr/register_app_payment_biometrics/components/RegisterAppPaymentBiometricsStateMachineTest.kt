@@ -2,12 +2,14 @@ package jp.co.zenrotor.mitsui_shopping_park.presentation.point_qr.register_app_p
 
 import app.biometrics.ClickUse
 import app.biometrics.DisableBiometrics
+import app.biometrics.DismissBiometrics
 import app.biometrics.EnableBiometrics
 import com.velnelio.smartphone.multiplatform.components.DefaultStore
 import com.velnelio.smartphone.multiplatform.contract.State
 import com.velnelio.smartphone.multiplatform.statemachine.factory.StateMachineStoreFactory
 import datasource.MemberLocalDataSource
 import jp.co.zenrotor.mitsui_shopping_park.data.repository.core.DomainErrorMapper
+import jp.co.zenrotor.mitsui_shopping_park.domain.core.DomainError
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.PermissionsStatus
 import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.SetBiometricExecutor
 import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.SetSelectedGalviVanStatusExecutor
@@ -18,6 +20,7 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import parking.ParkingEvent
 import repository.MemberRepository
 import java.lang.reflect.Proxy
 
@@ -73,6 +76,26 @@ class RegisterAppPaymentBiometricsStateMachineTest {
         store.dispatch(ClickUse(PermissionsStatus.Denied))
         val settings = store.await { it.event != null }
         assertEquals(RegisterAppPaymentBiometricsEvent.NavigateSystemSetting, settings.event)
+        assertEquals(emptyList<String>(), calls)
+        store.dispose()
+    }
+
+    @Test
+    fun cancelledPromptKeepsTheScreenAndAFailedOneShowsItsMessage() {
+        val store = store()
+        store.dispatch(DisableBiometrics.INSTANCE)
+        store.await { it.viewState is RegisterAppPaymentBiometricsViewState.Stable.Success }
+
+        // The prompt's cancel, then its failure, as the screen sends them.
+        store.dispatch(ParkingEvent.Cancelled)
+        store.dispatch(ParkingEvent.Error("locked out"))
+        val failed = store.await { it.viewState is RegisterAppPaymentBiometricsViewState.Stable.Error }
+        val error = (failed.viewState as RegisterAppPaymentBiometricsViewState.Stable.Error).error
+        assertEquals("locked out", (error as DomainError.Unknown).throwable.message)
+        assertEquals(null, failed.event)
+
+        store.dispatch(DismissBiometrics.INSTANCE)
+        store.await { it.viewState == RegisterAppPaymentBiometricsViewState.Stable.Success("qr-key") }
         assertEquals(emptyList<String>(), calls)
         store.dispose()
     }

@@ -1,0 +1,5 @@
+package jp.co.zenrotor.mitsui_shopping_park.core.utils
+
+/** The prompt's error text, under the name the biometrics registration screen reads. */
+val BiometricError.message: CharSequence
+    get() = errString
