@@ -47,6 +47,7 @@ import jp.co.zenrotor.mitsui_shopping_park.core.utils.BiometricProvider
 import jp.co.zenrotor.mitsui_shopping_park.core.utils.BiometricResult
 import jp.co.zenrotor.mitsui_shopping_park.core.utils.BiometricSuccess
 import jp.co.zenrotor.mitsui_shopping_park.core.utils.BiometricError
+import jp.co.zenrotor.mitsui_shopping_park.core.utils.code
 import jp.co.zenrotor.mitsui_shopping_park.core.utils.message
 import jp.co.zenrotor.mitsui_shopping_park.core.utils.LifecycleProvider
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.PermissionsStatus
@@ -172,7 +173,7 @@ private fun showBiometricsDialog(
                     // Only a user cancel or the negative button counts as a cancel; every other
                     // failure code, including timeouts and lockouts, is sent as Error with the
                     // message text.
-                    if (result.errorCode == BiometricPrompt.ERROR_USER_CANCELED || result.errorCode == BiometricPrompt.ERROR_NEGATIVE_BUTTON) {
+                    if (result.code == BiometricPrompt.ERROR_USER_CANCELED || result.code == BiometricPrompt.ERROR_NEGATIVE_BUTTON) {
                         // ユーザーによるキャンセル
                         onEvent(RegisterAppPaymentBiometricsAction.Cancelled)
                     } else {
