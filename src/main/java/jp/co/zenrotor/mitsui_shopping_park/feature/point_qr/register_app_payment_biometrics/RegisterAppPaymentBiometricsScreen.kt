@@ -47,6 +47,8 @@ import jp.co.zenrotor.mitsui_shopping_park.core.utils.BiometricProvider
 import jp.co.zenrotor.mitsui_shopping_park.core.utils.BiometricResult
 import jp.co.zenrotor.mitsui_shopping_park.core.utils.BiometricSuccess
 import jp.co.zenrotor.mitsui_shopping_park.core.utils.BiometricError
+import jp.co.zenrotor.mitsui_shopping_park.core.utils.code
+import jp.co.zenrotor.mitsui_shopping_park.core.utils.message
 import jp.co.zenrotor.mitsui_shopping_park.core.utils.LifecycleProvider
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.PermissionsStatus
 import jp.co.zenrotor.mitsui_shopping_park.presentation.point_qr.register_app_payment_biometrics.contract.RegisterAppPaymentBiometricsEvent
@@ -171,10 +173,12 @@ private fun showBiometricsDialog(
                     // Only a user cancel or the negative button counts as a cancel; every other
                     // failure code, including timeouts and lockouts, is sent as Error with the
                     // message text.
-                    if (result.errorCode == BiometricPrompt.ERROR_USER_CANCELED || result.errorCode == BiometricPrompt.ERROR_NEGATIVE_BUTTON) {
-                        // ユーザーによるキャンセル: the screen stays as it is
+                    if (result.code == BiometricPrompt.ERROR_USER_CANCELED || result.code == BiometricPrompt.ERROR_NEGATIVE_BUTTON) {
+                        // ユーザーによるキャンセル
+                        onEvent(RegisterAppPaymentBiometricsAction.Cancelled)
                     } else {
-                        // 生体認証失敗: the machine has no step for it, so the screen stays as it is
+                        // 生体認証失敗
+                        onEvent(RegisterAppPaymentBiometricsAction.Error(result.message.toString()))
                     }
                 }
             }
