@@ -33,6 +33,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.graphics.Insets
 import app.map.CategoryFilter2
 import app.map.ClickFacilityAnnotation2
+import app.map.ClickPoiAnnotation2
 import app.map.ExpandSheet
 import app.map.OnChangeFacility
 import app.map.OnChangeFloor
@@ -56,15 +57,18 @@ import com.mapbox.mapboxsdk.maps.MapboxMapOptions
 import com.mapbox.mapboxsdk.plugins.annotation.Symbol
 import com.mapbox.mapboxsdk.plugins.annotation.SymbolManager
 import com.mapbox.mapboxsdk.plugins.annotation.SymbolOptions
+import com.google.gson.JsonObject
 import com.squareup.moshi.Moshi
 import jp.co.zenrotor.mitsui_shopping_park.R
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.ScreenContract
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.handle
+import jp.co.zenrotor.mitsui_shopping_park.domain.entity.AnnotationAttribute
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.MapFacility
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.MapShop
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.ParkingLocation
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Shop
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.ShopSearchCondition
+import jp.co.zenrotor.mitsui_shopping_park.domain.entity.ShopType
 import jp.co.zenrotor.mitsui_shopping_park.presentation.map.floor_map.contract.MapEvent
 import jp.co.zenrotor.mitsui_shopping_park.presentation.map.floor_map.contract.MapViewState
 import parking.ParkingEvent
@@ -143,10 +147,20 @@ fun FloorMapScreen(
     // The shops whose pins are shown: the last search's or category's result.
     val pinnedShops = remember { mutableStateOf<List<MapShop>>(emptyList()) }
     val pinnedEquipments = remember { mutableStateOf<List<SharedEquipment>>(emptyList()) }
-    // What the map reports: a tapped pin shows the pin's shop, a tap elsewhere hides it.
+    // What the map reports: a tapped pin hands its shop or equipment (by the code and attribute
+    // in its data) to the state machine, a tap elsewhere hides the shown pin.
     val onMapAction: (Any) -> Unit = { action ->
         when (action) {
-            is Symbol -> onMapPinVisibilityChange(true)
+            is Symbol -> {
+                val data = action.data?.asJsonObject
+                val code = data?.get("code")?.asString
+                when (data?.get("attribute")?.asString) {
+                    PinAttribute.SHOP.name -> pinnedShops.value.find { it.shop.shopId == code }
+                        ?.let { dispatch(ClickPoiAnnotation2(AnnotationAttribute.ShopAnnotation(it))) }
+                    PinAttribute.SHARED_EQUIPMENT.name -> pinnedEquipments.value.find { it.id == code }
+                        ?.let { dispatch(ClickPoiAnnotation2(AnnotationAttribute.SharedEquipmentAnnotation(it))) }
+                }
+            }
             is com.mapbox.mapboxsdk.geometry.LatLng -> onMapPinVisibilityChange(false)
         }
     }
@@ -259,7 +273,19 @@ fun FloorMapScreen(
 
             is MapEvent.CloseList -> bottomSheetScrollListener()
 
-            is MapEvent.ClickPoiAnnotation -> onMapPinVisibilityChange(true)
+            // The tapped pin is shown and its shop's detail opened (the shop types with a detail,
+            // as the top shop list opens them).
+            is MapEvent.ClickPoiAnnotation -> {
+                onMapPinVisibilityChange(true)
+                (mapEvent.annotation as? AnnotationAttribute.ShopAnnotation)?.shop?.shop?.let { shop ->
+                    when (shop.type) {
+                        ShopType.GOURMET -> navigator.gourmetDetail(shop)
+                        ShopType.SHOPPING -> navigator.shoppingDetail(shop)
+                        ShopType.SERVICE -> navigator.serviceDetail(shop)
+                        else -> Unit
+                    }
+                }
+            }
 
             is MapEvent.ClickMap -> {
                 selectedSymbol.value = null
@@ -349,6 +375,10 @@ fun FloorMapScreen(
                     SymbolOptions()
                         .withLatLng(LatLng(poi.location.lat, poi.location.lon))
                         .withIconImage(PIN_IMAGE)
+                        .withData(JsonObject().apply {
+                            addProperty("code", poiIdToShopIdMap[poi.poiId])
+                            addProperty("attribute", PinAttribute.SHOP.name)
+                        })
                 )
             }
     }

@@ -9,6 +9,8 @@ import app.map.ClickFacilityAnnotation
 import app.map.ClickFacilityAnnotation2
 import app.map.ClickFilter
 import app.map.ClickFilter2
+import app.map.ClickPoiAnnotation
+import app.map.ClickPoiAnnotation2
 import app.map.CloseFacilityDetail
 import app.map.CloseFilter
 import app.map.CloseSearch
@@ -124,6 +126,7 @@ class MapStateMachine : StateMachine<ParkingEvent, NoticeAction, MapState, MapVi
             interpret<ExpandSheet> { MapRefresh.INSTANCE }
             interpret<OnChangeFacility> { ChangeFacility(it.facilityCode) }
             interpret<ClickFacilityAnnotation2> { ClickFacilityAnnotation(it.facilityCode) }
+            interpret<ClickPoiAnnotation2> { ClickPoiAnnotation(it.annotation) }
             interpret<CategoryFilter2> { CategoryFilter(it.category) }
             interpret<UpdateVisitFacility> { VisitFacilityUpdateEvent(it.facilityCode) }
             interpret<OnGetLocation> { UpdateCurrentLocation(it.location) }
@@ -143,6 +146,8 @@ class MapStateMachine : StateMachine<ParkingEvent, NoticeAction, MapState, MapVi
             process<MapRefresh> { sideEffect { ShopsRefreshCancel.INSTANCE } }
             process<ChangeFacility> { sideEffect { it } }
             process<ClickFacilityAnnotation> { sideEffect { GetSelectedFacilityAnnotationInfo(it.facilityCode) } }
+            // A tapped pin's shop or equipment is handed to the screen as an event (MapStateMachineLambda28Inner1).
+            process<ClickPoiAnnotation> { result { SendEvent(MapEvent.ClickPoiAnnotation(it.annotation)) } }
             process<CategoryFilter> {
                 result { UpdateSelectedCategory(it.category) }
                 sideEffect { it }

@@ -8,10 +8,10 @@ import parking.ParkingEvent;
 /**
  * Parking event raised when a point-of-interest annotation is tapped.
  */
-public final class ClickPoiAnnotation extends ParkingEvent {
+public final class ClickPoiAnnotation2 extends ParkingEvent {
     public final AnnotationAttribute annotation;
 
-    public ClickPoiAnnotation(AnnotationAttribute annotationAttribute) {
+    public ClickPoiAnnotation2(AnnotationAttribute annotationAttribute) {
         this.annotation = annotationAttribute;
     }
 
@@ -19,10 +19,10 @@ public final class ClickPoiAnnotation extends ParkingEvent {
         if (this == object) {
             return true;
         }
-        if (!(object instanceof ClickPoiAnnotation)) {
+        if (!(object instanceof ClickPoiAnnotation2)) {
             return false;
         }
-        ClickPoiAnnotation clickPoiAnnotation = (ClickPoiAnnotation)object;
+        ClickPoiAnnotation2 clickPoiAnnotation = (ClickPoiAnnotation2)object;
         // Value equality delegates to AnnotationAttribute.equals.
         return Intrinsics.areEqual((Object)this.annotation, (Object)clickPoiAnnotation.annotation);
     }
