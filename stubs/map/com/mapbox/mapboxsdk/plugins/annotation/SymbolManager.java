@@ -1,6 +1,6 @@
 // Stand-in for the Mapbox annotation plugin's SymbolManager (the renderer SDK is not served here):
-// keeps the symbols made on a map's style and the listeners a tap on one of them tells; nothing is
-// drawn.
+// keeps the symbols made on a map's style and the listeners a tap on one of them tells (a tap on the
+// map at a symbol's point is a tap on the symbol, as the plugin hears it); nothing is drawn.
 package com.mapbox.mapboxsdk.plugins.annotation;
 
 import com.mapbox.mapboxsdk.maps.MapView;
@@ -15,6 +15,12 @@ public class SymbolManager {
     private final List<OnSymbolClickListener> clickListeners = new ArrayList<>();
 
     public SymbolManager(MapView mapView, MapboxMap mapboxMap, Style style) {
+        mapboxMap.addOnMapClickListener(point -> {
+            for (Symbol symbol : getAnnotations()) {
+                if (point.equals(symbol.getLatLng())) return click(symbol);
+            }
+            return false;
+        });
     }
 
     public Symbol create(SymbolOptions options) {

@@ -8,7 +8,11 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import app.di3.AppComponentImpl
+import app.map.ClickFacilityAnnotation2
 import com.bramerel.map.mapxusmap.api.map.BramerelMapContext
+import com.mapbox.mapboxsdk.geometry.LatLng
+import com.mapbox.mapboxsdk.maps.MapView
+import com.mapbox.mapboxsdk.maps.MapboxMap
 import jp.co.zenrotor.mitsui_shopping_park.R
 import jp.co.zenrotor.mitsui_shopping_park.StandInServerRule
 import jp.co.zenrotor.mitsui_shopping_park.app.MainActivity
@@ -95,6 +99,39 @@ class FloorMapTabTest {
         assertEquals("2F", floorMap.cameraPosition.floor)
         assertTrue(texts(activity).toString(), "2F" in texts(activity))
     }
+
+    /**
+     * A searched shop is pinned on its floor with its code and attribute; a tap on the pin (on the map
+     * at the pin's point) goes through the state machine to the shop's detail.
+     */
+    @Test
+    fun aShopPinsTapOpensTheShopsDetail() {
+        val tabTop = openTabTop()
+        val floorMap = ViewModelProvider(tabTop)[FloorMapViewModel::class.java]
+        settle { floorMap.cameraPosition.floor == "1F" }
+        // What a tap on the facility's pin dispatches (facility pins are not drawn yet): the map
+        // loads the facility's POIs and their shop links.
+        floorMap.store.dispatch(ClickFacilityAnnotation2("F001"))
+        // A search handed back to the tab top (as the keyword search hands it) pins its shops.
+        navController.currentBackStackEntry!!.savedStateHandle["ShopSearchCondition"] = bundleOf(
+            "shopSearchCondition" to ShopSearchCondition(keyword = "fashion", facilityCodes = listOf("F001")),
+            "isBack" to false,
+        )
+        settle { floorMap.store.state.value.viewState is MapViewState.Stable.Loaded && "S100" in floorMap.shopIdToPoiIdMap.values }
+        val poi = floorMap.selectedFacilityPoiList.first { floorMap.shopIdToPoiIdMap[it.poiId] == "S100" }
+        var map: MapboxMap? = null
+        mapView(activity.window.decorView)!!.getMapAsync { map = it }
+        settle { map != null }
+
+        assertTrue(map!!.performClick(LatLng(poi.location.lat, poi.location.lon)))
+        settle { navController.currentDestination?.parent?.id == R.id.nav_graph_shop_detail_for_shopping }
+        assertEquals(R.id.nav_graph_shop_detail_for_shopping, navController.currentDestination?.parent?.id)
+        assertEquals("S100", navController.currentBackStackEntry?.arguments?.getString("shopCode"))
+        assertTrue(tabTop.getTabTopViewModel().mapPinVisible.value)
+    }
+
+    private fun mapView(view: android.view.View): MapView? = view as? MapView
+        ?: (view as? android.view.ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { mapView(group.getChildAt(it)) } }
 
     /** A shop detail's floor map (the arguments its floor map button sends) sets the map up on the shop's facility. */
     @Test
