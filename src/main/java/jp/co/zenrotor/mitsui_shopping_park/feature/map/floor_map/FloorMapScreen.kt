@@ -68,7 +68,6 @@ import jp.co.zenrotor.mitsui_shopping_park.domain.entity.MapShop
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.ParkingLocation
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Shop
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.ShopSearchCondition
-import jp.co.zenrotor.mitsui_shopping_park.domain.entity.ShopType
 import jp.co.zenrotor.mitsui_shopping_park.presentation.map.floor_map.contract.MapEvent
 import jp.co.zenrotor.mitsui_shopping_park.presentation.map.floor_map.contract.MapViewState
 import parking.ParkingEvent
@@ -273,19 +272,7 @@ fun FloorMapScreen(
 
             is MapEvent.CloseList -> bottomSheetScrollListener()
 
-            // The tapped pin is shown and its shop's detail opened (the shop types with a detail,
-            // as the top shop list opens them).
-            is MapEvent.ClickPoiAnnotation -> {
-                onMapPinVisibilityChange(true)
-                (mapEvent.annotation as? AnnotationAttribute.ShopAnnotation)?.shop?.shop?.let { shop ->
-                    when (shop.type) {
-                        ShopType.GOURMET -> navigator.gourmetDetail(shop)
-                        ShopType.SHOPPING -> navigator.shoppingDetail(shop)
-                        ShopType.SERVICE -> navigator.serviceDetail(shop)
-                        else -> Unit
-                    }
-                }
-            }
+            is MapEvent.ClickPoiAnnotation -> onMapPinVisibilityChange(true)
 
             is MapEvent.ClickMap -> {
                 selectedSymbol.value = null

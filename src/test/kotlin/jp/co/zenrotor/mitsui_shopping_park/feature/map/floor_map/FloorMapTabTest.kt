@@ -102,10 +102,10 @@ class FloorMapTabTest {
 
     /**
      * A searched shop is pinned on its floor with its code and attribute; a tap on the pin (on the map
-     * at the pin's point) goes through the state machine to the shop's detail.
+     * at the pin's point) goes through the state machine, which shows the pin (its shop card, ShopInfo.kt, is excluded).
      */
     @Test
-    fun aShopPinsTapOpensTheShopsDetail() {
+    fun aShopPinsTapReachesTheMachineAndShowsThePin() {
         val tabTop = openTabTop()
         val floorMap = ViewModelProvider(tabTop)[FloorMapViewModel::class.java]
         settle { floorMap.cameraPosition.floor == "1F" }
@@ -124,9 +124,7 @@ class FloorMapTabTest {
         settle { map != null }
 
         assertTrue(map!!.performClick(LatLng(poi.location.lat, poi.location.lon)))
-        settle { navController.currentDestination?.parent?.id == R.id.nav_graph_shop_detail_for_shopping }
-        assertEquals(R.id.nav_graph_shop_detail_for_shopping, navController.currentDestination?.parent?.id)
-        assertEquals("S100", navController.currentBackStackEntry?.arguments?.getString("shopCode"))
+        settle { tabTop.getTabTopViewModel().mapPinVisible.value }
         assertTrue(tabTop.getTabTopViewModel().mapPinVisible.value)
     }
 
