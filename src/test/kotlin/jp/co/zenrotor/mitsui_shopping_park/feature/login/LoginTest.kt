@@ -1,12 +1,10 @@
 package jp.co.zenrotor.mitsui_shopping_park.feature.login
 
-import android.net.ConnectivityManager
-import androidx.navigation.fragment.NavHostFragment
 import app.di3.AppComponentImpl
 import app.di3.HiltBaseApplication
 import jp.co.zenrotor.mitsui_shopping_park.R
 import jp.co.zenrotor.mitsui_shopping_park.StandInServerRule
-import jp.co.zenrotor.mitsui_shopping_park.app.MainActivity
+import jp.co.zenrotor.mitsui_shopping_park.startBehindLicenceCheck
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.UserStatus
 import jp.co.zenrotor.mitsui_shopping_park.settleUntil
 import jp.co.zenrotor.mitsui_shopping_park.signIn
@@ -15,13 +13,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowChoreographer
 import repository.MemberRepository
-import java.time.Duration
 
 /**
  * The login in the app's nav host, made by the app's graph: the web page the login begins with is
@@ -34,17 +27,8 @@ class LoginTest {
 
     @Test
     fun signingInOnTheWebPageLogsInAndGoesOnToTheFacilitySelection() {
-        ShadowChoreographer.setPaused(true)
-        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
-        val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
-        shadowOf(connectivity).setDefaultNetworkActive(false)
-        shadowOf(connectivity).setActiveNetworkInfo(null)
         // Behind the licence check, as its success would set it; the splash moves on first.
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        activity.setContentView(R.layout.activity_main)
-        val navController = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
-        settleUntil(activity) { navController.currentDestination?.id != R.id.splash }
-        ShadowChoreographer.setPaused(false)
+        val (activity, navController) = startBehindLicenceCheck()
 
         navController.navigate(R.id.nav_graph_login)
         settleUntil(activity) { signIn() }

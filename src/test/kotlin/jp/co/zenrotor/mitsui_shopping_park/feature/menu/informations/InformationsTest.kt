@@ -1,13 +1,11 @@
 package jp.co.zenrotor.mitsui_shopping_park.feature.menu.informations
 
-import android.net.ConnectivityManager
 import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.navigation.fragment.NavHostFragment
 import com.google.android.gms.oss.licenses.OssLicensesMenuActivity
 import jp.co.zenrotor.mitsui_shopping_park.R
 import jp.co.zenrotor.mitsui_shopping_park.StandInServerRule
-import jp.co.zenrotor.mitsui_shopping_park.app.MainActivity
+import jp.co.zenrotor.mitsui_shopping_park.startBehindLicenceCheck
 import jp.co.zenrotor.mitsui_shopping_park.clickablesShowing
 import jp.co.zenrotor.mitsui_shopping_park.composeRoots
 import jp.co.zenrotor.mitsui_shopping_park.windowTexts
@@ -16,11 +14,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowChoreographer
 import java.time.Duration
 
 /**
@@ -34,17 +29,8 @@ class InformationsTest {
 
     @Test
     fun rowsOpenTheirPagesAndTheLicensesAndBackLeaves() {
-        ShadowChoreographer.setPaused(true)
-        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
-        val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
-        shadowOf(connectivity).setDefaultNetworkActive(false)
-        shadowOf(connectivity).setActiveNetworkInfo(null)
         // Behind the licence check, as its success would set it; the splash moves on first.
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        activity.setContentView(R.layout.activity_main)
-        val navController = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
-        settleUntil { navController.currentDestination?.id != R.id.splash }
-        ShadowChoreographer.setPaused(false)
+        val (activity, navController) = startBehindLicenceCheck()
         val before = navController.currentDestination?.id
 
         navController.navigate(R.id.nav_graph_informations)

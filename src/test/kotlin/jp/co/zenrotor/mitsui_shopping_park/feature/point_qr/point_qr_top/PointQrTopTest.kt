@@ -2,14 +2,13 @@ package jp.co.zenrotor.mitsui_shopping_park.feature.point_qr.point_qr_top
 
 import jp.co.zenrotor.mitsui_shopping_park.windowTexts
 import jp.co.zenrotor.mitsui_shopping_park.composeRoots
-import android.net.ConnectivityManager
 import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.navigation.fragment.NavHostFragment
 import app.di3.AppComponentImpl
 import app.di3.HiltBaseApplication
 import jp.co.zenrotor.mitsui_shopping_park.R
 import jp.co.zenrotor.mitsui_shopping_park.StandInServerRule
+import jp.co.zenrotor.mitsui_shopping_park.startBehindLicenceCheck
 import jp.co.zenrotor.mitsui_shopping_park.app.MainActivity
 import jp.co.zenrotor.mitsui_shopping_park.clickablesShowing
 import kotlinx.coroutines.runBlocking
@@ -18,11 +17,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowChoreographer
 import repository.FacilityRepository
 import repository.MemberRepository
 import java.time.Duration
@@ -38,17 +34,8 @@ class PointQrTopTest {
 
     @Test
     fun showsTheMembersPointsAndItsParkingAndCouponTapsOpenTheirScreens() {
-        ShadowChoreographer.setPaused(true)
-        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
-        val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
-        shadowOf(connectivity).setDefaultNetworkActive(false)
-        shadowOf(connectivity).setActiveNetworkInfo(null)
         // Behind the licence check, as its success would set it; the splash moves on first.
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        activity.setContentView(R.layout.activity_main)
-        val navController = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
-        settleUntil { navController.currentDestination?.id != R.id.splash }
-        ShadowChoreographer.setPaused(false)
+        val (activity, navController) = startBehindLicenceCheck()
         // The login and the facility selection that set these are other screens'.
         val graph = (activity.application as HiltBaseApplication).generatedComponent() as AppComponentImpl
         val members = graph.memberRepository.get() as MemberRepository
