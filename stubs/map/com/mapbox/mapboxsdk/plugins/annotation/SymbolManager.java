@@ -29,6 +29,12 @@ public class SymbolManager {
         return symbol;
     }
 
+    public List<Symbol> create(List<SymbolOptions> options) {
+        List<Symbol> made = new ArrayList<>();
+        for (SymbolOptions option : options) made.add(create(option));
+        return made;
+    }
+
     public void deleteAll() { symbols.clear(); }
 
     public List<Symbol> getAnnotations() { return new ArrayList<>(symbols); }

@@ -65,6 +65,17 @@ public final class R {
     private layout() {}
   }
 
+  /** The shop pin layout's views (ids.xml). */
+  public static final class id {
+    public static final int pin_background = jp.co.zenrotor.mitsui_shopping_park.R.id.pin_background;
+
+    public static final int pin_big_text = jp.co.zenrotor.mitsui_shopping_park.R.id.pin_big_text;
+
+    public static final int pin_small_text = jp.co.zenrotor.mitsui_shopping_park.R.id.pin_small_text;
+
+    private id() {}
+  }
+
   public static final class MapIds {
     public static final int buildingSelectFragment = 0x7f090084;
 

@@ -14,4 +14,24 @@ data class Annotation(
     val latitude: Double,
     val longitude: Double,
     val attribute: PinAttribute
-)
+) {
+    companion object {
+        /**
+         * The pin as AnnotationGenerator names its fields: its icon image, whether it is the
+         * facility's own (draggable) icon, and its point.
+         */
+        operator fun invoke(
+            code: String,
+            name: String,
+            iconImageName: String,
+            bitmap: Bitmap?,
+            isDraggable: Boolean,
+            lat: Double,
+            lon: Double,
+            attribute: PinAttribute,
+        ) = Annotation(
+            code = code, name = name, iconName = iconImageName, bitmap = bitmap, isOriginalIcon = isDraggable,
+            latitude = lat, longitude = lon, attribute = attribute,
+        )
+    }
+}

@@ -68,6 +68,7 @@ import jp.co.zenrotor.mitsui_shopping_park.domain.entity.MapShop
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.ParkingLocation
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Shop
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.ShopSearchCondition
+import jp.co.zenrotor.mitsui_shopping_park.domain.entity.ZoomLevel
 import jp.co.zenrotor.mitsui_shopping_park.presentation.map.floor_map.contract.MapEvent
 import jp.co.zenrotor.mitsui_shopping_park.presentation.map.floor_map.contract.MapViewState
 import parking.ParkingEvent
@@ -123,10 +124,11 @@ fun FloorMapScreen(
     var bramerelMap by bramerelMapState
     val symbolManager = remember { mutableStateOf<SymbolManager?>(null) }
     val selectedSymbol = remember { mutableStateOf<Symbol?>(null) }
-    val selectedSymbolImageName = remember { mutableStateOf(PIN_IMAGE) }
+    val selectedSymbolImageName = remember { mutableStateOf("") }
     val shownFloorState = remember { mutableStateOf(cameraPosition.floor) }
     var shownFloor by shownFloorState
     val currentOrdinal = remember { mutableStateOf<Int?>(null) }
+    val floorIdToOrdinal = remember { mutableStateOf<Map<String, Int>>(emptyMap()) }
     // The floor listener is registered once: it reads the camera and buildings of the latest composition.
     val latestCameraPosition by rememberUpdatedState(cameraPosition)
     val latestFacilityToBuildingsMap by rememberUpdatedState(facilityToBuildingsMap)
@@ -158,6 +160,9 @@ fun FloorMapScreen(
                         ?.let { dispatch(ClickPoiAnnotation2(AnnotationAttribute.ShopAnnotation(it))) }
                     PinAttribute.SHARED_EQUIPMENT.name -> pinnedEquipments.value.find { it.id == code }
                         ?.let { dispatch(ClickPoiAnnotation2(AnnotationAttribute.SharedEquipmentAnnotation(it))) }
+                    // A facility's pin selects the facility: the map loads its POIs (MapEvent.ClickFacility).
+                    PinAttribute.NORMAL_FACILITY.name, PinAttribute.COMPLEX_FACILITY.name, PinAttribute.CHILD_FACILITY.name ->
+                        code?.let { dispatch(ClickFacilityAnnotation2(it)) }
                 }
             }
             is com.mapbox.mapboxsdk.geometry.LatLng -> onMapPinVisibilityChange(false)
@@ -184,7 +189,8 @@ fun FloorMapScreen(
                         } else {
                             val linked = linkFacilityToBuildings(facilities, buildingList)
                             setFacilityToBuildingMap(linked)
-                            onFloorListLoaded(linkFloorIdToOrdinal(buildingList))
+                            floorIdToOrdinal.value = linkFloorIdToOrdinal(buildingList)
+                            onFloorListLoaded(floorIdToOrdinal.value)
                             (state as? MapViewState.Stable)?.selectedFacility?.let {
                                 showBuildingOf(linked, it)
                                 dispatch(OnChangeFacility(it.facility.facilityCode))
@@ -335,12 +341,10 @@ fun FloorMapScreen(
         }
     }
 
-    // The style is in: the pin image is added and the symbol manager set up, once.
+    // The style is in: the symbol manager is set up on it, once.
     LaunchedEffect(style.value) {
-        val loadedStyle = style.value ?: return@LaunchedEffect
+        style.value ?: return@LaunchedEffect
         val map = mapBoxMap.value ?: return@LaunchedEffect
-        val pin = ContextCompat.getDrawable(context, R.drawable.icon_24_map_pin)?.toBitmap()
-        map.getStyle(FloorMapStyleCallback(listOfNotNull(pin?.let { pinAnnotation(it) }), 1, context))
         map.getStyle(
             FloorMapStyleSetupCallback(
                 symbolManager, mapView, style, selectedSymbol, onMapAction, selectedSymbolImageName,
@@ -349,36 +353,58 @@ fun FloorMapScreen(
         )
     }
 
-    // The pins: each pinned shop's POIs on the shown floor, redrawn when the floor, the POIs or
-    // the shops change.
-    LaunchedEffect(symbolManager.value, shownFloor, selectedFacilityPoiList, poiIdToShopIdMap, pinnedShops.value) {
+    // The facilities' icons and the preset pins go into the style (FloorMapAnnotationLoader).
+    val stable = state as? MapViewState.Stable
+    LaunchedEffect(style.value, stable?.facilities) {
+        if (stable == null || style.value == null) return@LaunchedEffect
+        FloorMapAnnotationLoader(stable, context, this, mapBoxMap).run()
+    }
+
+    // The pins: the facilities' (by the zoom level) and, on the shown floor of the selected
+    // facility's POIs, the pinned shops' and equipments' (AnnotationGenerator), redrawn as these change.
+    LaunchedEffect(
+        symbolManager.value, stable?.facilities, stable?.zoomLevel, currentOrdinal.value, floorIdToOrdinal.value,
+        selectedFacilityPoiList, poiIdToShopIdMap, pinnedShops.value, pinnedEquipments.value,
+    ) {
         val manager = symbolManager.value ?: return@LaunchedEffect
+        val zoomLevel = stable?.zoomLevel
+        val shopPins = if (zoomLevel == ZoomLevel.Zoom3) AnnotationGenerator::buildZoom3Annotations else AnnotationGenerator::buildZoom2Annotations
         manager.deleteAll()
-        val shopIds = pinnedShops.value.map { it.shop.shopId }.toSet()
-        selectedFacilityPoiList
-            .filter { poi -> poiIdToShopIdMap[poi.poiId] in shopIds && (shownFloor == null || poi.floor == shownFloor) }
-            .forEach { poi ->
-                manager.create(
-                    SymbolOptions()
-                        .withLatLng(LatLng(poi.location.lat, poi.location.lon))
-                        .withIconImage(PIN_IMAGE)
-                        .withData(JsonObject().apply {
-                            addProperty("code", poiIdToShopIdMap[poi.poiId])
-                            addProperty("attribute", PinAttribute.SHOP.name)
-                        })
+        manager.create(buildSymbolOptions(buildAnnotationListFromFacilities(stable?.facilities.orEmpty(), zoomLevel ?: ZoomLevel.Zoom1)))
+        manager.create(
+            buildSymbolOptions(
+                shopPins(
+                    pinnedShops.value, poiIdToShopIdMap, pinnedEquipments.value, selectedFacilityPoiList, null,
+                    floorIdToOrdinal.value, currentOrdinal.value,
                 )
-            }
+            )
+        )
     }
 }
-
-private const val PIN_IMAGE = "shop_pin"
 
 /** The building's floor shown first: its default display floor, else its ground (ordinal 0) floor, else its first. */
 private fun IndoorBuildingInfo.defaultFloor() =
     floors?.firstOrNull { it.id == defaultDisplayFloorId } ?: floors?.firstOrNull { it.ordinal == 0 } ?: floors?.firstOrNull()
 
-private fun pinAnnotation(bitmap: Bitmap) =
-    Annotation(PIN_IMAGE, PIN_IMAGE, PIN_IMAGE, bitmap, true, 0.0, 0.0, PinAttribute.SHOP)
+/**
+ * The pins' symbols: each at its point with its icon image (one with no icon name shows the image
+ * added under its code, as a facility's own icon is), carrying its code, name and attribute.
+ */
+fun buildSymbolOptions(annotations: List<Annotation?>): List<SymbolOptions> =
+    annotations.filterNotNull().map { annotation ->
+        SymbolOptions()
+            .withLatLng(LatLng(annotation.latitude, annotation.longitude))
+            .withIconImage(annotation.iconName.ifEmpty { annotation.code })
+            .withData(JsonObject().apply {
+                addProperty("code", annotation.code)
+                addProperty("name", annotation.name)
+                addProperty("attribute", annotation.attribute.name)
+            })
+    }
+
+/** FloorMapAnnotationLoader's call of the style callback, by name: kind 1 adds the annotations' images. */
+internal fun FloorMapStyleCallback(annotationList: List<Annotation>, type: Int, context: Context) =
+    FloorMapStyleCallback(annotationList as Any, type, context as Any)
 
 /** The map is ready: it is kept and its style asked for (FloorMapReadyCallback). */
 internal fun onMapReady(
@@ -398,9 +424,9 @@ internal fun onStyleLoaded(callback: (Any) -> Unit, styleState: MutableState<Sty
     }
 }
 
-/** The annotations' images are added to the style under their codes (FloorMapStyleCallback). */
+/** The annotations' images are added to the style under their codes, then the preset pins' (FloorMapStyleCallback). */
 internal fun addAnnotationImages(annotations: List<Annotation>, context: Context, style: Style) {
-    annotations.forEach { annotation -> annotation.bitmap?.let { style.addImage(annotation.code, it) } }
+    FloorMapAnnotationLoader.addAnnotationImages(annotations, context, style)
 }
 
 /**
