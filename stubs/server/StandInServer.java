@@ -1520,6 +1520,15 @@ public final class StandInServer {
                 + ",\"floors\":[" + floors + "]}";
     }
 
+    /** What the map server places in the buildings: the shops, then the shared equipments (map part). */
+    private static List<Shop> places() {
+        List<Shop> places = new ArrayList<>(SHOPS);
+        for (Equipment equipment : EQUIPMENTS) {
+            places.add(new Shop(equipment.id(), equipment.facility(), "equipment", equipment.name(), equipment.floor(), List.of()));
+        }
+        return places;
+    }
+
     /** A POI per shop (P + shop code) on its floor of its facility's building, a little off the facility's point. */
     private static String poi(Shop shop, int number) {
         int index = FACILITIES.indexOf(shop.facility());
@@ -1556,7 +1565,7 @@ public final class StandInServer {
             key = "pois";
             String buildingId = query.get("buildingId");
             int number = 0;
-            for (Shop shop : SHOPS) {
+            for (Shop shop : places()) {
                 number++;
                 if (buildingId != null && !buildingId.equals(shop.facility())) continue;
                 String floorId = query.get("floorId");
@@ -1584,7 +1593,7 @@ public final class StandInServer {
         } else if (path.equals("/api/v1/shop-links")) {
             String buildingId = query.getOrDefault("buildingId", "");
             StringBuilder links = new StringBuilder();
-            for (Shop shop : SHOPS) {
+            for (Shop shop : places()) {
                 if (!buildingId.equals(shop.facility())) continue;
                 if (links.length() > 0) links.append(',');
                 links.append("{\"poiId\":").append(quote("P" + shop.code())).append(",\"shopId\":").append(quote(shop.code())).append('}');

@@ -32,6 +32,8 @@ public class MapboxMap {
     private double maxZoom = 25.5;
     private LatLngBounds targetBounds;
     private int[] padding = new int[4];
+    /** The annotation plugin's managers that draw on this map (each SymbolManager made on it). */
+    private final List<Object> annotationManagers = new CopyOnWriteArrayList<>();
 
     public MapboxMap(MapView mapView) {
         this.mapView = mapView;
@@ -118,6 +120,8 @@ public class MapboxMap {
     public void removeOnCameraMoveListener(OnCameraMoveListener listener) { cameraMoveListeners.remove(listener); }
     public void addOnCameraIdleListener(OnCameraIdleListener listener) { cameraIdleListeners.add(listener); }
     public void removeOnCameraIdleListener(OnCameraIdleListener listener) { cameraIdleListeners.remove(listener); }
+
+    public List<Object> getAnnotationManagers() { return annotationManagers; }
 
     /** Delivers a tap at a point to the click listeners, in order, until one consumes it. */
     public boolean performClick(LatLng point) {

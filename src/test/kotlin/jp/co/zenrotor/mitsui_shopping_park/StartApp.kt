@@ -126,6 +126,27 @@ class StartApp {
                 composeTexts().forEach { println("  screen: $it") }
                 continue
             }
+            // "Pin <name>": a pin on the stand-in map carrying that code or name, tapped at its point (the
+            // map's click listeners, the symbol manager's among them).
+            if (label.startsWith("Pin ")) {
+                fun pin() = mapViews(activity.window.decorView).flatMap { view ->
+                    var map: com.mapbox.mapboxsdk.maps.MapboxMap? = null
+                    view.getMapAsync { map = it }
+                    map?.annotationManagers.orEmpty().filterIsInstance<com.mapbox.mapboxsdk.plugins.annotation.SymbolManager>()
+                        .flatMap { manager -> manager.annotations.map { map!! to it } }
+                }.firstOrNull { (_, symbol) ->
+                    symbol.data?.asJsonObject?.let { it["code"]?.asString == label.drop(4) || it["name"]?.asString == label.drop(4) } == true
+                }
+                if (pin() == null) settle(100) { pin() != null }
+                val (map, symbol) = pin() ?: throw AssertionError("no pin shows \"${label.drop(4)}\"")
+                val before = navHost.navController.currentBackStackEntry
+                println("try: tap the pin ${symbol.data}")
+                map.performClick(symbol.latLng)
+                settle(30) { navHost.navController.currentBackStackEntry != before }
+                println("try: at ${navHost.navController.currentDestination?.let { it.label ?: it.displayName }}")
+                composeTexts().forEach { println("  screen: $it") }
+                continue
+            }
             // The innermost clickable showing the label, which a finger on the label reaches first (a
             // dialog's dismissing background also holds its buttons' labels).
             fun showing() = composeRoots().reversed().firstNotNullOfOrNull { clickablesShowing(it, label.substringAfter('>')).lastOrNull() }
@@ -294,6 +315,12 @@ class StartApp {
         val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
         val roots: List<View> = ReflectionHelpers.getField(global, "mViews")
         return roots.flatMap { root -> composeViews(root) }.map { it.semanticsOwner.unmergedRootSemanticsNode }
+    }
+
+    private fun mapViews(view: View): List<com.mapbox.mapboxsdk.maps.MapView> = when (view) {
+        is com.mapbox.mapboxsdk.maps.MapView -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { mapViews(view.getChildAt(it)) }
+        else -> emptyList()
     }
 
     private fun composeViews(view: View): List<ViewRootForTest> = when {

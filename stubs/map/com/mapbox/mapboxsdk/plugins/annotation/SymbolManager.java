@@ -1,6 +1,7 @@
 // Stand-in for the Mapbox annotation plugin's SymbolManager (the renderer SDK is not served here):
 // keeps the symbols made on a map's style and the listeners a tap on one of them tells (a tap on the
-// map at a symbol's point is a tap on the symbol, as the plugin hears it); nothing is drawn.
+// map at a symbol's point is a tap on the symbol, as the plugin hears it); nothing is drawn. The map
+// keeps its managers, by which a try finds the pins shown.
 package com.mapbox.mapboxsdk.plugins.annotation;
 
 import com.mapbox.mapboxsdk.maps.MapView;
@@ -15,6 +16,7 @@ public class SymbolManager {
     private final List<OnSymbolClickListener> clickListeners = new ArrayList<>();
 
     public SymbolManager(MapView mapView, MapboxMap mapboxMap, Style style) {
+        mapboxMap.getAnnotationManagers().add(this);
         mapboxMap.addOnMapClickListener(point -> {
             for (Symbol symbol : getAnnotations()) {
                 if (point.equals(symbol.getLatLng())) return click(symbol);

@@ -8,11 +8,11 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import app.di3.AppComponentImpl
-import app.map.ClickFacilityAnnotation2
 import com.bramerel.map.mapxusmap.api.map.BramerelMapContext
 import com.mapbox.mapboxsdk.geometry.LatLng
 import com.mapbox.mapboxsdk.maps.MapView
 import com.mapbox.mapboxsdk.maps.MapboxMap
+import com.mapbox.mapboxsdk.plugins.annotation.SymbolManager
 import jp.co.zenrotor.mitsui_shopping_park.R
 import jp.co.zenrotor.mitsui_shopping_park.StandInServerRule
 import jp.co.zenrotor.mitsui_shopping_park.app.MainActivity
@@ -101,32 +101,40 @@ class FloorMapTabTest {
     }
 
     /**
-     * A searched shop is pinned on its floor with its code and attribute; a tap on the pin (on the map
-     * at the pin's point) goes through the state machine, which shows the pin (its shop card, ShopInfo.kt, is excluded).
+     * The facilities are pinned; a tap on the facility's pin loads its POIs, on which a searched shop
+     * is pinned on its floor; a tap on that pin goes through the state machine, which shows the pin
+     * (its shop card, ShopInfo.kt, is excluded).
      */
     @Test
-    fun aShopPinsTapReachesTheMachineAndShowsThePin() {
+    fun aFacilityPinsTapPinsItsShopsAndAShopPinsTapShowsThePin() {
         val tabTop = openTabTop()
         val floorMap = ViewModelProvider(tabTop)[FloorMapViewModel::class.java]
         settle { floorMap.cameraPosition.floor == "1F" }
-        // What a tap on the facility's pin dispatches (facility pins are not drawn yet): the map
-        // loads the facility's POIs and their shop links.
-        floorMap.store.dispatch(ClickFacilityAnnotation2("F001"))
+        var map: MapboxMap? = null
+        mapView(activity.window.decorView)!!.getMapAsync { map = it }
+        settle { map != null && pin(map!!, "F002") != null }
+        // Both facilities' pins stand at their points; no shop's yet.
+        assertEquals(listOf("F001", "F002"), pins(map!!).map { it.data!!.asJsonObject["code"].asString })
+
+        assertTrue(map!!.performClick(pin(map!!, "F001")!!.latLng))
+        settle { "S100" in floorMap.shopIdToPoiIdMap.values }
         // A search handed back to the tab top (as the keyword search hands it) pins its shops.
         navController.currentBackStackEntry!!.savedStateHandle["ShopSearchCondition"] = bundleOf(
             "shopSearchCondition" to ShopSearchCondition(keyword = "fashion", facilityCodes = listOf("F001")),
             "isBack" to false,
         )
-        settle { floorMap.store.state.value.viewState is MapViewState.Stable.Loaded && "S100" in floorMap.shopIdToPoiIdMap.values }
+        settle { pin(map!!, "S100") != null }
         val poi = floorMap.selectedFacilityPoiList.first { floorMap.shopIdToPoiIdMap[it.poiId] == "S100" }
-        var map: MapboxMap? = null
-        mapView(activity.window.decorView)!!.getMapAsync { map = it }
-        settle { map != null }
+        assertEquals(LatLng(poi.location.lat, poi.location.lon), pin(map!!, "S100")!!.latLng)
 
-        assertTrue(map!!.performClick(LatLng(poi.location.lat, poi.location.lon)))
+        assertTrue(map!!.performClick(pin(map!!, "S100")!!.latLng))
         settle { tabTop.getTabTopViewModel().mapPinVisible.value }
         assertTrue(tabTop.getTabTopViewModel().mapPinVisible.value)
     }
+
+    private fun pins(map: MapboxMap) = map.annotationManagers.filterIsInstance<SymbolManager>().flatMap { it.annotations }
+
+    private fun pin(map: MapboxMap, code: String) = pins(map).firstOrNull { it.data?.asJsonObject?.get("code")?.asString == code }
 
     private fun mapView(view: android.view.View): MapView? = view as? MapView
         ?: (view as? android.view.ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { mapView(group.getChildAt(it)) } }
