@@ -152,3 +152,14 @@ fun CongestionInfoListItemForShopInfo(
         isActive = isActive
     )
 }
+
+/**
+ * The map's shop card calls it with the gourmet status and whether its QR has started, which is the
+ * card's active state (the flag comes before the modifier, which tells this form from the one above).
+ */
+@Composable
+fun CongestionInfoListItemForShopInfo(
+    gourmetStatus: GourmetStatusRestaurant,
+    hasQrNowStarted: Boolean,
+    modifier: Modifier = Modifier,
+) = CongestionInfoListItemForShopInfo(gourmetStatusRestaurant = gourmetStatus, modifier = modifier, isActive = hasQrNowStarted)

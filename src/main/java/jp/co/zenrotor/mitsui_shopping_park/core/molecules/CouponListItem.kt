@@ -154,3 +154,18 @@ fun CouponListItem(
         onClick = onClick,
     )
 }
+
+/** A coupon row whose tap opens the QR; with no handler (the map's shop card) it takes no tap. */
+@Composable
+fun CouponListItem(
+    coupon: Coupon,
+    modifier: Modifier = Modifier,
+    onClickQrNowButton: (() -> Unit)?,
+) = CouponListItem(
+    couponName = coupon.couponName,
+    icon = {},
+    modifier = modifier,
+    label = coupon.label,
+    shopName = coupon.shopName,
+    onClick = onClickQrNowButton,
+)

@@ -170,3 +170,20 @@ private fun BaseShopListItem(
         }
     }
 }
+
+/** The shop row under the name the map's shop card calls it by (the card itself takes the taps). */
+@Composable
+fun showBaseShopListItem(
+    name: String,
+    subtitle: String?,
+    shopImageUrl: String?,
+    modifier: Modifier = Modifier,
+    placeholderResId: Int = R.drawable.image_null_shop,
+) = BaseShopListItem(
+    title = name,
+    subtitle = subtitle,
+    imageUrl = shopImageUrl,
+    placeholderRes = placeholderResId,
+    modifier = modifier,
+    clickable = null,
+)

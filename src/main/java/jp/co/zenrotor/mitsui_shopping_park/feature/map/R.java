@@ -3,6 +3,16 @@ package jp.co.zenrotor.mitsui_shopping_park.feature.map;
 public final class R {
   private R() {}
 
+  public static final class dimen {
+    public static final int elevation = 0x7f070092;
+
+    public static final int horizontal_padding = 0x7f07009e;
+
+    public static final int vertical_padding = 0x7f070322;
+
+    private dimen() {}
+  }
+
   public static final class drawable {
     public static final int icon_location = 0x7f080131;
 

@@ -68,6 +68,8 @@ import jp.co.zenrotor.mitsui_shopping_park.domain.entity.MapShop
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.ParkingLocation
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Shop
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.ShopSearchCondition
+import jp.co.zenrotor.mitsui_shopping_park.domain.entity.ShopType
+import jp.co.zenrotor.mitsui_shopping_park.domain.entity.SharedEquipmentDisplayType
 import jp.co.zenrotor.mitsui_shopping_park.presentation.map.floor_map.contract.MapEvent
 import jp.co.zenrotor.mitsui_shopping_park.presentation.map.floor_map.contract.MapViewState
 import parking.ParkingEvent
@@ -146,6 +148,8 @@ fun FloorMapScreen(
     // The shops whose pins are shown: the last search's or category's result.
     val pinnedShops = remember { mutableStateOf<List<MapShop>>(emptyList()) }
     val pinnedEquipments = remember { mutableStateOf<List<SharedEquipment>>(emptyList()) }
+    // The tapped pin, whose card (ShopInfo) shows over the map until a tap elsewhere.
+    val shownPin = remember { mutableStateOf<AnnotationAttribute?>(null) }
     // What the map reports: a tapped pin hands its shop or equipment (by the code and attribute
     // in its data) to the state machine, a tap elsewhere hides the shown pin.
     val onMapAction: (Any) -> Unit = { action ->
@@ -160,7 +164,10 @@ fun FloorMapScreen(
                         ?.let { dispatch(ClickPoiAnnotation2(AnnotationAttribute.SharedEquipmentAnnotation(it))) }
                 }
             }
-            is com.mapbox.mapboxsdk.geometry.LatLng -> onMapPinVisibilityChange(false)
+            is com.mapbox.mapboxsdk.geometry.LatLng -> {
+                shownPin.value = null
+                onMapPinVisibilityChange(false)
+            }
         }
     }
 
@@ -272,10 +279,14 @@ fun FloorMapScreen(
 
             is MapEvent.CloseList -> bottomSheetScrollListener()
 
-            is MapEvent.ClickPoiAnnotation -> onMapPinVisibilityChange(true)
+            is MapEvent.ClickPoiAnnotation -> {
+                shownPin.value = mapEvent.annotation
+                onMapPinVisibilityChange(true)
+            }
 
             is MapEvent.ClickMap -> {
                 selectedSymbol.value = null
+                shownPin.value = null
                 onMapPinVisibilityChange(false)
             }
 
@@ -333,6 +344,20 @@ fun FloorMapScreen(
         ) {
             Text(text = stringResource(R.string.component_shop_search), modifier = Modifier.padding(12.dp))
         }
+        // The card's tap opens the shop's detail by its type, or the equipment's (a food court's own).
+        ShopInfo(annotationAttribute = shownPin.value, onClickMapPinSelection = {
+            when (val pin = shownPin.value) {
+                is AnnotationAttribute.ShopAnnotation -> when (pin.shop.shop.type) {
+                    ShopType.SHOPPING -> navigator.shoppingDetail(pin.shop.shop)
+                    ShopType.GOURMET -> navigator.gourmetDetail(pin.shop.shop)
+                    ShopType.SERVICE -> navigator.serviceDetail(pin.shop.shop)
+                }
+                is AnnotationAttribute.SharedEquipmentAnnotation ->
+                    if (pin.sharedEquipment.displayType == SharedEquipmentDisplayType.GOURMET) navigator.foodCourt(pin.sharedEquipment)
+                    else navigator.sharedEquipment(pin.sharedEquipment)
+                else -> Unit
+            }
+        })
     }
 
     // The style is in: the pin image is added and the symbol manager set up, once.
