@@ -14,8 +14,8 @@ import tracking.AnalyticsTracker
 class AnalyticsLifecycleObserver(
     private val analyticsTracker: AnalyticsTracker,
     private val screen: AnalyticsScreen,
-    private val parameters: List<AnalyticsParameterKey>,
-    private val onEvent: (Lifecycle.Event) -> Unit,
+    private val parameters: List<AnalyticsParameterKey> = emptyList(),
+    private val onEvent: (Lifecycle.Event) -> Unit = {},
 ) : LifecycleEventObserver {
     override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
         when (event) {

@@ -56,8 +56,7 @@ import layout.copy
 import jp.co.zenrotor.mitsui_shopping_park.R
 
 import app.navigation3.BrowserLinkNavigator
-import jp.co.zenrotor.mitsui_shopping_park.core.foundation.lifecycleAsState
-import jp.co.zenrotor.mitsui_shopping_park.core.utils.LifecycleProvider
+import screen.AnalyticsScreenObserver
 
 /**
  * アプリ機能詳細画面のUI
@@ -86,10 +85,16 @@ fun DetailAppFeatureScreen(
     val trackingFirstScreen = remember { mutableStateOf(false) }
     // This is keyed on lifecycleOwner, so a new owner disposes the old observer before registering
     // a fresh one.
-    LifecycleProvider.OnLifecycleEvent(
-        lifecycleState = lifecycleOwner.lifecycle.lifecycleAsState(),
-        onResume = { trackingFirstScreen.value = true }
-    )
+    DisposableEffect(lifecycleOwner) {
+        val observer = AnalyticsScreenObserver(
+            trackingFirstScreen,
+            analyticsTracker
+        )
+        lifecycleOwner.lifecycle.addObserver(observer)
+        // The observer is removed on dispose, so an owner never keeps an observer from a
+        // composition that has left.
+        onDispose { lifecycleOwner.lifecycle.removeObserver(observer) }
+    }
     // This is keyed on viewState, so it re-runs on every state change. Tracking waits until the
     // screen is Stable, because facility and title values exist only there.
     LaunchedEffect(viewState) {

@@ -122,11 +122,11 @@ fun ZallaNoDialog(
             // other process type just silences the alert and dispatches nothing.
             when (state.processType) {
                 ProcessType.STOP_VIB_FROM_RESERVATION_COMPLETION,
-                -> onAction(MobileOrderNoticeAction.OpenUrl(appUrlProvider.orderCompletionUrl(state.facilityCode ?: "")))
+                -> onAction(MobileOrderNoticeAction.OpenUrl(appUrlProvider.reservationCompletionUrl(contract.state.urlParameter() ?: "")))
 
                 ProcessType.STOP_VIB_FROM_CALL_RECEIPT,
                 ProcessType.NAVIGATE_MOBILE_ORDER,
-                -> onAction(MobileOrderNoticeAction.OpenUrl(appUrlProvider.receiveUrl(state.facilityCode ?: "")))
+                -> onAction(MobileOrderNoticeAction.OpenUrl(appUrlProvider.mobileOrderUrl(contract.state.urlParameter() ?: "")))
 
                 else -> Unit
             }

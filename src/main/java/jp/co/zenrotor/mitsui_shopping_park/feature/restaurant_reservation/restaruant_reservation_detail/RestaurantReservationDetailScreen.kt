@@ -98,7 +98,7 @@ fun RestaurantReservationDetailScreen(
     // Keyed only on the lifecycle owner, so the observer is not recreated when analyticsScreen
     // changes. Lifecycle-driven tracking keeps the screen captured at first composition.
     DisposableEffect(lifecycleOwner) {
-        val observer = AnalyticsLifecycleObserver(analyticsTracker, analyticsScreen, AdobeAnalyticsParameterKey.commonTrackFacilityKeys) {}
+        val observer = AnalyticsLifecycleObserver(analyticsTracker, analyticsScreen)
         lifecycleOwner.lifecycle.addObserver(observer)
         onDispose { lifecycleOwner.lifecycle.removeObserver(observer) }
     }
