@@ -269,3 +269,35 @@ fun shownWebView(): android.webkit.WebView? {
     return org.robolectric.util.ReflectionHelpers.getField<List<android.view.View>>(global, "mViews")
         .flatMap { webViews(it) }.lastOrNull()
 }
+
+/** App tests: the app graph's facility repository. */
+fun appFacilities(): repository.FacilityRepository =
+    ((org.robolectric.RuntimeEnvironment.getApplication() as jp.co.zenrotor.mitsui_shopping_park.app.MspApplication)
+        .generatedComponent() as app.di3.AppComponentImpl).facilityRepository.get() as repository.FacilityRepository
+
+/** App tests: the facility [code] chosen, as the favourite facility selection chooses it from the fetched list. */
+fun chooseFacility(code: String = "F001") = kotlinx.coroutines.runBlocking {
+    appFacilities().getFacilities(true)
+    appFacilities().selectFacility(code)
+    Unit
+}
+
+/** App tests: a guest, as the app's start makes one. */
+fun startAsGuest() = kotlinx.coroutines.runBlocking {
+    val graph = (org.robolectric.RuntimeEnvironment.getApplication() as jp.co.zenrotor.mitsui_shopping_park.app.MspApplication)
+        .generatedComponent() as app.di3.AppComponentImpl
+    jp.co.zenrotor.mitsui_shopping_park.domain.usecase.no_error_handling.CreateNotLoggedInUserExecutor(
+        graph.memberRepository.get() as repository.MemberRepository,
+    ).execute(session.PopInfoArgs())
+    Unit
+}
+
+/** App tests: the facility [code] chosen and the tab top opened (home), as the favourite facility selection's setting does. */
+fun startTabTop(activity: android.app.Activity, navController: androidx.navigation.NavController, code: String = "F001"):
+    jp.co.zenrotor.mitsui_shopping_park.tab_top.TabTopFragment {
+    chooseFacility(code)
+    navController.navigate(R.id.action_reset_to_home)
+    settleUntil(activity, 300) { navController.currentDestination?.id == R.id.tab_top }
+    return ((activity as androidx.fragment.app.FragmentActivity).supportFragmentManager.findFragmentById(R.id.nav_host_fragment)
+        as androidx.navigation.fragment.NavHostFragment).childFragmentManager.fragments.first() as jp.co.zenrotor.mitsui_shopping_park.tab_top.TabTopFragment
+}

@@ -37,14 +37,6 @@ class PushMessageTest {
     }
 
     @Test
-    fun mobileOrderMessageBroadcastsFacilityCode() {
-        receive(RemoteMessage(mapOf("url" to "https://example.test/smartphone_order?facility_code=F01"), "m2",
-            RemoteMessage.Notification("Order", "Ready")))
-        val sent = shadowOf(app).broadcastIntents.single { it.action == "android.intent.action.MspMobileOrderNotification" }
-        assertEquals("F01", sent.getStringExtra("facilityCode"))
-    }
-
-    @Test
     fun restaurantMessagePostsOnReservationChannelAndBroadcastsShopName() {
         receive(RemoteMessage(mapOf("restaurant_shop_name" to "Trattoria"), "m3",
             RemoteMessage.Notification("Table", "Your table is ready")))

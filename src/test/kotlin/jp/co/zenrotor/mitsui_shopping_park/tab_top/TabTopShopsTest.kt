@@ -1,14 +1,12 @@
 package jp.co.zenrotor.mitsui_shopping_park.tab_top
 
-import android.net.ConnectivityManager
-import android.os.Looper
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.navigation.fragment.NavHostFragment
-import app.di3.AppComponentImpl
 import jp.co.zenrotor.mitsui_shopping_park.R
 import jp.co.zenrotor.mitsui_shopping_park.StandInServerRule
+import jp.co.zenrotor.mitsui_shopping_park.settleUntil
+import jp.co.zenrotor.mitsui_shopping_park.appFacilities
+import jp.co.zenrotor.mitsui_shopping_park.startBehindLicenceCheck
+import jp.co.zenrotor.mitsui_shopping_park.startTabTop
 import jp.co.zenrotor.mitsui_shopping_park.app.MainActivity
-import jp.co.zenrotor.mitsui_shopping_park.app.MspApplication
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -30,13 +28,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowChoreographer
-import repository.FacilityRepository
-import java.time.Duration
 
 /**
  * The tab top as the app's graph builds it, on the stand-in server: the shopping and service tabs
@@ -48,31 +40,14 @@ class TabTopShopsTest {
     private lateinit var activity: MainActivity
 
     private lateinit var navController: androidx.navigation.NavController
-    private lateinit var facilities: FacilityRepository
 
     /** The app from its start, past the splash, to the tab top with F001 chosen. */
     private fun startAtTabTop(): TabTopFragment {
-        ShadowChoreographer.setPaused(true)
-        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
-        val app = RuntimeEnvironment.getApplication() as MspApplication
-        val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
-        shadowOf(connectivity).setDefaultNetworkActive(false)
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        activity.setContentView(R.layout.activity_main)
-        navController = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
-        // The splash registers the device (a fresh install goes on to the walkthrough); then the
-        // facility is chosen, as the favourite facility selection does, and the tab top opens.
-        settle { navController.currentDestination?.id != R.id.splash }
-        // Past the splash's endless animation, frames run as they come (lazy lists compose their
-        // items when a frame lays them out).
-        ShadowChoreographer.setPaused(false)
-        facilities = (app.generatedComponent() as AppComponentImpl).facilityRepository.get() as FacilityRepository
-        runBlocking { facilities.selectFacility(facilities.getFacilities(true).first { it.facilityCode == "F001" }.facilityCode) }
-        navController.navigate(R.id.action_reset_to_home)
-        settle { navController.currentDestination?.id == R.id.tab_top }
-
-        return (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
-            .childFragmentManager.fragments.first() as TabTopFragment
+        val (main, nav) = startBehindLicenceCheck()
+        activity = main
+        navController = nav
+        // The facility is chosen, as the favourite facility selection does, and the tab top opens.
+        return startTabTop(activity, navController)
     }
 
     @Test
@@ -86,7 +61,7 @@ class TabTopShopsTest {
         assertTrue(texts(activity).toString(), "Stand-in Mall North" in texts(activity))
 
         // The service shop is at the second facility.
-        runBlocking { facilities.selectFacility("F002") }
+        runBlocking { appFacilities().selectFacility("F002") }
         tapShowing(activity, activity.getString(R.string.component_bottom_navigation_service))
         settle { service(tabTop).isNotEmpty() }
         assertTrue(service(tabTop).toString(), service(tabTop).any { "Example Repairs" in it.toString() })
@@ -175,26 +150,10 @@ class TabTopShopsTest {
         (tabTop.serviceViewModel.value.store.state.value.viewState as? ServiceViewState.Stable)?.visibleSections.orEmpty()
             .flatMap { (it.state as? ServiceSectionState.Success<*, *>)?.data.orEmpty() }
 
-    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
-    private fun layOut(view: android.view.View) {
-        (view as? ViewRootForTest)?.measureAndLayoutForTest()
-        (view as? android.view.ViewGroup)?.let { group -> (0 until group.childCount).forEach { layOut(group.getChildAt(it)) } }
-    }
-
     private fun tapShowing(activity: MainActivity, label: String) {
         tap(clickablesShowing(activity, label).lastOrNull() ?: throw AssertionError("no clickable shows \"$label\" in ${texts(activity)}"))
     }
 
-    /** Real time and looper time (the work runs against the stand-in server) until [done], at most 30 s. */
-    private fun settle(done: () -> Boolean) {
-        for (i in 0 until 300) {
-            Thread.sleep(100)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            // The host draws no frames, so the compose views lay out what they recomposed here, as
-            // Compose's own test rule does.
-            layOut(activity.window.decorView)
-            if (runCatching(done).getOrDefault(false)) break
-        }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
-    }
+    /** TestDoubles' settleUntil on this test's activity until [done], at most 30 s. */
+    private fun settle(done: () -> Boolean) = settleUntil(activity, 300) { runCatching(done).getOrDefault(false) }
 }

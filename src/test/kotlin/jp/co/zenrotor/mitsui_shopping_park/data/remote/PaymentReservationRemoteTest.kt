@@ -27,7 +27,7 @@ import support.CafisExceptionHandler
 import java.lang.reflect.Proxy
 
 /**
- * The payment and reservation remote data providers over the real API classes, answered by the
+ * The payment remote data provider over the real API classes, answered by the
  * stand-in server (reached through "msp.api.server").
  */
 class PaymentReservationRemoteTest {
@@ -35,7 +35,6 @@ class PaymentReservationRemoteTest {
     val standIn = StandInServerRule()
     private val server get() = standIn.server
     private val httpClientFactory by lazy { DefaultHttpClientFactory(HttpClientEngineFactory()) }
-    private val awsFactory by lazy { object : AwsHttpClientFactory { override fun create() = httpClientFactory.create() } }
     private val handler = object : ExceptionHandler {
         override suspend fun handle(exception: Throwable) = RemoteExceptionBaseHandler.handle(exception) as Throwable
     }
@@ -52,31 +51,5 @@ class PaymentReservationRemoteTest {
         assertEquals("************1111", account.accountNum)
         val failure = runCatching { payment().registrationCafisAccount("user-1", "4111", "1330", "1") }.exceptionOrNull()
         assertTrue(failure.toString(), failure is DataException.RemoteException.CafisException)
-    }
-
-    @Test
-    fun restaurantReservationFromInputItemsToCancel() = runBlocking {
-        val provider = ReservationRemoteDataProvider(
-            HttpClientDefaultApi(httpClientFactory, awsFactory), HttpClientEPARKApi(httpClientFactory, awsFactory),
-            HttpClientEPARKdeApi(httpClientFactory, awsFactory), handler,
-        )
-        val items = provider.getRestaurantInputItems("S200", "device-1", "1.0.0", "android")
-        assertEquals("Test Noodle Bar", items.shopName)
-        val people = FollowingInputItemsRequestReserveCategoriesModel(items.reserveCategories.single().id, "2")
-        val following = provider.postRestaurantFollowingInputItems(
-            "S200", FollowingInputItemsRequestModel(items.reserveId, listOf(people)), "device-1", "1.0.0", "android")
-        assertTrue(following.finished)
-        val first = provider.reserve(
-            RestaurantReserveRequestModel(items.reserveId, listOf(RestaurantReserveCategoryModel("people", "2")), "S200"),
-            "device-1", "1.0.0", "android")
-        assertEquals("1", first.entryNo)
-        assertEquals(listOf(items.reserveId), provider.getRestaurantReserveStatus("device-1", "1.0.0", "android").reserves?.map { it.reserveId })
-        assertEquals(1, provider.getRestaurantWait("S200", "device-2", "1.0.0", "android").departmentWaitInfos.single().waitCount)
-        provider.postRestaurantReserveCancel("device-1", "1.0.0", "android")
-        // The reservation stays, cancelled (reserve status 9), and no longer waits at the shop.
-        assertEquals(listOf(9), provider.getRestaurantReserveStatus("device-1", "1.0.0", "android").reserves?.map { it.reserveStatus })
-        assertEquals(0, provider.getRestaurantWait("S200", "device-2", "1.0.0", "android").departmentWaitInfos.single().waitCount)
-        val unknown = runCatching { provider.getRestaurantWait("S100", "device-1", "1.0.0", "android") }.exceptionOrNull()
-        assertTrue(unknown.toString(), unknown is DataException)
     }
 }

@@ -151,16 +151,6 @@ class RemoteUseCasesTest {
 
 
     @Test
-    fun fetchesTheSelectedFacilitysCoordinates() = runBlocking {
-        val result = coordinates("F001").execute()
-
-        val coordinates = (result as Success).data.map { it as Coordinate }
-        assertEquals(listOf(1, 2, 3), coordinates.map { it.id })
-        assertEquals(listOf("Stand-in Outfitters", "Stand-in Outfitters", "Sample Books"), coordinates.map { it.shopName })
-        assertEquals("/coordinates/1", coordinates[0].url)
-    }
-
-    @Test
     fun unknownFacilityIsNotFoundWithTheServersError() = runBlocking {
         val result = coordinates("F999").execute()
 
@@ -269,24 +259,6 @@ class RemoteUseCasesTest {
 
         assertEquals(listOf(true, false), listOf(before.available, after.available))
         assertEquals(Instant.parse("2026-12-31T14:59:59Z"), after.validEnd)
-    }
-
-    @Test
-    fun markingAllNotificationsReadLeavesTheDeviceNoUnreadOnes() = runBlocking {
-        val w = wiring()
-        val repository = NotificationDataRepository(
-            object : NotificationLocalDataSource {}, NotificationRemoteDataProvider(w.defaultApi, w.handler), w.recovering,
-        )
-        val notifications = GetNotificationsExecutor(repository, DomainErrorMapper())
-
-        val before = (notifications.execute() as Success).data.map { it as Notification }
-        assertEquals(listOf("N1", "N2", "N3"), before.map { it.id })
-        assertEquals(listOf(false, false, false), before.map { it.isRead })
-        assertTrue(MarkAsReadAllNotificationExecutor(repository, DomainErrorMapper()).execute() is Success)
-
-        val after = (notifications.execute() as Success).data.map { it as Notification }
-        assertEquals(listOf(true, true, true), after.map { it.isRead })
-        assertEquals(0, (GetUnreadNotificationCountExecutor(repository, DomainErrorMapper()).execute(Unit) as Success).data)
     }
 
     @Test

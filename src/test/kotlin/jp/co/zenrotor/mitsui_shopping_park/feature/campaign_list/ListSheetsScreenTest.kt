@@ -2,33 +2,27 @@ package jp.co.zenrotor.mitsui_shopping_park.feature.campaign_list
 
 import jp.co.zenrotor.mitsui_shopping_park.windowTexts
 import jp.co.zenrotor.mitsui_shopping_park.composeRoots
-import android.net.ConnectivityManager
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.navigation.NavController
-import androidx.navigation.fragment.NavHostFragment
-import app.di3.AppComponentImpl
 import jp.co.zenrotor.mitsui_shopping_park.R
 import jp.co.zenrotor.mitsui_shopping_park.StandInServerRule
-import jp.co.zenrotor.mitsui_shopping_park.app.MainActivity
-import jp.co.zenrotor.mitsui_shopping_park.app.MspApplication
+import jp.co.zenrotor.mitsui_shopping_park.chooseFacility
 import jp.co.zenrotor.mitsui_shopping_park.clickablesShowing
-import kotlinx.coroutines.runBlocking
+import jp.co.zenrotor.mitsui_shopping_park.startBehindLicenceCheck
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSystemClock
 import org.robolectric.util.ReflectionHelpers
-import repository.FacilityRepository
 import java.time.Duration
 
 /**
@@ -44,20 +38,9 @@ class ListSheetsScreenTest {
     private lateinit var navController: NavController
 
     private fun open(graph: Int, today: String, args: android.os.Bundle? = null) {
-        val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
-        shadowOf(connectivity).setDefaultNetworkActive(false)
-        shadowOf(connectivity).setActiveNetworkInfo(null)
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        activity.setContentView(R.layout.activity_main)
-        navController = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
-        settleUntil { navController.currentDestination?.id != R.id.splash }
+        navController = startBehindLicenceCheck().second
         server.server.setToday(today)
-        val component = (RuntimeEnvironment.getApplication() as MspApplication).generatedComponent() as AppComponentImpl
-        val facilities = component.facilityRepository.get() as FacilityRepository
-        runBlocking {
-            facilities.getFacilities(true)
-            facilities.selectFacility("F001")
-        }
+        chooseFacility("F001")
         navController.navigate(graph, args)
         settleUntil { false }
     }

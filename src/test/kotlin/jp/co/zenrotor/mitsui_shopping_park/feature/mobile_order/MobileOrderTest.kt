@@ -1,38 +1,31 @@
 package jp.co.zenrotor.mitsui_shopping_park.feature.mobile_order
 
-import android.net.ConnectivityManager
 import android.webkit.WebResourceError
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.core.os.bundleOf
-import androidx.navigation.fragment.NavHostFragment
-import app.di3.AppComponentImpl
 import jp.co.zenrotor.mitsui_shopping_park.R
 import jp.co.zenrotor.mitsui_shopping_park.StandInServerRule
-import jp.co.zenrotor.mitsui_shopping_park.app.MainActivity
 import jp.co.zenrotor.mitsui_shopping_park.app.MspApplication
 import jp.co.zenrotor.mitsui_shopping_park.clickablesShowing
 import jp.co.zenrotor.mitsui_shopping_park.composeRoots
-import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.no_error_handling.CreateNotLoggedInUserExecutor
 import jp.co.zenrotor.mitsui_shopping_park.feature.mobile_order.mobile_order.OrderCheckService
 import jp.co.zenrotor.mitsui_shopping_park.settleUntil
+import jp.co.zenrotor.mitsui_shopping_park.shownWebView
+import jp.co.zenrotor.mitsui_shopping_park.startAsGuest
+import jp.co.zenrotor.mitsui_shopping_park.startBehindLicenceCheck
 import jp.co.zenrotor.mitsui_shopping_park.windowTexts
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.util.ReflectionHelpers
-import repository.MemberRepository
-import session.PopInfoArgs
 
 /**
  * The mobile order as the app's graph makes it, on the stand-in server: the order page opens with
@@ -48,30 +41,13 @@ class MobileOrderTest {
 
     /** A guest, as the app's start makes one. */
     @Before
-    fun guest() = runBlocking {
-        val graph = app.generatedComponent() as AppComponentImpl
-        CreateNotLoggedInUserExecutor(graph.memberRepository.get() as MemberRepository).execute(PopInfoArgs())
-    }
+    fun guest() = startAsGuest()
 
-    private fun webView(): WebView {
-        fun webViews(view: android.view.View): List<WebView> = when (view) {
-            is WebView -> listOf(view)
-            is android.view.ViewGroup -> (0 until view.childCount).flatMap { webViews(view.getChildAt(it)) }
-            else -> emptyList()
-        }
-        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
-        return ReflectionHelpers.getField<List<android.view.View>>(global, "mViews").flatMap { webViews(it) }.single()
-    }
+    private fun webView(): WebView = shownWebView()!!
 
     @Test
     fun theOrderPageItsWebErrorsRetryAndTheOrderCheckServiceItStarts() {
-        val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
-        shadowOf(connectivity).setDefaultNetworkActive(false)
-        shadowOf(connectivity).setActiveNetworkInfo(null)
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        activity.setContentView(R.layout.activity_main)
-        val navController = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
-        settleUntil(activity, 300) { navController.currentDestination?.id != R.id.splash }
+        val (activity, navController) = startBehindLicenceCheck()
 
         // As the dining shop detail's mobile order button opens it.
         navController.navigate(R.id.nav_graph_mobile_order, bundleOf("url" to "https://takeout.mall-ops.example/?mall_code=F001"))

@@ -1,22 +1,20 @@
 package jp.co.zenrotor.mitsui_shopping_park.feature.mobile_order
 
 import android.app.NotificationManager
-import android.net.ConnectivityManager
 import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.core.app.NotificationCompat
 import androidx.core.os.bundleOf
-import androidx.navigation.fragment.NavHostFragment
 import app.di3.AppComponentImpl
 import jp.co.zenrotor.mitsui_shopping_park.R
 import jp.co.zenrotor.mitsui_shopping_park.StandInServerRule
-import jp.co.zenrotor.mitsui_shopping_park.app.MainActivity
 import jp.co.zenrotor.mitsui_shopping_park.app.MspApplication
 import jp.co.zenrotor.mitsui_shopping_park.clickablesShowing
 import jp.co.zenrotor.mitsui_shopping_park.composeRoots
+import jp.co.zenrotor.mitsui_shopping_park.startAsGuest
+import jp.co.zenrotor.mitsui_shopping_park.startBehindLicenceCheck
 import jp.co.zenrotor.mitsui_shopping_park.windowTexts
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.ProcessType
-import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.no_error_handling.CreateNotLoggedInUserExecutor
 import jp.co.zenrotor.mitsui_shopping_park.feature.mobile_order.mobile_order.OrderCheckService
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -31,9 +29,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
-import repository.MemberRepository
 import repository.ReservationRepository
-import session.PopInfoArgs
 import java.time.Duration
 
 /**
@@ -49,8 +45,8 @@ class OrderNoticeTest {
     /** The user (a guest) the app's start makes, the realtime update window a reservation opens, the shop's call. */
     @Before
     fun calledOrderOfAStartedDevice() = runBlocking {
+        startAsGuest()
         val graph = app.generatedComponent() as AppComponentImpl
-        CreateNotLoggedInUserExecutor(graph.memberRepository.get() as MemberRepository).execute(PopInfoArgs())
         (graph.reservationRepository.get() as ReservationRepository).saveRealtimeUpdateTimestamp(true, System.currentTimeMillis() + 3_600_000)
         server.server.callOrder(101)
     }
@@ -89,13 +85,7 @@ class OrderNoticeTest {
     }
 
     private fun openTheNoticeAndPickUp() {
-        val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
-        shadowOf(connectivity).setDefaultNetworkActive(false)
-        shadowOf(connectivity).setActiveNetworkInfo(null)
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        activity.setContentView(R.layout.activity_main)
-        val navController = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
-        settleUntil { navController.currentDestination?.id != R.id.splash }
+        val navController = startBehindLicenceCheck().second
 
         navController.navigate(R.id.nav_graph_mobile_order_notice,
             bundleOf("facilityCode" to "F001", "processType" to ProcessType.NAVIGATE_MOBILE_ORDER))

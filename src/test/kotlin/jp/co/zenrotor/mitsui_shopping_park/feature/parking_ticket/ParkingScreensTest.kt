@@ -2,24 +2,20 @@ package jp.co.zenrotor.mitsui_shopping_park.feature.parking_ticket
 
 import jp.co.zenrotor.mitsui_shopping_park.windowTexts
 import jp.co.zenrotor.mitsui_shopping_park.composeRoots
-import android.net.ConnectivityManager
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.navigation.NavController
-import androidx.navigation.fragment.NavHostFragment
-import app.di3.AppComponentImpl
-import app.di3.HiltBaseApplication
 import jp.co.zenrotor.mitsui_shopping_park.R
 import jp.co.zenrotor.mitsui_shopping_park.StandInServerRule
 import jp.co.zenrotor.mitsui_shopping_park.app.MainActivity
+import jp.co.zenrotor.mitsui_shopping_park.chooseFacility
 import jp.co.zenrotor.mitsui_shopping_park.clickablesShowing
-import kotlinx.coroutines.runBlocking
+import jp.co.zenrotor.mitsui_shopping_park.startBehindLicenceCheck
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
@@ -29,11 +25,7 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import jp.co.zenrotor.mitsui_shopping_park.all
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowChoreographer
-import repository.FacilityRepository
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.util.ParkingNoPosition
-import java.time.Duration
 
 /**
  * The parking ticket top and the manual parking position selection in the app's nav host, made by
@@ -147,34 +139,20 @@ class ParkingScreensTest {
     }
 
     private val retryLabel by lazy { RuntimeEnvironment.getApplication().getString(R.string.error_retry) }
-    private lateinit var graph: AppComponentImpl
     private lateinit var activity: MainActivity
 
     /** Behind the licence check, as its success would set it; past the splash, F001 chosen unless [select] is false. */
     private fun start(select: Boolean = true): NavController {
-        ShadowChoreographer.setPaused(true)
-        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
-        val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
-        shadowOf(connectivity).setDefaultNetworkActive(false)
-        shadowOf(connectivity).setActiveNetworkInfo(null)
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        activity.setContentView(R.layout.activity_main)
-        val navController = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
-        settleUntil { navController.currentDestination?.id != R.id.splash }
-        ShadowChoreographer.setPaused(false)
+        val (main, navController) = startBehindLicenceCheck()
+        activity = main
         // A Wednesday.
         server.server.setToday("2024-06-05")
-        graph = (activity.application as HiltBaseApplication).generatedComponent() as AppComponentImpl
         if (select) selectF001()
         return navController
     }
 
     /** The facility selection that sets this is another screen's. */
-    private fun selectF001() = runBlocking {
-        val facilities = graph.facilityRepository.get() as FacilityRepository
-        facilities.getFacilities(true)
-        facilities.selectFacility("F001")
-    }
+    private fun selectF001() = chooseFacility("F001")
 
     private fun tapLabel(label: String) {
         val node = composeRoots().flatMap { clickablesShowing(it, label) }.last()

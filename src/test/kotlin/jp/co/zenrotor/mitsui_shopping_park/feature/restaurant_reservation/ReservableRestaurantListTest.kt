@@ -1,31 +1,24 @@
 package jp.co.zenrotor.mitsui_shopping_park.feature.restaurant_reservation
 
-import android.net.ConnectivityManager
 import android.os.Looper
 import androidx.navigation.fragment.NavHostFragment
-import app.di3.AppComponentImpl
 import jp.co.zenrotor.mitsui_shopping_park.R
 import jp.co.zenrotor.mitsui_shopping_park.StandInServerRule
 import jp.co.zenrotor.mitsui_shopping_park.app.MainActivity
-import jp.co.zenrotor.mitsui_shopping_park.app.MspApplication
-import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.no_error_handling.CreateNotLoggedInUserExecutor
+import jp.co.zenrotor.mitsui_shopping_park.chooseFacility
+import jp.co.zenrotor.mitsui_shopping_park.startAsGuest
+import jp.co.zenrotor.mitsui_shopping_park.startBehindLicenceCheck
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.BaseViewModel
 import jp.co.zenrotor.mitsui_shopping_park.presentation.restaurant_reservation.reservable_restaurant_list.contract.ReservableRestaurantListViewState
 import jp.co.zenrotor.mitsui_shopping_park.presentation.restaurant_reservation.restaurant_reservation_input.contract.RestaurantReservationInputViewState
 import restaurantlist.ReservableRestaurantListAction
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import repository.FacilityRepository
-import repository.MemberRepository
-import session.PopInfoArgs
 import java.time.Duration
 
 /**
@@ -36,16 +29,11 @@ import java.time.Duration
 class ReservableRestaurantListTest {
     @get:Rule val server = StandInServerRule()
 
-    private val app get() = RuntimeEnvironment.getApplication() as MspApplication
-
     /** A guest (as the app's start makes one) who chose the facility F001. */
     @Before
-    fun guestAtFacility() = runBlocking {
-        val graph = app.generatedComponent() as AppComponentImpl
-        CreateNotLoggedInUserExecutor(graph.memberRepository.get() as MemberRepository).execute(PopInfoArgs())
-        val facilities = graph.facilityRepository.get() as FacilityRepository
-        facilities.getFacilities(true)
-        facilities.selectFacility("F001")
+    fun guestAtFacility() {
+        startAsGuest()
+        chooseFacility("F001")
     }
 
     /** Real time and looper time (the work runs on background dispatchers) until [done], 30 s at most. */
@@ -60,13 +48,7 @@ class ReservableRestaurantListTest {
     @Test
     fun theFacilitysRestaurantsLoadAndOneOpensItsReservationInput() {
         // Behind the licence check, as its success would leave it.
-        val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
-        shadowOf(connectivity).setDefaultNetworkActive(false)
-        shadowOf(connectivity).setActiveNetworkInfo(null)
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        activity.setContentView(R.layout.activity_main)
-        val navController = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
-        settleUntil { navController.currentDestination?.id != R.id.splash }
+        val (activity, navController) = startBehindLicenceCheck()
 
         navController.navigate(R.id.nav_graph_reservable_restaurant_list)
         val list = viewModelOf(activity)

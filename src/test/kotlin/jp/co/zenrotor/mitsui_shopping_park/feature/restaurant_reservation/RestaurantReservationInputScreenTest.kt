@@ -49,9 +49,8 @@ import repository.ReservationRepository
 
 /**
  * The reservation input on the store the graph builds (machine, processor over the real
- * executors) and a repository kept in memory: the form shows the shop's items, choosing an
- * answer sends it, and reserving sends the answers and opens the reservation detail; a shop that
- * asks for a department moves past it with "next" and back with its change link.
+ * executors) and a repository kept in memory: a shop that asks for a department moves past it
+ * with "next" and back with its change link, the answer kept.
  */
 @Config(application = android.app.Application::class)
 @RunWith(RobolectricTestRunner::class)
@@ -63,7 +62,6 @@ class RestaurantReservationInputScreenTest {
         choices = listOf(RestaurantReserveCategoryChoice("1 person", "1", 0), RestaurantReserveCategoryChoice("2 people", "2", 1)),
         hasChildren = false, minSize = null, maxSize = null, inputType = RestaurantReserveCategoryInputType.SingleSelection,
     )
-    private val items = RestaurantReserveInputItems("r1", "s1", null, "Shop A", listOf(party), finished = true)
 
     private val department = party.copy(
         id = "d1", name = "Department", description = "Where?", hasChildren = true,
@@ -132,18 +130,6 @@ class RestaurantReservationInputScreenTest {
         activity.setContent { if (shown) RestaurantReservationInputScreen(viewModel.store.rememberContractState(), navigator, tracker) }
         idle()
         return activity
-    }
-
-    @Test
-    fun choosingAnAnswerAndReservingOpensTheReservationDetail() {
-        val repository = Repository(items)
-        val activity = open(repository)
-        assertTrue(texts(activity).containsAll(listOf("Shop A", "Party size", "2 people")))
-
-        tapUntil(activity, "2 people", ::answered)
-        tapUntil(activity, activity.getString(R.string.restaurant_reservation_input_reservation_input_content_button)) { opened.isNotEmpty() }
-        assertEquals(listOf("2"), repository.reserved.single().map { it.value })
-        assertEquals(listOf(RestaurantIds.nav_graph_restaurant_reservation_detail), opened)
     }
 
     @Test

@@ -1,20 +1,18 @@
 package jp.co.zenrotor.mitsui_shopping_park.feature.restaurant_reservation
 
-import android.net.ConnectivityManager
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.core.os.bundleOf
-import androidx.navigation.fragment.NavHostFragment
 import app.di3.AppComponentImpl
 import jp.co.zenrotor.mitsui_shopping_park.R
 import jp.co.zenrotor.mitsui_shopping_park.StandInServerRule
 import jp.co.zenrotor.mitsui_shopping_park.all
-import jp.co.zenrotor.mitsui_shopping_park.app.MainActivity
 import jp.co.zenrotor.mitsui_shopping_park.app.MspApplication
 import jp.co.zenrotor.mitsui_shopping_park.clickablesShowing
 import jp.co.zenrotor.mitsui_shopping_park.composeRoots
-import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.no_error_handling.CreateNotLoggedInUserExecutor
 import jp.co.zenrotor.mitsui_shopping_park.settleUntil
+import jp.co.zenrotor.mitsui_shopping_park.startAsGuest
+import jp.co.zenrotor.mitsui_shopping_park.startBehindLicenceCheck
 import jp.co.zenrotor.mitsui_shopping_park.windowTexts
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
@@ -22,12 +20,9 @@ import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import repository.MemberRepository
-import session.PopInfoArgs
 
 /**
  * A restaurant reservation as the app's graph makes the screens, on the stand-in server's EPARK
@@ -42,20 +37,11 @@ class RestaurantReservationTest {
 
     /** A guest, as the app's start makes one. */
     @Before
-    fun guest() = runBlocking {
-        val graph = app.generatedComponent() as AppComponentImpl
-        CreateNotLoggedInUserExecutor(graph.memberRepository.get() as MemberRepository).execute(PopInfoArgs())
-    }
+    fun guest() = startAsGuest()
 
     @Test
     fun reservingOpensTheDetailWhoseCancelCancelsOnTheServer() {
-        val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
-        shadowOf(connectivity).setDefaultNetworkActive(false)
-        shadowOf(connectivity).setActiveNetworkInfo(null)
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        activity.setContentView(R.layout.activity_main)
-        val navController = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
-        settleUntil(activity, 300) { navController.currentDestination?.id != R.id.splash }
+        val (activity, navController) = startBehindLicenceCheck()
         navController.navigate(R.id.nav_graph_restaurant_reservation_input, bundleOf("shopId" to "S200"))
 
         /**

@@ -1,32 +1,22 @@
 package jp.co.zenrotor.mitsui_shopping_park.home.home
 
-import android.net.ConnectivityManager
-import android.os.Looper
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.navigation.NavController
-import androidx.navigation.fragment.NavHostFragment
-import app.di3.AppComponentImpl
 import jp.co.zenrotor.mitsui_shopping_park.R
 import jp.co.zenrotor.mitsui_shopping_park.StandInServerRule
+import jp.co.zenrotor.mitsui_shopping_park.settleUntil
+import jp.co.zenrotor.mitsui_shopping_park.startBehindLicenceCheck
+import jp.co.zenrotor.mitsui_shopping_park.startTabTop
 import jp.co.zenrotor.mitsui_shopping_park.app.MainActivity
-import jp.co.zenrotor.mitsui_shopping_park.app.MspApplication
 import jp.co.zenrotor.mitsui_shopping_park.clickablesShowing
 import jp.co.zenrotor.mitsui_shopping_park.composeRoots
 import jp.co.zenrotor.mitsui_shopping_park.tap
 import jp.co.zenrotor.mitsui_shopping_park.windowTexts
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowChoreographer
-import repository.FacilityRepository
-import java.time.Duration
 
 /**
  * The tab top's home as the app's graph builds it, on the stand-in server: the selected facility's
@@ -41,19 +31,11 @@ class HomeTabTest {
 
     @Test
     fun headerChoosesAnotherFacilityWhoseDataTheHomeShowsAndTheLinkOpensItsDetail() {
-        ShadowChoreographer.setPaused(true)
-        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
-        val app = RuntimeEnvironment.getApplication() as MspApplication
-        shadowOf(app.getSystemService(ConnectivityManager::class.java)!!).setDefaultNetworkActive(false)
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        activity.setContentView(R.layout.activity_main)
-        navController = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
-        settle { navController.currentDestination?.id != R.id.splash }
-        ShadowChoreographer.setPaused(false)
+        val (main, nav) = startBehindLicenceCheck()
+        activity = main
+        navController = nav
         // The facility chosen as the favourite facility selection chooses it, then the tab top.
-        val facilities = (app.generatedComponent() as AppComponentImpl).facilityRepository.get() as FacilityRepository
-        runBlocking { facilities.selectFacility(facilities.getFacilities(true).first { it.facilityCode == "F001" }.facilityCode) }
-        navController.navigate(R.id.action_reset_to_home)
+        startTabTop(activity, navController)
         settle { "The north car park is closed today" in windowTexts() }
         assertTrue(windowTexts().toString(), "Stand-in Mall North" in windowTexts())
 
@@ -75,21 +57,6 @@ class HomeTabTest {
         settle(done)
     }
 
-    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
-    private fun layOut(view: android.view.View) {
-        (view as? ViewRootForTest)?.measureAndLayoutForTest()
-        (view as? android.view.ViewGroup)?.let { group -> (0 until group.childCount).forEach { layOut(group.getChildAt(it)) } }
-    }
-
-    /** Real time and looper time (the work runs against the stand-in server) until [done], at most 30 s. */
-    private fun settle(done: () -> Boolean) {
-        for (i in 0 until 300) {
-            Thread.sleep(100)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            // The host draws no frames: the compose views lay out what they recomposed here.
-            layOut(activity.window.decorView)
-            if (done()) break
-        }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
-    }
+    /** TestDoubles' settleUntil on this test's activity until [done], at most 30 s. */
+    private fun settle(done: () -> Boolean) = settleUntil(activity, 300) { done() }
 }

@@ -1,13 +1,10 @@
 package jp.co.zenrotor.mitsui_shopping_park.feature.map.floor_map
 
 import android.net.ConnectivityManager
-import android.os.Looper
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
-import app.di3.AppComponentImpl
 import app.map.ClickFacilityAnnotation2
 import com.bramerel.map.mapxusmap.api.map.BramerelMapContext
 import com.mapbox.mapboxsdk.geometry.LatLng
@@ -15,6 +12,8 @@ import com.mapbox.mapboxsdk.maps.MapView
 import com.mapbox.mapboxsdk.maps.MapboxMap
 import jp.co.zenrotor.mitsui_shopping_park.R
 import jp.co.zenrotor.mitsui_shopping_park.StandInServerRule
+import jp.co.zenrotor.mitsui_shopping_park.settleUntil
+import jp.co.zenrotor.mitsui_shopping_park.startTabTop
 import jp.co.zenrotor.mitsui_shopping_park.app.MainActivity
 import jp.co.zenrotor.mitsui_shopping_park.app.MspApplication
 import jp.co.zenrotor.mitsui_shopping_park.clickablesShowing
@@ -29,7 +28,6 @@ import jp.co.zenrotor.mitsui_shopping_park.tab_top.TabTopFragment
 import jp.co.zenrotor.mitsui_shopping_park.signApp
 import jp.co.zenrotor.mitsui_shopping_park.tap
 import jp.co.zenrotor.mitsui_shopping_park.texts
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -40,7 +38,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
-import repository.FacilityRepository
 import java.time.Duration
 
 /**
@@ -167,32 +164,13 @@ class FloorMapTabTest {
         settle { navController.currentDestination?.id != R.id.splash }
         ShadowChoreographer.setPaused(false)
         // The facility is chosen, as the favourite facility selection does, and the tab top opens.
-        val facilities = (app.generatedComponent() as AppComponentImpl).facilityRepository.get() as FacilityRepository
-        runBlocking { facilities.selectFacility("F001") }
-        navController.navigate(R.id.action_reset_to_home)
-        settle { navController.currentDestination?.id == R.id.tab_top }
-        return (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
-            .childFragmentManager.fragments.first() as TabTopFragment
+        return startTabTop(activity, navController)
     }
 
     private fun tapShowing(label: String) {
         tap(clickablesShowing(activity, label).lastOrNull() ?: throw AssertionError("no clickable shows \"$label\" in ${texts(activity)}"))
     }
 
-    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
-    private fun layOut(view: android.view.View) {
-        (view as? ViewRootForTest)?.measureAndLayoutForTest()
-        (view as? android.view.ViewGroup)?.let { group -> (0 until group.childCount).forEach { layOut(group.getChildAt(it)) } }
-    }
-
-    /** Real time and looper time (the work runs against the stand-in server) until [done], at most 30 s. */
-    private fun settle(done: () -> Boolean) {
-        for (i in 0 until 300) {
-            Thread.sleep(100)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            layOut(activity.window.decorView)
-            if (done()) break
-        }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
-    }
+    /** TestDoubles' settleUntil on this test's activity until [done], at most 30 s. */
+    private fun settle(done: () -> Boolean) = settleUntil(activity, 300) { done() }
 }

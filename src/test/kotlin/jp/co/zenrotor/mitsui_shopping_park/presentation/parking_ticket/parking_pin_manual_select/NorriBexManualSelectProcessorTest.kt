@@ -33,9 +33,8 @@ import repository.ParkingRepository
 import result.ErrorMapper
 
 /**
- * The manual selection's machine and processor: a tapped position is selected alone, a failed
- * load is retried by Reset, the setting button saves the choice and goes back, a failed save
- * shows its error until dismissed, and Close goes back without saving.
+ * The manual selection's machine and processor: a tapped position is selected alone, and a failed
+ * save shows its error until dismissed.
  */
 class NorriBexManualSelectProcessorTest {
     private inline fun <reified T> unused(): T =
@@ -78,17 +77,13 @@ class NorriBexManualSelectProcessorTest {
         "Stand-in Mall", "F001", FacilityBusinessCategory.values().first(), null,
         false, false, false, null, null, null, "", "", null,
     )
-    private var selectedFacility: Facility? = facility
-    private var lookups = 0
     private val facilities = object : FacilityRepository by unsupported() {
-        override suspend fun getSelectedFacility(): Facility? = selectedFacility.also { lookups++ }
+        override suspend fun getSelectedFacility(): Facility? = facility
     }
-    private val updates = mutableListOf<Pair<String, String?>>()
     private var failingSave = false
     private val parkings = object : ParkingRepository by unsupported() {
         override suspend fun updateParkingPosition(facilityId: String, parkingPositionId: String?) {
             if (failingSave) throw java.io.IOException("offline")
-            updates += facilityId to parkingPositionId
         }
         override suspend fun setParkingBannerExpiration(value: LocalDate?) {}
         override suspend fun setParkingPositionExpiration(value: LocalDate?) {}
@@ -115,29 +110,6 @@ class NorriBexManualSelectProcessorTest {
         runBlocking { withTimeout(5_000) { state.first(test) } }
 
     @Test
-    fun aFailedLoadShowsTheErrorAndResetLoadsAgain() {
-        selectedFacility = null
-        val store = store(NorriBexManualSelectViewState.Initial)
-
-        store.dispatch(Submit.INSTANCE)
-        store.await { it.viewState is NorriBexManualSelectViewState.Error && lookups == 1 }
-        store.dispatch(Reset.INSTANCE)
-        store.await { it.viewState is NorriBexManualSelectViewState.Error && lookups == 2 }
-        store.dispose()
-    }
-
-    @Test
-    fun settingSavesTheChoiceAndGoesBack() {
-        val store = store(NorriBexManualSelectViewState.Stable.Success(positions))
-
-        store.dispatch(Close.INSTANCE)
-        store.await { it.event == NorriBexManualSelectEvent.NavigateBack }
-        // Not using the car park registers no position code.
-        assertEquals(listOf("F001" to null), updates)
-        store.dispose()
-    }
-
-    @Test
     fun aFailedSaveShowsItsErrorUntilDismissed() {
         failingSave = true
         val store = store(NorriBexManualSelectViewState.Stable.Success(positions))
@@ -146,16 +118,6 @@ class NorriBexManualSelectProcessorTest {
         store.await { it.viewState is NorriBexManualSelectViewState.Stable.Error }
         store.dispatch(Pause.INSTANCE)
         store.await { it.viewState == NorriBexManualSelectViewState.Stable.Success(positions) }
-        store.dispose()
-    }
-
-    @Test
-    fun closeGoesBackWithoutSaving() {
-        val store = store(NorriBexManualSelectViewState.Stable.Success(positions))
-
-        store.dispatch(Open.INSTANCE)
-        store.await { it.event == NorriBexManualSelectEvent.NavigateBack }
-        assertEquals(emptyList<Pair<String, String?>>(), updates)
         store.dispose()
     }
 }

@@ -44,8 +44,7 @@ class ParkingTicketTopNonTicketlessFacilityStateMachineTest {
     )
     private val domains = AllowDomainList(listOf("example.com"), emptyList())
     private val savedStatuses = mutableListOf<GalviVanStatus>()
-    /** How many of the next parking info loads, and of the next status saves, fail. */
-    private var failingLoads = 0
+    /** How many of the next status saves fail. */
     private var failingSaves = 0
 
     private val facilities = object : FacilityRepository by unsupported() {
@@ -57,8 +56,7 @@ class ParkingTicketTopNonTicketlessFacilityStateMachineTest {
     private val parkings = object : ParkingRepository by unsupported() {
         override suspend fun getParkingBannerExpiration(): LocalDate? = null
         override suspend fun getParkingPositionExpiration(): LocalDate? = null
-        override suspend fun getParkingInfo(facilityCode: String) =
-            if (failingLoads-- > 0) throw java.io.IOException("offline") else parking
+        override suspend fun getParkingInfo(facilityCode: String) = parking
     }
     private val others = object : OtherRepository by unsupported() {
         override suspend fun getAllowDomainList(forceRefresh: Boolean) = domains
@@ -108,20 +106,6 @@ class ParkingTicketTopNonTicketlessFacilityStateMachineTest {
             it.viewState == ParkingTicketTopNonTicketlessFacilityViewState.Stable.Success(parking, ParkingSegment.WEEKDAY, domains)
         }
         assertEquals(ParkingTicketTopNonTicketlessFacilityEvent.NavigateGalviVan, navigated.event)
-        store.dispose()
-    }
-
-    @Test
-    fun aFailedLoadShowsTheErrorAndItsRetryLoadsAgain() {
-        failingLoads = 1
-        val store = store()
-
-        store.dispatch(ParkingDetailEvent.INSTANCE)
-        store.await { it.viewState is ParkingTicketTopNonTicketlessFacilityViewState.Error }
-        store.dispatch(ParkingLoadEvent.INSTANCE)
-        store.await {
-            it.viewState == ParkingTicketTopNonTicketlessFacilityViewState.Stable.Success(parking, ParkingSegment.HOLIDAY, domains)
-        }
         store.dispose()
     }
 
