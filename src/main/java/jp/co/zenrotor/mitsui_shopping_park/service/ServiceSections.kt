@@ -95,7 +95,7 @@ internal class ServiceScreen2(
     }
 }
 
-/** The facility's header. */
+/** The facility's header; a tap opens the facility selection. */
 @Suppress("UNUSED_PARAMETER")
 internal fun ServiceScreen3_2(
     viewState: ServiceViewState,
@@ -103,7 +103,10 @@ internal fun ServiceScreen3_2(
     itemWidth: Float,
     dispatch: (Any?) -> Unit,
 ): @Composable (Boolean) -> Unit = { isScrolled ->
-    TabTopLargeHeader(title = viewState.facility.name, imageUrl = viewState.facility.facilityIcon, isCollapsed = isScrolled)
+    TabTopLargeHeader(
+        title = viewState.facility.name, imageUrl = viewState.facility.facilityIcon, isCollapsed = isScrolled,
+        onClick = { dispatch(servicestate.Event.SelectFacilityClick) },
+    )
 }
 
 /** The sections that the state shows, in their order, each by its load state (stateItem). */
@@ -133,7 +136,9 @@ internal fun ServiceScreen3_1(
                 }
 
                 is ServiceSection.Feature -> stateItem(
-                    this, section.state, padding = 16, items = TabTopSectionItems.COMPACT, prefix = "FEATURE", clickAll = retry,
+                    this, section.state, startIndex = 0, padding = 16, action = R.string.component_see_all,
+                    items = TabTopSectionItems.COMPACT, prefix = "FEATURE",
+                    onClick = { dispatch(servicestate.Event.FeatureSection.ToFeatureListClick) }, clickAll = retry,
                 ) {
                     Column {
                         data.filterIsInstance<Feature>().take(3).forEach { feature ->
@@ -155,11 +160,17 @@ internal fun ServiceScreen3_1(
                     }
                 }
 
-                is ServiceSection.Event -> stateItem(this, section.state, padding = 16, prefix = "EVENT", clickAll = retry) {
+                is ServiceSection.Event -> stateItem(
+                    this, section.state, startIndex = 0, padding = 16, action = R.string.component_see_all, prefix = "EVENT",
+                    onClick = { dispatch(servicestate.Event.EventSection.ToEventListClick) }, clickAll = retry,
+                ) {
                     EventCampaignRow(data) { item -> dispatch(NavigateWebView((item as Event).url)) }
                 }
 
-                is ServiceSection.Campaign -> stateItem(this, section.state, padding = 16, prefix = "CAMPAIGN", clickAll = retry) {
+                is ServiceSection.Campaign -> stateItem(
+                    this, section.state, startIndex = 0, padding = 16, action = R.string.component_see_all, prefix = "CAMPAIGN",
+                    onClick = { dispatch(servicestate.Event.CampaignSection.CampaignItemClick) }, clickAll = retry,
+                ) {
                     EventCampaignRow(data) { item -> dispatch(ClickCampaignItem(item as Campaign)) }
                 }
             }

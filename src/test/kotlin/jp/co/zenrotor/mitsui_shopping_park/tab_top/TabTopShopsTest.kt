@@ -40,7 +40,8 @@ import java.time.Duration
 
 /**
  * The tab top as the app's graph builds it, on the stand-in server: the shopping and service tabs
- * load the selected facility's sections on their first visit.
+ * load the selected facility's sections on their first visit; the service tab's header opens the
+ * facility selection.
  */
 @RunWith(RobolectricTestRunner::class)
 class TabTopShopsTest {
@@ -90,6 +91,10 @@ class TabTopShopsTest {
         tapShowing(activity, activity.getString(R.string.component_bottom_navigation_service))
         settle { service(tabTop).isNotEmpty() }
         assertTrue(service(tabTop).toString(), service(tabTop).any { "Example Repairs" in it.toString() })
+        // Its header opens the facility selection.
+        tapShowing(activity, "Stand-in Mall South")
+        settle { navController.currentDestination?.id == R.id.facility_selection }
+        assertEquals(R.id.facility_selection, navController.currentDestination?.id)
     }
 
     @Test

@@ -34,6 +34,7 @@ import com.google.accompanist.flowlayout.SizeMode
 import com.velnelio.smartphone.multiplatform.analytics.AnalyticsScreen
 import com.velnelio.smartphone.multiplatform.analytics.adobe.AdobeAnalyticsParameterKey
 import jp.co.zenrotor.mitsui_shopping_park.R as CoreR
+import intent.ShopDetailForFoodCourtIntent
 import app.mall.navigation.BackClickedAction
 import app.mall.navigation.ClickFloorMapAction
 import app.mall.navigation.ClickMobileOrderDetailAction
@@ -261,7 +262,12 @@ private fun StableContent(
         contentPadding = contentPadding,
     ) {
         val detail = stable.sharedEquipmentDetail
-        thumbnail(detail = detail)
+        thumbnail(
+            detail = detail,
+            onClick = {
+                onIntent(ShopDetailForFoodCourtIntent.ClickThumbnail)
+            },
+        )
         shopDetail(hour = detail.hour)
         val product = detail.product
         // The menu is shown only when ordering is supported and at least one product list is
@@ -325,6 +331,7 @@ private fun TopBar(
 
 private fun LazyListScope.thumbnail(
     detail: SharedEquipmentDetail,
+    onClick: () -> Unit,
 ) {
     item {
         Box {
@@ -334,6 +341,7 @@ private fun LazyListScope.thumbnail(
                 images = detail.images,
                 subtitle = detail.icon,
                 placeholderRes = CoreR.drawable.image_null_food,
+                onPageClick = onClick,
             )
             // A fully transparent 62dp overlay over the top of the overview. Its colour has alpha
             // 0, so it draws nothing visible.

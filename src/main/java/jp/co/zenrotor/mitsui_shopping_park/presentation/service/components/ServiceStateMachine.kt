@@ -31,11 +31,15 @@ import app.ordernotice.NoticeAction
 import app.ordernotice.NoticeResult
 import jp.co.zenrotor.mitsui_shopping_park.presentation.service.contract.ServiceEvent
 import jp.co.zenrotor.mitsui_shopping_park.presentation.service.contract.ServiceViewState
+import servicestate.Action
+import servicestate.Event
+import servicestate.Result
 
 /**
  * The tab's first visit (CloseScreen) watches the selected facility: each one resets the sections
  * to loading and sends LoadServiceTop, which the middleware turns into BackAction to load them.
- * Section clicks navigate from Stable; web links open where the allowed-domain list says.
+ * The header's facility opens the facility selection in every state; section clicks and each
+ * section's "see all" navigate from Stable; web links open where the allowed-domain list says.
  */
 class ServiceStateMachine : StateMachine<ViewAction, NoticeAction, NoticeResult, ServiceViewState, ServiceEvent, ServiceAction>(
   {
@@ -45,6 +49,14 @@ class ServiceStateMachine : StateMachine<ViewAction, NoticeAction, NoticeResult,
       interpret<ServiceEvent> { ProcessServiceEvent(it) }
       process<ReloadTop> { sideEffect { ClearError.INSTANCE } }
       interpret<BackAction> { Retry.INSTANCE }
+      interpret<Event.SelectFacilityClick> {
+        Action.NavigateSelectFacility
+      }
+      process<Action.NavigateSelectFacility> {
+        result {
+          Result.EmitEvent(ServiceEvent.NavigateSelectFacility(facility))
+        }
+      }
       process<Retry> { sideEffect { LoadServiceTop(facility) } }
       // A new facility starts with every section loading.
       reduce<UpdateLocalData> {
@@ -61,6 +73,30 @@ class ServiceStateMachine : StateMachine<ViewAction, NoticeAction, NoticeResult,
       // Features and events the screen opens as they are.
       interpret<NavigateFeatureDetails> { it }
       interpret<NavigateWebView> { it }
+      interpret<Event.FeatureSection.ToFeatureListClick> {
+        Action.NavigateFeatureList
+      }
+      interpret<Event.EventSection.ToEventListClick> {
+        Action.NavigateEventList
+      }
+      interpret<Event.CampaignSection.CampaignItemClick> {
+        Action.NavigateCampaignList
+      }
+      process<Action.NavigateFeatureList> {
+        result {
+          Result.EmitEvent(ServiceEvent.NavigateFeatureList)
+        }
+      }
+      process<Action.NavigateEventList> {
+        result {
+          Result.EmitEvent(ServiceEvent.NavigateEventList)
+        }
+      }
+      process<Action.NavigateCampaignList> {
+        result {
+          Result.EmitEvent(ServiceEvent.NavigateCampaignList)
+        }
+      }
 
       process<NavigateCategoryShopList> {
         result { SendServiceEvent(ServiceEvent.NavigateCategoryShopList(it.shopCategory)) }

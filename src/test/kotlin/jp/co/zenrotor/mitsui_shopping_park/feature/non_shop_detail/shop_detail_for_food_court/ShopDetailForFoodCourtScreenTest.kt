@@ -5,6 +5,9 @@ import jp.co.zenrotor.mitsui_shopping_park.tap
 import jp.co.zenrotor.mitsui_shopping_park.clickablesShowing
 import jp.co.zenrotor.mitsui_shopping_park.SilentTracker
 import jp.co.zenrotor.mitsui_shopping_park.idle
+import jp.co.zenrotor.mitsui_shopping_park.all
+import jp.co.zenrotor.mitsui_shopping_park.root
+import androidx.compose.ui.semantics.SemanticsActions
 import jp.co.zenrotor.mitsui_shopping_park.scrollLists
 import jp.co.zenrotor.mitsui_shopping_park.texts
 import android.os.Bundle
@@ -42,7 +45,7 @@ import url.AppUrlProvider
 /**
  * The food court detail on its own store (built as the DI graph builds it): it loads the shared
  * equipment, shows its name, and the mobile order button opens the usage selection page through
- * the graph's navigator (MobileOrderNavigator).
+ * the graph's navigator (MobileOrderNavigator); its picture opens the pictures.
  */
 @Config(application = android.app.Application::class)
 @RunWith(RobolectricTestRunner::class)
@@ -94,9 +97,9 @@ class ShopDetailForFoodCourtScreenTest {
     }
 
     @Test
-    fun aShopOfTheFoodCourtOpensItsDiningDetailPointQrTheQrScreenAndTheFloorMapTheFoodCourt() {
+    fun aShopOfTheFoodCourtOpensItsDiningDetailPointQrTheQrScreenTheFloorMapTheFoodCourtAndItsPictureThePictures() {
         val shop = SharedEquipmentShop(ShopType.GOURMET, "S200", "Test Noodle Bar", Locate("floor", "3F"), "", emptyList(), "3F", null)
-        val repository = fake<FacilityRepository> { _, _ -> detail.copy(shops = listOf(shop)) }
+        val repository = fake<FacilityRepository> { _, _ -> detail.copy(shops = listOf(shop), images = listOf("https://example.com/court.png")) }
         val urls = fake<AppUrlProvider> { name, _ -> "https://example.com/$name" }
         val errors = object : ErrorMapper { override fun toDomainError(throwable: Throwable) = throw throwable }
         val viewModel = ShopDetailForFoodCourtViewModel(
@@ -112,7 +115,7 @@ class ShopDetailForFoodCourtScreenTest {
         val navigator = MobileOrderNavigator().apply {
             navController = object : NavController(activity) {
                 override fun navigate(resId: Int, args: Bundle?, navOptions: NavOptions?) {
-                    opened += resId to args?.getString("shopCode")
+                    opened += resId to (args?.getString("shopCode") ?: args?.getStringArray("images")?.joinToString())
                     if (resId == R.id.nav_graph_shop_detail_floor_map) floorMapArgs = ShopDetailFloorMapFragmentArgs.fromBundle(args!!)
                 }
             }
@@ -121,6 +124,8 @@ class ShopDetailForFoodCourtScreenTest {
             ShopDetailForFoodCourtScreen(viewModel.store.rememberContractState(), navigator, tracker)
         }
         idle()
+        // The picture (the only large clickable) opens the food court's pictures.
+        tap(all(root(activity)).first { it.config.contains(SemanticsActions.OnClick) && it.boundsInRoot.height > 150f })
         // The shop list follows the pictures and the hours.
         scrollLists(activity, 3)
         idle()
@@ -128,7 +133,13 @@ class ShopDetailForFoodCourtScreenTest {
         tap(clickablesShowing(activity, activity.getString(R.string.content_description_point_qr)).last())
         // The floor map shows the food court itself, a gourmet shared equipment of its facility.
         tap(clickablesShowing(activity, activity.getString(R.string.component_floor_map)).last())
-        assertEquals(listOf(R.id.nav_graph_shop_detail_for_dining to "S200", R.id.nav_graph_point_qr to null, R.id.nav_graph_shop_detail_floor_map to null), opened)
+        assertEquals(
+            listOf(
+                R.id.nav_graph_product_picture_list to "https://example.com/court.png", R.id.nav_graph_shop_detail_for_dining to "S200",
+                R.id.nav_graph_point_qr to null, R.id.nav_graph_shop_detail_floor_map to null,
+            ),
+            opened,
+        )
         val equipment = (floorMapArgs!!.annotationAttribute as AnnotationAttribute.SharedEquipmentAnnotation).sharedEquipment
         assertEquals(listOf("F1", "E1", "Food Court A", "1F", "GOURMET"), listOf(floorMapArgs!!.facilityCode, equipment.id, equipment.name, equipment.floor, equipment.displayType?.name))
     }

@@ -26,7 +26,8 @@ import org.junit.Test
 
 /**
  * The service top's screen intents through its store: the event the screen hands back leaves the
- * state, an event's page opens through the allowed-domain list, and a retry loads the facility again.
+ * state, each section's "see all" opens its list, an event's page opens through the allowed-domain
+ * list, and a retry loads the facility again.
  */
 class ServiceStateMachineTest {
     private val facility = Facility(
@@ -54,6 +55,17 @@ class ServiceStateMachineTest {
         // The screen hands the event itself back once it has opened the shop.
         store.dispatch(event!!)
         store.await { it.events.isEmpty() }
+        // Each section's "see all" opens its list.
+        for ((click, list) in listOf(
+            servicestate.Event.FeatureSection.ToFeatureListClick to ServiceEvent.NavigateFeatureList,
+            servicestate.Event.EventSection.ToEventListClick to ServiceEvent.NavigateEventList,
+            servicestate.Event.CampaignSection.CampaignItemClick to ServiceEvent.NavigateCampaignList,
+        )) {
+            store.dispatch(click)
+            assertEquals(list, store.await { it.event != null }.event)
+            store.dispatch(list)
+            store.await { it.events.isEmpty() }
+        }
 
         store.dispatch(NavigateWebView("https://example.test/events/1"))
         runBlocking { withTimeout(5_000) { while (sideEffects.size < 1) delay(20) } }

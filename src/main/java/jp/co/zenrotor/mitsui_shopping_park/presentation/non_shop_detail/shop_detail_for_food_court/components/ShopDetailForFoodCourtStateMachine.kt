@@ -27,6 +27,7 @@ import app.mall.navigation.SendEventResult
 import app.ordernotice.NoticeAction
 import app.ordernotice.NoticeResult
 import com.velnelio.smartphone.multiplatform.statemachine.components.StateMachine
+import intent.ShopDetailForFoodCourtIntent
 import jp.co.zenrotor.mitsui_shopping_park.presentation.non_shop_detail.shop_detail_for_food_court.contract.ShopDetailForFoodCourtEvent
 import jp.co.zenrotor.mitsui_shopping_park.presentation.non_shop_detail.shop_detail_for_food_court.contract.ShopDetailForFoodCourtViewState
 import parking.ParkingEvent
@@ -35,9 +36,9 @@ import url.AppUrlProvider
 /**
  * Loads the food court when the screen opens (ClickSeeAllCancelAction) and on retry
  * (RetryClickedAction). From the loaded food court a shop, the floor map, a mobile order product,
- * the mobile order list of an order type, the usage selection (ScreenOpenedAction) and Galvi Van
- * (RefreshClickedAction) open, the order pages at the URLs the app's URL provider builds. Back and
- * close work in every state.
+ * the mobile order list of an order type, the usage selection (ScreenOpenedAction), Galvi Van
+ * (RefreshClickedAction) and the pictures (ClickThumbnail) open, the order pages at the URLs the
+ * app's URL provider builds. Back and close work in every state.
  */
 class ShopDetailForFoodCourtStateMachine(
     val facilityService: AppUrlProvider,
@@ -94,6 +95,7 @@ class ShopDetailForFoodCourtStateMachine(
             }
             interpret<ScreenOpenedAction> { NavigateMobileOrderUsageSelectionIntent(facilityService.foodCourtTermsUrl()) }
             interpret<RefreshClickedAction> { RefreshIntent.instance }
+            interpret<ShopDetailForFoodCourtIntent.ClickThumbnail> { it }
             process<NavigateShopDetailIntent> {
                 result { SendEventResult(ShopDetailForFoodCourtEvent.NavigateShopDetail(it.shopCode)) }
             }
@@ -114,6 +116,14 @@ class ShopDetailForFoodCourtStateMachine(
                 result { SendEventResult(ShopDetailForFoodCourtEvent.NavigateMobileOrderUsageSelection(it.url)) }
             }
             process<RefreshIntent> { result { SendEventResult(ShopDetailForFoodCourtEvent.NavigateGalviVan) } }
+            // Image list navigation passes the images and name from the loaded detail.
+            process<ShopDetailForFoodCourtIntent.ClickThumbnail> {
+                result {
+                    SendEventResult(
+                        ShopDetailForFoodCourtEvent.NavigateImageList(sharedEquipmentDetail.images, sharedEquipmentDetail.name)
+                    )
+                }
+            }
         }
     }
 )
