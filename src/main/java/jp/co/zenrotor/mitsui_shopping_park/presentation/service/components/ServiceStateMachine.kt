@@ -58,13 +58,13 @@ class ServiceStateMachine : StateMachine<ViewAction, NoticeAction, NoticeResult,
         }
       }
       process<Retry> { sideEffect { LoadServiceTop(facility) } }
+    }
+
+    state<ServiceViewState.Stable> {
       // A new facility starts with every section loading.
       reduce<UpdateLocalData> {
         ServiceViewState.Stable(it.facility, ServiceViewState.Stable().internalSections, it.allowDomainList)
       }
-    }
-
-    state<ServiceViewState.Stable> {
       interpret<ClickShopCategory> { NavigateCategoryShopList(it.shopCategory) }
       interpret<ClickRecommendShop> { NavigateShopDetailForService(it.shop) }
       interpret<ClickSeeAll> { NavigateTopShopList(it.shopList) }
@@ -119,6 +119,11 @@ class ServiceStateMachine : StateMachine<ViewAction, NoticeAction, NoticeResult,
     }
 
     state<ServiceViewState.NoData> {
+      // In NoData a fresh service load keeps the NoData state instead of returning to Stable;
+      // only a later UpdateSection moves it back to Stable.
+      reduce<UpdateLocalData> {
+        ServiceViewState.NoData(it.facility, ServiceViewState.Stable().internalSections, it.allowDomainList)
+      }
       reduce<UpdateSection> {
         ServiceViewState.Stable(facility, internalSections.withSection(it.section), allowDomainList)
       }

@@ -5,6 +5,9 @@ import com.velnelio.smartphone.multiplatform.components.DefaultStore
 import com.velnelio.smartphone.multiplatform.contract.State
 import com.velnelio.smartphone.multiplatform.statemachine.components.StateMachineProcessor
 import io.BackAction
+import io.ClearError
+import io.CloseScreen
+import io.UpdateLocalData
 import io.ClickRecommendShop
 import io.LoadServiceTop
 import io.NavigateWebView
@@ -72,6 +75,20 @@ class ServiceStateMachineTest {
         store.dispatch(BackAction.INSTANCE)
         runBlocking { withTimeout(5_000) { while (sideEffects.size < 2) delay(20) } }
         assertEquals(listOf(NavigateWebViewWithDomains("https://example.test/events/1", allowed), LoadServiceTop(facility)), sideEffects)
+        store.dispose()
+    }
+
+    @Test
+    fun aNewFacilityKeepsNoDataUntilASectionLoads() {
+        val machine = ServiceStateMachine()
+        val next = facility.copy(name = "Stand-in Mall North", facilityCode = "F001")
+        val processor = object : StateMachineProcessor(machine) {
+            override suspend fun handle(action: Any, state: State): Any? = if (action is ClearError) UpdateLocalData(next, allowed) else null
+        }
+        val sections = ServiceViewState.Stable().internalSections
+        val store = StateMachineStoreFactory(machine, processor).create(State(ServiceViewState.NoData(facility, sections, allowed)))
+        store.dispatch(CloseScreen.INSTANCE)
+        assertEquals(ServiceViewState.NoData(next, sections, allowed), store.await { (it.viewState as ServiceViewState).facility == next }.viewState)
         store.dispose()
     }
 
