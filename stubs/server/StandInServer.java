@@ -739,7 +739,8 @@ public final class StandInServer {
     /**
      * The EPARK restaurant calls of HttpClientEPARKApi over the gourmet shops: crowding of a
      * facility's restaurants and the wait of one (from the reservations held), the input items
-     * (number of people, one to four), the follow-up (finished once the people are given), reserve (an entry
+     * (number of people, one to four; for DEPARTMENT_SHOPS the department, then the seat), the follow-up (finished once the
+     * people, or the seat, are given), reserve (an entry
      * number and a time 15 minutes per waiting party ahead), the device's reservations and cancel.
      */
     private void epark(HttpExchange exchange, String method, String call, String udid, Map<String, String> query) throws IOException {
@@ -764,7 +765,16 @@ public final class StandInServer {
                     + ",\"department_name\":\"Table\",\"wait_count\":" + wait + ",\"wait_time_min\":" + wait * 15 + "}]}");
         } else if (method.equals("GET") && call.equals("input_items")) {
             send(exchange, 200, "{\"shop_name\":" + quote(shop.name()) + ",\"shop_id\":" + quote(shop.code())
-                    + ",\"reserve_id\":" + quote("R" + entries.incrementAndGet()) + ",\"reserve_categories\":[" + PEOPLE_CATEGORY + "]}");
+                    + ",\"reserve_id\":" + quote("R" + entries.incrementAndGet()) + ",\"reserve_categories\":["
+                    + (DEPARTMENT_SHOPS.contains(shop.code()) ? DEPARTMENT_CATEGORY : PEOPLE_CATEGORY) + "]}");
+        } else if (method.equals("POST") && call.equals("input_items") && DEPARTMENT_SHOPS.contains(shop.code())) {
+            // dining: the department comes first; once it is answered the seat follows, and the seat's answer finishes the items.
+            String body = body(exchange);
+            boolean department = body.contains("\"reserve_category_id\":\"department\"");
+            boolean seat = department && body.contains("\"reserve_category_id\":\"seat\"");
+            send(exchange, 200, "{\"shop_name\":" + quote(shop.name()) + ",\"shop_id\":" + quote(shop.code()) + ",\"reserve_id\":"
+                    + quote(String.valueOf(jsonString(body, "reserve_id"))) + ",\"finished\":" + seat
+                    + ",\"reserve_categories\":[" + DEPARTMENT_CATEGORY + (department ? "," + SEAT_CATEGORY : "") + "]}");
         } else if (method.equals("POST") && call.equals("input_items")) {
             String body = body(exchange);
             String people = jsonString(body, "value");
@@ -804,6 +814,17 @@ public final class StandInServer {
             + ",\"description\":\"Number of people\",\"required\":true,\"have_children\":false,\"input_type\":4,\"choices\":["
             + "{\"text\":\"1 person\",\"value\":\"1\",\"index\":0},{\"text\":\"2 people\",\"value\":\"2\",\"index\":1},"
             + "{\"text\":\"3 people\",\"value\":\"3\",\"index\":2},{\"text\":\"4 people\",\"value\":\"4\",\"index\":3}]}";
+
+    /** dining: the restaurants that ask the department (table or counter) before the seat. */
+    private static final List<String> DEPARTMENT_SHOPS = List.of("S201");
+
+    private static final String DEPARTMENT_CATEGORY = "{\"id\":\"department\",\"type\":2,\"index\":0,\"depth\":0,\"name\":\"Department\",\"display\":true"
+            + ",\"description\":\"Where to sit\",\"required\":true,\"have_children\":true,\"input_type\":4,\"choices\":["
+            + "{\"text\":\"Table\",\"value\":\"table\",\"index\":0},{\"text\":\"Counter\",\"value\":\"counter\",\"index\":1}]}";
+
+    private static final String SEAT_CATEGORY = "{\"id\":\"seat\",\"type\":1,\"index\":1,\"depth\":1,\"name\":\"Seat\",\"display\":true"
+            + ",\"description\":\"Which seat\",\"required\":false,\"have_children\":false,\"input_type\":4,\"choices\":["
+            + "{\"text\":\"Window\",\"value\":\"window\",\"index\":0},{\"text\":\"Wall\",\"value\":\"wall\",\"index\":1}]}";
 
     /** The mobile-order menu of the gourmet shops named in the header (sent as "[A, B]"): two products each. */
     private void gourmetMenu(HttpExchange exchange, String shopCodes) throws IOException {
