@@ -15,6 +15,7 @@ import jp.co.zenrotor.mitsui_shopping_park.app.MspApplication
 import jp.co.zenrotor.mitsui_shopping_park.clickablesShowing
 import jp.co.zenrotor.mitsui_shopping_park.composeRoots
 import jp.co.zenrotor.mitsui_shopping_park.windowTexts
+import jp.co.zenrotor.mitsui_shopping_park.startBehindLicenceCheck
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.ProcessType
 import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.no_error_handling.CreateNotLoggedInUserExecutor
 import jp.co.zenrotor.mitsui_shopping_park.feature.mobile_order.mobile_order.OrderCheckService
@@ -31,14 +32,16 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
+import repository.FacilityRepository
 import repository.MemberRepository
 import repository.ReservationRepository
 import session.PopInfoArgs
 import java.time.Duration
 
 /**
- * The order check service and the order notice as the app's graph makes them, on the stand-in
- * server's mobile orders (the shop has called order 101) while the realtime update window is open.
+ * The order check service, the order notice and the home that opens it, as the app's graph makes
+ * them, on the stand-in server's mobile orders (the shop has called order 101) while the realtime
+ * update window is open (set here by hand: the app's own callers close it at once).
  */
 @RunWith(RobolectricTestRunner::class)
 class OrderNoticeTest {
@@ -86,6 +89,25 @@ class OrderNoticeTest {
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("android.resource://${app.packageName}/${R.raw.audiostock_143994}"),
             ShadowMediaPlayer.MediaInfo())
         openTheNoticeAndPickUp()
+    }
+
+    @Test
+    fun theHomeOfTheFacilityOpensTheNoticeOfItsCalledOrder() {
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("android.resource://${app.packageName}/${R.raw.audiostock_143994}"),
+            ShadowMediaPlayer.MediaInfo())
+        val graph = app.generatedComponent() as AppComponentImpl
+        runBlocking {
+            val facilities = graph.facilityRepository.get() as FacilityRepository
+            facilities.getFacilities(true)
+            facilities.selectFacility("F001")
+        }
+        val (activity, navController) = startBehindLicenceCheck()
+        navController.navigate(R.id.nav_graph_tab_top)
+        jp.co.zenrotor.mitsui_shopping_park.settleUntil(activity) { navController.currentDestination?.id == R.id.mobile_order_notice }
+        assertEquals(R.id.mobile_order_notice, navController.currentDestination?.id)
+        assertEquals("F001", navController.currentBackStackEntry!!.arguments!!.getString("facilityCode"))
+        settleUntil { windowTexts().contains("Test Noodle Bar") }
+        assertTrue(windowTexts().contains(app.getString(R.string.mobile_order_notice_dialog_title)))
     }
 
     private fun openTheNoticeAndPickUp() {
