@@ -301,3 +301,91 @@ fun startTabTop(activity: android.app.Activity, navController: androidx.navigati
     return ((activity as androidx.fragment.app.FragmentActivity).supportFragmentManager.findFragmentById(R.id.nav_host_fragment)
         as androidx.navigation.fragment.NavHostFragment).childFragmentManager.fragments.first() as jp.co.zenrotor.mitsui_shopping_park.tab_top.TabTopFragment
 }
+
+/** A "fragment" navigator that only records destinations (no fragment is made). */
+@androidx.navigation.Navigator.Name("fragment")
+class RecordingNavigator : androidx.navigation.Navigator<androidx.navigation.NavDestination>() {
+    override fun createDestination() = androidx.navigation.NavDestination(this)
+}
+
+/** The lists' filter and sort sheets are dialog destinations: a "dialog" navigator that only records them. */
+@androidx.navigation.Navigator.Name("dialog")
+class RecordingDialogNavigator : androidx.navigation.Navigator<androidx.navigation.NavDestination>() {
+    override fun createDestination() = androidx.navigation.NavDestination(this)
+}
+
+/** The app's nav graph on navigators that only record destinations. */
+fun recordingAppNavController(context: android.content.Context = org.robolectric.RuntimeEnvironment.getApplication()) =
+    androidx.navigation.NavHostController(context).apply {
+        navigatorProvider.addNavigator(RecordingNavigator())
+        navigatorProvider.addNavigator(RecordingDialogNavigator())
+        setGraph(R.xml.nav_graph_app)
+    }
+
+/** Remote tests: the remote data providers' exception handler. */
+fun remoteExceptionHandler(): errorhandling.ExceptionHandler = object : errorhandling.ExceptionHandler {
+    override suspend fun handle(exception: Throwable) =
+        jp.co.zenrotor.mitsui_shopping_park.data.remote.core.RemoteExceptionBaseHandler.handle(exception) as Throwable
+}
+
+/** Remote tests: the default API on the stand-in server, its AWS client the plain one (nothing is signed). */
+fun standInDefaultApi(): jp.co.zenrotor.mitsui_shopping_park.data.remote.apis.HttpClientDefaultApi {
+    val httpClientFactory = jp.co.zenrotor.mitsui_shopping_park.data.remote.core.DefaultHttpClientFactory(HttpClientEngineFactory())
+    return jp.co.zenrotor.mitsui_shopping_park.data.remote.apis.HttpClientDefaultApi(httpClientFactory, object : http.AwsHttpClientFactory {
+        override fun create() = httpClientFactory.create()
+    })
+}
+
+/** Remote tests: a guest device's ("device-1") stored auth, its credentials live and never refreshed; [storeCredentials] is handed what is stored. */
+fun standInAuth(storeCredentials: (jp.co.zenrotor.mitsui_shopping_park.data.model.core.internal.AwsCredentials?) -> Unit = {}) =
+    object : datasource.AuthLocalDataSource by unsupported() {
+        override suspend fun getAppVersion() = "1.0.0"
+        override fun getCredentials() = jp.co.zenrotor.mitsui_shopping_park.data.model.core.internal.AwsCredentials("token", "secret", Float.MAX_VALUE, "key")
+        override suspend fun getRefreshToken(): String? = null
+        override suspend fun getUdid() = "device-1"
+        override suspend fun setCredentials(credentials: jp.co.zenrotor.mitsui_shopping_park.data.model.core.internal.AwsCredentials?) = storeCredentials(credentials)
+        override suspend fun setRefreshToken(value: String?) = Unit
+    }
+
+/** Remote tests: the API error recovery on the stand-in server over [auth]. */
+fun standInRecovering(
+    handler: errorhandling.ExceptionHandler,
+    auth: datasource.AuthLocalDataSource = standInAuth(),
+): jp.co.zenrotor.mitsui_shopping_park.data.repository.core.ApiErrorRecoveringProvider {
+    val httpClientFactory = jp.co.zenrotor.mitsui_shopping_park.data.remote.core.DefaultHttpClientFactory(HttpClientEngineFactory())
+    return jp.co.zenrotor.mitsui_shopping_park.data.repository.core.ApiErrorRecoveringProvider(
+        jp.co.zenrotor.mitsui_shopping_park.data.remote.member.AwsRemoteDataProvider(
+            jp.co.zenrotor.mitsui_shopping_park.data.remote.internal.HttpClientAwsApi(httpClientFactory, object : datasource.MemberLocalDataSource by unsupported() {
+                override suspend fun getUserStatus() = jp.co.zenrotor.mitsui_shopping_park.data.model.core.models.UserStatusModel.notLoggedIn
+            }),
+            handler,
+        ),
+        object : datasource.MemberRemoteDataSource by unsupported() {
+            override suspend fun refreshOpenIdToken(refreshToken: String, udid: String, loginUid: String, stgCode: String):
+                jp.co.zenrotor.mitsui_shopping_park.data.model.core.models.AuthTokenModel = error("not refreshed here")
+        },
+        auth,
+        object : config.AppConfig {
+            override val secrets = object : config.AppConfig.Secrets { override val stgCode = "stg" }
+            override val info = object : config.AppConfig.Info { override val version = "1.0.0" }
+            override val environment: config.AppConfig.Environment get() = error("not read here")
+            override val app: config.AppConfig.App get() = error("not read here")
+        },
+    )
+}
+
+/** Store tests: a facility as the stand-in server lists it (F001 unless [code] names another). */
+fun standInMall(code: String = "F001") = jp.co.zenrotor.mitsui_shopping_park.domain.entity.Facility(
+    "Stand-in Mall", code, jp.co.zenrotor.mitsui_shopping_park.domain.entity.FacilityBusinessCategory.values().first(), null,
+    true, false, false, null, null, null, "", "", null,
+)
+
+/** Store tests: [facility] selected (and fetched and observed), the device not visiting it. */
+fun selectedFacility(facility: jp.co.zenrotor.mitsui_shopping_park.domain.entity.Facility): repository.FacilityRepository =
+    object : repository.FacilityRepository by unsupported() {
+        override suspend fun getSelectedFacility() = facility
+        override suspend fun fetchSelectedFacility() = facility
+        override suspend fun getVisitFacility(): jp.co.zenrotor.mitsui_shopping_park.domain.entity.Facility? = null
+        override suspend fun isVisit(currentTimestamp: Long) = false
+        override suspend fun observeSelectedFacility() = kotlinx.coroutines.flow.flowOf<jp.co.zenrotor.mitsui_shopping_park.domain.entity.Facility?>(facility)
+    }

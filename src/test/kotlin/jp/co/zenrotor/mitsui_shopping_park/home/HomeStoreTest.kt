@@ -1,5 +1,10 @@
 package jp.co.zenrotor.mitsui_shopping_park.home
 
+import jp.co.zenrotor.mitsui_shopping_park.remoteExceptionHandler
+import jp.co.zenrotor.mitsui_shopping_park.selectedFacility
+import jp.co.zenrotor.mitsui_shopping_park.standInMall
+import jp.co.zenrotor.mitsui_shopping_park.standInDefaultApi
+import jp.co.zenrotor.mitsui_shopping_park.standInRecovering
 import jp.co.zenrotor.mitsui_shopping_park.StandInServerRule
 import org.junit.Rule
 import jp.co.zenrotor.mitsui_shopping_park.unsupported
@@ -69,18 +74,9 @@ class HomeStoreTest {
     val standIn = StandInServerRule()
     private val server get() = standIn.server
 
-    private val facility = Facility(
-        "Stand-in Mall", "F001", FacilityBusinessCategory.values().first(), null,
-        true, false, false, null, null, null, "", "", null,
-    )
+    private val facility = standInMall()
 
-    private val facilities = object : FacilityRepository by unsupported() {
-        override suspend fun getSelectedFacility() = facility
-        override suspend fun fetchSelectedFacility() = facility
-        override suspend fun getVisitFacility(): Facility? = null
-        override suspend fun isVisit(currentTimestamp: Long) = false
-        override suspend fun observeSelectedFacility() = flowOf<Facility?>(facility)
-    }
+    private val facilities = selectedFacility(facility)
 
     /** A member who has seen no popup yet; the popups shown are recorded. */
     private val shownPopups = mutableListOf<String>()
@@ -95,38 +91,8 @@ class HomeStoreTest {
     }
 
     private fun notifications(): NotificationDataRepository {
-        val httpClientFactory = DefaultHttpClientFactory(HttpClientEngineFactory())
-        val handler = object : ExceptionHandler {
-            override suspend fun handle(exception: Throwable) = RemoteExceptionBaseHandler.handle(exception) as Throwable
-        }
-        val api = HttpClientDefaultApi(httpClientFactory, object : AwsHttpClientFactory {
-            override fun create() = httpClientFactory.create()
-        })
-        val auth = object : AuthLocalDataSource by unsupported() {
-            override suspend fun getAppVersion() = "1.0.0"
-            override fun getCredentials() = AwsCredentials("token", "secret", Float.MAX_VALUE, "key")
-            override suspend fun getRefreshToken(): String? = null
-            override suspend fun getUdid() = "device-1"
-            override suspend fun setCredentials(credentials: AwsCredentials?) = Unit
-            override suspend fun setRefreshToken(value: String?) = Unit
-        }
-        val recovering = ApiErrorRecoveringProvider(
-            AwsRemoteDataProvider(HttpClientAwsApi(httpClientFactory, object : MemberLocalDataSource by unsupported() {
-                override suspend fun getUserStatus() = UserStatusModel.notLoggedIn
-            }), handler),
-            object : MemberRemoteDataSource by unsupported() {
-                override suspend fun refreshOpenIdToken(refreshToken: String, udid: String, loginUid: String, stgCode: String): AuthTokenModel =
-                    error("not refreshed here")
-            },
-            auth,
-            object : AppConfig {
-                override val secrets = object : AppConfig.Secrets { override val stgCode = "stg" }
-                override val info = object : AppConfig.Info { override val version = "1.0.0" }
-                override val environment: AppConfig.Environment get() = error("not read here")
-                override val app: AppConfig.App get() = error("not read here")
-            },
-        )
-        return NotificationDataRepository(unsupported(), NotificationRemoteDataProvider(api, handler), recovering)
+        val handler = remoteExceptionHandler()
+        return NotificationDataRepository(unsupported(), NotificationRemoteDataProvider(standInDefaultApi(), handler), standInRecovering(handler))
     }
 
     private fun processor(): HomeProcessor {

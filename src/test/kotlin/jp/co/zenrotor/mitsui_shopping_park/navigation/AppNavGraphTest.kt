@@ -1,9 +1,6 @@
 package jp.co.zenrotor.mitsui_shopping_park.navigation
 
-import androidx.navigation.NavDestination
-import androidx.navigation.NavHostController
-import androidx.navigation.Navigator
-import org.robolectric.RuntimeEnvironment
+import jp.co.zenrotor.mitsui_shopping_park.recordingAppNavController
 import org.robolectric.annotation.Config
 import app.navigation.ids.NavigationResIds
 import jp.co.zenrotor.mitsui_shopping_park.R
@@ -18,23 +15,9 @@ import org.robolectric.RobolectricTestRunner
 @Config(application = android.app.Application::class)
 class AppNavGraphTest {
 
-    @Navigator.Name("fragment")
-    private class RecordingNavigator : Navigator<NavDestination>() {
-        override fun createDestination() = NavDestination(this)
-    }
-
-    /** The bottom sheets (the lists' filter and sort screens) are dialog destinations. */
-    @Navigator.Name("dialog")
-    private class RecordingDialogNavigator : Navigator<NavDestination>() {
-        override fun createDestination() = NavDestination(this)
-    }
-
     @Test
     fun walkthroughNextOpensTermsAndNavigatorIdsReachTheirScreens() {
-        val navController = NavHostController(RuntimeEnvironment.getApplication())
-        navController.navigatorProvider.addNavigator(RecordingNavigator())
-        navController.navigatorProvider.addNavigator(RecordingDialogNavigator())
-        navController.setGraph(R.xml.nav_graph_app)
+        val navController = recordingAppNavController()
         navController.navigate(R.id.nav_graph_initial_launch)
 
         WalkthroughNavigatorImpl().apply { this.navController = navController }.navigateNext()

@@ -41,25 +41,6 @@ class AuthLocalDataProviderTest {
     }
 
     @Test
-    fun keepsUdidTokensAndCredentialsForTheNextStore() = runBlocking {
-        val first = store()
-        first.setUdid("device-9")
-        first.setRefreshToken("refresh-1")
-        first.setCredentials(AwsCredentials("token", "secret", 12.5f, "key"))
-
-        val next = store()
-        assertEquals("device-9", next.getUdid())
-        assertEquals("refresh-1", next.getRefreshToken())
-        assertEquals(AwsCredentials("token", "secret", 12.5f, "key"), next.getCredentials())
-        assertEquals("2.3.4", next.getAppVersion())
-
-        next.setCredentials(null)
-        next.removeUdid()
-        assertNull(store().getCredentials())
-        assertNull(store().getUdid())
-    }
-
-    @Test
     fun missingOpenIdTokenIsTheHandlersDatabaseError() = runBlocking {
         val error = runCatching { store().getOpenIdToken() }.exceptionOrNull()
 

@@ -1,5 +1,6 @@
 package jp.co.zenrotor.mitsui_shopping_park.data.remote
 
+import jp.co.zenrotor.mitsui_shopping_park.remoteExceptionHandler
 import jp.co.zenrotor.mitsui_shopping_park.StandInServerRule
 import org.junit.Rule
 import errorhandling.ExceptionHandler
@@ -35,9 +36,7 @@ class PaymentReservationRemoteTest {
     val standIn = StandInServerRule()
     private val server get() = standIn.server
     private val httpClientFactory by lazy { DefaultHttpClientFactory(HttpClientEngineFactory()) }
-    private val handler = object : ExceptionHandler {
-        override suspend fun handle(exception: Throwable) = RemoteExceptionBaseHandler.handle(exception) as Throwable
-    }
+    private val handler = remoteExceptionHandler()
 
     private fun payment() = PaymentRemoteDataProvider(
         Proxy.newProxyInstance(DeApi::class.java.classLoader, arrayOf(DeApi::class.java)) { _, _, _ -> error("not called") } as DeApi,

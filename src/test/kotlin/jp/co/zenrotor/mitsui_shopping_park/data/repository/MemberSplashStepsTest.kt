@@ -1,5 +1,6 @@
 package jp.co.zenrotor.mitsui_shopping_park.data.repository
 
+import jp.co.zenrotor.mitsui_shopping_park.remoteExceptionHandler
 import jp.co.zenrotor.mitsui_shopping_park.StandInServerRule
 import org.junit.Rule
 import android.app.Application
@@ -72,9 +73,7 @@ class MemberSplashStepsTest {
         val appConfig = DefaultAppConfig(AppConfigStore(context))
         val settings = DefaultSettingsFactory(prefs("Default"))
         val local = LocalExceptionHandler()
-        val remote = object : ExceptionHandler {
-            override suspend fun handle(exception: Throwable) = RemoteExceptionBaseHandler.handle(exception) as Throwable
-        }
+        val remote = remoteExceptionHandler()
         val httpClientFactory = DefaultHttpClientFactory(HttpClientEngineFactory())
         val awsFactory = object : AwsHttpClientFactory { override fun create() = httpClientFactory.create() }
         val auth = AuthLocalDataProvider(appConfig, settings, DefaultSecureSettingsFactory(prefs("DefaultEncrypted")), local)

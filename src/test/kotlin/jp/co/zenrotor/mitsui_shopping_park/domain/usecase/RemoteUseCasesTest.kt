@@ -1,5 +1,10 @@
 package jp.co.zenrotor.mitsui_shopping_park.domain.usecase
 
+import jp.co.zenrotor.mitsui_shopping_park.remoteExceptionHandler
+import jp.co.zenrotor.mitsui_shopping_park.selectedFacility
+import jp.co.zenrotor.mitsui_shopping_park.standInMall
+import jp.co.zenrotor.mitsui_shopping_park.standInAuth
+import jp.co.zenrotor.mitsui_shopping_park.standInRecovering
 import jp.co.zenrotor.mitsui_shopping_park.StandInServerRule
 import org.junit.Rule
 import jp.co.zenrotor.mitsui_shopping_park.unsupported
@@ -100,33 +105,9 @@ class RemoteUseCasesTest {
                 if (requestTimeoutMillis != null) install(HttpTimeout) { this.requestTimeoutMillis = requestTimeoutMillis }
             }
         }
-        val handler = object : ExceptionHandler {
-            override suspend fun handle(exception: Throwable) = RemoteExceptionBaseHandler.handle(exception) as Throwable
-        }
-        val auth = object : AuthLocalDataSource by unsupported() {
-            override suspend fun getAppVersion() = "1.0.0"
-            override fun getCredentials() = AwsCredentials("token", "secret", Float.MAX_VALUE, "key")
-            override suspend fun getRefreshToken(): String? = null
-            override suspend fun getUdid() = "device-1"
-            override suspend fun setCredentials(credentials: AwsCredentials?) { storedCredentials = credentials }
-            override suspend fun setRefreshToken(value: String?) = Unit
-        }
-        val recovering = ApiErrorRecoveringProvider(
-            AwsRemoteDataProvider(HttpClientAwsApi(httpClientFactory, object : MemberLocalDataSource by unsupported() {
-                override suspend fun getUserStatus() = UserStatusModel.notLoggedIn
-            }), handler),
-            object : MemberRemoteDataSource by unsupported() {
-                override suspend fun refreshOpenIdToken(refreshToken: String, udid: String, loginUid: String, stgCode: String): AuthTokenModel =
-                    error("not refreshed here")
-            },
-            auth,
-            object : AppConfig {
-                override val secrets = object : AppConfig.Secrets { override val stgCode = "stg" }
-                override val info = object : AppConfig.Info { override val version = "1.0.0" }
-                override val environment: AppConfig.Environment get() = error("not read here")
-                override val app: AppConfig.App get() = error("not read here")
-            },
-        )
+        val handler = remoteExceptionHandler()
+        val auth = standInAuth { storedCredentials = it }
+        val recovering = standInRecovering(handler, auth)
         return Wiring(HttpClientMallApi(httpClientFactory, awsFactory), HttpClientDefaultApi(httpClientFactory, awsFactory), handler, recovering,
             // The credit API asks for the signing factory itself; nothing is signed here.
             HttpClientDeApi(httpClientFactory, DefaultAwsHttpClientFactory(engineFactory, object : RequestSigner {
@@ -135,13 +116,7 @@ class RemoteUseCasesTest {
     }
 
     // Only the selected facility is read here; any other member fails the test.
-    private fun facilities(facilityCode: String) = object : FacilityRepository by unsupported() {
-        override suspend fun getSelectedFacility() = Facility(
-            "Stand-in Mall", facilityCode, FacilityBusinessCategory.values().first(), null,
-            true, false, false, null, null, null, "", "", null,
-        )
-        override suspend fun getVisitFacility(): Facility? = null
-    }
+    private fun facilities(facilityCode: String) = selectedFacility(standInMall(facilityCode))
 
     private fun coordinates(facilityCode: String, requestTimeoutMillis: Long? = null): GetCoordinatesExecutor {
         val w = wiring(requestTimeoutMillis)

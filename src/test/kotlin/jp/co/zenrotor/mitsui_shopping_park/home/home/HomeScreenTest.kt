@@ -1,14 +1,12 @@
 package jp.co.zenrotor.mitsui_shopping_park.home.home
 
+import jp.co.zenrotor.mitsui_shopping_park.recordingAppNavController
 import action.HomeAction
 import android.app.Application
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import android.os.Looper
 import androidx.compose.foundation.lazy.rememberLazyListState
-import androidx.navigation.NavDestination
-import androidx.navigation.NavHostController
-import androidx.navigation.Navigator
 import common.HomeNavigator
 import jp.co.zenrotor.mitsui_shopping_park.R
 import jp.co.zenrotor.mitsui_shopping_park.SilentTracker
@@ -44,17 +42,6 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class HomeScreenTest {
-    @Navigator.Name("fragment")
-    private class RecordingNavigator : Navigator<NavDestination>() {
-        override fun createDestination() = NavDestination(this)
-    }
-
-    /** The lists' filter and sort sheets are dialog destinations. */
-    @Navigator.Name("dialog")
-    private class RecordingDialogNavigator : Navigator<NavDestination>() {
-        override fun createDestination() = NavDestination(this)
-    }
-
     /** Lets the screen settle with the clock running, so frames (and the effects they start) come whether or not the choreographer is paused. */
     private fun settle() = repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) }
 
@@ -83,10 +70,7 @@ class HomeScreenTest {
     @Test
     fun showsTheFacilityAndItsSectionsSendsTapsAndOpensTheEventsScreen() {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        val navController = NavHostController(activity)
-        navController.navigatorProvider.addNavigator(RecordingNavigator())
-        navController.navigatorProvider.addNavigator(RecordingDialogNavigator())
-        navController.setGraph(R.xml.nav_graph_app)
+        val navController = recordingAppNavController(activity)
         navController.navigate(R.id.nav_graph_tab_top)
         val navigator = HomeNavigator().apply { this.navController = navController }
         val sent = mutableListOf<Any?>()

@@ -1,8 +1,7 @@
 package jp.co.zenrotor.mitsui_shopping_park.feature.initial_launch.signup_top
 
-import androidx.navigation.NavDestination
+import jp.co.zenrotor.mitsui_shopping_park.recordingAppNavController
 import androidx.navigation.NavHostController
-import androidx.navigation.Navigator
 import app.navigation3.CommonNavControllerHolder
 import app.navigation3.FavoriteFacilityNavigator
 import jp.co.zenrotor.mitsui_shopping_park.R
@@ -10,7 +9,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
@@ -21,22 +19,8 @@ import org.robolectric.annotation.Config
 @Config(application = android.app.Application::class)
 class SignUpTopNavigationTest {
 
-    @Navigator.Name("fragment")
-    private class RecordingNavigator : Navigator<NavDestination>() {
-        override fun createDestination() = NavDestination(this)
-    }
-
-    /** The lists' filter and sort sheets are dialog destinations. */
-    @Navigator.Name("dialog")
-    private class RecordingDialogNavigator : Navigator<NavDestination>() {
-        override fun createDestination() = NavDestination(this)
-    }
-
     private fun signUpTop(): NavHostController {
-        val navController = NavHostController(RuntimeEnvironment.getApplication())
-        navController.navigatorProvider.addNavigator(RecordingNavigator())
-        navController.navigatorProvider.addNavigator(RecordingDialogNavigator())
-        navController.setGraph(R.xml.nav_graph_app)
+        val navController = recordingAppNavController()
         navController.navigate(R.id.nav_graph_sign_up_top)
         return navController
     }

@@ -56,6 +56,19 @@ class ShopDetailForFoodCourtScreenTest {
         product = SharedEquipmentProduct(emptyList(), emptyList()), isSupportedOrder = true, link = null, url = null,
     )
 
+    /** The view model of shared equipment E1 on the store the graph builds, over [repository]. */
+    private fun viewModel(repository: FacilityRepository): ShopDetailForFoodCourtViewModel {
+        val urls = fake<AppUrlProvider> { name, _ -> "https://example.com/$name" }
+        val errors = object : ErrorMapper { override fun toDomainError(throwable: Throwable) = throw throwable }
+        return ShopDetailForFoodCourtViewModel(
+            StateMachineStoreFactory(
+                ShopDetailForFoodCourtStateMachine(urls),
+                ShopDetailForFoodCourtProcessor(ShopDetailForFoodCourtStateMachine(urls), GetFacilitySharedEquipmentExecutor(repository, errors)),
+            ),
+            SavedStateHandle(mapOf("sharedEquipmentId" to "E1")),
+        )
+    }
+
     @Test
     fun loadsTheFoodCourtAndMobileOrderOpensTheUsageSelection() {
         val requested = mutableListOf<String>()
@@ -63,15 +76,7 @@ class ShopDetailForFoodCourtScreenTest {
             if (name == "getFacilitySharedEquipment") requested += args!![0] as String
             detail
         }
-        val urls = fake<AppUrlProvider> { name, _ -> "https://example.com/$name" }
-        val errors = object : ErrorMapper { override fun toDomainError(throwable: Throwable) = throw throwable }
-        val viewModel = ShopDetailForFoodCourtViewModel(
-            StateMachineStoreFactory(
-                ShopDetailForFoodCourtStateMachine(urls),
-                ShopDetailForFoodCourtProcessor(ShopDetailForFoodCourtStateMachine(urls), GetFacilitySharedEquipmentExecutor(repository, errors)),
-            ),
-            SavedStateHandle(mapOf("sharedEquipmentId" to "E1")),
-        )
+        val viewModel = viewModel(repository)
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         val opened = mutableListOf<Pair<Int, String?>>()
         val navigator = MobileOrderNavigator().apply {
@@ -97,15 +102,7 @@ class ShopDetailForFoodCourtScreenTest {
     fun aShopOfTheFoodCourtOpensItsDiningDetailPointQrTheQrScreenAndTheFloorMapTheFoodCourt() {
         val shop = SharedEquipmentShop(ShopType.GOURMET, "S200", "Test Noodle Bar", Locate("floor", "3F"), "", emptyList(), "3F", null)
         val repository = fake<FacilityRepository> { _, _ -> detail.copy(shops = listOf(shop)) }
-        val urls = fake<AppUrlProvider> { name, _ -> "https://example.com/$name" }
-        val errors = object : ErrorMapper { override fun toDomainError(throwable: Throwable) = throw throwable }
-        val viewModel = ShopDetailForFoodCourtViewModel(
-            StateMachineStoreFactory(
-                ShopDetailForFoodCourtStateMachine(urls),
-                ShopDetailForFoodCourtProcessor(ShopDetailForFoodCourtStateMachine(urls), GetFacilitySharedEquipmentExecutor(repository, errors)),
-            ),
-            SavedStateHandle(mapOf("sharedEquipmentId" to "E1")),
-        )
+        val viewModel = viewModel(repository)
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         val opened = mutableListOf<Pair<Int, String?>>()
         var floorMapArgs: ShopDetailFloorMapFragmentArgs? = null

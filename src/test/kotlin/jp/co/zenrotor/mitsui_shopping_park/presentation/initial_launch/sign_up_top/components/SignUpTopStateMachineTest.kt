@@ -43,11 +43,8 @@ class SignUpTopStateMachineTest {
         override suspend fun getUdid(): String? = "7f3a"
     }
 
-    private fun DefaultStore.await(test: (State) -> Boolean) =
-        runBlocking { withTimeout(5_000) { state.first(test) } }
-
-    @Test
-    fun openingFinishesTheWalkthroughAndSkippingGoesToFavoritesAsNotLoggedIn() {
+    /** The store as the graph builds it (machine, processor over the real executors), opened from the terms of service. */
+    private fun store(): DefaultStore {
         val errorMapper = DomainErrorMapper()
         val processor = SignUpTopProcessor(
             SignUpTopStateMachine(),
@@ -55,8 +52,16 @@ class SignUpTopStateMachineTest {
             UpdateUserStatusExecutor(members, errorMapper),
             MemberLoader(members),
         )
-        val store = StateMachineStoreFactory(SignUpTopStateMachine(), processor)
+        return StateMachineStoreFactory(SignUpTopStateMachine(), processor)
             .create(State(SignUpTopViewState.Initial(SignUpTopPreviousScreen.TERMS_OF_SERVICE)))
+    }
+
+    private fun DefaultStore.await(test: (State) -> Boolean) =
+        runBlocking { withTimeout(5_000) { state.first(test) } }
+
+    @Test
+    fun openingFinishesTheWalkthroughAndSkippingGoesToFavoritesAsNotLoggedIn() {
+        val store = store()
 
         store.dispatch(SignUpTopHelpClick.INSTANCE)
         // The store runs the latest intent only: let the opening finish before the skip.
@@ -73,15 +78,7 @@ class SignUpTopStateMachineTest {
 
     @Test
     fun theGuestConfirmationClosesTheDialogAndOpensTheGuestTerms() {
-        val errorMapper = DomainErrorMapper()
-        val processor = SignUpTopProcessor(
-            SignUpTopStateMachine(),
-            FinishWalkthroughExecutor(members, errorMapper),
-            UpdateUserStatusExecutor(members, errorMapper),
-            MemberLoader(members),
-        )
-        val store = StateMachineStoreFactory(SignUpTopStateMachine(), processor)
-            .create(State(SignUpTopViewState.Initial(SignUpTopPreviousScreen.TERMS_OF_SERVICE)))
+        val store = store()
 
         store.dispatch(SignUpTopGuestClick.INSTANCE)
         store.await { it.viewState is SignUpTopViewState.PointMemberDialog }
