@@ -115,6 +115,14 @@ open class SilentTracker : tracking.AnalyticsTracker {
     override fun stopTrace(type: TraceType) {}
 }
 
+/** A silent tracker that records the screens tracked. */
+class ScreenTracker : SilentTracker() {
+    val screens = mutableListOf<AnalyticsScreen>()
+    override fun trackScreen(screen: AnalyticsScreen, trackParams: List<AnalyticsParameterKey>, sendToAdobe: Boolean) {
+        screens += screen
+    }
+}
+
 /** Clicks the first clickable node (merged) that shows [label] in the Compose view under [view]. */
 fun click(view: android.view.View, label: String) {
     fun find(v: android.view.View): ViewRootForTest? = when (v) {

@@ -2,7 +2,7 @@ package jp.co.zenrotor.mitsui_shopping_park.feature.product_picture_list
 
 import jp.co.zenrotor.mitsui_shopping_park.tap
 import jp.co.zenrotor.mitsui_shopping_park.clickablesShowing
-import jp.co.zenrotor.mitsui_shopping_park.SilentTracker
+import jp.co.zenrotor.mitsui_shopping_park.ScreenTracker
 import jp.co.zenrotor.mitsui_shopping_park.idle
 import jp.co.zenrotor.mitsui_shopping_park.texts
 import androidx.activity.ComponentActivity
@@ -11,7 +11,6 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NavController
 import app.navigation3.PlainNavigatorE
 import app.state.ProductPictureListState
-import com.velnelio.smartphone.multiplatform.analytics.AnalyticsParameterKey
 import com.velnelio.smartphone.multiplatform.analytics.AnalyticsScreen
 import com.velnelio.smartphone.multiplatform.statemachine.factory.StateMachineStoreFactory
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.rememberContractState
@@ -33,13 +32,8 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 class ProductPictureListScreenTest {
 
-    private val screens = mutableListOf<AnalyticsScreen>()
-
-    private val tracker = object : SilentTracker() {
-        override fun trackScreen(screen: AnalyticsScreen, trackParams: List<AnalyticsParameterKey>, sendToAdobe: Boolean) {
-            screens += screen
-        }
-    }
+    private val tracker = ScreenTracker()
+    private val screens = tracker.screens
 
     @Test
     fun showsShopNameAndBackPopsTheScreen() {

@@ -3,7 +3,7 @@ package jp.co.zenrotor.mitsui_shopping_park.feature.menu.instant_registration
 import jp.co.zenrotor.mitsui_shopping_park.tap
 import jp.co.zenrotor.mitsui_shopping_park.clickablesShowing
 import jp.co.zenrotor.mitsui_shopping_park.all
-import jp.co.zenrotor.mitsui_shopping_park.SilentTracker
+import jp.co.zenrotor.mitsui_shopping_park.ScreenTracker
 import jp.co.zenrotor.mitsui_shopping_park.idle
 import jp.co.zenrotor.mitsui_shopping_park.root
 import jp.co.zenrotor.mitsui_shopping_park.texts
@@ -17,7 +17,6 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NavController
 import app.lannorix.effects.OpenUrlEffectHandler
 import app.navigation3.ExternalBrowserNavigator
-import com.velnelio.smartphone.multiplatform.analytics.AnalyticsParameterKey
 import com.velnelio.smartphone.multiplatform.analytics.AnalyticsScreen
 import com.velnelio.smartphone.multiplatform.statemachine.factory.StateMachineStoreFactory
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.rememberContractState
@@ -41,13 +40,8 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 class LannoRixScreenTest {
 
-    private val screens = mutableListOf<AnalyticsScreen>()
-
-    private val tracker = object : SilentTracker() {
-        override fun trackScreen(screen: AnalyticsScreen, trackParams: List<AnalyticsParameterKey>, sendToAdobe: Boolean) {
-            screens += screen
-        }
-    }
+    private val tracker = ScreenTracker()
+    private val screens = tracker.screens
 
     @Test
     fun invalidUrlShowsErrorAndValidUrlOpensExternalBrowser() {
