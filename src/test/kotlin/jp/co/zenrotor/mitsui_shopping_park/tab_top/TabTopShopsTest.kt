@@ -50,11 +50,17 @@ class TabTopShopsTest {
         return startTabTop(activity, navController)
     }
 
-    @Test
-    fun shoppingAndServiceTabsLoadTheirSectionsOnTheirFirstVisit() {
+    /** The tab top's shopping tab, once its sections have loaded. */
+    private fun shoppingTab(): TabTopFragment {
         val tabTop = startAtTabTop()
         tapShowing(activity, activity.getString(R.string.component_bottom_navigation_shopping))
         settle { shopping(tabTop).isNotEmpty() }
+        return tabTop
+    }
+
+    @Test
+    fun shoppingAndServiceTabsLoadTheirSectionsOnTheirFirstVisit() {
+        val tabTop = shoppingTab()
         assertEquals(TabTopBottomNavigationType.SHOPPING, tabTop.getTabTopViewModel().selectedTab.value)
         assertTrue(shopping(tabTop).toString(), shopping(tabTop).any { it is RecommendShop && it.name == "Stand-in Outfitters" })
         // The shopping slot shows the shopping top: its header names the facility.
@@ -69,9 +75,7 @@ class TabTopShopsTest {
 
     @Test
     fun aShopOfTheShoppingTabOpensItsDetailThroughTheShopListAndItsNewsThroughSeeMore() {
-        val tabTop = startAtTabTop()
-        tapShowing(activity, activity.getString(R.string.component_bottom_navigation_shopping))
-        settle { shopping(tabTop).isNotEmpty() }
+        shoppingTab()
         // The discovery of a shop lists the recommended shops; a shop there opens its kind's detail.
         tapShowing(activity, "Stand-in Outfitters")
         settle { navController.currentDestination?.id == R.id.topShopListFragment }
@@ -95,9 +99,7 @@ class TabTopShopsTest {
 
     @Test
     fun aCategoryOfTheShoppingTabOpensTheCategorySearchAndItsShops() {
-        val tabTop = startAtTabTop()
-        tapShowing(activity, activity.getString(R.string.component_bottom_navigation_shopping))
-        settle { shopping(tabTop).isNotEmpty() }
+        shoppingTab()
         // A category discovery opens the category search, which lists the facility's shopping tags.
         tapShowing(activity, "fashion")
         settle { clickablesShowing(activity, "shoes").isNotEmpty() }
@@ -110,9 +112,7 @@ class TabTopShopsTest {
 
     @Test
     fun theProductListAndTheCoordinateListShowTheFacilitysItemsAndCoordinates() {
-        val tabTop = startAtTabTop()
-        tapShowing(activity, activity.getString(R.string.component_bottom_navigation_shopping))
-        settle { shopping(tabTop).isNotEmpty() }
+        shoppingTab()
         // F001 has more items than the twelve the recommend section shows, so it offers "see all",
         // which opens the product list: all thirteen.
         val title = activity.getString(R.string.shopping_top_recommend_section_title)

@@ -40,9 +40,7 @@ class ParkingScreensTest {
 
     @Test
     fun topShowsTheDaysFeesAndFreeTime() {
-        val nav = start()
-        nav.navigate(R.id.nav_graph_parking_ticket_top_non_ticketless_facility)
-        settleUntil { "Parking pay" in windowTexts() }
+        openTop()
         // A Wednesday: the weekday segment, its free time and its table with the basic fee.
         assertTrue("${windowTexts()}", windowTexts().containsAll(listOf("Parking applied free time", "2h", "Parking weekday", "2000", "5000", "200")))
         assertFalse("${windowTexts()}", "10000" in windowTexts())
@@ -50,9 +48,7 @@ class ParkingScreensTest {
 
     @Test
     fun theSegmentSwitchShowsTheHolidayTable() {
-        val nav = start()
-        nav.navigate(R.id.nav_graph_parking_ticket_top_non_ticketless_facility)
-        settleUntil { "Parking pay" in windowTexts() }
+        openTop()
         tapLabel("Parking holiday")
         settleUntil { "10000" in windowTexts() }
         assertTrue("${windowTexts()}", windowTexts().containsAll(listOf("3000", "10000", "3h")))
@@ -74,9 +70,7 @@ class ParkingScreensTest {
 
     @Test
     fun aPositionChosenAndSetShowsOnTheTop() {
-        val nav = start()
-        nav.navigate(R.id.nav_graph_parking_ticket_top_non_ticketless_facility)
-        settleUntil { "Parking pay" in windowTexts() }
+        val nav = openTop()
         // Open the selection from the top's change link.
         touchLink("Common change")
         settleUntil { "F001 B-1" in windowTexts() }
@@ -89,11 +83,7 @@ class ParkingScreensTest {
 
     @Test
     fun notUsingTheCarParkIsSetForToday() {
-        val nav = start()
-        nav.navigate(R.id.nav_graph_parking_ticket_top_non_ticketless_facility)
-        settleUntil { "Parking pay" in windowTexts() }
-        nav.navigate(R.id.nav_graph_parking_pin_manual_select)
-        settleUntil { "F001 A-1" in windowTexts() }
+        val nav = openSelection("F001 A-1")
         tapLabel("Parking pin manual select not use parking position")
         tapLabel("Component setting")
         settleUntil { nav.currentDestination?.id == R.id.parking_ticket_top_non_ticketless_facility && ParkingNoPosition.NOTUSE.value in windowTexts() }
@@ -102,11 +92,7 @@ class ParkingScreensTest {
 
     @Test
     fun skippingThePositionIsSetForToday() {
-        val nav = start()
-        nav.navigate(R.id.nav_graph_parking_ticket_top_non_ticketless_facility)
-        settleUntil { "Parking pay" in windowTexts() }
-        nav.navigate(R.id.nav_graph_parking_pin_manual_select)
-        settleUntil { "F001 A-1" in windowTexts() }
+        val nav = openSelection("F001 A-1")
         tapLabel("Parking pin manual select skip parking position")
         tapLabel("Component setting")
         settleUntil { nav.currentDestination?.id == R.id.parking_ticket_top_non_ticketless_facility && ParkingNoPosition.SKIP.value in windowTexts() }
@@ -115,11 +101,7 @@ class ParkingScreensTest {
 
     @Test
     fun closeGoesBackWithoutSetting() {
-        val nav = start()
-        nav.navigate(R.id.nav_graph_parking_ticket_top_non_ticketless_facility)
-        settleUntil { "Parking pay" in windowTexts() }
-        nav.navigate(R.id.nav_graph_parking_pin_manual_select)
-        settleUntil { "F001 A-2" in windowTexts() }
+        val nav = openSelection("F001 A-2")
         tapLabel("F001 A-2")
         tapLabel("Common close")
         settleUntil { nav.currentDestination?.id == R.id.parking_ticket_top_non_ticketless_facility }
@@ -136,6 +118,22 @@ class ParkingScreensTest {
         tapLabel(retryLabel)
         settleUntil { "F001 A-1" in windowTexts() }
         assertTrue("${windowTexts()}", windowTexts().containsAll(listOf("F001 A-2", "F001 B-1", "Component setting")))
+    }
+
+    /** The parking top, loaded. */
+    private fun openTop(): NavController {
+        val nav = start()
+        nav.navigate(R.id.nav_graph_parking_ticket_top_non_ticketless_facility)
+        settleUntil { "Parking pay" in windowTexts() }
+        return nav
+    }
+
+    /** The manual selection opened over the loaded top, once it shows [shown]. */
+    private fun openSelection(shown: String): NavController {
+        val nav = openTop()
+        nav.navigate(R.id.nav_graph_parking_pin_manual_select)
+        settleUntil { shown in windowTexts() }
+        return nav
     }
 
     private val retryLabel by lazy { RuntimeEnvironment.getApplication().getString(R.string.error_retry) }

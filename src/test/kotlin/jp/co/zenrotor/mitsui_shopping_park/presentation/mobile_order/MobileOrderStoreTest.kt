@@ -51,14 +51,19 @@ class MobileOrderStoreTest {
             .create(State(MobileOrderViewState.Initial("https://order.example/?shop=1")))
     }
 
+    /** The store started on the order page, with the page's state. */
+    private fun started(): Pair<DefaultStore, Any?> {
+        val store = store()
+        store.dispatch(OnStart("https://order.example/?shop=1"))
+        return store to store.await { it.viewState is MobileOrderViewState.Stable.Normal }.viewState
+    }
+
     private fun DefaultStore.await(test: (State) -> Boolean) =
         runBlocking { withTimeout(5_000) { state.first(test) } }
 
     @Test
     fun startingOpensTheOrderPageAndItsCompletionCallsTheNotice() {
-        val store = store()
-        store.dispatch(OnStart("https://order.example/?shop=1"))
-        val shown = store.await { it.viewState is MobileOrderViewState.Stable.Normal }.viewState
+        val (store, shown) = started()
         assertEquals(
             MobileOrderInfo("https://order.example/?shop=1&device_id=device1&one_time_token=token1", domains),
             (shown as MobileOrderViewState.Stable).mobileOrderInfo,
@@ -74,9 +79,7 @@ class MobileOrderStoreTest {
 
     @Test
     fun closingAsksFirstAndCancellingKeepsThePage() {
-        val store = store()
-        store.dispatch(OnStart("https://order.example/?shop=1"))
-        val page = store.await { it.viewState is MobileOrderViewState.Stable.Normal }.viewState
+        val (store, page) = started()
 
         store.dispatch(MobileOrderAction.CloseAction)
         store.await { it.viewState is MobileOrderViewState.Stable.CloseConfirmDialog }
@@ -92,9 +95,7 @@ class MobileOrderStoreTest {
 
     @Test
     fun aPageErrorShowsItsErrorScreenWhoseRetryShowsThePageAgain() {
-        val store = store()
-        store.dispatch(OnStart("https://order.example/?shop=1"))
-        val page = store.await { it.viewState is MobileOrderViewState.Stable.Normal }.viewState
+        val (store, page) = started()
 
         store.dispatch(MobileOrderAction.ErrorIntent("net::ERR_CONNECTION_REFUSED"))
         val error = store.await { it.viewState is MobileOrderViewState.Stable.WebViewError }.viewState
