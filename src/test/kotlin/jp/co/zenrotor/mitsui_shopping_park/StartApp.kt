@@ -129,12 +129,13 @@ class StartApp {
             // "Pin <name>": a pin on the stand-in map carrying that code or name, tapped at its point (the
             // map's click listeners, the symbol manager's among them).
             if (label.startsWith("Pin ")) {
-                fun pin() = mapViews(activity.window.decorView).flatMap { view ->
+                fun pins() = mapViews(activity.window.decorView).flatMap { view ->
                     var map: com.mapbox.mapboxsdk.maps.MapboxMap? = null
                     view.getMapAsync { map = it }
                     map?.annotationManagers.orEmpty().filterIsInstance<com.mapbox.mapboxsdk.plugins.annotation.SymbolManager>()
                         .flatMap { manager -> manager.annotations.map { map!! to it } }
-                }.firstOrNull { (_, symbol) ->
+                }
+                fun pin() = pins().firstOrNull { (_, symbol) ->
                     symbol.data?.asJsonObject?.let { it["code"]?.asString == label.drop(4) || it["name"]?.asString == label.drop(4) } == true
                 }
                 if (pin() == null) settle(100) { pin() != null }
@@ -145,6 +146,7 @@ class StartApp {
                 settle(30) { navHost.navController.currentBackStackEntry != before }
                 println("try: at ${navHost.navController.currentDestination?.let { it.label ?: it.displayName }}")
                 composeTexts().forEach { println("  screen: $it") }
+                println("try: pins ${pins().map { (_, symbol) -> symbol.data?.asJsonObject?.get("name")?.asString }}")
                 continue
             }
             // The innermost clickable showing the label, which a finger on the label reaches first (a

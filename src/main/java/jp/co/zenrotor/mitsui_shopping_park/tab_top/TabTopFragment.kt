@@ -171,6 +171,7 @@ class TabTopFragment : HiltFragmentBase(28) {
                     cameraPosition = floorMapViewModel.cameraPosition,
                     selectedFacilityPoiList = floorMapViewModel.selectedFacilityPoiList,
                     poiIdToShopIdMap = floorMapViewModel.shopIdToPoiIdMap,
+                    floorIdToOrdinalMap = floorMapViewModel.floorIdToOrdinalMap,
                     setFacilityToBuildingMap = floorMapViewModel::setFacilityToBuildingMap,
                     setNewCameraPosition = floorMapViewModel::setNewCameraPosition,
                     clearSelectedFacilityPoiList = floorMapViewModel::clearSelectedFacilityPoiList,

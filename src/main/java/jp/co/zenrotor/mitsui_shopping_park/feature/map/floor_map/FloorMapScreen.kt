@@ -92,6 +92,7 @@ fun FloorMapScreen(
     cameraPosition: CameraPosition,
     selectedFacilityPoiList: List<PoiInfo>,
     poiIdToShopIdMap: Map<String, String>,
+    floorIdToOrdinalMap: Map<String, Int>,
     setFacilityToBuildingMap: (Map<MapFacility, List<IndoorBuildingInfo>>) -> Unit,
     setNewCameraPosition: (CameraPosition) -> Unit,
     clearSelectedFacilityPoiList: () -> Unit,
@@ -130,7 +131,6 @@ fun FloorMapScreen(
     val shownFloorState = remember { mutableStateOf(cameraPosition.floor) }
     var shownFloor by shownFloorState
     val currentOrdinal = remember { mutableStateOf<Int?>(null) }
-    val floorIdToOrdinal = remember { mutableStateOf<Map<String, Int>>(emptyMap()) }
     // The floor listener is registered once: it reads the camera and buildings of the latest composition.
     val latestCameraPosition by rememberUpdatedState(cameraPosition)
     val latestFacilityToBuildingsMap by rememberUpdatedState(facilityToBuildingsMap)
@@ -147,9 +147,11 @@ fun FloorMapScreen(
     val poiSearch = remember { PoiSearch.newInstance() }
     var currentBuildingPageNum by remember { mutableStateOf(1) }
     val libMFCustomSDK = remember { LibMFCustomSDK() }
-    // The shops whose pins are shown: the last search's or category's result.
-    val pinnedShops = remember { mutableStateOf<List<MapShop>>(emptyList()) }
-    val pinnedEquipments = remember { mutableStateOf<List<SharedEquipment>>(emptyList()) }
+    // The shops whose pins are shown: the last search's or category's result (the machine's, when
+    // the screen comes back).
+    val searched = (state as? MapViewState.Stable)?.selectedFacilityAnnotationInfo
+    val pinnedShops = remember { mutableStateOf<List<MapShop>>(searched?.mapShopList.orEmpty()) }
+    val pinnedEquipments = remember { mutableStateOf<List<SharedEquipment>>(searched?.sharedEquipments.orEmpty()) }
     // The tapped pin, whose card (ShopInfo) shows over the map until a tap elsewhere.
     val shownPin = remember { mutableStateOf<AnnotationAttribute?>(null) }
     // What the map reports: a tapped pin hands its shop or equipment (by the code and attribute
@@ -196,8 +198,7 @@ fun FloorMapScreen(
                         } else {
                             val linked = linkFacilityToBuildings(facilities, buildingList)
                             setFacilityToBuildingMap(linked)
-                            floorIdToOrdinal.value = linkFloorIdToOrdinal(buildingList)
-                            onFloorListLoaded(floorIdToOrdinal.value)
+                            onFloorListLoaded(linkFloorIdToOrdinal(buildingList))
                             (state as? MapViewState.Stable)?.selectedFacility?.let {
                                 showBuildingOf(linked, it)
                                 dispatch(OnChangeFacility(it.facility.facilityCode))
@@ -388,7 +389,7 @@ fun FloorMapScreen(
     // The pins: the facilities' (by the zoom level) and, on the shown floor of the selected
     // facility's POIs, the pinned shops' and equipments' (AnnotationGenerator), redrawn as these change.
     LaunchedEffect(
-        symbolManager.value, stable?.facilities, stable?.zoomLevel, currentOrdinal.value, floorIdToOrdinal.value,
+        symbolManager.value, stable?.facilities, stable?.zoomLevel, currentOrdinal.value, floorIdToOrdinalMap,
         selectedFacilityPoiList, poiIdToShopIdMap, pinnedShops.value, pinnedEquipments.value,
     ) {
         val manager = symbolManager.value ?: return@LaunchedEffect
@@ -400,7 +401,7 @@ fun FloorMapScreen(
             buildSymbolOptions(
                 shopPins(
                     pinnedShops.value, poiIdToShopIdMap, pinnedEquipments.value, selectedFacilityPoiList, null,
-                    floorIdToOrdinal.value, currentOrdinal.value,
+                    floorIdToOrdinalMap, currentOrdinal.value,
                 )
             )
         )
