@@ -130,7 +130,10 @@ fun FloorMapScreen(
     val selectedSymbolImageName = remember { mutableStateOf("") }
     val shownFloorState = remember { mutableStateOf(cameraPosition.floor) }
     var shownFloor by shownFloorState
-    val currentOrdinal = remember { mutableStateOf<Int?>(null) }
+    // The shown floor's ordinal, first the camera's (the screen comes back to the map).
+    val currentOrdinal = remember {
+        mutableStateOf(findBuildingByBuildingId(facilityToBuildingsMap, cameraPosition.buildingId)?.floors?.find { it.code == cameraPosition.floor }?.ordinal)
+    }
     // The floor listener is registered once: it reads the camera and buildings of the latest composition.
     val latestCameraPosition by rememberUpdatedState(cameraPosition)
     val latestFacilityToBuildingsMap by rememberUpdatedState(facilityToBuildingsMap)

@@ -58,7 +58,8 @@ class FloorMapSearchTest {
             searchInBuilding(PoiInBuildingSearchOption().apply { mBuildingId = "F002"; mPageCapacity = 100; mPageNum = 1 })
         }
         val poiResult = await { pois }
-        assertEquals(listOf("PS201", "PS300"), poiResult.allPoi.map { it.poiId })
+        // The building's shops' POIs, then its shared equipment's.
+        assertEquals(listOf("PS201", "PS300", "PE3"), poiResult.allPoi.map { it.poiId })
         assertEquals("Placeholder Cafe", poiResult.allPoi[0].nameJa)
         assertNotNull(poiResult.allPoi[0].location)
     }

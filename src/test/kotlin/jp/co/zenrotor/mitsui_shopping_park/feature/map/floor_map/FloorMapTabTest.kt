@@ -132,6 +132,37 @@ class FloorMapTabTest {
         assertTrue(tabTop.getTabTopViewModel().mapPinVisible.value)
     }
 
+    /**
+     * A searched facility's food court (a gourmet shared equipment) is pinned on its floor; the pin's
+     * card opens the food court's detail (issue 16).
+     */
+    @Test
+    fun aFoodCourtsPinOpensTheFoodCourtsDetail() {
+        val tabTop = openTabTop()
+        val floorMap = ViewModelProvider(tabTop)[FloorMapViewModel::class.java]
+        settle { floorMap.cameraPosition.floor == "1F" }
+        val map = { var map: MapboxMap? = null; mapView(activity.window.decorView)?.getMapAsync { map = it }; map }
+        settle { map()?.let { pin(it, "F001") } != null }
+        map()!!.performClick(pin(map()!!, "F001")!!.latLng)
+        navController.currentBackStackEntry!!.savedStateHandle["ShopSearchCondition"] = bundleOf(
+            "shopSearchCondition" to ShopSearchCondition(keyword = "fashion", facilityCodes = listOf("F001")),
+            "isBack" to false,
+        )
+        settle { floorMap.store.state.value.viewState is MapViewState.Stable.Loaded && "E2" in floorMap.shopIdToPoiIdMap.values }
+        // The food court is on the third floor, which the floor list shows.
+        floorMap.onClickFloor()
+        settle { navController.currentDestination?.id == R.id.floorListFragment }
+        tapShowing("3F")
+        settle { map()?.let { pin(it, "E2") } != null }
+
+        assertTrue(map()!!.performClick(pin(map()!!, "E2")!!.latLng))
+        settle { clickablesShowing(activity, "Food court").isNotEmpty() }
+        tapShowing("Food court")
+        settle { navController.currentDestination?.label == "shop_detail_for_food_court" }
+        assertEquals("shop_detail_for_food_court", navController.currentDestination?.label)
+        assertEquals("E2", navController.currentBackStackEntry?.arguments?.getString("sharedEquipmentId"))
+    }
+
     private fun pins(map: MapboxMap) = map.annotationManagers.filterIsInstance<SymbolManager>().flatMap { it.annotations }
 
     private fun pin(map: MapboxMap, code: String) = pins(map).firstOrNull { it.data?.asJsonObject?.get("code")?.asString == code }
