@@ -237,6 +237,11 @@ public final class StandInServer {
                 signInPage(exchange, query);
                 return;
             }
+            // point-qr: the card issuer's authorization page, which the card issue's web view shows (no X-UDID).
+            if (path.equals("/auth/screen/onetime_code/authorize")) {
+                issuerAuthorizationPage(exchange, query);
+                return;
+            }
             String udid = exchange.getRequestHeaders().getFirst("X-UDID");
             if (udid == null || udid.isEmpty()) {
                 send(exchange, 400, error("X-UDID header is required", "E400"));
@@ -996,6 +1001,39 @@ public final class StandInServer {
     /** Failed PIN entries counted per device. */
     private final Map<String, Integer> pinCounts = new ConcurrentHashMap<>();
 
+    // ---- point-qr: the card issuer's authorization page (not rebuilt: a one-button page) ----
+
+    /** Each authorization code the issuer's page gave and the credit API has not yet taken. */
+    private final java.util.Set<String> issuerCodes = ConcurrentHashMap.newKeySet();
+
+    /**
+     * GET /auth/screen/onetime_code/authorize?onetime_code=..&client_id=..&state=..: a form with one
+     * button; its submission (POST to the same address) authorizes the card issue and redirects with a
+     * fresh authorization code and the state it was given. 400 without a one-time code, client or state.
+     */
+    private void issuerAuthorizationPage(HttpExchange exchange, Map<String, String> query) throws IOException {
+        String state = query.get("state");
+        if (query.get("onetime_code") == null || query.get("onetime_code").isEmpty() || query.get("client_id") == null
+                || query.get("client_id").isEmpty() || state == null || state.isEmpty()) {
+            send(exchange, 400, error("onetime_code, client_id and state are required", "E400"));
+        } else if (exchange.getRequestMethod().equals("GET")) {
+            byte[] page = "<html><body><form method=\"post\"><button type=\"submit\">Authorize</button></form></body></html>"
+                    .getBytes(StandardCharsets.UTF_8);
+            exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+            exchange.sendResponseHeaders(200, page.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(page);
+            }
+        } else {
+            String code = "ic-" + issued.incrementAndGet();
+            issuerCodes.add(code);
+            exchange.getResponseHeaders().set("Location", baseUrl() + "/auth/callback?code=" + code + "&state="
+                    + java.net.URLEncoder.encode(state, StandardCharsets.UTF_8));
+            exchange.sendResponseHeaders(302, -1);
+            exchange.close();
+        }
+    }
+
     /** The credit (app payment) API: associate or issue a QR key, authorize, the QR string of the key, the PIN count, dissociate. */
     private void credit(HttpExchange exchange, String method, String call, String udid) throws IOException {
         switch (method + " " + call) {
@@ -1015,6 +1053,11 @@ public final class StandInServer {
                 String token = jsonString(body(exchange), "token");
                 if (token == null || token.isEmpty()) {
                     send(exchange, 400, error("token is required", "E400"));
+                    return;
+                }
+                // The code the issuer's page gave (once), as the issuer answers the code's exchange.
+                if (!issuerCodes.remove(token)) {
+                    send(exchange, 400, error("Unknown or used authorization code " + token, "E400"));
                     return;
                 }
                 creditAuthorizations.put(udid, token);

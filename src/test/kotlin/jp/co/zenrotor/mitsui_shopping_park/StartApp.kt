@@ -105,6 +105,19 @@ class StartApp {
                 composeTexts().forEach { println("  screen: $it") }
                 continue
             }
+            // "Open <link>": the user opens a link into the app (the card issuer's); what MainActivity does
+            // with one once the licence check has passed: the splash starts again with it.
+            if (label.startsWith("Open ")) {
+                println("try: open the link ${label.removePrefix("Open ")}")
+                navHost.navController.navigate(R.id.action_restart_splash, android.os.Bundle().apply {
+                    putString("deepLink", label.removePrefix("Open "))
+                    putString("utmSource", "")
+                })
+                settle(100) { navHost.navController.currentBackStackEntry != entry && navHost.navController.currentDestination?.id != R.id.splash }
+                println("try: at ${navHost.navController.currentDestination?.let { it.label ?: it.displayName }}")
+                composeTexts().forEach { println("  screen: $it") }
+                continue
+            }
             // "Page error": the web view's page fails to load, as a device's does when it can't reach the page's host.
             if (label == "Page error") {
                 for (webView in webViews()) {

@@ -157,7 +157,11 @@ fun composeRoots(): List<SemanticsNode> {
  */
 fun signIn(): Boolean {
     val webView = shownWebView() ?: return false
-    val url = shadowOf(webView).lastLoadedUrl ?: return false
+    val loaded = shadowOf(webView).lastLoadedUrl ?: return false
+    // A page on another host (the card issuer's) is fetched from the server the setting names, as the app's clients are.
+    val server = System.getProperty(http.HttpClientEngineFactory.SERVER_PROPERTY)?.let { android.net.Uri.parse(it) }
+    val url = if (server == null) loaded else android.net.Uri.parse(loaded).buildUpon()
+        .scheme(server.scheme).encodedAuthority(server.encodedAuthority).build().toString()
     fun fetch(method: String) = (java.net.URL(url).openConnection() as java.net.HttpURLConnection)
         .apply { instanceFollowRedirects = false; requestMethod = method }
     var answer = fetch("GET")
