@@ -41,26 +41,19 @@ import app.galvivan.payment.ClickBackButton
 import app.galvivan.payment.ClickCancelButton
 import app.galvivan.payment.ClickCloseButton
 import app.galvivan.payment.ClickConfirmButton
-import app.galvivan.payment.ClickDismissDialog
-import app.galvivan.payment.ClickJoinSaisonCard
-import app.galvivan.payment.ClickNextButton
-import app.galvivan.payment.ClickOpenSettings
-import app.galvivan.payment.ClickPrevButton
 import app.galvivan.payment.ClickReloadButton
-import app.galvivan.payment.ClickRetryButton
 import app.galvivan.payment.LongClickAppPaymentPointNumber
 import app.galvivan.payment.LongClickGalviVanPointNumber
 import app.galvivan.payment.OnReturn
-import app.galvivan.payment.ProcessEvent2
 import app.navigation3.BrowserNavigatorC
 import url.AppUrlProvider
 import com.velnelio.smartphone.multiplatform.analytics.AnalyticsScreen
-import event.PointQrEvent
+import intent.PointQrEvent2
 import com.velnelio.smartphone.multiplatform.analytics.adobe.AdobeAnalyticsParameterKey
 import jp.co.zenrotor.mitsui_shopping_park.R as CommonR
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.handle
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.ScreenContract
-import jp.co.zenrotor.mitsui_shopping_park.core.molecules.AlignTopSnackBar
+import jp.co.zenrotor.mitsui_shopping_park.core.molecules.ColorSnackBar
 import jp.co.zenrotor.mitsui_shopping_park.core.molecules.AppPaymentCard
 import jp.co.zenrotor.mitsui_shopping_park.core.molecules.ErrorCloseDialog
 import jp.co.zenrotor.mitsui_shopping_park.core.molecules.ErrorDialogRetryCancel
@@ -174,7 +167,7 @@ fun GalviVanScreen(
     // acted on a single time rather than on every recomposition.
     event?.let {
         it.handle(
-            { consumed -> onEvent.invoke(ProcessEvent2(consumed)) },
+            { consumed -> onEvent.invoke(PointQrEvent2.OnEventConsumed(consumed)) },
         ) { galviVanEvent ->
             when (galviVanEvent) {
                 is GalviVanEvent.NavigateBack -> {
@@ -301,16 +294,16 @@ fun GalviVanScreen(
                         // bar.
                         ParkingBottomAppBar(
                             parking = viewState.parking,
-                            onClickParking = { onEvent.invoke(PointQrEvent.ParkingTicketClick) },
-                            onClickRetry = { onEvent.invoke(ClickRetryButton.instance) },
+                            onClickParking = { onEvent.invoke(PointQrEvent2.OnClickParking) },
+                            onClickRetry = { onEvent.invoke(PointQrEvent2.OnClickRetryParking) },
                         )
                     }
 
                     is GalviVanViewState.AppPaymentTop -> {
                         ParkingBottomAppBar(
                             parking = viewState.parking,
-                            onClickParking = { onEvent.invoke(PointQrEvent.ParkingTicketClick) },
-                            onClickRetry = { onEvent.invoke(ClickRetryButton.instance) },
+                            onClickParking = { onEvent.invoke(PointQrEvent2.OnClickParking) },
+                            onClickRetry = { onEvent.invoke(PointQrEvent2.OnClickRetryParking) },
                         )
                     }
 
@@ -336,10 +329,10 @@ fun GalviVanScreen(
                         isAppPayment = viewState.galviVanStatus == GalviVanStatus.APP_PAYMENT,
                         modifier = Modifier.padding(horizontal = horizontalPadding, vertical = 16.dp),
                         onClickPointNumber = { onEvent.invoke(LongClickGalviVanPointNumber(viewState.member.pointNumber.orEmpty())) },
-                        onClickReloadQr = { onEvent.invoke(ClickReloadButton.instance) },
-                        onClickCoupon = { onEvent.invoke(PointQrEvent.CouponClick) },
-                        onClickNorriBex = { onEvent.invoke(PointQrEvent.ParkingGuideClick) },
-                        onChangeStatus = { status -> if (status == GalviVanStatus.APP_PAYMENT) onEvent.invoke(ClickNextButton.instance) },
+                        onClickReloadQr = { onEvent.invoke(PointQrEvent2.OnClickReloadGalviVan) },
+                        onClickCoupon = { onEvent.invoke(PointQrEvent2.OnClickCoupon) },
+                        onClickNorriBex = { onEvent.invoke(PointQrEvent2.OnClickNorriBex) },
+                        onChangeStatus = { status -> onEvent.invoke(PointQrEvent2.OnChangeStatus(status)) },
                     )
                 }
                 // Dialogs and the loading indicator are drawn after the Column, so they sit above
@@ -353,12 +346,12 @@ fun GalviVanScreen(
                         SimpleButtonDialog(
                             title = stringResource(R.string.point_qr_top_join_saison_card_promotion_title),
                             message = stringResource(R.string.point_qr_top_join_saison_card_promotion_text),
-                            primaryButtonText = stringResource(R.string.point_qr_top_join_saison_card_promotion_button),
-                            secondaryButtonText = stringResource(R.string.point_qr_top_join_saison_card_promotion_cancel_button),
-                            onPrimaryClick = {
-                                onEvent.invoke(ClickJoinSaisonCard(appUrlProvider.seasonCardLineupUrl()))
+                            positiveButtonText = stringResource(R.string.point_qr_top_join_saison_card_promotion_button),
+                            negativeButtonText = stringResource(R.string.point_qr_top_join_saison_card_promotion_cancel_button),
+                            onClickPositive = {
+                                onEvent.invoke(PointQrEvent2.OnClickJoinSaisonCard(appUrlProvider.saisonCardUrl))
                             },
-                            onSecondaryClick = { onEvent.invoke(ClickDismissDialog.instance) },
+                            onClickNegative = { onEvent.invoke(PointQrEvent2.OnDismissJoinSaisonCardDialog) },
                         )
                     }
 
@@ -366,25 +359,25 @@ fun GalviVanScreen(
                         SimpleButtonDialog(
                             title = stringResource(R.string.point_qr_top_app_payment_usage_title),
                             message = stringResource(R.string.point_qr_top_app_payment_usage),
-                            primaryButtonText = stringResource(R.string.point_qr_top_regist_app_payment),
-                            secondaryButtonText = stringResource(R.string.point_qr_top_goback_point_qr),
-                            onPrimaryClick = { onEvent.invoke(ClickConfirmButton.instance) },
-                            onSecondaryClick = { onEvent.invoke(ClickDismissDialog.instance) },
+                            positiveButtonText = stringResource(R.string.point_qr_top_regist_app_payment),
+                            negativeButtonText = stringResource(R.string.point_qr_top_goback_point_qr),
+                            onClickPositive = { onEvent.invoke(PointQrEvent2.OnClickRegisterAppPayment) },
+                            onClickNegative = { onEvent.invoke(PointQrEvent2.OnClickBackToGalviVan) },
                         )
                     }
 
                     is GalviVanViewState.GalviVanTop.DissociateCreditError -> {
                         ErrorDialogRetryCancel(
                             error = viewState.error,
-                            onClickRetry = { onEvent.invoke(ClickRetryButton.instance) },
-                            onClickCancel = { onEvent.invoke(ClickDismissDialog.instance) },
+                            onRetry = { onEvent.invoke(PointQrEvent2.OnClickRetryChangeAppPayment) },
+                            onCancel = { onEvent.invoke(PointQrEvent2.OnDismissErrorDialog) },
                         )
                     }
 
                     is GalviVanViewState.GalviVanTop.QrTopError -> {
                         ErrorFullscreen(
                             error = viewState.error,
-                            onClickRetry = { onEvent.invoke(ClickRetryButton.instance) },
+                            onClickRetry = { onEvent.invoke(PointQrEvent2.OnClickRetry) },
                         )
                     }
 
@@ -408,9 +401,9 @@ fun GalviVanScreen(
                         isAppPayment = viewState.galviVanStatus == GalviVanStatus.APP_PAYMENT,
                         modifier = Modifier.padding(horizontal = horizontalPadding, vertical = 16.dp),
                         onClickPointNumber = { onEvent.invoke(LongClickAppPaymentPointNumber(viewState.member.pointNumber.orEmpty())) },
-                        onClickReloadQr = { onEvent.invoke(ClickReloadButton.instance) },
-                        onClickPinNumber = { onEvent.invoke(ClickOpenSettings.instance) },
-                        onChangeStatus = { status -> if (status == GalviVanStatus.POINT_QR) onEvent.invoke(ClickPrevButton.instance) },
+                        onClickReloadQr = { onEvent.invoke(PointQrEvent2.OnClickReloadPaymentQr) },
+                        onClickPinNumber = { onEvent.invoke(PointQrEvent2.OnClickPinNumber) },
+                        onChangeStatus = { status -> onEvent.invoke(PointQrEvent2.OnChangeStatus(status)) },
                     )
                 }
                 when (viewState) {
@@ -470,10 +463,10 @@ fun GalviVanScreen(
                 SimpleButtonDialog(
                     title = stringResource(CommonR.string.error_sign_in_dialog_title, "\u30dd\u30a4\u30f3\u30c8QR"),
                     message = stringResource(CommonR.string.error_sign_in_dialog_content),
-                    primaryButtonText = stringResource(CommonR.string.error_sign_in_dialog_button),
-                    secondaryButtonText = stringResource(CommonR.string.common_back),
-                    onPrimaryClick = { onEvent.invoke(ClickConfirmButton.instance) },
-                    onSecondaryClick = { onEvent.invoke(ClickBackButton.instance) },
+                    positiveButtonText = stringResource(CommonR.string.error_sign_in_dialog_button),
+                    negativeButtonText = stringResource(CommonR.string.common_back),
+                    onClickPositive = { onEvent.invoke(PointQrEvent2.OnClickSignIn) },
+                    onClickNegative = { onEvent.invoke(PointQrEvent2.OnClickBack) },
                 )
             }
             if (viewState is GalviVanViewState.Loading) {
@@ -482,22 +475,22 @@ fun GalviVanScreen(
             if (viewState is GalviVanViewState.Error) {
                 ErrorFullscreen(
                     error = viewState.error,
-                    onClickRetry = { onEvent.invoke(ClickRetryButton.instance) },
+                    onClickRetry = { onEvent.invoke(PointQrEvent2.OnClickRetry) },
                 )
             }
             if (viewState is GalviVanViewState.GatewayTimeoutError) {
                 ErrorFullscreen(
                     error = viewState.error,
-                    onClickRetry = { onEvent.invoke(ClickRetryButton.instance) },
+                    onClickRetry = { onEvent.invoke(PointQrEvent2.OnClickRetry) },
                 )
             }
         }
 
         // The snackbars come after the Scaffold, so they draw on top of it.
         if (isSaisonVisible) {
-            AlignTopSnackBar(
+            ColorSnackBar(
                 message = stringResource(R.string.point_qr_top_description_saison_card),
-                onDismiss = { isSaisonVisible = false },
+                onEvent = { onEvent.invoke(PointQrEvent2.OnClickSaisonSnackBar) },
             )
         }
 
