@@ -45,8 +45,8 @@ public final class ShopNavControllerHolder implements BaseView {
         getNavController().navigate(app.navigation.ids.NavigationResIds.nav_graph_login);
     }
 
-    /** A guest keeps the point number (the guest usage's point number screenshot). */
+    /** A guest keeps the point number (the credit quick issue's point number screenshot). */
     public final void navigateToBeldaRiaPointNumberScreenshot() {
-        getNavController().navigate(jp.co.zenrotor.mitsui_shopping_park.R.id.nav_graph_point_number_screenshot);
+        getNavController().navigate(jp.co.zenrotor.mitsui_shopping_park.R.id.nav_graph_credit_quick_issue_point_number_screenshot);
     }
 }

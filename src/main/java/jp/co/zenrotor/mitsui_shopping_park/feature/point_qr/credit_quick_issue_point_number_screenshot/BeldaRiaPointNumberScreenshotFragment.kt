@@ -13,20 +13,21 @@ import app.navigation3.FoundationNavHolder
 import javax.inject.Inject
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.composeView
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.rememberContractState
-import jp.co.zenrotor.mitsui_shopping_park.core.utils.UtilityMarker
+import utils.ScreenshotController
+import app.beldaria.HiltBeldaRiaScreenshotFragment
 
 /**
  * The screenshot controller, navigator and screen tracker are all field-injected and must be read
  * only after Hilt has attached the fragment.
  */
 @AndroidEntryPoint
-class BeldaRiaPointNumberScreenshotFragment : Fragment() {
+class BeldaRiaPointNumberScreenshotFragment : HiltBeldaRiaScreenshotFragment() {
 
     /**
      * Controller for screenshots on this screen
      */
     @Inject
-    lateinit var screenShotController: UtilityMarker
+    lateinit var screenShotController: ScreenshotController
 
     /**
      * Navigator for the credit quick issue point number screenshot screen
@@ -61,7 +62,7 @@ class BeldaRiaPointNumberScreenshotFragment : Fragment() {
 
         BeldaRiaPointNumberScreenshotScreen(
             screenShotController = controller,
-            screenContract = screenContract,
+            contract = screenContract,
             navigator = navigator,
             analyticsTracker = beldaRiaPointNumberScreenshotAnalyticsTracker
         )

@@ -56,9 +56,14 @@ import common.ShopDetailNavigator
 import action.CreditQuickIssuePointNumberScreenshotAction
 import utils.PointNumberFormatter
 import utils.ScreenshotController
+import utils.capture
+import utils.save
+import common.navigateLogin
+import tracking.track
+import tracking.updateUserProperty
 
 @Composable
-fun BeldaRiaPointNumberScreenshotScreen(
+internal fun BeldaRiaPointNumberScreenshotScreen(
     screenShotController: ScreenshotController,
     contract: ScreenContract<
         CreditQuickIssuePointNumberScreenshotAction,

@@ -7,6 +7,9 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import app.galvivan.payment.ClickBackButton
 import app.galvivan.payment.ClickConfirmButton
+import app.galvivan.payment.ClickJoinSaisonCard
+import endpoints.UrlProvider
+import jp.co.zenrotor.mitsui_shopping_park.presentation.point_qr.point_qr_top.contract.GalviVanEvent
 import app.navigation3.BrowserNavigatorC
 import jp.co.zenrotor.mitsui_shopping_park.R
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.ScreenContract
@@ -22,7 +25,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import url.AppUrlProvider
 
-/** The not-logged-in dialog of the point QR top sends the actions that GalviVanStateMachine interprets. */
+/** The point QR top's dialogs and banner send the actions that GalviVanStateMachine interprets. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class GalviVanScreenTest {
@@ -49,6 +52,28 @@ class GalviVanScreenTest {
         click(ShadowDialog.getLatestDialog().window!!.decorView, activity.getString(R.string.error_sign_in_dialog_button))
         click(ShadowDialog.getLatestDialog().window!!.decorView, activity.getString(R.string.common_back))
         assertEquals(listOf(ClickConfirmButton.instance, ClickBackButton.instance), sent)
+    }
+
+    @Test
+    fun saisonCardBannerOpensTheCardsPage() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val sent = mutableListOf<Any?>()
+        activity.setContent {
+            MspTheme {
+                GalviVanScreen(
+                    ScreenContract(GalviVanViewState.NotLoggedInError, GalviVanEvent.ShowSaisonBanner) { a: Any? -> sent += a },
+                    BrowserNavigatorC(),
+                    proxy(AppUrlProvider::class.java),
+                    proxy(GalviVanAnalytics::class.java),
+                    null,
+                    null,
+                )
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+
+        click(activity.window.decorView, activity.getString(R.string.point_qr_top_description_saison_card))
+        assertEquals(ClickJoinSaisonCard(UrlProvider().seasonCardLineupUrl()), sent.last())
     }
 
     @Suppress("UNCHECKED_CAST")
