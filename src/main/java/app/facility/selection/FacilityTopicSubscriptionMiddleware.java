@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import jp.co.zenrotor.mitsui_shopping_park.core.utils.FcmTopicSubscriber;
+import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Facility;
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.SelectableFavoriteFacility;
 import jp.co.zenrotor.mitsui_shopping_park.presentation.home.facility_selection.contract.SelbeLioEvent;
 
@@ -46,7 +47,7 @@ public final class FacilityTopicSubscriptionMiddleware extends EventMiddleware {
             ArrayList arrayList = new ArrayList(o_2.F0(iterable, 10));
             Iterator it = iterable.iterator();
             while (it.hasNext()) {
-                ((FcmTopicSubscriber) this.fcmTopicProvider).subscribeToTopic(TopicNames.concat("topics_", ((SelectableFavoriteFacility) it.next()).getFacility().getFacilityCode()));
+                ((FcmTopicSubscriber) this.fcmTopicProvider).subscribeToTopic(TopicNames.concat("topics_", ((Facility) it.next()).getFacilityCode()));
                 arrayList.add(m_2.a);
             }
             // Removals run after additions, so a facility in both lists ends up unsubscribed.
@@ -54,7 +55,7 @@ public final class FacilityTopicSubscriptionMiddleware extends EventMiddleware {
             ArrayList arrayList2 = new ArrayList(o_2.F0(iterable2, 10));
             Iterator it2 = iterable2.iterator();
             while (it2.hasNext()) {
-                ((FcmTopicSubscriber) this.fcmTopicProvider).unsubscribeFromTopic(TopicNames.concat("topics_", ((SelectableFavoriteFacility) it2.next()).getFacility().getFacilityCode()));
+                ((FcmTopicSubscriber) this.fcmTopicProvider).unsubscribeFromTopic(TopicNames.concat("topics_", ((Facility) it2.next()).getFacilityCode()));
                 arrayList2.add(m_2.a);
             }
         }

@@ -2,9 +2,11 @@ package jp.co.zenrotor.mitsui_shopping_park.presentation.home.facility_selection
 
 import app.args.ServiceAdapter
 import app.args.ServiceAdapterVariant
+import app.facility.selection.FacilityTopicSubscriptionMiddleware
 import app.facility.action.ToggleFavoriteFacilityInCategories
 import app.facility.action.ToggleFavoriteFacilityWithFilter
 import com.velnelio.smartphone.multiplatform.contract.State
+import jp.co.zenrotor.mitsui_shopping_park.core.utils.FcmTopicSubscriber
 import jp.co.zenrotor.mitsui_shopping_park.data.repository.core.DomainErrorMapper
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.AllowDomainList
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Facility
@@ -13,6 +15,7 @@ import jp.co.zenrotor.mitsui_shopping_park.domain.entity.SelbeLio
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.SelectableFavoriteFacility
 import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.GetSelbeLioExecutor
 import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.UpdateSelbeLioExecutor
+import jp.co.zenrotor.mitsui_shopping_park.presentation.home.facility_selection.contract.SelbeLioEvent
 import jp.co.zenrotor.mitsui_shopping_park.presentation.home.facility_selection.contract.SelbeLioViewState
 import jp.co.zenrotor.mitsui_shopping_park.unsupported
 import kotlinx.coroutines.flow.Flow
@@ -57,5 +60,13 @@ class SelbeLioProcessorTest {
         assertEquals(listOf(toggled, favorite), result.selbeLio.favoriteFacilities)
         assertEquals(listOf(favorite, toggled), result.selbeLio.allFacilities)
         assertEquals(mapOf(mall.businessCategory to listOf(favorite, toggled)), result.categoryFacilities)
+    }
+
+    // The view model's topic middleware takes the NavigateBack that saving sends, whose added and
+    // removed favourites are facilities (the machine hands UpdateSelbeLio the favourites' facilities).
+    @Test
+    fun theTopicMiddlewareTakesTheSavedSelectionsChangedFavourites() {
+        FacilityTopicSubscriptionMiddleware(FcmTopicSubscriber())
+            .handleEvent(SelbeLioEvent.NavigateBack(true, mall, listOf(outlet), listOf(mall)))
     }
 }
