@@ -42,10 +42,10 @@ import kotlinx.coroutines.sync.withLock
 import repository.MemberRepository
 
 internal class MemberDataRepository(
-    override val localMemberDataSource: MemberLocalDataSource,
+    private val memberLocalDataSource: MemberLocalDataSource,
     private val memberRemoteDataSource: MemberRemoteDataSource,
     private val awsRemoteDataSource: AwsRemoteDataSource,
-    val localAuthDataSource: AuthLocalDataSource,
+    private val authLocalDataSource: AuthLocalDataSource,
     val tokenStore: TokenStore,
     private val errorRecoveringProvider: ApiErrorRecoveringProvider,
     private val paymentLocalDataSource: PaymentLocalDataSource,
@@ -54,7 +54,11 @@ internal class MemberDataRepository(
 
     private val mutex = Mutex()
 
-    /*
+    // The sources under the names that repository.MemberRepository and the use cases read.
+    override val localMemberDataSource: MemberLocalDataSource get() = memberLocalDataSource
+    val localAuthDataSource: AuthLocalDataSource get() = authLocalDataSource
+
+    /**
      * The member local source must be a MemberLocalDataProvider, or the cast throws
      * ClassCastException. This holds for every such cast in this class.
      */
@@ -65,14 +69,14 @@ internal class MemberDataRepository(
      */
     override suspend fun createNotLoggedInUser(key: String) {
         memberRemoteDataSource as MemberRemoteDataSourceImpl
-        localAuthDataSource as AuthLocalStore
+        authLocalDataSource as AuthLocalStore
         val loginTokenModel = memberRemoteDataSource.createNotLoggedInUser(
             key,
             appConfig.environment.clientId,
-            localAuthDataSource.getAppVersion(),
+            authLocalDataSource.getAppVersion(),
         )
-        localAuthDataSource.setOpenIdToken(loginTokenModel.openIdToken)
-        localAuthDataSource.setRefreshToken(loginTokenModel.refreshToken)
+        authLocalDataSource.setOpenIdToken(loginTokenModel.openIdToken)
+        authLocalDataSource.setRefreshToken(loginTokenModel.refreshToken)
     }
 
     /**
@@ -100,11 +104,11 @@ internal class MemberDataRepository(
      */
     override suspend fun login(key: String, clientId: String) {
         runWithErrorRecovery(errorRecoveringProvider) { udid, appVersion ->
-            localAuthDataSource as AuthLocalStore
-            localMemberDataSource as MemberLocalDataProvider
+            authLocalDataSource as AuthLocalStore
+            memberLocalDataSource as MemberLocalDataProvider
             val loginResult = memberRemoteDataSource.login(
                 key,
-                localAuthDataSource.getOpenIdToken(),
+                authLocalDataSource.getOpenIdToken(),
                 udid,
                 clientId,
                 appVersion,
@@ -112,10 +116,10 @@ internal class MemberDataRepository(
             // Tokens, popinfo ID and user status are saved only after the remote login returns,
             // and in this order. A failure partway can leave tokens saved but the user status not
             // updated.
-            localAuthDataSource.setOpenIdToken(loginResult.openIdToken)
-            localAuthDataSource.setRefreshToken(loginResult.refreshToken)
+            authLocalDataSource.setOpenIdToken(loginResult.openIdToken)
+            authLocalDataSource.setRefreshToken(loginResult.refreshToken)
             // The answer carries no popinfo ID or user status; a login makes a logged-in user.
-            localMemberDataSource.setUserStatus(UserStatusModel.loggedIn)
+            memberLocalDataSource.setUserStatus(UserStatusModel.loggedIn)
         }
     }
 
@@ -133,81 +137,81 @@ internal class MemberDataRepository(
     }
 
     override suspend fun getUdid(): String? {
-        localAuthDataSource as AuthLocalStore
-        return localAuthDataSource.getUdid()
+        authLocalDataSource as AuthLocalStore
+        return authLocalDataSource.getUdid()
     }
 
     // The members the built use cases call through repository.MemberRepository.
-    override suspend fun getRefreshToken(): String? = localAuthDataSource.getRefreshToken()
+    override suspend fun getRefreshToken(): String? = authLocalDataSource.getRefreshToken()
 
     override suspend fun clear() = removeAllData()
 
-    override suspend fun getShopCodes(): List<String> = localMemberDataSource.getShopCodes()
+    override suspend fun getShopCodes(): List<String> = memberLocalDataSource.getShopCodes()
 
-    override suspend fun setShopCodes(shopCodes: List<String>?) = localMemberDataSource.setShopCodes(shopCodes)
+    override suspend fun setShopCodes(shopCodes: List<String>?) = memberLocalDataSource.setShopCodes(shopCodes)
 
     override suspend fun setPopUpId(popUpId: String?, isVisitFacility: Boolean) =
-        localMemberDataSource.setPopUpId(popUpId, isVisitFacility)
+        memberLocalDataSource.setPopUpId(popUpId, isVisitFacility)
 
-    override suspend fun getPopUpId(visitFacility: Boolean): String? = localMemberDataSource.getPopUpId(visitFacility)
+    override suspend fun getPopUpId(visitFacility: Boolean): String? = memberLocalDataSource.getPopUpId(visitFacility)
 
     override suspend fun setPopUpDisplayedDate(isVisitFacility: Boolean, date: LocalDate?) =
-        localMemberDataSource.setPopUpDisplayedDate(isVisitFacility, date)
+        memberLocalDataSource.setPopUpDisplayedDate(isVisitFacility, date)
 
     override suspend fun getPopUpDisplayedDate(visitFacility: Boolean): LocalDate? =
-        localMemberDataSource.getPopUpDisplayedDate(visitFacility)
+        memberLocalDataSource.getPopUpDisplayedDate(visitFacility)
 
-    override suspend fun getBiometricDisplayed(): Boolean = localMemberDataSource.getBiometricDisplayed()
+    override suspend fun getBiometricDisplayed(): Boolean = memberLocalDataSource.getBiometricDisplayed()
 
-    override suspend fun removeCreditQuick() = localMemberDataSource.removeCreditQuick()
+    override suspend fun removeCreditQuick() = memberLocalDataSource.removeCreditQuick()
 
     override suspend fun setDisplayedSaisonBanner(isDisplayed: Boolean) =
-        localMemberDataSource.setDisplayedSaisonBanner(isDisplayed)
+        memberLocalDataSource.setDisplayedSaisonBanner(isDisplayed)
 
-    override suspend fun getDisplayedSaisonBanner(): Boolean = localMemberDataSource.getDisplayedSaisonBanner()
+    override suspend fun getDisplayedSaisonBanner(): Boolean = memberLocalDataSource.getDisplayedSaisonBanner()
 
-    override suspend fun getAppVersion(): String = localAuthDataSource.getAppVersion()
+    override suspend fun getAppVersion(): String = authLocalDataSource.getAppVersion()
 
     override suspend fun setBiometricDisplayed(isDisplayed: Boolean) =
-        localMemberDataSource.setBiometricDisplayed(isDisplayed)
+        memberLocalDataSource.setBiometricDisplayed(isDisplayed)
 
-    override suspend fun updateDisplayedPopUpList(id: String) = localMemberDataSource.updateDisplayedPopUpList(id)
+    override suspend fun updateDisplayedPopUpList(id: String) = memberLocalDataSource.updateDisplayedPopUpList(id)
 
     override suspend fun getCreditExpirationDisplayedDate(): LocalDate? =
-        localMemberDataSource.getCreditExpirationDisplayedDate()
+        memberLocalDataSource.getCreditExpirationDisplayedDate()
 
     override suspend fun setCreditExpirationDisplayedDate(date: LocalDate?) =
-        localMemberDataSource.setCreditExpirationDisplayedDate(date)
+        memberLocalDataSource.setCreditExpirationDisplayedDate(date)
 
-    override suspend fun resetCreditExpiredDisplayedCount() = localMemberDataSource.resetCreditExpiredDisplayedCount()
+    override suspend fun resetCreditExpiredDisplayedCount() = memberLocalDataSource.resetCreditExpiredDisplayedCount()
 
     override suspend fun setSelectedGalviVanStatus(status: GalviVanStatus) =
-        localMemberDataSource.setSelectedGalviVanStatus(GalviVanStatusMapper.toModel(status))
+        memberLocalDataSource.setSelectedGalviVanStatus(GalviVanStatusMapper.toModel(status))
 
     /**
      * This runs without error recovery, so an exception from any step stops the steps after it.
      */
     override suspend fun removeAllData() {
-        localMemberDataSource as MemberLocalDataProvider
-        localAuthDataSource as AuthLocalStore
-        localMemberDataSource.removeUserStatus()
-        localMemberDataSource.removeUserRank()
+        memberLocalDataSource as MemberLocalDataProvider
+        authLocalDataSource as AuthLocalStore
+        memberLocalDataSource.removeUserStatus()
+        memberLocalDataSource.removeUserRank()
         // All stored auth data is cleared here, mixed in with the member removals; removals after
         // this point need no auth data.
-        localAuthDataSource.removeUdid()
-        localAuthDataSource.setOpenIdToken(null)
-        localAuthDataSource.setRefreshToken(null)
-        localAuthDataSource.setCredentials(null)
-        localMemberDataSource.removeCreditQuick()
-        localMemberDataSource.removeMspId()
+        authLocalDataSource.removeUdid()
+        authLocalDataSource.setOpenIdToken(null)
+        authLocalDataSource.setRefreshToken(null)
+        authLocalDataSource.setCredentials(null)
+        memberLocalDataSource.removeCreditQuick()
+        memberLocalDataSource.removeMspId()
         clearCreditExpirationDisplayedDate()
         clearCreditExpiredDisplayedDate()
         clearQrStampRallyNotification()
-        localMemberDataSource.keywordSearchHistoryDao.deleteAll()
-        localMemberDataSource.removeUserType()
-        localMemberDataSource.settings.remove(SettingKeys.DisplayedPopUpList.keyName)
+        memberLocalDataSource.keywordSearchHistoryDao.deleteAll()
+        memberLocalDataSource.removeUserType()
+        memberLocalDataSource.settings.remove(SettingKeys.DisplayedPopUpList.keyName)
         // The point QR status is removed by its settings key directly.
-        localMemberDataSource.settings.remove(SettingKeys.GalviVanStatus.keyName)
+        memberLocalDataSource.settings.remove(SettingKeys.GalviVanStatus.keyName)
         clearCreditExpireSoonRegistDialogDisplayed()
     }
 
@@ -215,31 +219,31 @@ internal class MemberDataRepository(
      * The entity is mapped to its model form before it is stored.
      */
     override suspend fun saveUserStatus(status: UserStatus) {
-        localMemberDataSource as MemberLocalDataProvider
-        localMemberDataSource.setUserStatus(UserStatusMapper.toModel(status))
+        memberLocalDataSource as MemberLocalDataProvider
+        memberLocalDataSource.setUserStatus(UserStatusMapper.toModel(status))
     }
 
     override suspend fun saveUserRank(medal: Medal) {
-        localMemberDataSource.setUserRank(MedalMapper.toModel(medal))
+        memberLocalDataSource.setUserRank(MedalMapper.toModel(medal))
     }
 
     override suspend fun saveUserType(userType: UserType) {
-        localMemberDataSource.setUserType(UserTypeMapper.toModel(userType))
+        memberLocalDataSource.setUserType(UserTypeMapper.toModel(userType))
     }
 
     override suspend fun isCreditExpireSoonRegistDialogDisplayed(): Boolean =
-        localMemberDataSource.isCreditExpireSoonRegistDialogDisplayed()
+        memberLocalDataSource.isCreditExpireSoonRegistDialogDisplayed()
 
     override suspend fun setWalkthroughFinished() {
-        localMemberDataSource.setWalkthroughFinished()
+        memberLocalDataSource.setWalkthroughFinished()
     }
 
     override suspend fun saveMspId(mspId: String) {
-        localMemberDataSource.setMspId(mspId)
+        memberLocalDataSource.setMspId(mspId)
     }
 
     override suspend fun saveAndMallUuid(uuid: String) {
-        localMemberDataSource.setAndMallUuid(uuid)
+        memberLocalDataSource.setAndMallUuid(uuid)
     }
 
     override suspend fun getMember(
@@ -256,16 +260,16 @@ internal class MemberDataRepository(
     }
 
     override fun clearCreditExpireSoonRegistDialogDisplayed() {
-        localMemberDataSource as MemberLocalDataProvider
-        localMemberDataSource.settings.remove(SettingKeys.CreditExpireSoonRegistDialogDisplayed.keyName)
+        memberLocalDataSource as MemberLocalDataProvider
+        memberLocalDataSource.settings.remove(SettingKeys.CreditExpireSoonRegistDialogDisplayed.keyName)
     }
 
     /**
      * Returns null when no status is stored; the mapper runs only on a stored value.
      */
     override suspend fun getUserStatus(): UserStatus? {
-        localMemberDataSource as MemberLocalDataProvider
-        return localMemberDataSource.getUserStatus()?.let { UserStatusMapper.toEntity(it) }
+        memberLocalDataSource as MemberLocalDataProvider
+        return memberLocalDataSource.getUserStatus()?.let { UserStatusMapper.toEntity(it) }
     }
 
     /**
@@ -273,18 +277,18 @@ internal class MemberDataRepository(
      * value to map.
      */
     override suspend fun getSelectedGalviVanStatus(): GalviVanStatus {
-        localMemberDataSource as MemberLocalDataProvider
-        return GalviVanStatusMapper.toEntity(localMemberDataSource.getSelectedGalviVanStatus())
+        memberLocalDataSource as MemberLocalDataProvider
+        return GalviVanStatusMapper.toEntity(memberLocalDataSource.getSelectedGalviVanStatus())
     }
 
     override suspend fun getUserType(): UserType? {
-        localMemberDataSource as MemberLocalDataProvider
-        return localMemberDataSource.getUserType()?.let { UserTypeMapper.toEntity(it) }
+        memberLocalDataSource as MemberLocalDataProvider
+        return memberLocalDataSource.getUserType()?.let { UserTypeMapper.toEntity(it) }
     }
 
     override suspend fun getUserRank(): Medal? {
-        localMemberDataSource as MemberLocalDataProvider
-        return localMemberDataSource.getUserRank()?.let { MedalMapper.toEntity(it) }
+        memberLocalDataSource as MemberLocalDataProvider
+        return memberLocalDataSource.getUserRank()?.let { MedalMapper.toEntity(it) }
     }
 
     override suspend fun getAccountService() = runWithErrorRecovery(errorRecoveringProvider) { udid, appVersion ->
@@ -296,7 +300,7 @@ internal class MemberDataRepository(
     }
 
     override suspend fun getAwsCredentials(type: CredentialsUpdateType): Credentials? {
-        localAuthDataSource as AuthLocalStore
+        authLocalDataSource as AuthLocalStore
         return when (type) {
             // 新しい OpenIdToken を取得し、それに応じてクレデンシャルを取得および更新
             CredentialsUpdateType.UPDATE_FROM_NEW_OPEN_ID_TOKEN -> updateCredentialsFromNewOpenIdToken()
@@ -307,9 +311,9 @@ internal class MemberDataRepository(
                 // and overwrites the stored credentials with whatever is fetched.
                 awsRemoteDataSource as AwsRemoteDataSourceImpl
                 val awsCredentials = awsRemoteDataSource.getCredentials(
-                    localAuthDataSource.getOpenIdToken(),
+                    authLocalDataSource.getOpenIdToken(),
                 )
-                localAuthDataSource.setCredentials(awsCredentials)
+                authLocalDataSource.setCredentials(awsCredentials)
                 CredentialsMapper.toEntity(awsCredentials)
             }
 
@@ -317,15 +321,15 @@ internal class MemberDataRepository(
             CredentialsUpdateType.NO_UPDATE -> {
                 // Stored credentials are returned without any validity check; only their absence
                 // triggers a new login-token refresh.
-                localAuthDataSource.getCredentials()?.let { CredentialsMapper.toEntity(it) }
+                authLocalDataSource.getCredentials()?.let { CredentialsMapper.toEntity(it) }
                     ?: updateCredentialsFromNewOpenIdToken()
             }
         }
     }
 
     override suspend fun getQrStampRallyStatus(): QrStampRallyStatus? {
-        localMemberDataSource as MemberLocalDataProvider
-        return localMemberDataSource.getQrStampRallyStatus()?.let { QrStampRallyStatusMapper.toEntity(it) }
+        memberLocalDataSource as MemberLocalDataProvider
+        return memberLocalDataSource.getQrStampRallyStatus()?.let { QrStampRallyStatusMapper.toEntity(it) }
     }
 
     override suspend fun registerGuestMember(facilityCode: String) {
@@ -345,22 +349,22 @@ internal class MemberDataRepository(
      */
     override suspend fun migrateUser(epochTimeSeconds: String): UserStatus {
         memberRemoteDataSource as MemberRemoteDataSourceImpl
-        localAuthDataSource as AuthLocalStore
-        localMemberDataSource as MemberLocalDataProvider
+        authLocalDataSource as AuthLocalStore
+        memberLocalDataSource as MemberLocalDataProvider
         val migrationUserModel = memberRemoteDataSource.migrateUser(
             epochTimeSeconds,
             // Migration runs before the device has an ID, so the request gets a new one.
-            localAuthDataSource.getUdid() ?: java.util.UUID.randomUUID().toString().lowercase(),
+            authLocalDataSource.getUdid() ?: java.util.UUID.randomUUID().toString().lowercase(),
             appConfig.environment.clientId,
         )
         migrationUserModel.qrKey?.let {
             paymentLocalDataSource.setQrKey(it)
         }
         // The stored status and the returned entity both come from the same response model.
-        localAuthDataSource.setOpenIdToken(migrationUserModel.openIdToken)
-        localAuthDataSource.setRefreshToken(migrationUserModel.refreshToken)
-        localAuthDataSource.setUdid(migrationUserModel.popinfoId)
-        localMemberDataSource.setUserStatus(migrationUserModel.userStatus)
+        authLocalDataSource.setOpenIdToken(migrationUserModel.openIdToken)
+        authLocalDataSource.setRefreshToken(migrationUserModel.refreshToken)
+        authLocalDataSource.setUdid(migrationUserModel.popinfoId)
+        memberLocalDataSource.setUserStatus(migrationUserModel.userStatus)
         // The mapper is applied to the same status that was just saved locally.
         return UserStatusMapper.toEntity(migrationUserModel.userStatus)
     }
@@ -388,9 +392,9 @@ internal class MemberDataRepository(
     }
 
     override suspend fun getKeywordSearchHistory(): List<SearchHistory>? {
-        localMemberDataSource as MemberLocalDataProvider
+        memberLocalDataSource as MemberLocalDataProvider
         // Returns null when no history is stored, and an empty list when the stored list is empty.
-        return localMemberDataSource.getKeywordSearchHistory()?.map {
+        return memberLocalDataSource.getKeywordSearchHistory()?.map {
             SearchHistory(
                 ContentsTypeMapper.toEntity(it.contentsType),
                 it.name,
@@ -404,28 +408,28 @@ internal class MemberDataRepository(
      * Both notification keys are removed together so neither is left without the other.
      */
     override fun clearQrStampRallyNotification() {
-        localMemberDataSource as MemberLocalDataProvider
-        val settings = localMemberDataSource.settings
+        memberLocalDataSource as MemberLocalDataProvider
+        val settings = memberLocalDataSource.settings
         settings.remove(SettingKeys.QrStampRallyNotificationCampaignId.keyName)
         settings.remove(SettingKeys.QrStampRallyNotificationRemainingStamp.keyName)
     }
 
     override fun clearCreditExpiredDisplayedDate() {
-        localMemberDataSource as MemberLocalDataProvider
-        localMemberDataSource.settings.remove(SettingKeys.CreditExpiredDisplayedDate.keyName)
+        memberLocalDataSource as MemberLocalDataProvider
+        memberLocalDataSource.settings.remove(SettingKeys.CreditExpiredDisplayedDate.keyName)
     }
 
     override fun clearCreditExpirationDisplayedDate() {
-        localMemberDataSource as MemberLocalDataProvider
-        localMemberDataSource.settings.remove(SettingKeys.CreditExpirationDisplayedDate.keyName)
+        memberLocalDataSource as MemberLocalDataProvider
+        memberLocalDataSource.settings.remove(SettingKeys.CreditExpirationDisplayedDate.keyName)
     }
 
     /**
      * Not nullable: the local source returns a list, which may be empty.
      */
     override suspend fun getDisplayedPopUpList(): List<DisplayedPopUp> {
-        localMemberDataSource as MemberLocalDataProvider
-        return localMemberDataSource.getDisplayedPopUpList().map(DisplayedPopUpMapper::toEntity)
+        memberLocalDataSource as MemberLocalDataProvider
+        return memberLocalDataSource.getDisplayedPopUpList().map(DisplayedPopUpMapper::toEntity)
     }
 
     /**
@@ -439,12 +443,12 @@ internal class MemberDataRepository(
     override suspend fun updateCredentialsFromNewOpenIdToken(): Credentials {
         // 複数の非同期処理が同時に重なるのを防ぐため、排他制御を実施
         mutex.withLock {
-            localAuthDataSource as AuthLocalStore
+            authLocalDataSource as AuthLocalStore
             memberRemoteDataSource as MemberRemoteDataSourceImpl
             awsRemoteDataSource as AwsRemoteDataSourceImpl
-            val udid = localAuthDataSource.getUdid()
+            val udid = authLocalDataSource.getUdid()
                 ?: throw DataException.Udid()
-            val refreshToken = localAuthDataSource.getRefreshToken()
+            val refreshToken = authLocalDataSource.getRefreshToken()
                 ?: throw DataException.Signing()
 
             // ログインして新しい OpenIdToken を取得
@@ -452,19 +456,19 @@ internal class MemberDataRepository(
                 refreshToken,
                 udid,
                 appConfig.environment.clientId,
-                localAuthDataSource.getAppVersion(),
+                authLocalDataSource.getAppVersion(),
             )
             // The new refresh token is saved before the AWS call, so it survives even if fetching
             // credentials fails. Only the refresh token is saved here; the new OpenID token is
             // used only for the credential fetch.
-            localAuthDataSource.setRefreshToken(loginTokenModel.refreshToken)
+            authLocalDataSource.setRefreshToken(loginTokenModel.refreshToken)
 
             // 取得した OpenIdToken を使って AWS クレデンシャルを取得
             val awsCredentials = awsRemoteDataSource.getCredentials(
                 loginTokenModel.openIdToken,
             )
             // クレデンシャルをローカルに保存
-            localAuthDataSource.setCredentials(awsCredentials)
+            authLocalDataSource.setCredentials(awsCredentials)
 
             // The returned entity comes from the credentials that were just saved.
             return CredentialsMapper.toEntity(awsCredentials)
