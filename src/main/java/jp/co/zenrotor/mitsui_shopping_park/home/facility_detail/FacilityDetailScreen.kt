@@ -148,7 +148,8 @@ private fun StableContent(state: FacilityDetailViewState.Stable, onAction: (Park
         }
         itemsIndexed(state.facilityDetail.infoList) { i, info ->
             InfoListItem(
-                text = info.label,
+                title = info.label,
+                showDivider = i != 0,
                 onClick = { onAction(OpenContentLink(info.url)) },
             )
         }
