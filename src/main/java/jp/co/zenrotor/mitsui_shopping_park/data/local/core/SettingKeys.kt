@@ -112,4 +112,10 @@ internal object SettingKeys {
 
     object QrStampRallyNotificationCampaignId : StringKey()
     object QrStampRallyNotificationRemainingStamp : IntKey()
+
+    // The facility store's names for the two plain facility code keys.
+    @get:JvmName("selectedFacilityCodeKeyOfStore")
+    val selectedFacilityCodeKey get() = SelectedFacilityCodeKey
+    @get:JvmName("visitFacilityCodeKeyOfStore")
+    val visitFacilityCodeKey get() = VisitFacilityCodeKey
 }

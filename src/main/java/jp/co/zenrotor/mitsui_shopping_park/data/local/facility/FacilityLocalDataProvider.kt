@@ -11,6 +11,7 @@ import jp.co.zenrotor.mitsui_shopping_park.data.local.core.SqlDriverFactory
 import jp.co.zenrotor.mitsui_shopping_park.data.model.core.models.FacilityModel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
+import schema.FacilityDatabaseSchema
 import source.FacilityLocalDataSource
 
 /**
@@ -28,11 +29,11 @@ internal class FacilityLocalDataProvider(
      * The database is opened under the name "Facility" when this provider is built, so its schema
      * must be ready before any call.
      */
-    private val database = FacilityComponent(sqlDriverFactory.create(FacilityComponent.Schema, "Facility"))
+    private val database = FacilityComponent(sqlDriverFactory.create(FacilityDatabaseSchema, "Facility"))
 
     override suspend fun getFacilities(): List<FacilityModel> = try {
         database.localFacilityStore
-            .getFacilities()
+            .selectAll()
             .executeAsList()
     } catch (e: Throwable) {
         // Every method rethrows whatever errorHandler returns, so callers see only exceptions it
@@ -42,7 +43,7 @@ internal class FacilityLocalDataProvider(
 
     override suspend fun getFacility(code: String): FacilityModel? = try {
         database.localFacilityStore
-            .getFacility(code)
+            .selectByCode(code)
             .executeAsOneOrNull()
     } catch (e: Throwable) {
         throw errorHandler.handle(e)
@@ -50,7 +51,7 @@ internal class FacilityLocalDataProvider(
 
     override suspend fun getFacilityByName(name: String): FacilityModel? = try {
         database.localFacilityStore
-            .getFacilityByName(name)
+            .selectByName(name)
             .executeAsOneOrNull()
     } catch (e: Throwable) {
         throw errorHandler.handle(e)
@@ -72,7 +73,7 @@ internal class FacilityLocalDataProvider(
         // A missing selection becomes an empty code rather than null, so the lookup runs anyway
         // and returns null unless some row matches that code.
         database.localFacilityStore
-            .getFacility(settings.getStringOrNull(SettingKeys.SelectedFacilityCodeKey).orEmpty())
+            .selectByCode(settings.getStringOrNull(SettingKeys.selectedFacilityCodeKey).orEmpty())
             .executeAsOneOrNull()
     } catch (e: Throwable) {
         throw errorHandler.handle(e)
@@ -97,7 +98,7 @@ internal class FacilityLocalDataProvider(
             // The visit code is read separately from the expiration, so a cleared code with a live
             // expiration still yields null here.
             database.localFacilityStore
-                .getFacility(settings.getStringOrNull(SettingKeys.VisitFacilityCodeKey).orEmpty())
+                .selectByCode(settings.getStringOrNull(SettingKeys.visitFacilityCodeKey).orEmpty())
                 .executeAsOneOrNull()
         }
     } catch (e: Throwable) {
@@ -117,7 +118,7 @@ internal class FacilityLocalDataProvider(
             .map {
                 val code = it.orEmpty()
                 database.localFacilityStore
-                    .getFacility(code)
+                    .selectByCode(code)
                     .executeAsOneOrNull()
             }
     } catch (e: Throwable) {
@@ -139,7 +140,7 @@ internal class FacilityLocalDataProvider(
      * because the code lookup fails.
      */
     override suspend fun removeVisitFacility() = try {
-        settings.remove(SettingKeys.VisitFacilityCodeKey)
+        settings.remove(SettingKeys.visitFacilityCodeKey)
     } catch (e: Throwable) {
         throw errorHandler.handle(e)
     }
@@ -175,14 +176,14 @@ internal class FacilityLocalDataProvider(
 
     override suspend fun saveSelbeLioHistory(code: String) = try {
         database.localFacilityQuery.transaction {
-            database.localFacilityQuery.saveOrUpdateSelbeLioHistory(code)
+            database.localFacilityQuery.insert(code)
         }
     } catch (e: Throwable) {
         throw errorHandler.handle(e)
     }
 
     override suspend fun setSelectedFacility(code: String) = try {
-        settings.putString(SettingKeys.SelectedFacilityCodeKey, code)
+        settings.putString(SettingKeys.selectedFacilityCodeKey, code)
     } catch (e: Throwable) {
         throw errorHandler.handle(e)
     }
@@ -194,7 +195,7 @@ internal class FacilityLocalDataProvider(
     }
 
     override suspend fun setVisitFacility(code: String) = try {
-        settings.putString(SettingKeys.VisitFacilityCodeKey, code)
+        settings.putString(SettingKeys.visitFacilityCodeKey, code)
     } catch (e: Throwable) {
         throw errorHandler.handle(e)
     }

@@ -133,6 +133,13 @@ internal class FacilitiesQueriesImpl(
     })
   }
 
+  // FacilityLocalDataProvider's names for the three reads.
+  public fun selectAll(): Query<FacilityDbModel> = getFacilities()
+
+  public fun selectByCode(code: String): Query<FacilityDbModel> = getFacility(code)
+
+  public fun selectByName(name: String): Query<FacilityDbModel> = getFacilityByName(name)
+
   private inner class GetFacilityQuery<out T : Any>(
     public val facilityCode: String,
     mapper: (SqlCursor) -> T

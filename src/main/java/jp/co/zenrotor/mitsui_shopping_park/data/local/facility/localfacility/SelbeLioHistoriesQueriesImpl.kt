@@ -49,4 +49,7 @@ internal class SelbeLioHistoriesQueriesImpl(
       database.localFacilityQuery.selectionHistoryListeners
     })
   }
+
+  // FacilityLocalDataProvider's name for the write.
+  public fun insert(facilityCode: String) = saveOrUpdateSelbeLioHistory(facilityCode)
 }
