@@ -302,6 +302,15 @@ public final class StandInServer {
                 shop(exchange, path.substring("/api/v1/shop/gourmet/".length()), "gourmet");
             } else if (method.equals("POST") && path.equals("/api/v1/user_registration/begin")) {
                 send(exchange, 200, "{\"redirect_url\":" + quote(baseUrl() + "/registration?udid=" + udid) + "}");
+            } else if (method.equals("POST") && path.equals("/api/v1/user/guest")) {
+                // point-qr: the device's user uses the app as a guest, with its often-used facility.
+                String facility = jsonString(body(exchange), "facility_code");
+                if (facility != null && !FACILITIES.contains(facility)) {
+                    send(exchange, 400, error("Unknown facility " + facility, "E400"));
+                } else {
+                    users.put(udid, "guest");
+                    send(exchange, 200, "{}");
+                }
             } else if (method.equals("POST") && path.equals("/api/v1/login/begin")) {
                 send(exchange, 200, "{\"redirect_url\":" + quote(baseUrl() + "/login?udid=" + udid) + "}");
             } else if (method.equals("POST") && path.equals("/api/v1/login")) {
