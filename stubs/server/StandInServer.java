@@ -940,6 +940,10 @@ public final class StandInServer {
                         .append(",\"created_at\":").append(quote(now.toString())).append(",\"limited_at\":").append(quote(now.plusSeconds(600).toString())).append("}");
             }
         }
+        // point-qr: a guest has a point number too (the guest's point number screenshot shows it), made as a member's is.
+        if (status.equals("guest")) {
+            json.append(",\"point_number\":").append(quote("9900" + Math.abs(udid.hashCode() % 100000)));
+        }
         send(exchange, 200, json.append("}").toString());
     }
 

@@ -4,6 +4,7 @@
 package intent
 
 import app.galvivan.payment.ClickBackButton
+import app.galvivan.payment.ClickCloseButton
 import app.galvivan.payment.ClickConfirmButton
 import app.galvivan.payment.ClickDismissDialog
 import app.galvivan.payment.ClickJoinSaisonCard
@@ -34,6 +35,9 @@ object PointQrEvent2 {
     val OnClickRetry: Any get() = ClickRetryButton.instance
     val OnClickSignIn: Any get() = ClickConfirmButton.instance
     val OnClickBack: Any get() = ClickBackButton.instance
+    val OnClickMemberId: Any get() = ClickBackButton.instance
+    val OnClickCreditCardExpiration: Any get() = ClickConfirmButton.instance
+    val OnDismissCreditExpireSoonDialog: Any get() = ClickCloseButton.instance
 
     /** The Saison card banner opens the card's page, as the join offer's button does. */
     val OnClickSaisonSnackBar: Any get() = ClickJoinSaisonCard(UrlProvider().seasonCardLineupUrl())

@@ -16,7 +16,6 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.BottomAppBar
 import androidx.compose.material.Scaffold
-import androidx.compose.material.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
@@ -37,7 +36,6 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.SavedStateHandle
-import app.galvivan.payment.ClickBackButton
 import app.galvivan.payment.ClickCancelButton
 import app.galvivan.payment.ClickCloseButton
 import app.galvivan.payment.ClickConfirmButton
@@ -59,6 +57,7 @@ import jp.co.zenrotor.mitsui_shopping_park.core.molecules.ErrorCloseDialog
 import jp.co.zenrotor.mitsui_shopping_park.core.molecules.ErrorDialogRetryCancel
 import jp.co.zenrotor.mitsui_shopping_park.core.molecules.ErrorFullscreen
 import jp.co.zenrotor.mitsui_shopping_park.core.molecules.ErrorOkDialog
+import jp.co.zenrotor.mitsui_shopping_park.core.molecules.Header
 import jp.co.zenrotor.mitsui_shopping_park.core.molecules.LoadingIndicator
 import jp.co.zenrotor.mitsui_shopping_park.core.molecules.MemberCard
 import jp.co.zenrotor.mitsui_shopping_park.core.molecules.ParkingBanner
@@ -284,7 +283,7 @@ fun GalviVanScreen(
         Scaffold(
             topBar = {
                 GalviVanTopAppBar(
-                    onNavigate = { onEvent.invoke(ClickBackButton.instance) },
+                    onNavigate = { onEvent.invoke(PointQrEvent2.OnClickMemberId) },
                 )
             },
             bottomBar = {
@@ -449,8 +448,8 @@ fun GalviVanScreen(
                             title = stringResource(R.string.point_qr_top_app_payment_expire_soon_reregist_title),
                             message = stringResource(R.string.point_qr_top_app_payment_expire_soon_reregist_content),
                             buttonText = stringResource(R.string.point_qr_top_app_payment_expire_soon_reregist_button),
-                            onDismiss = { onEvent.invoke(ClickConfirmButton.instance) },
-                            onClickClose = { onEvent.invoke(ClickCloseButton.instance) },
+                            onClickButton = { onEvent.invoke(PointQrEvent2.OnClickRegisterAppPayment) },
+                            onClickClose = { onEvent.invoke(PointQrEvent2.OnDismissCreditExpireSoonDialog) },
                         )
                     }
 
@@ -501,13 +500,13 @@ fun GalviVanScreen(
             val actionLabel = stringResource(CommonR.string.snackbar_credit_card_expiration_button)
             SnackBar(
                 title = title,
-                message = description,
+                description = description,
                 actionLabel = actionLabel,
                 onDismiss = {
                     isExpiredCouponingSnackBarVisible = false
                 },
-                onAction = {
-                    onEvent.invoke(ClickConfirmButton.instance)
+                onEvent = {
+                    onEvent.invoke(PointQrEvent2.OnClickCreditCardExpiration)
                 }
             )
         }
@@ -565,10 +564,13 @@ fun ParkingBottomAppBar(
 fun GalviVanTopAppBar(
     onNavigate: () -> Unit = GalviVanTopAppBarDefaultAction
 ) {
-    TopAppBar(
-        title = {},
-        navigationIcon = { GalviVanTopAppBarNavigationIcon(onNavigate)() },
+    Header(
+        content = {
+            MemberIDButton(
+                modifier = Modifier,
+                onClick = onNavigate
+            )
+        },
         backgroundColor = Color.Transparent,
-        elevation = 0.dp,
     )
 }

@@ -23,3 +23,8 @@ internal class GalviVanTopAppBarNavigationIcon(
         )
     }
 }
+
+/** The point QR top's header button: the navigation icon, whose tap the top bar hands on. */
+@Composable
+internal fun MemberIDButton(modifier: androidx.compose.ui.Modifier, onClick: () -> Unit) =
+    GalviVanTopAppBarNavigationIcon(onClick)()

@@ -21,6 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import repository.MemberRepository
+import utils.PointNumberFormatter
 
 /**
  * The credit quick issue's point number screenshot, for a guest: the description's next opens it
@@ -46,6 +47,10 @@ class BeldaRiaPointNumberScreenshotTest {
         tap(activity, "Common next")
         settleUntil(activity) { navController.currentDestination?.id == R.id.credit_quick_issue_point_number_screenshot }
         settleUntil(activity) { "Credit quick issue point number screenshot point number" in windowTexts() }
+        // The guest's point number, as the stand-in gives it, in groups of four.
+        val number = PointNumberFormatter.format("9900" + Math.abs(runBlocking { members.getUdid()!! }.hashCode() % 100000))
+        settleUntil(activity) { number in windowTexts() }
+        assertTrue("${windowTexts()}", number in windowTexts())
         tap(activity, activity.getString(R.string.credit_quick_issue_point_number_screenshot_take_screenshot))
         settleUntil(activity) { navController.currentDestination?.id == R.id.login }
         assertEquals("${windowTexts()}", R.id.login, navController.currentDestination?.id)
