@@ -174,6 +174,7 @@ class TabTopFragment : HiltFragmentBase(28) {
                     floorIdToOrdinalMap = floorMapViewModel.floorIdToOrdinalMap,
                     setFacilityToBuildingMap = floorMapViewModel::setFacilityToBuildingMap,
                     setNewCameraPosition = floorMapViewModel::setNewCameraPosition,
+                    setZoomLevel = floorMapViewModel::setZoom,
                     clearSelectedFacilityPoiList = floorMapViewModel::clearSelectedFacilityPoiList,
                     addSelectedFacilityPoiList = floorMapViewModel::addSelectedFacilityPoiList,
                     addShopIdToPoiIdMap = floorMapViewModel::addShopIdToPoiIdMap,

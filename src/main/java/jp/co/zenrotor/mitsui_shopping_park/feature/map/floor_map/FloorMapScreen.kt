@@ -95,6 +95,7 @@ fun FloorMapScreen(
     floorIdToOrdinalMap: Map<String, Int>,
     setFacilityToBuildingMap: (Map<MapFacility, List<IndoorBuildingInfo>>) -> Unit,
     setNewCameraPosition: (CameraPosition) -> Unit,
+    setZoomLevel: (ZoomLevel) -> Unit,
     clearSelectedFacilityPoiList: () -> Unit,
     addSelectedFacilityPoiList: (List<PoiInfo>) -> Unit,
     addShopIdToPoiIdMap: (PoiToShopId) -> Unit,
@@ -145,7 +146,14 @@ fun FloorMapScreen(
             building.defaultFloor()?.let { bramerelMap?.selectFloor(it.code, 0, Insets.NONE) }
         }
     }
-    var shownBuilding by remember { mutableStateOf<IndoorBuilding?>(null) }
+    val shownBuildingState = remember { mutableStateOf<IndoorBuilding?>(null) }
+    var shownBuilding by shownBuildingState
+    // The camera's zoom level, once the map is stable, goes to the view model and the machine (FloorMapZoomChangeCallback).
+    val isStable = remember { mutableStateOf(false) }.apply { value = state is MapViewState.Stable }
+    val zoomLevelState = remember { mutableStateOf((state as? MapViewState.Stable)?.zoomLevel) }
+    val onZoomChange by rememberUpdatedState(
+        FloorMapZoomChangeCallback(setZoomLevel, { dispatch(it as ParkingEvent) }, facilityToBuildingsMap, state, isStable, zoomLevelState, shownBuildingState)
+    )
     val buildingSearch = remember { BuildingSearch.newInstance() }
     val poiSearch = remember { PoiSearch.newInstance() }
     var currentBuildingPageNum by remember { mutableStateOf(1) }
@@ -334,6 +342,7 @@ fun FloorMapScreen(
                     cameraPosition.floor?.let { map.selectFloor(it, 0, Insets.NONE) }
                 }
                 mapView.getMapAsync(FloorMapReadyCallback(onMapAction, mapBoxMap, style))
+                mapView.getMapAsync { map -> map.addOnCameraMoveListener { onZoomChange(map.cameraPosition.zoom) } }
                 mapView
             },
             modifier = Modifier.fillMaxSize(),

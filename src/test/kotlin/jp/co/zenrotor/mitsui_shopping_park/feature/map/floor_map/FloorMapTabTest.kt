@@ -23,6 +23,7 @@ import jp.co.zenrotor.mitsui_shopping_park.domain.entity.ShopType
 import jp.co.zenrotor.mitsui_shopping_park.feature.map.shop_detail_floor_map.ShopDetailFloorMapViewModel
 import jp.co.zenrotor.mitsui_shopping_park.feature.shop_detail.shop_detail_for_shopping.floorMapArgs
 import jp.co.zenrotor.mitsui_shopping_park.presentation.map.floor_map.contract.MapViewState
+import jp.co.zenrotor.mitsui_shopping_park.domain.entity.ZoomLevel
 import jp.co.zenrotor.mitsui_shopping_park.presentation.map.shop_detail_floor_map.contract.ShopDetailFloorMapViewState
 import jp.co.zenrotor.mitsui_shopping_park.tab_top.TabTopFragment
 import jp.co.zenrotor.mitsui_shopping_park.signApp
@@ -127,6 +128,21 @@ class FloorMapTabTest {
         assertTrue(map!!.performClick(pin(map!!, "S100")!!.latLng))
         settle { tabTop.getTabTopViewModel().mapPinVisible.value }
         assertTrue(tabTop.getTabTopViewModel().mapPinVisible.value)
+    }
+
+    /** A zoom past a level's margin sets the map's zoom level (the view model's and the machine's). */
+    @Test
+    fun aZoomSetsTheZoomLevel() {
+        val tabTop = openTabTop()
+        val floorMap = ViewModelProvider(tabTop)[FloorMapViewModel::class.java]
+        settle { floorMap.store.state.value.viewState is MapViewState.Stable }
+        var map: MapboxMap? = null
+        mapView(activity.window.decorView)!!.getMapAsync { map = it }
+        settle { map != null }
+        map!!.moveCamera(com.mapbox.mapboxsdk.camera.CameraUpdateFactory.zoomTo(18.5))
+        settle { (floorMap.store.state.value.viewState as? MapViewState.Stable)?.zoomLevel == ZoomLevel.Zoom3 }
+        assertEquals(ZoomLevel.Zoom3, (floorMap.store.state.value.viewState as MapViewState.Stable).zoomLevel)
+        assertEquals(ZoomLevel.Zoom3, floorMap.zoomLevel)
     }
 
     /**

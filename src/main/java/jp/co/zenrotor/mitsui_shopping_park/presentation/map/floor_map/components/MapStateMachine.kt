@@ -46,6 +46,9 @@ import app.map.UpdateSelectedCategory
 import app.map.UpdateVisitFacility
 import app.map.VisitFacilityUpdate
 import app.map.VisitFacilityUpdateEvent
+import app.map.ZoomLevelChange
+import app.map.ZoomLevelChange2
+import app.map.ZoomLevelChangeEvent
 import app.map.MapState
 import app.ordernotice.NoticeAction
 import com.velnelio.smartphone.multiplatform.statemachine.components.StateMachine
@@ -130,6 +133,7 @@ class MapStateMachine : StateMachine<ParkingEvent, NoticeAction, MapState, MapVi
             interpret<CategoryFilter2> { CategoryFilter(it.category) }
             interpret<UpdateVisitFacility> { VisitFacilityUpdateEvent(it.facilityCode) }
             interpret<OnGetLocation> { UpdateCurrentLocation(it.location) }
+            interpret<ZoomLevelChange2> { ZoomLevelChangeEvent(it.zoomLevel) }
             @Suppress("UNCHECKED_CAST")
             interpret<OnShopNearByUpdate> { ShopNearByUpdate(it.shopIdList as List<String>) }
 
@@ -155,6 +159,8 @@ class MapStateMachine : StateMachine<ParkingEvent, NoticeAction, MapState, MapVi
             process<VisitFacilityUpdateEvent> { sideEffect { VisitFacilityUpdate(it.facilityCode) } }
             process<UpdateCurrentLocation> { result { UpdateLocationWithLastMeasured(it.location, lastMeasuredLocation) } }
             process<ShopNearByUpdate> { sideEffect { it } }
+            // The processor maps the raw zoom to its level (ZoomLevelChanged).
+            process<ZoomLevelChangeEvent> { sideEffect { ZoomLevelChange(it.zoomLevel) } }
 
             reduce<SearchShopsSuccess> {
                 to(MapViewState.Stable::Loaded, searchCondition = it.searchCondition, selectedFacilityAnnotationInfo = it.mapShopInfo)
