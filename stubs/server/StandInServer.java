@@ -952,6 +952,17 @@ public final class StandInServer {
     /** Each authorization code the sign-in page issued and not yet used, and the device it signs in. */
     private final Map<String, String> authorizationCodes = new ConcurrentHashMap<>();
 
+    /** A page holding one form with one button, which posts back to the same address. */
+    private static void sendButtonPage(HttpExchange exchange, String label) throws IOException {
+        byte[] page = ("<html><body><form method=\"post\"><button type=\"submit\">" + label + "</button></form></body></html>")
+                .getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+        exchange.sendResponseHeaders(200, page.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(page);
+        }
+    }
+
     /**
      * GET /login?udid=...: a form with one button; its submission (POST to the same address) signs
      * the device's user in and redirects to the callback with a fresh authorization code and a state.
@@ -961,13 +972,7 @@ public final class StandInServer {
         if (udid == null || udid.isEmpty()) {
             send(exchange, 400, error("udid is required", "E400"));
         } else if (exchange.getRequestMethod().equals("GET")) {
-            byte[] page = "<html><body><form method=\"post\"><button type=\"submit\">Sign in</button></form></body></html>"
-                    .getBytes(StandardCharsets.UTF_8);
-            exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
-            exchange.sendResponseHeaders(200, page.length);
-            try (OutputStream out = exchange.getResponseBody()) {
-                out.write(page);
-            }
+            sendButtonPage(exchange, "Sign in");
         } else {
             int n = issued.incrementAndGet();
             String code = "ac-" + udid + "-" + n;
@@ -1051,13 +1056,7 @@ public final class StandInServer {
                 || query.get("client_id").isEmpty() || state == null || state.isEmpty()) {
             send(exchange, 400, error("onetime_code, client_id and state are required", "E400"));
         } else if (exchange.getRequestMethod().equals("GET")) {
-            byte[] page = "<html><body><form method=\"post\"><button type=\"submit\">Authorize</button></form></body></html>"
-                    .getBytes(StandardCharsets.UTF_8);
-            exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
-            exchange.sendResponseHeaders(200, page.length);
-            try (OutputStream out = exchange.getResponseBody()) {
-                out.write(page);
-            }
+            sendButtonPage(exchange, "Authorize");
         } else {
             String code = "ic-" + issued.incrementAndGet();
             issuerCodes.add(code);
