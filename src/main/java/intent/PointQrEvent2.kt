@@ -13,6 +13,7 @@ import app.galvivan.payment.ClickOpenSettings
 import app.galvivan.payment.ClickPrevButton
 import app.galvivan.payment.ClickReloadButton
 import app.galvivan.payment.ClickRetryButton
+import app.galvivan.payment.GalviVanSingletonAction
 import app.galvivan.payment.ProcessEvent2
 import endpoints.UrlProvider
 import event.PointQrEvent
@@ -49,4 +50,10 @@ object PointQrEvent2 {
         if (status == GalviVanStatus.APP_PAYMENT) ClickNextButton.instance else ClickPrevButton.instance
 
     fun OnEventConsumed(event: GalviVanEvent): Any = ProcessEvent2(event)
+
+    /** The member card asks for a fresh point QR each time it shows: the top loads again in place. */
+    val RequestGalviVan: Any get() = GalviVanSingletonAction.INSTANCE
+
+    /** The point number tap, on either card: the machine copies the number the top shows. */
+    object OnClickPointNumber
 }

@@ -40,8 +40,6 @@ import app.galvivan.payment.ClickCancelButton
 import app.galvivan.payment.ClickCloseButton
 import app.galvivan.payment.ClickConfirmButton
 import app.galvivan.payment.ClickReloadButton
-import app.galvivan.payment.LongClickAppPaymentPointNumber
-import app.galvivan.payment.LongClickGalviVanPointNumber
 import app.galvivan.payment.OnReturn
 import app.navigation3.BrowserNavigatorC
 import url.AppUrlProvider
@@ -327,7 +325,7 @@ fun GalviVanScreen(
                         isPointNumberHidden = viewState !is GalviVanViewState.GalviVanTop.PointNumber,
                         isAppPayment = viewState.galviVanStatus == GalviVanStatus.APP_PAYMENT,
                         modifier = Modifier.padding(horizontal = horizontalPadding, vertical = 16.dp),
-                        onClickPointNumber = { onEvent.invoke(LongClickGalviVanPointNumber(viewState.member.pointNumber.orEmpty())) },
+                        onClickPointNumber = { onEvent.invoke(PointQrEvent2.OnClickPointNumber) },
                         onClickReloadQr = { onEvent.invoke(PointQrEvent2.OnClickReloadGalviVan) },
                         onClickCoupon = { onEvent.invoke(PointQrEvent2.OnClickCoupon) },
                         onClickNorriBex = { onEvent.invoke(PointQrEvent2.OnClickNorriBex) },
@@ -337,6 +335,17 @@ fun GalviVanScreen(
                 // Dialogs and the loading indicator are drawn after the Column, so they sit above
                 // the card content.
                 when (viewState) {
+                    is GalviVanViewState.GalviVanTop.MemberCard -> {
+                        // Runs once while the state stays MemberCard: it hides the QR behind
+                        // the obtain flag first, then asks for a fresh point QR. The ObtainGalviVan
+                        // event clears the flag again, so if that event never arrives the QR stays
+                        // hidden.
+                        LaunchedEffect(Unit) {
+                            isGalviVanObtainSnackBarVisible = true
+                            onEvent.invoke(PointQrEvent2.RequestGalviVan)
+                        }
+                    }
+
                     is GalviVanViewState.GalviVanTop.Loading -> {
                         LoadingIndicator()
                     }
@@ -399,7 +408,7 @@ fun GalviVanScreen(
                         isPointNumberHidden = viewState !is GalviVanViewState.AppPaymentTop.PointNumber,
                         isAppPayment = viewState.galviVanStatus == GalviVanStatus.APP_PAYMENT,
                         modifier = Modifier.padding(horizontal = horizontalPadding, vertical = 16.dp),
-                        onClickPointNumber = { onEvent.invoke(LongClickAppPaymentPointNumber(viewState.member.pointNumber.orEmpty())) },
+                        onClickPointNumber = { onEvent.invoke(PointQrEvent2.OnClickPointNumber) },
                         onClickReloadQr = { onEvent.invoke(PointQrEvent2.OnClickReloadPaymentQr) },
                         onClickPinNumber = { onEvent.invoke(PointQrEvent2.OnClickPinNumber) },
                         onChangeStatus = { status -> onEvent.invoke(PointQrEvent2.OnChangeStatus(status)) },

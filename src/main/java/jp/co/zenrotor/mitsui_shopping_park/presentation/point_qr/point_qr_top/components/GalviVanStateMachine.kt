@@ -25,6 +25,7 @@ import app.galvivan.payment.GalviVanErrorResult
 import app.galvivan.payment.GalviVanLoadResult
 import app.galvivan.payment.GalviVanRefreshAction
 import app.galvivan.payment.GalviVanResetAction
+import app.galvivan.payment.GalviVanSingletonAction
 import app.galvivan.payment.GatewayTimeoutError
 import app.galvivan.payment.GeneralError
 import app.galvivan.payment.LoadCreditQrWithMember
@@ -43,6 +44,7 @@ import app.galvivan.payment.SetSelectedParking
 import app.galvivan.payment.ShowAppPayment
 import com.velnelio.smartphone.multiplatform.statemachine.components.StateMachine
 import event.PointQrEvent
+import intent.PointQrEvent2
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.util.GalviVanTopParking
 import jp.co.zenrotor.mitsui_shopping_park.presentation.point_qr.point_qr_top.contract.GalviVanDialogType
 import jp.co.zenrotor.mitsui_shopping_park.presentation.point_qr.point_qr_top.contract.GalviVanEvent
@@ -193,6 +195,21 @@ class GalviVanStateMachine : StateMachine<ParkingEvent, Any, ShopDetailServiceRe
     state<GalviVanViewState.NotLoggedInError> {
         interpret<ClickConfirmButton> { it }
         process<ClickConfirmButton> { result { SendEvent(GalviVanEvent.NavigateSignupOnLogin) } }
+    }
+
+    // The member card asks for a fresh point QR each time it shows (GalviVanScreen's RequestGalviVan):
+    // the top loads again with no loading state, so the card stays and shows the QR on ObtainGalviVan.
+    state<GalviVanViewState.GalviVanTop.MemberCard> {
+        interpret<GalviVanSingletonAction> { it }
+        process<GalviVanSingletonAction> { sideEffect { it } }
+    }
+
+    // The point number tap on either card copies the number that the top shows.
+    state<GalviVanViewState.GalviVanTop> {
+        interpret<PointQrEvent2.OnClickPointNumber> { LongClickGalviVanPointNumber(member.pointNumber.orEmpty()) }
+    }
+    state<GalviVanViewState.AppPaymentTop> {
+        interpret<PointQrEvent2.OnClickPointNumber> { LongClickAppPaymentPointNumber(member.pointNumber.orEmpty()) }
     }
 
     // Shared by every state: loading, back, copying the point number and the results of a load.
