@@ -9,6 +9,7 @@ import app.galvivan.payment.ClickConfirmButton
 import app.galvivan.payment.ClickDismissButton
 import app.galvivan.payment.ClickDismissDialog
 import app.galvivan.payment.ClickJoinSaisonCard
+import app.galvivan.payment.ClickLinkButton
 import app.galvivan.payment.ClickNextButton
 import app.galvivan.payment.ClickOpenSettings
 import app.galvivan.payment.ClickPrevButton
@@ -24,6 +25,7 @@ import app.galvivan.payment.GalviVanCloseResult
 import app.galvivan.payment.GalviVanErrorResult
 import app.galvivan.payment.GalviVanLoadResult
 import app.galvivan.payment.GalviVanRefreshAction
+import app.galvivan.payment.GalviVanSelectResult
 import app.galvivan.payment.GalviVanResetAction
 import app.galvivan.payment.GatewayTimeoutError
 import app.galvivan.payment.GeneralError
@@ -69,6 +71,54 @@ import shopdetail.service.flow.ShopDetailServiceResult
  */
 class GalviVanStateMachine : StateMachine<ParkingEvent, Any, ShopDetailServiceResult,
     GalviVanViewState, GalviVanEvent, GalviVanAction>({
+
+    // The card's point number link (ClickLinkButton) shows the point number in place of the QR; the
+    // point number's close button, the same tap, shows the QR again, or the expiry notice when the
+    // QR had expired (isQrExpired). On both tops.
+    state<GalviVanViewState.GalviVanTop.MemberCard> {
+        reduce<GalviVanSelectResult> { GalviVanViewState.GalviVanTop.PointNumber(member, parking, allowDomainList, isQrExpired = false) }
+    }
+    state<GalviVanViewState.GalviVanTop.QrExpired> {
+        reduce<GalviVanSelectResult> { GalviVanViewState.GalviVanTop.PointNumber(member, parking, allowDomainList, isQrExpired = true) }
+    }
+    state<GalviVanViewState.GalviVanTop.PointNumber> {
+        reduce<GalviVanSelectResult> {
+            if (isQrExpired) GalviVanViewState.GalviVanTop.QrExpired(member, parking, allowDomainList)
+            else GalviVanViewState.GalviVanTop.MemberCard(member, parking, allowDomainList)
+        }
+    }
+    state<GalviVanViewState.AppPaymentTop.AppPaymentCard> {
+        reduce<GalviVanSelectResult> {
+            GalviVanViewState.AppPaymentTop.PointNumber(
+                member = member, parking = parking, creditUserInfo = creditUserInfo, displayCreditNumber = displayCreditNumber, isQrExpired = false,
+            )
+        }
+    }
+    state<GalviVanViewState.AppPaymentTop.QrExpired> {
+        reduce<GalviVanSelectResult> {
+            GalviVanViewState.AppPaymentTop.PointNumber(
+                member = member, parking = parking, creditUserInfo = creditUserInfo, displayCreditNumber = displayCreditNumber, isQrExpired = true,
+            )
+        }
+    }
+    state<GalviVanViewState.AppPaymentTop.PointNumber> {
+        reduce<GalviVanSelectResult> {
+            if (isQrExpired) {
+                GalviVanViewState.AppPaymentTop.QrExpired(
+                    displayCreditNumber = displayCreditNumber, creditUserInfo = creditUserInfo, member = member, parking = parking,
+                )
+            } else {
+                GalviVanViewState.AppPaymentTop.AppPaymentCard(
+                    displayCreditNumber = displayCreditNumber, creditUserInfo = creditUserInfo, member = member, parking = parking,
+                )
+            }
+        }
+    }
+    // Only the six states above reduce the tap; in any other it changes nothing.
+    state<GalviVanViewState> {
+        interpret<ClickLinkButton> { it }
+        process<ClickLinkButton> { result { GalviVanSelectResult.INSTANCE } }
+    }
 
     // Errors of the point QR top retry the whole top.
     state<GalviVanViewState.GalviVanTop.QrTopError> {
