@@ -8,6 +8,7 @@ import app.galvivan.payment.ClickCloseButton
 import app.galvivan.payment.ClickConfirmButton
 import app.galvivan.payment.ClickDismissDialog
 import app.galvivan.payment.ClickJoinSaisonCard
+import app.galvivan.payment.ClickLinkButton
 import app.galvivan.payment.ClickNextButton
 import app.galvivan.payment.ClickOpenSettings
 import app.galvivan.payment.ClickPrevButton
@@ -54,6 +55,6 @@ object PointQrEvent2 {
     /** The member card asks for a fresh point QR each time it shows: the top loads again in place. */
     val RequestGalviVan: Any get() = GalviVanSingletonAction.INSTANCE
 
-    /** The point number tap, on either card: the machine copies the number the top shows. */
-    object OnClickPointNumber
+    /** The card's point number link and the point number's close button, on either card. */
+    val OnClickPointNumber: Any get() = ClickLinkButton.instance
 }

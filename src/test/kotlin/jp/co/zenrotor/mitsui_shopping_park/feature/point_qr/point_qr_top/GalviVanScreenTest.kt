@@ -13,7 +13,6 @@ import app.galvivan.payment.LoadGalviVanStatus
 import app.galvivan.payment.OnStart
 import app.galvivan.payment.QrTopSuccess
 import app.galvivan.payment.SendEvent
-import android.content.ClipboardManager
 import com.velnelio.smartphone.multiplatform.contract.State
 import com.velnelio.smartphone.multiplatform.statemachine.components.StateMachineProcessor
 import com.velnelio.smartphone.multiplatform.statemachine.factory.StateMachineStoreFactory
@@ -101,7 +100,7 @@ class GalviVanScreenTest {
     }
 
     @Test
-    fun memberCardShowsAFreshQrOnceObtainedAndCopiesThePointNumber() {
+    fun memberCardShowsAFreshQrOnceObtainedAndItsPointNumber() {
         val machine = GalviVanStateMachine()
         val asked = mutableListOf<Any>()
         val fresh = CompletableDeferred<Unit>()
@@ -142,9 +141,10 @@ class GalviVanScreenTest {
         assertFalse(expired in texts(activity))
         assertEquals(2, asked.size)
 
+        // The point number link shows the number in place of the QR.
         tap(clickablesShowing(activity, activity.getString(R.string.component_point_qr_point_number)).last())
-        settleUntil(activity) { activity.getSystemService(ClipboardManager::class.java).primaryClip != null }
-        assertEquals("1234567890", activity.getSystemService(ClipboardManager::class.java).primaryClip!!.getItemAt(0).text.toString())
+        settleUntil(activity) { "1234567890" in texts(activity) }
+        assertTrue("1234567890" in texts(activity))
         store.dispose()
     }
 

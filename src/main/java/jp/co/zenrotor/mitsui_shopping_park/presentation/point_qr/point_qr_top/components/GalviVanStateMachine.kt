@@ -46,7 +46,6 @@ import app.galvivan.payment.SetSelectedParking
 import app.galvivan.payment.ShowAppPayment
 import com.velnelio.smartphone.multiplatform.statemachine.components.StateMachine
 import event.PointQrEvent
-import intent.PointQrEvent2
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.util.GalviVanTopParking
 import jp.co.zenrotor.mitsui_shopping_park.presentation.point_qr.point_qr_top.contract.GalviVanDialogType
 import jp.co.zenrotor.mitsui_shopping_park.presentation.point_qr.point_qr_top.contract.GalviVanEvent
@@ -252,14 +251,6 @@ class GalviVanStateMachine : StateMachine<ParkingEvent, Any, ShopDetailServiceRe
     state<GalviVanViewState.GalviVanTop.MemberCard> {
         interpret<GalviVanSingletonAction> { it }
         process<GalviVanSingletonAction> { sideEffect { it } }
-    }
-
-    // The point number tap on either card copies the number that the top shows.
-    state<GalviVanViewState.GalviVanTop> {
-        interpret<PointQrEvent2.OnClickPointNumber> { LongClickGalviVanPointNumber(member.pointNumber.orEmpty()) }
-    }
-    state<GalviVanViewState.AppPaymentTop> {
-        interpret<PointQrEvent2.OnClickPointNumber> { LongClickAppPaymentPointNumber(member.pointNumber.orEmpty()) }
     }
 
     // Shared by every state: loading, back, copying the point number and the results of a load.
