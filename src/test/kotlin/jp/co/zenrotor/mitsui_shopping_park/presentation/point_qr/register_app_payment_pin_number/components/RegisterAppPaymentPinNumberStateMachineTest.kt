@@ -4,6 +4,7 @@ import app.payment.pin.ClickCheckPin
 import app.payment.pin.ClickPin
 import app.payment.pin.ClickSubmit
 import app.payment.pin.OnShowReEnterPin
+import app.payment.pin.ProcessPinEvent
 import app.payment.pin.ShowPinError
 import com.velnelio.smartphone.multiplatform.components.DefaultStore
 import com.velnelio.smartphone.multiplatform.contract.State
@@ -68,7 +69,9 @@ class RegisterAppPaymentPinNumberStateMachineTest {
             dispatch(ClickPin(digit.toString()))
             await { it.viewState == RegisterAppPaymentPinNumberViewState.Initial(pin.take(i + 1)) }
         }
-        await { it.event == RegisterAppPaymentPinNumberEvent.NavigateReEnterPin(pin) }
+        val reEnter = await { it.event == RegisterAppPaymentPinNumberEvent.NavigateReEnterPin(pin) }.event
+        // As the screen does: the event is consumed, then the re-enter step shown.
+        dispatch(ProcessPinEvent(reEnter as RegisterAppPaymentPinNumberEvent))
         dispatch(OnShowReEnterPin(pin))
         await { it.viewState == Check.ShowExplain("", pin, false) }
     }
@@ -79,7 +82,8 @@ class RegisterAppPaymentPinNumberStateMachineTest {
             dispatch(ClickCheckPin(digit.toString()))
             await { (it.viewState as? Check.ShowExplain)?.checkPasswordPin == pin.take(i + 1) }
         }
-        await { it.event == RegisterAppPaymentPinNumberEvent.StartAuthentication }
+        val start = await { it.event == RegisterAppPaymentPinNumberEvent.StartAuthentication }.event
+        dispatch(ProcessPinEvent(start as RegisterAppPaymentPinNumberEvent))
         dispatch(ClickSubmit.instance)
     }
 
