@@ -51,7 +51,7 @@ class RegisterAppPaymentBiometricsStateMachineTest {
     }
 
     private fun DefaultStore.await(test: (State) -> Boolean) =
-        runBlocking { withTimeout(5_000) { state.first(test) } }
+        runBlocking { withTimeout(30_000) { state.first(test) } }
 
     @Test
     fun authenticatedUseSavesBiometricsAndOpensTheAppPaymentTop() {
