@@ -31,7 +31,7 @@ fun AppPaymentCard(
     member: Member,
     creditUserInfo: CreditUserInfo?,
     isQrVisible: Boolean,
-    paymentCode: String?,
+    creditNumber: String?,
     isPointNumberHidden: Boolean,
     isAppPayment: Boolean,
     modifier: Modifier = Modifier,
@@ -42,7 +42,6 @@ fun AppPaymentCard(
 ) {
     // Medal and CardRank share their constant names; a member without a rank gets the guest badge.
     val cardRank = member.memberRank?.medal?.let { CardRank.valueOf(it.name) } ?: CardRank.Guest
-    val creditNumber = creditUserInfo?.creditNumber
     Surface(
         modifier = modifier,
         shape = RoundedCornerShape(16.dp),
@@ -58,9 +57,9 @@ fun AppPaymentCard(
                 selectedIndex = if (isAppPayment) GalviVanStatus.APP_PAYMENT.ordinal else GalviVanStatus.POINT_QR.ordinal,
                 onTabSelected = { index -> onChangeStatus(GalviVanStatus.values()[index]) },
             )
-            // The payment code is the QR content; without one the QR shows empty.
+            // The credit QR string is the QR content; without credit user info the QR shows empty.
             GalviVan(
-                paymentCode ?: "",
+                creditUserInfo?.creditQr ?: "",
                 member.pointNumber ?: "",
                 isQrVisible,
                 isPointNumberHidden,

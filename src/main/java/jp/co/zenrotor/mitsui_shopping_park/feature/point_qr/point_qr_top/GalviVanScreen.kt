@@ -404,7 +404,7 @@ fun GalviVanScreen(
                         creditUserInfo = viewState.creditUserInfo,
                         isQrVisible = !isPaymentQrLoading &&
                             viewState !is GalviVanViewState.AppPaymentTop.QrExpired,
-                        paymentCode = viewState.displayCreditNumber,
+                        creditNumber = viewState.displayCreditNumber,
                         isPointNumberHidden = viewState !is GalviVanViewState.AppPaymentTop.PointNumber,
                         isAppPayment = viewState.galviVanStatus == GalviVanStatus.APP_PAYMENT,
                         modifier = Modifier.padding(horizontal = horizontalPadding, vertical = 16.dp),

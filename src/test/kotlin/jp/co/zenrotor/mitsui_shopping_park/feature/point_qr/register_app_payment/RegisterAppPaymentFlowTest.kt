@@ -1,5 +1,9 @@
 package jp.co.zenrotor.mitsui_shopping_park.feature.point_qr.register_app_payment
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Paint
+import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -11,6 +15,10 @@ import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import app.di3.AppComponentImpl
 import app.di3.HiltBaseApplication
+import com.google.zxing.BinaryBitmap
+import com.google.zxing.RGBLuminanceSource
+import com.google.zxing.common.HybridBinarizer
+import com.google.zxing.qrcode.QRCodeReader
 import jp.co.zenrotor.mitsui_shopping_park.R
 import jp.co.zenrotor.mitsui_shopping_park.StandInServerRule
 import jp.co.zenrotor.mitsui_shopping_park.all
@@ -102,6 +110,25 @@ class RegisterAppPaymentFlowTest {
         // The point QR top opens on the app payment card.
         settleUntil(activity) { "Component point qr payment" in windowTexts() }
         assertTrue("${windowTexts()}", "Component point qr payment" in windowTexts())
+        // It shows the registered card's last four digits, and as its QR the payment QR string of the key.
+        settleUntil(activity) { "**** **** **** 4242" in windowTexts() }
+        assertTrue("${windowTexts()}", "**** **** **** 4242" in windowTexts())
+        assertTrue(shownQr(activity).startsWith("CQR:qr-${runBlocking { members.getUdid() }}-"))
+    }
+
+    /** The QR code among the bitmaps the activity's window draws, read from its pixels. */
+    private fun shownQr(activity: MainActivity): String {
+        val drawn = mutableListOf<Bitmap>()
+        val view = activity.window.decorView
+        view.draw(object : Canvas(Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)) {
+            override fun drawBitmap(bitmap: Bitmap, src: Rect?, dst: Rect, paint: Paint?) { drawn += bitmap }
+        })
+        return drawn.mapNotNull { bitmap ->
+            val pixels = IntArray(bitmap.width * bitmap.height)
+            bitmap.getPixels(pixels, 0, bitmap.width, 0, 0, bitmap.width, bitmap.height)
+            val source = BinaryBitmap(HybridBinarizer(RGBLuminanceSource(bitmap.width, bitmap.height, pixels)))
+            runCatching { QRCodeReader().decode(source).text }.getOrNull()
+        }.single()
     }
 
     private fun tapLabel(activity: MainActivity, label: String) {
