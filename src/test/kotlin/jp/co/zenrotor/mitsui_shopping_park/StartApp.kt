@@ -118,6 +118,14 @@ class StartApp {
                 composeTexts().forEach { println("  screen: $it") }
                 continue
             }
+            // "Offline" and "Online": the device loses its connection and gets it back (the clients are
+            // pointed at a port where nothing answers, then at the stand-in server again).
+            if (label == "Offline" || label == "Online") {
+                println("try: ${label.lowercase()}")
+                System.setProperty(http.HttpClientEngineFactory.SERVER_PROPERTY,
+                    if (label == "Offline") "http://127.0.0.1:1" else server.server.baseUrl())
+                continue
+            }
             // "Page error": the web view's page fails to load, as a device's does when it can't reach the page's host.
             if (label == "Page error") {
                 for (webView in webViews()) {

@@ -94,7 +94,7 @@ fun NotificationListScreen(
 
 /**
  * The list is drawn in every Stable state; Loading adds an indicator and Error an OK dialog,
- * whose OK reloads the list.
+ * whose OK closes it back to the list.
  */
 @Composable
 fun StableContent(

@@ -18,11 +18,8 @@ internal class SignUpTopProcessorUpdateLoginStatus2(private val processor: SignU
         )
         when (updateUserStatusResult) {
             is Success -> {
-                // Navigation is emitted before the UDID lookup, so it goes out even when that
-                // lookup fails.
-                emit(SendSignUpTopEvent(SignUpTopEvent.NavigateFavoriteFacilitySelections))
-                // A failure to read the UDID is caught here, so navigation already emitted above
-                // is never undone by it.
+                // The machine has sent the navigation with this side effect; a failure to read the
+                // UDID is caught here.
                 val getUdid = runCatching { stateHolder.memberRepository.getUdid() }
                 if (getUdid.isSuccess) {
                     // Only the first character of the UDID becomes the topic id. An empty UDID
@@ -33,8 +30,7 @@ internal class SignUpTopProcessorUpdateLoginStatus2(private val processor: SignU
                 }
             }
             is Failure -> {
-                // A failed status update emits null, never navigation, so the screen stays where
-                // it is.
+                // A failed status update emits null; the navigation went out from the machine.
                 emit(null)
             }
         }

@@ -59,8 +59,9 @@ class SignUpTopStateMachine : StateMachine<
         process<SignUpTopLoaded> {
             sideEffect { SignUpTopResume.INSTANCE }
         }
-        // The processor sends the navigation once the status is saved.
+        // Navigation and the side effect are both issued for one skip.
         process<SignUpTopSkip> {
+            result { SendSignUpTopEvent(SignUpTopEvent.NavigateFavoriteFacilitySelections) }
             sideEffect { SignUpTopPause.INSTANCE }
         }
         process<SignUpTopBack> {

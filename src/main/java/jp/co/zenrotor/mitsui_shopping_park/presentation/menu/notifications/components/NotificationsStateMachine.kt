@@ -33,9 +33,9 @@ import notifications.events.NotificationsStopMessage
 import parking.ParkingEvent
 
 /**
- * Loads the notifications when the screen opens (Clear); once a list is shown, it can be
- * reloaded (Read), all marked read (ReadAll) or one opened (Click), and the list stays on screen
- * meanwhile.
+ * Loads the notifications when the screen opens (Clear); once a list is shown, all can be marked
+ * read (ReadAll) or one opened (Click), and the list stays on screen meanwhile; a failure shows over
+ * it until closed (Read).
  */
 class NotificationsStateMachine : StateMachine<
     ParkingEvent,
@@ -77,14 +77,13 @@ class NotificationsStateMachine : StateMachine<
         reduce<NotificationsRetryMessage> { NotificationsViewState.Loading }
     }
 
-    // Reloads keep the list on screen (Stable.Loading) and show a failure over it (Stable.Error).
-    state<NotificationsViewState.Stable> {
+    // A failure over the list (Stable.Error) closes back to the list, without loading again.
+    state<NotificationsViewState.Stable.Error> {
         interpret<NotificationsReadAction> { NotificationsRefreshEvent.INSTANCE }
         process<NotificationsRefreshEvent> {
             result { NotificationsResetMessage.INSTANCE }
-            sideEffect { NotificationsIdleState.INSTANCE }
         }
-        reduce<NotificationsResetMessage> { NotificationsViewState.Stable.Loading(notifications) }
+        reduce<NotificationsResetMessage> { NotificationsViewState.Stable.Initial(notifications) }
     }
 
     state<NotificationsViewState.Stable.Initial> {

@@ -27,17 +27,19 @@ import session.MemberLoader
 
 /**
  * The sign-up top store as the DI graph builds it: opening the page finishes the walkthrough, and
- * skipping registration saves the not-logged-in status before going on to the favourite facilities.
+ * skipping registration goes on to the favourite facilities and saves the not-logged-in status.
  */
 class SignUpTopStateMachineTest {
     @Volatile private var walkthroughFinished = 0
     private val statuses = mutableListOf<UserStatus>()
+    @Volatile private var savingFails = false
 
     private val members = object : MemberRepository by unsupported() {
         override suspend fun setWalkthroughFinished() {
             walkthroughFinished++
         }
         override suspend fun saveUserStatus(status: UserStatus) {
+            if (savingFails) throw IllegalStateException("settings unavailable")
             statuses += status
         }
         override suspend fun getUdid(): String? = "7f3a"
@@ -73,6 +75,17 @@ class SignUpTopStateMachineTest {
         assertEquals(1, walkthroughFinished)
         assertEquals(listOf(UserStatus.NotLoggedIn), statuses)
         assertEquals(SignUpTopEvent.FcmTopicForNotLoggedIn("7"), topic.events.first { it is SignUpTopEvent.FcmTopicForNotLoggedIn })
+        assertEquals(1, topic.events.count { it == SignUpTopEvent.NavigateFavoriteFacilitySelections })
+        store.dispose()
+    }
+
+    @Test
+    fun skippingGoesToFavoritesAlsoWhenTheStatusIsNotSaved() {
+        savingFails = true
+        val store = store()
+
+        store.dispatch(SignUpTopPhoneClick.INSTANCE)
+        store.await { it.event == SignUpTopEvent.NavigateFavoriteFacilitySelections }
         store.dispose()
     }
 

@@ -17,6 +17,7 @@ import kotlinx.coroutines.withTimeout
 import kotlinx.datetime.Instant
 import notifications.events.ClickNotificationAction
 import notifications.events.NotificationsClearAction
+import notifications.events.NotificationsReadAction
 import notifications.events.NotificationsReadAllAction
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -29,11 +30,14 @@ import repository.NotificationRepository
 class NotificationsStateMachineTest {
     private class Repository(var notifications: List<Notification>) : NotificationRepository {
         var markedAllRead = 0
-        override suspend fun getNotifications() = notifications
+        var loads = 0
+        var markingFails = false
+        override suspend fun getNotifications() = notifications.also { loads++ }
         override suspend fun getImportantNotifications(facilityCode: String) = emptyList<ImportantNotification>()
         override suspend fun getUnreadCount() = notifications.count { !it.isRead }
         override suspend fun markAllNotificationsAsRead() {
             markedAllRead++
+            if (markingFails) throw java.io.IOException("offline")
         }
     }
 
@@ -95,6 +99,22 @@ class NotificationsStateMachineTest {
             it.viewState == NotificationsViewState.Stable.Initial(listOf(notification("1").copy(isRead = true)))
         }
         assertEquals(1, repository.markedAllRead)
+        store.dispose()
+    }
+
+    @Test
+    fun aFailedReadAllShowsItsErrorOverTheListAndClosingItReturnsToTheListWithoutLoading() {
+        val repository = Repository(listOf(notification("1"))).apply { markingFails = true }
+        val store = store(repository)
+        store.dispatch(NotificationsClearAction.INSTANCE)
+        store.await { it.viewState is NotificationsViewState.Stable.Initial }
+        store.dispatch(NotificationsReadAllAction.INSTANCE)
+        val failed = store.await { it.viewState is NotificationsViewState.Stable.Error }.viewState
+        assertEquals(listOf(notification("1")), (failed as NotificationsViewState.Stable.Error).notifications)
+
+        store.dispatch(NotificationsReadAction.INSTANCE)
+        store.await { it.viewState == NotificationsViewState.Stable.Initial(listOf(notification("1"))) }
+        assertEquals(1, repository.loads)
         store.dispose()
     }
 }
