@@ -1,5 +1,6 @@
 package jp.co.zenrotor.mitsui_shopping_park.presentation.map.keyword_search
 
+import app.shopsearch.ClickClose
 import app.shopsearch.KeywordSearchClear
 import app.shopsearch.OnKeywordInput
 import com.velnelio.smartphone.multiplatform.components.DefaultStore
@@ -50,8 +51,7 @@ class KeywordSearchProcessorTest {
     private fun DefaultStore.await(test: (State) -> Boolean) =
         runBlocking { withTimeout(5_000) { state.first(test) } }
 
-    @Test
-    fun defaultsThenSuggestions() {
+    private fun store(initial: KeywordSearchViewState.Initial): DefaultStore {
         val errors = DomainErrorMapper()
         val processor = KeywordSearchProcessor(
             KeywordSearchStateMachine(),
@@ -60,8 +60,12 @@ class KeywordSearchProcessorTest {
             SetKeywordHistoryExecutor(members, errors),
             GetSuggestExecutor(shops, errors),
         )
-        val store = StateMachineStoreFactory(KeywordSearchStateMachine(), processor)
-            .create(State(KeywordSearchViewState.Initial("", listOf("F001"))))
+        return StateMachineStoreFactory(KeywordSearchStateMachine(), processor).create(State(initial))
+    }
+
+    @Test
+    fun defaultsThenSuggestions() {
+        val store = store(KeywordSearchViewState.Initial("", listOf("F001")))
 
         store.dispatch(KeywordSearchClear.INSTANCE)
         val stable = store.await { it.viewState is KeywordSearchViewState.Stable }
@@ -71,6 +75,16 @@ class KeywordSearchProcessorTest {
         val suggested = store.await { it.event != null }
         assertEquals(KeywordSearchEvent.ResultKeywordSuggest(Suggest(emptyList(), listOf(shop))), suggested.event)
         assertEquals("sho", suggested.viewState.let { it as KeywordSearchViewState }.keyword)
+        store.dispose()
+    }
+
+    /** Back or search before the defaults have loaded (Initial) still hands the keyword back. */
+    @Test
+    fun closeBeforeTheDefaultsLoad() {
+        val store = store(KeywordSearchViewState.Initial("sho", listOf("F001")))
+
+        store.dispatch(ClickClose(category))
+        assertEquals(KeywordSearchEvent.SetKeywordTopMap(category, true), store.await { it.event != null }.event)
         store.dispose()
     }
 }

@@ -36,10 +36,24 @@ import parking.ParkingEvent
  *   - Initial (初期状態)
  *   - Stable (安定状態)
  *
+ * - 全ステート共通でキーワード変更と検索実行の入力を扱う.
+ *
  * @see KeywordSearchViewState
  */
 class KeywordSearchStateMachine : StateMachine<ParkingEvent, NoticeAction, NoticeResult, KeywordSearchViewState, KeywordSearchEvent, Any>(
     {
+        /**
+         * This base-type block applies to every subclass, so the keyword submitted on back or
+         * search is handled in both Initial and Stable.
+         */
+        state<KeywordSearchViewState> {
+            interpret<ClickClose> { NavigateBackCategory(it.category) }
+            process<NavigateBackCategory> {
+                // Every keyword change is reported as an event with the flag set to true rather
+                // than being stored in the state.
+                result { SendKeywordSearchEvent(KeywordSearchEvent.SetKeywordTopMap(it.category, true)) }
+            }
+        }
         /**
          * Only the start input is interpreted here. Keyword, tap and clear inputs take effect only
          * after the state becomes Stable.
@@ -79,11 +93,6 @@ class KeywordSearchStateMachine : StateMachine<ParkingEvent, NoticeAction, Notic
             interpret<OnShopTapAsync> { OnShopTap(it.shop) }
             process<OnShopTap> {
                 sideEffect { SaveShopKeyword(it.shop) }
-            }
-
-            interpret<ClickClose> { NavigateBackCategory(it.category) }
-            process<NavigateBackCategory> {
-                result { SendKeywordSearchEvent(KeywordSearchEvent.SetKeywordTopMap(it.category, true)) }
             }
         }
     },
