@@ -50,7 +50,7 @@ import repository.ReservationRepository
 /**
  * The reservation input on the store the graph builds (machine, processor over the real
  * executors) and a repository kept in memory: a shop that asks for a department moves past it
- * with "next" and back with its change link, the answer kept.
+ * with "next" and back with its change link, the department's answer kept and the seat's dropped.
  */
 @Config(application = android.app.Application::class)
 @RunWith(RobolectricTestRunner::class)
@@ -80,7 +80,9 @@ class RestaurantReservationInputScreenTest {
         override suspend fun getRestaurantInputItems(storeId: String) = first
         override suspend fun getRestaurantWait(shopCode: String) =
             RestaurantWait(null, null, null, null, null, null, RestaurantWaitStatus.ACCEPTABLE, null, null, emptyList())
-        override suspend fun postRestaurantFollowingInputItems(id: String, key: String, categories: List<RestaurantReserveCategoryRequest>) = following
+        // As the server does, an answered seat finishes the items.
+        override suspend fun postRestaurantFollowingInputItems(id: String, key: String, categories: List<RestaurantReserveCategoryRequest>) =
+            following.copy(finished = categories.any { it.reserveCategoryId == "s1" })
         override suspend fun reserve(shopId: String, note: String?, categories: List<RestaurantReserveCategoryRequest>): RestaurantReserveResponse {
             reserved += categories
             return RestaurantReserveResponse("r1", "A1", null)
@@ -143,11 +145,15 @@ class RestaurantReservationInputScreenTest {
         // Past the department: its name with the change link, then the items that follow it.
         assertTrue(texts(activity).containsAll(listOf("Table", "Seat", "Window")))
         assertTrue("Counter" !in texts(activity))
+        tapUntil(activity, "Window") { it is RestaurantReservationInputViewState.Stable.AfterDepartmentSelection && it.reserveCategoryRequests.size == 2 }
 
         tapUntil(activity, activity.getString(R.string.common_change)) { it is RestaurantReservationInputViewState.Stable.BeforeDepartmentSelection }
+        // The seat goes with its answer; the department's answer stays.
+        assertEquals(listOf("d1"), (viewModel.store.state.value.viewState as RestaurantReservationInputViewState.Stable).reserveCategoryRequests.map { it.reserveCategoryId })
         val back = texts(activity)
         assertTrue(back.containsAll(listOf("Department", "Counter", "Table")))
         assertTrue("Seat" !in back)
+        // The items past the department finished the input; back before it, "next" shows again.
         assertTrue(clickablesShowing(activity, activity.getString(R.string.restaurant_reservation_input_reservation_input_next_button)).isNotEmpty())
     }
 }

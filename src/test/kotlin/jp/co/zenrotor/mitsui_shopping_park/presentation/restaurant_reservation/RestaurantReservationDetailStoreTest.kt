@@ -23,6 +23,7 @@ import org.junit.Test
 import repository.ReservationRepository
 import reservationdetail.CallShopEvent
 import reservationdetail.ExpandInfoEvent
+import reservationdetail.ReloadStatusEvent
 import reservationdetail.ShareShopEvent
 
 /**
@@ -31,7 +32,9 @@ import reservationdetail.ShareShopEvent
  */
 class RestaurantReservationDetailStoreTest {
     private class Repository(var statuses: List<RestaurantReserveStatus>) : ReservationRepository by unsupported() {
-        override suspend fun getRestaurantReserveStatus() = statuses
+        var down = false
+
+        override suspend fun getRestaurantReserveStatus() = if (down) error("server down") else statuses
 
         override suspend fun postRestaurantReserveCancel() {
             statuses = statuses.map { it.copy(reserveStatus = ReserveStatus.RESERVATION_CANCEL) }
@@ -76,6 +79,20 @@ class RestaurantReservationDetailStoreTest {
 
         store.dispatch(ShareShopEvent.INSTANCE)
         assertEquals(RestaurantReservationDetailEvent.NavigateBack, store.await { it.event != null }.event)
+        store.dispose()
+    }
+
+    @Test
+    fun reloadingTheShownReservationStartsOverAndItsFailureOffersTheRetry() {
+        val repository = Repository(listOf(reservation))
+        val store = store(repository)
+        store.dispatch(ExpandInfoEvent.INSTANCE)
+        store.await { it.viewState is RestaurantReservationDetailViewState.Stable.Success }
+
+        repository.down = true
+        store.dispatch(ReloadStatusEvent.INSTANCE)
+        // The list gives way to the load's own error screen (with its retry), not to an error over the list.
+        store.await { it.viewState is RestaurantReservationDetailViewState.Error }
         store.dispose()
     }
 

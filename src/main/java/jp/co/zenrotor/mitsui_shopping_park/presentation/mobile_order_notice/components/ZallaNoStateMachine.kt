@@ -94,9 +94,12 @@ class ZallaNoStateMachine : StateMachine<
             StopNotificationAction(it.url)
         }
         process<StopNotificationAction> {
+            result {
+                ReservationLoadingResult.INSTANCE
+            }
             sideEffect {
-                // The stop uses the orderNo of the order currently shown; the processor's loading
-                // result drops back to Loading until a new result arrives.
+                // The stop uses the orderNo of the order currently shown, then the loading result
+                // drops back to Loading until a new result arrives.
                 StopNotificationByOrderAction(it.url, reserveOrder.orderNo)
             }
         }

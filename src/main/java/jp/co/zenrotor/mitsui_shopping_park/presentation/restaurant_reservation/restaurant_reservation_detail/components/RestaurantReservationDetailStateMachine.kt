@@ -55,7 +55,7 @@ class RestaurantReservationDetailStateMachine : StateMachine<
         process<BackToListEvent> {
             result { SendDetailEvent(RestaurantReservationDetailEvent.NavigateBack) }
         }
-        // Loading the statuses, from scratch or over the shown list.
+        // Loading the statuses, first or again: a reload leaves the shown list for the spinner.
         process<ReloadDetailEvent> {
             result { RefreshDetailEvent.INSTANCE }
             sideEffect { ReservationDetailNoOp.INSTANCE_A }
@@ -98,7 +98,7 @@ class RestaurantReservationDetailStateMachine : StateMachine<
             result { SendDetailEvent(RestaurantReservationDetailEvent.NavigatePushSetting) }
         }
         process<OpenCalendarEvent> { result { ConfirmCancelEvent.INSTANCE } }
-        reduce<RefreshDetailEvent> { RestaurantReservationDetailViewState.Stable.Loading(restaurantReserveStatus, updateDate) }
+        reduce<RefreshDetailEvent> { RestaurantReservationDetailViewState.Loading }
         reduce<ConfirmCancelEvent> { RestaurantReservationDetailViewState.Stable.CancelDialog(restaurantReserveStatus, updateDate) }
     }
 
@@ -116,12 +116,6 @@ class RestaurantReservationDetailStateMachine : StateMachine<
     }
 
     state<RestaurantReservationDetailViewState.Stable.Loading> {
-        reduce<ReservationStatusSuccess> {
-            @Suppress("UNCHECKED_CAST")
-            RestaurantReservationDetailViewState.Stable.Success(it.restaurantReserveStatus as List<RestaurantReserveStatus>, it.updateDate)
-        }
-        reduce<ReservationError> { RestaurantReservationDetailViewState.Stable.Error(restaurantReserveStatus, updateDate, it.error) }
-        reduce<DismissStatusEvent> { RestaurantReservationDetailViewState.EmptyErrorDialog }
         // A successful cancel.
         reduce<RetryLoadEvent> { RestaurantReservationDetailViewState.Stable.CancelCompleteDialog(restaurantReserveStatus, updateDate) }
         reduce<CancelReservationError> { RestaurantReservationDetailViewState.Stable.Error(restaurantReserveStatus, updateDate, it.error) }

@@ -35,6 +35,8 @@ import com.velnelio.smartphone.multiplatform.statemachine.components.StateMachin
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.RestaurantReserveCategoryRequest
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.RestaurantReserveInputItems
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.RestaurantReserveValidateError
+import jp.co.zenrotor.mitsui_shopping_park.domain.entity.dropAfterDepartment
+import jp.co.zenrotor.mitsui_shopping_park.domain.entity.hasCategory
 import jp.co.zenrotor.mitsui_shopping_park.presentation.restaurant_reservation.restaurant_reservation_input.contract.RestaurantReservationInputEvent
 import jp.co.zenrotor.mitsui_shopping_park.presentation.restaurant_reservation.restaurant_reservation_input.contract.RestaurantReservationInputViewState
 import parking.ParkingEvent
@@ -138,14 +140,16 @@ class RestaurantReservationInputStateMachine : StateMachine<
         }
     }
 
-    // The department's "change" link (ResumeRequest) goes back to the department selection, with the
-    // answers kept.
+    // The department's "change" link (ResumeRequest) goes back to the department selection: the
+    // items after the department go, with their answers (so the items are not finished: "next"
+    // again, not the reservation); the answers up to it are kept.
     state<RestaurantReservationInputViewState.Stable.AfterDepartmentSelection> {
         interpret<ResumeRequest> { LoadRequest.INSTANCE }
         process<LoadRequest> { result { CompletedResult.INSTANCE } }
         reduce<CompletedResult> {
+            val items = reserveCategoryInputItems.dropAfterDepartment().copy(finished = false)
             RestaurantReservationInputViewState.Stable.BeforeDepartmentSelection(
-                shopId, shopImage, reserveCategoryRequests, reserveCategoryInputItems, restaurantWait, validationErrors
+                shopId, shopImage, reserveCategoryRequests.takeWhile { items.hasCategory(it.reserveCategoryId) }, items, restaurantWait, emptyList()
             )
         }
     }
