@@ -120,8 +120,7 @@ fun RegisterAppPaymentGalteVexScreen(
                 is RegisterAppPaymentGalteVexViewState.Stable.Initial -> {}
                 is RegisterAppPaymentGalteVexViewState.Stable.Loading -> {}
                 is RegisterAppPaymentGalteVexViewState.Stable.Error -> {
-                    // Dismissing the dialog sends Back, so an error always takes the user away
-                    // from this screen.
+                    // Dismissing the dialog goes back to the form (ScreenDismiss in Error).
                     ErrorOkDialog(
                         error = viewState.error
                     ) { onAction(ScreenDismiss.INSTANCE) }
