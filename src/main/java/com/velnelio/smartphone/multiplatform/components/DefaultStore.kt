@@ -34,12 +34,13 @@ class DefaultStore(
 ) : FlowStore {
 
     /**
-     * Default dispatcher is added last, so it overrides any dispatcher in the given context; a Job
-     * in that context makes this scope its child.
+     * Default dispatcher, one coroutine at a time (so intents, and the results steps give at once,
+     * keep their dispatch order), is added last, so it overrides any dispatcher in the given
+     * context; a Job in that context makes this scope its child.
      */
     private val scope = CoroutineScope(
         scopeCoroutineContext +
-                Dispatchers.Default
+                Dispatchers.Default.limitedParallelism(1)
     )
 
     // Buffers every dispatched intent so none is lost before the pipeline collects.
@@ -69,8 +70,8 @@ class DefaultStore(
     }
 
     override fun dispatch(intent: Any) {
-        // Emit never suspends given the unbounded buffer, but a new coroutine per call means
-        // dispatch order follows launch order, not call order.
+        // Emit never suspends given the unbounded buffer, and the scope runs one coroutine at a
+        // time in launch order, so dispatch order follows call order.
         scope.launch {
             intents.emit(intent)
         }
