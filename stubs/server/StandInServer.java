@@ -295,7 +295,7 @@ public final class StandInServer {
             } else if (method.equals("GET") && path.equals("/api/v1/recommend/shop")) {
                 recommendShops(exchange, query, listParam(exchange.getRequestURI().getRawQuery(), "shop_codes"));
             } else if (method.equals("GET") && path.equals("/api/v1/reserve")) {
-                reserves(exchange, query.get("facility_code"), query.get("shop_code"));
+                reserves(exchange, udid, query.get("facility_code"), query.get("shop_code"));
             } else if (method.equals("GET") && path.startsWith("/api/v1/parking/position/")) {
                 parkingPositions(exchange, udid, path.substring("/api/v1/parking/position/".length()));
             } else if (method.equals("GET") && path.startsWith("/api/v1/shop/gourmet/")) {
@@ -811,9 +811,7 @@ public final class StandInServer {
             StringBuilder items = new StringBuilder();
             for (String[] r : eparkReserves.getOrDefault(udid, List.of())) {
                 if (items.length() > 0) items.append(',');
-                items.append("{\"reserve_id\":").append(quote(r[0])).append(",\"shop_name\":").append(quote(shopOf(r[1]).name()))
-                        .append(",\"reserve_status\":").append(r[4]).append(",\"guide_status\":0,\"entry_no\":").append(quote(r[2])).append(",\"shop_id\":").append(quote(r[1]))
-                        .append(",\"reserve_type\":\"wait\",\"wait_type\":1,\"reserve_categories\":[]}");
+                items.append('{').append(eparkReserve(r)).append(",\"reserve_categories\":[]}");
             }
             send(exchange, 200, "{\"reserves\":[" + items + "]}");
         } else if (method.equals("PUT") && call.equals("reserve_cancel")) {
@@ -822,6 +820,12 @@ public final class StandInServer {
         } else {
             send(exchange, 404, error("No endpoint " + method + " /api/v1/epark/" + call, "E404"));
         }
+    }
+
+    /** The fields of one EPARK reservation of eparkReserves as the reservation calls answer it. */
+    private static String eparkReserve(String[] r) {
+        return "\"reserve_id\":" + quote(r[0]) + ",\"shop_name\":" + quote(shopOf(r[1]).name()) + ",\"reserve_status\":" + r[4]
+                + ",\"guide_status\":0,\"entry_no\":" + quote(r[2]) + ",\"shop_id\":" + quote(r[1]) + ",\"reserve_type\":\"wait\",\"wait_type\":1";
     }
 
     private static final String PEOPLE_CATEGORY = "{\"id\":\"people\",\"type\":1,\"index\":0,\"depth\":0,\"name\":\"People\",\"display\":true"
@@ -1321,13 +1325,18 @@ public final class StandInServer {
     }
 
     /**
-     * The mobile orders of the facility's shops (of one shop when shop_code is given; an empty code,
-     * as the app sends a missing one, leaves that filter out).
+     * The device's latest held EPARK reservation and the mobile orders of the facility's shops (of one
+     * shop when shop_code is given; an empty code, as the app sends a missing one, leaves that filter out).
      */
-    private void reserves(HttpExchange exchange, String facility, String shopCode) throws IOException {
+    private void reserves(HttpExchange exchange, String udid, String facility, String shopCode) throws IOException {
         if (!"".equals(facility) && !FACILITIES.contains(facility)) {
             send(exchange, 404, error("Unknown facility " + facility, "E404"));
             return;
+        }
+        String restaurant = null;
+        for (String[] r : eparkReserves.getOrDefault(udid, List.of())) {
+            if (r[4].equals("0") && ("".equals(facility) || shopOf(r[1]).facility().equals(facility))
+                    && (shopCode == null || shopCode.isEmpty() || shopCode.equals(r[1]))) restaurant = "{" + eparkReserve(r) + "}";
         }
         StringBuilder items = new StringBuilder();
         for (Order order : ORDERS) {
@@ -1343,7 +1352,7 @@ public final class StandInServer {
                     .append(",\"call_status\":").append(quote(callStatus(order)))
                     .append(",\"estimated_time\":").append(quote(today + "T" + order.time() + ":00+09:00")).append('}');
         }
-        send(exchange, 200, "{\"restaurant_reserve\":null,\"order_reserves\":[" + items + "]}");
+        send(exchange, 200, "{\"restaurant_reserve\":" + restaurant + ",\"order_reserves\":[" + items + "]}");
     }
 
     private void facilities(HttpExchange exchange) throws IOException {

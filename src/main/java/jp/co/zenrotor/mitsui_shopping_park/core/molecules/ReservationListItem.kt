@@ -1,6 +1,7 @@
 // Written for the schedule list (declared nowhere; the decompiled ReservationListItem in
 // MoleculesKt3.6.java stays excluded): one order or restaurant reservation as a list row showing
-// the shop, its number and its status.
+// the shop, its number and its status (an order finished by its status unless told, as the home's
+// HomeReservationsItem calls it).
 package jp.co.zenrotor.mitsui_shopping_park.core.molecules
 
 import androidx.compose.runtime.Composable
@@ -11,9 +12,10 @@ import jp.co.zenrotor.mitsui_shopping_park.domain.entity.ReserveOrder
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.ReserveOrderStatus
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.ReserveRestaurant
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.ReserveStatus
+import jp.co.zenrotor.mitsui_shopping_park.domain.entity.isFinished
 
 @Composable
-fun reservationListItem(order: ReserveOrder, isFinished: Boolean, onClick: () -> Unit) {
+fun reservationListItem(order: ReserveOrder, isFinished: Boolean = order.isFinished, onClick: () -> Unit) {
     val status = when {
         order.status == ReserveOrderStatus.Cancel || order.status == ReserveOrderStatus.PaymentCancel ->
             stringResource(R.string.common_cancel)

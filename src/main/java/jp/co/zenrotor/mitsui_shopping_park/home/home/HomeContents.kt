@@ -40,6 +40,7 @@ import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Feature
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.ImportantNotification
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.QuickMenu
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.RecommendShop
+import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Reservations
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.StampRallyHomeItem
 import jp.co.zenrotor.mitsui_shopping_park.presentation.home.home.contract.HomeIntent
 import jp.co.zenrotor.mitsui_shopping_park.presentation.home.home.contract.HomeSection
@@ -155,6 +156,7 @@ private fun LazyListScope.section(
 
         is HomeSection.Reservation -> item(key = key) {
             SectionTitle(R.string.home_schedule_section_title, true) { onAction(HomeAction.ProductAction.ScheduleButtonClick) }
+            HomeReservationsItem(data as List<Reservations>, horizontalPadding, onAction).invoke(this)
         }
 
         is HomeSection.Shop -> {

@@ -12,7 +12,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import jp.co.zenrotor.mitsui_shopping_park.R
-import jp.co.zenrotor.mitsui_shopping_park.core.atoms.bottomButton
+import jp.co.zenrotor.mitsui_shopping_park.core.atoms.SecondaryButton
 import jp.co.zenrotor.mitsui_shopping_park.core.molecules.reservationListItem
 import jp.co.zenrotor.mitsui_shopping_park.core.molecules.restaurantReservationItem
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Reservations
@@ -65,7 +65,7 @@ class HomeReservationsItem(
                 val hasOrders = list.any {
                     !it.orders.isNullOrEmpty()
                 }
-                bottomButton(
+                SecondaryButton(
                     text = stringResource(R.string.home_schedule_section_button),
                     modifier = with(scope) {
                         Modifier

@@ -5,6 +5,7 @@ import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.core.app.NotificationCompat
 import androidx.core.os.bundleOf
+import app.args.RealtimeUpdateArgs
 import app.di3.AppComponentImpl
 import jp.co.zenrotor.mitsui_shopping_park.R
 import jp.co.zenrotor.mitsui_shopping_park.StandInServerRule
@@ -15,6 +16,7 @@ import jp.co.zenrotor.mitsui_shopping_park.startAsGuest
 import jp.co.zenrotor.mitsui_shopping_park.startBehindLicenceCheck
 import jp.co.zenrotor.mitsui_shopping_park.windowTexts
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.ProcessType
+import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.SetReservationRealtimeUpdateStatusExecutor
 import jp.co.zenrotor.mitsui_shopping_park.feature.mobile_order.mobile_order.OrderCheckService
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -31,12 +33,13 @@ import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
 import repository.FacilityRepository
 import repository.ReservationRepository
+import result.ErrorMapper
 import java.time.Duration
 
 /**
  * The order check service, the order notice and the home that opens it, as the app's graph makes
- * them, on the stand-in server's mobile orders (the shop has called order 101) while the realtime
- * update window is open (set here by hand: the app's own callers close it at once).
+ * them, on the stand-in server's mobile orders (the shop has called order 101) once the mobile order's
+ * page has turned the realtime updates on.
  */
 @RunWith(RobolectricTestRunner::class)
 class OrderNoticeTest {
@@ -44,12 +47,16 @@ class OrderNoticeTest {
 
     private val app get() = RuntimeEnvironment.getApplication() as MspApplication
 
-    /** The user (a guest) the app's start makes, the realtime update window a reservation opens, the shop's call. */
+    /**
+     * The user (a guest) the app's start makes, the realtime updates that opening the mobile order's page
+     * turns on (its processor's executor, as the graph builds it), the shop's call.
+     */
     @Before
     fun calledOrderOfAStartedDevice() = runBlocking {
         startAsGuest()
         val graph = app.generatedComponent() as AppComponentImpl
-        (graph.reservationRepository.get() as ReservationRepository).saveRealtimeUpdateTimestamp(true, System.currentTimeMillis() + 3_600_000)
+        SetReservationRealtimeUpdateStatusExecutor(graph.reservationRepository.get() as ReservationRepository,
+            graph.errorHandler.get() as ErrorMapper).execute(RealtimeUpdateArgs())
         server.server.callOrder(101)
     }
 

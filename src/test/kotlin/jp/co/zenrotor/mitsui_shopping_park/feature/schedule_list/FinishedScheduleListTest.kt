@@ -1,16 +1,18 @@
 package jp.co.zenrotor.mitsui_shopping_park.feature.schedule_list
 
-import app.di3.AppComponentImpl
-import app.resources3.ScheduleListIds
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.core.os.bundleOf
 import jp.co.zenrotor.mitsui_shopping_park.R
 import jp.co.zenrotor.mitsui_shopping_park.StandInServerRule
 import jp.co.zenrotor.mitsui_shopping_park.app.MspApplication
-import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.no_error_handling.CreateNotLoggedInUserExecutor
+import jp.co.zenrotor.mitsui_shopping_park.clickablesShowing
+import jp.co.zenrotor.mitsui_shopping_park.scrollLists
 import jp.co.zenrotor.mitsui_shopping_park.settleUntil
+import jp.co.zenrotor.mitsui_shopping_park.startAsGuest
 import jp.co.zenrotor.mitsui_shopping_park.startBehindLicenceCheck
+import jp.co.zenrotor.mitsui_shopping_park.startTabTop
 import jp.co.zenrotor.mitsui_shopping_park.tapShowing
 import jp.co.zenrotor.mitsui_shopping_park.windowTexts
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -19,15 +21,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import repository.FacilityRepository
-import repository.MemberRepository
-import repository.ReservationRepository
-import session.PopInfoArgs
 
 /**
  * The finished schedule list as the app's graph makes it, on the stand-in server's mobile orders of
- * the chosen facility (F001: order 102 delivered, 101 still preparing), while the realtime update
- * window is open (set here by hand: the app's own callers close it at once).
+ * the chosen facility (F001: order 102 delivered, 101 still preparing), reached from the home once a
+ * reservation has turned the realtime updates on.
  */
 @RunWith(RobolectricTestRunner::class)
 class FinishedScheduleListTest {
@@ -36,20 +34,28 @@ class FinishedScheduleListTest {
     private val app get() = RuntimeEnvironment.getApplication() as MspApplication
 
     @Before
-    fun guestAtTheFirstFacilityWithTheWindowOpen() = runBlocking {
-        val graph = app.generatedComponent() as AppComponentImpl
-        CreateNotLoggedInUserExecutor(graph.memberRepository.get() as MemberRepository).execute(PopInfoArgs())
-        val facilities = graph.facilityRepository.get() as FacilityRepository
-        facilities.getFacilities(true)
-        facilities.selectFacility("F001")
-        (graph.reservationRepository.get() as ReservationRepository).saveRealtimeUpdateTimestamp(true, System.currentTimeMillis() + 3_600_000)
-    }
+    fun guest() = startAsGuest()
 
     @Test
     fun theFinishedOrderIsListedAndOpensTheOrderHistory() {
         val (activity, navController) = startBehindLicenceCheck()
-        navController.navigate(ScheduleListIds.nav_graph_schedule_list)
-        settleUntil(activity) { windowTexts().contains("Test Noodle Bar") }
+        // Two people reserved at Test Noodle Bar on the reservation input.
+        navController.navigate(R.id.nav_graph_restaurant_reservation_input, bundleOf("shopId" to "S200"))
+        val reserve = app.getString(R.string.restaurant_reservation_input_reservation_input_content_button)
+        settleUntil(activity) { clickablesShowing(activity, "2 people").isNotEmpty() }
+        tapShowing(activity, "2 people")
+        settleUntil(activity) { clickablesShowing(activity, reserve).lastOrNull()?.let { SemanticsProperties.Disabled !in it.config } == true }
+        tapShowing(activity, reserve)
+        settleUntil(activity) { navController.currentDestination?.id == R.id.restaurant_reservation_detail }
+        // The home's reservation section lists it, and its button opens the finished schedule list.
+        startTabTop(activity, navController)
+        val schedules = app.getString(R.string.home_schedule_section_button)
+        var step = 0
+        settleUntil(activity) { clickablesShowing(activity, schedules).isNotEmpty() || scrollLists(activity, step++) }
+        val reservation = app.getString(R.string.common_reserve_number, "1") + " " + app.getString(R.string.component_order_waiting)
+        assertTrue(windowTexts().toString(), reservation in windowTexts())
+        tapShowing(activity, schedules)
+        settleUntil(activity) { navController.currentDestination?.id == R.id.schedule_list && windowTexts().contains("Test Noodle Bar") }
         // Only the delivered order: the preparing one is not finished.
         assertEquals(1, windowTexts().count { it == "Test Noodle Bar" })
 

@@ -43,18 +43,18 @@ class ReservationDataRepository(
         }
 
     /**
-     * With enable, the threshold is stored as the epoch-millisecond time until which realtime
-     * updates stay available; without it 0 is written, so the stored time is always in the past.
+     * With enable, the threshold is stored as the epoch-millisecond time from which realtime
+     * updates are available (the callers store the current time); without it 0 is written.
      */
     override suspend fun saveRealtimeUpdateTimestamp(enable: Boolean, threshold: Long) {
         localDataSource.settings[SettingKeys.ReservationRealtimeUpdateTimestamp] = if (enable) threshold else 0L
     }
 
     /**
-     * Available only while now is strictly before the stored timestamp; a missing key reads as 0.
+     * Available once a time has been stored and it has come; 0 (disabled) or a missing key is not.
      */
     override suspend fun isRealtimeUpdateAvailable(): Boolean =
-        System.currentTimeMillis() < (localDataSource.settings[SettingKeys.ReservationRealtimeUpdateTimestamp] ?: 0L)
+        (localDataSource.settings[SettingKeys.ReservationRealtimeUpdateTimestamp] ?: 0L).let { it > 0L && it <= System.currentTimeMillis() }
 
     /**
      * Cancels the current restaurant reservation; no reservation id is passed, so the target is
