@@ -18,6 +18,8 @@ import app.facility.action.LoadSelbeLio
 import app.facility.action.LoadSelbeLioSuccess
 import app.facility.action.NavigateToMallWithDomains
 import app.facility.action.NavigateToUrl
+import app.facility.action.Reload
+import app.facility.action.ResetSelection
 import app.facility.action.SelbeLioAction
 import app.facility.action.ShowError
 import app.facility.action.ToggleFavoriteFacility
@@ -42,10 +44,20 @@ import shopdetail.service.flow.ShopDetailServiceResult
  * are the Java ones of app.facility.action.
  */
 class SelbeLioStateMachine : StateMachine<ParkingEvent, FilterIntent, ShopDetailServiceResult, SelbeLioViewState, SelbeLioEvent, SelbeLioAction>({
-    // Loading (first time, retry and refresh) goes through the processor's ClearFacilityFilter.
+    // Once loaded, a reload keeps the list on screen and a failure (a reload's or the save's) is
+    // shown over it. The first matching reduce wins, so this comes before the shared one below.
+    state<SelbeLioViewState.Stable> {
+        reduce<LoadSelbeLio> {
+            SelbeLioViewState.Stable.Loading(selbeLio, filterCategory, originalSelection(), categoryFacilities, allowDomainList())
+        }
+        reduce<ShowError> {
+            SelbeLioViewState.Stable.Error(selbeLio, filterCategory, originalSelection(), categoryFacilities, allowDomainList(), it.error)
+        }
+    }
+
+    // Loading (first time and retry) goes through the processor's ClearFacilityFilter.
     state<SelbeLioViewState> {
         interpret<ClickRetry> { ClearSelection.INSTANCE }
-        interpret<ClickRefresh> { ClearSelection.INSTANCE }
         process<ClearSelection> {
             result { LoadSelbeLio.INSTANCE }
             sideEffect { ClearFacilityFilter.INSTANCE }
@@ -63,13 +75,12 @@ class SelbeLioStateMachine : StateMachine<ParkingEvent, FilterIntent, ShopDetail
         reduce<ShowError> { SelbeLioViewState.Error(it.error) }
     }
 
-    // Once loaded, a reload keeps the list on screen and a failure is shown over it.
-    state<SelbeLioViewState.Stable> {
-        reduce<LoadSelbeLio> {
-            SelbeLioViewState.Stable.Loading(selbeLio, filterCategory, originalSelection(), categoryFacilities, allowDomainList())
-        }
-        reduce<ShowError> {
-            SelbeLioViewState.Stable.Error(selbeLio, filterCategory, originalSelection(), categoryFacilities, allowDomainList(), it.error)
+    // The error dialog's OK (ClickRefresh) goes back to the list as it was, without fetching it again.
+    state<SelbeLioViewState.Stable.Error> {
+        interpret<ClickRefresh> { ResetSelection.INSTANCE }
+        process<ResetSelection> { result { Reload.INSTANCE } }
+        reduce<Reload> {
+            SelbeLioViewState.Stable.Success(selbeLio, filterCategory, originalSelection, categoryFacilities, allowDomainList)
         }
     }
 
