@@ -54,6 +54,9 @@ class StartApp {
         com.bramerel.map.mapxusmap.api.map.BramerelMapContext.init(activity.applicationContext, "YOUR_APP_ID", "YOUR_APP_SECRET")
         activity.setContentView(R.layout.activity_main)
         idle(Duration.ZERO)
+        // The order notice's sound, which Robolectric's media player knows only when told its length.
+        org.robolectric.shadows.ShadowMediaPlayer.addMediaInfo(org.robolectric.shadows.util.DataSource.toDataSource(
+            "android.resource://${activity.packageName}/${R.raw.audiostock_143994}"), org.robolectric.shadows.ShadowMediaPlayer.MediaInfo())
         val navHost = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         val passed = mutableListOf<String>()
         navHost.navController.addOnDestinationChangedListener { _, destination, _ ->
@@ -124,6 +127,14 @@ class StartApp {
                 println("try: ${label.lowercase()}")
                 System.setProperty(http.HttpClientEngineFactory.SERVER_PROPERTY,
                     if (label == "Offline") "http://127.0.0.1:1" else server.server.baseUrl())
+                continue
+            }
+            // "Counter calls <order number>": the shop's counter calls that mobile order (the stand-in's callOrder).
+            if (label.startsWith("Counter calls ")) {
+                println("try: the counter calls the mobile order ${label.removePrefix("Counter calls ")}")
+                server.server.callOrder(label.removePrefix("Counter calls ").toInt())
+                settle(30) { false }
+                composeTexts().forEach { println("  screen: $it") }
                 continue
             }
             // "Page error": the web view's page fails to load, as a device's does when it can't reach the page's host.

@@ -314,6 +314,20 @@ fun startTabTop(activity: android.app.Activity, navController: androidx.navigati
         as androidx.navigation.fragment.NavHostFragment).childFragmentManager.fragments.first() as jp.co.zenrotor.mitsui_shopping_park.tab_top.TabTopFragment
 }
 
+/**
+ * App tests: two people reserved at Test Noodle Bar on the reservation input, which turns the realtime
+ * updates on; ends on the reservation's detail.
+ */
+fun reserveAtTestNoodleBar(activity: ComponentActivity, navController: androidx.navigation.NavController) {
+    navController.navigate(R.id.nav_graph_restaurant_reservation_input, androidx.core.os.bundleOf("shopId" to "S200"))
+    val reserve = activity.getString(R.string.restaurant_reservation_input_reservation_input_content_button)
+    settleUntil(activity) { clickablesShowing(activity, "2 people").isNotEmpty() }
+    tapShowing(activity, "2 people")
+    settleUntil(activity) { clickablesShowing(activity, reserve).lastOrNull()?.let { SemanticsProperties.Disabled !in it.config } == true }
+    tapShowing(activity, reserve)
+    settleUntil(activity) { navController.currentDestination?.id == R.id.restaurant_reservation_detail }
+}
+
 /** A "fragment" navigator that only records destinations (no fragment is made). */
 @androidx.navigation.Navigator.Name("fragment")
 class RecordingNavigator : androidx.navigation.Navigator<androidx.navigation.NavDestination>() {

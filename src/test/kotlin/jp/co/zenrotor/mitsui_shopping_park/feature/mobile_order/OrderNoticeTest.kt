@@ -5,18 +5,17 @@ import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.core.app.NotificationCompat
 import androidx.core.os.bundleOf
-import app.args.RealtimeUpdateArgs
 import app.di3.AppComponentImpl
 import jp.co.zenrotor.mitsui_shopping_park.R
 import jp.co.zenrotor.mitsui_shopping_park.StandInServerRule
 import jp.co.zenrotor.mitsui_shopping_park.app.MspApplication
 import jp.co.zenrotor.mitsui_shopping_park.clickablesShowing
 import jp.co.zenrotor.mitsui_shopping_park.composeRoots
+import jp.co.zenrotor.mitsui_shopping_park.reserveAtTestNoodleBar
 import jp.co.zenrotor.mitsui_shopping_park.startAsGuest
 import jp.co.zenrotor.mitsui_shopping_park.startBehindLicenceCheck
 import jp.co.zenrotor.mitsui_shopping_park.windowTexts
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.ProcessType
-import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.SetReservationRealtimeUpdateStatusExecutor
 import jp.co.zenrotor.mitsui_shopping_park.feature.mobile_order.mobile_order.OrderCheckService
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -32,14 +31,12 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
 import repository.FacilityRepository
-import repository.ReservationRepository
-import result.ErrorMapper
 import java.time.Duration
 
 /**
  * The order check service, the order notice and the home that opens it, as the app's graph makes
- * them, on the stand-in server's mobile orders (the shop has called order 101) once the mobile order's
- * page has turned the realtime updates on.
+ * them, on the stand-in server's mobile orders (the shop has called order 101) once a reservation has
+ * turned the realtime updates on.
  */
 @RunWith(RobolectricTestRunner::class)
 class OrderNoticeTest {
@@ -47,16 +44,21 @@ class OrderNoticeTest {
 
     private val app get() = RuntimeEnvironment.getApplication() as MspApplication
 
+    /** The app started behind the licence check: its activity and nav controller. */
+    private lateinit var started: Pair<jp.co.zenrotor.mitsui_shopping_park.app.MainActivity, androidx.navigation.NavController>
+
     /**
-     * The user (a guest) the app's start makes, the realtime updates that opening the mobile order's page
-     * turns on (its processor's executor, as the graph builds it), the shop's call.
+     * The user (a guest) the app's start makes, a reservation on the reservation input, the shop's call;
+     * the notice's sound, which Robolectric's media player knows only when told its length (the started
+     * activity opens the notice when the service tells it of the call).
      */
     @Before
-    fun calledOrderOfAStartedDevice() = runBlocking {
+    fun calledOrderAfterAReservation() {
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("android.resource://${app.packageName}/${R.raw.audiostock_143994}"),
+            ShadowMediaPlayer.MediaInfo())
         startAsGuest()
-        val graph = app.generatedComponent() as AppComponentImpl
-        SetReservationRealtimeUpdateStatusExecutor(graph.reservationRepository.get() as ReservationRepository,
-            graph.errorHandler.get() as ErrorMapper).execute(RealtimeUpdateArgs())
+        started = startBehindLicenceCheck()
+        reserveAtTestNoodleBar(started.first, started.second)
         server.server.callOrder(101)
     }
 
@@ -87,23 +89,18 @@ class OrderNoticeTest {
 
     @Test
     fun theNoticeShowsTheCalledOrderAndItsPickupOpensTheReceivePage() {
-        // The notice's sound, which Robolectric's media player knows only when told its length.
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("android.resource://${app.packageName}/${R.raw.audiostock_143994}"),
-            ShadowMediaPlayer.MediaInfo())
         openTheNoticeAndPickUp()
     }
 
     @Test
     fun theHomeOfTheFacilityOpensTheNoticeOfItsCalledOrder() {
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("android.resource://${app.packageName}/${R.raw.audiostock_143994}"),
-            ShadowMediaPlayer.MediaInfo())
         val graph = app.generatedComponent() as AppComponentImpl
         runBlocking {
             val facilities = graph.facilityRepository.get() as FacilityRepository
             facilities.getFacilities(true)
             facilities.selectFacility("F001")
         }
-        val (activity, navController) = startBehindLicenceCheck()
+        val (activity, navController) = started
         navController.navigate(R.id.nav_graph_tab_top)
         jp.co.zenrotor.mitsui_shopping_park.settleUntil(activity) { navController.currentDestination?.id == R.id.mobile_order_notice }
         assertEquals(R.id.mobile_order_notice, navController.currentDestination?.id)
@@ -113,7 +110,7 @@ class OrderNoticeTest {
     }
 
     private fun openTheNoticeAndPickUp() {
-        val navController = startBehindLicenceCheck().second
+        val navController = started.second
 
         navController.navigate(R.id.nav_graph_mobile_order_notice,
             bundleOf("facilityCode" to "F001", "processType" to ProcessType.NAVIGATE_MOBILE_ORDER))

@@ -1,11 +1,10 @@
 package jp.co.zenrotor.mitsui_shopping_park.feature.schedule_list
 
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.core.os.bundleOf
 import jp.co.zenrotor.mitsui_shopping_park.R
 import jp.co.zenrotor.mitsui_shopping_park.StandInServerRule
 import jp.co.zenrotor.mitsui_shopping_park.app.MspApplication
 import jp.co.zenrotor.mitsui_shopping_park.clickablesShowing
+import jp.co.zenrotor.mitsui_shopping_park.reserveAtTestNoodleBar
 import jp.co.zenrotor.mitsui_shopping_park.scrollLists
 import jp.co.zenrotor.mitsui_shopping_park.settleUntil
 import jp.co.zenrotor.mitsui_shopping_park.startAsGuest
@@ -39,14 +38,7 @@ class FinishedScheduleListTest {
     @Test
     fun theFinishedOrderIsListedAndOpensTheOrderHistory() {
         val (activity, navController) = startBehindLicenceCheck()
-        // Two people reserved at Test Noodle Bar on the reservation input.
-        navController.navigate(R.id.nav_graph_restaurant_reservation_input, bundleOf("shopId" to "S200"))
-        val reserve = app.getString(R.string.restaurant_reservation_input_reservation_input_content_button)
-        settleUntil(activity) { clickablesShowing(activity, "2 people").isNotEmpty() }
-        tapShowing(activity, "2 people")
-        settleUntil(activity) { clickablesShowing(activity, reserve).lastOrNull()?.let { SemanticsProperties.Disabled !in it.config } == true }
-        tapShowing(activity, reserve)
-        settleUntil(activity) { navController.currentDestination?.id == R.id.restaurant_reservation_detail }
+        reserveAtTestNoodleBar(activity, navController)
         // The home's reservation section lists it, and its button opens the finished schedule list.
         startTabTop(activity, navController)
         val schedules = app.getString(R.string.home_schedule_section_button)
