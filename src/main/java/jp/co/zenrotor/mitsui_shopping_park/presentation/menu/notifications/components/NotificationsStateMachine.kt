@@ -104,9 +104,6 @@ class NotificationsStateMachine : StateMachine<
 
     state<NotificationsViewState.Stable.Loading> {
         @Suppress("UNCHECKED_CAST")
-        reduce<LoadNotificationsSuccess> { NotificationsViewState.Stable.Initial(it.notifications as List<Notification>) }
-        reduce<LoadNotificationsError> { NotificationsViewState.Stable.Error(notifications, it.error) }
-        @Suppress("UNCHECKED_CAST")
         reduce<AllReadNotificationsSuccess> { NotificationsViewState.Stable.Initial(it.notifications as List<Notification>) }
         reduce<AllReadNotificationsError> { NotificationsViewState.Stable.Error(notifications, it.error) }
     }
