@@ -9,4 +9,4 @@ import jp.co.zenrotor.mitsui_shopping_park.data.repository.core.ApiErrorRecoveri
 suspend fun <T> runWithRecovery(
     provider: ApiErrorRecoveringProvider,
     block: suspend (String, String) -> T,
-): T = provider.runWithRecovering(System.currentTimeMillis()) { udid, second, _ -> block(udid, second) }
+): T = provider.runWithRecovering(System.currentTimeMillis() / 1000) { udid, second, _ -> block(udid, second) }

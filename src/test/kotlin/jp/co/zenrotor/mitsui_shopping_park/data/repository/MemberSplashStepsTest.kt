@@ -134,7 +134,7 @@ class MemberSplashStepsTest {
     }
 
     @Test
-    fun theMigratedMemberIsFetchedAfterItsTokensAreRefreshed() = runBlocking {
+    fun theMigratedMemberIsFetchedWithTheCredentialsTheMigrationStored() = runBlocking {
         val repo = start()
         MigrateUserExecutor(repo).execute(OldLoginTokenArgs("old-app-token-1"))
         val oldRefreshToken = repo.getRefreshToken()
@@ -143,8 +143,8 @@ class MemberSplashStepsTest {
         assertEquals(UserStatus.LoggedIn, member.userStatus)
         assertEquals("MSP-P-1001", member.mspId)
         assertTrue(member.qr!!.url.endsWith("/qr/F001/point/P-1001"))
-        // The stored credentials were taken as expired, so the refresh token was rotated first.
-        assertTrue(repo.getRefreshToken() != oldRefreshToken)
+        // The credentials the migration stored are still valid, so no refresh rotated the token.
+        assertEquals(oldRefreshToken, repo.getRefreshToken())
     }
 
     @Test

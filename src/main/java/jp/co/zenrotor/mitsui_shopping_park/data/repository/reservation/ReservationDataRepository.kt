@@ -38,7 +38,7 @@ class ReservationDataRepository(
     private val apiErrorRecoveringProvider: ApiErrorRecoveringProvider,
 ) : ReservationRepository {
     private suspend fun <T> withApiErrorRecovery(block: suspend (udid: String, appVersion: String) -> T): T =
-        apiErrorRecoveringProvider.runWithRecovering(System.currentTimeMillis()) { udid, appVersion, _ ->
+        apiErrorRecoveringProvider.runWithRecovering(System.currentTimeMillis() / 1000) { udid, appVersion, _ ->
             block(udid, appVersion)
         }
 
