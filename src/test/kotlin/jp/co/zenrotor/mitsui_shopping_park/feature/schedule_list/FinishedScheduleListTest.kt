@@ -50,6 +50,7 @@ class FinishedScheduleListTest {
         settleUntil(activity) { navController.currentDestination?.id == R.id.schedule_list && windowTexts().contains("Test Noodle Bar") }
         // Only the delivered order: the preparing one is not finished.
         assertEquals(1, windowTexts().count { it == "Test Noodle Bar" })
+        assertTrue(windowTexts().toString(), windowTexts().any { "102" in it && it.endsWith(app.getString(R.string.component_order_complete)) })
 
         tapShowing(activity, "Test Noodle Bar")
         settleUntil(activity) { navController.currentDestination?.id == R.id.mobile_order }
