@@ -336,8 +336,7 @@ fun ShopDetailFloorMapScreen(
 
                 is ShopDetailFloorMapEvent.InitMap -> {
                     // If the style is not loaded yet, nothing is dispatched here; the getStyle
-                    // callback in AndroidView's update dispatches MapInitialized once the state is
-                    // Initial.
+                    // callback in AndroidView's update dispatches Show once the style first loads.
                     if (style?.isFullyLoaded == true) {
                         dispatch(Show.INSTANCE)
                     }
@@ -458,6 +457,8 @@ fun ShopDetailFloorMapScreen(
                             if (style == null) {
                                 style = loadedStyle
                                 symbolManager = SymbolManager(mapView, mapboxMap, loadedStyle)
+                                // Loading may have come before the map: its InitMap found no style.
+                                if (state is ShopDetailFloorMapViewState.Loading) dispatch(Show.INSTANCE)
                             }
                             if (state is ShopDetailFloorMapViewState.Initial) {
                                 dispatch(Show.INSTANCE)
