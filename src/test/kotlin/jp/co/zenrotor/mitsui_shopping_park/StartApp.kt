@@ -54,9 +54,7 @@ class StartApp {
         com.bramerel.map.mapxusmap.api.map.BramerelMapContext.init(activity.applicationContext, "YOUR_APP_ID", "YOUR_APP_SECRET")
         activity.setContentView(R.layout.activity_main)
         idle(Duration.ZERO)
-        // The order notice's sound, which Robolectric's media player knows only when told its length.
-        org.robolectric.shadows.ShadowMediaPlayer.addMediaInfo(org.robolectric.shadows.util.DataSource.toDataSource(
-            "android.resource://${activity.packageName}/${R.raw.audiostock_143994}"), org.robolectric.shadows.ShadowMediaPlayer.MediaInfo())
+        knowTheOrderNoticeSound(activity)
         val navHost = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         val passed = mutableListOf<String>()
         navHost.navController.addOnDestinationChangedListener { _, destination, _ ->

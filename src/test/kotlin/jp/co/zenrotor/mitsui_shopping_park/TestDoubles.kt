@@ -314,6 +314,11 @@ fun startTabTop(activity: android.app.Activity, navController: androidx.navigati
         as androidx.navigation.fragment.NavHostFragment).childFragmentManager.fragments.first() as jp.co.zenrotor.mitsui_shopping_park.tab_top.TabTopFragment
 }
 
+/** The order notice's sound, which Robolectric's media player knows only when told its length. */
+fun knowTheOrderNoticeSound(context: android.content.Context) = org.robolectric.shadows.ShadowMediaPlayer.addMediaInfo(
+    org.robolectric.shadows.util.DataSource.toDataSource("android.resource://${context.packageName}/${R.raw.audiostock_143994}"),
+    org.robolectric.shadows.ShadowMediaPlayer.MediaInfo())
+
 /**
  * App tests: two people reserved at Test Noodle Bar on the reservation input, which turns the realtime
  * updates on; ends on the reservation's detail.

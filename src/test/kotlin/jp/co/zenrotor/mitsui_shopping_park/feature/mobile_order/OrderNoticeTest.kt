@@ -11,6 +11,7 @@ import jp.co.zenrotor.mitsui_shopping_park.StandInServerRule
 import jp.co.zenrotor.mitsui_shopping_park.app.MspApplication
 import jp.co.zenrotor.mitsui_shopping_park.clickablesShowing
 import jp.co.zenrotor.mitsui_shopping_park.composeRoots
+import jp.co.zenrotor.mitsui_shopping_park.knowTheOrderNoticeSound
 import jp.co.zenrotor.mitsui_shopping_park.reserveAtTestNoodleBar
 import jp.co.zenrotor.mitsui_shopping_park.startAsGuest
 import jp.co.zenrotor.mitsui_shopping_park.startBehindLicenceCheck
@@ -28,8 +29,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowMediaPlayer
-import org.robolectric.shadows.util.DataSource
 import repository.FacilityRepository
 import java.time.Duration
 
@@ -54,8 +53,7 @@ class OrderNoticeTest {
      */
     @Before
     fun calledOrderAfterAReservation() {
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("android.resource://${app.packageName}/${R.raw.audiostock_143994}"),
-            ShadowMediaPlayer.MediaInfo())
+        knowTheOrderNoticeSound(app)
         startAsGuest()
         started = startBehindLicenceCheck()
         reserveAtTestNoodleBar(started.first, started.second)
