@@ -199,7 +199,7 @@ class StartApp {
             }
             val before = navHost.navController.currentBackStackEntry
             println("try: tap \"$label\"")
-            if (node != null) node.config[SemanticsActions.OnClick].action!!.invoke() else {
+            if (node != null) clickAfterDebounce(node) else {
                 // A finger on its first letters.
                 val at = link!!.second.boundsInWindow.centerLeft + androidx.compose.ui.geometry.Offset(4f, 0f)
                 val time = android.os.SystemClock.uptimeMillis()

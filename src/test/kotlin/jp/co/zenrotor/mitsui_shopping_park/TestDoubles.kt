@@ -91,9 +91,19 @@ fun scrollLists(activity: ComponentActivity, index: Int): Boolean {
     return false
 }
 
+/** When the last [clickAfterDebounce] ended, by the wall clock; one for the run, as the app's one default ClickDebouncer is. */
+private var lastClickMillis = 0L
+
+/** Clicks [node] no sooner than the app's click debounce (ClickDebouncer: over 300 ms by the wall clock since the last click) takes a user's next tap. */
+fun clickAfterDebounce(node: SemanticsNode) {
+    while (System.currentTimeMillis() - lastClickMillis <= 300) Thread.sleep(10)
+    node.config[SemanticsActions.OnClick].action!!.invoke()
+    lastClickMillis = System.currentTimeMillis()
+}
+
 /** Clicks [node] and lets the screen settle. */
 fun tap(node: SemanticsNode) {
-    node.config[SemanticsActions.OnClick].action!!.invoke()
+    clickAfterDebounce(node)
     idle()
 }
 
@@ -265,8 +275,7 @@ fun signInToTabTop(activity: android.app.Activity, navController: androidx.navig
 
 /** App tests: taps the innermost clickable showing [label] (a dialog's button first) and lets the app settle. */
 fun tapShowing(activity: android.app.Activity, label: String) {
-    composeRoots().reversed().firstNotNullOf { clickablesShowing(it, label).lastOrNull() }
-        .config[SemanticsActions.OnClick].action!!.invoke()
+    clickAfterDebounce(composeRoots().reversed().firstNotNullOf { clickablesShowing(it, label).lastOrNull() })
     settleUntil(activity, 20) { false }
 }
 

@@ -6,11 +6,11 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
 import androidx.navigation.NavController
 import jp.co.zenrotor.mitsui_shopping_park.R
 import jp.co.zenrotor.mitsui_shopping_park.StandInServerRule
 import jp.co.zenrotor.mitsui_shopping_park.chooseFacility
+import jp.co.zenrotor.mitsui_shopping_park.clickAfterDebounce
 import jp.co.zenrotor.mitsui_shopping_park.clickablesShowing
 import jp.co.zenrotor.mitsui_shopping_park.startBehindLicenceCheck
 import org.junit.Assert.assertEquals
@@ -69,7 +69,8 @@ class ListSheetsScreenTest {
         tap(string(R.string.common_search_this_condition))
         // Only the card campaign (a future one) is of that category.
         showing("Card sign-up gift")
-        assertTrue(!windowTexts().contains("Point double days"))
+        settleUntil { !windowTexts().contains("Point double days") }
+        assertTrue(windowTexts().toString(), !windowTexts().contains("Point double days"))
         assertEquals(R.id.campaign_list, navController.currentDestination?.id)
 
         tap(string(R.string.content_description_sort))
@@ -118,7 +119,8 @@ class ListSheetsScreenTest {
         tap(string(R.string.common_search_this_condition))
         assertEquals(R.id.coupon_list, navController.currentDestination?.id)
         showing("Free topping")
-        assertTrue(!windowTexts().contains("10% off shirts"))
+        settleUntil { !windowTexts().contains("10% off shirts") }
+        assertTrue(windowTexts().toString(), !windowTexts().contains("10% off shirts"))
 
         tap(string(R.string.content_description_sort))
         assertEquals(R.id.coupon_list_sort, navController.currentDestination?.id)
@@ -167,7 +169,7 @@ class ListSheetsScreenTest {
         val node = composeRoots().reversed().firstNotNullOfOrNull { clickablesShowing(it, label).lastOrNull() }
             ?: throw AssertionError("no clickable shows $label in ${windowTexts()}")
         val before = navController.currentBackStackEntry
-        node.config[SemanticsActions.OnClick].action!!.invoke()
+        clickAfterDebounce(node)
         settleUntil { navController.currentBackStackEntry != before }
     }
 

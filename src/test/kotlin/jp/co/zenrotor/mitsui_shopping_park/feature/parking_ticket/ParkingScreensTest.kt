@@ -2,7 +2,7 @@ package jp.co.zenrotor.mitsui_shopping_park.feature.parking_ticket
 
 import jp.co.zenrotor.mitsui_shopping_park.windowTexts
 import jp.co.zenrotor.mitsui_shopping_park.composeRoots
-import androidx.compose.ui.semantics.SemanticsActions
+import jp.co.zenrotor.mitsui_shopping_park.clickAfterDebounce
 import androidx.navigation.NavController
 import jp.co.zenrotor.mitsui_shopping_park.R
 import jp.co.zenrotor.mitsui_shopping_park.StandInServerRule
@@ -154,7 +154,7 @@ class ParkingScreensTest {
 
     private fun tapLabel(label: String) {
         val node = composeRoots().flatMap { clickablesShowing(it, label) }.last()
-        node.config[SemanticsActions.OnClick].action!!.invoke()
+        clickAfterDebounce(node)
         settleUntil(10) { false }
     }
 

@@ -8,6 +8,7 @@ import jp.co.zenrotor.mitsui_shopping_park.R
 import jp.co.zenrotor.mitsui_shopping_park.StandInServerRule
 import jp.co.zenrotor.mitsui_shopping_park.all
 import jp.co.zenrotor.mitsui_shopping_park.app.MspApplication
+import jp.co.zenrotor.mitsui_shopping_park.clickAfterDebounce
 import jp.co.zenrotor.mitsui_shopping_park.clickablesShowing
 import jp.co.zenrotor.mitsui_shopping_park.composeRoots
 import jp.co.zenrotor.mitsui_shopping_park.settleUntil
@@ -56,7 +57,7 @@ class RestaurantReservationTest {
                 composeRoots().flatMap { all(it) }.filter { SemanticsActions.ScrollToIndex in it.config }
                     .forEach { runCatching { it.config[SemanticsActions.ScrollToIndex].action!!.invoke(i) } }
             }
-            showing()!!.config[SemanticsActions.OnClick].action!!.invoke()
+            clickAfterDebounce(showing()!!)
             settleUntil(activity, done = done)
             assertTrue(windowTexts().toString(), done())
         }
@@ -71,7 +72,7 @@ class RestaurantReservationTest {
 
         tap(cancel) { app.getString(R.string.restaurant_reservation_detail_cancel_dialog_title) in windowTexts() }
         // The dialog's own cancel button cancels the device's reservation on the server (reserve status 9).
-        composeRoots().last().let { clickablesShowing(it, cancel).last() }.config[SemanticsActions.OnClick].action!!.invoke()
+        clickAfterDebounce(composeRoots().last().let { clickablesShowing(it, cancel).last() })
         val udid = runBlocking { ((app.generatedComponent() as AppComponentImpl).memberRepository.get() as MemberRepository).getUdid() }
         fun statuses() = (java.net.URL(server.server.baseUrl() + "/api/v1/epark/reserve_status").openConnection() as java.net.HttpURLConnection)
             .apply { setRequestProperty("X-UDID", udid) }.inputStream.use { String(it.readBytes()) }

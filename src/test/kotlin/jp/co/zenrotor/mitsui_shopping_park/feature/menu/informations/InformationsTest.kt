@@ -1,7 +1,7 @@
 package jp.co.zenrotor.mitsui_shopping_park.feature.menu.informations
 
 import android.os.Looper
-import androidx.compose.ui.semantics.SemanticsActions
+import jp.co.zenrotor.mitsui_shopping_park.clickAfterDebounce
 import com.google.android.gms.oss.licenses.OssLicensesMenuActivity
 import jp.co.zenrotor.mitsui_shopping_park.R
 import jp.co.zenrotor.mitsui_shopping_park.StandInServerRule
@@ -52,7 +52,7 @@ class InformationsTest {
 
     private fun tapLabel(label: String) {
         val node = composeRoots().flatMap { clickablesShowing(it, label) }.last()
-        node.config[SemanticsActions.OnClick].action!!.invoke()
+        clickAfterDebounce(node)
         settleUntil(10) { false }
     }
 

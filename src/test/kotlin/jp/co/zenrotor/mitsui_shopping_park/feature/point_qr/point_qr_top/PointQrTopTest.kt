@@ -3,7 +3,7 @@ package jp.co.zenrotor.mitsui_shopping_park.feature.point_qr.point_qr_top
 import jp.co.zenrotor.mitsui_shopping_park.windowTexts
 import jp.co.zenrotor.mitsui_shopping_park.composeRoots
 import android.os.Looper
-import androidx.compose.ui.semantics.SemanticsActions
+import jp.co.zenrotor.mitsui_shopping_park.clickAfterDebounce
 import app.di3.AppComponentImpl
 import app.di3.HiltBaseApplication
 import jp.co.zenrotor.mitsui_shopping_park.R
@@ -71,7 +71,7 @@ class PointQrTopTest {
 
     private fun tapLabel(activity: MainActivity, label: String) {
         val node = composeRoots().flatMap { clickablesShowing(it, label) }.last()
-        node.config[SemanticsActions.OnClick].action!!.invoke()
+        clickAfterDebounce(node)
         settleUntil(10) { false }
     }
 

@@ -23,6 +23,7 @@ import jp.co.zenrotor.mitsui_shopping_park.R
 import jp.co.zenrotor.mitsui_shopping_park.StandInServerRule
 import jp.co.zenrotor.mitsui_shopping_park.all
 import jp.co.zenrotor.mitsui_shopping_park.app.MainActivity
+import jp.co.zenrotor.mitsui_shopping_park.clickAfterDebounce
 import jp.co.zenrotor.mitsui_shopping_park.clickablesShowing
 import jp.co.zenrotor.mitsui_shopping_park.composeRoots
 import jp.co.zenrotor.mitsui_shopping_park.feature.point_qr.RegisterAppPaymentDialogFragment
@@ -133,7 +134,7 @@ class RegisterAppPaymentFlowTest {
 
     private fun tapLabel(activity: MainActivity, label: String) {
         settleUntil(activity, 100) { composeRoots().any { clickablesShowing(it, label).isNotEmpty() } }
-        composeRoots().flatMap { clickablesShowing(it, label) }.last().config[SemanticsActions.OnClick].action!!.invoke()
+        clickAfterDebounce(composeRoots().flatMap { clickablesShowing(it, label) }.last())
         settleUntil(activity, 10) { false }
     }
 
