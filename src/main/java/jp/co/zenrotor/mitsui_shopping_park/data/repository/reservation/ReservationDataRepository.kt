@@ -25,6 +25,7 @@ import jp.co.zenrotor.mitsui_shopping_park.domain.entity.RestaurantReserveInputI
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.RestaurantReserveResponse
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.RestaurantReserveStatus
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.RestaurantWait
+import recovery.runWithRecovery
 import repository.ReservationRepository
 
 /**
@@ -38,9 +39,7 @@ class ReservationDataRepository(
     private val apiErrorRecoveringProvider: ApiErrorRecoveringProvider,
 ) : ReservationRepository {
     private suspend fun <T> withApiErrorRecovery(block: suspend (udid: String, appVersion: String) -> T): T =
-        apiErrorRecoveringProvider.runWithRecovering(System.currentTimeMillis() / 1000) { udid, appVersion, _ ->
-            block(udid, appVersion)
-        }
+        runWithRecovery(apiErrorRecoveringProvider, block)
 
     /**
      * With enable, the threshold is stored as the epoch-millisecond time from which realtime
