@@ -27,8 +27,8 @@ public final class FacilityCodeArgs4 {
     }
 
     public int hashCode() {
-        // Throws NullPointerException when facilityCode is null, even though equals accepts null.
-        return this.facilityCode.hashCode();
+        // A null facilityCode hashes to 0, consistent with equals accepting null.
+        return this.facilityCode == null ? 0 : this.facilityCode.hashCode();
     }
 
     
