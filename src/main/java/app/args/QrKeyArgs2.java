@@ -34,9 +34,9 @@ public final class QrKeyArgs2 {
     }
 
     public int hashCode() {
-        // Throws NullPointerException when today is null, although equals and the constructor
-        // accept it.
-        return this.qrKey.hashCode() + (this.today.hashCode() * 31);
+        // Handles a null today, which equals and the constructor
+        // accept.
+        return this.qrKey.hashCode() + ((this.today == null ? 0 : this.today.hashCode()) * 31);
     }
 
     
