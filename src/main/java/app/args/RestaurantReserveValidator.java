@@ -102,9 +102,10 @@ public final class RestaurantReserveValidator implements ReserveValidator {
                     if (category != null) {
                         Integer minSize = category.getMinSize();
                         Integer maxSize = category.getMaxSize();
-                        // Bounds are inserted as text, so a null min or max appears as "null" in
-                        // the pattern.
-                        String pattern = "^[\u3041-\u30930-9a-zA-Z]*${" + minSize + "," + maxSize + "}";
+                        // Bounds are inserted as text; a missing min counts as 0 and a missing max
+                        // leaves the length open.
+                        String pattern = "^[\u3041-\u30930-9a-zA-Z]{" + (minSize != null ? minSize.intValue() : 0)
+                                + "," + (maxSize != null ? String.valueOf(maxSize) : "") + "}$";
                         // Whether the value passes depends on the pattern built above.
                         if (!new Regex(pattern).matches(request.getValue())) {
                             String reserveCategoryId = request.getReserveCategoryId();
