@@ -17,8 +17,7 @@ public final class FacilitySuccessState extends NoticeResult {
     public final int count;
 
     /**
-     * Only the facility is checked for null. A null category list is accepted here but would make
-     * hashCode throw.
+     * Only the facility is checked for null. A null category list is accepted here and hashes as 0.
      */
     public FacilitySuccessState(Facility facility, EventCampaignCategory categoryList, boolean isSettingEnable, int count) {
         Intrinsics.checkNotNullParameter(facility, "facility");
@@ -44,7 +43,7 @@ public final class FacilitySuccessState extends NoticeResult {
     public int hashCode() {
         // Uses 31-multipliers in field order, with the flag counted as 1 or 0 and the count added
         // last.
-        return (((((this.facility.hashCode() * 31) + this.categoryList.hashCode()) * 31) + (this.isSettingEnable ? 1 : 0)) * 31) + Integer.hashCode(this.count);
+        return (((((this.facility.hashCode() * 31) + (this.categoryList == null ? 0 : this.categoryList.hashCode())) * 31) + (this.isSettingEnable ? 1 : 0)) * 31) + Integer.hashCode(this.count);
     }
 
     @Override
