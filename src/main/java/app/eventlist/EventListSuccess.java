@@ -94,13 +94,12 @@ public final class EventListSuccess extends NoticeResult {
 
     public int hashCode() {
         // Fields are folded in declaration order with multiplier 31, so reordering them changes
-        // every hash. Events is hashed without a null guard, so a null events list throws here
-        // although the constructor accepts it.
+        // every hash. Nullable fields, events included, contribute zero when null.
         int result = this.sort.hashCode();
         result = result * 31 + (this.schedules == null ? 0 : this.schedules.hashCode());
         result = result * 31 + (this.categories == null ? 0 : this.categories.hashCode());
         result = result * 31 + (this.filters == null ? 0 : this.filters.hashCode());
-        result = result * 31 + this.events.hashCode();
+        result = result * 31 + (this.events == null ? 0 : this.events.hashCode());
         result = result * 31 + this.eventDateType.hashCode();
         result = result * 31 + (this.startDate == null ? 0 : this.startDate.hashCode());
         result = result * 31 + (this.endDate == null ? 0 : this.endDate.hashCode());
