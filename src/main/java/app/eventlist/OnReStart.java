@@ -39,9 +39,8 @@ public final class OnReStart extends ParkingEvent {
 
     @Override
     public final int hashCode() {
-        // Unlike the other carriers, no field is null-checked here, so a null sort throws in
-        // hashCode.
-        int result = UiUtils.combineHash(this.eventDateType, ((((((this.sort.hashCode() * 31) + (this.categories == null ? 0 : this.categories.hashCode())) * 31) + (this.schedules == null ? 0 : this.schedules.hashCode())) * 31) + (this.filters == null ? 0 : this.filters.hashCode())) * 31, 31);
+        // A null sort, list or date contributes zero to the hash.
+        int result = UiUtils.combineHash(this.eventDateType, (((((((this.sort == null ? 0 : this.sort.hashCode()) * 31) + (this.categories == null ? 0 : this.categories.hashCode())) * 31) + (this.schedules == null ? 0 : this.schedules.hashCode())) * 31) + (this.filters == null ? 0 : this.filters.hashCode())) * 31, 31);
         Instant dateValue = this.startDate;
         return ((result + (dateValue == null ? 0 : dateValue.hashCode())) * 31) + (this.endDate != null ? this.endDate.hashCode() : 0);
     }
