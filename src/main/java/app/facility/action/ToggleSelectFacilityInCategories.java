@@ -12,7 +12,7 @@ import runtime.Intrinsics;
 
 /**
  * Result carrying the toggled facility code with the selection and grouped facilities. Only the
- * code is null-checked; a null selection or map makes hashCode throw.
+ * code is null-checked; a null map makes hashCode throw.
  */
 final public class ToggleSelectFacilityInCategories extends ShopDetailServiceResult {
 
@@ -42,7 +42,7 @@ final public class ToggleSelectFacilityInCategories extends ShopDetailServiceRes
     public int hashCode() {
         // Worked order: (codeHash * 31 + selectionHash) * 31 + mapHash; changing field order
         // changes every hash.
-        return (this.selectedFacilityCode.hashCode() * 31 + this.selbeLio.hashCode()) * 31 + this.categoryFacilities.hashCode();
+        return (this.selectedFacilityCode.hashCode() * 31 + (this.selbeLio == null ? 0 : this.selbeLio.hashCode())) * 31 + this.categoryFacilities.hashCode();
     }
 
     @Override
