@@ -53,10 +53,10 @@ class StoreActionHandler(
                     action.event().let { event ->
                         val events = ArrayList<Event>(state.events.filterNot {
                             // Removes every event with the same uuid; if that empties the list,
-                            // events.last() throws NoSuchElementException.
+                            // no event is current.
                             it.uuid == event.uuid
                         })
-                        state.copy(event = events.last(), events = events)
+                        state.copy(event = events.lastOrNull(), events = events)
                     }
                 } else {
                     state.viewState.let { vs ->
