@@ -29,8 +29,8 @@ public final class SetSelectedParking extends ShopDetailServiceResult {
     }
 
     public final int hashCode() {
-        // Throws NullPointerException when parking is null.
-        return this.parking.hashCode();
+        // Returns 0 when parking is null, consistent with equals.
+        return this.parking == null ? 0 : this.parking.hashCode();
     }
 
     public final String toString() {
