@@ -47,7 +47,7 @@ public final class ConcurrentKeySet implements Set, KMutableSet {
         return true;
     }
 
-    // Adds elements until one is already present; true only if every element was added.
+    // Adds every element; true only if every element was added.
     @Override
     public final boolean addAll(final Collection elements) {
         Intrinsics.checkNotNullParameter(elements, "elements");
@@ -64,8 +64,8 @@ public final class ConcurrentKeySet implements Set, KMutableSet {
                     return b;
                 }
                 b = (this.add(iterator2.next()) && b);
-            } while (b);
-            b2 = false;
+            } while (iterator2.hasNext());
+            b2 = b;
         }
         return b2;
     }
@@ -117,7 +117,7 @@ public final class ConcurrentKeySet implements Set, KMutableSet {
         return b;
     }
 
-    // Removes elements until one is missing; true only if every element was removed.
+    // Removes every element; true only if every element was removed.
     @Override
     public final boolean removeAll(final Collection elements) {
         Intrinsics.checkNotNullParameter(elements, "elements");
@@ -134,8 +134,8 @@ public final class ConcurrentKeySet implements Set, KMutableSet {
                     return b;
                 }
                 b = (this.remove(iterator2.next()) && b);
-            } while (b);
-            b2 = false;
+            } while (iterator2.hasNext());
+            b2 = b;
         }
         return b2;
     }
