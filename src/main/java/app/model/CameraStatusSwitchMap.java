@@ -24,8 +24,8 @@ public abstract class CameraStatusSwitchMap
         try {
             floorMap[1] = 1;
         } catch (NoSuchFieldError e) {}
-        // The published table is the floor status one, not the camera status one.
-        $SwitchMap$jp$co$zenrotor$mitsui_shopping_park$core$utils$FloorListCameraStatus = floorMap;
+        // The published table is the camera status one.
+        $SwitchMap$jp$co$zenrotor$mitsui_shopping_park$core$utils$FloorListCameraStatus = cameraMap;
     }
     
     public CameraStatusSwitchMap() {}
