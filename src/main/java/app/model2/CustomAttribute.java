@@ -20,7 +20,7 @@ public final class CustomAttribute extends Attribute {
         if (obj == this) {
             return true;
         }
-        if (!(obj instanceof Attribute)) {
+        if (!(obj instanceof CustomAttribute)) {
             return false;
         }
         return this.key.equals(((CustomAttribute) ((Attribute) obj)).key) && this.value.equals(((CustomAttribute) obj).value);
