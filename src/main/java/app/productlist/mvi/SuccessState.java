@@ -41,8 +41,8 @@ public final class SuccessState extends WebViewResult {
     @Override
     public final int hashCode() {
         // Combines the hashes as items * 31 + domains, e.g. hashes 2 and 5 give 2 * 31 + 5 = 67. A
-        // null recommendItems throws here.
-        return this.allowDomainList.hashCode() + (this.recommendItems.hashCode() * 31);
+        // null recommendItems counts as 0.
+        return this.allowDomainList.hashCode() + ((this.recommendItems == null ? 0 : this.recommendItems.hashCode()) * 31);
     }
 
     @Override
