@@ -31,8 +31,8 @@ public final class SuccessResult extends ReserveResult {
         return true;
     }
     public final int hashCode() {
-        // Dereferences inputItems without a null check, so hashCode throws if inputItems was null.
-        int hashCode = this.inputItems.hashCode() * 31;
+        // A null inputItems contributes zero to the hash.
+        int hashCode = (this.inputItems == null ? 0 : this.inputItems.hashCode()) * 31;
         return hashCode + this.restaurantWait.hashCode();
     }
     public final String toString() {
