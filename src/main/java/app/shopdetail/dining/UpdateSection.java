@@ -28,6 +28,9 @@ public final class UpdateSection extends NoticeResult {
     }
 
     public int hashCode() {
+        if (this.section == null) {
+            return 0;
+        }
         return this.section.hashCode();
     }
 
