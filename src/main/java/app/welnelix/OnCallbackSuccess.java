@@ -11,7 +11,7 @@ public final class OnCallbackSuccess extends ParkingEvent {
     public final String authorizationCode;
 
     public OnCallbackSuccess(String authorizationCode) {
-        // A null code is stored unchecked, so equals holds but hashCode throws.
+        // A null code is stored unchecked; equals and hashCode both accept it.
         this.authorizationCode = authorizationCode;
     }
 
@@ -29,8 +29,8 @@ public final class OnCallbackSuccess extends ParkingEvent {
 
     @Override // java.lang.Object
     public int hashCode() {
-        // Throws NullPointerException when authorizationCode is null.
-        return this.authorizationCode.hashCode();
+        // Returns 0 when authorizationCode is null.
+        return this.authorizationCode == null ? 0 : this.authorizationCode.hashCode();
     }
 
     @Override // java.lang.Object
