@@ -11,7 +11,7 @@ public final class OnLoadError extends ParkingEvent {
     public final String errorMessage;
 
     public OnLoadError(String errorMessage) {
-        // Stored without a check, so a null message makes hashCode throw.
+        // Stored without a check; a null message hashes to zero.
         this.errorMessage = errorMessage;
     }
 
@@ -29,7 +29,7 @@ public final class OnLoadError extends ParkingEvent {
 
     @Override // java.lang.Object
     public int hashCode() {
-        return this.errorMessage.hashCode();
+        return this.errorMessage == null ? 0 : this.errorMessage.hashCode();
     }
 
     @Override // java.lang.Object
