@@ -95,13 +95,22 @@ public final class BitArray implements Cloneable {
 		if (!(obj instanceof BitArray))
 			return false;
 		BitArray other = (BitArray)obj;
-		return size == other.size && Arrays.equals(words, other.words);
+		if (size != other.size)
+			return false;
+		for (int i = 0, n = (size + 31) >>> 5; i < n; i++) {
+			if (words[i] != other.words[i])
+				return false;
+		}
+		return true;
 	}
 	
 	
 	@Override
 	public final int hashCode() {
-		return size * 31 + Arrays.hashCode(words);
+		int h = size;
+		for (int i = 0, n = (size + 31) >>> 5; i < n; i++)
+			h = h * 31 + words[i];
+		return h;
 	}
 	
 	
