@@ -48,6 +48,7 @@ class NotAuthOkHttpRetryInterceptor @JvmOverloads constructor(
         while (originalResponse.code == 401 && tryCount <= executionCount) {
             String.format("intercept: intercept Request is not successful - %d,http status %d", tryCount, originalResponse.code)
 
+            originalResponse.close()
             val waitTime = retryInterval
             try {
                 // This blocks the OkHttp thread; an interrupt restores the flag and surfaces as an
