@@ -53,7 +53,7 @@ class UserRemoteDataSource(context: Context) {
         onFailed: (Exception) -> Unit
     ) {
         // Callback form: onSuccess fires only for a success status with code 0 and a decodable
-        // token; other outcomes call neither callback except transport failure.
+        // token; every other outcome calls onFailed.
         userRemoteService.verification(request).enqueue(object :
             f_2<MapServerResult<UserVerificationResult>> {
             override fun onResponse(
@@ -65,10 +65,13 @@ class UserRemoteDataSource(context: Context) {
                     if (userVerificationResult != null && userVerificationResult.code == 0) {
                         generateUserVerificationInfo(userVerificationResult, response.raw().headers.getDate("Date")?.time)?.let {
                             onSuccess.invoke(it)
-                        }
+                        } ?: onFailed.invoke(Exception("Verification returned no usable token"))
+                    } else {
+                        onFailed.invoke(Exception("Verification failed with code ${userVerificationResult?.code}"))
                     }
                 } else {
                     response.errorBody().toString()
+                    onFailed.invoke(Exception("Verification failed with HTTP status ${response.code()}"))
                 }
             }
 
