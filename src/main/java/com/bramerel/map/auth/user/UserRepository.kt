@@ -15,9 +15,9 @@ class UserRepository(context: Context) {
     fun getVerificationInfo(
         request: UserVerificationRequest, onSuccess: (UserVerificationInfo) -> Unit, onFailed: (Exception) -> Unit)
     {
-        // The callback path returns any cached value without checking isExpire and never stores
+        // The callback path returns a cached value only while it has not expired and never stores
         // fresh results.
-        userVerificationInfo?.let {
+        userVerificationInfo?.takeIf { !it.isExpire }?.let {
             onSuccess.invoke(it)
         }?: let {
             userRemoteDataSource.getVerification(
