@@ -171,8 +171,12 @@ class BuildingSearchImpl : IBuildingSearch {
   private fun notifyBuildingDetailResult(indoorBuildingList: List<IndoorBuildingInfo>) {
     val buildingDetailSearchResult = BuildingDetailResult()
     buildingDetailSearchResult.status = 0
-    // Takes the first building as the primary detail, so an empty buildings list throws here
-    // instead of reaching the error callback.
+    // Takes the first building as the primary detail; an empty buildings list goes to the
+    // error callback instead.
+    if (indoorBuildingList.isEmpty()) {
+      notifyBuildingDetailError()
+      return
+    }
     buildingDetailSearchResult.indoorBuildingInfo = indoorBuildingList[0]
     buildingDetailSearchResult.indoorBuildingList = indoorBuildingList
     listener?.onGetBuildingDetailResult(buildingDetailSearchResult)
