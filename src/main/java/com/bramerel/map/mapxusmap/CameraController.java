@@ -416,7 +416,7 @@ public final class CameraController {
         @Override
         public void onGetBuildingDetailResult(@NonNull BuildingDetailResult buildingDetailResult) {
             IndoorBuildingInfo indoorBuildingInfo = buildingDetailResult.getIndoorBuildingInfo();
-            if (indoorBuildingInfo != null) {
+            if (indoorBuildingInfo != null && indoorBuildingInfo.getFloors() != null) {
                 // Builds a minimal IndoorBuilding from the search result so the cached-state path
                 // can be reused.
                 IndoorBuilding indoorBuilding = new IndoorBuilding();
