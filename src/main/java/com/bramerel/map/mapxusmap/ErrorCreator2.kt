@@ -6,6 +6,7 @@ import android.os.Handler
 import android.os.HandlerThread
 import android.os.Looper
 import android.os.Message
+import android.os.SystemClock
 import android.text.TextUtils
 import com.mapbox.geojson.Feature
 import com.mapbox.mapboxsdk.geometry.LatLng
@@ -30,6 +31,7 @@ internal class ErrorCreator2(private val mapView: MapView, private val mapboxMap
     private val workerThread = HandlerThread(threadName)
     private val workerHandler: Handler
     private val mainHandler: Handler
+    private val refreshToken = Any()
     var isFollowFloor = true
         private set
     var isGesturesEnabled = true
@@ -129,11 +131,10 @@ internal class ErrorCreator2(private val mapView: MapView, private val mapboxMap
                 onZoomChanged(zoom)
             }
 
-            // Pending posts on both handlers, including queued click and listener callbacks, are
-            // dropped before new features are queued, so only the latest refresh result is
-            // delivered.
-            mainHandler.removeCallbacksAndMessages(null)
-            workerHandler.removeCallbacksAndMessages(null)
+            // Pending refresh posts on both handlers are dropped before new features are queued,
+            // so only the latest refresh result is delivered; queued click callbacks are kept.
+            mainHandler.removeCallbacksAndMessages(refreshToken)
+            workerHandler.removeCallbacksAndMessages(refreshToken)
 
             // features
             updateFeatures()
@@ -293,24 +294,23 @@ internal class ErrorCreator2(private val mapView: MapView, private val mapboxMap
             if (bramerelState.switchMode == 101) {
                 // Venue defaults apply only when no candidate building has a cached floor for its
                 // venue; the first stored venue supplies the default building id and ordinal, and
-                // first() throws on an empty venue map.
+                // an empty venue map supplies none.
                 val hasDefault = buildings.any { bramerelState.venueFloorCache[it.venueId] != null }
                 if (!hasDefault) {
                     val defaultDisplayBuildingId =
-                        bramerelState.venues.values.first().defaultDisplayBuildingId
+                        bramerelState.venues.values.firstOrNull()?.defaultDisplayBuildingId
                     defaultDisplayBuildingId?.let { displayId ->
                         buildingSelected = buildings.firstOrNull { it.buildingId == displayId }
                     }
                     if (buildingSelected == null) {
                         val defaultDisplayOrdinal =
-                            bramerelState.venues.values.first().defaultDisplayOrdinal
+                            bramerelState.venues.values.firstOrNull()?.defaultDisplayOrdinal
                         defaultDisplayOrdinal?.takeIf { !it.isBlank() }?.let { ordinal ->
                             buildingSelected = buildings.firstOrNull { building ->
                                 building.floors?.run {
                                     isNotEmpty() && any {
-                                        // toInt() throws on a non-numeric ordinal; the surrounding
-                                        // refresh catches and drops that exception.
-                                        it.ordinal == ordinal.toInt()
+                                        // A non-numeric ordinal matches no floor.
+                                        it.ordinal == ordinal.toIntOrNull()
                                     }
                                 } ?: false
                             }
@@ -457,9 +457,9 @@ internal class ErrorCreator2(private val mapView: MapView, private val mapboxMap
                 if (roomFloor != null) {
                     newBuilding.floors.hasFloorId(roomFloor)
                 } else {
-                    // The ordinal string is checked against floor ids here, not against ordinals.
+                    // The ordinal string is checked against floor ordinals here.
                     if (defaultOrdinal == null || defaultOrdinal.isBlank()) true
-                    else newBuilding.floors.hasFloorId(defaultOrdinal)
+                    else newBuilding.floors?.any { it.ordinal == defaultOrdinal.toIntOrNull() } ?: false
                 }
             if (!defaultFloorValid) return
         }
@@ -468,11 +468,11 @@ internal class ErrorCreator2(private val mapView: MapView, private val mapboxMap
     }
 
     private fun postBuildings(indoorBuildings: List<IndoorBuilding>) {
-        mainHandler.post { listener.onBuildingsChange(indoorBuildings) }
+        mainHandler.postAtTime({ listener.onBuildingsChange(indoorBuildings) }, refreshToken, SystemClock.uptimeMillis())
     }
 
     private fun postVenues(venues: Collection<Venue>) {
-        mainHandler.post { listener.onVenuesChange(venues) }
+        mainHandler.postAtTime({ listener.onVenuesChange(venues) }, refreshToken, SystemClock.uptimeMillis())
     }
 
     private fun postPoiClick(poi: Poi) {
@@ -579,7 +579,7 @@ internal class ErrorCreator2(private val mapView: MapView, private val mapboxMap
             // The outer (full-view) features go in as features2d and the inner (centre half)
             // features as features3d, so venues come from the whole screen while candidate
             // buildings come only from the centre.
-            workerHandler.post { updateBuildingsAndVenues(newOuterFeatures, newInnerFeatures) }
+            workerHandler.postAtTime({ updateBuildingsAndVenues(newOuterFeatures, newInnerFeatures) }, refreshToken, SystemClock.uptimeMillis())
         }
     }
 }
