@@ -221,12 +221,14 @@ object FeatureConverter {
         var floorName = ""
         val floors = if (!TextUtils.isEmpty(levelId) && bramerelMapState.building != null) bramerelMapState.building?.floors else null
         if (floors != null) {
-            // first throws NoSuchElementException when the current building has no floor with this
+            // floorName stays empty when the current building has no floor with this
             // level id.
-            val floor = floors.first { it.id == levelId }
-            floorName = floor.code
-            val floorRank = floor.ordinal
-            floor.ordinal = floorRank
+            val floor = floors.firstOrNull { it.id == levelId }
+            if (floor != null) {
+                floorName = floor.code
+                val floorRank = floor.ordinal
+                floor.ordinal = floorRank
+            }
         }
 
         poi.name = getStringPropertyOrEmpty(feature, "name")
