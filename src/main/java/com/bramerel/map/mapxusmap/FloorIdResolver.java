@@ -25,7 +25,7 @@ public final class FloorIdResolver {
         } else {
             // A floorName matching a floor code leaves the result empty, so the code lookup below
             // decides the ordinal.
-            if (containsFloorCode(floorInfos, floorName)) {
+            if (floorOrdinalByCode(floorInfos, floorName) != null) {
                 line = "";
             } else {
                 line = resolveFallbackFloorId(floorInfos, ordinal, floorId, floor, floorCode);
@@ -48,11 +48,11 @@ public final class FloorIdResolver {
      */
     public static final String resolveFallbackFloorId(List<? extends FloorInfo> floorInfos, String ordinal, String floorId, String floor, String floorCode) {
         String line;
-        if (!TextUtils.isEmpty(ordinal)) {
+        if (TextUtils.isEmpty(ordinal)) {
             ordinal = null;
         }
-        // After the previous step ordinal is always null or empty, so floor is chosen whenever it
-        // is non-empty.
+        // A non-empty ordinal is chosen first; otherwise floor is chosen whenever it is
+        // non-empty.
         if (!TextUtils.isEmpty(ordinal) || TextUtils.isEmpty(floor)) {
             line = ordinal;
         } else {
