@@ -82,9 +82,8 @@ public final class IndoorLocationEngine implements LocationEngineWrapper<IndoorL
 
     @Override
     public void getLastLocation(LocationEngineCallback<LocationEngineResult> callback) {
-        // Unlike the other methods this does not check for a null provider and throws
-        // NullPointerException if it is null.
-        IndoorLocation lastLocation = this.indoorLocationProvider.getLastLocation();
+        // Like the other methods this does nothing when the provider is null.
+        IndoorLocation lastLocation = getLastIndoorLocation();
         if (lastLocation != null && callback != null) {
             try {
                 // Exceptions thrown by the callback are printed and swallowed so they do not reach
