@@ -284,9 +284,10 @@ class IndoorLocationLayerPlugin(
 
     fun setIndoorLocationEngine(indoorLocationEngine: IndoorLocationEngine) {
         this.indoorLocationEngine = indoorLocationEngine
-        // The component is given a new adapter, but the compass engine set at activation keeps
-        // pointing to the earlier engine.
+        // The component is given a new adapter, and the compass engine is pointed at the new
+        // engine as well.
         locationComponent.setLocationEngine(LocationEngineAdapter(indoorLocationEngine))
+        locationComponent.setCompassEngine(indoorLocationEngine)
     }
 
     fun addFollowUserModeListener(listener: BramerelMap.OnFollowUserModeChangedListener) {
