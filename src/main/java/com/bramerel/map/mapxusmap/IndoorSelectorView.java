@@ -230,7 +230,12 @@ public final class IndoorSelectorView extends RelativeLayout {
                                 // The ground floor is looked up among the floor names, and that
                                 // index is used in the ordinals array, so both arrays have to line
                                 // up.
-                                selectFloorByOrdinal(ordinals[ArraysKt.indexOf(floorNames2, groundFloor)]);
+                                int groundIndex = floorNames2 != null ? ArraysKt.indexOf(floorNames2, groundFloor) : -1;
+                                if (ordinals != null && groundIndex >= 0 && groundIndex < ordinals.length) {
+                                    selectFloorByOrdinal(ordinals[groundIndex]);
+                                } else {
+                                    selectFloorByOrdinal(OrdinalUtils.findClosestToZero(ordinals));
+                                }
                             } else {
                                 selectFloorByOrdinal(OrdinalUtils.findClosestToZero(indoorBuilding.getOrdinals()));
                             }
@@ -326,7 +331,7 @@ public final class IndoorSelectorView extends RelativeLayout {
                 ArrayList<FloorInfo> allFloors = new ArrayList<>();
                 for (IndoorBuilding building : buildingsWithFloors) {
                     List<FloorInfo> floors = building.getFloors();
-                    CollectionsKt.addAll(floors, allFloors);
+                    CollectionsKt.addAll(allFloors, floors);
                 }
                 FloorInfo targetFloor = null;
                 for (FloorInfo floor : allFloors) {
