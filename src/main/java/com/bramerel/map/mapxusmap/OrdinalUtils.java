@@ -71,7 +71,7 @@ public final class OrdinalUtils {
 
         for (FloorInfo num : aP) {
             if (num.getOrdinal()==0){
-                return aP.indexOf(num);
+                return num.getOrdinal();
             }
             int absoluteValue = Math.abs(num.getOrdinal());
             if (absoluteValue < minAbsoluteValue) {
