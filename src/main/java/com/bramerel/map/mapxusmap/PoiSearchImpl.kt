@@ -199,7 +199,7 @@ internal class PoiSearchImpl : IPoiSearch {
                     if (poiCategoryInfoResult != null && poiCategoryInfoResult.code != 0) {
                         notifyCategoryError()
                     } else {
-                        val infos = poiCategoryInfoResult!!.result
+                        val infos = poiCategoryInfoResult?.result
                         if (infos == null || infos.isEmpty()) {
                             notifyCategoryError()
                         } else {
@@ -241,7 +241,7 @@ internal class PoiSearchImpl : IPoiSearch {
                     if (poiInfoDataResult != null && poiInfoDataResult.code != 0) {
                         notifyDetailError()
                     } else {
-                        val result = poiInfoDataResult!!.result
+                        val result = poiInfoDataResult?.result
                         if (result == null) {
                             notifyDetailError()
                         } else {
