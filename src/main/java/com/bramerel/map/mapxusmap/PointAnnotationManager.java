@@ -213,10 +213,11 @@ public final class PointAnnotationManager implements BramerelMap.OnBuildingChang
                     Symbol symbol = updateSymbolData(annotationId,
                             visible,
                             PROPERTY_VISABILITY);
-                    // updateSymbolData returns null for an unknown id, so this list and the map
-                    // can end up holding null.
-                    symbols.add(symbol);
-                    PointAnnotationManager.this.symbols.put(annotationId, symbol);
+                    // updateSymbolData returns null for an unknown id, and such ids are skipped.
+                    if (symbol != null) {
+                        symbols.add(symbol);
+                        PointAnnotationManager.this.symbols.put(annotationId, symbol);
+                    }
                 }
             }
             executor.mainThreadExecutor().execute(() -> {
@@ -396,17 +397,19 @@ public final class PointAnnotationManager implements BramerelMap.OnBuildingChang
     }
 
     public void setFloorId(@NonNull final String id, @Nullable String floorId) {
-        Symbol symbol = updateSymbolData(id, floorId, PROPERTY_FLOOR_ID);
+        Symbol symbol = updateSymbolData(id, floorId == null ? "" : floorId, PROPERTY_FLOOR_ID);
         updateSymbol(id, symbol);
     }
 
     public void setIconBitmap(@NonNull final String id, @Nullable Bitmap bitmap) {
         Symbol symbol = symbols.get(id);
         if (symbol != null) {
-            // String.valueOf(null) gives "null", so a null bitmap sets the icon id to "null".
-            String bitmapId = String.valueOf(bitmap);
+            // A null bitmap falls back to DEFAULT_ICON_ID.
+            String bitmapId = bitmap == null ? DEFAULT_ICON_ID : String.valueOf(bitmap);
             symbol.setIconImage(bitmapId);
-            ensureImage(bitmap, bitmapId);
+            if (bitmap != null) {
+                ensureImage(bitmap, bitmapId);
+            }
             updateSymbol(id, symbol);
         }
     }
