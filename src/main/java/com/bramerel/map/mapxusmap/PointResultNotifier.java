@@ -15,7 +15,9 @@ public class PointResultNotifier implements Runnable {
     @Override
     public void run() {
         // Reads the listener when it runs, not when it was queued; if the listener became null
-        // since then this throws.
-        owner.resultListener.onGetPointResult(pointResult);
+        // since then the result is dropped.
+        if (owner.resultListener != null) {
+            owner.resultListener.onGetPointResult(pointResult);
+        }
     }
 }
