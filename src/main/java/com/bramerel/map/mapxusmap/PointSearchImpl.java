@@ -155,9 +155,10 @@ public class PointSearchImpl implements IPointSearch {
                                 && buildingPointInfo.getName().size() > 0) {
                                 for (String buildingName : buildingPointInfo.getName().values()) {
                                     // A building is added to the results when any of its localized
-                                    // names contains the keyword; a null name or a null keyword
-                                    // throws and ends the whole search as an error.
-                                    if (buildingName.contains(option.mKeyword)) {
+                                    // names contains the keyword; a null name is skipped, and a
+                                    // null keyword throws and ends the whole search as an error.
+                                    if (buildingName != null
+                                        && buildingName.contains(option.mKeyword)) {
                                         infos.add(buildingPointInfo);
                                         // Stops after the first matching name so a building is
                                         // added at most once.
