@@ -160,7 +160,7 @@ class RoutePlanningImpl : IRoutePlanning {
                 response: Response<MapServerResult<RouteResponseDto>>
             ) {
                 if (response.isSuccessful()) {
-                    val result = response.body
+                    val result = response.body()
                     String.format(
                         "convertRoutePlanningResult: require route planning return:%s",
                         result
@@ -184,7 +184,7 @@ class RoutePlanningImpl : IRoutePlanning {
                     return
                 }
 
-                response.errorBody.toString()
+                response.errorBody().toString()
                 notifyRouteNotFound()
             }
         })
