@@ -108,8 +108,8 @@ public final class BramerelUiSettings {
      */
     public boolean getCollapseCopyright(){
         try {
-            // The value from the implementation is thrown away; this method always returns false.
-            uiSettings.getCollapseCopyright();
+            // A failed query is reported as false, the same as an expanded copyright.
+            return uiSettings.getCollapseCopyright();
         }catch (Exception e) {
             e.printStackTrace();
         }
