@@ -362,17 +362,12 @@ public class IndoorBuilding implements Parcelable {
     }
 
     /**
-     * Hashes every field, while equals compares only buildingId and venueId. Two buildings that
-     * are equal but differ in any other field can get different hashes, so lookups in hash-based
-     * collections may miss.
+     * Hashes only buildingId and venueId, the same fields equals compares, so equal buildings
+     * always get the same hash.
      */
     @Override
     public int hashCode() {
-        int result = Objects.hash(defaultDisplayFloorId, buildingName, addrName, addrNameEn, addrNameCn, addrNameZh, addrNameJa, addrNameKo, nameEn, nameCn, nameZh, nameJa, nameKo, buildingId, buildingType, venueId, floorNameIdMap, groundFloor, type, bbox, labelCenter, floors);
-        // Arrays go through Arrays.hashCode so that the contents are hashed, not the array
-        // identity. Objects.hash would treat the arrays as plain objects.
-        result = 31 * result + Arrays.hashCode(floorNames);
-        return 31 * result + Arrays.hashCode(ordinals);
+        return Objects.hash(buildingId, venueId);
     }
 
     @Override
