@@ -61,9 +61,9 @@ public class InstructionDto implements Parcelable {
         this.distance = (Double) in.readValue(Double.class.getClassLoader());;
         this.heading = (Double) in.readValue(Double.class.getClassLoader());;
         this.sign = (Integer) in.readValue(Integer.class.getClassLoader());
-        // readArray yields an Object[] at runtime, so this cast to Integer[] can throw
-        // ClassCastException for a non-empty array.
-        this.interval = (Integer[]) in.readArray(Integer[].class.getClassLoader());
+        // readArray yields an Object[] at runtime, so its elements are copied into an Integer[].
+        Object[] intervalArray = in.readArray(Integer.class.getClassLoader());
+        this.interval = intervalArray == null ? null : Arrays.copyOf(intervalArray, intervalArray.length, Integer[].class);
         this.text = in.readString();
         this.time = (Long) in.readValue(Long.class.getClassLoader());
         // The deprecated floor is still carried so older callers reading getFloor keep their value
