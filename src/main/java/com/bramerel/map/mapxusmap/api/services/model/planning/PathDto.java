@@ -47,9 +47,9 @@ public class PathDto implements Parcelable {
         this.time = (Long) in.readValue(Long.class.getClassLoader());
         this.transfers = (Integer) in.readValue(Integer.class.getClassLoader());
         this.pointsEncoded = (Boolean) in.readValue(Boolean.class.getClassLoader());
-        // readArray returns Object[] at runtime, so this cast to Double[] can throw
-        // ClassCastException for a non-empty bbox.
-        this.bbox = (Double[]) in.readArray(Double[].class.getClassLoader());
+        // readArray returns Object[] at runtime, so the values are copied into a Double[].
+        Object[] bboxValues = in.readArray(Double.class.getClassLoader());
+        this.bbox = bboxValues == null ? null : Arrays.copyOf(bboxValues, bboxValues.length, Double[].class);
         // Uses LineString's class loader so the nested Parcelable can be found when unmarshalling.
         this.points = in.readParcelable(LineString.class.getClassLoader());
         // createTypedArrayList returns null when a null list was written, so a null list stays
