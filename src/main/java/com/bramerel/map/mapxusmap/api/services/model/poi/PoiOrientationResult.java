@@ -21,11 +21,12 @@ public class PoiOrientationResult extends SearchResult {
     }
 
     /**
-     * Restores only the base class fields, which is exactly what writeToParcel writes. The two
+     * Restores the base class fields and the POI list, which is exactly what writeToParcel writes. The two
      * methods must stay in step.
      */
     public PoiOrientationResult(Parcel in) {
         super(in);
+        poiOrientationInfos = in.readArrayList(PoiInfo.class.getClassLoader());
     }
 
     @Override
@@ -55,8 +56,9 @@ public class PoiOrientationResult extends SearchResult {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        // Writes only the SearchResult fields, so the constructor reads nothing more.
+        // Writes the SearchResult fields, then the POI list, in the order the constructor reads them.
         super.writeToParcel(dest, flags);
+        dest.writeList(poiOrientationInfos);
     }
 
     public static final Parcelable.Creator<PoiOrientationResult> CREATOR = new Parcelable.Creator<PoiOrientationResult>() {
