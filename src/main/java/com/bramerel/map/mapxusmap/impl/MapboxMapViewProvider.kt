@@ -53,6 +53,7 @@ class MapboxMapViewProvider @JvmOverloads constructor(
     private var indoorBuilding: IndoorBuilding? = null
     private var indoorBuildingState: IndoorBuildingState? = null
     private var pendingIndoorState: IndoorBuildingState? = null
+    private var pendingStyleUrl: String? = null
 
     private lateinit var mapIndoorGestureDetector: IndoorMapController
     private lateinit var mapIndoorRenderer: MapIndoorRenderer
@@ -191,9 +192,15 @@ class MapboxMapViewProvider @JvmOverloads constructor(
     }
 
     /**
-     * Precedence is customStyle, then the numeric style, then style id 105.
+     * Precedence is a style set before the map loaded, then customStyle, then the numeric style,
+     * then style id 105.
      */
     private fun applyInitialStyle() {
+        val pendingStyle = pendingStyleUrl
+        if (pendingStyle != null) {
+            applyCustomStyle(pendingStyle)
+            return
+        }
         val customStyle = bramerelMapOptions.customStyle
         if (customStyle != null) {
             setCustomStyle(customStyle)
@@ -289,11 +296,15 @@ class MapboxMapViewProvider @JvmOverloads constructor(
     private fun applyCustomStyle(style: String) {
         // If the style URL matches the current one, the method returns before anything is
         // reloaded.
+        // Before the map is initialized the URL is kept as pending. applyInitialStyle later
+        // calls this after mMapboxMap is set, which is when setStyle actually runs.
+        if (!this::mMapboxMap.isInitialized) {
+            pendingStyleUrl = style
+            return
+        }
         if (style == bramerelMapState.styleUrl) {
             return
         }
-        // The URL is stored even when the map is not yet initialized. applyInitialStyle later
-        // calls this after mMapboxMap is set, which is when setStyle actually runs.
         bramerelMapState.styleUrl = style
         if (this::mMapboxMap.isInitialized) {
             // The outline layer belongs to the outgoing style and is removed before the new style
@@ -412,12 +423,11 @@ class MapboxMapViewProvider @JvmOverloads constructor(
     }
 
     override fun onDestroy() {
-        // This assumes the map has loaded, because the lateinit fields are set only in
-        // onMapLoaded.
-        bramerelMap.onDestroy()
+        // The lateinit fields are set only in onMapLoaded, so each is used only if initialized.
+        if (this::bramerelMap.isInitialized) bramerelMap.onDestroy()
         mapboxMapview.onDestroy()
-        mapIndoorGestureDetector.release()
-        mapIndoorRenderer.release()
+        if (this::mapIndoorGestureDetector.isInitialized) mapIndoorGestureDetector.release()
+        if (this::mapIndoorRenderer.isInitialized) mapIndoorRenderer.release()
     }
 
     override fun setBuildingAutoSwitch(enable: Boolean) {
