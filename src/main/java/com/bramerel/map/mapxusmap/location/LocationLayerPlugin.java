@@ -274,6 +274,7 @@ public final class LocationLayerPlugin implements LifecycleObserver {
 
         if (locationEngine != null) {
             this.locationEngine = locationEngine;
+            this.compassEnabled = true;
             // The new engine gets the listener only while the layer is enabled; otherwise
             // activate() attaches it later.
             if (this.enabled) {
@@ -715,6 +716,9 @@ public final class LocationLayerPlugin implements LifecycleObserver {
     }
 
     private void updateLocationFromEngine() {
+        if (this.locationEngine == null) {
+            return;
+        }
         // A null location from the engine is ignored by processLocation.
         IndoorLocation indoorLocation = this.locationEngine.getLocation();
         this.setIndoorLocation(indoorLocation);
