@@ -225,9 +225,9 @@ class RoutePlanningImpl : IRoutePlanning {
                 val buildingId = instruction.buildingId
                 val floorId = instruction.floorId
                 val interval = instruction.interval
-                // Each interval holds indices into points, so every index must be below
-                // points.size.
-                instruction.indoorPoints = interval.map {
+                // Each interval is a start and end index into points, expanded to the whole range,
+                // so every index from interval[0] to interval[1] must be below points.size.
+                instruction.indoorPoints = (interval[0]..interval[1]).map {
                     val point = points[it]
                     IndoorLatLng(floorId, buildingId, point[1], point[0])
                 }

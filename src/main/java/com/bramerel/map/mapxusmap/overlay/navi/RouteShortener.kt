@@ -52,9 +52,9 @@ class RouteShortener(
             val floorId = ins.floorId
             val indoorList = mutableListOf<IndoorLatLng>()
             val interval = ins.interval
-            // Every index in interval must be valid in points; interval holds point indices, not a
-            // range to expand.
-            interval.forEach {
+            // Every index from interval[0] to interval[1] must be valid in points; the interval is
+            // expanded to cover the whole range.
+            (interval[0]..interval[1]).forEach {
                 val p = points[it]
                 indoorList.add(IndoorLatLng(floorId, buildingId, p.get(1), p.get(0)))
             }
@@ -154,13 +154,14 @@ class RouteShortener(
 
             // 第二部分：path 设置 instructions
             val instructionsDto = mutableListOf<InstructionDto>()
-            // All instructions are kept and every interval is shifted by indexStart, so intervals
-            // of instructions before the cut become negative.
+            // Instructions that end before the cut are dropped and the rest are shifted by
+            // indexStart, with starts before the cut clamped to 0.
             for (index in instructions.withIndex()) {
                 val originalIns = instructions[index.index]
                 val newInterval = arrayOf(0, 0)
                 val start = originalIns.interval[0]
                 val end = originalIns.interval[1]
+                if (end < indexStart) continue
 
                 instructionsDto.add(InstructionDto().apply {
                     buildingId = originalIns.buildingId
@@ -177,7 +178,7 @@ class RouteShortener(
                     ordinal = originalIns.ordinal
 
                     // Example: interval [5, 9] with indexStart 3 becomes [2, 6].
-                    newInterval[0] = start - indexStart
+                    newInterval[0] = maxOf(start - indexStart, 0)
                     newInterval[1] = end - indexStart
                     interval = newInterval
                 })
