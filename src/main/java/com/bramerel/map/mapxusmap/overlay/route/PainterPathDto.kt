@@ -79,10 +79,11 @@ internal class PainterPathDto(
                 else -> currentParaKey
             }
 
-            // An instruction joins the previous paragraph when the previous key contains this key
-            // as a substring, which also catches suffixed keys such as "outdoor-1".
+            // An instruction joins the previous paragraph when the previous key equals this key or
+            // is this key with a counted suffix, such as "outdoor-1".
             if (beforeCurrentParaKey.isBlank() ||
-                !beforeCurrentParaKey.contains(currentParaKey)
+                (beforeCurrentParaKey != currentParaKey &&
+                    !beforeCurrentParaKey.matches(Regex(Regex.escape(currentParaKey) + "-\\d+")))
             ) {
                 // A key seen earlier gets a counted suffix. For example, "outdoor" becomes
                 // "outdoor-1" the second time and "outdoor-2" the third, because both earlier keys
