@@ -39,6 +39,7 @@ class IndoorLocation : Location {
      * Copies the fields of the given Location, then sets the indoor fields on top.
      */
     constructor(building: String?, floorInfo: FloorInfo?, location: Location) : super(location) {
+        this.accuracy = location.accuracy
         this.building = building
         this.floorInfo = floorInfo
     }
@@ -59,6 +60,7 @@ class IndoorLocation : Location {
     }
 
     constructor(location: Location, building: String?, floor: String?) : super(location) {
+        this.accuracy = location.accuracy
         this.building = building
         this.floor = floor
     }
