@@ -55,19 +55,17 @@ open abstract class IndoorLocationProvider {
     }
 
     fun dispatchIndoorLocationChange(location: IndoorLocation?) {
-        // A location repeating the last one's coordinates and building is dropped when either the
-        // floor strings match or the floorInfo ids match. With one constructor family both floors
-        // are null, so equal coordinates and building are enough to match.
+        // A location repeating the last one's coordinates and building is dropped when both the
+        // floor strings match and the floorInfo ids match.
         if (lastLocation != null && lastLocation!!.latitude == location?.latitude &&
             lastLocation!!.longitude == location.longitude
         ) {
             // Once the coordinate check passes, location is non-null, because a null location has
             // a null latitude, which cannot equal the stored Double.
             if (lastLocation!!.building == location.building) {
-                if (lastLocation!!.floor == location.floor) {
-                    return
-                }
-                if (lastLocation!!.floorInfo?.id == location.floorInfo?.id) {
+                if (lastLocation!!.floor == location.floor &&
+                    lastLocation!!.floorInfo?.id == location.floorInfo?.id
+                ) {
                     return
                 }
             }
