@@ -12,9 +12,11 @@ public class GpsSatelliteReading extends SensorReading {
         return new GpsSatelliteReadingBuilderImpl();
     }
 
+    public final Iterable<GpsSatellite> satellites;
+
     public GpsSatelliteReading(GpsSatelliteReadingBuilder<?, ?> builder) {
         super(builder);
-        Iterable<GpsSatellite> satellites = builder.satellites;
+        this.satellites = builder.satellites;
     }
 
     @Override
