@@ -37,6 +37,7 @@ public class PositioningCallbacks implements BramerelPositioner {
         public void onServiceConnected(ComponentName name, IBinder service) {
             // The service hands over the handler and current option before positioning starts, so
             // the first messages already have a target.
+            bindPending = false;
             BramerelPositioningService.LocalBinder binder = (BramerelPositioningService.LocalBinder) service;
             PositioningCallbacks.this.service = binder.getService();
             PositioningCallbacks.this.service.setHandler(handler, option);
@@ -70,6 +71,7 @@ public class PositioningCallbacks implements BramerelPositioner {
     public List<BramerelPositioningListener> listeners;
     public BramerelPositioningService service;
     public BramerelPositioningOption option;
+    private boolean bindPending;
 
     public PositioningCallbacks(Context context) {
         // The application context is held so the singleton keeps no activity alive.
@@ -133,11 +135,17 @@ public class PositioningCallbacks implements BramerelPositioner {
     }
 
     /**
-     * Does nothing if the service was never connected or is not running. STOPPED is posted only
-     * after an actual stop.
+     * If the service was never connected, only cancels a pending bind. Otherwise does nothing if
+     * the service is not running. STOPPED is posted only after an actual stop or cancel.
      */
     public final void stopService2() {
         if (service == null) {
+            if (bindPending) {
+                bindPending = false;
+                context.unbindService(serviceConnection);
+                context.stopService(new Intent(context, BramerelPositioningService.class));
+                handler.obtainMessage(MESSAGE_CATE_STATE, PositioningState.STOPPED).sendToTarget();
+            }
             return;
         }
         if (!ServiceUtils2.isServiceRunning(context, BramerelPositioningService.class.getName())) {
@@ -165,6 +173,7 @@ public class PositioningCallbacks implements BramerelPositioner {
             context.startService(intent);
         }
         context.bindService(intent, serviceConnection, Context.BIND_AUTO_CREATE);
+        bindPending = true;
     }
 
     @Override
@@ -257,9 +266,11 @@ public class PositioningCallbacks implements BramerelPositioner {
         @Override
         public void handleMessage(Message msg) {
 
-            // With no listeners, every message is dropped, including state changes, so state is
-            // then left as it was.
+            // With no listeners, every message is dropped, but a state change is still recorded.
             if (listeners == null || listeners.isEmpty()) {
+                if (msg.what == MESSAGE_CATE_STATE) {
+                    state.set((PositioningState) msg.obj);
+                }
                 return;
             }
 
@@ -267,7 +278,7 @@ public class PositioningCallbacks implements BramerelPositioner {
                 case MESSAGE_CATE_ERROR:
                     ErrorInfo info = (ErrorInfo) msg.obj;
                     String.format("handleMessage: Error code %d, msg %s", info.getErrorCode(), info.getErrorMessage());
-                    for (BramerelPositioningListener listener : listeners) {
+                    for (BramerelPositioningListener listener : new ArrayList<>(listeners)) {
                         listener.onError(info);
                     }
                     // Any error code other than 108 stops the service.
@@ -276,10 +287,10 @@ public class PositioningCallbacks implements BramerelPositioner {
                     }
                     break;
                 case MESSAGE_CATE_STATE:
-                    // This is the only place the shown code sets state. Callers post messages
+                    // Only this handler sets state in the shown code. Callers post messages
                     // instead.
                     state.set((PositioningState) msg.obj);
-                    for (BramerelPositioningListener listener : listeners) {
+                    for (BramerelPositioningListener listener : new ArrayList<>(listeners)) {
                         listener.onStateChange(state.get());
                     }
                     // STOPPED clears all listeners, so they must be added again before the next
