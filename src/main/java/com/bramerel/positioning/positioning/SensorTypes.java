@@ -33,7 +33,7 @@ public class SensorTypes {
         for (Sensor sensor : androidSensors) {
             // Several hardware sensors can map to one type, so duplicates are skipped.
             SensorType type = SensorType.fromCode(sensor.getType());
-            if (!availableSensors.contains(type)) {
+            if (type != null && !availableSensors.contains(type)) {
                 availableSensors.add(type);
             }
         }
