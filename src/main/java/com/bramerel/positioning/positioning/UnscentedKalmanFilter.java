@@ -367,11 +367,11 @@ public class UnscentedKalmanFilter extends PositionProvider {
         CholeskyDecomposition decomposition = new CholeskyDecomposition(covariance);
         Matrix L = new Matrix(decomposition.a, decomposition.b, decomposition.b);
         double[] meanRow = state.getMean().j().a[0];
-        // Column 0 holds the mean, columns 1..n the mean plus each Cholesky row, and columns
-        // n+1..2n the mean minus each row. This gives 2n + 1 = sigmaCount columns.
+        // Column 0 holds the mean, columns 1..n the mean plus each Cholesky column, and columns
+        // n+1..2n the mean minus each column. This gives 2n + 1 = sigmaCount columns.
         points[0] = meanRow;
         for (int i = 0; i < config.getDimension(); i++) {
-            double[] choleskyRow = L.a[i];
+            double[] choleskyRow = L.j().a[i];
             points[i + 1] = scaleAndAdd(meanRow, choleskyRow, 1);
             points[config.getDimension() + i + 1] = scaleAndAdd(meanRow, choleskyRow, -1);
         }
