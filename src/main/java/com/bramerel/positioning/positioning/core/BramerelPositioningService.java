@@ -177,7 +177,7 @@ public class BramerelPositioningService extends Service {
         if (started.get()) {
             return;
         }
-        if (lastLocation.get().getFloor() == null){
+        if (lastLocation.get() == null || lastLocation.get().getFloor() == null){
             return;
         } else if (lastLocation.get().getFloor().equals(info)) {
             return;
@@ -257,6 +257,7 @@ public class BramerelPositioningService extends Service {
             if (lastLocation.get().getBuildingId() == null){
                 wifiSource.onLocation(lastLocation.get());
             } else {
+                started.set(false);
                 gpsSource.onLocation(lastLocation.get());
             }
         }
