@@ -291,9 +291,9 @@ public class BramerelSamplingService extends Service {
      * 启动采样
      */
     public void startSampling(Set<SensorType> sensorTypes) {
-        // A terminated pool cannot accept tasks, so a new one is created after stopSampling has
-        // shut the previous one down.
-        if(executor == null || executor.isTerminated()) {
+        // A pool that has been shut down cannot accept tasks, so a new one is created after
+        // stopSampling has shut the previous one down.
+        if(executor == null || executor.isShutdown()) {
             executor = Executors.newCachedThreadPool();
         }
         for(SensorType type : sensorTypes) {
