@@ -45,6 +45,9 @@ public class VisualImageRepository {
      * @return Converted BuildingImage.
      */
     private BuildingImage convert(String buildingId, GraphContainer<BuildingImageDto> graphContainers) {
+        if (graphContainers.getData() == null || graphContainers.getData().getSequences() == null) {
+            return null;
+        }
         List<SequenceImageDto> sequenceImageDTOS = graphContainers.getData().getSequences();
         // Images are grouped by floor code, then by sequence key. HashMap iteration means floors
         // and sequences come out in no fixed order, while images keep response order within a
@@ -60,6 +63,9 @@ public class VisualImageRepository {
                 for (VisualImageDto vi : vis) {
                     // Grouping is per floor, so a sequence whose images span floors 1 and 2
                     // becomes two SequenceImage objects, one under each FloorImage.
+                    if (vi.getFloor() == null || vi.getBuilding() == null) {
+                        return null;
+                    }
                     String floorCode = vi.getFloor().getCode();
                     Map<String, List<VisualImage>> mapBySequenceId = mapByFloorName.get(floorCode);
                     if (mapBySequenceId == null) {
