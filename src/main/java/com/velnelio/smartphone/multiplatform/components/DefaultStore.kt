@@ -13,6 +13,7 @@ import com.velnelio.smartphone.multiplatform.statemachine.components.StateMachin
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -39,7 +40,7 @@ class DefaultStore(
      * context; a Job in that context makes this scope its child.
      */
     private val scope = CoroutineScope(
-        scopeCoroutineContext +
+        scopeCoroutineContext + Job(scopeCoroutineContext[Job]) +
                 Dispatchers.Default.limitedParallelism(1)
     )
 
