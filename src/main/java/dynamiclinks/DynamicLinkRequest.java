@@ -53,7 +53,8 @@ public final class DynamicLinkRequest extends TaskApiCall<GmsClient, Object> {
                 request.recycle();
             }
         } catch (RemoteException e) {
-            // a failed remote call leaves the task pending
+            // a failed remote call fails the task
+            taskCompletionSource.trySetException(e);
         }
     }
 }
