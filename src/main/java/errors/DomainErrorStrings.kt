@@ -45,7 +45,7 @@ fun DomainError.errorMessage(): String {
 
 /** The title shown for a DomainError. */
 @Composable
-fun DomainError.errorTitle(): String = stringResource(
+fun DomainError.errorTitle(): String = if (this is DomainError.BiometricsPermission) "" else stringResource(
     when (this) {
         is DomainError.Network -> R.string.error_network
         // NotFound is shown with the unexpected-error title.
