@@ -34,7 +34,7 @@ public final class GsonConverterFactory extends ConverterFactoryBase {
 
     @Override
     public final BodyConverter responseConverter(Type type, Annotation[] annotationArr, GetNotificationsExecutor executor) {
-        return type instanceof ResponseBody ? null : new ConverterSwitch(this, 15, type);
+        return type == ResponseBody.class ? null : new ConverterSwitch(this, 15, type);
     }
 
     @Override
