@@ -67,6 +67,7 @@ class MainActivity : HiltBaseActivity() {
             }
             lifecycleScope.launch {
                 delay(200)
+                if (findViewById<View>(R.id.nav_host_fragment) == null) return@launch
                 findNavController(R.id.nav_host_fragment).navigate(
                     R.id.action_restart_splash,
                     bundle
