@@ -60,7 +60,7 @@ fun ActionText(
                 Icon(
                     painter = painterResource(it),
                     contentDescription = null,
-                    modifier = modifier.size(16.dp)
+                    modifier = Modifier.size(16.dp)
                 )
             }
         }
