@@ -194,7 +194,7 @@ fun ParentCategoryListItem(
     ) {
         Text(
             text = text,
-            modifier = modifier.padding(padding),
+            modifier = Modifier.padding(padding),
             maxLines = 1,
             style = LocalMspTypography.current.categoryLabel
         )
