@@ -13,6 +13,7 @@ import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material.ContentAlpha
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.draw.shadow
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
@@ -58,9 +59,16 @@ fun CustomSwitch(
         }
     }
     // The thumb's starting position is read only on first composition. After that, only a tap in
-    // this switch moves it, so a change to checked made elsewhere leaves the thumb where it was.
+    // this switch or the effect below moves it, so a change to checked made elsewhere or a new
+    // density also moves the thumb.
     val thumbOffset = remember {
         Animatable(valueToOffset(checked))
+    }
+    LaunchedEffect(checked, valueToOffset) {
+        thumbOffset.animateTo(
+            targetValue = valueToOffset(checked),
+            animationSpec = offsetAnimationSpec,
+        )
     }
     val scope = rememberCoroutineScope()
 
