@@ -43,17 +43,17 @@ fun GuestPointNumberCard(
         contentColor = LocalMspColors.current.onCard,
         elevation = 0.dp,
     ) {
-        // This Column and the Row below reuse the caller's modifier, so anything the caller set on
-        // it is applied again inside the card.
+        // This Column and the Row below start from a fresh modifier; the caller's modifier applies
+        // only to the outer container.
         Column(
-            modifier = modifier
+            modifier = Modifier
                 .background(brush = Brush.linearGradient(LocalMspColors.current.cardGradient))
                 .padding(16.dp),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start,
         ) {
             Row(
-                modifier = modifier.defaultMinSize(minHeight = 32.dp),
+                modifier = Modifier.defaultMinSize(minHeight = 32.dp),
                 horizontalArrangement = Arrangement.Start,
                 verticalAlignment = Alignment.CenterVertically,
             ) {
