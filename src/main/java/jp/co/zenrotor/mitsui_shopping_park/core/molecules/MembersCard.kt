@@ -60,7 +60,7 @@ fun MenuCard(
         rankNumber = rank.statusText,
         rankBase = rank.logoIcon,
         rankSuffix = member.rankSuffix(),
-        sumPoint = checkNotNull(member.sumPoint),
+        sumPoint = member.sumPoint ?: 0,
         colors = rank.getColors(),
         modifier = modifier,
         memberTier = rank.starCount,
