@@ -442,7 +442,7 @@ public abstract class MoleculesKt2 {
                             // Bits of dirty for onClickOption (0xe000) shifted right by 3 land on
                             // the onClick slot of NumberKey (0x1c00), forwarding whether the
                             // option callback changed.
-                            NumberKey(rowScope, null, false, resolvedOnClickOption, PinNumberKeyboardSingletons.optionKeyContent, composer, dirty >> 3 & 0x1c00 | 0x6186, 1);
+                            NumberKey(rowScope, null, false, resolvedOnClickOption, PinNumberKeyboardSingletons.optionKeyContent, composer, dirty >> 3 & 0x1c00 | 0x6186, 3);
                             composer.t(false);
                         } else {
                             composer.Y(192306952);
