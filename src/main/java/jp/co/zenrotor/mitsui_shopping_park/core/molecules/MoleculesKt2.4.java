@@ -190,7 +190,7 @@ public abstract class MoleculesKt2 {
         // stand for modifier, maxLines, onClick and onItemClick respectively.
         int currentMaxLines = (defaults & 8) != 0 ? 1 : maxLines;
         kp.k_2 currentOnClick = (defaults & 0x10) != 0 ? QuickMenuItemKt$QuickMenuItem$4.INSTANCE : onClick;
-        boolean enabled = (defaults & 0x20) != 0;
+        boolean enabled = true;
         kp.a_2 currentOnItemClick = (defaults & 0x40) != 0 ? QuickMenuItemKt$QuickMenuItem$5.INSTANCE : onItemClick;
         kp.o_2 composerMarker = androidx.compose.runtime.e_2.a;
         y0.h0_2 shape = ((eg.c_2) composer.l(ShapeLocals.LocalShapes)).a;
