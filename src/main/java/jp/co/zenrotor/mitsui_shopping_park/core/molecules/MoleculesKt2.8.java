@@ -420,9 +420,9 @@ public abstract class MoleculesKt2 {
             Parking(ModifierHelpers.paddingSides(companion, 16, 8, 0.0F, 0.0F, 12), composerImpl, 6, 0);
         }
         composerImpl.end(false);
-        // The tag row pads currentModifier rather than the companion, so any size or decoration
-        // the caller put on the item modifier is applied again to this row.
-        Modifier tagRowModifier = ModifierHelpers.paddingSides(currentModifier, 16, 15, 0.0F, 0.0F, 12);
+        // The tag row pads the companion, so size or decoration from the caller's item modifier
+        // stays on the outer row only.
+        Modifier tagRowModifier = ModifierHelpers.paddingSides(companion, 16, 15, 0.0F, 0.0F, 12);
         ArrangementHorizontalOrVertical tagSpacing = Arrangement.spacedBy(6);
         composerImpl.startReplaceableGroup(693286680);
         MeasurePolicy tagRowPolicy = RowKt.rowMeasurePolicy(tagSpacing, alignmentTop, composerImpl);
