@@ -625,10 +625,10 @@ public abstract class MoleculesKt2 {
         composerImpl.Y(1625848261);
         Function3 composerMarker = androidx.compose.runtime.e_2.a;
         t0.f_2 alignment = rh.b_2.m;
-        // The ripple click is applied to the caller's modifier, and the padded copy of the same
-        // modifier is chained after it, so the caller's modifier appears twice in the chain.
+        // The ripple click is applied to the caller's modifier, and the padding is chained after
+        // it, so the caller's modifier appears once in the chain.
         Modifier boxModifier = ClickableModifiers.clickableRippleB(modifier, null, false, false, null, onClick, 255)
-                .then(g1.c_2.t0(modifier, 0.0F, 18, 0.0F, 20, 5));
+                .then(g1.c_2.t0(t0.h_2.a, 0.0F, 18, 0.0F, 20, 5));
         // Box layout node: measure policy, locals and content
         MeasurePolicy measurePolicy = f0.e_2.t(composerImpl, 733328855, alignment, false, composerImpl,
                 -1323940314);
