@@ -227,7 +227,7 @@ public abstract class MoleculesKt3 {
             // The child gets its own modifier (with the box alignment added), so modifier's dirty
             // slot is not forwarded. 0x8000000 sets the actionIcon slot to 4 ("changed"), because
             // no change flag was ever computed for it.
-            SnackBarContent(title, message, modifier2.then(new BoxChildData(alignment, false, h1_2.a)), duration2,
+            SnackBarContent(title, message, Modifier.Companion.then(new BoxChildData(alignment, false, h1_2.a)), duration2,
                     actionLabel2, actionIconRes2, containerColor, contentColor, actionIcon2, onAction2, onDismiss2,
                     composerImpl,
                     dirty & 0xe | 0x8000000 | dirty & 0x70 | dirty & 0x1c00 | 0xe000 & dirty | 0x70000 & dirty

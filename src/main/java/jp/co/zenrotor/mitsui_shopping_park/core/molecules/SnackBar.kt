@@ -98,13 +98,12 @@ fun SnackBar(
     onAction: () -> Unit = {},
     onDismiss: () -> Unit = {},
 ) {
-    // The same modifier is applied to this full-size Box and again to SnackBarContent, so any
-    // size, padding or click in it acts on both the outer box and the bar itself.
+    // The modifier is applied to this full-size Box only; SnackBarContent gets just its alignment.
     Box(
         modifier = modifier.fillMaxSize()
     ) {
         SnackBarContent(
-            modifier = modifier.align(Alignment.BottomCenter),
+            modifier = Modifier.align(Alignment.BottomCenter),
             title = title,
             message = message,
             duration = duration,
