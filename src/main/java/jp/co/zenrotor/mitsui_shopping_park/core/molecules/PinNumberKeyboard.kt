@@ -94,10 +94,8 @@ fun PinNumberKeyboard(
                         // 生体認証キー
                         number == 10 -> {
                             if (enabledBiometric) {
-                                // The biometric key is always rendered with enabled = false, so
-                                // onClickBiometric is passed in but this key never responds to
-                                // taps here.
-                                NumberKey(enabled = false, onClick = onClickBiometric) {
+                                // Tapping the biometric key reports through onClickBiometric.
+                                NumberKey(onClick = onClickBiometric) {
                                     Icon(
                                         Icons.Filled.Lock,
                                         contentDescription = "biometric",
