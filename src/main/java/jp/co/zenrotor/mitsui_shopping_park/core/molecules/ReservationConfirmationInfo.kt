@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material.Divider
+import androidx.compose.material.Icon
 import androidx.compose.material.IconButton
 import androidx.compose.material.Surface
 import androidx.compose.material.Text
@@ -148,6 +149,11 @@ fun ReservationConfirmationInfo(
                         .size(32.dp)
                         .clip(CircleShape),
                 ) {
+                    Icon(
+                        painter = painterResource(DrawableRes.button_3_tertiary_small_round),
+                        contentDescription = stringResource(StringRes.content_description_reload),
+                        tint = LocalMspColors.current.iconTint,
+                    )
                 }
             }
         }
