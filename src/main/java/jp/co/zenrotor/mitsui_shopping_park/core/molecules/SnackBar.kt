@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.material.Icon
 import androidx.compose.material.IconButton
 import androidx.compose.material.LocalContentColor
 import androidx.compose.material.SnackbarDuration
@@ -77,6 +78,11 @@ fun AlignTopSnackBar(
                 modifier = Modifier.size(16.dp),
                 onClick = onDismiss
             ) {
+                Icon(
+                    painter = painterResource(R.drawable.ic_icon_24_navigation_close),
+                    contentDescription = stringResource(R.string.content_description_close),
+                    tint = LocalMspColors.current.onBackground
+                )
             }
         }
     }
