@@ -62,6 +62,7 @@ fun WebViewBottomNavigation(
                 val sendIntent: Intent = Intent().apply {
                     action = Intent.ACTION_SEND
                     putExtra(Intent.EXTRA_TEXT, webViewState.content.getCurrentUrl())
+                    type = "text/plain"
                     flags = Intent.FLAG_GRANT_READ_URI_PERMISSION
                 }
 
