@@ -23,11 +23,14 @@ public fun DatePickerDialog(
     onDismiss: () -> Unit,
     onSelected: (Instant) -> Unit = {},
 ) {
-    // A new platform dialog is built and shown on every recomposition of this call.
-    val dialog = AndroidDatePickerDialog(
-        LocalContext.current,
-        R.style.Theme_Msp_DatePickerDialog,
-    )
+    // The platform dialog is built once and kept across recompositions of this call.
+    val context = LocalContext.current
+    val dialog = remember(context) {
+        AndroidDatePickerDialog(
+            context,
+            R.style.Theme_Msp_DatePickerDialog,
+        )
+    }
 
     val onDateSetListener = remember(onSelected) {
         { _: DatePicker, year: Int, month: Int, day: Int ->
