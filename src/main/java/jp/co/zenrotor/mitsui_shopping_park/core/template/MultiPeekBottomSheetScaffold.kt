@@ -4,6 +4,7 @@ package jp.co.zenrotor.mitsui_shopping_park.core.template
 
 import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -178,7 +179,7 @@ fun MultiPeekBottomSheetScaffoldStack(
             backgroundContent.invoke()
             sheetContent.invoke()
             bottomButtons.invoke()
-            topContent.invoke()
+            Box { topContent.invoke() }
             footerContent?.invoke()
             headerContent?.invoke()
         },
