@@ -14,7 +14,8 @@ fun DomainError.errorMessage(): String {
     val message = when (this) {
         is DomainError.Cafis -> error.errorMessage
         is DomainError.BeldaRia -> stringResource(
-            when (BeldaRiaCallbackError.valueOf(errorCode.uppercase(Locale.ROOT))) {
+            when (BeldaRiaCallbackError.values().firstOrNull { it.name == errorCode.uppercase(Locale.ROOT) }) {
+                null -> R.string.error_unknown_description
                 BeldaRiaCallbackError.INVALID_REQUEST -> R.string.error_saison_invalid_request
                 BeldaRiaCallbackError.INVALID_GRANT -> R.string.error_saison_invalid_grant
                 BeldaRiaCallbackError.UNAUTHORIZED_CLIENT -> R.string.error_saison_unauthorized_client
@@ -60,8 +61,8 @@ fun DomainError.errorTitle(): String = if (this is DomainError.BiometricsPermiss
         is DomainError.Unknown -> R.string.error_unknown
         is DomainError.Splash -> R.string.error_splash
         is DomainError.Cafis -> R.string.error_cafis_error
-        is DomainError.BeldaRia -> when (BeldaRiaCallbackError.valueOf(errorCode.uppercase(Locale.ROOT))) {
-            BeldaRiaCallbackError.TEMPORARILY_UNAVAILABLE, BeldaRiaCallbackError.SERVER_ERROR -> R.string.error_saison_unknown_title
+        is DomainError.BeldaRia -> when (BeldaRiaCallbackError.values().firstOrNull { it.name == errorCode.uppercase(Locale.ROOT) }) {
+            null, BeldaRiaCallbackError.TEMPORARILY_UNAVAILABLE, BeldaRiaCallbackError.SERVER_ERROR -> R.string.error_saison_unknown_title
             else -> R.string.error_saison_title
         }
         is DomainError.BiometricsUnusable -> R.string.biometrics_authentication_unusable_title

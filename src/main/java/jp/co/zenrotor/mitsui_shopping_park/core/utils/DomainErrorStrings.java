@@ -28,12 +28,15 @@ public abstract class DomainErrorStrings {
         } else if (domainError instanceof DomainError.BeldaRia) {
             composer.Y(912124618);
             // The code is upper-cased with Locale.ROOT, so the result does not depend on the
-            // device language. valueOf throws IllegalArgumentException for a code that has no
-            // matching constant, and for null the call itself fails.
+            // device language. A code that has no matching constant uses the unknown-error
+            // text, and for null the call itself fails.
             String upperCase = ((DomainError.BeldaRia) domainError).errorCode.toUpperCase(Locale.ROOT);
             uj.b_2.v(upperCase, "this as java.lang.String).toUpperCase(Locale.ROOT)");
             int descriptionRes;
-            switch (BeldaRiaCallbackError.valueOf(upperCase)) {
+            BeldaRiaCallbackError callbackError = beldaRiaCallbackError(upperCase);
+            if (callbackError == null) {
+                descriptionRes = vf.f_2.error_unknown_description;
+            } else switch (callbackError) {
                 case INVALID_REQUEST:
                     descriptionRes = vf.f_2.error_saison_invalid_request;
                     break;
@@ -181,7 +184,10 @@ public abstract class DomainErrorStrings {
             uj.b_2.v(upperCase, "this as java.lang.String).toUpperCase(Locale.ROOT)");
             // The four request and grant errors share one title. TEMPORARILY_UNAVAILABLE and
             // SERVER_ERROR use the unknown title.
-            switch (BeldaRiaCallbackError.valueOf(upperCase)) {
+            BeldaRiaCallbackError callbackError = beldaRiaCallbackError(upperCase);
+            if (callbackError == null) {
+                titleRes = vf.f_2.error_saison_unknown_title;
+            } else switch (callbackError) {
                 case INVALID_REQUEST:
                     titleRes = vf.f_2.error_saison_title;
                     break;
@@ -206,7 +212,7 @@ public abstract class DomainErrorStrings {
         } else if (domainError instanceof DomainError.BiometricsUnusable) {
             titleRes = vf.f_2.biometrics_authentication_unusable_title;
         } else if (domainError instanceof DomainError.BiometricsPermission) {
-            // -1 is not a resource id, yet it is still passed to the string lookup below.
+            // -1 is not a resource id; it means no title, and the string lookup below is skipped.
             titleRes = -1;
         } else if (domainError instanceof DomainError.TakeOverAppPayment) {
             titleRes = vf.f_2.error_take_over_app_payment_title;
@@ -219,9 +225,17 @@ public abstract class DomainErrorStrings {
             // GatewayTimeout uses the bad-request title.
             titleRes = vf.f_2.error_bad_request;
         }
-        String title = o8.a_2.X(titleRes, composer);
+        String title = titleRes == -1 ? "" : o8.a_2.X(titleRes, composer);
         composer.t(false);
         return title;
+    }
+
+    private static BeldaRiaCallbackError beldaRiaCallbackError(String code) {
+        try {
+            return BeldaRiaCallbackError.valueOf(code);
+        } catch (IllegalArgumentException e) {
+            return null;
+        }
     }
 
 }
