@@ -62,26 +62,27 @@ object LifecycleProvider {
         onResume: () -> Unit = {},
         onPause: () -> Unit = {},
     ) {
-        // The block is remembered with lifecycleState and both callbacks as keys, so
+        // The block is remembered with the current event and both callbacks as keys, so
         // LaunchedEffect restarts when a caller passes new lambdas and the effect never runs a
         // stale callback.
+        val event = lifecycleState.value
         val block = remember<suspend CoroutineScope.() -> Unit>(
-            lifecycleState,
+            event,
             onResume,
             onPause,
         ) {
             {
-                when (lifecycleState.value) {
+                when (event) {
                     Lifecycle.Event.ON_RESUME -> onResume.invoke()
                     Lifecycle.Event.ON_PAUSE -> onPause.invoke()
                     else -> {}
                 }
             }
         }
-        // Keyed on the State object, not its value, so a restart depends on the block changing;
-        // reading lifecycleState.value inside the block means only ON_RESUME and ON_PAUSE reach a
-        // callback and every other event is ignored.
-        LaunchedEffect(lifecycleState, block)
+        // Keyed on the current lifecycle value, so each new event restarts the effect;
+        // the block acts on the event it was keyed with (not a later value), so only ON_RESUME and
+        // ON_PAUSE reach a callback, each once, and every other event is ignored.
+        LaunchedEffect(event, block)
     }
 
     @Composable
