@@ -6,7 +6,7 @@ import jp.co.zenrotor.mitsui_shopping_park.domain.entity.ShopDetailShopping
 object ShopDetailShoppingMapper {
 
   fun toEntity(model: ShoppingShopResponseModel): ShopDetailShopping {
-    // News is mapped without a null check here, unlike the gourmet and service mappers.
+    // News is mapped with a null check here, as in the gourmet and service mappers.
     return ShopDetailShopping(
       thumbnailImages = model.thumbnailImages ?: emptyList(),
       icon = model.icon,
@@ -14,7 +14,7 @@ object ShopDetailShoppingMapper {
       floor = model.floor,
       hour = model.hour,
       categories = model.categories,
-      news = model.news!!.map { BrisaRiaMapper.toEntity(it) },
+      news = model.news?.map { BrisaRiaMapper.toEntity(it) } ?: emptyList(),
       url = model.url,
       andMallUrl = model.andmallUrl,
       brandNames = model.brandNames,
