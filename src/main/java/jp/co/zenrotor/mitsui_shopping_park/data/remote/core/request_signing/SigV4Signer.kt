@@ -61,9 +61,9 @@ internal class SigV4Signer(
             requestUrl.encodedPath.encodeAwsURLPath().also {
                 builder.append(it + "\n")
             }
-            // Parameters are sorted by key and then by value. Repeated values for one key are
-            // joined into a single entry, and only the values are percent-encoded.
-            val canonicalQueryString = requestUrl.parameters.entries().map { it.key to it.value.joinToString() }.sortedWith(
+            // Parameters are sorted by key and then by value. Each repeated value for one key is
+            // a separate entry, and only the values are percent-encoded.
+            val canonicalQueryString = requestUrl.parameters.entries().flatMap { entry -> entry.value.map { entry.key to it } }.sortedWith(
                 compareBy<Pair<String, String>>({ it.first }, { it.second }),
             ).map {
                 val key = it.first
