@@ -459,8 +459,8 @@ internal class MemberDataRepository(
                 authLocalDataSource.getAppVersion(),
             )
             // The new refresh token is saved before the AWS call, so it survives even if fetching
-            // credentials fails. Only the refresh token is saved here; the new OpenID token is
-            // used only for the credential fetch.
+            // credentials fails. The new OpenID token is saved here as well, so later calls use it.
+            authLocalDataSource.setOpenIdToken(loginTokenModel.openIdToken)
             authLocalDataSource.setRefreshToken(loginTokenModel.refreshToken)
 
             // 取得した OpenIdToken を使って AWS クレデンシャルを取得
