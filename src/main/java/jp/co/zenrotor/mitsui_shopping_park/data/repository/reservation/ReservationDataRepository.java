@@ -72,10 +72,10 @@ public final class ReservationDataRepository implements ReservationRepository {
             // Long matches the long branch below.
             if (Intrinsics.areEqual(kClass, Reflection.getOrCreateKotlinClass(int.class))) {
                 int intValue = (Integer) (Object) value;
-                ((SharedPreferencesSettings) settingsStore).putInt(intValue, keyName);
+                ((SharedPreferencesSettings) settingsStore).putInt(keyName, intValue);
             } else if (Intrinsics.areEqual(kClass, Reflection.getOrCreateKotlinClass(long.class))) {
                 long longValue = value;
-                ((SharedPreferencesSettings) settingsStore).putLong(longValue, keyName);
+                ((SharedPreferencesSettings) settingsStore).putLong(keyName, longValue);
             } else if (Intrinsics.areEqual(kClass, Reflection.getOrCreateKotlinClass(String.class))) {
                 String stringValue = (String) (Object) value;
                 ((SharedPreferencesSettings) settingsStore).putString(keyName, stringValue);
@@ -84,7 +84,7 @@ public final class ReservationDataRepository implements ReservationRepository {
                 ((SharedPreferencesSettings) settingsStore).putFloat(keyName, floatValue);
             } else if (Intrinsics.areEqual(kClass, Reflection.getOrCreateKotlinClass(double.class))) {
                 double doubleValue = (Double) (Object) value;
-                ((SharedPreferencesSettings) settingsStore).putDouble(doubleValue, keyName);
+                ((SharedPreferencesSettings) settingsStore).putDouble(keyName, doubleValue);
             } else {
                 if (!Intrinsics.areEqual(kClass, Reflection.getOrCreateKotlinClass(boolean.class))) {
                     // Only int, long, String, float, double and boolean have setters; any other
@@ -103,10 +103,10 @@ public final class ReservationDataRepository implements ReservationRepository {
             KClass kClass = Reflection.getOrCreateKotlinClass(Long.class);
             if (Intrinsics.areEqual(kClass, Reflection.getOrCreateKotlinClass(int.class))) {
                 int intValue = (Integer) (Object) value;
-                ((SharedPreferencesSettings) settingsStore).putInt(intValue, keyName);
+                ((SharedPreferencesSettings) settingsStore).putInt(keyName, intValue);
             } else if (Intrinsics.areEqual(kClass, Reflection.getOrCreateKotlinClass(long.class))) {
                 long longValue = value;
-                ((SharedPreferencesSettings) settingsStore).putLong(longValue, keyName);
+                ((SharedPreferencesSettings) settingsStore).putLong(keyName, longValue);
             } else if (Intrinsics.areEqual(kClass, Reflection.getOrCreateKotlinClass(String.class))) {
                 String stringValue = (String) (Object) value;
                 ((SharedPreferencesSettings) settingsStore).putString(keyName, stringValue);
@@ -115,7 +115,7 @@ public final class ReservationDataRepository implements ReservationRepository {
                 ((SharedPreferencesSettings) settingsStore).putFloat(keyName, floatValue);
             } else if (Intrinsics.areEqual(kClass, Reflection.getOrCreateKotlinClass(double.class))) {
                 double doubleValue = (Double) (Object) value;
-                ((SharedPreferencesSettings) settingsStore).putDouble(doubleValue, keyName);
+                ((SharedPreferencesSettings) settingsStore).putDouble(keyName, doubleValue);
             } else {
                 if (!Intrinsics.areEqual(kClass, Reflection.getOrCreateKotlinClass(boolean.class))) {
                     throw new IllegalArgumentException("Invalid type!");
