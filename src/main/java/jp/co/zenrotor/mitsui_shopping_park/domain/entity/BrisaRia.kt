@@ -9,19 +9,19 @@ data class BrisaRia(val title: String, val image: String?,
 
     /**
      * Reads fields in the same order writeToParcel writes them. Title and url must have been
-     * written non-null, and a missing date string throws.
+     * written non-null, and a missing date string restores as null.
      */
     constructor(parcel: Parcel) : this(
         parcel.readString()!!,
         parcel.readString(),
-        DateValue.parse(parcel.readString() ?: throw IllegalStateException("")),
+        parcel.readString()?.let { DateValue.parse(it) },
         parcel.readString()!!
     )
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(title)
         parcel.writeString(image)
-        parcel.writeString("$updatedAt")
+        parcel.writeString(updatedAt?.toString())
         parcel.writeString(url)
     }
 
