@@ -79,7 +79,7 @@ sealed class HomePreviousScreen : Parcelable {
     // ダイナミックリンクからの遷移
     sealed class DynamicLink : HomePreviousScreen() {
         // ネイティブMAPからの遷移
-        object Map : Push() {
+        object Map : DynamicLink() {
             override fun describeContents(): Int = 0
 
             override fun writeToParcel(dest: Parcel, flags: Int) {
