@@ -55,7 +55,10 @@ data class RestaurantReserveCategoryRequest(
  * by id plus value.
  */
 fun List<RestaurantReserveCategoryRequest>.update(request: RestaurantReserveCategoryRequest): List<RestaurantReserveCategoryRequest> =
-    if (any { it.reserveCategoryId == request.reserveCategoryId }) {
+    if (any {
+            it.reserveCategoryId == request.reserveCategoryId &&
+                (it.inputType != RestaurantReserveCategoryInputType.MultiSelection || it.value == request.value)
+        }) {
         map {
             // The branch follows the input type of the stored entry, not the request.
             when (it.inputType) {
@@ -82,6 +85,6 @@ fun List<RestaurantReserveCategoryRequest>.update(request: RestaurantReserveCate
             }
         }.filterNotNull()
     } else {
-        // A category id not yet present is appended as given.
+        // A category id not yet present, or a multiple-selection value not yet present, is appended as given.
         this + request
     }
