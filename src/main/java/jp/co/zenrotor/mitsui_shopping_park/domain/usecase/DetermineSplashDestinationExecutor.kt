@@ -165,8 +165,10 @@ class DetermineSplashDestinationExecutor(
                                             return SplashFailure(migrateStep, error.throwable)
                                         }
                                         // 認証エラーの場合は未ログインユーザーとして作り直す
-                                        createNotLoggedInUserUseCase.execute(PopInfoArgs(error.error.popinfoId))
-                                        userStatus = UserStatus.NotLoggedIn
+                                        runCatching {
+                                            createNotLoggedInUserUseCase.execute(PopInfoArgs(error.error.popinfoId))
+                                            userStatus = UserStatus.NotLoggedIn
+                                        }.exceptionOrNull()?.let { return SplashFailure(migrateStep, it) }
                                     }
                                 }
                             }
