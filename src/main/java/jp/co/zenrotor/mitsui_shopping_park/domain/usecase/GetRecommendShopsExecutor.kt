@@ -38,10 +38,10 @@ class GetRecommendShopsExecutor(
             // 訪店履歴なしの場合、空リスト
             emptyList()
         }
-        // isVisit is always the negation of isHome here, and the computed isVisitShop only decides
+        // isVisit follows the computed isVisitShop, which also decides
         // whether visited shop codes are fetched.
         val list = shopRepository.getRecommendShops(
-            isVisit = !args.isHome,
+            isVisit = isVisitShop,
             facilityCode = facility.facilityCode,
             visitedShopCodes = visitedShopCodes,
             isHome = args.isHome,
