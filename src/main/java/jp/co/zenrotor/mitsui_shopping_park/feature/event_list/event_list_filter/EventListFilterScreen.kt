@@ -277,13 +277,13 @@ private fun LazyListScope.stableContent(
                 mainAxisSpacing = 8.dp,
                 crossAxisSpacing = 12.dp,
             ) {
-                // 名前のない種別が現れた時点で以降の表示を打ち切る
+                // 名前のない種別は表示しない
                 for (type in availableTypes) {
                     val name = type.name
-                    // The loop stops at the first type with a null or empty name, so any named
-                    // types after it are not shown at all. This differs from categories, which
-                    // skip only the unnamed entry.
-                    if (name.isNullOrEmpty()) break
+                    // The loop skips any type with a null or empty name, so named types after it
+                    // are still shown. This matches categories, which also skip only the unnamed
+                    // entry.
+                    if (name.isNullOrEmpty()) continue
                     val selected = type.selected
                     CategoryListItem(
                         text = name,
