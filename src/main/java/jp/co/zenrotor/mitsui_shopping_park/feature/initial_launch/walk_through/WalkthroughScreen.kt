@@ -409,7 +409,7 @@ private fun WalkthroughBottomBar(
         enabled = isButtonEnabled,
         onClick = {
             val status: PermissionsStatus? = when (state) {
-                WalkthroughViewState.LocationSettings.Initial -> {
+                is WalkthroughViewState.LocationSettings -> {
                     // Reports Denied, not Undetermined, when location is not granted, unlike the
                     // push branch below.
                     if (context.checkSelfPermission(ACCESS_FINE_LOCATION) != PERMISSION_GRANTED) {
@@ -419,8 +419,8 @@ private fun WalkthroughBottomBar(
                     }
                 }
 
-                // Only these two states yield a status; LocationSettings and PushSettings data
-                // rely on it, and requireNotNull throws for any other LocationSettings substate.
+                // Only location and push settings states yield a status; LocationSettings and
+                // PushSettings data rely on it.
                 WalkthroughViewState.PushSettings -> {
                     if (context.checkSelfPermission(POST_NOTIFICATIONS) != PERMISSION_GRANTED) {
                         PermissionsStatus.Undetermined
