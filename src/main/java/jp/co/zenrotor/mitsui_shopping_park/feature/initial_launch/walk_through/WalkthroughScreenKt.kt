@@ -147,7 +147,7 @@ fun WalkthroughScreen(
     }
 
     val pagerState = rememberPagerState()
-    val isButtonEnabled = remember { mutableStateOf(true) }
+    val isButtonEnabled = remember(state) { mutableStateOf(true) }
 
     if (event != null) {
         HandleEvent(
@@ -258,6 +258,9 @@ private fun AnimationArea(
     val animatables = List(pageCount) { rememberLottieAnimatable() }
 
     val ordinal = data.ordinal
+    LaunchedEffect(ordinal) {
+        pager.animateScrollToPage(ordinal, animationSpec = pageScrollSpec())
+    }
     // Keyed on the composition as well as the page, so the animation restarts once the Lottie file
     // finishes loading instead of running with a null composition.
     LaunchedEffect(data, lottieCompositions[ordinal].value) {
@@ -396,9 +399,9 @@ private suspend fun playAnimation(
         clipSpec = LottieClipSpec.Frame(effectDirection.startFrame, effectDirection.endFrame),
     )
     val loopEffect = data.loopEffect
-    // An empty FrameRange means the page has no loop; the loop also only starts if the entry
-    // animation is still playing after its one pass.
-    if (loopEffect != FrameRange() && animatable.isPlaying) {
+    // An empty FrameRange means the page has no loop; otherwise the loop starts after the entry
+    // animation's one pass.
+    if (loopEffect != FrameRange()) {
         animatable.animate(
             composition = composition,
             iterations = LottieConstants.IterateForever,
