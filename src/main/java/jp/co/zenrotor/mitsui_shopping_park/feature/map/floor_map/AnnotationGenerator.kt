@@ -218,7 +218,7 @@ object AnnotationGenerator {
                             iconName = if (AppUtils.isActiveReservation(mapShop.reserveRestaurant)) {
                                 buildIconName(
                                     mapShop,
-                                    waitTypeHidden = mapShop.gourmetStatus?.waitType == RestaurantWaitType.HIDDEN,
+                                    waitTypeHidden = mapShop.reserveRestaurant?.waitType == RestaurantWaitType.HIDDEN,
                                     isReservation = true,
                                     isFocus = false
                                 )
@@ -435,7 +435,10 @@ object AnnotationGenerator {
         append(
             if (waitTypeHidden) "hidden" else
                 (
-                    if (isReservation) mapShop.reserveRestaurant?.waitTimeMin.toString() else
+                    if (isReservation) {
+                        if (mapShop.reserveRestaurant?.waitType == RestaurantWaitType.WAIT_COUNT) "count${mapShop.reserveRestaurant?.waitCount}"
+                        else "${mapShop.reserveRestaurant?.waitTimeMin}~${mapShop.reserveRestaurant?.waitTimeMax}"
+                    } else if (mapShop.gourmetStatus?.waitType == RestaurantWaitType.WAIT_COUNT) "count${mapShop.gourmetStatus?.waitCountMax}" else
                         "${mapShop.gourmetStatus?.waitTimeMin}~${mapShop.gourmetStatus?.waitTimeMax}"
                 )
         )
