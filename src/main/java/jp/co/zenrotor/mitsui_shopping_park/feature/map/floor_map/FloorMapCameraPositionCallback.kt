@@ -41,9 +41,9 @@ internal class FloorMapCameraPositionCallback(
 
         val currentCameraPosition = mapBoxMap.value?.cameraPosition
         val currentFloor = bramerelMap.value?.currentFloor ?: ""
-        // A building ID already in the camera position wins over the map's current building. Empty
+        // The map's current building wins over a building ID already in the camera position. Empty
         // strings fill in when both are missing.
-        val buildingId = cameraPosition.buildingId ?: bramerelMap.value?.currentIndoorBuilding?.buildingId ?: ""
+        val buildingId = bramerelMap.value?.currentIndoorBuilding?.buildingId ?: cameraPosition.buildingId ?: ""
         // The camera position is updated even for buildings outside any known facility.
         setCameraPosition(updateCameraPosition(
                 src = cameraPosition,
