@@ -198,6 +198,7 @@ fun FloorMapScreen(
                     ?: (state as? MapViewState.Stable)?.facilities
                     ?: return@handle
                 val buildingList = SnapshotStateList<IndoorBuildingInfo>()
+                currentBuildingPageNum = 1
                 buildingSearch.setBuildingSearchResultListener(
                     BuildingSearchResultListener { buildingResult ->
                         buildingList.addAll(buildingResult?.indoorBuildingList.orEmpty())
