@@ -134,7 +134,8 @@ fun MapLifecycleManager(
     removeLocationListener: () -> Unit
 ) {
     val context = LocalContext.current
-    val lifecycle = LocalLifecycleOwner.current.lifecycle
+    val lifecycleOwner = LocalLifecycleOwner.current
+    val lifecycle = lifecycleOwner.lifecycle
     // Holds the Bundle written on ON_STOP so that a later ON_CREATE can restore the view. It stays
     // null until the first stop.
     val savedState = rememberSaveable { mutableStateOf<Bundle?>(null) }
@@ -176,6 +177,10 @@ fun MapLifecycleManager(
         // still runs.
         lifecycleObservers.forEach(lifecycle::addObserver)
         onDispose {
+            lifecycleObservers.forEach(lifecycle::removeObserver)
+            // Removed observers no longer hear ON_DESTROY (the composition is disposed first), so
+            // the map view and searches are released here.
+            lifecycleObservers.forEach { it.onStateChanged(lifecycleOwner, Lifecycle.Event.ON_DESTROY) }
             context.unregisterComponentCallbacks(callbacks)
         }
     }
