@@ -49,11 +49,11 @@ class MspPositioningProvider(
     }
 
     /**
-     * Only removes the listener and does not stop the client, so positioning can keep running
-     * after this call.
+     * Stops the client; the listener hears STOPPED, after which the client drops it, and start
+     * registers it again.
      */
     override fun stop() {
-        bramerelPositioningClient.removePositioningListener(bramerelPositioningListener)
+        bramerelPositioningClient.stop()
         started = false
     }
 
