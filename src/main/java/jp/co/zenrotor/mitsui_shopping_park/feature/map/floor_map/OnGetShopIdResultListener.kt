@@ -1,7 +1,9 @@
 package jp.co.zenrotor.mitsui_shopping_park.feature.map.floor_map
 
 import ad.NavigatePinNumberCreator
+import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.Moshi
+import java.io.IOException
 
 class OnGetShopIdResultListener(
     private val moshi: Moshi,
@@ -10,9 +12,15 @@ class OnGetShopIdResultListener(
 ): NavigatePinNumberCreator {
 
     override fun onGetShopIdFromBuildingIdResult(json: String?) {
-        val result = moshi
-            .adapter(ShopIdToPoiEntity::class.java)
-            .fromJson(json ?: "")
+        val result = try {
+            moshi
+                .adapter(ShopIdToPoiEntity::class.java)
+                .fromJson(json ?: "")
+        } catch (e: IOException) {
+            null
+        } catch (e: JsonDataException) {
+            null
+        }
         // Only a message of exactly "success" reaches onGetShopId; a parse that yields null or any
         // other message goes to onError.
         if (result?.message == "success") {
