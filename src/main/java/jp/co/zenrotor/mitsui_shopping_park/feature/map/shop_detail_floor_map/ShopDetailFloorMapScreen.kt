@@ -204,8 +204,8 @@ fun ShopDetailFloorMapScreen(
                             // Result pages accumulate into buildingList until its size reaches the
                             // reported total; each callback asks for the next page. If a page
                             // comes back empty while the total is still higher, the search keeps
-                            // paging. currentBuildingPageNum is remembered and never reset, so a
-                            // second SearchBuildings event starts from the last page reached.
+                            // paging. currentBuildingPageNum is reset to the first page when each
+                            // SearchBuildings event starts.
                             if (buildingList.size < (buildingResult?.total ?: 0)) {
                                 currentBuildingPageNum += 1
                                 buildingSearch.searchInGlobal(
@@ -227,6 +227,7 @@ fun ShopDetailFloorMapScreen(
                     // The listener must be registered before the first request so the first page
                     // is not missed. Searching with an empty keyword and 100 per page walks every
                     // building.
+                    currentBuildingPageNum = 1
                     buildingSearch.searchInGlobal(
                         GlobalSearchOption().keyword("").pageCapacity(100).pageNum(currentBuildingPageNum)
                     )
@@ -299,12 +300,14 @@ fun ShopDetailFloorMapScreen(
                     if (remainingCount == 0) {
                         dispatch(Dismissed.INSTANCE)
                     }
+                    val linkedPoiToShopIds = mutableListOf<PoiToShopId>()
                     buildings?.forEach { info ->
                         val buildingId = info.buildingId
-                        // The listener is replaced for every building before getShopId is called.
-                        // Each lambda captures its own buildingId, but all of them share one
-                        // countdown.
-                        libMFCustomSDK.onGetShopIdResultListener = OnGetShopIdResultListener(
+                        // Each building gets its own SDK instance and listener before getShopId is
+                        // called. Each lambda captures its own buildingId, but all of them share
+                        // one countdown.
+                        val buildingSdk = LibMFCustomSDK()
+                        buildingSdk.onGetShopIdResultListener = OnGetShopIdResultListener(
                             moshi,
                             { dispatch(Hide.INSTANCE) },
                             { poiToShopIds ->
@@ -312,25 +315,27 @@ fun ShopDetailFloorMapScreen(
                                 // Each POI id is stored with its shop so a POI can be resolved to
                                 // its shop. If two shops share a POI id, the later entry wins.
                                 poiToShopIds.forEach { addPoiIdToShopIdMap(it) }
+                                linkedPoiToShopIds.addAll(poiToShopIds)
                                 remainingCount -= 1
                                 if (remainingCount == 0) {
                                     // The shop id is the annotation's (null for shared equipment):
                                     // this handler runs while the state is still Loading.
                                     val shopId = (state.annotationAttribute as? AnnotationAttribute.ShopAnnotation)?.shop?.shop?.shopId
                                     // A POI is looked up in the stored map first. When it is
-                                    // absent, the lookup falls back to this callback's map, which
+                                    // absent, the lookup falls back to the shop ids received in
+                                    // this event, which
                                     // covers entries that are not yet reflected in
                                     // poiIdToShopIdMap. If shopId is null, POIs with no known shop
                                     // match it.
                                     selectedPois = selectedFacilityPoiList.filter { poi ->
-                                        (poiIdToShopIdMap[poi.poiId] ?: poiToShopIds
+                                        (poiIdToShopIdMap[poi.poiId] ?: linkedPoiToShopIds
                                             .firstOrNull { it.poiId == poi.poiId }?.shopId) == shopId
                                     }
                                     dispatch(Dismissed.INSTANCE)
                                 }
                             },
                         )
-                        libMFCustomSDK.getShopId(buildingId)
+                        buildingSdk.getShopId(buildingId)
                     }
                 }
 
@@ -411,7 +416,7 @@ fun ShopDetailFloorMapScreen(
                 mapView,
                 mapViewProvider,
                 onChangeZoomLevel = { zoom ->
-                    if (state is ShopDetailFloorMapViewState.Stable) {
+                    if (currentState.value is ShopDetailFloorMapViewState.Stable) {
                         // Zoom changes are ignored until the screen is Stable; the previous
                         // state's zoom level is the one compared.
                         dispatch(ZoomChanged(zoom))
