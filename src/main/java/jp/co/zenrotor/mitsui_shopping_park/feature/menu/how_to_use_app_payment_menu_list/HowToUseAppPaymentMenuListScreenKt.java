@@ -103,7 +103,7 @@ public abstract class HowToUseAppPaymentMenuListScreenKt {
         t0_2 scope = composerImpl.v();
         if (scope != null) {
             // The original i is kept, not dirty, so a restart repeats the change check.
-            scope.d = new HowToUseAppPaymentMenuListScreenKt$TopBar$2(action, i);
+            scope.d = new HowToUseAppPaymentMenuListScreenKt$TopBar$2(action, i | 1);
         }
     }
 }
