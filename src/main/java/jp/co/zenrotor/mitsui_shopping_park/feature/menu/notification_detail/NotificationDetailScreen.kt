@@ -137,15 +137,14 @@ fun StableContent(
                 // but empty, which the checks below reject.
                 val shopId = requestUrl.getQueryParameter("shop_id")
                 val facilityCode = requestUrl.getQueryParameter("facility_code")
-                // check throws IllegalStateException on a missing or empty value, so a dynamic
-                // link without facility_code crashes instead of falling through to normal loading.
-                check(!shopId.isNullOrEmpty()) { "ShopId is required" }
-                check(!facilityCode.isNullOrEmpty()) { "FacilityCode is required" }
-                onEvent(OnRedirectShopDetail(shopId, facilityCode))
+                // A missing or empty value lets the WebView load the dynamic link normally.
+                if (!shopId.isNullOrEmpty() && !facilityCode.isNullOrEmpty()) {
+                    onEvent(OnRedirectShopDetail(shopId, facilityCode))
 
-                // Returning true stops the WebView from loading the dynamic link itself; the shop
-                // detail is opened through OnRedirectShopDetail instead.
-                true
+                    // Returning true stops the WebView from loading the dynamic link itself; the shop
+                    // detail is opened through OnRedirectShopDetail instead.
+                    true
+                } else false
             } else {
                 val allowDomainList = stable.inHouseWebViewAccessInfo.allowDomainList
                 when {
