@@ -65,6 +65,7 @@ fun ZallaNoDialog(
         parameters = AdobeAnalyticsParameterKey.commonTrackFacilityKeys,
         onDispose = {
             mediaPlayer.release()
+            vibrator.stop()
         },
     ) {
         when (it) {
@@ -72,6 +73,7 @@ fun ZallaNoDialog(
                 // Pausing stops both outputs so the alert never keeps sounding or vibrating while
                 // the screen is in the background.
                 mediaPlayer.stop()
+                mediaPlayer.prepare()
                 vibrator.stop()
             }
 
@@ -117,6 +119,7 @@ fun ZallaNoDialog(
         // type leads to no navigation.
         ReserveOrderContent(order = state.reserveOrder) {
             mediaPlayer.stop()
+            mediaPlayer.prepare()
             vibrator.stop()
             // Only the reservation-completion and call-receipt or navigate cases open a URL; any
             // other process type just silences the alert and dispatches nothing.
