@@ -152,6 +152,17 @@ fun GalviVanScreen(
         }
     }
 
+    // Restores the system brightness when the screen leaves composition
+    DisposableEffect(window) {
+        onDispose {
+            if (window != null) {
+                val attributes = window.attributes
+                attributes.screenBrightness = WindowManager.LayoutParams.BRIGHTNESS_OVERRIDE_NONE
+                window.attributes = attributes
+            }
+        }
+    }
+
     var isSaisonVisible by remember { mutableStateOf(false) }
     var isExpiredCouponingSnackBarVisible by remember { mutableStateOf(false) }
     var isGalviVanObtainSnackBarVisible by remember { mutableStateOf(false) }
