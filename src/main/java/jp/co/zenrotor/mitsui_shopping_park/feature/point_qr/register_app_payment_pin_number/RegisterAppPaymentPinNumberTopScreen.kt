@@ -21,6 +21,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.platform.LocalLifecycleOwner
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import com.velnelio.smartphone.multiplatform.analytics.AnalyticsScreen
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.handle
@@ -58,11 +59,13 @@ fun RegisterAppPaymentPinNumberTopScreen(
     var orientationResetFlag by remember { mutableStateOf(true) }
     // Keyed on lifecycleOwner: a new owner removes the old observer and registers a new one.
     DisposableEffect(lifecycleOwner) {
-        // Every lifecycle event (not only resume) reports the screen. pagePath is read at event
+        // Only the resume event reports the screen. pagePath is read at event
         // time, so the current screen is sent rather than the one captured when the observer was
         // made.
         val observer = LifecycleEventObserver { _, event ->
-            analyticsTracker.trackScreen(pagePath.value, emptyList(), true)
+            if (event == Lifecycle.Event.ON_RESUME) {
+                analyticsTracker.trackScreen(pagePath.value, emptyList(), true)
+            }
         }
 
         // lifecycleOwnerにライフサイクルイベントの追加
