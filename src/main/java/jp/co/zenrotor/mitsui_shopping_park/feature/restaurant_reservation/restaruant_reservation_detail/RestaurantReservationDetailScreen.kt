@@ -88,7 +88,7 @@ fun RestaurantReservationDetailScreen(
     // observer below captures only the value present when it was created.
     val analyticsScreen =
         when (state) {
-            is RestaurantReservationDetailViewState.Stable.CancelDialog ->
+            is RestaurantReservationDetailViewState.Stable.CancelCompleteDialog ->
                 AnalyticsScreen.ReservationCancelCompleteDialog
             else ->
                 AnalyticsScreen.RestaurantReservationDetail
@@ -103,10 +103,10 @@ fun RestaurantReservationDetailScreen(
         onDispose { lifecycleOwner.lifecycle.removeObserver(observer) }
     }
 
-    // The cancel dialog is tracked explicitly on each entry into that state, because the lifecycle
-    // observer does not see this in-screen state change.
+    // The cancel-complete dialog is tracked explicitly on each entry into that state, because the
+    // lifecycle observer does not see this in-screen state change.
     LaunchedEffect(state) {
-        if (state is RestaurantReservationDetailViewState.Stable.CancelDialog) {
+        if (state is RestaurantReservationDetailViewState.Stable.CancelCompleteDialog) {
             analyticsTracker.trackScreen(
                 analyticsScreen,
                 AdobeAnalyticsParameterKey.commonTrackFacilityKeys,

@@ -138,7 +138,7 @@ public abstract class RestaurantReservationDetailScreenKt {
         composer.t(false);
         k0_2 mutableState = (k0_2) rememberedState;
         // One screen name feeds both tracking effects below.
-        if (viewState instanceof RestaurantReservationDetailViewState.Stable.CancelDialog) {
+        if (viewState instanceof RestaurantReservationDetailViewState.Stable.CancelCompleteDialog) {
             analyticsScreen = AnalyticsScreen.ReservationCancelCompleteDialog;
         } else {
             analyticsScreen = AnalyticsScreen.RestaurantReservationDetail;
