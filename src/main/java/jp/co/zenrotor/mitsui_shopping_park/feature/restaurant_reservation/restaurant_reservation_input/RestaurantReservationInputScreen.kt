@@ -560,7 +560,7 @@ private fun MultiChoice(
                 title = choice.text,
                 isSelected = select,
                 onClick = {
-                    onAction(choice, select)
+                    onAction(choice, select.not())
                 },
             )
         }
