@@ -196,9 +196,9 @@ private class StableContentLazyColumnContent(
             "EAT_IN",
             { onItemClick(ShopDetailForDiningAction.ClickEatInMenu) }
         ) {
-            // The menu lists are built from previousState, not viewState, while the section
-            // headers come from the current sections.
-            EatInMenuList(previousState, actions, onItemClick)
+            // The menu lists are built from viewState, like the section headers, which come from
+            // the current sections.
+            EatInMenuList(viewState, actions, onItemClick)
         }
 
         val takeOutTitle = R.string.shop_detail_for_dining_take_out
@@ -209,7 +209,7 @@ private class StableContentLazyColumnContent(
             "TAKE_OUT",
             { onItemClick(ShopDetailForDiningAction.ClickTakeOutMenu) }
         ) {
-            TakeOutMenuList(previousState, actions, onItemClick)
+            TakeOutMenuList(viewState, actions, onItemClick)
         }
 
         LazyColumn.item {
