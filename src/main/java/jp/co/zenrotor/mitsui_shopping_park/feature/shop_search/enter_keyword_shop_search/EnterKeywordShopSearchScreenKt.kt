@@ -79,8 +79,8 @@ fun EnterKeywordShopSearchScreen(
     // kept here. It is held with remember, not rememberSaveable, so it is lost on configuration
     // change until a new event arrives.
     val suggestState: MutableState<Suggest?> = remember { mutableStateOf(null) }
-    // The text survives configuration change. onClear resets only this value and sends no
-    // ChangeKeyword action, so the view state keyword can differ from it.
+    // The text survives configuration change. onClear resets this value and also reports the
+    // empty keyword as input, so the view state keyword follows it.
     var searchingText by rememberSaveable { mutableStateOf("") }
 
     val listState = rememberLazyListState()
@@ -169,6 +169,7 @@ fun EnterKeywordShopSearchScreen(
                     },
                     onClear = {
                         searchingText = ""
+                        onAction(OnKeywordInput(""))
                     },
                 )
             },
