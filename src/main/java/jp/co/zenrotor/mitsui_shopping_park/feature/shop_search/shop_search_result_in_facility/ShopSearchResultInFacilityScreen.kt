@@ -108,8 +108,8 @@ fun ShopSearchResultInFacilityScreen(
             }
 
             is SearchResultEvent.NavigateSortSheet -> {
-                // GPS is only consulted when fine location permission is missing
-                val isGpsEnabled = if (context.checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+                // GPS is only consulted when fine location permission is granted
+                val isGpsEnabled = if (context.checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
                     val locationManager = context.getSystemService(Context.LOCATION_SERVICE) as LocationManager
                     locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)
                 } else {
@@ -139,8 +139,8 @@ fun ShopSearchResultInFacilityScreen(
                         val sortType = viewState.sortType
 
                         // A header row goes before the first shop of each facility, category or floor
-                        LaunchedEffect(shopList, sortType) {
-                            // The rows are rebuilt whenever the shop list or sort type changes.
+                        LaunchedEffect(shopList, sortType, display) {
+                            // The rows are rebuilt whenever the shop list, sort type or grouping mode changes.
                             // Rows and shops never line up one to one, so positions must be taken
                             // from shownShopList.
                             shownShopList = buildList {
