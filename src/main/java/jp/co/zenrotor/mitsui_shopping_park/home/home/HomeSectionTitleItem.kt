@@ -33,7 +33,7 @@ internal class HomeSectionTitleItem(
     fun invoke(item: LazyItemScope) {
         val title = stringResource(titleResId)
         val tabTopSectionItems = TabTopSectionItems.LARGE
-        // With enabled set to false the button is drawn disabled, so this onClick is not expected
+        // With enabled set to true the button is drawn enabled, so this onClick is expected
         // to fire from a tap.
         SectionButton(
             modifier = Modifier
@@ -56,7 +56,7 @@ internal class HomeSectionTitleItem(
                     )
                 )
             },
-            enabled = false,
+            enabled = true,
         )
     }
 }
