@@ -16,8 +16,8 @@ internal object CampaignListStateMachine_1_6_5_2 : (CampaignListViewState.NoData
 CampaignListSideEffect.FilterConfirmed(
     sortEvent = result.sortEvent,
     selectedFilters = result.selectedFilters,
-    // The selected campaign; fails when campaigns exist but none is selected
-    eventCampaign = result.campaigns?.first { it.selected },
+    // The selected campaign; null when campaigns exist but none is selected
+    eventCampaign = result.campaigns?.firstOrNull { it.selected },
     eventDateType = result.eventDateType,
     startDate = result.startDate,
     endDate = result.endDate
