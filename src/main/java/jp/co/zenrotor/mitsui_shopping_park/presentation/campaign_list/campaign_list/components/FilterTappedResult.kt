@@ -11,7 +11,7 @@ internal val FilterTappedResult: CampaignListViewState.Error.(CampaignListResult
     CampaignListCommand.EffectNavigate(
         navigateEvent = CampaignListEvent.NavigateCampaignListFilter(
             words = words,
-            scheduleEventCampaign = scheduleEventCampaigns?.first { it.selected },
+            scheduleEventCampaign = scheduleEventCampaigns?.firstOrNull { it.selected },
             eventDateType = eventDateType,
             fromDate = fromDate,
             toDate = toDate,
