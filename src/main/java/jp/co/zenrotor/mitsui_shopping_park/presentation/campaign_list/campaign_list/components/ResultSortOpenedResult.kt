@@ -10,7 +10,7 @@ import jp.co.zenrotor.mitsui_shopping_park.presentation.campaign_list.campaign_l
 internal val ResultSortOpenedResult: CampaignListViewState.Error.(CampaignListResult.ResultSortOpened) -> CampaignListCommand.EffectNavigate = {
     CampaignListCommand.EffectNavigate(
         navigateEvent = CampaignListEvent.NavigateCampaignListSort(
-            sortEventCampaign = sortEventCampaign,
+            sort = sortEventCampaign,
         ),
     )
 }
