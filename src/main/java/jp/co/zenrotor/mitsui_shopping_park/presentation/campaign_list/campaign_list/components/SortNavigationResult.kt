@@ -14,7 +14,7 @@ object SortNavigationResult : (CampaignListViewState.Stable, CampaignListResult.
         // events are not passed, and the result itself carries no data.
         return CampaignListCommand.EffectNavigate(
             event = CampaignListEvent.NavigateCampaignListSort(
-                sortEventCampaign = stable.sortEventCampaign
+                sort = stable.sortEventCampaign
             )
         )
     }
