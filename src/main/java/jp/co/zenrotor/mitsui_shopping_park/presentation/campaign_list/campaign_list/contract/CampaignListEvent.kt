@@ -130,8 +130,8 @@ sealed class CampaignListEvent : Event() {
                         null
                     },
                     EventDateType.valueOf(parcel.readString()!!),
-                    DateValue.parse(parcel.readString()!!),
-                    DateValue.parse(parcel.readString()!!)
+                    parcel.readString()?.let { DateValue.parse(it) },
+                    parcel.readString()?.let { DateValue.parse(it) }
                 )
             }
 
@@ -159,8 +159,8 @@ sealed class CampaignListEvent : Event() {
                 parcel.writeString(this.schedule.name)
             }
             parcel.writeString(this.eventDateType.name)
-            parcel.writeString(this.startDate.toString())
-            parcel.writeString(this.endDate.toString())
+            parcel.writeString(this.startDate?.toString())
+            parcel.writeString(this.endDate?.toString())
         }
     }
 
