@@ -25,17 +25,14 @@ public final class CampaignListFilterStableDateSelectDialogCreator implements Pa
         ArrayList<String> categories = parcel.createStringArrayList();
         EventDateType eventDateType = EventDateType.valueOf(parcel.readString());
         String startText = parcel.readString();
-        if (startText == null) {
-            throw new IllegalStateException("");
-        }
-        Instant startDate = kotlinx.datetime.ConvertersKt.toKotlinInstant(java.time.Instant.parse(startText));
+        Instant startDate = (startText == null)
+            ? null
+            : kotlinx.datetime.ConvertersKt.toKotlinInstant(java.time.Instant.parse(startText));
         String endText = parcel.readString();
-        if (endText == null) {
-            throw new IllegalStateException("");
-        }
-        // Both dates above are required; a null string for either throws before any later field is
-        // read.
-        Instant endDate = kotlinx.datetime.ConvertersKt.toKotlinInstant(java.time.Instant.parse(endText));
+        // Both dates above are optional; a null string for either yields a null date.
+        Instant endDate = (endText == null)
+            ? null
+            : kotlinx.datetime.ConvertersKt.toKotlinInstant(java.time.Instant.parse(endText));
 
         return new CampaignListFilterViewState.Stable.DateSelectDialog(
             categories,
