@@ -22,17 +22,15 @@ public final class CampaignListFilterErrorStateCreator implements Parcelable.Cre
         Object creator = CampaignListFilterViewState.Error.CREATOR;
         ArrayList<String> categories = parcel.createStringArrayList();
         EventDateType eventDateType = EventDateType.valueOf(parcel.readString());
-        // Both dates are required; a null string for either throws IllegalStateException.
+        // Both dates are optional; a null string for either yields a null date.
         String startText = parcel.readString();
-        if (startText == null) {
-            throw new IllegalStateException("");
-        }
-        Instant startDate = kotlinx.datetime.ConvertersKt.toKotlinInstant(java.time.Instant.parse(startText));
+        Instant startDate = (startText == null)
+            ? null
+            : kotlinx.datetime.ConvertersKt.toKotlinInstant(java.time.Instant.parse(startText));
         String endText = parcel.readString();
-        if (endText == null) {
-            throw new IllegalStateException("");
-        }
-        Instant endDate = kotlinx.datetime.ConvertersKt.toKotlinInstant(java.time.Instant.parse(endText));
+        Instant endDate = (endText == null)
+            ? null
+            : kotlinx.datetime.ConvertersKt.toKotlinInstant(java.time.Instant.parse(endText));
 
         return new CampaignListFilterViewState.Error(
             categories,
