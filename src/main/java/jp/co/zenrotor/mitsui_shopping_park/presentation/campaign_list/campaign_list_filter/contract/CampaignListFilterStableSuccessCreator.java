@@ -24,15 +24,13 @@ public final class CampaignListFilterStableSuccessCreator implements Parcelable.
         ArrayList<String> categories = parcel.createStringArrayList();
         EventDateType eventDateType = EventDateType.valueOf(parcel.readString());
         String startText = parcel.readString();
-        if (startText == null) {
-            throw new IllegalStateException("");
-        }
-        Instant startDate = kotlinx.datetime.ConvertersKt.toKotlinInstant(java.time.Instant.parse(startText));
+        Instant startDate = (startText == null)
+            ? null
+            : kotlinx.datetime.ConvertersKt.toKotlinInstant(java.time.Instant.parse(startText));
         String endText = parcel.readString();
-        if (endText == null) {
-            throw new IllegalStateException("");
-        }
-        Instant endDate = kotlinx.datetime.ConvertersKt.toKotlinInstant(java.time.Instant.parse(endText));
+        Instant endDate = (endText == null)
+            ? null
+            : kotlinx.datetime.ConvertersKt.toKotlinInstant(java.time.Instant.parse(endText));
 
         return new CampaignListFilterViewState.Stable.Success(
             categories,
