@@ -23,12 +23,12 @@ import jp.co.zenrotor.mitsui_shopping_park.presentation.event_list.event_list_fi
  */
 object EventListFilterStateMachine1_5 : (StateMachine.StateMachineBuilder<EventListFilterIntent, EventListFilterResult, EventListFilterInternal, EventListFilterViewState, EventListFilterEvent>.StateNodeBuilder<Stable.DateSelectDialog>) -> Unit {
     override fun invoke(p1: StateMachine.StateMachineBuilder<EventListFilterIntent, EventListFilterResult, EventListFilterInternal, EventListFilterViewState, EventListFilterEvent>.StateNodeBuilder<Stable.DateSelectDialog>) {
-        // Start and end dates are passed as null, so a sort change from the dialog searches with
-        // the dialog's date type and keyword and no explicit date range.
+        // Start and end dates come from the dialog, so a sort change from the dialog searches with
+        // the dialog's date range, date type and keyword.
         val safeLet4 = { dialog: Stable.DateSelectDialog, intent: IntentSortSelect ->
             InternalFilterUpdate(
-                null,
-                null,
+                dialog.startDate,
+                dialog.endDate,
                 dialog.dateType,
                 intent.sortOrder,
                 dialog.keyword
@@ -39,8 +39,8 @@ object EventListFilterStateMachine1_5 : (StateMachine.StateMachineBuilder<EventL
         // sort order is kept.
         val safeLet5 = { dialog: Stable.DateSelectDialog, intent: IntentKeywordChange ->
             InternalFilterUpdate(
-                null,
-                null,
+                dialog.startDate,
+                dialog.endDate,
                 dialog.dateType,
                 dialog.sortOrder,
                 intent.keyword
