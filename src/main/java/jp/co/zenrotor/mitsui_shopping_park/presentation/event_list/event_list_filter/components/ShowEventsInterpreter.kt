@@ -9,6 +9,4 @@ import jp.co.zenrotor.mitsui_shopping_park.presentation.event_list.event_list_fi
  */
 internal val showEventsInterpreter: (EventListFilterViewState.Stable, IntentClearDates) -> InternalEmpty = { _, _ ->
     InternalEmpty()
-    // This path always ends in a NullPointerException.
-    throw NullPointerException()
 }
