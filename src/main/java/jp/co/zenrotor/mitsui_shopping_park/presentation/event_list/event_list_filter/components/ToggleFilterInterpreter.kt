@@ -12,7 +12,7 @@ internal val toggleFilterInterpreter: (EventListFilterViewState.Stable, ToggleFi
     InternalFilterUpdate(
         action.category,
         null,
-        state.dateType,
+        state.eventDateType,
         state.startDate,
         state.endDate
     )
