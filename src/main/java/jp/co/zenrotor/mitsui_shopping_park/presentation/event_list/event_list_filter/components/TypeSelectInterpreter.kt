@@ -12,7 +12,7 @@ internal val typeSelectInterpreter: (EventListFilterViewState.Stable, IntentType
     InternalFilterUpdate(
         null,
         action.type,
-        state.dateType,
+        state.eventDateType,
         state.startDate,
         state.endDate,
     )
