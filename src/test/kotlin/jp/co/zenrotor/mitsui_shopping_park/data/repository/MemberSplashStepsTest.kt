@@ -119,6 +119,15 @@ class MemberSplashStepsTest {
     }
 
     @Test
+    fun aRefreshStoresTheNewOpenIdTokenForLaterCalls() = runBlocking {
+        val repo = start()
+        CreateNotLoggedInUserExecutor(repo).execute(PopInfoArgs())
+        val refreshed = repo.updateCredentialsFromNewOpenIdToken()
+        // The session token names the OpenID token the credentials were fetched with.
+        assertEquals(refreshed.sessionToken.substringAfter(":"), auth(repo).getOpenIdToken())
+    }
+
+    @Test
     fun migrationMovesTheOldLoginToTheNewUser() = runBlocking {
         prefs("old_app").edit().putString("app_token", "old-app-token-1").putString("payment_secret_number", "1234").commit()
         val repo = start()

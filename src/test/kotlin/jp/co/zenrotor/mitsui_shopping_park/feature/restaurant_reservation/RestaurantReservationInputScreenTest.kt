@@ -11,7 +11,9 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NavController
+import app.args.ReserveCategoryInput
 import app.args.ReserveCategoryValidator
+import app.args.ValidateReserveCategoryUseCase
 import app.navigation3.NavControllerBinder
 import app.restaurant.ids.RestaurantIds
 import com.velnelio.smartphone.multiplatform.statemachine.factory.StateMachineStoreFactory
@@ -24,8 +26,11 @@ import jp.co.zenrotor.mitsui_shopping_park.domain.entity.RestaurantReserveCatego
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.RestaurantReserveCategoryType
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.RestaurantReserveInputItems
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.RestaurantReserveResponse
+import jp.co.zenrotor.mitsui_shopping_park.domain.entity.RestaurantReserveValidateError
+import jp.co.zenrotor.mitsui_shopping_park.domain.entity.RestaurantReserveValidateErrorType
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.RestaurantWait
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.RestaurantWaitStatus
+import jp.co.zenrotor.mitsui_shopping_park.domain.entity.update
 import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.GetRestaurantInputItemsExecutor
 import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.GetRestaurantWaitExecutor
 import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.PostRestaurantFollowingInputItemsExecutor
@@ -38,6 +43,7 @@ import jp.co.zenrotor.mitsui_shopping_park.presentation.restaurant_reservation.r
 import jp.co.zenrotor.mitsui_shopping_park.presentation.restaurant_reservation.restaurant_reservation_input.contract.RestaurantReservationInputViewState
 import jp.co.zenrotor.mitsui_shopping_park.texts
 import jp.co.zenrotor.mitsui_shopping_park.unsupported
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -135,6 +141,12 @@ class RestaurantReservationInputScreenTest {
     }
 
     @Test
+    fun aSecondValueOfAMultipleSelectionIsKeptBesideTheFirst() {
+        val egg = RestaurantReserveCategoryRequest("m1", "Allergies", RestaurantReserveCategoryInputType.MultiSelection, "egg", true)
+        assertEquals(listOf("egg", "milk"), listOf(egg).update(egg.copy(value = "milk")).map { it.value })
+    }
+
+    @Test
     fun nextLeavesTheDepartmentSelectionAndItsChangeLinkGoesBackWithTheAnswerKept() {
         val choosing = RestaurantReserveInputItems("r1", "s1", null, "Shop A", listOf(department), finished = false)
         val activity = open(Repository(choosing, choosing.copy(reserveCategories = listOf(department, seat))))
@@ -155,5 +167,35 @@ class RestaurantReservationInputScreenTest {
         assertTrue("Seat" !in back)
         // The items past the department finished the input; back before it, "next" shows again.
         assertTrue(clickablesShowing(activity, activity.getString(R.string.restaurant_reservation_input_reservation_input_next_button)).isNotEmpty())
+    }
+
+    /** A text answer is held to its category's length bounds; a category with no bounds takes any length. */
+    @Test
+    fun textAnswersAreCheckedAgainstTheCategorysLengthBounds() = runBlocking {
+        val name = party.copy(id = "n1", name = "Name", choices = emptyList(), minSize = 2, maxSize = 4, inputType = RestaurantReserveCategoryInputType.Text)
+        val note = name.copy(id = "n2", name = "Note", minSize = null, maxSize = null)
+        val items = RestaurantReserveInputItems("r1", "s1", null, "Shop A", listOf(name, note), finished = false)
+        fun answers(name: String, note: String) = ReserveCategoryInput(items, listOf(
+            RestaurantReserveCategoryRequest("n1", "Name", RestaurantReserveCategoryInputType.Text, name),
+            RestaurantReserveCategoryRequest("n2", "Note", RestaurantReserveCategoryInputType.Text, note),
+        ))
+        val validator: ValidateReserveCategoryUseCase = ReserveCategoryValidator()
+        assertEquals(emptyList<Any>(), validator.execute(answers("abc", "alongernote")))
+        assertEquals(listOf(RestaurantReserveValidateError("n1", RestaurantReserveValidateErrorType.INVALID_TEXT)), validator.execute(answers("abcdef", "")))
+    }
+
+    @Test
+    fun aMultipleChoiceIsSelectedByItsTapAndDeselectedByTheNext() {
+        val allergies = party.copy(
+            id = "a1", name = "Allergies", description = "Any?", required = false,
+            choices = listOf(RestaurantReserveCategoryChoice("Nuts", "n", 0), RestaurantReserveCategoryChoice("Milk", "m", 1)),
+            inputType = RestaurantReserveCategoryInputType.MultiSelection,
+        )
+        val activity = open(Repository(RestaurantReserveInputItems("r1", "s1", null, "Shop A", listOf(allergies), finished = false)))
+        tapUntil(activity, "Nuts", ::answered)
+        assertEquals(listOf("n" to true), (viewModel.store.state.value.viewState as RestaurantReservationInputViewState.Stable).reserveCategoryRequests.map { it.value to it.selected })
+        tapUntil(activity, "Nuts") {
+            it is RestaurantReservationInputViewState.Stable && it !is RestaurantReservationInputViewState.Stable.Loading && it.reserveCategoryRequests.isEmpty()
+        }
     }
 }

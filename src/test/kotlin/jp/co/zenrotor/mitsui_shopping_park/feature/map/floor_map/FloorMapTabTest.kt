@@ -205,6 +205,15 @@ class FloorMapTabTest {
         assertEquals(listOf("Stand-in Outfitters", "1F"), texts(activity).filter { it.isNotEmpty() })
     }
 
+    /** A shop-link answer that is no JSON (none, empty, a page) or lacks its links is an error, not a crash. */
+    @Test
+    fun aShopLinkAnswerThatCannotBeReadIsAnError() {
+        var errors = 0
+        val listener = OnGetShopIdResultListener(MoshiModule.provideMoshi(), { errors += 1 }) { throw AssertionError("linked $it") }
+        listOf(null, "", "<html>", """{"buildingId":"B1","message":"success"}""").forEach { listener.onGetShopIdFromBuildingIdResult(it) }
+        assertEquals(4, errors)
+    }
+
     private fun openTabTop(): TabTopFragment {
         ShadowChoreographer.setPaused(true)
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))

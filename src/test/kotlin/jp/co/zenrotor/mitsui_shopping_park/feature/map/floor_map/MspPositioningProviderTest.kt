@@ -10,12 +10,14 @@ import androidx.lifecycle.LifecycleRegistry
 import com.bramerel.map.mapxusmap.positioning.ErrorInfo
 import com.bramerel.map.mapxusmap.positioning.IndoorLocation
 import com.bramerel.map.mapxusmap.positioning.IndoorLocationProviderListener
+import com.bramerel.positioning.positioning.PositioningCallbacks
 import com.bramerel.positioning.positioning.core.BramerelPositioningService
 import com.bramerel.positioning.sensing.BramerelSamplingService
 import jp.co.zenrotor.mitsui_shopping_park.StandInServerRule
 import jp.co.zenrotor.mitsui_shopping_park.idle
 import jp.co.zenrotor.mitsui_shopping_park.signApp
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -73,9 +75,28 @@ class MspPositioningProviderTest {
 
         events.clear()
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        // Leaving the map before the service connects cancels the pending bind.
+        provider.start()
+        provider.stop()
+        assertFalse(shadowOf(app).boundServiceConnections.contains(PositioningCallbacks.getInstance(app).serviceConnection))
+        idle()
+        events.clear()
         provider.start()
         idle()
         assertEquals(listOf("started"), events)
         assertTrue(provider.isStarted())
+
+        // Taking the lift: the same spot on another floor still reaches the listeners.
+        val floors = mutableListOf<String?>()
+        provider.addListener(object : IndoorLocationProviderListener {
+            override fun onProviderStarted() {}
+            override fun onProviderStopped() {}
+            override fun onProviderError(errorInfo: ErrorInfo) {}
+            override fun onIndoorLocationChange(indoorLocation: IndoorLocation?) { floors += indoorLocation?.floor }
+            override fun onCompassChanged(orientation: Float, accuracySensorStatus: Int) {}
+        })
+        provider.dispatchIndoorLocationChange(IndoorLocation("BramerelPositioning", 35.0, 139.0, "1F", "B1", 0L))
+        provider.dispatchIndoorLocationChange(IndoorLocation("BramerelPositioning", 35.0, 139.0, "2F", "B1", 0L))
+        assertEquals(listOf("1F", "2F"), floors)
     }
 }

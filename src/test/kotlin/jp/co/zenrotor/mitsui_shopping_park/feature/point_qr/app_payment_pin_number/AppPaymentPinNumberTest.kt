@@ -1,9 +1,16 @@
 package jp.co.zenrotor.mitsui_shopping_park.feature.point_qr.app_payment_pin_number
 
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
 import app.di3.AppComponentImpl
 import app.di3.HiltBaseApplication
 import jp.co.zenrotor.mitsui_shopping_park.R
 import jp.co.zenrotor.mitsui_shopping_park.StandInServerRule
+import jp.co.zenrotor.mitsui_shopping_park.core.molecules.ErrorOkDialog
+import jp.co.zenrotor.mitsui_shopping_park.core.primitives.MspTheme
+import jp.co.zenrotor.mitsui_shopping_park.domain.core.DomainError
+import jp.co.zenrotor.mitsui_shopping_park.domain.entity.BiometricsPermissionError
+import jp.co.zenrotor.mitsui_shopping_park.idle
 import jp.co.zenrotor.mitsui_shopping_park.settleUntil
 import jp.co.zenrotor.mitsui_shopping_park.startBehindLicenceCheck
 import jp.co.zenrotor.mitsui_shopping_park.tapShowing
@@ -15,6 +22,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import repository.MemberRepository
 import repository.PaymentRepository
@@ -63,5 +71,16 @@ class AppPaymentPinNumberTest {
         settleUntil(activity) { locked in windowTexts() }
         assertEquals(R.id.app_payment_pin_number, navController.currentDestination?.id)
         assertTrue(windowTexts().toString(), locked in windowTexts() && enter !in windowTexts())
+    }
+
+    @Test
+    fun aBiometricsPermissionErrorShowsItsDialog() {
+        // The screen's error dialog for a biometrics permission error, which has no title text.
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent {
+            MspTheme { ErrorOkDialog(error = DomainError.BiometricsPermission(BiometricsPermissionError.OTHER), onClickOk = {}) }
+        }
+        idle()
+        assertTrue(windowTexts().toString(), activity.getString(R.string.common_ok) in windowTexts())
     }
 }

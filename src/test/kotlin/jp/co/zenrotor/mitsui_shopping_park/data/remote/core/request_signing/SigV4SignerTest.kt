@@ -32,6 +32,14 @@ class SigV4SignerTest {
         assertNull(request.headers["Host"])
     }
 
+    @Test
+    fun signsRepeatedQueryKeyAsSeparateSortedPairs() {
+        fun authorization(url: String) = HttpRequestBuilder().apply { this.url.takeFrom(url) }
+            .also { SigV4Signer(clock).sign("AKID", "SECRET", "TOKEN", it) }.headers["Authorization"]
+        // Each key=value pair is sorted into the canonical query, so the values' order is not signed.
+        assertEquals(authorization("https://api.example/shops?a=1&a=2&b=x"), authorization("https://api.example/shops?a=2&a=1&b=x"))
+    }
+
     @Test(expected = IllegalArgumentException::class)
     fun refusesPresetAmzDate() {
         val request = HttpRequestBuilder().apply {
