@@ -14,7 +14,7 @@ fun DomainError.errorMessage(): String {
     val message = when (this) {
         is DomainError.Cafis -> error.errorMessage
         is DomainError.BeldaRia -> stringResource(
-            when (BeldaRiaCallbackError.values().firstOrNull { it.name == errorCode.uppercase(Locale.ROOT) }) {
+            when (callbackError) {
                 null -> R.string.error_unknown_description
                 BeldaRiaCallbackError.INVALID_REQUEST -> R.string.error_saison_invalid_request
                 BeldaRiaCallbackError.INVALID_GRANT -> R.string.error_saison_invalid_grant
@@ -61,7 +61,7 @@ fun DomainError.errorTitle(): String = if (this is DomainError.BiometricsPermiss
         is DomainError.Unknown -> R.string.error_unknown
         is DomainError.Splash -> R.string.error_splash
         is DomainError.Cafis -> R.string.error_cafis_error
-        is DomainError.BeldaRia -> when (BeldaRiaCallbackError.values().firstOrNull { it.name == errorCode.uppercase(Locale.ROOT) }) {
+        is DomainError.BeldaRia -> when (callbackError) {
             null, BeldaRiaCallbackError.TEMPORARILY_UNAVAILABLE, BeldaRiaCallbackError.SERVER_ERROR -> R.string.error_saison_unknown_title
             else -> R.string.error_saison_title
         }
@@ -73,3 +73,7 @@ fun DomainError.errorTitle(): String = if (this is DomainError.BiometricsPermiss
         is DomainError.GatewayTimeout -> R.string.error_bad_request
     }
 )
+
+/** The callback error named by the code, or null for a code that names none. */
+private val DomainError.BeldaRia.callbackError: BeldaRiaCallbackError?
+    get() = BeldaRiaCallbackError.values().firstOrNull { it.name == errorCode.uppercase(Locale.ROOT) }

@@ -4,7 +4,6 @@ import android.text.TextUtils;
 
 import com.bramerel.map.mapxusmap.api.services.model.building.FloorInfo;
 
-import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
@@ -74,22 +73,6 @@ public final class FloorIdResolver {
             line = "0";
         }
         return line;
-    }
-
-    public static final boolean containsFloorCode(List<? extends FloorInfo> floorInfos, String floorName) {
-        // An empty list returns false without iterating. A null list would throw at iterator().
-        if (floorInfos instanceof Collection && floorInfos.isEmpty()) {
-            return false;
-        }
-        Iterator<? extends FloorInfo> it = floorInfos.iterator();
-        while (it.hasNext()) {
-            FloorInfo floorInfo = it.next();
-            String code = floorInfo.getCode();
-            if (kotlin.text.StringsKt.contains(floorName, code, false)) {
-                return true;
-            }
-        }
-        return false;
     }
 
     /**

@@ -141,9 +141,6 @@ fun ShopDetailFloorMapScreen(
     var bramerelMap by remember { mutableStateOf<BramerelMap?>(null) }
     var symbolManager by remember { mutableStateOf<SymbolManager?>(null) }
     var style by remember { mutableStateOf<Style?>(null) }
-    // This is not remembered, so every recomposition makes a new instance and a new listener
-    // target.
-    val libMFCustomSDK = LibMFCustomSDK()
     val buildingSearch = remember { BuildingSearch.newInstance() }
     var currentBuildingPageNum by remember { mutableStateOf(1) }
     val poiSearch = remember { PoiSearch.newInstance() }
@@ -323,8 +320,7 @@ fun ShopDetailFloorMapScreen(
                                     val shopId = (state.annotationAttribute as? AnnotationAttribute.ShopAnnotation)?.shop?.shop?.shopId
                                     // A POI is looked up in the stored map first. When it is
                                     // absent, the lookup falls back to the shop ids received in
-                                    // this event, which
-                                    // covers entries that are not yet reflected in
+                                    // this event, which covers entries that are not yet reflected in
                                     // poiIdToShopIdMap. If shopId is null, POIs with no known shop
                                     // match it.
                                     selectedPois = selectedFacilityPoiList.filter { poi ->

@@ -9,6 +9,7 @@ import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Campaign
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.EventDateType
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.ScheduleEventCampaign
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.SortEventCampaign
+import jp.co.zenrotor.mitsui_shopping_park.presentation.shop_detail.shop_detail_for_dining.contract.DateValueParceler
 
 import ms.DateValue
 
@@ -130,8 +131,8 @@ sealed class CampaignListEvent : Event() {
                         null
                     },
                     EventDateType.valueOf(parcel.readString()!!),
-                    parcel.readString()?.let { DateValue.parse(it) },
-                    parcel.readString()?.let { DateValue.parse(it) }
+                    DateValueParceler.create(parcel),
+                    DateValueParceler.create(parcel)
                 )
             }
 

@@ -9,6 +9,7 @@ import jp.co.zenrotor.mitsui_shopping_park.domain.core.DomainError;
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.EventDateType;
 
 import checks.NullChecks;
+import jp.co.zenrotor.mitsui_shopping_park.presentation.shop_detail.shop_detail_for_dining.contract.DateValueParceler;
 import kotlinx.datetime.Instant;
 
 /**
@@ -23,14 +24,8 @@ public final class CampaignListFilterErrorStateCreator implements Parcelable.Cre
         ArrayList<String> categories = parcel.createStringArrayList();
         EventDateType eventDateType = EventDateType.valueOf(parcel.readString());
         // Both dates are optional; a null string for either yields a null date.
-        String startText = parcel.readString();
-        Instant startDate = (startText == null)
-            ? null
-            : kotlinx.datetime.ConvertersKt.toKotlinInstant(java.time.Instant.parse(startText));
-        String endText = parcel.readString();
-        Instant endDate = (endText == null)
-            ? null
-            : kotlinx.datetime.ConvertersKt.toKotlinInstant(java.time.Instant.parse(endText));
+        Instant startDate = DateValueParceler.INSTANCE.create(parcel);
+        Instant endDate = DateValueParceler.INSTANCE.create(parcel);
 
         return new CampaignListFilterViewState.Error(
             categories,

@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.EventDateType;
 
 import checks.NullChecks;
+import jp.co.zenrotor.mitsui_shopping_park.presentation.shop_detail.shop_detail_for_dining.contract.DateValueParceler;
 import kotlinx.datetime.Instant;
 
 /**
@@ -21,14 +22,8 @@ public final class CampaignListFilterLoadingStateCreator implements Parcelable.C
         Object creator = CampaignListFilterViewState.Loading.CREATOR;
         ArrayList<String> categories = parcel.createStringArrayList();
         EventDateType eventDateType = EventDateType.valueOf(parcel.readString());
-        String startText = parcel.readString();
-        Instant startDate = (startText == null)
-            ? null
-            : kotlinx.datetime.ConvertersKt.toKotlinInstant(java.time.Instant.parse(startText));
-        String endText = parcel.readString();
-        Instant endDate = (endText == null)
-            ? null
-            : kotlinx.datetime.ConvertersKt.toKotlinInstant(java.time.Instant.parse(endText));
+        Instant startDate = DateValueParceler.INSTANCE.create(parcel);
+        Instant endDate = DateValueParceler.INSTANCE.create(parcel);
 
         return new CampaignListFilterViewState.Loading(
             categories,

@@ -11,6 +11,7 @@ import jp.co.zenrotor.mitsui_shopping_park.domain.entity.EventDateType;
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Facility;
 
 import checks.NullChecks;
+import jp.co.zenrotor.mitsui_shopping_park.presentation.shop_detail.shop_detail_for_dining.contract.DateValueParceler;
 import kotlinx.datetime.Instant;
 
 /**
@@ -24,14 +25,8 @@ public final class CampaignListFilterStableErrorCreator implements Parcelable.Cr
         Object creator = CampaignListFilterViewState.Stable.Error.CREATOR;
         ArrayList<String> categories = parcel.createStringArrayList();
         EventDateType eventDateType = EventDateType.valueOf(parcel.readString());
-        String startText = parcel.readString();
-        Instant startDate = (startText == null)
-            ? null
-            : kotlinx.datetime.ConvertersKt.toKotlinInstant(java.time.Instant.parse(startText));
-        String endText = parcel.readString();
-        Instant endDate = (endText == null)
-            ? null
-            : kotlinx.datetime.ConvertersKt.toKotlinInstant(java.time.Instant.parse(endText));
+        Instant startDate = DateValueParceler.INSTANCE.create(parcel);
+        Instant endDate = DateValueParceler.INSTANCE.create(parcel);
 
         return new CampaignListFilterViewState.Stable.Error(
             categories,
