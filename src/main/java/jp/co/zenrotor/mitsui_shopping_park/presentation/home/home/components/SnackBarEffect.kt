@@ -13,8 +13,8 @@ class SnackBarEffect(private val state: State<HomeViewState, HomeEvent>) {
     suspend operator fun invoke(
         collector: FlowCollector<HomeReaction>,
     ) {
-        // At most one notification is kept, so the state is reduced to the head of the queue.
-        val appNotifications = (state.value as HomeViewState).appNotifications.take(1)
+        // The closed notification is removed, so the state advances to the rest of the queue.
+        val appNotifications = (state.value as HomeViewState).appNotifications.drop(1)
         collector.emit(HomeReaction.Notifications(appNotifications))
         // An empty list emits an empty Notifications reaction and shows no snack bar.
         appNotifications.firstOrNull()?.also {
