@@ -77,8 +77,8 @@ class CategoryShopListProcessor(
 
             // minus drops every element equal to a matched shop, so duplicates go too.
             val underShops = shops.minus(topShops.toSet())
-            // Matched shops come after the rest. The example above yields [B,C,A].
-            return LoadShopListSuccess(ArrayList(underShops + topShops))
+            // Matched shops come before the rest. The example above yields [C,A,B].
+            return LoadShopListSuccess(ArrayList(topShops + underShops))
         }
     }
 }
