@@ -4,13 +4,12 @@ import floormap.MapResult
 import jp.co.zenrotor.mitsui_shopping_park.presentation.map.floor_map.contract.MapViewState
 
 /**
- * Reducer for clearing a facility; it rebuilds Loaded from old, keeping selectedFacility as it
- * was.
+ * Reducer for clearing a facility; it rebuilds Loaded from old, clearing selectedFacility.
  */
 internal object ClearFacilityReducer :
     (MapViewState.Stable.Loaded, MapResult.ClearFacility) -> MapViewState.Stable {
     /**
-     * Only the third positional argument differs from old, being passed as null; everything else
+     * selectedFacility and the third positional argument are passed as null; everything else
      * is copied unchanged.
      */
     override fun invoke(
@@ -18,7 +17,7 @@ internal object ClearFacilityReducer :
         action: MapResult.ClearFacility,
     ): MapViewState.Stable = MapViewState.Stable.Loaded(
         facilities = old.facilities,
-        selectedFacility = old.selectedFacility,
+        selectedFacility = null,
         null,
         zoomLevel = old.zoomLevel,
         visibleFacilities = old.visibleFacilities,
