@@ -17,7 +17,6 @@ object MapStateMachine614 : (StateMachine.StateMachineBuilder.StateNodeBuilder<M
     override fun invoke(builder: StateMachine.StateMachineBuilder.StateNodeBuilder<MapViewState.Stable.SearchError>) {
         builder.interpret<MapCommand.SearchErrorEffect> {
             MapAction.SearchErrorIntent()
-            throw NullPointerException()
         }
 
         // State stays unchanged. The side effect re-runs the search with the stored condition, or
