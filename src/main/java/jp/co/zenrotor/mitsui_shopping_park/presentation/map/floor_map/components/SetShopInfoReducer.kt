@@ -4,12 +4,12 @@ import floormap.MapResult
 import jp.co.zenrotor.mitsui_shopping_park.presentation.map.floor_map.contract.MapViewState
 
 /**
- * Reducer for a shop info result; it rebuilds Loaded from old rather than from the result.
+ * Reducer for a shop info result; it rebuilds Loaded from old with the result's shop info.
  */
 internal object SetShopInfoReducer :
     (MapViewState.Stable.Loaded, MapResult.SetShopInfo) -> MapViewState.Stable {
     /**
-     * shopInfo is copied from old, so the result's payload is not stored; the third positional
+     * shopInfo is taken from the result's payload; the third positional
      * argument is nulled.
      */
     override fun invoke(
@@ -21,7 +21,7 @@ internal object SetShopInfoReducer :
         null,
         zoomLevel = old.zoomLevel,
         visibleFacilities = old.visibleFacilities,
-        shopInfo = old.shopInfo,
+        shopInfo = action.shopInfo,
         startLocation = old.startLocation,
         endLocation = old.endLocation,
         category = old.category,
