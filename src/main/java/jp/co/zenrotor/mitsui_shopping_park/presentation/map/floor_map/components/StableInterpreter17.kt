@@ -5,13 +5,11 @@ import mapstate.MapAction
 import mapstate.MapCommand
 
 /**
- * Has no action to hand back for an Unsupported command; invoking it always ends in
- * NullPointerException.
+ * Hands back an Unsupported action for an Unsupported command.
  */
 internal object StableInterpreter17 : ((MapViewState.Stable.Loaded, MapCommand.Unsupported) -> MapAction) {
     override fun invoke(current: MapViewState.Stable.Loaded, event: MapCommand.Unsupported): MapAction {
-        // Always throws after creating the action.
-        MapAction.Unsupported()
-        throw NullPointerException()
+        // Returns the created action.
+        return MapAction.Unsupported()
     }
 }
