@@ -43,7 +43,7 @@ internal object GalviVanShowQrExpiredNode : (StateMachine.StateMachineBuilder.St
                 qrCodeMinute = this.qrCodeMinute,
                 pointNumber = this.pointNumber,
                 logged_in = this.logged_in,
-                showCopyToast = true
+                showCopyToast = false
             )
         }
 
