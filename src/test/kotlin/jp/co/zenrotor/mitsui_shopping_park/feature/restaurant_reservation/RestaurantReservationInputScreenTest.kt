@@ -16,6 +16,7 @@ import app.args.ReserveCategoryValidator
 import app.args.ValidateReserveCategoryUseCase
 import app.navigation3.NavControllerBinder
 import app.restaurant.ids.RestaurantIds
+import app.restaurant.reservation.SelectInputItemRequest
 import com.velnelio.smartphone.multiplatform.statemachine.factory.StateMachineStoreFactory
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.rememberContractState
 import jp.co.zenrotor.mitsui_shopping_park.data.repository.core.DomainErrorMapper
@@ -44,6 +45,8 @@ import jp.co.zenrotor.mitsui_shopping_park.presentation.restaurant_reservation.r
 import jp.co.zenrotor.mitsui_shopping_park.texts
 import jp.co.zenrotor.mitsui_shopping_park.unsupported
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -83,12 +86,14 @@ class RestaurantReservationInputScreenTest {
     private class Repository(val first: RestaurantReserveInputItems, val following: RestaurantReserveInputItems = first) :
         ReservationRepository by unsupported() {
         val reserved = mutableListOf<List<RestaurantReserveCategoryRequest>>()
+        /** Held, the server's next step waits. */
+        val answering = Mutex()
         override suspend fun getRestaurantInputItems(storeId: String) = first
         override suspend fun getRestaurantWait(shopCode: String) =
             RestaurantWait(null, null, null, null, null, null, RestaurantWaitStatus.ACCEPTABLE, null, null, emptyList())
         // As the server does, an answered seat finishes the items.
         override suspend fun postRestaurantFollowingInputItems(id: String, key: String, categories: List<RestaurantReserveCategoryRequest>) =
-            following.copy(finished = categories.any { it.reserveCategoryId == "s1" })
+            answering.withLock { following.copy(finished = categories.any { it.reserveCategoryId == "s1" }) }
         override suspend fun reserve(shopId: String, note: String?, categories: List<RestaurantReserveCategoryRequest>): RestaurantReserveResponse {
             reserved += categories
             return RestaurantReserveResponse("r1", "A1", null)
@@ -167,6 +172,25 @@ class RestaurantReservationInputScreenTest {
         assertTrue("Seat" !in back)
         // The items past the department finished the input; back before it, "next" shows again.
         assertTrue(clickablesShowing(activity, activity.getString(R.string.restaurant_reservation_input_reservation_input_next_button)).isNotEmpty())
+    }
+
+    /** A second answer while the items past the department load: they come back past it. */
+    @Test
+    fun aSecondAnswerWhileTheItemsPastTheDepartmentLoadStaysPastIt() {
+        val choosing = RestaurantReserveInputItems("r1", "s1", null, "Shop A", listOf(department), finished = false)
+        val repository = Repository(choosing, choosing.copy(reserveCategories = listOf(department, seat)))
+        val activity = open(repository)
+        tapUntil(activity, "Table", ::answered)
+        tapUntil(activity, activity.getString(R.string.restaurant_reservation_input_reservation_input_next_button)) {
+            it is RestaurantReservationInputViewState.Stable.AfterDepartmentSelection
+        }
+        // Held, the items load on; the screen is not let settle under the endless loading animation.
+        val window = RestaurantReserveCategoryRequest("s1", "Seat", RestaurantReserveCategoryInputType.SingleSelection, "w", true)
+        runBlocking { repository.answering.lock() }
+        repeat(2) { viewModel.store.dispatch(SelectInputItemRequest(window)); Thread.sleep(500) }
+        repository.answering.unlock()
+        for (i in 0 until 100) if (viewModel.store.state.value.viewState is RestaurantReservationInputViewState.Stable.Loading) Thread.sleep(50)
+        assertTrue(viewModel.store.state.value.viewState.toString(), viewModel.store.state.value.viewState is RestaurantReservationInputViewState.Stable.AfterDepartmentSelection)
     }
 
     /** A text answer is held to its category's length bounds; a category with no bounds takes any length. */

@@ -106,7 +106,8 @@ class RestaurantReservationInputStateMachine : StateMachine<
             RestaurantReservationInputViewState.Stable.Loading(
                 shopId, shopImage(), it.reserveCategoryRequests as List<RestaurantReserveCategoryRequest>,
                 reserveCategoryInputItems, restaurantWait, validationErrors,
-                this is RestaurantReservationInputViewState.Stable.AfterDepartmentSelection
+                this is RestaurantReservationInputViewState.Stable.AfterDepartmentSelection ||
+                    (this is RestaurantReservationInputViewState.Stable.Loading && isAfterDepartmentSelection)
             )
         }
     }
@@ -135,7 +136,7 @@ class RestaurantReservationInputStateMachine : StateMachine<
         reduce<ErrorResult> {
             RestaurantReservationInputViewState.Stable.Error(
                 shopId, shopImage, it.reserveCategoryRequests as List<RestaurantReserveCategoryRequest>,
-                reserveCategoryInputItems, restaurantWait, validationErrors, it.isAfterDepartmentSelection, it.error
+                reserveCategoryInputItems, restaurantWait, validationErrors, isAfterDepartmentSelection, it.error
             )
         }
     }
