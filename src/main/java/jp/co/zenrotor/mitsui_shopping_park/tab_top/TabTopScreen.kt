@@ -124,7 +124,7 @@ fun TabTopScreen(
                     (
                         it == TabTopBottomNavigationType.SHOP_LIST ||
                             it == TabTopBottomNavigationType.SEARCH_RESULT
-                        ) && !hideFilterBadge
+                        )
                 },
                 showQrButton = showQrButton,
                 filterBadgeCount = if (!hideFilterBadge) filterBadgeCount else null,
@@ -249,8 +249,8 @@ fun BottomButtons(
                 onClick = onClickFloor,
             )
         }
-        // The filter button only appears on the search tabs when the badge is not hidden; a null
-        // count then falls back to 0.
+        // The filter button only appears on the search tabs; a null count, when the badge is
+        // hidden, falls back to 0.
         if (showFilterButton) {
             FloatingWithNumberButton(
                 text = stringResource(id = R.string.map_filter),
