@@ -20,7 +20,7 @@ internal class TabTopTabAction(
 ) : Lambda<Unit>(0), Function0<Unit> {
   override fun invoke() {
     // Dispatch the action that belongs to the selected tab's position
-    val ordinal = fragment.tabTopViewModel.selectedTab.ordinal
+    val ordinal = fragment.tabTopViewModel.selectedTab.value.ordinal
     // Ordinals beyond 4 fall through with no action.
     if (ordinal == 0) {
       onHomeTab.invoke(ShowDialog)
