@@ -34,10 +34,10 @@ public final class OnRedirectLoginSuccess extends ParkingEvent {
 
     @Override
     public final int hashCode() {
-        // Throws NullPointerException when either field is null, even though equals accepts null
+        // Objects.hashCode tolerates null fields, consistent with equals accepting null
         // fields.
-        int result = this.authorizationCode.hashCode();
-        result = result * 31 + this.state.hashCode();
+        int result = Objects.hashCode(this.authorizationCode);
+        result = result * 31 + Objects.hashCode(this.state);
         return result;
     }
 
