@@ -42,9 +42,8 @@ public final class ReservationStatusSuccess extends NoticeResult {
    public final int hashCode() {
       // Standard 31-multiplier combine, e.g. list hash 2 and date hash 5 give 2*31+5 = 67.
       int result = this.restaurantReserveStatus.hashCode() * 31;
-      // Dereferences updateDate, so a null date throws here even though the constructor accepted
-      // it.
-      return result + this.updateDate.hashCode();
+      // A null updateDate contributes 0, consistent with the null-tolerant equals and constructor.
+      return result + (this.updateDate == null ? 0 : this.updateDate.hashCode());
    }
 
    @Override
