@@ -4,10 +4,10 @@ import android.webkit.ValueCallback;
 
 import kotlin.jvm.functions.Function1;
 
-import login.LoginRetry;
+import login.LoginDismiss;
 
 /**
- * On every result, whatever its value and even null, hands the shared LoginRetry instance to the
+ * On every result, whatever its value and even null, hands the shared LoginDismiss instance to the
  * callback.
  */
 public final class LoginResultCallback implements ValueCallback<Boolean> {
@@ -19,7 +19,7 @@ public final class LoginResultCallback implements ValueCallback<Boolean> {
 
     @Override
     public final void onReceiveValue(Boolean value) {
-        LoginRetry instance = LoginRetry.INSTANCE;
+        LoginDismiss instance = LoginDismiss.INSTANCE;
         this.callback.invoke(instance);
     }
 }

@@ -1,5 +1,6 @@
 package jp.co.zenrotor.mitsui_shopping_park.presentation.login.components
 
+import app.analytics.login.LoginResultCallback
 import com.velnelio.smartphone.multiplatform.components.DefaultStore
 import com.velnelio.smartphone.multiplatform.contract.State
 import com.velnelio.smartphone.multiplatform.statemachine.factory.StateMachineStoreFactory
@@ -104,6 +105,20 @@ class LoginStateMachineTest {
 
         assertEquals(LoginEvent.NavigateBack, back.event)
         assertEquals(null, selected)
+        store.dispose()
+    }
+
+    @Test
+    fun cancellingTheLoginErrorDialogGoesBackWithoutLoggingInAgain() {
+        val store = store()
+        store.dispatch(OnRedirectLoginSuccess("code-1", "state-1"))
+        store.await { it.viewState is LoginViewState.Stable.LoginError }
+
+        // The dialog's cancel hands its event over once the cookies are cleared.
+        LoginResultCallback { event: Any? -> store.dispatch(event!!) }.onReceiveValue(true)
+        store.await { it.event == LoginEvent.NavigateBack }
+
+        assertEquals(listOf("code-1" to "state-1"), logins)
         store.dispose()
     }
 }
