@@ -154,7 +154,7 @@ class TabTopFragment : HiltFragmentBase(28) {
                 ShopSearchResultInFacilityScreen(
                     contract = rememberContractState(shopSearchResultViewModel.store),
                     navigator = listHelper,
-                    isLoading = tabTopViewModel.isLoaded.value,
+                    isLoaded = tabTopViewModel.isLoaded.value,
                     zoomLevel = floorMapViewModel.cameraPosition.zoom,
                     selectTab = tabTopViewModel.selectedTab.value,
                     analyticsTracker = analyticsTracker,

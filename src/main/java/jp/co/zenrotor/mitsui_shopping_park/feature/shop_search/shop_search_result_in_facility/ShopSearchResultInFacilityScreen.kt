@@ -65,7 +65,7 @@ import tracking.AnalyticsTracker
 fun ShopSearchResultInFacilityScreen(
     contract: ScreenContract<ScreenIntent, SearchResultViewState, SearchResultEvent>,
     navigator: ShopDetailNavigator,
-    isLoading: Boolean,
+    isLoaded: Boolean,
     zoomLevel: Double,
     selectTab: TabTopBottomNavigationType,
     analyticsTracker: AnalyticsTracker,
@@ -280,7 +280,7 @@ fun ShopSearchResultInFacilityScreen(
                     else -> {}
                 }
 
-                if (!isLoading) {
+                if (!isLoaded) {
                     LoadingIndicator()
                 }
             }
