@@ -49,11 +49,11 @@ public final class StandInServer {
             new Entry("F001", "q1", "Floor guide", false),
             new Entry("F001", "q2", "Visitor coupon", true),
             new Entry("F002", "q3", "Parking", false),
-            // home: quick menus whose links name the app's lists (the home opens the list a link's keyword names)
+            // Quick menus whose links name the app's lists (the home opens the list a link's keyword names)
             new Entry("F001", "campaigns", "Campaign list", false),
             new Entry("F001", "coupons", "Coupon list", false),
             new Entry("F001", "events", "Event list", false),
-            // campaigns-coupons: the visit chance game (its link names "visitchance"), for visitors
+            // The visit chance game (its link names "visitchance"), for visitors
             new Entry("F001", "visitchance", "Visit chance game", true));
     private static final List<Entry> POPUPS = List.of(
             new Entry("F001", "p1", "Welcome", false),
@@ -74,7 +74,7 @@ public final class StandInServer {
             new Item("S100", "Plain shirt", "Stand-in Outfitters", "3000"),
             new Item("S100", "Canvas shoes", "Stand-in Outfitters", "5000"),
             new Item("S101", "Sample novel", "Sample Books", "800"),
-            // Shops part: ten more of S100, so that F001 has more than the twelve items the
+            // Ten more of S100, so that F001 has more than the twelve items the
             // shopping top shows, and its recommend section offers "see all" (the product list).
             new Item("S100", "Denim jacket", "Stand-in Outfitters", "9000"),
             new Item("S100", "Wool scarf", "Stand-in Outfitters", "2500"),
@@ -109,7 +109,7 @@ public final class StandInServer {
             new Feature("FT2", null, "shopping", "Mall-wide sale", "common", "2026-01-02T09:00:00+09:00"),
             new Feature("FT3", "F001", "gourmet", "Noodle week", "gourmet", "2026-01-03T11:30:00+09:00"),
             new Feature("FT4", "F002", "shopping", "Cafe goods", "shopping", "2026-01-04T12:00:00+09:00"),
-            // campaigns-coupons: two more shopping features of F001, so the shopping top offers its "see more"
+            // Two more shopping features of F001, so the shopping top offers its "see more"
             new Feature("FT5", "F001", "shopping", "Winter knits", "shopping", "2025-12-20T10:00:00+09:00"),
             new Feature("FT6", "F001", "shopping", "Shoe care", "shopping", "2025-12-10T10:00:00+09:00"));
     private static final List<Event> CAMPAIGNS = Upcoming.plus(List.of(
@@ -140,7 +140,7 @@ public final class StandInServer {
 
     /** Names of the facilities of FACILITIES, in the same order. */
     private static final List<String> FACILITY_NAMES = List.of("Stand-in Mall North", "Stand-in Mall South");
-    /** Latitude and longitude of the facilities of FACILITIES (map part), in the same order. */
+    /** Latitude and longitude of the facilities of FACILITIES, in the same order. */
     private static final List<String[]> FACILITY_COORDINATES = List.of(
             new String[] {"35.6581", "139.7017"}, new String[] {"35.6812", "139.7671"});
     /** A shared equipment (nursing room, food court...) of a facility; "gourmet" ones list the facility's gourmet shops. */
@@ -209,7 +209,7 @@ public final class StandInServer {
         favorites.put(udid, new LinkedHashSet<>(facilityCodes));
     }
 
-    // point-qr: a device's user as the login gives it ("logged_in", "guest", "not_logged_in").
+    // A device's user as the login gives it ("logged_in", "guest", "not_logged_in").
     public void setUserStatus(String udid, String status) {
         users.put(udid, status);
     }
@@ -227,17 +227,17 @@ public final class StandInServer {
                 cafisRegistration(exchange, exchange.getRequestHeaders().getFirst("Authorization"));
                 return;
             }
-            // Map part: the indoor map SDK's map server (no X-UDID), under /map/.
+            // The indoor map SDK's map server (no X-UDID), under /map/.
             if (path.startsWith("/map/")) {
                 mapServer(exchange, path.substring("/map".length()), query);
                 return;
             }
-            // menu-account: the sign-in service's page, which the login's web view shows (no X-UDID).
+            // The sign-in service's page, which the login's web view shows (no X-UDID).
             if (path.equals("/login")) {
                 signInPage(exchange, query);
                 return;
             }
-            // point-qr: the card issuer's authorization page, which the card issue's web view shows (no X-UDID).
+            // The card issuer's authorization page, which the card issue's web view shows (no X-UDID).
             if (path.equals("/auth/screen/onetime_code/authorize")) {
                 issuerAuthorizationPage(exchange, query);
                 return;
@@ -303,7 +303,7 @@ public final class StandInServer {
             } else if (method.equals("POST") && path.equals("/api/v1/user_registration/begin")) {
                 send(exchange, 200, "{\"redirect_url\":" + quote(baseUrl() + "/registration?udid=" + udid) + "}");
             } else if (method.equals("POST") && path.equals("/api/v1/user/guest")) {
-                // point-qr: the device's user uses the app as a guest, with its often-used facility.
+                // The device's user uses the app as a guest, with its often-used facility.
                 String facility = jsonString(body(exchange), "facility_code");
                 if (facility != null && !FACILITIES.contains(facility)) {
                     send(exchange, 400, error("Unknown facility " + facility, "E400"));
@@ -316,7 +316,7 @@ public final class StandInServer {
             } else if (method.equals("POST") && path.equals("/api/v1/login")) {
                 login(exchange, udid, body(exchange));
             } else if (method.equals("POST") && path.equals("/api/v1/logout")) {
-                // menu-account: the menu's logout; the device's user is no longer logged in.
+                // The menu's logout; the device's user is no longer logged in.
                 users.put(udid, "not_logged_in");
                 send(exchange, 200, "{}");
             } else if (method.equals("GET") && path.equals("/api/v1/white_list")) {
@@ -382,7 +382,7 @@ public final class StandInServer {
             } else if (method.equals("GET") && path.equals("/api/v1/member")) {
                 member(exchange, udid, query);
             } else if (method.equals("GET") && path.equals("/api/v1/account_service")) {
-                // menu-account: the menu's services, as the device's user status offers them.
+                // The menu's services, as the device's user status offers them.
                 send(exchange, 200, accountServices(users.getOrDefault(udid, "not_logged_in")));
             } else if (method.equals("POST") && path.equals("/api/v1/migration_user")) {
                 migrate(exchange, jsonString(body(exchange), "app_token"));
@@ -536,7 +536,7 @@ public final class StandInServer {
 
     /** The topics of a shop's news, one a news: its category tags, and for S100 and S300 three more. */
     private static List<String> newsTopics(Shop shop) {
-        // campaigns-coupons: S100 and S300 have three more news (their details then offer "see more", the shop news list)
+        // S100 and S300 have three more news (their details then offer "see more", the shop news list)
         return Upcoming.plus(shop.tags(), List.of("S100", "S300").contains(shop.code()) ? List.of("hours", "parking", "events") : List.of());
     }
 
@@ -782,7 +782,7 @@ public final class StandInServer {
                     + ",\"reserve_id\":" + quote("R" + entries.incrementAndGet()) + ",\"reserve_categories\":["
                     + (DEPARTMENT_SHOPS.contains(shop.code()) ? DEPARTMENT_CATEGORY : PEOPLE_CATEGORY) + "]}");
         } else if (method.equals("POST") && call.equals("input_items") && DEPARTMENT_SHOPS.contains(shop.code())) {
-            // dining: the department comes first; once it is answered the seat follows, and the seat's answer finishes the items.
+            // The department comes first; once it is answered the seat follows, and the seat's answer finishes the items.
             String body = body(exchange);
             boolean department = body.contains("\"reserve_category_id\":\"department\"");
             boolean seat = department && body.contains("\"reserve_category_id\":\"seat\"");
@@ -833,7 +833,7 @@ public final class StandInServer {
             + "{\"text\":\"1 person\",\"value\":\"1\",\"index\":0},{\"text\":\"2 people\",\"value\":\"2\",\"index\":1},"
             + "{\"text\":\"3 people\",\"value\":\"3\",\"index\":2},{\"text\":\"4 people\",\"value\":\"4\",\"index\":3}]}";
 
-    /** dining: the restaurants that ask the department (table or counter) before the seat. */
+    /** The restaurants that ask the department (table or counter) before the seat. */
     private static final List<String> DEPARTMENT_SHOPS = List.of("S201");
 
     private static final String DEPARTMENT_CATEGORY = "{\"id\":\"department\",\"type\":2,\"index\":0,\"depth\":0,\"name\":\"Department\",\"display\":true"
@@ -883,7 +883,7 @@ public final class StandInServer {
                     + ",\"processingDate\":" + quote(java.time.LocalDate.now().toString()) + ",\"statusCode\":" + status
                     + ",\"merchantUserId\":" + quote(user) + ",\"developmentMessage\":\"\",\"moreInfo\":\"\"}");
         } else {
-            // point-qr: the device whose associated QR key the token names now pays by app, with its (Saison) card.
+            // The device whose associated QR key the token names now pays by app, with its (Saison) card.
             creditQrKeys.forEach((udid, qrKey) -> { if (user.equals("cat-" + qrKey)) { appPayments.add(udid); saisonMembers.add(udid); } });
             send(exchange, 200, "{\"merchantId\":\"M0001\",\"merchantUserId\":" + quote(user)
                     + ",\"accountMethod\":\"card\",\"accountType\":" + quote(String.valueOf(jsonString(body, "accountType")))
@@ -934,7 +934,7 @@ public final class StandInServer {
         if (member) {
             json.append(",\"member_name\":").append(quote("Member " + udid)).append(",\"point_number\":").append(quote("9900" + Math.abs(udid.hashCode() % 100000)))
                     .append(",\"sum_point\":").append(Math.abs(udid.hashCode() % 5000)).append(",\"msp_id\":").append(quote("MSP-" + udid));
-            // menu-account: the rank the menu's member card shows.
+            // The rank the menu's member card shows.
             json.append(",\"member_rank\":").append(memberRank(udid));
             String qrType = query.get("qr_type");
             String facility = query.get("facility_code");
@@ -944,14 +944,14 @@ public final class StandInServer {
                         .append(",\"created_at\":").append(quote(now.toString())).append(",\"limited_at\":").append(quote(now.plusSeconds(600).toString())).append("}");
             }
         }
-        // point-qr: a guest has a point number too (the guest's point number screenshot shows it), made as a member's is.
+        // A guest has a point number too (the guest's point number screenshot shows it), made as a member's is.
         if (status.equals("guest")) {
             json.append(",\"point_number\":").append(quote("9900" + Math.abs(udid.hashCode() % 100000)));
         }
         send(exchange, 200, json.append("}").toString());
     }
 
-    // ---- menu-account: the sign-in service (not rebuilt: a one-button page) and the login ----
+    // ---- The sign-in service (not rebuilt: a one-button page) and the login ----
 
     /** Each authorization code the sign-in page issued and not yet used, and the device it signs in. */
     private final Map<String, String> authorizationCodes = new ConcurrentHashMap<>();
@@ -1044,7 +1044,7 @@ public final class StandInServer {
     /** Failed PIN entries counted per device. */
     private final Map<String, Integer> pinCounts = new ConcurrentHashMap<>();
 
-    // ---- point-qr: the card issuer's authorization page (not rebuilt: a one-button page) ----
+    // ---- The card issuer's authorization page (not rebuilt: a one-button page) ----
 
     /** Each authorization code the issuer's page gave and the credit API has not yet taken. */
     private final java.util.Set<String> issuerCodes = ConcurrentHashMap.newKeySet();
@@ -1303,7 +1303,7 @@ public final class StandInServer {
                     .append(",\"hour\":\"10:00-20:00\"")
                     .append(",\"categories\":").append(array(shop.tags()))
                     .append(",\"url\":").append(quote("/shops/" + code));
-            // shops: the shop's news, as the news list answers them.
+            // The shop's news, as the news list answers them.
             StringBuilder news = new StringBuilder();
             for (String tag : newsTopics(shop)) {
                 if (news.length() > 0) news.append(',');
@@ -1529,7 +1529,7 @@ public final class StandInServer {
                 + ",\"user_parking_code\":" + (parkedCode == null ? "null" : quote(parkedCode)) + "}");
     }
 
-    // Parking part: the fee tables of the parking info. Day status "1" splits the rates into
+    // The fee tables of the parking info. Day status "1" splits the rates into
     // weekday and holiday, "2" into weekday and Saturday against Sunday and holiday; each table
     // lists purchase amounts and the free time they give.
     private static final Map<String, String> PARKING_DAY_STATUS = Map.of("F001", "1", "F002", "2");
@@ -1568,7 +1568,7 @@ public final class StandInServer {
         return "\"" + value.replace("\\", "\\\\").replace("\"", "\\\"") + "\"";
     }
 
-    // ---- Map part: the indoor map SDK's map server and its shop links ----
+    // ---- The indoor map SDK's map server and its shop links ----
 
     /** A floor code's ordinal: B1 is -1, 1F is 0, 2F is 1. */
     private static int ordinal(String floor) {
@@ -1605,7 +1605,7 @@ public final class StandInServer {
                 + ",\"floors\":[" + floors + "]}";
     }
 
-    /** What the map server places in the buildings: the shops, then the shared equipments (map part). */
+    /** What the map server places in the buildings: the shops, then the shared equipments. */
     private static List<Shop> places() {
         List<Shop> places = new ArrayList<>(SHOPS);
         for (Equipment equipment : EQUIPMENTS) {
@@ -1716,7 +1716,7 @@ public final class StandInServer {
         }
     }
 
-    // ---- dining: the shop's calls of mobile orders, which the order check service polls ----
+    // ---- The shop's calls of mobile orders, which the order check service polls ----
 
     /** The call status of each order the shop has called ("calling") or whose call was answered ("complete"). */
     private final Map<Integer, String> calls = new ConcurrentHashMap<>();
@@ -1735,7 +1735,7 @@ public final class StandInServer {
         return calls.getOrDefault(order.orderNo(), order.callStatus());
     }
 
-    /** menu-account: the menu's account services; the kids club stamp card entry follows the user's status. */
+    /** The menu's account services; the kids club stamp card entry follows the user's status. */
     private static String accountServices(String status) {
         String stampcard = status.equals("logged_in") ? "kids_club_stampcard_not_enrolled_kidsclub"
                 : status.equals("guest") ? "kids_club_stampcard_guest" : "kids_club_stampcard_not_logged_in";
@@ -1752,7 +1752,7 @@ public final class StandInServer {
     }
 
     /**
-     * campaigns-coupons: upcoming events and campaigns of F001, dated from the day the server class
+     * Upcoming events and campaigns of F001, dated from the day the server class
      * loads, so that the home's sections (with their "see all") and the lists have some whatever the
      * day of the run.
      */

@@ -2,7 +2,7 @@
 // map server's shop links of a building ({"buildingId":..,"message":"success","data":[{"poiId":..,
 // "shopId":..}]}) and answers the listener with that JSON on the main thread, or with the message
 // "error" and no links when the server cannot be reached. The server is the setting msp.api.server's map/ path (the stand-in
-// server's map part), else the map server of the resources.
+// server's map server), else the map server of the resources.
 package sdk;
 
 import android.os.Handler;

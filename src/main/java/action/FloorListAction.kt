@@ -1,4 +1,4 @@
-// Written for the map part: the floor list screen's clicks, which no Java intent class stands for
+// The floor list screen's clicks, which no Java intent class stands for
 // (its other intents are app.floorlist.state.OnChangeBuildingCommand and ProcessFloorListCommand).
 package action
 

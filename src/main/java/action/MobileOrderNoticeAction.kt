@@ -1,4 +1,4 @@
-// Written for the dining part: the order notice dialog's intents under the names the dialog
+// The order notice dialog's intents under the names the dialog
 // gives them; each is the notice state machine's own intent (ZallaNoStateMachine).
 package action
 

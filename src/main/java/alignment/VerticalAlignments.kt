@@ -1,4 +1,4 @@
-// Written for the dining part: the MainActivityClassProvider that OrderCheckServiceBase injects
+// The MainActivityClassProvider that OrderCheckServiceBase injects
 // into the order check service under this name.
 package alignment
 

@@ -1,4 +1,4 @@
-// Written for the data part: the use case interface GetLayerExecutor implements.
+// The use case interface GetLayerExecutor implements.
 package args
 
 import app.args.FacilityCodeArgs2

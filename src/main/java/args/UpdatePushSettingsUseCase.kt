@@ -1,4 +1,4 @@
-// Written for the data part: the use case interface UpdatePushSettingsExecutor implements.
+// The use case interface UpdatePushSettingsExecutor implements.
 package args
 
 import app.args.FcmTokenArgs

@@ -1,4 +1,4 @@
-// Written for the menu part: the flow of results a processor returns for a suspending block (the
+// The flow of results a processor returns for a suspending block (the
 // sign-up top processor's branches); a block's null means no result, so nulls are left out.
 package blocks
 

@@ -1,4 +1,4 @@
-// Written for the home part: the home screen's navigator (declared nowhere), which opens the
+// The home screen's navigator (declared nowhere), which opens the
 // screen each home event names through the tab top's NavController.
 package common
 
@@ -83,7 +83,7 @@ class HomeNavigator : Navigator {
             is HomeEvent.NavigateExternalBrowser -> externalBrowser(event.url)
             is HomeEvent.NavigateMobileOrder -> navController.navigate(R.id.nav_graph_mobile_order, bundleOf("url" to event.url))
             is HomeEvent.NavigateGamification -> navController.navigate(R.id.nav_graph_gamification, bundleOf("url" to event.url))
-            // dining: a called mobile order of the facility (the event's url holds its code) opens the order notice.
+            // A called mobile order of the facility (the event's url holds its code) opens the order notice.
             is HomeEvent.NavigateZallaNoDialog -> navController.navigate(
                 R.id.nav_graph_mobile_order_notice,
                 bundleOf("facilityCode" to event.url, "processType" to event.processType, "reservations" to event.reservations),

@@ -1,4 +1,4 @@
-// Written for the data part: the marker AppModule implements (no members used).
+// The marker AppModule implements (no members used).
 package component;
 
 public interface ComponentHolder {}

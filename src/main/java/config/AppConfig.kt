@@ -1,4 +1,4 @@
-// Written for the data part: the app configuration ApiErrorRecoveringProvider reads (ComponentProvider
+// The app configuration ApiErrorRecoveringProvider reads (ComponentProvider
 // names it config.AppConfig), with the members it, AuthLocalDataProvider, MemberDataRepository and
 // DefaultSqlDriverFactory call; DefaultAppConfig implements it.
 package config

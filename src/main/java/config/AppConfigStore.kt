@@ -1,4 +1,4 @@
-// Written for the data part: the store ComponentProvider builds the app configuration from
+// The store ComponentProvider builds the app configuration from
 // (`new AppConfigStore(context)`): the application context and the values the app's resources and
 // package record.
 package config

@@ -1,4 +1,4 @@
-// Written for the data part: the AppConfig ComponentProvider means by `new AppConfig(appConfigStore)`.
+// The AppConfig ComponentProvider means by `new AppConfig(appConfigStore)`.
 package config
 
 class DefaultAppConfig(store: AppConfigStore) : AppConfig {

@@ -1,4 +1,4 @@
-// Written for the data part: a use case taking an untyped input (SetDisplayedSaisonBannerExecutor).
+// A use case taking an untyped input (SetDisplayedSaisonBannerExecutor).
 package contract
 
 import result.Action

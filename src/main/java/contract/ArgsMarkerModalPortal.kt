@@ -1,4 +1,4 @@
-// Written for the data part: a use case taking an untyped input (GetBiometricDisplayedExecutor).
+// A use case taking an untyped input (GetBiometricDisplayedExecutor).
 package contract
 
 import result.Action

@@ -1,4 +1,4 @@
-// Written for the data part: the use case interface ClearKeywordSearchHistoryExecutor implements.
+// The use case interface ClearKeywordSearchHistoryExecutor implements.
 package contract
 
 import result.DomainResult

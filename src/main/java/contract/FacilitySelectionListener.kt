@@ -1,4 +1,4 @@
-// Written for the data part: the use case interface RegisterGuestMemberExecutor implements.
+// The use case interface RegisterGuestMemberExecutor implements.
 package contract
 
 import app.args.SelbeLioArgs

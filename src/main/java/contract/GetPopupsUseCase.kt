@@ -1,4 +1,4 @@
-// Written for the data part: the use case interface GetPopupsExecutor implements.
+// The use case interface GetPopupsExecutor implements.
 package contract
 
 import app.args.FacilityVisitArgs

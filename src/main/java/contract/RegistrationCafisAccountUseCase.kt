@@ -1,4 +1,4 @@
-// Written for the data part: the use case interface RegistrationCafisAccountExecutor implements.
+// The use case interface RegistrationCafisAccountExecutor implements.
 package contract
 
 import app.args.AccountCardArgs

@@ -1,4 +1,4 @@
-// Written for the data part: the remote source AndMallDataRepository reads and
+// The remote source AndMallDataRepository reads and
 // AndMallRemoteDataProvider implements.
 package datasource
 

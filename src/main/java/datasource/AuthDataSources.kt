@@ -1,4 +1,4 @@
-// Written for the data part: the auth sources ApiErrorRecoveringProvider and MemberDataRepository read,
+// The auth sources ApiErrorRecoveringProvider and MemberDataRepository read,
 // with the members they call (AuthLocalDataProvider, MemberRemoteDataProvider and AwsRemoteDataProvider
 // implement them).
 package datasource

@@ -1,4 +1,4 @@
-// Written for the data part: the remote source CouponDataRepository reads and CouponRemoteDataProvider
+// The remote source CouponDataRepository reads and CouponRemoteDataProvider
 // implements (coupon list, detail, filter, use; UDID, app version).
 package datasource
 

@@ -1,4 +1,4 @@
-// Written for the data part: the remote source EventDataRepository reads and EventRemoteDataProvider
+// The remote source EventDataRepository reads and EventRemoteDataProvider
 // implements (events, campaigns and their categories of a facility; UDID, app version).
 package datasource
 

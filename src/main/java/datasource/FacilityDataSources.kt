@@ -1,4 +1,4 @@
-// Written for the data part: the facility sources FacilityDataRepository reads.
+// The facility sources FacilityDataRepository reads.
 // FacilityRemoteDataProvider implements the remote one (facility list, detail, shared equipment,
 // layers, visit facility code, favourites; UDID, app version), FacilityLocalDataProvider the local
 // one (the facility table, the selection history, the selected/visit facility settings).

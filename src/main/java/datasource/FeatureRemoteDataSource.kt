@@ -1,4 +1,4 @@
-// Written for the data part: the remote source FeatureDataRepository reads and
+// The remote source FeatureDataRepository reads and
 // FeatureRemoteDataProvider implements (feature list of a facility, one feature; UDID, app version).
 package datasource
 

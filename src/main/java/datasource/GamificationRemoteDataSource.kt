@@ -1,4 +1,4 @@
-// Written for the data part: the remote source GamificationDataRepository reads and
+// The remote source GamificationDataRepository reads and
 // GamificationRemoteDataProvider implements (stamp rally home of a facility; UDID, app version).
 package datasource
 

@@ -1,4 +1,4 @@
-// Written for the data part: the local stores the use cases read through their repositories, with the
+// The local stores the use cases read through their repositories, with the
 // members they call (MemberLocalDataProvider and PaymentLocalDataProvider implement them).
 package datasource
 

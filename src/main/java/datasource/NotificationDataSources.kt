@@ -1,4 +1,4 @@
-// Written for the data part: the notification sources NotificationDataRepository reads.
+// The notification sources NotificationDataRepository reads.
 // NotificationRemoteDataProvider implements the remote one (important notifications, notification
 // list, popups, unread count, mark all read; UDID, app version); app.settings.SettingsRepository
 // implements the local one (the repository reads its settings store directly).

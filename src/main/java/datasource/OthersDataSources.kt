@@ -1,4 +1,4 @@
-// Written for the data part: the sources OthersDataRepository reads. OthersRemoteDataProvider
+// The sources OthersDataRepository reads. OthersRemoteDataProvider
 // implements the remote one (allowed domains, discoveries; UDID, app version), OthersLocalDataProvider
 // the local one (the allowed domains kept in the "Others" database).
 package datasource

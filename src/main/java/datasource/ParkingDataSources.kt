@@ -1,4 +1,4 @@
-// Written for the data part: the parking sources ParkingDataRepository reads.
+// The parking sources ParkingDataRepository reads.
 // ParkingRemoteDataProvider implements the remote one (parking info, parking positions, position
 // registration; UDID, app version), ParkingLocalDataProvider the local one (banner and position
 // expiration dates in the settings).

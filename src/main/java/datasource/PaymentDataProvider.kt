@@ -1,4 +1,4 @@
-// Written for the data part: the remote payment source (credit QR, PIN count, CAFIS registration)
+// The remote payment source (credit QR, PIN count, CAFIS registration)
 // that PaymentRemoteDataProvider implements and PaymentDataRepository reads (ComponentProvider
 // names it datasource.PaymentDataProvider).
 package datasource

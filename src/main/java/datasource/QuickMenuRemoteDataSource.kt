@@ -1,4 +1,4 @@
-// Written for the data part: the remote source QuickMenuDataRepository reads and
+// The remote source QuickMenuDataRepository reads and
 // QuickMenuRemoteDataProvider implements (quick menu of a facility; UDID, app version).
 package datasource
 

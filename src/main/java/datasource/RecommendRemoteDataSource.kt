@@ -1,4 +1,4 @@
-// Written for the data part: the remote source RecommendDataRepository reads and
+// The remote source RecommendDataRepository reads and
 // RecommendRemoteDataProvider implements (facility code, shop code, UDID, app version).
 package datasource
 

@@ -1,4 +1,4 @@
-// Written for the data part: the reservation local source ReservationDataRepository reads (the
+// The reservation local source ReservationDataRepository reads (the
 // key-value settings that hold the realtime update timestamp); preferences.SettingsDataSource
 // implements it.
 package datasource

@@ -1,4 +1,4 @@
-// Written for the data part: the remote reservation source (EPARK crowding, wait, input items,
+// The remote reservation source (EPARK crowding, wait, input items,
 // reserve and cancel; mobile-order menu, status, token and call status; reservations list) that
 // ReservationRemoteDataProvider implements (ComponentProvider names it datasource.ReservationRemoteDataSource).
 package datasource

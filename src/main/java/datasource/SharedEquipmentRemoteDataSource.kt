@@ -1,4 +1,4 @@
-// Written for the data part: the remote source SharedEquipmentDataRepository reads and
+// The remote source SharedEquipmentDataRepository reads and
 // SharedEquipmentRemoteDataProvider implements (shared equipment of a facility; UDID, app version).
 package datasource
 

@@ -1,4 +1,4 @@
-// Written for the data part: the remote shop source (shops, categories, news, shop details,
+// The remote shop source (shops, categories, news, shop details,
 // recommendations, suggestions; UDID, app version) that ShopRemoteDataProvider implements and
 // ShopDataRepository reads (ComponentProvider names it datasource.ShopRemoteDataSource).
 package datasource

@@ -1,4 +1,4 @@
-// Written for the data part: the date parser NotificationListMapper calls on the API's ISO-8601
+// The date parser NotificationListMapper calls on the API's ISO-8601
 // date-time text (with its offset), as the other mappers read dates (DateValue.parse).
 package dateutil
 

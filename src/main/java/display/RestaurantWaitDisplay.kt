@@ -1,6 +1,6 @@
-// Written for the map part (declared nowhere in the first commit; CongestionInfoListItem.kt calls
-// it): the texts of a restaurant's wait (a dining wait or a gourmet status) on its congestion card,
+// The texts of a restaurant's wait (a dining wait or a gourmet status) on its congestion card,
 // from the wait fields that both share, in the wait texts' strings that the reservation input uses.
+// CongestionInfoListItem.kt calls it.
 package display
 
 import android.content.Context

@@ -1,4 +1,4 @@
-// Written for the data part: the error handler the remote data providers call to turn a Ktor or
+// The error handler the remote data providers call to turn a Ktor or
 // network failure into the DataException they throw (NetworkErrorHandler implements it, handing on
 // to RemoteExceptionBaseHandler).
 package errorhandling

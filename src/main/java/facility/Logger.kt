@@ -1,4 +1,4 @@
-// Written for core-ui: the current-facility lookup AdobeAnalyticsDataProvider calls (C3, C4, V52 and
+// The current-facility lookup AdobeAnalyticsDataProvider calls (C3, C4, V52 and
 // the facility events): the visit facility while its visit has not expired.
 package facility
 

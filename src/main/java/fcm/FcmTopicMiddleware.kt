@@ -1,4 +1,4 @@
-// Written for the splash: SplashViewModel's middleware that puts the device on the FCM topics that
+// SplashViewModel's middleware that puts the device on the FCM topics that
 // the splash determined (the user's status and the device id's group), as the login's handler does.
 package fcm
 

@@ -1,4 +1,4 @@
-// Written for the splash (shared): the FCM topic subscriptions that the view models' middlewares
+// The FCM topic subscriptions that the view models' middlewares
 // make. core/utils/FcmTopicSubscriber implements it (as yd.FcmTopicProvider) over FirebaseMessaging.
 package fcm
 

@@ -1,4 +1,4 @@
-// Written for the data part: the use case interface GetAppPaymentTopExecutor implements, and its
+// The use case interface GetAppPaymentTopExecutor implements, and its
 // input (the credit QR key and the day to judge the card's expiration by).
 package feature
 

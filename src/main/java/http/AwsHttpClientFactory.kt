@@ -1,4 +1,4 @@
-// Written for the data part: the factory of the signed (AWS) client that HttpClientDefaultApi reads
+// The factory of the signed (AWS) client that HttpClientDefaultApi reads
 // (ComponentProvider names it http.AwsHttpClientFactory; DefaultAwsHttpClientFactory implements it).
 package http
 

@@ -1,4 +1,4 @@
-// Written for the data part: the engine factory ComponentProvider creates (`new HttpClientEngineFactory()`)
+// The engine factory ComponentProvider creates (`new HttpClientEngineFactory()`)
 // and the client factories call. An OkHttp engine; when the system property "msp.api.server"
 // (e.g. "http://127.0.0.1:8080") is set, every request is sent to that server instead of the
 // fixed host the API classes name (scheme, host and port replaced, path and query kept). The setting is

@@ -1,4 +1,4 @@
-// Written for the data part: the client factory interface that DefaultHttpClientFactory implements
+// The client factory interface that DefaultHttpClientFactory implements
 // and HttpClientDefaultApi reads (ComponentProvider names it http.HttpClientFactory).
 package http
 

@@ -1,4 +1,4 @@
-// Written for the menu-account part: the page indicator look of the walkthrough (no first-commit
+// The page indicator look of the walkthrough (no first-commit
 // file declares it); the same values as resource.QuickMenuPagerDefaults.
 package indicator
 

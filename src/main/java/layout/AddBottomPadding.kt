@@ -1,4 +1,4 @@
-// Written for the map part (gap: layout.addBottomPadding, called by TopShopListScreen).
+// Called by TopShopListScreen.
 package layout
 
 import androidx.compose.foundation.layout.PaddingValues

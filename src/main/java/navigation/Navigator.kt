@@ -1,4 +1,4 @@
-// Written for the menu/home part: the navigator that screens of several parts take (declared
+// The navigator that screens of several parts take (declared
 // nowhere). Its members work through the BaseView's NavController; the navigators the DI graph
 // hands those screens (AppNavigator, BrowserNavigatorB/D, NotificationDetailNavigator,
 // ParkingTicketTopNonTicketlessFacilityNavigator) implement it.

@@ -1,4 +1,4 @@
-// Written for the menu-account part: the notification detail's navigator (declared nowhere; the DI
+// The notification detail's navigator (declared nowhere; the DI
 // graph builds it, NotificationDetailScreen calls it).
 package navigation
 

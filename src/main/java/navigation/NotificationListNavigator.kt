@@ -1,4 +1,4 @@
-// Written for the menu-account part: the notification list's navigator (declared nowhere; the DI
+// The notification list's navigator (declared nowhere; the DI
 // graph builds it, NotificationsFragment binds it to its NavController).
 package navigation
 

@@ -1,5 +1,4 @@
-// Written for the map part (gap: navigation.OnBackCallback, named by app.platform.PlatformCompat):
-// the back callback PlatformCompat.registerBackCallback hands to the window's dispatcher.
+// The back callback PlatformCompat.registerBackCallback hands to the window's dispatcher.
 package navigation;
 
 import android.window.OnBackInvokedCallback;

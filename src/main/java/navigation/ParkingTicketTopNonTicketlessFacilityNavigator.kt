@@ -1,4 +1,4 @@
-// Written for the parking part: the navigator of the parking ticket top for facilities without
+// The navigator of the parking ticket top for facilities without
 // ticketless parking (declared nowhere; the DI graph gives the fragment a BrowserNavigatorA, which
 // implements it through its NavController).
 package navigation

@@ -1,4 +1,4 @@
-// Written for the menu-account part: tracks the screen a composable shows now (no first-commit
+// Tracks the screen a composable shows now (no first-commit
 // file declares it); like observer.AnalyticsLifecycleObserver, for a screen that changes.
 package navigation
 

@@ -1,4 +1,4 @@
-// Written for the dining part: the order notice fragment's navigator, a SimpleNavHolder
+// The order notice fragment's navigator, a SimpleNavHolder
 // (ZallaNoHiltFragment injects one).
 package navigator
 

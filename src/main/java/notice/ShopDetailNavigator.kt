@@ -1,4 +1,4 @@
-// Written for the dining part: the navigator the order notice dialog names; the notice's Hilt base
+// The navigator the order notice dialog names; the notice's Hilt base
 // (ZallaNoHiltFragment) hands it a SimpleNavHolder.
 package notice
 

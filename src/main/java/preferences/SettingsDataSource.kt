@@ -1,4 +1,4 @@
-// Written for the data part: the settings-backed local source AppModule.provideSettingsDataSource
+// The settings-backed local source AppModule.provideSettingsDataSource
 // builds for the reservation repository; one settings store made once from the factory.
 package preferences
 

@@ -1,4 +1,4 @@
-// Written for the dining part: what the order check service asks for the activity its
+// What the order check service asks for the activity its
 // notifications open (OrderCheckService.createNotification).
 package provider
 

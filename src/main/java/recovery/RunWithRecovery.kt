@@ -1,4 +1,4 @@
-// Written for the data part: the helper the repositories wrap their remote calls in (the decompiled
+// The helper the repositories wrap their remote calls in (the decompiled
 // repeats call it AppUtils.fetchAtCurrentTime): it runs the call through
 // ApiErrorRecoveringProvider.runWithRecovering at the current time, handing on the UDID and the
 // second value the provider supplies.

@@ -1,4 +1,4 @@
-// Written for the data part: the repository GetCoordinatesExecutor calls and AndMallDataRepository implements.
+// The repository GetCoordinatesExecutor calls and AndMallDataRepository implements.
 package repository
 
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Coordinate

@@ -1,4 +1,4 @@
-// Written for the data part: the coupon repository the use cases call (CouponDataRepository
+// The coupon repository the use cases call (CouponDataRepository
 // implements it).
 package repository
 

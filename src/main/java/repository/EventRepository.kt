@@ -1,4 +1,4 @@
-// Written for the data part: the event repository the use cases call (EventDataRepository implements
+// The event repository the use cases call (EventDataRepository implements
 // it), with the members the built use cases call so far.
 package repository
 

@@ -1,4 +1,4 @@
-// Written for the data part: the facility repository the use cases call (FacilityDataRepository
+// The facility repository the use cases call (FacilityDataRepository
 // implements it), with the members the built use cases call and FacilityDataRepository declares.
 package repository
 

@@ -1,4 +1,4 @@
-// Written for the data part: the feature repository the use cases call (FeatureDataRepository
+// The feature repository the use cases call (FeatureDataRepository
 // implements it).
 package repository
 

@@ -1,4 +1,4 @@
-// Written for the data part: the repository GetStampRallyHomeExecutor calls and
+// The repository GetStampRallyHomeExecutor calls and
 // GamificationDataRepository implements.
 package repository
 

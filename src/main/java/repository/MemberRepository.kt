@@ -1,4 +1,4 @@
-// Written for the data part: the member repository the use cases call (MemberDataRepository
+// The member repository the use cases call (MemberDataRepository
 // implements it), with the members MemberDataRepository declares.
 package repository
 

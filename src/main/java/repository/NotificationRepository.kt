@@ -1,4 +1,4 @@
-// Written for the data part: the notification repository the use cases call
+// The notification repository the use cases call
 // (NotificationDataRepository implements it).
 package repository
 

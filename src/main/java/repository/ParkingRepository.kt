@@ -1,4 +1,4 @@
-// Written for the data part: the parking repository the use cases call (ParkingDataRepository
+// The parking repository the use cases call (ParkingDataRepository
 // implements it), with the members the use cases call.
 package repository
 

@@ -1,4 +1,4 @@
-// Written for the data part: the payment repository the use cases call (PaymentDataRepository
+// The payment repository the use cases call (PaymentDataRepository
 // implements it), with the members the built use cases call so far.
 package repository
 

@@ -1,4 +1,4 @@
-// Written for the data part: the repository GetQuickMenuExecutor calls and QuickMenuDataRepository
+// The repository GetQuickMenuExecutor calls and QuickMenuDataRepository
 // implements.
 package repository
 

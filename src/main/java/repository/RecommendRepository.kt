@@ -1,4 +1,4 @@
-// Written for the data part: the repository GetRecommendedItemsExecutor calls and
+// The repository GetRecommendedItemsExecutor calls and
 // RecommendDataRepository implements.
 package repository
 

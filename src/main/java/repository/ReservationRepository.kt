@@ -1,4 +1,4 @@
-// Written for the data part: the reservation repository the use cases call (ReservationDataRepository
+// The reservation repository the use cases call (ReservationDataRepository
 // implements it), with the members the built use cases call so far.
 package repository
 

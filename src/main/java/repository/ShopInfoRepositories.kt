@@ -1,4 +1,4 @@
-// Written for the data part: the shared-equipment repository the map's shop info use case reads
+// The shared-equipment repository the map's shop info use case reads
 // (ViewModelSwitchProvider names it; SharedEquipmentDataRepository implements it).
 package repository
 

@@ -1,4 +1,4 @@
-// Written for the data part: the shop repository the use cases call (ShopDataRepository implements
+// The shop repository the use cases call (ShopDataRepository implements
 // it), with the members the built use cases call so far.
 package repository
 

@@ -1,4 +1,4 @@
-// Written for the dining part: the reservations use case the order check service names
+// The reservations use case the order check service names
 // (OrderCheckServiceBase injects GetReservationsExecutor).
 package reservation
 

@@ -1,4 +1,4 @@
-// Written for the data part: what the use cases that return a bare `Action` give back, a Success or a
+// What the use cases that return a bare `Action` give back, a Success or a
 // Failure of any data.
 package result
 

@@ -1,4 +1,4 @@
-// Written for the data part: the result the use cases return: Success with the data, or Failure with
+// The result the use cases return: Success with the data, or Failure with
 // the DomainError their ErrorMapper made of the exception.
 package result
 

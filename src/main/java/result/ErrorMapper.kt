@@ -1,4 +1,4 @@
-// Written for the data part: the mapper from data-layer exceptions to DomainError that the use cases
+// The mapper from data-layer exceptions to DomainError that the use cases
 // call (DomainErrorMapper implements it; AppComponentImpl names it errors.ErrorMapper).
 package result
 

@@ -1,4 +1,4 @@
-// Written for the parking part (declared nowhere): hands a screen's result back to the screen
+// Hands a screen's result back to the screen
 // below it, under the given name, in the previous back stack entry's saved state. The parking
 // ticket top observes "NorriBexManualSelect" there and loads its parking info again.
 package routes

@@ -1,4 +1,4 @@
-// Written for the spine: the service tab's navigator (ServiceNavigatorImpl implements it; the graph
+// The service tab's navigator (ServiceNavigatorImpl implements it; the graph
 // gives it to TabTopFragment as its service navigator).
 package service
 

@@ -1,4 +1,4 @@
-// Written for the data part: the use case interface GetMapFacilitiesExecutor implements, and its
+// The use case interface GetMapFacilitiesExecutor implements, and its
 // input (it carries nothing; the executor reads every facility).
 package session
 

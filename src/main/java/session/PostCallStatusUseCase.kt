@@ -1,4 +1,4 @@
-// Written for the data part: the use case interface PostCallStatusExecutor implements.
+// The use case interface PostCallStatusExecutor implements.
 package session
 
 interface PostCallStatusUseCase {

@@ -1,4 +1,4 @@
-// Written for the data part: the use cases DetermineSplashDestinationExecutor runs at start, each one
+// The use cases DetermineSplashDestinationExecutor runs at start, each one
 // step of the splash (the executors of domain/usecase and the DI graph's interactors implement them).
 package session
 

@@ -1,4 +1,4 @@
-// Written for the spine: GetWhitelistUseCase, the splash step that fetches the allowed-domain white
+// GetWhitelistUseCase, the splash step that fetches the allowed-domain white
 // list (with the app-browser list) from the server and keeps it in local storage.
 package session
 

@@ -1,5 +1,5 @@
-// Written for the map part (declared nowhere in the first commit; CongestionInfoListItem.kt calls
-// it): the title of a gourmet status on the map's shop card, read as a wait.
+// The title of a gourmet status on the map's shop card, read as a wait (CongestionInfoListItem.kt
+// calls it).
 package shopinfo
 
 import android.content.Context

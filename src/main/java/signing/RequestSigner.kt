@@ -1,4 +1,4 @@
-// Written for the data part: the signer of the AWS client's requests (ComponentProvider names it
+// The signer of the AWS client's requests (ComponentProvider names it
 // signing.RequestSigner; SigV4Signer implements it, DefaultAwsHttpClientFactory calls it).
 package signing
 

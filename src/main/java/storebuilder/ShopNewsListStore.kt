@@ -1,4 +1,4 @@
-// Written for the shops part: the store builder the shop news list view model calls.
+// The store builder the shop news list view model calls.
 package storebuilder
 
 import com.velnelio.smartphone.multiplatform.components.DefaultStore

@@ -1,4 +1,4 @@
-// Written for the data part: the error handler PaymentRemoteDataProvider calls for CAFIS failures
+// The error handler PaymentRemoteDataProvider calls for CAFIS failures
 // (ComponentProvider names it support.CafisExceptionHandler); it hands on to CafisExceptionBaseHandler.
 package support
 

@@ -1,4 +1,4 @@
-// Written for the data part: the clock the use cases read (epoch milliseconds of the device clock).
+// The clock the use cases read (epoch milliseconds of the device clock).
 package time
 
 object DateUtil {

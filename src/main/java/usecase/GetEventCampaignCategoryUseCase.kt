@@ -1,4 +1,4 @@
-// Written for the data part: the use case interface GetEventCampaignCategoryExecutor implements
+// The use case interface GetEventCampaignCategoryExecutor implements
 // (EventListFilterProcessor holds it under this name).
 package usecase
 

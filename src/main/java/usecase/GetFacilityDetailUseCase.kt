@@ -1,4 +1,4 @@
-// Written for the data part: the use case interface GetFacilityDetailExecutor implements, and its
+// The use case interface GetFacilityDetailExecutor implements, and its
 // input (the facility code).
 package usecase
 

@@ -1,4 +1,4 @@
-// Written for the data part: the use case interface GetInHouseWebViewAccessInfoExecutor implements.
+// The use case interface GetInHouseWebViewAccessInfoExecutor implements.
 package usecase
 
 import app.args.CurrentTimeArgs

@@ -1,4 +1,4 @@
-// Written for the data part: the use case interface GetQuickMenuExecutor implements.
+// The use case interface GetQuickMenuExecutor implements.
 package usecase
 
 import com.github.michaelbull.result.Result

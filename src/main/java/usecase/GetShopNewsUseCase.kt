@@ -1,4 +1,4 @@
-// Written for the data part: the use case interface GetBrisaRiaExecutor implements.
+// The use case interface GetBrisaRiaExecutor implements.
 package usecase
 
 import app.args.ShopCodeArgs

@@ -1,4 +1,4 @@
-// Written for the data part: the use case interface GetStampRallyHomeExecutor implements.
+// The use case interface GetStampRallyHomeExecutor implements.
 package usecase
 
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.StampRallyHome

@@ -1,4 +1,4 @@
-// Written for the data part: the use case interface LoginExecutor implements.
+// The use case interface LoginExecutor implements.
 package usecase
 
 import app.args.AuthorizationStateArgs

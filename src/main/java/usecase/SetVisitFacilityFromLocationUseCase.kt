@@ -1,4 +1,4 @@
-// Written for the data part: the use case interface SetVisitFacilityFromLocationExecutor implements
+// The use case interface SetVisitFacilityFromLocationExecutor implements
 // (the floor map module holds it under this name).
 package usecase
 

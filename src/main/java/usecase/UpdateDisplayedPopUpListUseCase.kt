@@ -1,4 +1,4 @@
-// Written for the data part: the use case interface UpdateDisplayedPopUpListExecutor implements, and
+// The use case interface UpdateDisplayedPopUpListExecutor implements, and
 // its input (the id of the popup shown).
 package usecase
 

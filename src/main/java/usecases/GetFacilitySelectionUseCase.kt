@@ -1,4 +1,4 @@
-// Written for the data part: the use case interface GetSelbeLioExecutor implements (SelbeLioProcessor
+// The use case interface GetSelbeLioExecutor implements (SelbeLioProcessor
 // holds it under this name).
 package usecases
 

@@ -1,4 +1,4 @@
-// Written for the data part: the use case interface GetKeywordDefaultResultExecutor implements
+// The use case interface GetKeywordDefaultResultExecutor implements
 // (KeywordSearchProcessor holds it under this name).
 package usecases
 

@@ -1,4 +1,4 @@
-// Written for the data part: the use case interface GetMapShopInfoExecutor implements (MapProcessor
+// The use case interface GetMapShopInfoExecutor implements (MapProcessor
 // holds it under this name).
 package usecases
 

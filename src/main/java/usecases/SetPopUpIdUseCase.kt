@@ -1,4 +1,4 @@
-// Written for the data part: the use case that stores the last shown pop-up id
+// The use case that stores the last shown pop-up id
 // (SetPopUpIdExecutor implements it).
 package usecases
 

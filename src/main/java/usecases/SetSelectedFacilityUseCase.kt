@@ -1,4 +1,4 @@
-// Written for the data part: the use case interface SetSelectedFacilityExecutor implements, and its
+// The use case interface SetSelectedFacilityExecutor implements, and its
 // input (the facility code to select, or null to fall back to a favourite).
 package usecases
 

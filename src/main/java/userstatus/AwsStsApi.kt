@@ -1,4 +1,4 @@
-// Written for the data part: the AWS STS API that AwsRemoteDataProvider calls for temporary
+// The AWS STS API that AwsRemoteDataProvider calls for temporary
 // credentials from an OpenID token (HttpClientAwsApi implements it).
 package userstatus
 

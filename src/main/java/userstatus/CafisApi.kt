@@ -1,4 +1,4 @@
-// Written for the data part: the CAFIS card registration API that PaymentRemoteDataProvider calls
+// The CAFIS card registration API that PaymentRemoteDataProvider calls
 // (HttpClientCafisApi implements it; ComponentProvider and AppModule name it userstatus.CafisApi).
 package userstatus
 

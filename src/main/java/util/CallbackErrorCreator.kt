@@ -1,4 +1,4 @@
-// Written for the data part: the date reader ReserveOrderMapper calls on a reservation's estimated
+// The date reader ReserveOrderMapper calls on a reservation's estimated
 // time (ISO-8601 date-time text with its offset, as the other mappers read dates).
 package util
 

@@ -1,4 +1,4 @@
-// Written for the point-qr part: the card input check RegisterAppPaymentGalteVexProcessor runs before
+// The card input check RegisterAppPaymentGalteVexProcessor runs before
 // the card is registered (number, expiry month against now, security code).
 package util
 

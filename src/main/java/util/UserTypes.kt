@@ -1,4 +1,4 @@
-// Written for the data part: the user type GetMemberExecutor stores for a fetched member (the
+// The user type GetMemberExecutor stores for a fetched member (the
 // point-QR processors call the same rule as usertype.UserTypes.typeOf and user.UserTypes.toUserType).
 // Not logged in and guest follow the member's status; a logged-in member who has entered the
 // credit card (Saison) is a credit member, any other a point member.

@@ -3,7 +3,7 @@ package webview;
 import jp.co.zenrotor.mitsui_shopping_park.R;
 
 /**
- * Written for the spine: the in-app web view graph's id (graph in res/xml/nav_graph_app.xml), named
+ * The in-app web view graph's id (graph in res/xml/nav_graph_app.xml), named
  * by the navigators that open a url under "url".
  */
 public abstract class WebviewNavGraph {

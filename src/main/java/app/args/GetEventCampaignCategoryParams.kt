@@ -1,4 +1,4 @@
-// Written for the data part: the (empty) argument of GetEventCampaignCategoryExecutor that the event
+// The (empty) argument of GetEventCampaignCategoryExecutor that the event
 // and campaign filter screens pass (`GetEventCampaignCategoryParams()`); no file declares it.
 package app.args
 

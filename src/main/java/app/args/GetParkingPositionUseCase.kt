@@ -1,4 +1,4 @@
-// Written for the data part: the use case interface GetParkingPositionExecutor implements.
+// The use case interface GetParkingPositionExecutor implements.
 package app.args
 
 import result.Action

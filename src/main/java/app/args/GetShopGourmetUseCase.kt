@@ -1,4 +1,4 @@
-// Written for the data part: the use case interface GetShopGourmetExecutor implements.
+// The use case interface GetShopGourmetExecutor implements.
 package app.args
 
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.ShopDetailGourmet

@@ -1,4 +1,4 @@
-// Written for the data part: the use case interface RefreshMapShopInfoExecutor implements.
+// The use case interface RefreshMapShopInfoExecutor implements.
 package app.args
 
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.MapShopInfo

@@ -1,4 +1,4 @@
-// Written for the data part: the use case interface SetReservationRealtimeUpdateStatusExecutor
+// The use case interface SetReservationRealtimeUpdateStatusExecutor
 // implements.
 package app.args
 

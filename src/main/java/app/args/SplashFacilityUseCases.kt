@@ -1,4 +1,4 @@
-// Written for the data part: the use case contract DetermineSplashDestinationExecutor implements and
+// The use case contract DetermineSplashDestinationExecutor implements and
 // the facility use cases it calls (GetSelectedFacilityExecutor and SelectedFacilityUseCase do their work).
 package app.args
 

@@ -1,4 +1,4 @@
-// Written for the data part: the use case interface UpdateParkingPositionExecutor implements.
+// The use case interface UpdateParkingPositionExecutor implements.
 package app.args
 
 interface UpdateParkingPositionUseCase<A, R> {

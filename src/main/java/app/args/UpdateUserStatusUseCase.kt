@@ -1,4 +1,4 @@
-// Written for the data part: the use case interface UpdateUserStatusExecutor implements.
+// The use case interface UpdateUserStatusExecutor implements.
 package app.args
 
 import result.DomainResult

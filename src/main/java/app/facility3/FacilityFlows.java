@@ -1,4 +1,4 @@
-// Written for the data part: the marker the facility database (app.facility4.FacilityComponent)
+// The marker the facility database (app.facility4.FacilityComponent)
 // implements; nothing reads members of it.
 package app.facility3;
 

@@ -1,4 +1,4 @@
-// Written for the shops part: the two outcomes of the shopping shop detail load, which
+// The two outcomes of the shopping shop detail load, which
 // GetShopDetailForShoppingBody emits and ShopDetailForShoppingStateMachine reduces.
 package app.shopdetail
 

@@ -1,4 +1,4 @@
-// Written for the data part: the result of DetermineSplashDestinationExecutor, a SplashSuccess with
+// The result of DetermineSplashDestinationExecutor, a SplashSuccess with
 // the destination or a SplashFailure with the step that failed.
 package app.splash2;
 

@@ -1,4 +1,4 @@
-// Written for the data part: the payment (credit QR, PIN) API that PaymentRemoteDataProvider calls
+// The payment (credit QR, PIN) API that PaymentRemoteDataProvider calls
 // (HttpClientDeApi implements it; ComponentProvider and AppModule name it app.ui.DeApi).
 package app.ui
 

@@ -1,4 +1,4 @@
-// Written for the data part: the API interface HttpClientDefaultApi implements and the remote data
+// The API interface HttpClientDefaultApi implements and the remote data
 // providers call (also named zg.DefaultApi and api.DefaultApi in the HttpClientDefaultApi pieces).
 // It holds the members of HttpClientDefaultApi built so far; each piece's members join it as they move in.
 package app.ui

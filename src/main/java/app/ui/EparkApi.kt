@@ -1,4 +1,4 @@
-// Written for the data part: the EPARK restaurant API (crowding, wait, reservation input items,
+// The EPARK restaurant API (crowding, wait, reservation input items,
 // reserve, cancel) that ReservationRemoteDataProvider calls (HttpClientEPARKApi implements it).
 package app.ui
 

@@ -1,4 +1,4 @@
-// Written for the data part: the EPARK mobile-order API (gourmet menu, one-time token, call status)
+// The EPARK mobile-order API (gourmet menu, one-time token, call status)
 // that ReservationRemoteDataProvider calls (HttpClientEPARKdeApi implements it).
 package app.ui
 

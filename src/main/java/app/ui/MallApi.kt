@@ -1,4 +1,4 @@
-// Written for the data part: the mall API interface HttpClientMallApi implements and
+// The mall API interface HttpClientMallApi implements and
 // AndMallRemoteDataProvider calls, with HttpClientMallApi's members.
 package app.ui
 

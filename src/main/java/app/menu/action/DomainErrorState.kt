@@ -1,4 +1,4 @@
-// Written for the menu part: the menu result for a failed use case other than a gateway timeout,
+// The menu result for a failed use case other than a gateway timeout,
 // which MenuProcessor emits and the menu state machine reduces (no first-commit file declares it).
 package app.menu.action
 

@@ -1,4 +1,4 @@
-// Written for the data part: the URL check AllowDomainList.navigate calls. True when the URL's host
+// The URL check AllowDomainList.navigate calls. True when the URL's host
 // (HostValidation's capture, without a port) is one of the domains or a subdomain of one.
 package com.velnelio.smartphone.multiplatform.utils
 

@@ -138,7 +138,7 @@ class TabTopFragment : HiltFragmentBase(28) {
             food = { TabTopFoodContent(this, listState)(it) },
             service = { TabTopServiceContent(this, listState)(it) },
             menu = { modifier ->
-                // menu-account: the menu tab (the decompiled MenuScreenKt), with the fragment's
+                // The menu tab (the decompiled MenuScreenKt), with the fragment's
                 // navigator bound to its NavController and the sheet's list state.
                 val menuContract = rememberContractState(menuViewModel.store)
                 attachNavigator(this@TabTopFragment, mapHelper)
@@ -255,7 +255,7 @@ class TabTopFragment : HiltFragmentBase(28) {
                             dispatch(RefreshRequest.INSTANCE)
                         }
                     }
-                    // dining: the food tab's first show reads the selected facility and loads its sections.
+                    // The food tab's first show reads the selected facility and loads its sections.
                     TabTopBottomNavigationType.FOOD -> foodViewModel.value.run {
                         if ((store.state.value.viewState as? FoodViewState.Stable)?.visibleSections?.all { it.state is FoodSectionState.Loading } == true) {
                             analyticsTracker.startTrace(TraceType.FOOD)

@@ -1,5 +1,5 @@
-// Written for the map part (gap: services.model.CacheVersionDto, named by CacheVersionApi and
-// CacheManager): the map server's version.json, whose version.tile is the tile cache version.
+// The map server's version.json, whose version.tile is the tile cache version; CacheVersionApi and
+// CacheManager name it.
 package com.bramerel.map.mapxusmap.services.model
 
 data class CacheVersionDto(

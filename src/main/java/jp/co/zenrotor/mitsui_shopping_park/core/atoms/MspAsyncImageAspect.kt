@@ -1,4 +1,4 @@
-// Written for the shops part: the image atom the product picture list screen calls (no first-commit
+// The image atom the product picture list screen calls (no first-commit
 // file declares it); it shows the image at its own aspect ratio, like MspAsyncImage with removePadding off.
 package jp.co.zenrotor.mitsui_shopping_park.core.atoms
 

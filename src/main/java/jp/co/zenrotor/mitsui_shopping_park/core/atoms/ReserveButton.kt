@@ -1,5 +1,4 @@
-// Written for the map part (declared nowhere in the first commit; CongestionInfoListItem.kt calls
-// it): the congestion card's reserve button, a primary button.
+// The congestion card's reserve button, a primary button (CongestionInfoListItem.kt calls it).
 package jp.co.zenrotor.mitsui_shopping_park.core.atoms
 
 import androidx.compose.runtime.Composable

@@ -1,4 +1,4 @@
-// Written for the menu-account part: an event's handling (EventExt.kt's handle) as the decompiled
+// An event's handling (EventExt.kt's handle) as the decompiled
 // menu screen calls it, FoundationKt.handleEvent within its composition.
 @file:JvmName("FoundationKt")
 @file:JvmMultifileClass

@@ -1,5 +1,5 @@
-// Written for the map part (gap: core.foundation.render, called by ShopDetailFloorMapScreen): shows
-// content only while a state is of the given type, with that state as the receiver.
+// Shows content only while a state is of the given type, with that state as the receiver (called
+// by ShopDetailFloorMapScreen).
 package jp.co.zenrotor.mitsui_shopping_park.core.foundation
 
 import androidx.compose.runtime.Composable

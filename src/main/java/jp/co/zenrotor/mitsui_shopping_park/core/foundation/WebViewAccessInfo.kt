@@ -7,7 +7,7 @@ import android.webkit.WebView
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.InHouseWebViewAccessInfo
 import org.json.JSONObject
 
-// Written for the menu part from the decompiled FoundationKt.java (excluded), which declares it:
+// Taken from the decompiled FoundationKt.java (excluded), which declares it:
 // hands the in-house page the app data and the credentials through its sendToWeb function.
 fun WebView.sendAccessInfoToWeb(inHouseWebViewAccessInfo: InHouseWebViewAccessInfo) {
     val appData = JSONObject().put("action", "appDataResult").put(

@@ -1,5 +1,5 @@
-// Written for the map part (gap: core.molecules.AppTopBar, called by TopShopListScreen and
-// ShopDetailFloorMapScreen): the small app bar beside MediumTopAppBar.
+// The small app bar beside MediumTopAppBar (called by TopShopListScreen and
+// ShopDetailFloorMapScreen).
 package jp.co.zenrotor.mitsui_shopping_park.core.molecules
 
 import androidx.compose.foundation.layout.RowScope

@@ -1,4 +1,4 @@
-// Written for the menu-account part: the molecules the decompiled menu screen calls under the
+// The molecules the decompiled menu screen calls under the
 // class name CommonMoleculesKt, with its argument orders (SectionTitleLarge in R8's order, with
 // the composer and the changed and defaults flags first); each hands on to the built composable.
 package jp.co.zenrotor.mitsui_shopping_park.core.molecules;

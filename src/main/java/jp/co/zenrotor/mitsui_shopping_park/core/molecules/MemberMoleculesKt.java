@@ -1,4 +1,4 @@
-// Written for the menu-account part: the member molecules the decompiled menu screen calls under
+// The member molecules the decompiled menu screen calls under
 // the class name MemberMoleculesKt; each hands on to the built composable.
 package jp.co.zenrotor.mitsui_shopping_park.core.molecules;
 

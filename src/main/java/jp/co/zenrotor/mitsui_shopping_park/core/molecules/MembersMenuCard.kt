@@ -1,4 +1,4 @@
-// Written for the menu-account part: the member cards of the menu tab, which the decompiled menu
+// The member cards of the menu tab, which the decompiled menu
 // screen calls through MemberMoleculesKt and CommonMoleculesKt and no first-commit file declares.
 package jp.co.zenrotor.mitsui_shopping_park.core.molecules
 

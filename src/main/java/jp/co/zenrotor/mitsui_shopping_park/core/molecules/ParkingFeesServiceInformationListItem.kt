@@ -1,4 +1,4 @@
-// Written for the parking part: Kotlin form of ParkingFeesServiceInformationListItem, whose body survives
+// Kotlin form of ParkingFeesServiceInformationListItem, whose body survives
 // only in the decompiled MoleculesKt2.2.java (left out of the build).
 package jp.co.zenrotor.mitsui_shopping_park.core.molecules
 

@@ -1,4 +1,4 @@
-// Written for the parking part (declared nowhere): the segment switch of the parking fee section,
+// The segment switch of the parking fee section,
 // with the parameters its caller (contentFeeInformationTitle) passes.
 package jp.co.zenrotor.mitsui_shopping_park.core.molecules
 

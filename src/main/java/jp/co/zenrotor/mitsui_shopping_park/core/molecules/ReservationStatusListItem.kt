@@ -1,7 +1,7 @@
-// Written for the map part (no Kotlin copy in the first commit; MoleculesKt3.7.java, excluded, holds
-// its decompiled form with a selected and a disabled flag): a restaurant reservation as a card, its
-// shop, its group title by the reservation's and guide's status (the wait while waiting) and its
-// number; the map's shop card shows it for the shop's active reservation.
+// A restaurant reservation as a card, its shop, its group title by the reservation's and guide's
+// status (the wait while waiting) and its number; the map's shop card shows it for the shop's
+// active reservation. MoleculesKt3.7.java (excluded) holds its decompiled form with a selected and
+// a disabled flag.
 package jp.co.zenrotor.mitsui_shopping_park.core.molecules
 
 import androidx.compose.foundation.layout.Arrangement

@@ -1,4 +1,4 @@
-// Written for the data part: the request helper HttpClientMallApi calls to send its parameters as
+// The request helper HttpClientMallApi calls to send its parameters as
 // headers; a null value sends no header.
 package jp.co.zenrotor.mitsui_shopping_park.core.utils
 

@@ -1,4 +1,4 @@
-// Written for the map part: the names under which the map's shop card (ShopInfo.kt) calls the
+// The names under which the map's shop card (ShopInfo.kt) calls the
 // built helpers (declared nowhere in the first commit).
 package jp.co.zenrotor.mitsui_shopping_park.core.utils
 

@@ -1,4 +1,4 @@
-// Written for the data part: one reservation's status (RestaurantReserveStatusMapper builds it from
+// One reservation's status (RestaurantReserveStatusMapper builds it from
 // RestaurantReserveStatusReservesModel; the reservation detail screen and AppUtils read it).
 package jp.co.zenrotor.mitsui_shopping_park.domain.entity
 

@@ -1,4 +1,4 @@
-// Written for the data part: one input item (index, name, value) of a reservation's status.
+// One input item (index, name, value) of a reservation's status.
 package jp.co.zenrotor.mitsui_shopping_park.domain.entity
 
 import android.os.Parcelable

@@ -1,4 +1,4 @@
-// Written for the map part: the field names of another version of these entities, under which the
+// The field names of another version of these entities, under which the
 // map shop card's preview samples (ShopInfo.kt) build them (declared nowhere in the first commit);
 // each hands on to the built constructor, fields that the built class lacks left out.
 package jp.co.zenrotor.mitsui_shopping_park.domain.entity

@@ -1,4 +1,4 @@
-// Written for home: the snack-bar notices of the home screen (HomeProcessor, from the screen it
+// The snack-bar notices of the home screen (HomeProcessor, from the screen it
 // was opened from, the stored credit card, the QR stamp rally and the visited facility.
 package jp.co.zenrotor.mitsui_shopping_park.domain.usecase
 

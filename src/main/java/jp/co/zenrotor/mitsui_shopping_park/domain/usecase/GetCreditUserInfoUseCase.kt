@@ -1,4 +1,4 @@
-// Written for the data part: the use case interface GetCreditUserInfoExecutor implements
+// The use case interface GetCreditUserInfoExecutor implements
 // (RegisterAppPaymentPinNumberProcessor holds it under this name).
 package jp.co.zenrotor.mitsui_shopping_park.domain.usecase
 

@@ -1,4 +1,4 @@
-// Written for the data part: the use case interface GetDiscoveriesExecutor implements.
+// The use case interface GetDiscoveriesExecutor implements.
 package jp.co.zenrotor.mitsui_shopping_park.domain.usecase
 
 import result.Action

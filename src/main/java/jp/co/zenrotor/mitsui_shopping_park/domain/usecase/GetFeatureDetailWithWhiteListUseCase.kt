@@ -1,4 +1,4 @@
-// Written for the campaigns-coupons part: the use case interface GetFeatureDetailWithWhiteListExecutor implements.
+// The use case interface GetFeatureDetailWithWhiteListExecutor implements.
 package jp.co.zenrotor.mitsui_shopping_park.domain.usecase
 
 import app.args.FeatureIdArgs

@@ -1,4 +1,4 @@
-// Written for the data part: the use case interface GetGalviVanTopExecutor implements (GalviVanProcessor
+// The use case interface GetGalviVanTopExecutor implements (GalviVanProcessor
 // holds it under this name).
 package jp.co.zenrotor.mitsui_shopping_park.domain.usecase
 

@@ -1,4 +1,4 @@
-// Written for the data part: the use case interface GetGourmetStatusExecutor implements.
+// The use case interface GetGourmetStatusExecutor implements.
 package jp.co.zenrotor.mitsui_shopping_park.domain.usecase
 
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.GourmetStatusRestaurant

@@ -1,4 +1,4 @@
-// Written for the data part: the use case interface GetMobileOrderInfoExecutor implements.
+// The use case interface GetMobileOrderInfoExecutor implements.
 package jp.co.zenrotor.mitsui_shopping_park.domain.usecase
 
 import app.args.UrlArgs

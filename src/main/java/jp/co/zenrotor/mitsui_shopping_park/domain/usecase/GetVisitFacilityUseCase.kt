@@ -1,4 +1,4 @@
-// Written for the data part: the use case interface GetVisitFacilityExecutor implements (the food and
+// The use case interface GetVisitFacilityExecutor implements (the food and
 // shop sort processors hold it under this name).
 package jp.co.zenrotor.mitsui_shopping_park.domain.usecase
 

@@ -1,4 +1,4 @@
-// Written for the spine: the logout use case the DI graph builds for LogoutProcessor. It ends the
+// The logout use case the DI graph builds for LogoutProcessor. It ends the
 // session on the server, then clears the member, payment and facility data kept on the device.
 package jp.co.zenrotor.mitsui_shopping_park.domain.usecase
 

@@ -1,4 +1,4 @@
-// Written for the data part: the use case interface PostRestaurantFollowingInputItemsExecutor
+// The use case interface PostRestaurantFollowingInputItemsExecutor
 // implements.
 package jp.co.zenrotor.mitsui_shopping_park.domain.usecase
 

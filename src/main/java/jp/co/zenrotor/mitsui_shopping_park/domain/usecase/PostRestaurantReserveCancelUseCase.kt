@@ -1,4 +1,4 @@
-// Written for the data part: the use case interface PostRestaurantReserveCancelExecutor implements.
+// The use case interface PostRestaurantReserveCancelExecutor implements.
 package jp.co.zenrotor.mitsui_shopping_park.domain.usecase
 
 import result.DomainResult

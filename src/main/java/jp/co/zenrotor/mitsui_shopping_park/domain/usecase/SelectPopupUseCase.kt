@@ -1,4 +1,4 @@
-// Written for the data part: the use case choosing the pop-up to show (SelectPopupExecutor
+// The use case choosing the pop-up to show (SelectPopupExecutor
 // implements it).
 package jp.co.zenrotor.mitsui_shopping_park.domain.usecase
 

@@ -1,4 +1,4 @@
-// Written for the data part: the use case interface SetKeywordHistoryExecutor implements.
+// The use case interface SetKeywordHistoryExecutor implements.
 package jp.co.zenrotor.mitsui_shopping_park.domain.usecase
 
 import app.args.SearchHistoryArgs

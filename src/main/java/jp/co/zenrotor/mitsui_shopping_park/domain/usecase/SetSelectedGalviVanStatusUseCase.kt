@@ -1,4 +1,4 @@
-// Written for the data part: the use case interface SetSelectedGalviVanStatusExecutor implements (the
+// The use case interface SetSelectedGalviVanStatusExecutor implements (the
 // menu, parking ticket, point QR and PIN processors hold it under this name).
 package jp.co.zenrotor.mitsui_shopping_park.domain.usecase
 

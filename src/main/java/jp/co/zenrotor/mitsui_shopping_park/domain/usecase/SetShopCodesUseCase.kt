@@ -1,4 +1,4 @@
-// Written for the data part: the use case MapProcessor calls to store the shop codes it shows
+// The use case MapProcessor calls to store the shop codes it shows
 // (SetShopCodesExecutor implements it).
 package jp.co.zenrotor.mitsui_shopping_park.domain.usecase
 

@@ -1,4 +1,4 @@
-// Written for the data part: the client set-up HttpClientMallApi calls, in the style of
+// The client set-up HttpClientMallApi calls, in the style of
 // HttpClientDefaultApi: the plain client goes to the BFF host, the signed client to the API host.
 package jp.co.zenrotor.mitsui_shopping_park.data.remote.apis
 

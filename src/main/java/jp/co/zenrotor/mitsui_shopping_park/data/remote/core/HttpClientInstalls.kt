@@ -1,4 +1,4 @@
-// Written for the data part: the install steps DefaultHttpClientFactory and DefaultAwsHttpClientFactory
+// The install steps DefaultHttpClientFactory and DefaultAwsHttpClientFactory
 // call, each installing a Ktor plugin with the project's own config object of this package.
 package jp.co.zenrotor.mitsui_shopping_park.data.remote.core
 

@@ -1,4 +1,4 @@
-// Written for the data part: the checks PushNotification.valueOf applies to the notice ids of a push
+// The checks PushNotification.valueOf applies to the notice ids of a push
 // link (ids are letters, digits, "-" and "_"; anything else is dropped).
 package jp.co.zenrotor.mitsui_shopping_park.domain.entity.system
 

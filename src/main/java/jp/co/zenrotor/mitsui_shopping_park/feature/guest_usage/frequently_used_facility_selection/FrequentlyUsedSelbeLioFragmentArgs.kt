@@ -1,4 +1,4 @@
-// Written for the menu-account part: the navigation arguments of the frequently used facility
+// The navigation arguments of the frequently used facility
 // selection (the Navigation safe-args class the sources name; "facilities" is required).
 package jp.co.zenrotor.mitsui_shopping_park.feature.guest_usage.frequently_used_facility_selection
 

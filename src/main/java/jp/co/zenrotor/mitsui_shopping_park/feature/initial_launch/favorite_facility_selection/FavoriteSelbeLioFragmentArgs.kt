@@ -1,4 +1,4 @@
-// Written for the menu-account part: the navigation arguments of the favourite facility selection
+// The navigation arguments of the favourite facility selection
 // (the Navigation safe-args class the sources name; "isGuest" is required).
 package jp.co.zenrotor.mitsui_shopping_park.feature.initial_launch.favorite_facility_selection
 

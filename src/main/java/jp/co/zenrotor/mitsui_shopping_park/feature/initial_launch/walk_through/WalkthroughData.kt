@@ -1,4 +1,4 @@
-// Written for the menu-account part: the walkthrough pages that WalkthroughScreen shows (no
+// The walkthrough pages that WalkthroughScreen shows (no
 // first-commit Kotlin file declares them; WalkthroughDataKt.java and ClipFrame.java are their
 // decompiled form).
 @file:JvmName("WalkthroughDataKt")

@@ -1,4 +1,4 @@
-// Written for the menu-account part: the compiler-made lambda classes of the decompiled menu
+// The compiler-made lambda classes of the decompiled menu
 // header (MenuHeaderKt.java) and its composable singletons, which no first-commit file holds: the
 // headers' contents, the header's click (it takes the taps so that they do not reach what lies
 // under the sheet), the empty update text's semantics, and the blocks that recompose each

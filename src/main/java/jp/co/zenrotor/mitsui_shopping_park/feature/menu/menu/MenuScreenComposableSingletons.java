@@ -1,4 +1,4 @@
-// Written for the menu-account part: the menu screen's composable singletons under the name the
+// The menu screen's composable singletons under the name the
 // decompiled MenuScreenKt reads (MenuScreenComposables holds the one it names).
 package jp.co.zenrotor.mitsui_shopping_park.feature.menu.menu;
 

@@ -1,4 +1,4 @@
-// Written for the menu-account part: the compiler-made lambda classes of the decompiled menu
+// The compiler-made lambda classes of the decompiled menu
 // screen (MenuScreenKt.java), which no first-commit file holds: its click callbacks (each sends
 // the action its row or button stands for), the contents it hands to the composables it calls,
 // and the blocks that recompose each of its composables with the same arguments.

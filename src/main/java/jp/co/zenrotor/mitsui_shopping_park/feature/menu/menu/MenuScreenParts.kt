@@ -1,4 +1,4 @@
-// Written for the menu-account part: what the decompiled menu screen (MenuScreenKt.java,
+// What the decompiled menu screen (MenuScreenKt.java,
 // MenuHeaderKt.java) uses and no first-commit file declares: its rows (account settings and
 // help, each with its title, icon and the action its tap sends) and what its compiler-made
 // lambdas draw (the header contents, the rows' icons, the list of the tab template).

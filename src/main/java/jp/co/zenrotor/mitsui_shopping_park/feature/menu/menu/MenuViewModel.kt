@@ -1,4 +1,4 @@
-// Written for the menu part: the menu tab's view model, which the DI graph (ViewModelSwitchProvider)
+// The menu tab's view model, which the DI graph (ViewModelSwitchProvider)
 // builds and TabTopFragment shows (no first-commit file declares it).
 package jp.co.zenrotor.mitsui_shopping_park.feature.menu.menu
 

@@ -1,4 +1,4 @@
-// Written for the menu part (declared nowhere): hosts the notification detail screen with what the
+// Hosts the notification detail screen with what the
 // DI graph sets on it (FragmentComponentImpl case 26).
 package jp.co.zenrotor.mitsui_shopping_park.feature.menu.notification_detail
 

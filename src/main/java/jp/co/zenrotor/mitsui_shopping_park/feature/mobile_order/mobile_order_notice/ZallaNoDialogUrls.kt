@@ -1,4 +1,4 @@
-// Dining part: the names ZallaNoDialog.kt gives the order pages its pickup opens, joined to the
+// The names ZallaNoDialog.kt gives the order pages its pickup opens, joined to the
 // built AppUrlProvider (its order completion and receive pages of the facility) and to the
 // notice's view state (its facility code).
 package jp.co.zenrotor.mitsui_shopping_park.feature.mobile_order.mobile_order_notice

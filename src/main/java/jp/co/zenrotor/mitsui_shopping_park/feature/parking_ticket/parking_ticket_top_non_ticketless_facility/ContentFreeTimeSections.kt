@@ -1,4 +1,4 @@
-// Written for the parking part: the list sections whose bodies survive only as decompiled lambda
+// The list sections whose bodies survive only as decompiled lambda
 // classes (ContentAppliedFreeTimeTitle1, ContentAppliedFreeTimeTable1, ContentAppliedFreeTimeTableItems4,
 // ContentFeeInformationTable2, ContentFeeInformationTableItems4), with the parameters
 // StableLazyColumnContent passes.

@@ -1,4 +1,4 @@
-// Written for the menu-account part: the date formatting the decompiled menu header calls
+// The date formatting the decompiled menu header calls
 // (DateFormats.formatDate), which no first-commit file declares: the instant in Japan time by a
 // SimpleDateFormat pattern.
 package jp.co.zenrotor.mitsui_shopping_park.feature.shop_detail.shop_detail_for_shopping;

@@ -1,4 +1,4 @@
-// Written for the map part: the name under which the map's shop card (ShopInfo.kt) asks for a
+// The name under which the map's shop card (ShopInfo.kt) asks for a
 // shop type's placeholder image (declared nowhere in the first commit).
 package jp.co.zenrotor.mitsui_shopping_park.feature.shop_detail.shop_detail_for_shopping
 

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * The floor map's data: the map SDK, set up as the licence check's success sets it up, asks the map
- * server (the stand-in's map part) for the facilities' buildings and a building's POIs, behind its
+ * server (the stand-in's, under /map/) for the facilities' buildings and a building's POIs, behind its
  * key check, and answers on the main thread.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -147,7 +147,7 @@ class FloorMapTabTest {
 
     /**
      * A searched facility's food court (a gourmet shared equipment) is pinned on its floor; the pin's
-     * card opens the food court's detail (issue 16).
+     * card opens the food court's detail.
      */
     @Test
     fun aFoodCourtsPinOpensTheFoodCourtsDetail() {

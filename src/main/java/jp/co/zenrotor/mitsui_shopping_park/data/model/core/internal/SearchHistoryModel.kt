@@ -1,4 +1,4 @@
-// Written for the data part: one keyword search history row as MemberLocalDataProvider and
+// One keyword search history row as MemberLocalDataProvider and
 // SetKeywordHistoryExecutor hand it on (name, contents type, category flag, shop id).
 package jp.co.zenrotor.mitsui_shopping_park.data.model.core.internal
 

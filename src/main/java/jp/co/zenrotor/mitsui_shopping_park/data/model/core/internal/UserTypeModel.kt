@@ -1,4 +1,4 @@
-// Written for the data part: the stored user type (SettingKeys.UserType) that UserTypeMapper maps
+// The stored user type (SettingKeys.UserType) that UserTypeMapper maps
 // one to one to the UserType entity.
 package jp.co.zenrotor.mitsui_shopping_park.data.model.core.internal
 

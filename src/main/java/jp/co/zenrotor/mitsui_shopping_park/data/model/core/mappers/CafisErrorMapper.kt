@@ -1,4 +1,4 @@
-// Written for the data part: the mapper DomainErrorMapper calls for CAFIS (card payment) errors,
+// The mapper DomainErrorMapper calls for CAFIS (card payment) errors,
 // from the error model to the CafisError entity (field for field).
 package jp.co.zenrotor.mitsui_shopping_park.data.model.core.mappers
 

@@ -1,4 +1,4 @@
-// Written for the data part: maps a campaign row of the campaign list (EventDataRepository calls it
+// Maps a campaign row of the campaign list (EventDataRepository calls it
 // as EventMapper does for events).
 package jp.co.zenrotor.mitsui_shopping_park.data.model.core.mappers
 

@@ -1,4 +1,4 @@
-// Written for the data part: maps the contents type between the entity, the API model and the text
+// Maps the contents type between the entity, the API model and the text
 // the keyword history table stores (MemberLocalDataProvider, MemberDataRepository, the suggest mappers and
 // SetKeywordHistoryExecutor call it).
 package jp.co.zenrotor.mitsui_shopping_park.data.model.core.mappers

@@ -1,4 +1,4 @@
-// Written for the data part: the mapper AndMallDataRepository calls, from the staff coordinate
+// The mapper AndMallDataRepository calls, from the staff coordinate
 // response item to the Coordinate entity (field for field).
 package jp.co.zenrotor.mitsui_shopping_park.data.model.core.mappers
 

@@ -1,4 +1,4 @@
-// Written for the data part: the body of the Saison authorization call (HttpClientDeApi sends it).
+// The body of the Saison authorization call (HttpClientDeApi sends it).
 package jp.co.zenrotor.mitsui_shopping_park.data.model.core.models
 
 import kotlinx.serialization.SerialName

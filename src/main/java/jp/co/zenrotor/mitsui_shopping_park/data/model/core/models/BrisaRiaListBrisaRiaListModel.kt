@@ -1,4 +1,4 @@
-// Written for the data part: one shop-news entry of BrisaRiaListModel (the shop news endpoint), with
+// One shop-news entry of BrisaRiaListModel (the shop news endpoint), with
 // the fields BrisaRiaMapper reads.
 package jp.co.zenrotor.mitsui_shopping_park.data.model.core.models
 

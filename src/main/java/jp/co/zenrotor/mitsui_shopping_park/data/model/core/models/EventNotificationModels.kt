@@ -1,4 +1,4 @@
-// Written for the data part: response models of the event and campaign lists and notification endpoints
+// Response models of the event and campaign lists and notification endpoints
 // that HttpClientDefaultApi decodes and no file declares, with the members their callers read
 // (EventMapper, ScheduleEventCampaignMapper, NotificationRemoteDataProvider, NotificationListMapper).
 package jp.co.zenrotor.mitsui_shopping_park.data.model.core.models

@@ -1,4 +1,4 @@
-// Written for the data part: response models of the facility list, shared-equipment and EPARK status
+// Response models of the facility list, shared-equipment and EPARK status
 // endpoints that HttpClientDefaultApi decodes and no file declares, with the members their mappers
 // read (FacilityMapper, SharedEquipmentMapper, SharedEquipmentProductMapper,
 // SharedEquipmentEatingProductMapper, MobileOrderStatusMapper).

@@ -1,4 +1,4 @@
-// Written for the data part: the answer to the EPARK follow-up input items (HttpClientEPARKApi
+// The answer to the EPARK follow-up input items (HttpClientEPARKApi
 // reads it, RestaurantReserveInputItemsMapper maps it): the next categories, or finished.
 package jp.co.zenrotor.mitsui_shopping_park.data.model.core.models
 

@@ -1,4 +1,4 @@
-// Written for the data part: a product of the EPARK gourmet menu (GourmetMenuModel's eat-in and
+// A product of the EPARK gourmet menu (GourmetMenuModel's eat-in and
 // takeout lists; GourmetMenuEatinProductsMapper maps it).
 package jp.co.zenrotor.mitsui_shopping_park.data.model.core.models
 

@@ -1,4 +1,4 @@
-// Written for the data part: response models that HttpClientDefaultApi decodes and no file of the
+// Response models that HttpClientDefaultApi decodes and no file of the
 // first commit declares. Its item model NewsContentModel is not declared either, so those items stay
 // JSON objects until it is written.
 package jp.co.zenrotor.mitsui_shopping_park.data.model.core.models

@@ -1,4 +1,4 @@
-// Written for the data part: the answer of the user migration endpoint (HttpClientDefaultApi's
+// The answer of the user migration endpoint (HttpClientDefaultApi's
 // migrationUser) that MemberDataRepository.migrateUser stores: both tokens, the popinfo id, the
 // user status and, when the old app had one, the QR key.
 package jp.co.zenrotor.mitsui_shopping_park.data.model.core.models

@@ -1,4 +1,4 @@
-// Written for the data part: one parking position of ParkingPositionsModel (the parking position
+// One parking position of ParkingPositionsModel (the parking position
 // endpoint), with the fields ParkingPositionParkingPositionMapper reads.
 package jp.co.zenrotor.mitsui_shopping_park.data.model.core.models
 

@@ -1,4 +1,4 @@
-// Written for the data part: one popup of the popup list response (PopupMapper and PopupTypeMapper
+// One popup of the popup list response (PopupMapper and PopupTypeMapper
 // read it).
 package jp.co.zenrotor.mitsui_shopping_park.data.model.core.models
 

@@ -1,4 +1,4 @@
-// Written for the data part: one product of a recommended shop (RecommendShopArrayObjectModel's
+// One product of a recommended shop (RecommendShopArrayObjectModel's
 // "products"), with the fields ProductMapper reads.
 package jp.co.zenrotor.mitsui_shopping_park.data.model.core.models
 

@@ -1,4 +1,4 @@
-// Written for the data part: the body of the push permission update (HttpClientDefaultApi's
+// The body of the push permission update (HttpClientDefaultApi's
 // updatePushPermission), as MemberRemoteDataProvider builds it.
 package jp.co.zenrotor.mitsui_shopping_park.data.model.core.models
 

@@ -1,4 +1,4 @@
-// Written for the data part: the member's QR link in the member answer (MemberModel.qr), with the
+// The member's QR link in the member answer (MemberModel.qr), with the
 // fields QrMapper copies.
 package jp.co.zenrotor.mitsui_shopping_park.data.model.core.models
 

@@ -1,4 +1,4 @@
-// Written for the data part: the images of a stamp rally on the home screen (StampRallyHomeItemModel's
+// The images of a stamp rally on the home screen (StampRallyHomeItemModel's
 // "images"), with the fields StampRallyHomeQrMapper reads.
 package jp.co.zenrotor.mitsui_shopping_park.data.model.core.models
 

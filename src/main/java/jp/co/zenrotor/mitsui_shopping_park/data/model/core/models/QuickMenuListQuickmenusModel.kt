@@ -1,4 +1,4 @@
-// Written for the data part: one quick menu item of the quick menu answer (QuickMenuListModel), the
+// One quick menu item of the quick menu answer (QuickMenuListModel), the
 // model QuickMenuMapper reads.
 package jp.co.zenrotor.mitsui_shopping_park.data.model.core.models
 

@@ -1,4 +1,4 @@
-// Written for the data part: one mobile-order reservation of ReserveModel (the reserve endpoint),
+// One mobile-order reservation of ReserveModel (the reserve endpoint),
 // with the fields ReserveOrderMapper reads (the branch code that the finished schedule list sorts by) and the status enums whose serializers
 // StatusSerializerLambda and CallStatusSerializerLambda name.
 package jp.co.zenrotor.mitsui_shopping_park.data.model.core.models

@@ -1,4 +1,4 @@
-// Written for the data part: parts of the shop detail responses (GourmetShopResponseModel,
+// Parts of the shop detail responses (GourmetShopResponseModel,
 // ServiceShopResponseModel) that no file of the first commit declares, with the members their
 // mappers (ShopDetailGourmetMapper, BrisaRiaMapper) read.
 package jp.co.zenrotor.mitsui_shopping_park.data.model.core.models

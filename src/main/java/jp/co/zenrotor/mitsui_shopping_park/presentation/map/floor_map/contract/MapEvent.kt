@@ -1,4 +1,4 @@
-// Written for the map part: the floor map's one-off events (declared nowhere in the first commit;
+// The floor map's one-off events (declared nowhere in the first commit;
 // the names and fields follow the *EventCreator classes beside this file and the event's users).
 package jp.co.zenrotor.mitsui_shopping_park.presentation.map.floor_map.contract
 

@@ -1,4 +1,4 @@
-// Written for the menu part: the menu screen's view state, which the menu state machine, processor,
+// The menu screen's view state, which the menu state machine, processor,
 // screen, tab top and the parcel creators beside this file name (no first-commit file declares it).
 package jp.co.zenrotor.mitsui_shopping_park.presentation.menu.menu.contract
 
