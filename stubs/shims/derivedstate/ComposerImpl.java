@@ -4,16 +4,17 @@
 // group or node, the applier and inserting fields the inlined layout reads).
 package derivedstate;
 
+import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 
-public final class ComposerImpl extends androidx.compose.runtime.d_2 implements f_2 {
-    public final j0.c_2 applier;
+public final class ComposerImpl extends androidx.compose.runtime.d_2 {
+    public final Applier<?> applier;
     public boolean inserting;
     public boolean reusing;
 
     private ComposerImpl(Composer real) {
         super(real);
-        this.applier = new j0.c_2(this.real.getApplier());
+        this.applier = this.real.getApplier();
     }
 
     /** The composer a decompiled menu composable takes, for the real composer. */

@@ -1,14 +1,11 @@
 // Shim: md.d_2 is the Compose runtime under an obfuscated name, as the decompiled menu screen
-// calls it: v ComposableLambdaKt.composableLambda, d foundation's Spacer, h0 Updater.set (the
-// value is set on the node only when it changed; the menu's layout policy and density wrappers
-// are unwrapped first).
+// calls it: v ComposableLambdaKt.composableLambda, h0 Updater.set (the value is set on the node
+// only when it changed).
 package md;
 
-import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.Composer;
 import derivedstate.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.ui.Modifier;
 import java.util.Objects;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -20,14 +17,8 @@ public final class d_2 {
         return new ComposableLambdaImpl(ComposableLambdaKt.composableLambda(composer, key, true, block));
     }
 
-    public static void d(Modifier modifier, Composer composer, int changed) {
-        SpacerKt.Spacer(modifier, composer, changed);
-    }
-
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static void h0(Composer composer, Object value, Function2 block) {
-        if (value instanceof l1.u_2) value = ((l1.u_2) value).real;
-        if (value instanceof e2.b_2) value = ((e2.b_2) value).real;
         if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), value)) {
             composer.updateRememberedValue(value);
             composer.apply(value, (Function2<Object, Object, Unit>) block);

@@ -1,6 +1,6 @@
 // Shim: a composition local as the decompiled menu screens read it: the real local, and what the
-// decompiled code expects in its place where the two differ (their AppColors, typography and
-// density holders).
+// decompiled code expects in its place where the two differ (their AppColors and typography
+// holders).
 package runtime;
 
 import androidx.compose.runtime.Composer;
@@ -14,11 +14,6 @@ public final class CompositionLocal<T> {
     private CompositionLocal(androidx.compose.runtime.CompositionLocal<?> real, Function1<?, T> map) {
         this.real = real;
         this.map = (Function1<Object, T>) map;
-    }
-
-    public static <T> CompositionLocal<T> of(androidx.compose.runtime.CompositionLocal<T> real) {
-        Function1<T, T> same = value -> value;
-        return new CompositionLocal<>(real, same);
     }
 
     public static <R, T> CompositionLocal<T> of(androidx.compose.runtime.CompositionLocal<R> real, Function1<R, T> map) {

@@ -144,8 +144,8 @@ class TabTopFragment : HiltFragmentBase(28) {
                 attachNavigator(this@TabTopFragment, mapHelper)
                 MenuScreenKt.MenuScreen(
                     menuContract, mapHelper, analyticsTracker, menuViewModel.appUrlProvider, tabTopViewModel.isBottomBarHidden(),
-                    kp.k_2.of { type: Any? -> scope.launch { sheetState.snackbarHostState.showSnackbar(type!!::class.java.simpleName) }; Unit },
-                    t0.k_2.of(modifier), listState, ComposerImpl.wrap(currentComposer), 0, 0,
+                    { type: Any? -> scope.launch { sheetState.snackbarHostState.showSnackbar(type!!::class.java.simpleName) }; Unit },
+                    modifier, listState, ComposerImpl.wrap(currentComposer), 0, 0,
                 )
             },
             searchResult = { modifier ->

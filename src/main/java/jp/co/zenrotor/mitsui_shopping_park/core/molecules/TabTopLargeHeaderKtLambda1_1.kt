@@ -8,8 +8,8 @@ internal class TabTopLargeHeaderKtLambda1_1 : Lambda<Unit>(2), Function2<Compose
 
     override fun invoke(composer: Composer, changed: Int) {
         // Skips recomposition when nothing changed; otherwise the body runs but emits no UI.
-        if ((changed and 0xb) == 2 && (composer as androidx.compose.runtime.d_2).A()) {
-            (composer as androidx.compose.runtime.d_2).S()
+        if ((changed and 0xb) == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             val composerLambda = androidx.compose.runtime.e_2.a
         }

@@ -1,15 +1,15 @@
 package jp.co.zenrotor.mitsui_shopping_park.core.molecules
 
-import androidx.compose.ui.text.input.d_2
+import androidx.compose.ui.text.input.TextFieldValue
 import kotlin.jvm.internal.Lambda
 
 // Ignores value changes of the first sample text field.
-internal class TextFieldDefaultKtLambda2_1_1_1 : Lambda<Unit>(1), Function1<d_2, Unit> {
+internal class TextFieldDefaultKtLambda2_1_1_1 : Lambda<Unit>(1), Function1<TextFieldValue, Unit> {
 
     /**
      * The value is dropped, so this field always shows its initial empty text.
      */
-    override fun invoke(textFieldValue: d_2) {
+    override fun invoke(textFieldValue: TextFieldValue) {
     }
 
     companion object {

@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composer;
 import runtime.CompositionLocal;
 import runtime.RecomposeScopeImpl;
 
-import runtime.TabTopLargeHeaderKt;
+import jp.co.zenrotor.mitsui_shopping_park.core.molecules.TabTopLargeHeaderKt;
 import runtime.LocalMspColorsHolder;
 import runtime.LocalMspTypographyHolder;
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Medal;
@@ -28,11 +28,11 @@ import datetime.DateValue;
 
 import intrinsics.Intrinsics;
 
-import res.R$string;
+import jp.co.zenrotor.mitsui_shopping_park.R;
 
-import resources.StringResources;
+import androidx.compose.ui.res.StringResources_androidKt;
 
-import semantics.SemanticsModifiers;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 import androidx.compose.ui.text.TextStyle;
 
@@ -40,7 +40,6 @@ import theme.AppColors;
 import theme.AppDimens;
 
 import androidx.compose.ui.Modifier;
-import ui.ModifierCompanion;
 
 public abstract class MenuHeaderKt {
 
@@ -70,7 +69,7 @@ public abstract class MenuHeaderKt {
         // Bits 4, 8 and 16 of defaults mark modifier, isTopLevel and isScrolled as omitted by the
         // caller.
         if ((defaults & 4) != 0) {
-            actualModifier = ModifierCompanion.INSTANCE;
+            actualModifier = Modifier.Companion;
         } else {
             actualModifier = modifier;
         }
@@ -99,7 +98,7 @@ public abstract class MenuHeaderKt {
             guestHeight = 66;
         }
         if (isTopLevel) {
-            expandedHeight = TabTopLargeHeaderKt.headerHeight;
+            expandedHeight = TabTopLargeHeaderKt.headerHeightDp;
         } else {
             expandedHeight = guestHeight;
         }
@@ -129,7 +128,7 @@ public abstract class MenuHeaderKt {
         androidx.compose.runtime.d_2 composerImpl = (androidx.compose.runtime.d_2) composer;
         composerImpl.Z(796182148);
         if ((defaults & 4) != 0) {
-            actualModifier = ModifierCompanion.INSTANCE;
+            actualModifier = Modifier.Companion;
         } else {
             actualModifier = modifier;
         }
@@ -226,10 +225,10 @@ public abstract class MenuHeaderKt {
                 }
             } else {
                 if (modifierDefault != 0) {
-                    actualModifier = ModifierCompanion.INSTANCE;
+                    actualModifier = Modifier.Companion;
                 }
                 if ((defaults & 8) != 0) {
-                    expandedHeight = TabTopLargeHeaderKt.headerHeight;
+                    expandedHeight = TabTopLargeHeaderKt.headerHeightDp;
                     dirty &= ~0x1c00;
                 }
                 if (collapsedHeightDefault != 0) {
@@ -289,7 +288,7 @@ public abstract class MenuHeaderKt {
         if ((dirty & 0x2db) == 146 && composerImpl.A()) {
             composerImpl.S();
         } else {
-            actualModifier = modifierDefault != 0 ? ModifierCompanion.INSTANCE : actualModifier;
+            actualModifier = modifierDefault != 0 ? Modifier.Companion : actualModifier;
             Function2 sourceMarker = e_2.a;
             // Each dirty slot is shifted into the inner method's slot order: modifier from 0x70 to
             // 0x380 and onClickQr from 0x380 to 0x70000.
@@ -328,7 +327,7 @@ public abstract class MenuHeaderKt {
         // The update date is shown only on an unscrolled nested screen; otherwise the text stays
         // empty.
         if (!isTopLevel && !isScrolled) {
-            text = DateFormats.formatDate(updateDate, StringResources.stringResource(R$string.format_update_date_time, composerImpl));
+            text = DateFormats.formatDate(updateDate, StringResources_androidKt.stringResource(R.string.format_update_date_time, composerImpl, 0));
         } else {
             text = "";
         }
@@ -338,8 +337,8 @@ public abstract class MenuHeaderKt {
         // Empty text gets its own semantics modifier so the blank label is handled apart from a
         // dated one.
         boolean isEmpty = text.length() == 0;
-        ModifierCompanion companion = ModifierCompanion.INSTANCE;
-        androidx.compose.material.n0_2.b(text, isEmpty ? SemanticsModifiers.semantics(companion, MenuHeaderKt$UpdateText$1.l) : companion, textColor, 0L, null, null,
+        Modifier.Companion companion = Modifier.Companion;
+        androidx.compose.material.n0_2.b(text, isEmpty ? SemanticsModifierKt.semantics(companion, false, MenuHeaderKt$UpdateText$1.l) : companion, textColor, 0L, null, null,
                 null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composerImpl, 0, 0, 65528);
         RecomposeScopeImpl scope = composerImpl.v();
         if (scope != null) {

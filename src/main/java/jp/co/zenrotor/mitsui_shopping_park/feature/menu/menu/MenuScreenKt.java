@@ -2,31 +2,39 @@ package jp.co.zenrotor.mitsui_shopping_park.feature.menu.menu;
 
 import android.content.Context;
 
-import derivedstate.ColumnKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
 import derivedstate.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.LazyListStateKt;
 import derivedstate.TextKt;
 import derivedstate.ComposerImpl;
-import derivedstate.EffectsKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.e_2;
 import derivedstate.ComposableLambdaImpl;
-import derivedstate.LayoutKt;
-import derivedstate.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.platform.ClipboardManager;
-import derivedstate.CompositionLocalsKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
+import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 
 import tracking.AnalyticsTracker;
 
 import com.velnelio.smartphone.multiplatform.analytics.AnalyticsScreen;
 
-import coreresources.CommonStringRes;
 import app.resources5.DimenRes;
 
-import e0.j_2;
-
-import derivedstate.f_2;
 import derivedstate.t0_2;
 
 import java.util.ArrayList;
@@ -34,6 +42,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
+import jp.co.zenrotor.mitsui_shopping_park.R;
 import jp.co.zenrotor.mitsui_shopping_park.core.molecules.CommonMoleculesKt;
 import jp.co.zenrotor.mitsui_shopping_park.core.molecules.ListItemKt;
 import jp.co.zenrotor.mitsui_shopping_park.core.molecules.MemberMoleculesKt;
@@ -56,17 +65,13 @@ import jp.co.zenrotor.mitsui_shopping_park.presentation.menu.menu.contract.MenuV
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
-import kp.k_2;
 import kp.o_2;
 
-import l1.u_2;
-
-import menuresources.MenuStringRes;
-
 import app.navigation3.SignUpTopNavigator;
-
-import t0.h_2;
 
 import theme.AppColors;
 import theme.AppDimens;
@@ -83,7 +88,7 @@ public abstract class MenuScreenKt {
      * Draws nothing when accountService is null or empty, not even the section title or the bottom
      * spacer.
      */
-    public static final void ContentAccountService(final k_2 onEvent, final List accountService, f_2 composable, final int i) {
+    public static final void ContentAccountService(final Function1 onEvent, final List accountService, Composer composable, final int i) {
         ComposerImpl composerImpl = (ComposerImpl) composable;
         composerImpl.startRestartGroup(-794875351);
         o_2 composerEmptyKey = e_2.a;
@@ -91,22 +96,22 @@ public abstract class MenuScreenKt {
         // The ternary yields 0 only for a non-empty list, so the body runs only when there is at
         // least one service.
         if ((collection != null && !collection.isEmpty() ? 0 : 1) == 0) {
-            CommonMoleculesKt.SectionTitleLarge(0, 0, 126, composerImpl, null, o8.a_2.X(MenuStringRes.menu_account_service_title, composerImpl), null, null, false, false);
+            CommonMoleculesKt.SectionTitleLarge(0, 0, 126, composerImpl, null, o8.a_2.X(R.string.menu_account_service_title, composerImpl), null, null, false, false);
             // The click handler is kept in the composition and rebuilt only when onEvent changes
-            // or the slot still holds hi.d_2.c. This keeps the same handler instance across
+            // or the slot still holds Composer.Empty. This keeps the same handler instance across
             // recompositions.
             composerImpl.startReplaceableGroup(1157296644);
             boolean changed = composerImpl.changed(onEvent);
             Object nextSlot = composerImpl.nextSlot();
-            if (changed || nextSlot == hi.d_2.c) {
+            if (changed || nextSlot == Composer.Companion.getEmpty()) {
                 nextSlot = new MenuScreenKt$ContentAccountService$1$1(onEvent);
                 composerImpl.updateValue(nextSlot);
             }
             composerImpl.end(false);
-            jp.co.zenrotor.mitsui_shopping_park.core.organisms.OrganismComposablesKt.ServiceMenuPager(accountService, null, (k_2) nextSlot, composerImpl, 8, 2);
+            jp.co.zenrotor.mitsui_shopping_park.core.organisms.OrganismComposablesKt.ServiceMenuPager(accountService, null, (Function1) nextSlot, composerImpl, 8, 2);
             // A 30-unit spacer after the pager. It belongs inside the branch, so an empty list
             // leaves no gap.
-            md.d_2.d(SizeKt.k(h_2.a, 30), composerImpl, 6);
+            SpacerKt.Spacer(SizeKt.k(Modifier.Companion, 30), composerImpl, 6);
         }
         t0_2 recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
@@ -118,11 +123,11 @@ public abstract class MenuScreenKt {
      * Draws one list row per entry of accountSettingItems, in list order. z is passed only to the
      * trailing content of each row.
      */
-    public static final void ContentAccountSettings(final k_2 onEvent, final boolean z, final List accountSettingItems, final AppUrlProvider appUrlProvider, final Context context, f_2 composable, final int i) {
+    public static final void ContentAccountSettings(final Function1 onEvent, final boolean z, final List accountSettingItems, final AppUrlProvider appUrlProvider, final Context context, Composer composable, final int i) {
         ComposerImpl composerImpl = (ComposerImpl) composable;
         composerImpl.startRestartGroup(993011161);
         o_2 composerEmptyKey = e_2.a;
-        CommonMoleculesKt.SectionTitleWithSeparator(o8.a_2.X(MenuStringRes.menu_account_settings_title, composerImpl), null, null, true, 0L, false, null, composerImpl, 3072, 118);
+        CommonMoleculesKt.SectionTitleWithSeparator(o8.a_2.X(R.string.menu_account_settings_title, composerImpl), null, null, true, 0L, false, null, composerImpl, 3072, 118);
         int i2 = 0;
         for (Object obj : accountSettingItems) {
             int i3 = i2 + 1;
@@ -159,11 +164,11 @@ public abstract class MenuScreenKt {
      * The help section always lists every MenuItemHelp constant, in declaration order. It does not
      * depend on any state.
      */
-    public static final void ContentHelp(final k_2 onEvent, final AppUrlProvider appUrlProvider, f_2 composable, final int i) {
+    public static final void ContentHelp(final Function1 onEvent, final AppUrlProvider appUrlProvider, Composer composable, final int i) {
         ComposerImpl composerImpl = (ComposerImpl) composable;
         composerImpl.startRestartGroup(1957403457);
         o_2 composerEmptyKey = e_2.a;
-        CommonMoleculesKt.SectionTitleLarge(0, 0, 126, composerImpl, null, o8.a_2.X(MenuStringRes.menu_help_title, composerImpl), null, null, false, false);
+        CommonMoleculesKt.SectionTitleLarge(0, 0, 126, composerImpl, null, o8.a_2.X(R.string.menu_help_title, composerImpl), null, null, false, false);
         int i2 = 0;
         for (MenuItemHelp menuItemHelp : MenuItemHelp.values()) {
             int i3 = i2 + 1;
@@ -187,27 +192,27 @@ public abstract class MenuScreenKt {
      * card with a rank progress bar, 0 shows the unregistered card, and 1 shows the guest rank
      * card. Any other ordinal throws.
      */
-    public static final void ContentMenuCard(final k_2 onEvent, final Member member, final AppUrlProvider appUrlProvider, f_2 composable, final int i) {
+    public static final void ContentMenuCard(final Function1 onEvent, final Member member, final AppUrlProvider appUrlProvider, Composer composable, final int i) {
         ComposerImpl composerImpl = (ComposerImpl) composable;
         composerImpl.startRestartGroup(-2005574017);
         o_2 composerEmptyKey = e_2.a;
-        t0.d_2 horizontalAlignment = rh.b_2.v;
-        t0.k_2 modifierFilled = SizeKt.fillMaxWidth(h_2.a, 1.0f);
-        t0.k_2 modifierPadded = g1.c_2.s0(modifierFilled, 20, 0.0f, 2);
+        Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
+        Modifier modifierFilled = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
+        Modifier modifierPadded = g1.c_2.s0(modifierFilled, 20, 0.0f, 2);
         // Inlined Column layout
         composerImpl.startReplaceableGroup(-483455358);
-        u_2 measurePolicy = ColumnKt.a(androidx.compose.foundation.layout.b_2.c, horizontalAlignment, composerImpl);
+        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composerImpl, 0);
         composerImpl.startReplaceableGroup(-1323940314);
-        e2.b_2 density = (e2.b_2) composerImpl.consume(CompositionLocalsKt.LocalDensity);
-        LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(CompositionLocalsKt.LocalLayoutDirection);
-        ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(CompositionLocalsKt.LocalViewConfiguration);
-        n1.d_2.d0.getClass();
-        kp.a_2 nodeConstructor = androidx.compose.ui.node.d_2.b;
-        ComposableLambdaImpl materializerOf = LayoutKt.materializerOf(modifierPadded);
-        // Layout nodes can only be emitted under the expected applier type. g1.c_2.e0 ends
+        Density density = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
+        LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(CompositionLocalsKt.getLocalLayoutDirection());
+        ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(CompositionLocalsKt.getLocalViewConfiguration());
+        ComposeUiNode.Companion.getClass();
+        Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
+        Function3 materializerOf = LayoutKt.materializerOf(modifierPadded);
+        // Layout nodes can only be emitted under the expected applier type. invalidApplier ends
         // composition otherwise, so the throw is never reached.
-        if (!(composerImpl.applier instanceof j0.c_2)) {
-            g1.c_2.e0();
+        if (!(composerImpl.applier instanceof Applier)) {
+            ComposablesKt.invalidApplier();
             throw null;
         }
         composerImpl.startReusableNode();
@@ -217,10 +222,10 @@ public abstract class MenuScreenKt {
             composerImpl.useNode();
         }
         composerImpl.reusing = false;
-        md.d_2.h0(composerImpl, measurePolicy, androidx.compose.ui.node.d_2.e);
-        md.d_2.h0(composerImpl, density, androidx.compose.ui.node.d_2.d);
-        md.d_2.h0(composerImpl, layoutDirection, androidx.compose.ui.node.d_2.f);
-        materializerOf.invoke(qg.e_2.i(composerImpl, viewConfiguration, androidx.compose.ui.node.d_2.g, composerImpl), composerImpl, Integer.valueOf(0));
+        md.d_2.h0(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        md.d_2.h0(composerImpl, density, ComposeUiNode.Companion.getSetDensity());
+        md.d_2.h0(composerImpl, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+        materializerOf.invoke(qg.e_2.i(composerImpl, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composerImpl), composerImpl, Integer.valueOf(0));
         composerImpl.startReplaceableGroup(2058660585);
         UserStatus userStatus = member.getUserStatus();
         // The replaceable group keys differ per branch so that switching status swaps the whole
@@ -229,7 +234,7 @@ public abstract class MenuScreenKt {
             case 2:
             case 3: {
                 composerImpl.startReplaceableGroup(-460853199);
-                kp.a_2 function03 = null;
+                Function0 function03 = null;
                 composerImpl.startReplaceableGroup(-460853100);
                 // The first callback is supplied only for OldMypageMember. For the other status in
                 // this branch it stays null, and MembersMenuCard gets no handler for it.
@@ -237,12 +242,12 @@ public abstract class MenuScreenKt {
                     composerImpl.startReplaceableGroup(1157296644);
                     boolean changed = composerImpl.changed(onEvent);
                     Object nextSlot = composerImpl.nextSlot();
-                    if (changed || nextSlot == hi.d_2.c) {
+                    if (changed || nextSlot == Composer.Companion.getEmpty()) {
                         nextSlot = new MenuScreenKt$ContentMenuCard$1$3$1(onEvent);
                         composerImpl.updateValue(nextSlot);
                     }
                     composerImpl.end(false);
-                    function03 = (kp.a_2) nextSlot;
+                    function03 = (Function0) nextSlot;
                 }
                 composerImpl.end(false);
                 MenuScreenKt$ContentMenuCard$1$4 menuScreenKt$ContentMenuCard$1$4 = new MenuScreenKt$ContentMenuCard$1$4(onEvent, appUrlProvider);
@@ -253,12 +258,12 @@ public abstract class MenuScreenKt {
                 // both.
                 boolean changed2 = composerImpl.changed(onEvent) | composerImpl.changed(member);
                 Object nextSlot2 = composerImpl.nextSlot();
-                if (changed2 || nextSlot2 == hi.d_2.c) {
+                if (changed2 || nextSlot2 == Composer.Companion.getEmpty()) {
                     nextSlot2 = new MenuScreenKt$ContentMenuCard$1$7$1(onEvent, member);
                     composerImpl.updateValue(nextSlot2);
                 }
                 composerImpl.end(false);
-                MemberMoleculesKt.MembersMenuCard(member, null, function03, menuScreenKt$ContentMenuCard$1$4, menuScreenKt$ContentMenuCard$1$5, menuScreenKt$ContentMenuCard$1$6, (kp.a_2) nextSlot2, composerImpl, (i >> 3) & 14, 2);
+                MemberMoleculesKt.MembersMenuCard(member, null, function03, menuScreenKt$ContentMenuCard$1$4, menuScreenKt$ContentMenuCard$1$5, menuScreenKt$ContentMenuCard$1$6, (Function0) nextSlot2, composerImpl, (i >> 3) & 14, 2);
                 boolean isShowRank = member.isShowRank();
                 Rank memberRank = member.getMemberRank();
                 // For these statuses the rank and its amounts are required. Any missing field
@@ -351,21 +356,21 @@ public abstract class MenuScreenKt {
                 composerImpl.startReplaceableGroup(1157296644);
                 boolean changed4 = composerImpl.changed(onEvent);
                 Object nextSlot4 = composerImpl.nextSlot();
-                if (changed4 || nextSlot4 == hi.d_2.c) {
+                if (changed4 || nextSlot4 == Composer.Companion.getEmpty()) {
                     nextSlot4 = new MenuScreenKt$ContentMenuCard$1$9$1(onEvent);
                     composerImpl.updateValue(nextSlot4);
                 }
                 composerImpl.end(false);
-                kp.a_2 function05 = (kp.a_2) nextSlot4;
+                Function0 function05 = (Function0) nextSlot4;
                 composerImpl.startReplaceableGroup(1157296644);
                 boolean changed5 = composerImpl.changed(onEvent);
                 Object nextSlot5 = composerImpl.nextSlot();
-                if (changed5 || nextSlot5 == hi.d_2.c) {
+                if (changed5 || nextSlot5 == Composer.Companion.getEmpty()) {
                     nextSlot5 = new MenuScreenKt$ContentMenuCard$1$10$1(onEvent);
                     composerImpl.updateValue(nextSlot5);
                 }
                 composerImpl.end(false);
-                CommonMoleculesKt.UnregisteredMembersCard(0, 4, composerImpl, null, function05, (kp.a_2) nextSlot5);
+                CommonMoleculesKt.UnregisteredMembersCard(0, 4, composerImpl, null, function05, (Function0) nextSlot5);
                 composerImpl.end(false);
                 break;
             }
@@ -374,14 +379,14 @@ public abstract class MenuScreenKt {
                 composerImpl.startReplaceableGroup(511388516);
                 boolean changed6 = composerImpl.changed(onEvent) | composerImpl.changed(member);
                 Object nextSlot6 = composerImpl.nextSlot();
-                if (changed6 || nextSlot6 == hi.d_2.c) {
+                if (changed6 || nextSlot6 == Composer.Companion.getEmpty()) {
                     nextSlot6 = new MenuScreenKt$ContentMenuCard$1$1$1(onEvent, member);
                     composerImpl.updateValue(nextSlot6);
                 }
                 composerImpl.end(false);
                 // Only the last callback is passed. The 58 default mask lets MembersMenuCard use
                 // its own defaults for the other nullable parameters.
-                MemberMoleculesKt.MembersMenuCard(member, null, null, null, null, null, (kp.a_2) nextSlot6, composerImpl, ((i >> 3) & 14) | 384, 58);
+                MemberMoleculesKt.MembersMenuCard(member, null, null, null, null, null, (Function0) nextSlot6, composerImpl, ((i >> 3) & 14) | 384, 58);
                 Rank memberRank7 = member.getMemberRank();
                 Medal medal = memberRank7 != null ? memberRank7.getMedal() : null;
                 // A guest with no rank or no medal falls back to Medal.Bronze, so the guest card
@@ -392,12 +397,12 @@ public abstract class MenuScreenKt {
                 composerImpl.startReplaceableGroup(1157296644);
                 boolean changed7 = composerImpl.changed(onEvent);
                 Object nextSlot7 = composerImpl.nextSlot();
-                if (changed7 || nextSlot7 == hi.d_2.c) {
+                if (changed7 || nextSlot7 == Composer.Companion.getEmpty()) {
                     nextSlot7 = new MenuScreenKt$ContentMenuCard$1$2$1(onEvent);
                     composerImpl.updateValue(nextSlot7);
                 }
                 composerImpl.end(false);
-                MenuRankCardKt.MenuRankCardGuest(medal, null, (kp.a_2) nextSlot7, composerImpl, 0, 2);
+                MenuRankCardKt.MenuRankCardGuest(medal, null, (Function0) nextSlot7, composerImpl, 0, 2);
                 composerImpl.end(false);
                 break;
             }
@@ -424,7 +429,7 @@ public abstract class MenuScreenKt {
      * Header shows the unread count. The body shows either a placeholder text or a single
      * notification.
      */
-    public static final void ContentNotification(final k_2 onEvent, final List notificationList, f_2 composable, final int i) {
+    public static final void ContentNotification(final Function1 onEvent, final List notificationList, Composer composable, final int i) {
         ComposerImpl composerImpl = (ComposerImpl) composable;
         composerImpl.startRestartGroup(-288183988);
         o_2 composerEmptyKey = e_2.a;
@@ -447,38 +452,38 @@ public abstract class MenuScreenKt {
         }
         // The unread count is formatted into the title. For example, 2 unread of 5 gives the
         // string with 2 substituted.
-        String title = o8.a_2.Y(MenuStringRes.menu_notification_title, new Object[]{Integer.valueOf(i2)}, composerImpl);
+        String title = o8.a_2.Y(R.string.menu_notification_title, new Object[]{Integer.valueOf(i2)}, composerImpl);
         composerImpl.startReplaceableGroup(1822590360);
         // With an empty list the link text is null, which hides the "show all" action in the
         // section title.
-        String allShowText = notificationList.isEmpty() ? null : o8.a_2.X(MenuStringRes.menu_notification_all_show, composerImpl);
+        String allShowText = notificationList.isEmpty() ? null : o8.a_2.X(R.string.menu_notification_all_show, composerImpl);
         composerImpl.end(false);
         composerImpl.startReplaceableGroup(1157296644);
         boolean changed = composerImpl.changed(onEvent);
         Object nextSlot = composerImpl.nextSlot();
-        if (changed || nextSlot == hi.d_2.c) {
+        if (changed || nextSlot == Composer.Companion.getEmpty()) {
             nextSlot = new MenuScreenKt$ContentNotification$1$1(onEvent);
             composerImpl.updateValue(nextSlot);
         }
         composerImpl.end(false);
         // The 54 default mask lets SectionTitleLarge use its own defaults for the parameters not
         // passed here.
-        CommonMoleculesKt.SectionTitleLarge(0, 0, 54, composerImpl, null, title, allShowText, (kp.a_2) nextSlot, false, false);
-        h_2 companion = h_2.a;
-        t0.k_2 modifierPadded = g1.c_2.s0(SizeKt.fillMaxWidth(companion, 1.0f), j_2.h(DimenRes.horizontal_padding, composerImpl), 0.0f, 2);
-        t0.d_2 horizontalAlignment = rh.b_2.v;
+        CommonMoleculesKt.SectionTitleLarge(0, 0, 54, composerImpl, null, title, allShowText, (Function0) nextSlot, false, false);
+        Modifier.Companion companion = Modifier.Companion;
+        Modifier modifierPadded = g1.c_2.s0(SizeKt.fillMaxWidth(companion, 1.0f), PrimitiveResources_androidKt.dimensionResource(DimenRes.horizontal_padding, composerImpl, 0), 0.0f, 2);
+        Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
         // Inlined Column layout
         composerImpl.startReplaceableGroup(-483455358);
-        u_2 measurePolicy = ColumnKt.a(androidx.compose.foundation.layout.b_2.c, horizontalAlignment, composerImpl);
+        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composerImpl, 0);
         composerImpl.startReplaceableGroup(-1323940314);
-        e2.b_2 density = (e2.b_2) composerImpl.consume(CompositionLocalsKt.LocalDensity);
-        LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(CompositionLocalsKt.LocalLayoutDirection);
-        ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(CompositionLocalsKt.LocalViewConfiguration);
-        n1.d_2.d0.getClass();
-        kp.a_2 nodeConstructor = androidx.compose.ui.node.d_2.b;
-        ComposableLambdaImpl materializerOf = LayoutKt.materializerOf(modifierPadded);
-        if (!(composerImpl.applier instanceof j0.c_2)) {
-            g1.c_2.e0();
+        Density density = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
+        LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(CompositionLocalsKt.getLocalLayoutDirection());
+        ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(CompositionLocalsKt.getLocalViewConfiguration());
+        ComposeUiNode.Companion.getClass();
+        Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
+        Function3 materializerOf = LayoutKt.materializerOf(modifierPadded);
+        if (!(composerImpl.applier instanceof Applier)) {
+            ComposablesKt.invalidApplier();
             throw null;
         }
         composerImpl.startReusableNode();
@@ -488,17 +493,17 @@ public abstract class MenuScreenKt {
             composerImpl.useNode();
         }
         composerImpl.reusing = false;
-        md.d_2.h0(composerImpl, measurePolicy, androidx.compose.ui.node.d_2.e);
-        md.d_2.h0(composerImpl, density, androidx.compose.ui.node.d_2.d);
-        md.d_2.h0(composerImpl, layoutDirection, androidx.compose.ui.node.d_2.f);
-        materializerOf.invoke(qg.e_2.i(composerImpl, viewConfiguration, androidx.compose.ui.node.d_2.g, composerImpl), composerImpl, Integer.valueOf(0));
+        md.d_2.h0(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        md.d_2.h0(composerImpl, density, ComposeUiNode.Companion.getSetDensity());
+        md.d_2.h0(composerImpl, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+        materializerOf.invoke(qg.e_2.i(composerImpl, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composerImpl), composerImpl, Integer.valueOf(0));
         composerImpl.startReplaceableGroup(2058660585);
         // The empty check must match the one used for allShowText, so the link and the placeholder
         // never show together.
         if (notificationList.isEmpty()) {
             composerImpl.startReplaceableGroup(-1718755723);
-            String nothingText = o8.a_2.X(MenuStringRes.menu_notification_nothing, composerImpl);
-            t0.k_2 modifierFilled = SizeKt.fillMaxWidth(companion, 1.0f);
+            String nothingText = o8.a_2.X(R.string.menu_notification_nothing, composerImpl);
+            Modifier modifierFilled = SizeKt.fillMaxWidth(companion, 1.0f);
             o_2 composerEmptyKey2 = e_2.a;
             TextKt.b(nothingText, modifierFilled, ((AppColors) composerImpl.consume(LocalMspColorsHolderKt.LocalMspColors)).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppDimens) composerImpl.consume(LocalMspTypographyHolderKt.LocalMspTypography)).body, composerImpl, 48, 0, 65528);
             composerImpl.end(false);
@@ -512,12 +517,12 @@ public abstract class MenuScreenKt {
             // handler captures both.
             boolean changed2 = composerImpl.changed(onEvent) | composerImpl.changed(notification);
             Object nextSlot2 = composerImpl.nextSlot();
-            if (changed2 || nextSlot2 == hi.d_2.c) {
+            if (changed2 || nextSlot2 == Composer.Companion.getEmpty()) {
                 nextSlot2 = new MenuScreenKt$ContentNotification$2$1$1$1(onEvent, notification);
                 composerImpl.updateValue(nextSlot2);
             }
             composerImpl.end(false);
-            NotificationItemKt.NotificationItem(notification, null, false, (kp.a_2) nextSlot2, composerImpl, 0, 6);
+            NotificationItemKt.NotificationItem(notification, null, false, (Function0) nextSlot2, composerImpl, 0, 6);
             composerImpl.end(false);
         }
         // Closes the groups and the node opened for the inlined Column, mirroring the closing
@@ -534,7 +539,7 @@ public abstract class MenuScreenKt {
      * Entry point of the menu tab. Bits 64 and 128 of i2 mark modifier and lazyListState as not
      * supplied, so defaults are used for them.
      */
-    public static final void MenuScreen(jp.co.zenrotor.mitsui_shopping_park.core.foundation.ScreenContract contract, final SignUpTopNavigator navigator, final AnalyticsTracker analyticsTracker, final AppUrlProvider appUrlProvider, final boolean z, final k_2 showSnackBar, t0.k_2 modifier, LazyListState lazyListState, f_2 composable, final int i, final int i2) {
+    public static final void MenuScreen(jp.co.zenrotor.mitsui_shopping_park.core.foundation.ScreenContract contract, final SignUpTopNavigator navigator, final AnalyticsTracker analyticsTracker, final AppUrlProvider appUrlProvider, final boolean z, final Function1 showSnackBar, Modifier modifier, LazyListState lazyListState, Composer composable, final int i, final int i2) {
         // Non-null checks on the required parameters. A null argument fails here before any
         // composition work starts.
         uj.b_2.w(contract, "contract");
@@ -545,11 +550,11 @@ public abstract class MenuScreenKt {
         ComposerImpl composerImpl = (ComposerImpl) composable;
         composerImpl.startRestartGroup(839252253);
         if ((i2 & 64) != 0) {
-            modifier = h_2.a;
+            modifier = Modifier.Companion;
         }
         int i3 = i;
         if ((i2 & 128) != 0) {
-            lazyListState = androidx.compose.foundation.lazy.b_2.e(composerImpl);
+            lazyListState = LazyListStateKt.rememberLazyListState(0, 0, composerImpl, 0, 3);
             // With a default list state the caller's change flags for that parameter no longer
             // apply. The mask clears bits 22–24, the three flag bits of parameter index 7.
             i3 = i & 0xfe3fffff;
@@ -558,14 +563,14 @@ public abstract class MenuScreenKt {
         o_2 composerEmptyKey = e_2.a;
         MenuViewState menuViewState = (MenuViewState) contract.getState();
         MenuEvent event = (MenuEvent) contract.getEvent();
-        k_2 function1 = k_2.of(contract.getOnEvent());
-        Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.LocalContext);
-        ClipboardManager clipboardManager = (ClipboardManager) composerImpl.consume(CompositionLocalsKt.LocalClipboardManager);
+        Function1 function1 = contract.getOnEvent();
+        Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        ClipboardManager clipboardManager = (ClipboardManager) composerImpl.consume(CompositionLocalsKt.getLocalClipboardManager());
         // The screen reported to analytics follows the state. A point-member dialog is tracked as
         // PointNumberConfirm and everything else as Menu.
         jp.co.zenrotor.mitsui_shopping_park.core.utils.LifecycleProvider.INSTANCE.OnLifecycleEventTracked(analyticsTracker, menuViewState instanceof MenuViewState.Stable.PointMemberDialog ? AnalyticsScreen.PointNumberConfirm : AnalyticsScreen.Menu, null, null, new MenuScreenKt$MenuScreen$1(menuViewState, function1), null, composerImpl, (i3 >> 6) & 14, 44);
         // Keyed on menuViewState, so the effect restarts whenever the state object changes.
-        EffectsKt.f(menuViewState, new MenuScreenKt$MenuScreen$2(menuViewState, analyticsTracker, null), composerImpl);
+        EffectsKt.LaunchedEffect(menuViewState, new MenuScreenKt$MenuScreen$2(menuViewState, analyticsTracker, null), composerImpl, 0);
         composerImpl.startReplaceableGroup(-602573039);
         // One-shot events are handled only while the contract holds one. The consume callback is
         // cached on the onEvent function.
@@ -573,12 +578,12 @@ public abstract class MenuScreenKt {
             composerImpl.startReplaceableGroup(1157296644);
             boolean changed = composerImpl.changed(function1);
             Object nextSlot = composerImpl.nextSlot();
-            if (changed || nextSlot == hi.d_2.c) {
+            if (changed || nextSlot == Composer.Companion.getEmpty()) {
                 nextSlot = new MenuScreenKt$MenuScreen$3$1(function1);
                 composerImpl.updateValue(nextSlot);
             }
             composerImpl.end(false);
-            jp.co.zenrotor.mitsui_shopping_park.core.foundation.FoundationKt.handleEvent(event, (k_2) nextSlot, new MenuScreenKt$MenuScreen$4(navigator, context, function1, analyticsTracker, showSnackBar, clipboardManager), composerImpl, 8);
+            jp.co.zenrotor.mitsui_shopping_park.core.foundation.FoundationKt.handleEvent(event, (Function1) nextSlot, new MenuScreenKt$MenuScreen$4(navigator, context, function1, analyticsTracker, showSnackBar, clipboardManager), composerImpl, 8);
         }
         composerImpl.end(false);
         composerImpl.startReplaceableGroup(313677018);
@@ -606,7 +611,7 @@ public abstract class MenuScreenKt {
      * header, and any other status draws nothing. Non-stable states get a header without member
      * data.
      */
-    public static final void MenuHeader(final MenuViewState menuViewState, final boolean z, final boolean z2, final k_2 onEvent, f_2 composable, final int i) {
+    public static final void MenuHeader(final MenuViewState menuViewState, final boolean z, final boolean z2, final Function1 onEvent, Composer composable, final int i) {
         ComposerImpl composerImpl = (ComposerImpl) composable;
         composerImpl.startRestartGroup(1812428235);
         o_2 composerEmptyKey = e_2.a;
@@ -614,12 +619,12 @@ public abstract class MenuScreenKt {
         composerImpl.startReplaceableGroup(1157296644);
         boolean changed = composerImpl.changed(onEvent);
         Object nextSlot = composerImpl.nextSlot();
-        if (changed || nextSlot == hi.d_2.c) {
+        if (changed || nextSlot == Composer.Companion.getEmpty()) {
             nextSlot = new MenuScreenKt$MenuHeader$1$clickQr$1$1(onEvent);
             composerImpl.updateValue(nextSlot);
         }
         composerImpl.end(false);
-        kp.a_2 function0 = (kp.a_2) nextSlot;
+        Function0 function0 = (Function0) nextSlot;
         if (menuViewState instanceof MenuViewState.Stable) {
             composerImpl.startReplaceableGroup(-574214174);
             MenuViewState.Stable stable = (MenuViewState.Stable) menuViewState;
@@ -660,7 +665,7 @@ public abstract class MenuScreenKt {
      * Draws any dialog for the current stable state first, then the fixed section order: card,
      * notifications, services, settings and help.
      */
-    public static final void StableContent(final MenuViewState.Stable stable, final k_2 onEvent, final Context context, final AppUrlProvider appUrlProvider, final AnalyticsTracker analyticsTracker, f_2 composable, final int i) {
+    public static final void StableContent(final MenuViewState.Stable stable, final Function1 onEvent, final Context context, final AppUrlProvider appUrlProvider, final AnalyticsTracker analyticsTracker, Composer composable, final int i) {
         ComposerImpl composerImpl = (ComposerImpl) composable;
         composerImpl.startRestartGroup(985363898);
         o_2 composerEmptyKey = e_2.a;
@@ -678,43 +683,43 @@ public abstract class MenuScreenKt {
             composerImpl.startReplaceableGroup(1157296644);
             boolean changed = composerImpl.changed(onEvent);
             Object nextSlot = composerImpl.nextSlot();
-            if (changed || nextSlot == hi.d_2.c) {
+            if (changed || nextSlot == Composer.Companion.getEmpty()) {
                 nextSlot = new MenuScreenKt$StableContent$1$1$1(onEvent);
                 composerImpl.updateValue(nextSlot);
             }
             composerImpl.end(false);
-            kp.a_2 function0 = (kp.a_2) nextSlot;
+            Function0 function0 = (Function0) nextSlot;
             composerImpl.startReplaceableGroup(1157296644);
             boolean changed2 = composerImpl.changed(onEvent);
             Object nextSlot2 = composerImpl.nextSlot();
-            if (changed2 || nextSlot2 == hi.d_2.c) {
+            if (changed2 || nextSlot2 == Composer.Companion.getEmpty()) {
                 nextSlot2 = new MenuScreenKt$StableContent$1$2$1(onEvent);
                 composerImpl.updateValue(nextSlot2);
             }
             composerImpl.end(false);
             // Two separate callbacks are cached so the retry and cancel actions keep their
             // identity across recompositions.
-            jp.co.zenrotor.mitsui_shopping_park.core.molecules.MoleculesKt.ErrorDialogRetryCancel(error, false, null, function0, (kp.a_2) nextSlot2, composerImpl, 0, 6);
+            jp.co.zenrotor.mitsui_shopping_park.core.molecules.MoleculesKt.ErrorDialogRetryCancel(error, false, null, function0, (Function0) nextSlot2, composerImpl, 0, 6);
             composerImpl.end(false);
         } else if (stable instanceof MenuViewState.Stable.LogoutDialog) {
             composerImpl.startReplaceableGroup(-973282649);
-            String stringResource = o8.a_2.X(MenuStringRes.menu_logout_dialog_title, composerImpl);
-            String stringResource2 = o8.a_2.X(MenuStringRes.menu_logout_dialog_description, composerImpl);
-            String stringResource3 = o8.a_2.X(MenuStringRes.menu_logout_dialog_ok_button, composerImpl);
-            String stringResource4 = o8.a_2.X(CommonStringRes.common_back, composerImpl);
+            String stringResource = o8.a_2.X(R.string.menu_logout_dialog_title, composerImpl);
+            String stringResource2 = o8.a_2.X(R.string.menu_logout_dialog_description, composerImpl);
+            String stringResource3 = o8.a_2.X(R.string.menu_logout_dialog_ok_button, composerImpl);
+            String stringResource4 = o8.a_2.X(R.string.common_back, composerImpl);
             composerImpl.startReplaceableGroup(1157296644);
             boolean changed3 = composerImpl.changed(onEvent);
             Object nextSlot3 = composerImpl.nextSlot();
-            if (changed3 || nextSlot3 == hi.d_2.c) {
+            if (changed3 || nextSlot3 == Composer.Companion.getEmpty()) {
                 nextSlot3 = new MenuScreenKt$StableContent$1$3$1(onEvent);
                 composerImpl.updateValue(nextSlot3);
             }
             composerImpl.end(false);
-            kp.a_2 function02 = (kp.a_2) nextSlot3;
+            Function0 function02 = (Function0) nextSlot3;
             composerImpl.startReplaceableGroup(1157296644);
             boolean changed4 = composerImpl.changed(onEvent);
             Object nextSlot4 = composerImpl.nextSlot();
-            if (changed4 || nextSlot4 == hi.d_2.c) {
+            if (changed4 || nextSlot4 == Composer.Companion.getEmpty()) {
                 nextSlot4 = new MenuScreenKt$StableContent$1$4$1(onEvent);
                 composerImpl.updateValue(nextSlot4);
             }
@@ -722,122 +727,122 @@ public abstract class MenuScreenKt {
             // The 5586 mask lets simpleButtonDialog use its own defaults for the parameters left
             // null here. The register dialogs below pass their back text and cancel callback in
             // other positions with mask 6626.
-            CommonMoleculesKt.simpleButtonDialog(stringResource, null, stringResource2, stringResource3, null, stringResource4, null, null, false, function02, null, (kp.a_2) nextSlot4, null, composerImpl, 0, 0, 5586);
+            CommonMoleculesKt.simpleButtonDialog(stringResource, null, stringResource2, stringResource3, null, stringResource4, null, null, false, function02, null, (Function0) nextSlot4, null, composerImpl, 0, 0, 5586);
             composerImpl.end(false);
         } else if (stable instanceof MenuViewState.Stable.AppPaymentCancelDialog) {
             composerImpl.startReplaceableGroup(-973282081);
-            String stringResource5 = o8.a_2.X(MenuStringRes.menu_app_payment_cancel_dialog_title, composerImpl);
-            String stringResource6 = o8.a_2.X(MenuStringRes.menu_app_payment_cancel_dialog_description, composerImpl);
-            String stringResource7 = o8.a_2.X(MenuStringRes.menu_app_payment_cancel_dialog_ok_button, composerImpl);
-            String stringResource8 = o8.a_2.X(CommonStringRes.common_back, composerImpl);
+            String stringResource5 = o8.a_2.X(R.string.menu_app_payment_cancel_dialog_title, composerImpl);
+            String stringResource6 = o8.a_2.X(R.string.menu_app_payment_cancel_dialog_description, composerImpl);
+            String stringResource7 = o8.a_2.X(R.string.menu_app_payment_cancel_dialog_ok_button, composerImpl);
+            String stringResource8 = o8.a_2.X(R.string.common_back, composerImpl);
             // This confirm handler also takes the analytics tracker, so it is created on each
             // recomposition instead of being cached on onEvent.
             MenuScreenKt$StableContent$1$5 menuScreenKt$StableContent$1$5 = new MenuScreenKt$StableContent$1$5(onEvent, analyticsTracker);
             composerImpl.startReplaceableGroup(1157296644);
             boolean changed5 = composerImpl.changed(onEvent);
             Object nextSlot5 = composerImpl.nextSlot();
-            if (changed5 || nextSlot5 == hi.d_2.c) {
+            if (changed5 || nextSlot5 == Composer.Companion.getEmpty()) {
                 nextSlot5 = new MenuScreenKt$StableContent$1$6$1(onEvent);
                 composerImpl.updateValue(nextSlot5);
             }
             composerImpl.end(false);
-            CommonMoleculesKt.simpleButtonDialog(stringResource5, null, stringResource6, stringResource7, null, stringResource8, null, null, false, menuScreenKt$StableContent$1$5, null, (kp.a_2) nextSlot5, null, composerImpl, 0, 0, 5586);
+            CommonMoleculesKt.simpleButtonDialog(stringResource5, null, stringResource6, stringResource7, null, stringResource8, null, null, false, menuScreenKt$StableContent$1$5, null, (Function0) nextSlot5, null, composerImpl, 0, 0, 5586);
             composerImpl.end(false);
         } else if (stable instanceof MenuViewState.Stable.PointMemberDialog) {
             composerImpl.startReplaceableGroup(-973281392);
             composerImpl.startReplaceableGroup(1157296644);
             boolean changed6 = composerImpl.changed(onEvent);
             Object nextSlot6 = composerImpl.nextSlot();
-            if (changed6 || nextSlot6 == hi.d_2.c) {
+            if (changed6 || nextSlot6 == Composer.Companion.getEmpty()) {
                 nextSlot6 = new MenuScreenKt$StableContent$1$7$1(onEvent);
                 composerImpl.updateValue(nextSlot6);
             }
             composerImpl.end(false);
-            kp.a_2 function03 = (kp.a_2) nextSlot6;
+            Function0 function03 = (Function0) nextSlot6;
             composerImpl.startReplaceableGroup(1157296644);
             boolean changed7 = composerImpl.changed(onEvent);
             Object nextSlot7 = composerImpl.nextSlot();
-            if (changed7 || nextSlot7 == hi.d_2.c) {
+            if (changed7 || nextSlot7 == Composer.Companion.getEmpty()) {
                 nextSlot7 = new MenuScreenKt$StableContent$1$8$1(onEvent);
                 composerImpl.updateValue(nextSlot7);
             }
             composerImpl.end(false);
-            MemberMoleculesKt.PointNumberConfirmDialog(function03, (kp.a_2) nextSlot7, composerImpl, 0);
+            MemberMoleculesKt.PointNumberConfirmDialog(function03, (Function0) nextSlot7, composerImpl, 0);
             composerImpl.end(false);
         } else if (stable instanceof MenuViewState.Stable.RegisterLoginDialog) {
             composerImpl.startReplaceableGroup(-973281150);
-            String stringResource9 = o8.a_2.X(MenuStringRes.menu_kids_club_stamp_card_register_title, composerImpl);
-            String stringResource10 = o8.a_2.X(MenuStringRes.menu_kids_club_stamp_card_register_sub_title, composerImpl);
-            String stringResource11 = o8.a_2.X(MenuStringRes.menu_kids_club_stamp_card_register_button, composerImpl);
-            String stringResource12 = o8.a_2.X(CommonStringRes.common_back, composerImpl);
+            String stringResource9 = o8.a_2.X(R.string.menu_kids_club_stamp_card_register_title, composerImpl);
+            String stringResource10 = o8.a_2.X(R.string.menu_kids_club_stamp_card_register_sub_title, composerImpl);
+            String stringResource11 = o8.a_2.X(R.string.menu_kids_club_stamp_card_register_button, composerImpl);
+            String stringResource12 = o8.a_2.X(R.string.common_back, composerImpl);
             composerImpl.startReplaceableGroup(1157296644);
             boolean changed8 = composerImpl.changed(onEvent);
             Object nextSlot8 = composerImpl.nextSlot();
-            if (changed8 || nextSlot8 == hi.d_2.c) {
+            if (changed8 || nextSlot8 == Composer.Companion.getEmpty()) {
                 nextSlot8 = new MenuScreenKt$StableContent$1$9$1(onEvent);
                 composerImpl.updateValue(nextSlot8);
             }
             composerImpl.end(false);
-            kp.a_2 function04 = (kp.a_2) nextSlot8;
+            Function0 function04 = (Function0) nextSlot8;
             composerImpl.startReplaceableGroup(1157296644);
             boolean changed9 = composerImpl.changed(onEvent);
             Object nextSlot9 = composerImpl.nextSlot();
-            if (changed9 || nextSlot9 == hi.d_2.c) {
+            if (changed9 || nextSlot9 == Composer.Companion.getEmpty()) {
                 nextSlot9 = new MenuScreenKt$StableContent$1$10$1(onEvent);
                 composerImpl.updateValue(nextSlot9);
             }
             composerImpl.end(false);
-            CommonMoleculesKt.simpleButtonDialog(stringResource9, null, stringResource10, stringResource11, null, stringResource12, null, null, false, function04, null, (kp.a_2) nextSlot9, null, composerImpl, 0, 0, 5586);
+            CommonMoleculesKt.simpleButtonDialog(stringResource9, null, stringResource10, stringResource11, null, stringResource12, null, null, false, function04, null, (Function0) nextSlot9, null, composerImpl, 0, 0, 5586);
             composerImpl.end(false);
         } else if (stable instanceof MenuViewState.Stable.RegisterDialog) {
             composerImpl.startReplaceableGroup(-973280554);
-            String stringResource13 = o8.a_2.X(MenuStringRes.menu_register_dialog_title, composerImpl);
-            String stringResource14 = o8.a_2.X(MenuStringRes.menu_register_dialog_description, composerImpl);
-            String stringResource15 = o8.a_2.X(MenuStringRes.menu_register_dialog_ok_button, composerImpl);
-            String stringResource16 = o8.a_2.X(CommonStringRes.common_back, composerImpl);
+            String stringResource13 = o8.a_2.X(R.string.menu_register_dialog_title, composerImpl);
+            String stringResource14 = o8.a_2.X(R.string.menu_register_dialog_description, composerImpl);
+            String stringResource15 = o8.a_2.X(R.string.menu_register_dialog_ok_button, composerImpl);
+            String stringResource16 = o8.a_2.X(R.string.common_back, composerImpl);
             composerImpl.startReplaceableGroup(1157296644);
             boolean changed10 = composerImpl.changed(onEvent);
             Object nextSlot10 = composerImpl.nextSlot();
-            if (changed10 || nextSlot10 == hi.d_2.c) {
+            if (changed10 || nextSlot10 == Composer.Companion.getEmpty()) {
                 nextSlot10 = new MenuScreenKt$StableContent$1$11$1(onEvent);
                 composerImpl.updateValue(nextSlot10);
             }
             composerImpl.end(false);
-            kp.a_2 function05 = (kp.a_2) nextSlot10;
+            Function0 function05 = (Function0) nextSlot10;
             composerImpl.startReplaceableGroup(1157296644);
             boolean changed11 = composerImpl.changed(onEvent);
             Object nextSlot11 = composerImpl.nextSlot();
-            if (changed11 || nextSlot11 == hi.d_2.c) {
+            if (changed11 || nextSlot11 == Composer.Companion.getEmpty()) {
                 nextSlot11 = new MenuScreenKt$StableContent$1$12$1(onEvent);
                 composerImpl.updateValue(nextSlot11);
             }
             composerImpl.end(false);
-            CommonMoleculesKt.simpleButtonDialog(stringResource13, null, stringResource14, stringResource15, stringResource16, null, null, null, false, function05, (kp.a_2) nextSlot11, null, null, composerImpl, 0, 0, 6626);
+            CommonMoleculesKt.simpleButtonDialog(stringResource13, null, stringResource14, stringResource15, stringResource16, null, null, null, false, function05, (Function0) nextSlot11, null, null, composerImpl, 0, 0, 6626);
             composerImpl.end(false);
         } else if (stable instanceof MenuViewState.Stable.OldMyPageMemberKidsClubRegisterDialog) {
             composerImpl.startReplaceableGroup(-973279975);
-            String stringResource17 = o8.a_2.X(MenuStringRes.menu_old_my_page_member_kids_club_register_dialog_title, composerImpl);
-            String stringResource18 = o8.a_2.X(MenuStringRes.menu_old_my_page_member_kids_club_register_dialog_description, composerImpl);
-            String stringResource19 = o8.a_2.X(MenuStringRes.menu_old_my_page_member_kids_club_register_dialog_ok_button, composerImpl);
-            String stringResource20 = o8.a_2.X(CommonStringRes.common_back, composerImpl);
+            String stringResource17 = o8.a_2.X(R.string.menu_old_my_page_member_kids_club_register_dialog_title, composerImpl);
+            String stringResource18 = o8.a_2.X(R.string.menu_old_my_page_member_kids_club_register_dialog_description, composerImpl);
+            String stringResource19 = o8.a_2.X(R.string.menu_old_my_page_member_kids_club_register_dialog_ok_button, composerImpl);
+            String stringResource20 = o8.a_2.X(R.string.common_back, composerImpl);
             composerImpl.startReplaceableGroup(1157296644);
             boolean changed12 = composerImpl.changed(onEvent);
             Object nextSlot12 = composerImpl.nextSlot();
-            if (changed12 || nextSlot12 == hi.d_2.c) {
+            if (changed12 || nextSlot12 == Composer.Companion.getEmpty()) {
                 nextSlot12 = new MenuScreenKt$StableContent$1$13$1(onEvent);
                 composerImpl.updateValue(nextSlot12);
             }
             composerImpl.end(false);
-            kp.a_2 function06 = (kp.a_2) nextSlot12;
+            Function0 function06 = (Function0) nextSlot12;
             composerImpl.startReplaceableGroup(1157296644);
             boolean changed13 = composerImpl.changed(onEvent);
             Object nextSlot13 = composerImpl.nextSlot();
-            if (changed13 || nextSlot13 == hi.d_2.c) {
+            if (changed13 || nextSlot13 == Composer.Companion.getEmpty()) {
                 nextSlot13 = new MenuScreenKt$StableContent$1$14$1(onEvent);
                 composerImpl.updateValue(nextSlot13);
             }
             composerImpl.end(false);
-            CommonMoleculesKt.simpleButtonDialog(stringResource17, null, stringResource18, stringResource19, stringResource20, null, null, null, false, function06, (kp.a_2) nextSlot13, null, null, composerImpl, 0, 0, 6626);
+            CommonMoleculesKt.simpleButtonDialog(stringResource17, null, stringResource18, stringResource19, stringResource20, null, null, null, false, function06, (Function0) nextSlot13, null, null, composerImpl, 0, 0, 6626);
             composerImpl.end(false);
         } else {
             composerImpl.startReplaceableGroup(-973279378);

@@ -7,6 +7,7 @@ package jp.co.zenrotor.mitsui_shopping_park.feature.menu.menu;
 import android.content.Context;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.ClipboardManager;
 import app.menu.action.ClickMemberBenefits;
 import app.menu.action.ClickMemberProgram;
@@ -39,18 +40,17 @@ import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Service;
 import jp.co.zenrotor.mitsui_shopping_park.presentation.menu.menu.contract.MenuEvent;
 import jp.co.zenrotor.mitsui_shopping_park.presentation.menu.menu.contract.MenuViewState;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import kp.a_2;
-import kp.k_2;
 import tracking.AnalyticsTracker;
 import url.AppUrlProvider;
 
 /** A click that sends one action. */
-abstract class MenuScreenClick implements a_2 {
-    final k_2 onEvent;
-    MenuScreenClick(k_2 onEvent) { this.onEvent = onEvent; }
+abstract class MenuScreenClick implements Function0 {
+    final Function1<Object, Unit> onEvent;
+    MenuScreenClick(Function1<Object, Unit> onEvent) { this.onEvent = onEvent; }
     abstract Object action();
     @Override public final Object invoke() { onEvent.invoke(action()); return Unit.INSTANCE; }
 }
@@ -69,15 +69,15 @@ abstract class MenuScreenRecompose implements Function2<Composer, Integer, Unit>
 
 // ContentAccountService
 
-final class MenuScreenKt$ContentAccountService$1$1 implements k_2 {
-    private final k_2 onEvent;
-    MenuScreenKt$ContentAccountService$1$1(k_2 onEvent) { this.onEvent = onEvent; }
+final class MenuScreenKt$ContentAccountService$1$1 implements Function1<Object, Unit> {
+    private final Function1<Object, Unit> onEvent;
+    MenuScreenKt$ContentAccountService$1$1(Function1<Object, Unit> onEvent) { this.onEvent = onEvent; }
     @Override public Unit invoke(Object service) { return onEvent.invoke(new ClickService((Service) service)); }
 }
 
 final class MenuScreenKt$ContentAccountService$2 extends MenuScreenRecompose {
-    private final int i; private final List accountService; private final k_2 onEvent;
-    MenuScreenKt$ContentAccountService$2(int i, List accountService, k_2 onEvent) { this.i = i; this.accountService = accountService; this.onEvent = onEvent; }
+    private final int i; private final List accountService; private final Function1<Object, Unit> onEvent;
+    MenuScreenKt$ContentAccountService$2(int i, List accountService, Function1<Object, Unit> onEvent) { this.i = i; this.accountService = accountService; this.onEvent = onEvent; }
     @Override void recompose(ComposerImpl composer) { MenuScreenKt.ContentAccountService(onEvent, accountService, composer, i | 1); }
 }
 
@@ -85,7 +85,7 @@ final class MenuScreenKt$ContentAccountService$2 extends MenuScreenRecompose {
 
 final class MenuScreenKt$ContentAccountSettings$1$1 extends MenuScreenClick {
     private final MenuItemAccountSettings item; private final AppUrlProvider appUrlProvider; private final Context context;
-    MenuScreenKt$ContentAccountSettings$1$1(k_2 onEvent, MenuItemAccountSettings item, AppUrlProvider appUrlProvider, Context context) {
+    MenuScreenKt$ContentAccountSettings$1$1(Function1<Object, Unit> onEvent, MenuItemAccountSettings item, AppUrlProvider appUrlProvider, Context context) {
         super(onEvent); this.item = item; this.appUrlProvider = appUrlProvider; this.context = context;
     }
     @Override Object action() { return item.action(appUrlProvider, context); }
@@ -98,9 +98,9 @@ final class MenuScreenKt$ContentAccountSettings$1$2 extends MenuScreenContent {
 }
 
 final class MenuScreenKt$ContentAccountSettings$1$3 extends MenuScreenContent {
-    private final MenuItemAccountSettings item; private final boolean isBiometrics; private final k_2 onEvent;
+    private final MenuItemAccountSettings item; private final boolean isBiometrics; private final Function1<Object, Unit> onEvent;
     private final AppUrlProvider appUrlProvider; private final Context context;
-    MenuScreenKt$ContentAccountSettings$1$3(MenuItemAccountSettings item, boolean isBiometrics, int i, k_2 onEvent, AppUrlProvider appUrlProvider, Context context) {
+    MenuScreenKt$ContentAccountSettings$1$3(MenuItemAccountSettings item, boolean isBiometrics, int i, Function1<Object, Unit> onEvent, AppUrlProvider appUrlProvider, Context context) {
         this.item = item; this.isBiometrics = isBiometrics; this.onEvent = onEvent; this.appUrlProvider = appUrlProvider; this.context = context;
     }
     @Override void draw(Composer composer) {
@@ -109,8 +109,8 @@ final class MenuScreenKt$ContentAccountSettings$1$3 extends MenuScreenContent {
 }
 
 final class MenuScreenKt$ContentAccountSettings$2 extends MenuScreenRecompose {
-    private final k_2 onEvent; private final boolean z; private final List items; private final AppUrlProvider appUrlProvider; private final Context context; private final int i;
-    MenuScreenKt$ContentAccountSettings$2(k_2 onEvent, boolean z, List items, AppUrlProvider appUrlProvider, Context context, int i) {
+    private final Function1<Object, Unit> onEvent; private final boolean z; private final List items; private final AppUrlProvider appUrlProvider; private final Context context; private final int i;
+    MenuScreenKt$ContentAccountSettings$2(Function1<Object, Unit> onEvent, boolean z, List items, AppUrlProvider appUrlProvider, Context context, int i) {
         this.onEvent = onEvent; this.z = z; this.items = items; this.appUrlProvider = appUrlProvider; this.context = context; this.i = i;
     }
     @Override void recompose(ComposerImpl composer) { MenuScreenKt.ContentAccountSettings(onEvent, z, items, appUrlProvider, context, composer, i | 1); }
@@ -120,7 +120,7 @@ final class MenuScreenKt$ContentAccountSettings$2 extends MenuScreenRecompose {
 
 final class MenuScreenKt$ContentHelp$1$1 extends MenuScreenClick {
     private final MenuItemHelp item; private final AppUrlProvider appUrlProvider;
-    MenuScreenKt$ContentHelp$1$1(k_2 onEvent, MenuItemHelp item, AppUrlProvider appUrlProvider) { super(onEvent); this.item = item; this.appUrlProvider = appUrlProvider; }
+    MenuScreenKt$ContentHelp$1$1(Function1<Object, Unit> onEvent, MenuItemHelp item, AppUrlProvider appUrlProvider) { super(onEvent); this.item = item; this.appUrlProvider = appUrlProvider; }
     @Override Object action() { return item.action(appUrlProvider); }
 }
 
@@ -131,8 +131,8 @@ final class MenuScreenKt$ContentHelp$1$2 extends MenuScreenContent {
 }
 
 final class MenuScreenKt$ContentHelp$2 extends MenuScreenRecompose {
-    private final k_2 onEvent; private final AppUrlProvider appUrlProvider; private final int i;
-    MenuScreenKt$ContentHelp$2(k_2 onEvent, AppUrlProvider appUrlProvider, int i) { this.onEvent = onEvent; this.appUrlProvider = appUrlProvider; this.i = i; }
+    private final Function1<Object, Unit> onEvent; private final AppUrlProvider appUrlProvider; private final int i;
+    MenuScreenKt$ContentHelp$2(Function1<Object, Unit> onEvent, AppUrlProvider appUrlProvider, int i) { this.onEvent = onEvent; this.appUrlProvider = appUrlProvider; this.i = i; }
     @Override void recompose(ComposerImpl composer) { MenuScreenKt.ContentHelp(onEvent, appUrlProvider, composer, i | 1); }
 }
 
@@ -146,87 +146,87 @@ final class ComposableSingletons$MenuScreenKt$lambda_1$1 extends MenuScreenConte
 
 /** An old my-page member's card: registering as a member (the register dialog). */
 final class MenuScreenKt$ContentMenuCard$1$3$1 extends MenuScreenClick {
-    MenuScreenKt$ContentMenuCard$1$3$1(k_2 onEvent) { super(onEvent); }
+    MenuScreenKt$ContentMenuCard$1$3$1(Function1<Object, Unit> onEvent) { super(onEvent); }
     @Override Object action() { return OpenLicense.INSTANCE; }
 }
 
 final class MenuScreenKt$ContentMenuCard$1$4 extends MenuScreenClick {
     private final AppUrlProvider appUrlProvider;
-    MenuScreenKt$ContentMenuCard$1$4(k_2 onEvent, AppUrlProvider appUrlProvider) { super(onEvent); this.appUrlProvider = appUrlProvider; }
+    MenuScreenKt$ContentMenuCard$1$4(Function1<Object, Unit> onEvent, AppUrlProvider appUrlProvider) { super(onEvent); this.appUrlProvider = appUrlProvider; }
     @Override Object action() { return new ClickPointHistory(appUrlProvider.pointHistoryUrl()); }
 }
 
 final class MenuScreenKt$ContentMenuCard$1$5 extends MenuScreenClick {
     private final AppUrlProvider appUrlProvider;
-    MenuScreenKt$ContentMenuCard$1$5(k_2 onEvent, AppUrlProvider appUrlProvider) { super(onEvent); this.appUrlProvider = appUrlProvider; }
+    MenuScreenKt$ContentMenuCard$1$5(Function1<Object, Unit> onEvent, AppUrlProvider appUrlProvider) { super(onEvent); this.appUrlProvider = appUrlProvider; }
     @Override Object action() { return new ClickPointExpiration(appUrlProvider.expiringPointsUrl()); }
 }
 
 final class MenuScreenKt$ContentMenuCard$1$6 extends MenuScreenClick {
     private final AppUrlProvider appUrlProvider;
-    MenuScreenKt$ContentMenuCard$1$6(k_2 onEvent, AppUrlProvider appUrlProvider) { super(onEvent); this.appUrlProvider = appUrlProvider; }
+    MenuScreenKt$ContentMenuCard$1$6(Function1<Object, Unit> onEvent, AppUrlProvider appUrlProvider) { super(onEvent); this.appUrlProvider = appUrlProvider; }
     @Override Object action() { return new ClickMemberBenefits(appUrlProvider.membersProgramUrl()); }
 }
 
 final class MenuScreenKt$ContentMenuCard$1$7$1 extends MenuScreenClick {
     private final Member member;
-    MenuScreenKt$ContentMenuCard$1$7$1(k_2 onEvent, Member member) { super(onEvent); this.member = member; }
+    MenuScreenKt$ContentMenuCard$1$7$1(Function1<Object, Unit> onEvent, Member member) { super(onEvent); this.member = member; }
     @Override Object action() { return new LongClickPointNumber(member.getPointNumber()); }
 }
 
 /** The rank card: the members program. */
 final class MenuScreenKt$ContentMenuCard$1$8 extends MenuScreenClick {
     private final AppUrlProvider appUrlProvider;
-    MenuScreenKt$ContentMenuCard$1$8(k_2 onEvent, AppUrlProvider appUrlProvider) { super(onEvent); this.appUrlProvider = appUrlProvider; }
+    MenuScreenKt$ContentMenuCard$1$8(Function1<Object, Unit> onEvent, AppUrlProvider appUrlProvider) { super(onEvent); this.appUrlProvider = appUrlProvider; }
     @Override Object action() { return new ClickMemberProgram(appUrlProvider.membersProgramUrl()); }
 }
 
 /** Not logged in: registering or logging in. */
 final class MenuScreenKt$ContentMenuCard$1$9$1 extends MenuScreenClick {
-    MenuScreenKt$ContentMenuCard$1$9$1(k_2 onEvent) { super(onEvent); }
+    MenuScreenKt$ContentMenuCard$1$9$1(Function1<Object, Unit> onEvent) { super(onEvent); }
     @Override Object action() { return OpenLogin.INSTANCE; }
 }
 
 /** Not logged in: using the point card as a guest (the point member dialog). */
 final class MenuScreenKt$ContentMenuCard$1$10$1 extends MenuScreenClick {
-    MenuScreenKt$ContentMenuCard$1$10$1(k_2 onEvent) { super(onEvent); }
+    MenuScreenKt$ContentMenuCard$1$10$1(Function1<Object, Unit> onEvent) { super(onEvent); }
     @Override Object action() { return MenuTapActionNinth.INSTANCE; }
 }
 
 final class MenuScreenKt$ContentMenuCard$1$1$1 extends MenuScreenClick {
     private final Member member;
-    MenuScreenKt$ContentMenuCard$1$1$1(k_2 onEvent, Member member) { super(onEvent); this.member = member; }
+    MenuScreenKt$ContentMenuCard$1$1$1(Function1<Object, Unit> onEvent, Member member) { super(onEvent); this.member = member; }
     @Override Object action() { return new LongClickPointNumber(member.getPointNumber()); }
 }
 
 /** A guest's rank card: registering as a member. */
 final class MenuScreenKt$ContentMenuCard$1$2$1 extends MenuScreenClick {
-    MenuScreenKt$ContentMenuCard$1$2$1(k_2 onEvent) { super(onEvent); }
+    MenuScreenKt$ContentMenuCard$1$2$1(Function1<Object, Unit> onEvent) { super(onEvent); }
     @Override Object action() { return OpenLogin.INSTANCE; }
 }
 
 final class MenuScreenKt$ContentMenuCard$2 extends MenuScreenRecompose {
-    private final k_2 onEvent; private final Member member; private final AppUrlProvider appUrlProvider; private final int i;
-    MenuScreenKt$ContentMenuCard$2(k_2 onEvent, Member member, AppUrlProvider appUrlProvider, int i) { this.onEvent = onEvent; this.member = member; this.appUrlProvider = appUrlProvider; this.i = i; }
+    private final Function1<Object, Unit> onEvent; private final Member member; private final AppUrlProvider appUrlProvider; private final int i;
+    MenuScreenKt$ContentMenuCard$2(Function1<Object, Unit> onEvent, Member member, AppUrlProvider appUrlProvider, int i) { this.onEvent = onEvent; this.member = member; this.appUrlProvider = appUrlProvider; this.i = i; }
     @Override void recompose(ComposerImpl composer) { MenuScreenKt.ContentMenuCard(onEvent, member, appUrlProvider, composer, i | 1); }
 }
 
 // ContentNotification
 
 final class MenuScreenKt$ContentNotification$1$1 extends MenuScreenClick {
-    MenuScreenKt$ContentNotification$1$1(k_2 onEvent) { super(onEvent); }
+    MenuScreenKt$ContentNotification$1$1(Function1<Object, Unit> onEvent) { super(onEvent); }
     @Override Object action() { return MenuTapActionTwelfth.INSTANCE; }
 }
 
 final class MenuScreenKt$ContentNotification$2$1$1$1 extends MenuScreenClick {
     private final Notification notification;
-    MenuScreenKt$ContentNotification$2$1$1$1(k_2 onEvent, Notification notification) { super(onEvent); this.notification = notification; }
+    MenuScreenKt$ContentNotification$2$1$1$1(Function1<Object, Unit> onEvent, Notification notification) { super(onEvent); this.notification = notification; }
     @Override Object action() { return new ClickNotification(notification); }
 }
 
 final class MenuScreenKt$ContentNotification$3 extends MenuScreenRecompose {
-    private final int i; private final List notificationList; private final k_2 onEvent;
-    MenuScreenKt$ContentNotification$3(int i, List notificationList, k_2 onEvent) { this.i = i; this.notificationList = notificationList; this.onEvent = onEvent; }
+    private final int i; private final List notificationList; private final Function1<Object, Unit> onEvent;
+    MenuScreenKt$ContentNotification$3(int i, List notificationList, Function1<Object, Unit> onEvent) { this.i = i; this.notificationList = notificationList; this.onEvent = onEvent; }
     @Override void recompose(ComposerImpl composer) { MenuScreenKt.ContentNotification(onEvent, notificationList, composer, i | 1); }
 }
 
@@ -235,7 +235,7 @@ final class MenuScreenKt$ContentNotification$3 extends MenuScreenRecompose {
 /** Each time the menu is shown: the first load, or a reload of what was loaded. */
 final class MenuScreenKt$MenuScreen$1 extends MenuScreenClick {
     private final MenuViewState state;
-    MenuScreenKt$MenuScreen$1(MenuViewState state, k_2 onEvent) { super(onEvent); this.state = state; }
+    MenuScreenKt$MenuScreen$1(MenuViewState state, Function1<Object, Unit> onEvent) { super(onEvent); this.state = state; }
     @Override Object action() { return state instanceof MenuViewState.Initial ? MenuTapActionFirst.INSTANCE : MenuTapActionSecond.INSTANCE; }
 }
 
@@ -252,16 +252,16 @@ final class MenuScreenKt$MenuScreen$2 implements Function2<Object, Object, Objec
 }
 
 /** A handled event goes back to the store, which takes it out of the state. */
-final class MenuScreenKt$MenuScreen$3$1 implements k_2 {
-    private final k_2 onEvent;
-    MenuScreenKt$MenuScreen$3$1(k_2 onEvent) { this.onEvent = onEvent; }
+final class MenuScreenKt$MenuScreen$3$1 implements Function1<Object, Unit> {
+    private final Function1<Object, Unit> onEvent;
+    MenuScreenKt$MenuScreen$3$1(Function1<Object, Unit> onEvent) { this.onEvent = onEvent; }
     @Override public Unit invoke(Object event) { return onEvent.invoke(new ProcessEvent((MenuEvent) event)); }
 }
 
 final class MenuScreenKt$MenuScreen$4 implements Function1<Object, Unit> {
-    private final SignUpTopNavigator navigator; private final Context context; private final k_2 onEvent;
-    private final AnalyticsTracker analyticsTracker; private final k_2 showSnackBar; private final ClipboardManager clipboardManager;
-    MenuScreenKt$MenuScreen$4(SignUpTopNavigator navigator, Context context, k_2 onEvent, AnalyticsTracker analyticsTracker, k_2 showSnackBar, ClipboardManager clipboardManager) {
+    private final SignUpTopNavigator navigator; private final Context context; private final Function1<Object, Unit> onEvent;
+    private final AnalyticsTracker analyticsTracker; private final Function1<Object, Unit> showSnackBar; private final ClipboardManager clipboardManager;
+    MenuScreenKt$MenuScreen$4(SignUpTopNavigator navigator, Context context, Function1<Object, Unit> onEvent, AnalyticsTracker analyticsTracker, Function1<Object, Unit> showSnackBar, ClipboardManager clipboardManager) {
         this.navigator = navigator; this.context = context; this.onEvent = onEvent; this.analyticsTracker = analyticsTracker; this.showSnackBar = showSnackBar; this.clipboardManager = clipboardManager;
     }
     @Override public Unit invoke(Object event) {
@@ -272,8 +272,8 @@ final class MenuScreenKt$MenuScreen$4 implements Function1<Object, Unit> {
 
 /** The tab template's header, which collapses when the list is scrolled. */
 final class MenuScreenKt$MenuScreen$5$1 implements Function3<Boolean, Composer, Integer, Unit> {
-    private final MenuViewState state; private final boolean z; private final k_2 onEvent;
-    MenuScreenKt$MenuScreen$5$1(MenuViewState state, boolean z, k_2 onEvent, int i) { this.state = state; this.z = z; this.onEvent = onEvent; }
+    private final MenuViewState state; private final boolean z; private final Function1<Object, Unit> onEvent;
+    MenuScreenKt$MenuScreen$5$1(MenuViewState state, boolean z, Function1<Object, Unit> onEvent, int i) { this.state = state; this.z = z; this.onEvent = onEvent; }
     @Override public Unit invoke(Boolean isScrolled, Composer composer, Integer changed) {
         MenuScreenKt.MenuHeader(state, z, isScrolled, onEvent, ComposerImpl.wrap(composer), 0);
         return Unit.INSTANCE;
@@ -281,9 +281,9 @@ final class MenuScreenKt$MenuScreen$5$1 implements Function3<Boolean, Composer, 
 }
 
 final class MenuScreenKt$MenuScreen$5$2 implements Function1<LazyListScope, Unit> {
-    private final MenuViewState state; private final k_2 onEvent; private final Context context;
+    private final MenuViewState state; private final Function1<Object, Unit> onEvent; private final Context context;
     private final AppUrlProvider appUrlProvider; private final AnalyticsTracker analyticsTracker;
-    MenuScreenKt$MenuScreen$5$2(MenuViewState state, k_2 onEvent, Context context, AppUrlProvider appUrlProvider, AnalyticsTracker analyticsTracker, int i) {
+    MenuScreenKt$MenuScreen$5$2(MenuViewState state, Function1<Object, Unit> onEvent, Context context, AppUrlProvider appUrlProvider, AnalyticsTracker analyticsTracker, int i) {
         this.state = state; this.onEvent = onEvent; this.context = context; this.appUrlProvider = appUrlProvider; this.analyticsTracker = analyticsTracker;
     }
     @Override public Unit invoke(LazyListScope scope) {
@@ -294,10 +294,10 @@ final class MenuScreenKt$MenuScreen$5$2 implements Function1<LazyListScope, Unit
 
 final class MenuScreenKt$MenuScreen$6 extends MenuScreenRecompose {
     private final jp.co.zenrotor.mitsui_shopping_park.core.foundation.ScreenContract contract; private final SignUpTopNavigator navigator;
-    private final AnalyticsTracker analyticsTracker; private final AppUrlProvider appUrlProvider; private final boolean z; private final k_2 showSnackBar;
-    private final t0.k_2 modifier; private final androidx.compose.foundation.lazy.LazyListState lazyListState; private final int i; private final int i2;
+    private final AnalyticsTracker analyticsTracker; private final AppUrlProvider appUrlProvider; private final boolean z; private final Function1<Object, Unit> showSnackBar;
+    private final Modifier modifier; private final androidx.compose.foundation.lazy.LazyListState lazyListState; private final int i; private final int i2;
     MenuScreenKt$MenuScreen$6(jp.co.zenrotor.mitsui_shopping_park.core.foundation.ScreenContract contract, SignUpTopNavigator navigator, AnalyticsTracker analyticsTracker,
-                              AppUrlProvider appUrlProvider, boolean z, k_2 showSnackBar, t0.k_2 modifier, androidx.compose.foundation.lazy.LazyListState lazyListState, int i, int i2) {
+                              AppUrlProvider appUrlProvider, boolean z, Function1<Object, Unit> showSnackBar, Modifier modifier, androidx.compose.foundation.lazy.LazyListState lazyListState, int i, int i2) {
         this.contract = contract; this.navigator = navigator; this.analyticsTracker = analyticsTracker; this.appUrlProvider = appUrlProvider; this.z = z;
         this.showSnackBar = showSnackBar; this.modifier = modifier; this.lazyListState = lazyListState; this.i = i; this.i2 = i2;
     }
@@ -310,13 +310,13 @@ final class MenuScreenKt$MenuScreen$6 extends MenuScreenRecompose {
 
 /** The header's point QR button: the point QR, or for a user who is not logged in the point member dialog. */
 final class MenuScreenKt$MenuHeader$1$clickQr$1$1 extends MenuScreenClick {
-    MenuScreenKt$MenuHeader$1$clickQr$1$1(k_2 onEvent) { super(onEvent); }
+    MenuScreenKt$MenuHeader$1$clickQr$1$1(Function1<Object, Unit> onEvent) { super(onEvent); }
     @Override Object action() { return MenuTapActionNinth.INSTANCE; }
 }
 
 final class MenuScreenKt$MenuHeader$2 extends MenuScreenRecompose {
-    private final MenuViewState state; private final boolean z; private final boolean z2; private final k_2 onEvent; private final int i;
-    MenuScreenKt$MenuHeader$2(MenuViewState state, boolean z, boolean z2, k_2 onEvent, int i) { this.state = state; this.z = z; this.z2 = z2; this.onEvent = onEvent; this.i = i; }
+    private final MenuViewState state; private final boolean z; private final boolean z2; private final Function1<Object, Unit> onEvent; private final int i;
+    MenuScreenKt$MenuHeader$2(MenuViewState state, boolean z, boolean z2, Function1<Object, Unit> onEvent, int i) { this.state = state; this.z = z; this.z2 = z2; this.onEvent = onEvent; this.i = i; }
     @Override void recompose(ComposerImpl composer) { MenuScreenKt.MenuHeader(state, z, z2, onEvent, composer, i | 1); }
 }
 
@@ -324,74 +324,74 @@ final class MenuScreenKt$MenuHeader$2 extends MenuScreenRecompose {
 
 /** Error: retry (reload). */
 final class MenuScreenKt$StableContent$1$1$1 extends MenuScreenClick {
-    MenuScreenKt$StableContent$1$1$1(k_2 onEvent) { super(onEvent); }
+    MenuScreenKt$StableContent$1$1$1(Function1<Object, Unit> onEvent) { super(onEvent); }
     @Override Object action() { return MenuTapActionSecond.INSTANCE; }
 }
 
 /** Closing a dialog: back to the menu. */
 abstract class MenuScreenDialogClose extends MenuScreenClick {
-    MenuScreenDialogClose(k_2 onEvent) { super(onEvent); }
+    MenuScreenDialogClose(Function1<Object, Unit> onEvent) { super(onEvent); }
     @Override final Object action() { return MenuTapActionFifth.INSTANCE; }
 }
 
-final class MenuScreenKt$StableContent$1$2$1 extends MenuScreenDialogClose { MenuScreenKt$StableContent$1$2$1(k_2 onEvent) { super(onEvent); } }
+final class MenuScreenKt$StableContent$1$2$1 extends MenuScreenDialogClose { MenuScreenKt$StableContent$1$2$1(Function1<Object, Unit> onEvent) { super(onEvent); } }
 
 /** Logout: confirmed. */
 final class MenuScreenKt$StableContent$1$3$1 extends MenuScreenClick {
-    MenuScreenKt$StableContent$1$3$1(k_2 onEvent) { super(onEvent); }
+    MenuScreenKt$StableContent$1$3$1(Function1<Object, Unit> onEvent) { super(onEvent); }
     @Override Object action() { return MenuTapActionFourth.INSTANCE; }
 }
 
-final class MenuScreenKt$StableContent$1$4$1 extends MenuScreenDialogClose { MenuScreenKt$StableContent$1$4$1(k_2 onEvent) { super(onEvent); } }
+final class MenuScreenKt$StableContent$1$4$1 extends MenuScreenDialogClose { MenuScreenKt$StableContent$1$4$1(Function1<Object, Unit> onEvent) { super(onEvent); } }
 
 /** App payment cancel: confirmed; the tracker sends what it holds with it. */
-final class MenuScreenKt$StableContent$1$5 implements a_2 {
-    private final k_2 onEvent; private final AnalyticsTracker analyticsTracker;
-    MenuScreenKt$StableContent$1$5(k_2 onEvent, AnalyticsTracker analyticsTracker) { this.onEvent = onEvent; this.analyticsTracker = analyticsTracker; }
+final class MenuScreenKt$StableContent$1$5 implements Function0 {
+    private final Function1<Object, Unit> onEvent; private final AnalyticsTracker analyticsTracker;
+    MenuScreenKt$StableContent$1$5(Function1<Object, Unit> onEvent, AnalyticsTracker analyticsTracker) { this.onEvent = onEvent; this.analyticsTracker = analyticsTracker; }
     @Override public Object invoke() {
         analyticsTracker.notifyMobileCore();
         return onEvent.invoke(MenuTapActionSeventh.INSTANCE);
     }
 }
 
-final class MenuScreenKt$StableContent$1$6$1 extends MenuScreenDialogClose { MenuScreenKt$StableContent$1$6$1(k_2 onEvent) { super(onEvent); } }
+final class MenuScreenKt$StableContent$1$6$1 extends MenuScreenDialogClose { MenuScreenKt$StableContent$1$6$1(Function1<Object, Unit> onEvent) { super(onEvent); } }
 
 /** Point member dialog: starting to use the point card as a guest. */
 final class MenuScreenKt$StableContent$1$7$1 extends MenuScreenClick {
-    MenuScreenKt$StableContent$1$7$1(k_2 onEvent) { super(onEvent); }
+    MenuScreenKt$StableContent$1$7$1(Function1<Object, Unit> onEvent) { super(onEvent); }
     @Override Object action() { return MenuTapActionTenth.INSTANCE; }
 }
 
-final class MenuScreenKt$StableContent$1$8$1 extends MenuScreenDialogClose { MenuScreenKt$StableContent$1$8$1(k_2 onEvent) { super(onEvent); } }
+final class MenuScreenKt$StableContent$1$8$1 extends MenuScreenDialogClose { MenuScreenKt$StableContent$1$8$1(Function1<Object, Unit> onEvent) { super(onEvent); } }
 
 /** Kids club stamp card: registering or logging in. */
 final class MenuScreenKt$StableContent$1$9$1 extends MenuScreenClick {
-    MenuScreenKt$StableContent$1$9$1(k_2 onEvent) { super(onEvent); }
+    MenuScreenKt$StableContent$1$9$1(Function1<Object, Unit> onEvent) { super(onEvent); }
     @Override Object action() { return MenuTapActionEleventh.INSTANCE; }
 }
 
-final class MenuScreenKt$StableContent$1$10$1 extends MenuScreenDialogClose { MenuScreenKt$StableContent$1$10$1(k_2 onEvent) { super(onEvent); } }
+final class MenuScreenKt$StableContent$1$10$1 extends MenuScreenDialogClose { MenuScreenKt$StableContent$1$10$1(Function1<Object, Unit> onEvent) { super(onEvent); } }
 
 /** Register dialog: registering. */
 final class MenuScreenKt$StableContent$1$11$1 extends MenuScreenClick {
-    MenuScreenKt$StableContent$1$11$1(k_2 onEvent) { super(onEvent); }
+    MenuScreenKt$StableContent$1$11$1(Function1<Object, Unit> onEvent) { super(onEvent); }
     @Override Object action() { return OpenEvents.INSTANCE; }
 }
 
-final class MenuScreenKt$StableContent$1$12$1 extends MenuScreenDialogClose { MenuScreenKt$StableContent$1$12$1(k_2 onEvent) { super(onEvent); } }
+final class MenuScreenKt$StableContent$1$12$1 extends MenuScreenDialogClose { MenuScreenKt$StableContent$1$12$1(Function1<Object, Unit> onEvent) { super(onEvent); } }
 
 /** Old my-page member's kids club dialog: registering. */
 final class MenuScreenKt$StableContent$1$13$1 extends MenuScreenClick {
-    MenuScreenKt$StableContent$1$13$1(k_2 onEvent) { super(onEvent); }
+    MenuScreenKt$StableContent$1$13$1(Function1<Object, Unit> onEvent) { super(onEvent); }
     @Override Object action() { return OpenEvents.INSTANCE; }
 }
 
-final class MenuScreenKt$StableContent$1$14$1 extends MenuScreenDialogClose { MenuScreenKt$StableContent$1$14$1(k_2 onEvent) { super(onEvent); } }
+final class MenuScreenKt$StableContent$1$14$1 extends MenuScreenDialogClose { MenuScreenKt$StableContent$1$14$1(Function1<Object, Unit> onEvent) { super(onEvent); } }
 
 final class MenuScreenKt$StableContent$2 extends MenuScreenRecompose {
-    private final MenuViewState.Stable stable; private final k_2 onEvent; private final Context context;
+    private final MenuViewState.Stable stable; private final Function1<Object, Unit> onEvent; private final Context context;
     private final AppUrlProvider appUrlProvider; private final AnalyticsTracker analyticsTracker; private final int i;
-    MenuScreenKt$StableContent$2(MenuViewState.Stable stable, k_2 onEvent, Context context, AppUrlProvider appUrlProvider, AnalyticsTracker analyticsTracker, int i) {
+    MenuScreenKt$StableContent$2(MenuViewState.Stable stable, Function1<Object, Unit> onEvent, Context context, AppUrlProvider appUrlProvider, AnalyticsTracker analyticsTracker, int i) {
         this.stable = stable; this.onEvent = onEvent; this.context = context; this.appUrlProvider = appUrlProvider; this.analyticsTracker = analyticsTracker; this.i = i;
     }
     @Override void recompose(ComposerImpl composer) { MenuScreenKt.StableContent(stable, onEvent, context, appUrlProvider, analyticsTracker, composer, i | 1); }

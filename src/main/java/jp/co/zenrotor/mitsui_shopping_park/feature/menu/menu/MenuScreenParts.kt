@@ -147,7 +147,7 @@ fun MenuAccountSettingsTrailing(item: MenuItemAccountSettings, isBiometrics: Boo
 fun menuListContent(
     scope: LazyListScope,
     state: MenuViewState,
-    onEvent: kp.k_2,
+    onEvent: (Any?) -> Unit,
     context: Context,
     appUrlProvider: AppUrlProvider,
     analyticsTracker: AnalyticsTracker,

@@ -53,7 +53,7 @@ class MenuScreenTest {
             MspTheme {
                 MenuScreenKt.MenuScreen(
                     ScreenContract(state, null) { a: Any? -> sent += a }, SignUpTopNavigator(), SilentTracker(), UrlProvider(), false,
-                    kp.k_2.of { _: Any? -> }, t0.k_2.of(Modifier), rememberLazyListState(), ComposerImpl.wrap(currentComposer), 0, 0,
+                    { _: Any? -> }, Modifier, rememberLazyListState(), ComposerImpl.wrap(currentComposer), 0, 0,
                 )
             }
         }
