@@ -1,5 +1,6 @@
 // Shim: x5.e_2 is androidx.sqlite's FrameworkSQLiteOpenHelper (made by its public factory) under an
-// obfuscated name.
+// obfuscated name. The real class is package-private, so its constructor, which the positioning
+// SDK's CacheDatabase_Impl calls, can't be called from there.
 package x5;
 
 import android.content.Context;
@@ -8,7 +9,7 @@ import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory;
 
-public final class e_2 implements w5.e_2 {
+public final class e_2 implements SupportSQLiteOpenHelper {
     private final SupportSQLiteOpenHelper helper;
 
     public e_2(Context context, String name, SupportSQLiteOpenHelper.Callback callback, boolean useNoBackupDirectory) {

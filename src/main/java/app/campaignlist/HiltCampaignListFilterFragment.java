@@ -2,6 +2,7 @@ package app.campaignlist;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -12,8 +13,7 @@ import app.di3.FragmentComponentImpl;
 import app.navigation3.CommonNavHolder;
 import app.sheet.BaseFragment;
 
-import dagger.hilt.android.internal.managers.i_2;
-import dagger.hilt.android.internal.managers.l_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import java.util.Objects;
 
@@ -24,9 +24,9 @@ import jp.co.zenrotor.mitsui_shopping_park.feature.campaign_list.campaign_list_f
  * fragment's fields once, on first attach.
  */
 public abstract class HiltCampaignListFilterFragment extends BaseFragment implements dagger.hilt.internal.GeneratedComponentManager {
-    public l_2 componentContext;
+    public ContextWrapper componentContext;
     public boolean contextInitialized;
-    public volatile i_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -36,7 +36,7 @@ public abstract class HiltCampaignListFilterFragment extends BaseFragment implem
         boolean attachedToSameActivity = true;
         // Reattaching is allowed only to the same activity. A retained fragment moved to a new
         // activity would keep a context bound to the old one.
-        if (this.componentContext != null && i_2.b(this.componentContext) != activity) {
+        if (this.componentContext != null && FragmentComponentManager.findActivity(this.componentContext) != activity) {
             attachedToSameActivity = false;
         }
         dagger.hilt.internal.Preconditions.checkState(attachedToSameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -49,7 +49,7 @@ public abstract class HiltCampaignListFilterFragment extends BaseFragment implem
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflated by this fragment get the wrapped context, so they resolve dependencies
         // through this fragment's component.
-        return inflater.cloneInContext(new l_2(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -59,7 +59,7 @@ public abstract class HiltCampaignListFilterFragment extends BaseFragment implem
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new i_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -84,7 +84,7 @@ public abstract class HiltCampaignListFilterFragment extends BaseFragment implem
 
     public final void initializeComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new l_2(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // This flag records a property of the base context that initialization saw, so
             // getContext can still return the wrapped context after the base one goes away.
             this.contextInitialized = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());

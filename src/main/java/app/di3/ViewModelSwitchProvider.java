@@ -340,7 +340,7 @@ public final class ViewModelSwitchProvider implements javax.inject.Provider {
                 Context context = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.activityComponentBuilder);
                 // Runs with the context before the view model is constructed, so any effect it has
                 // is in place when the view model receives the context.
-                eb.e_2.l(context);
+                dagger.internal.Preconditions.checkNotNullFromProvides(context);
                 return new AppPaymentPinNumberViewModel(storeFactory, appUrlProvider, context);
             }
             // Shares the terms-of-service factory with cases 30 and 73. The three view models

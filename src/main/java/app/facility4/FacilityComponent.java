@@ -6,13 +6,13 @@ import jp.co.zenrotor.mitsui_shopping_park.data.local.CreateTablesSchema;
 import jp.co.zenrotor.mitsui_shopping_park.data.local.facility.localfacility.FacilitiesQueriesImpl;
 import jp.co.zenrotor.mitsui_shopping_park.data.local.facility.localfacility.SelbeLioHistoriesQueriesImpl;
 
-import sd.c_2;
+import com.squareup.sqldelight.TransacterImpl;
 
 /**
  * Holds both query objects built on one driver, so facility data and selection history share this
  * component and its connection.
  */
-public final class FacilityComponent extends c_2 implements FacilityFlows {
+public final class FacilityComponent extends TransacterImpl implements FacilityFlows {
 
     public final FacilitiesQueriesImpl localFacilityStore;
 

@@ -1,5 +1,6 @@
 package app.navigation3;
 
+import androidx.core.os.BundleKt;
 import androidx.navigation.NavController;
 
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Building;
@@ -59,7 +60,7 @@ public final class BuildingSelectNavigatorImpl implements BuildingSelectNavigato
         uj.b_2.w(building, "building");
         // The result is set before popping, so the screen underneath finds it once it returns to
         // the top.
-        NavigationResults.setNavigationResult(this.getNavController(), "BuildingSelectResult", o8.a_2.k(new Pair("building", building)));
+        NavigationResults.setNavigationResult(this.getNavController(), "BuildingSelectResult", BundleKt.bundleOf(new Pair("building", building)));
         getNavController().popBackStack();
     }
 }

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
+import androidx.core.os.BundleKt;
 import androidx.navigation.NavController;
 
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Building;
@@ -39,7 +40,7 @@ public final class FloorListNavigatorImpl implements FloorListNavigator {
         NavController nav = getNavController();
         int buildingSelectGraph = R.MapIds.nav_graph_building_select;
         Pair buildingsPair = new Pair("buildings", arr);
-        nav.navigate(buildingSelectGraph, o8.a_2.k(new Pair[]{buildingsPair}), null);
+        nav.navigate(buildingSelectGraph, BundleKt.bundleOf(new Pair[]{buildingsPair}), null);
     }
 
     @Override
@@ -48,7 +49,7 @@ public final class FloorListNavigatorImpl implements FloorListNavigator {
         uj.b_2.w(selectedFloor, "selectedFloor");
         // The result must be stored before popping, so the screen under this one can read
         // "FloorList" once it is back on top.
-        NavigationResults.setNavigationResult(this.getNavController(), "FloorList", o8.a_2.k(new Pair[]{
+        NavigationResults.setNavigationResult(this.getNavController(), "FloorList", BundleKt.bundleOf(new Pair[]{
                 new Pair("selectedBuildingName", selectedBuildingName),
                 new Pair("selectedFloor", selectedFloor)}));
         // Pops back to the screen that asked for the floor list.

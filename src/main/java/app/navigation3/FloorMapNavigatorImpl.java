@@ -2,6 +2,7 @@ package app.navigation3;
 
 import java.util.List;
 
+import androidx.core.os.BundleKt;
 import androidx.navigation.NavController;
 
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.BuildingFloors;
@@ -27,43 +28,43 @@ public final class FloorMapNavigatorImpl implements FloorMapNavigator {
     @Override
     public void gourmetDetail(Shop shop) {
         uj.b_2.w(shop, "shop");
-        getNavController().navigate(ShopDetailResources.nav_graph_shop_detail_for_dining, o8.a_2.k(new kotlin.Pair("shopCode", shop.getShopId()), new kotlin.Pair("isFromFloorMap", true)), null);
+        getNavController().navigate(ShopDetailResources.nav_graph_shop_detail_for_dining, BundleKt.bundleOf(new kotlin.Pair("shopCode", shop.getShopId()), new kotlin.Pair("isFromFloorMap", true)), null);
     }
 
     @Override
     public void shoppingDetail(Shop shop) {
         uj.b_2.w(shop, "shop");
-        getNavController().navigate(ShopDetailResources.nav_graph_shop_detail_for_shopping, o8.a_2.k(new kotlin.Pair("shopCode", shop.getShopId()), new kotlin.Pair("isFromFloorMap", true)), null);
+        getNavController().navigate(ShopDetailResources.nav_graph_shop_detail_for_shopping, BundleKt.bundleOf(new kotlin.Pair("shopCode", shop.getShopId()), new kotlin.Pair("isFromFloorMap", true)), null);
     }
 
     @Override
     public void serviceDetail(Shop shop) {
         uj.b_2.w(shop, "shop");
-        getNavController().navigate(ShopDetailResources.nav_graph_shop_detail_for_service, o8.a_2.k(new kotlin.Pair("shopCode", shop.getShopId()), new kotlin.Pair("isFromFloorMap", true)), null);
+        getNavController().navigate(ShopDetailResources.nav_graph_shop_detail_for_service, BundleKt.bundleOf(new kotlin.Pair("shopCode", shop.getShopId()), new kotlin.Pair("isFromFloorMap", true)), null);
     }
 
     @Override
     public void foodCourt(SharedEquipment sharedEquipment) {
         uj.b_2.w(sharedEquipment, "sharedEquipment");
-        getNavController().navigate(ShopDetailResourceIds.nav_graph_shop_detail_for_food_court, o8.a_2.k(new kotlin.Pair("sharedEquipmentId", sharedEquipment.getId())), null);
+        getNavController().navigate(ShopDetailResourceIds.nav_graph_shop_detail_for_food_court, BundleKt.bundleOf(new kotlin.Pair("sharedEquipmentId", sharedEquipment.getId())), null);
     }
 
     @Override
     public void sharedEquipment(SharedEquipment sharedEquipment) {
         uj.b_2.w(sharedEquipment, "sharedEquipment");
-        getNavController().navigate(ShopDetailResourceIds.nav_graph_facility_shared_equipment_detail, o8.a_2.k(new kotlin.Pair("sharedEquipmentId", sharedEquipment.getId())), null);
+        getNavController().navigate(ShopDetailResourceIds.nav_graph_facility_shared_equipment_detail, BundleKt.bundleOf(new kotlin.Pair("sharedEquipmentId", sharedEquipment.getId())), null);
     }
 
     @Override
     public void filter(ShopSearchCondition searchCondition) {
         uj.b_2.w(searchCondition, "searchCondition");
-        getNavController().navigate(shopsearch.ShopSearchNavGraph.nav_graph_shop_search_filter, o8.a_2.k(new kotlin.Pair("searchCondition", searchCondition)), null);
+        getNavController().navigate(shopsearch.ShopSearchNavGraph.nav_graph_shop_search_filter, BundleKt.bundleOf(new kotlin.Pair("searchCondition", searchCondition)), null);
     }
 
     @Override
     public void keywordSearch(ShopSearchCondition searchCondition) {
         uj.b_2.w(searchCondition, "searchCondition");
-        getNavController().navigate(shopsearch.ShopSearchNavGraph.nav_graph_enter_keyword_shop_search, o8.a_2.k(
+        getNavController().navigate(shopsearch.ShopSearchNavGraph.nav_graph_enter_keyword_shop_search, BundleKt.bundleOf(
                 new kotlin.Pair("searchCondition", searchCondition)), null);
     }
 
@@ -134,6 +135,6 @@ public final class FloorMapNavigatorImpl implements FloorMapNavigator {
         pairs[5] = parkingLocationPair;
         pairs[6] = currentFloorPair;
         pairs[7] = currentBuildingPair;
-        nav.navigate(floorListGraph, o8.a_2.k(pairs), null);
+        nav.navigate(floorListGraph, BundleKt.bundleOf(pairs), null);
     }
 }

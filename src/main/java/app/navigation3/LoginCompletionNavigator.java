@@ -1,5 +1,6 @@
 package app.navigation3;
 
+import androidx.core.os.BundleKt;
 import androidx.navigation.NavController;
 
 import browser.BackBrowserNavigator;
@@ -38,7 +39,7 @@ public final class LoginCompletionNavigator implements BackBrowserNavigator {
             // The "previousScreen" key must match the argument name the login destination reads.
             getNavController().navigate(
                 NavigationResIds.action_reset_to_login,
-                o8.a_2.k(
+                BundleKt.bundleOf(
                     new Pair<>("previousScreen", LoginPreviousScreen.MEMBER_REGISTRATION_COMPLETED)
                 ),
                 null

@@ -1,5 +1,6 @@
 package app.navigation3;
 
+import androidx.core.os.BundleKt;
 import androidx.navigation.NavController;
 
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Shop;
@@ -43,7 +44,7 @@ public final class TopShopListNavigatorImpl implements TopShopListNavigator {
         // the target graph differs.
         getNavController().navigate(
             ShopDetailResources.nav_graph_shop_detail_for_dining,
-            o8.a_2.k(
+            BundleKt.bundleOf(
                 new Pair<>("shopCode", shop.getShopId())
             ),
             null
@@ -56,7 +57,7 @@ public final class TopShopListNavigatorImpl implements TopShopListNavigator {
         // Uses the service graph. The argument key must stay the one the detail graph reads.
         getNavController().navigate(
             ShopDetailResources.nav_graph_shop_detail_for_service,
-            o8.a_2.k(
+            BundleKt.bundleOf(
                 new Pair<>("shopCode", shop.getShopId())
             ),
             null
@@ -69,7 +70,7 @@ public final class TopShopListNavigatorImpl implements TopShopListNavigator {
         // Uses the shopping graph, with the same single "shopCode" argument.
         getNavController().navigate(
             ShopDetailResources.nav_graph_shop_detail_for_shopping,
-            o8.a_2.k(
+            BundleKt.bundleOf(
                 new Pair<>("shopCode", shop.getShopId())
             ),
             null

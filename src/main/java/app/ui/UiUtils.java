@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
 
-import dagger.hilt.android.internal.managers.l_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.Preconditions;
 
 import ui.HiltFragmentBase;
@@ -72,7 +72,7 @@ public abstract class UiUtils {
      * the original context.
      */
     public static LayoutInflater cloneInflater(LayoutInflater layoutInflater, Fragment fragment) {
-        return layoutInflater.cloneInContext(new l_2(layoutInflater, fragment));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, fragment));
     }
 
     /**

@@ -64,7 +64,7 @@ public final class TopicNames {
 
     // Clones the inflater around the fragment's component context.
     public static android.view.LayoutInflater wrapInflater(android.view.LayoutInflater inflater, androidx.fragment.app.Fragment fragment) {
-        return inflater.cloneInContext(new dagger.hilt.android.internal.managers.l_2(inflater, fragment));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, fragment));
     }
 
     // A processor's action it does not handle: raises the failure (failure.Failures.raise), never returns.

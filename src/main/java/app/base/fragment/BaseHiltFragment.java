@@ -2,14 +2,14 @@ package app.base.fragment;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.i_2;
-import dagger.hilt.android.internal.managers.l_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
@@ -34,12 +34,12 @@ public abstract class BaseHiltFragment extends Fragment implements GeneratedComp
      * Wrapped context built on first attach and then reused. While null, no attach has happened
      * yet, and onAttach(Activity) skips its same-host check.
      */
-    public l_2 componentContext;
+    public ContextWrapper componentContext;
     /**
      * volatile so the double-checked locking in componentManager() never publishes a half-built
      * manager to another thread.
      */
-    public volatile i_2 componentManagerInstance;
+    public volatile FragmentComponentManager componentManagerInstance;
     /**
      * Monitor used only by componentManager(). It is final and set in every constructor arm, so it
      * is never null when that method runs.
@@ -204,156 +204,156 @@ public abstract class BaseHiltFragment extends Fragment implements GeneratedComp
         switch (this.variantIndex) {
             case 0:
                 super.onAttach(activity);
-                l_2 ch = this.componentContext;
+                ContextWrapper ch = this.componentContext;
                 // Fails when a retained instance is attached a second time to a different
                 // activity. The wrapper built for the old activity would otherwise keep handing
                 // out that activity's context and the components tied to it.
-                TopicNames.checkCondition(ch == null || i_2.b(ch) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], this);
+                TopicNames.checkCondition(ch == null || FragmentComponentManager.findActivity(ch) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], this);
                 return;
             case 1:
                 super.onAttach(activity);
-                l_2 ch2 = this.componentContext;
-                TopicNames.checkCondition(ch2 == null || i_2.b(ch2) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], this);
+                ContextWrapper ch2 = this.componentContext;
+                TopicNames.checkCondition(ch2 == null || FragmentComponentManager.findActivity(ch2) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], this);
                 return;
             case 2:
                 super.onAttach(activity);
-                l_2 ch3 = this.componentContext;
-                TopicNames.checkCondition(ch3 == null || i_2.b(ch3) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], this);
+                ContextWrapper ch3 = this.componentContext;
+                TopicNames.checkCondition(ch3 == null || FragmentComponentManager.findActivity(ch3) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], this);
                 return;
             case 3:
                 super.onAttach(activity);
-                l_2 ch4 = this.componentContext;
-                TopicNames.checkCondition(ch4 == null || i_2.b(ch4) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], this);
+                ContextWrapper ch4 = this.componentContext;
+                TopicNames.checkCondition(ch4 == null || FragmentComponentManager.findActivity(ch4) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], this);
                 return;
             case 4:
                 super.onAttach(activity);
-                l_2 ch5 = this.componentContext;
-                TopicNames.checkCondition(ch5 == null || i_2.b(ch5) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], this);
+                ContextWrapper ch5 = this.componentContext;
+                TopicNames.checkCondition(ch5 == null || FragmentComponentManager.findActivity(ch5) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], this);
                 return;
             case 5:
                 super.onAttach(activity);
-                l_2 ch6 = this.componentContext;
-                TopicNames.checkCondition(ch6 == null || i_2.b(ch6) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], this);
+                ContextWrapper ch6 = this.componentContext;
+                TopicNames.checkCondition(ch6 == null || FragmentComponentManager.findActivity(ch6) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], this);
                 return;
             case 6:
                 super.onAttach(activity);
-                l_2 ch7 = this.componentContext;
-                TopicNames.checkCondition(ch7 == null || i_2.b(ch7) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], this);
+                ContextWrapper ch7 = this.componentContext;
+                TopicNames.checkCondition(ch7 == null || FragmentComponentManager.findActivity(ch7) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], this);
                 return;
             case 7:
                 super.onAttach(activity);
-                l_2 ch8 = this.componentContext;
-                TopicNames.checkCondition(ch8 == null || i_2.b(ch8) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], this);
+                ContextWrapper ch8 = this.componentContext;
+                TopicNames.checkCondition(ch8 == null || FragmentComponentManager.findActivity(ch8) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], this);
                 return;
             case 8:
                 super.onAttach(activity);
-                l_2 ch9 = this.componentContext;
-                TopicNames.checkCondition(ch9 == null || i_2.b(ch9) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], this);
+                ContextWrapper ch9 = this.componentContext;
+                TopicNames.checkCondition(ch9 == null || FragmentComponentManager.findActivity(ch9) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], this);
                 return;
             case 9:
                 super.onAttach(activity);
-                l_2 ch10 = this.componentContext;
-                TopicNames.checkCondition(ch10 == null || i_2.b(ch10) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], this);
+                ContextWrapper ch10 = this.componentContext;
+                TopicNames.checkCondition(ch10 == null || FragmentComponentManager.findActivity(ch10) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], this);
                 return;
             case 10:
                 super.onAttach(activity);
-                l_2 ch11 = this.componentContext;
-                TopicNames.checkCondition(ch11 == null || i_2.b(ch11) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], this);
+                ContextWrapper ch11 = this.componentContext;
+                TopicNames.checkCondition(ch11 == null || FragmentComponentManager.findActivity(ch11) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], this);
                 return;
             case 11:
                 super.onAttach(activity);
-                l_2 ch12 = this.componentContext;
-                TopicNames.checkCondition(ch12 == null || i_2.b(ch12) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], this);
+                ContextWrapper ch12 = this.componentContext;
+                TopicNames.checkCondition(ch12 == null || FragmentComponentManager.findActivity(ch12) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], this);
                 return;
             case 12:
                 super.onAttach(activity);
-                l_2 ch13 = this.componentContext;
-                TopicNames.checkCondition(ch13 == null || i_2.b(ch13) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], this);
+                ContextWrapper ch13 = this.componentContext;
+                TopicNames.checkCondition(ch13 == null || FragmentComponentManager.findActivity(ch13) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], this);
                 return;
             case 13:
                 super.onAttach(activity);
-                l_2 ch14 = this.componentContext;
-                TopicNames.checkCondition(ch14 == null || i_2.b(ch14) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], this);
+                ContextWrapper ch14 = this.componentContext;
+                TopicNames.checkCondition(ch14 == null || FragmentComponentManager.findActivity(ch14) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], this);
                 return;
             case 14:
                 super.onAttach(activity);
-                l_2 ch15 = this.componentContext;
-                TopicNames.checkCondition(ch15 == null || i_2.b(ch15) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], this);
+                ContextWrapper ch15 = this.componentContext;
+                TopicNames.checkCondition(ch15 == null || FragmentComponentManager.findActivity(ch15) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], this);
                 return;
             case 15:
                 super.onAttach(activity);
-                l_2 ch16 = this.componentContext;
-                TopicNames.checkCondition(ch16 == null || i_2.b(ch16) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], this);
+                ContextWrapper ch16 = this.componentContext;
+                TopicNames.checkCondition(ch16 == null || FragmentComponentManager.findActivity(ch16) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], this);
                 return;
             case 16:
                 super.onAttach(activity);
-                l_2 ch17 = this.componentContext;
-                TopicNames.checkCondition(ch17 == null || i_2.b(ch17) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], this);
+                ContextWrapper ch17 = this.componentContext;
+                TopicNames.checkCondition(ch17 == null || FragmentComponentManager.findActivity(ch17) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], this);
                 return;
             case 17:
                 super.onAttach(activity);
-                l_2 ch18 = this.componentContext;
-                TopicNames.checkCondition(ch18 == null || i_2.b(ch18) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], this);
+                ContextWrapper ch18 = this.componentContext;
+                TopicNames.checkCondition(ch18 == null || FragmentComponentManager.findActivity(ch18) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], this);
                 return;
             case 18:
                 super.onAttach(activity);
-                l_2 ch19 = this.componentContext;
-                TopicNames.checkCondition(ch19 == null || i_2.b(ch19) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], this);
+                ContextWrapper ch19 = this.componentContext;
+                TopicNames.checkCondition(ch19 == null || FragmentComponentManager.findActivity(ch19) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], this);
                 return;
             case 19:
                 super.onAttach(activity);
-                l_2 ch20 = this.componentContext;
-                TopicNames.checkCondition(ch20 == null || i_2.b(ch20) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], this);
+                ContextWrapper ch20 = this.componentContext;
+                TopicNames.checkCondition(ch20 == null || FragmentComponentManager.findActivity(ch20) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], this);
                 return;
             case 20:
                 super.onAttach(activity);
-                l_2 ch21 = this.componentContext;
-                TopicNames.checkCondition(ch21 == null || i_2.b(ch21) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], this);
+                ContextWrapper ch21 = this.componentContext;
+                TopicNames.checkCondition(ch21 == null || FragmentComponentManager.findActivity(ch21) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], this);
                 return;
             case 21:
                 super.onAttach(activity);
-                l_2 ch22 = this.componentContext;
-                TopicNames.checkCondition(ch22 == null || i_2.b(ch22) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], this);
+                ContextWrapper ch22 = this.componentContext;
+                TopicNames.checkCondition(ch22 == null || FragmentComponentManager.findActivity(ch22) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], this);
                 return;
             case 22:
                 super.onAttach(activity);
-                l_2 ch23 = this.componentContext;
-                TopicNames.checkCondition(ch23 == null || i_2.b(ch23) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], this);
+                ContextWrapper ch23 = this.componentContext;
+                TopicNames.checkCondition(ch23 == null || FragmentComponentManager.findActivity(ch23) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], this);
                 return;
             case 23:
                 super.onAttach(activity);
-                l_2 ch24 = this.componentContext;
-                TopicNames.checkCondition(ch24 == null || i_2.b(ch24) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], this);
+                ContextWrapper ch24 = this.componentContext;
+                TopicNames.checkCondition(ch24 == null || FragmentComponentManager.findActivity(ch24) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], this);
                 return;
             case 24:
                 super.onAttach(activity);
-                l_2 ch25 = this.componentContext;
-                TopicNames.checkCondition(ch25 == null || i_2.b(ch25) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], this);
+                ContextWrapper ch25 = this.componentContext;
+                TopicNames.checkCondition(ch25 == null || FragmentComponentManager.findActivity(ch25) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], this);
                 return;
             case 25:
                 super.onAttach(activity);
-                l_2 ch26 = this.componentContext;
-                TopicNames.checkCondition(ch26 == null || i_2.b(ch26) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], this);
+                ContextWrapper ch26 = this.componentContext;
+                TopicNames.checkCondition(ch26 == null || FragmentComponentManager.findActivity(ch26) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], this);
                 return;
             case 26:
                 super.onAttach(activity);
-                l_2 ch27 = this.componentContext;
-                TopicNames.checkCondition(ch27 == null || i_2.b(ch27) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], this);
+                ContextWrapper ch27 = this.componentContext;
+                TopicNames.checkCondition(ch27 == null || FragmentComponentManager.findActivity(ch27) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], this);
                 return;
             case 27:
                 super.onAttach(activity);
-                l_2 ch28 = this.componentContext;
-                TopicNames.checkCondition(ch28 == null || i_2.b(ch28) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], this);
+                ContextWrapper ch28 = this.componentContext;
+                TopicNames.checkCondition(ch28 == null || FragmentComponentManager.findActivity(ch28) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], this);
                 return;
             case 28:
                 super.onAttach(activity);
-                l_2 ch29 = this.componentContext;
-                TopicNames.checkCondition(ch29 == null || i_2.b(ch29) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], this);
+                ContextWrapper ch29 = this.componentContext;
+                TopicNames.checkCondition(ch29 == null || FragmentComponentManager.findActivity(ch29) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], this);
                 return;
             default:
                 super.onAttach(activity);
-                l_2 ch30 = this.componentContext;
-                TopicNames.checkCondition(ch30 == null || i_2.b(ch30) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], this);
+                ContextWrapper ch30 = this.componentContext;
+                TopicNames.checkCondition(ch30 == null || FragmentComponentManager.findActivity(ch30) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], this);
                 return;
         }
     }
@@ -543,7 +543,7 @@ public abstract class BaseHiltFragment extends Fragment implements GeneratedComp
                     Context ch = super.getContext();
                     // The wrapper keeps both the host context and this fragment, so lookups made
                     // through it can reach this fragment's component.
-                    this.componentContext = new l_2(ch, this);
+                    this.componentContext = FragmentComponentManager.createContextWrapper(ch, this);
                     // Computed once from the same host context. It is never refreshed, even if the
                     // fragment later attaches to a different host.
                     this.allowContextFallback = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
@@ -553,7 +553,7 @@ public abstract class BaseHiltFragment extends Fragment implements GeneratedComp
             case 1:
                 if (this.componentContext == null) {
                     Context ch2 = super.getContext();
-                    this.componentContext = new l_2(ch2, this);
+                    this.componentContext = FragmentComponentManager.createContextWrapper(ch2, this);
                     this.allowContextFallback = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
                     return;
                 }
@@ -561,7 +561,7 @@ public abstract class BaseHiltFragment extends Fragment implements GeneratedComp
             case 2:
                 if (this.componentContext == null) {
                     Context ch3 = super.getContext();
-                    this.componentContext = new l_2(ch3, this);
+                    this.componentContext = FragmentComponentManager.createContextWrapper(ch3, this);
                     this.allowContextFallback = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
                     return;
                 }
@@ -569,7 +569,7 @@ public abstract class BaseHiltFragment extends Fragment implements GeneratedComp
             case 3:
                 if (this.componentContext == null) {
                     Context ch4 = super.getContext();
-                    this.componentContext = new l_2(ch4, this);
+                    this.componentContext = FragmentComponentManager.createContextWrapper(ch4, this);
                     this.allowContextFallback = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
                     return;
                 }
@@ -577,7 +577,7 @@ public abstract class BaseHiltFragment extends Fragment implements GeneratedComp
             case 4:
                 if (this.componentContext == null) {
                     Context ch5 = super.getContext();
-                    this.componentContext = new l_2(ch5, this);
+                    this.componentContext = FragmentComponentManager.createContextWrapper(ch5, this);
                     this.allowContextFallback = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
                     return;
                 }
@@ -585,7 +585,7 @@ public abstract class BaseHiltFragment extends Fragment implements GeneratedComp
             case 5:
                 if (this.componentContext == null) {
                     Context ch6 = super.getContext();
-                    this.componentContext = new l_2(ch6, this);
+                    this.componentContext = FragmentComponentManager.createContextWrapper(ch6, this);
                     this.allowContextFallback = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
                     return;
                 }
@@ -593,7 +593,7 @@ public abstract class BaseHiltFragment extends Fragment implements GeneratedComp
             case 6:
                 if (this.componentContext == null) {
                     Context ch7 = super.getContext();
-                    this.componentContext = new l_2(ch7, this);
+                    this.componentContext = FragmentComponentManager.createContextWrapper(ch7, this);
                     this.allowContextFallback = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
                     return;
                 }
@@ -601,7 +601,7 @@ public abstract class BaseHiltFragment extends Fragment implements GeneratedComp
             case 7:
                 if (this.componentContext == null) {
                     Context ch8 = super.getContext();
-                    this.componentContext = new l_2(ch8, this);
+                    this.componentContext = FragmentComponentManager.createContextWrapper(ch8, this);
                     this.allowContextFallback = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
                     return;
                 }
@@ -609,7 +609,7 @@ public abstract class BaseHiltFragment extends Fragment implements GeneratedComp
             case 8:
                 if (this.componentContext == null) {
                     Context ch9 = super.getContext();
-                    this.componentContext = new l_2(ch9, this);
+                    this.componentContext = FragmentComponentManager.createContextWrapper(ch9, this);
                     this.allowContextFallback = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
                     return;
                 }
@@ -617,7 +617,7 @@ public abstract class BaseHiltFragment extends Fragment implements GeneratedComp
             case 9:
                 if (this.componentContext == null) {
                     Context ch10 = super.getContext();
-                    this.componentContext = new l_2(ch10, this);
+                    this.componentContext = FragmentComponentManager.createContextWrapper(ch10, this);
                     this.allowContextFallback = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
                     return;
                 }
@@ -625,7 +625,7 @@ public abstract class BaseHiltFragment extends Fragment implements GeneratedComp
             case 10:
                 if (this.componentContext == null) {
                     Context ch11 = super.getContext();
-                    this.componentContext = new l_2(ch11, this);
+                    this.componentContext = FragmentComponentManager.createContextWrapper(ch11, this);
                     this.allowContextFallback = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
                     return;
                 }
@@ -633,7 +633,7 @@ public abstract class BaseHiltFragment extends Fragment implements GeneratedComp
             case 11:
                 if (this.componentContext == null) {
                     Context ch12 = super.getContext();
-                    this.componentContext = new l_2(ch12, this);
+                    this.componentContext = FragmentComponentManager.createContextWrapper(ch12, this);
                     this.allowContextFallback = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
                     return;
                 }
@@ -641,7 +641,7 @@ public abstract class BaseHiltFragment extends Fragment implements GeneratedComp
             case 12:
                 if (this.componentContext == null) {
                     Context ch13 = super.getContext();
-                    this.componentContext = new l_2(ch13, this);
+                    this.componentContext = FragmentComponentManager.createContextWrapper(ch13, this);
                     this.allowContextFallback = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
                     return;
                 }
@@ -649,7 +649,7 @@ public abstract class BaseHiltFragment extends Fragment implements GeneratedComp
             case 13:
                 if (this.componentContext == null) {
                     Context ch14 = super.getContext();
-                    this.componentContext = new l_2(ch14, this);
+                    this.componentContext = FragmentComponentManager.createContextWrapper(ch14, this);
                     this.allowContextFallback = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
                     return;
                 }
@@ -657,7 +657,7 @@ public abstract class BaseHiltFragment extends Fragment implements GeneratedComp
             case 14:
                 if (this.componentContext == null) {
                     Context ch15 = super.getContext();
-                    this.componentContext = new l_2(ch15, this);
+                    this.componentContext = FragmentComponentManager.createContextWrapper(ch15, this);
                     this.allowContextFallback = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
                     return;
                 }
@@ -665,7 +665,7 @@ public abstract class BaseHiltFragment extends Fragment implements GeneratedComp
             case 15:
                 if (this.componentContext == null) {
                     Context ch16 = super.getContext();
-                    this.componentContext = new l_2(ch16, this);
+                    this.componentContext = FragmentComponentManager.createContextWrapper(ch16, this);
                     this.allowContextFallback = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
                     return;
                 }
@@ -673,7 +673,7 @@ public abstract class BaseHiltFragment extends Fragment implements GeneratedComp
             case 16:
                 if (this.componentContext == null) {
                     Context ch17 = super.getContext();
-                    this.componentContext = new l_2(ch17, this);
+                    this.componentContext = FragmentComponentManager.createContextWrapper(ch17, this);
                     this.allowContextFallback = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
                     return;
                 }
@@ -681,7 +681,7 @@ public abstract class BaseHiltFragment extends Fragment implements GeneratedComp
             case 17:
                 if (this.componentContext == null) {
                     Context ch18 = super.getContext();
-                    this.componentContext = new l_2(ch18, this);
+                    this.componentContext = FragmentComponentManager.createContextWrapper(ch18, this);
                     this.allowContextFallback = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
                     return;
                 }
@@ -689,7 +689,7 @@ public abstract class BaseHiltFragment extends Fragment implements GeneratedComp
             case 18:
                 if (this.componentContext == null) {
                     Context ch19 = super.getContext();
-                    this.componentContext = new l_2(ch19, this);
+                    this.componentContext = FragmentComponentManager.createContextWrapper(ch19, this);
                     this.allowContextFallback = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
                     return;
                 }
@@ -697,7 +697,7 @@ public abstract class BaseHiltFragment extends Fragment implements GeneratedComp
             case 19:
                 if (this.componentContext == null) {
                     Context ch20 = super.getContext();
-                    this.componentContext = new l_2(ch20, this);
+                    this.componentContext = FragmentComponentManager.createContextWrapper(ch20, this);
                     this.allowContextFallback = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
                     return;
                 }
@@ -705,7 +705,7 @@ public abstract class BaseHiltFragment extends Fragment implements GeneratedComp
             case 20:
                 if (this.componentContext == null) {
                     Context ch21 = super.getContext();
-                    this.componentContext = new l_2(ch21, this);
+                    this.componentContext = FragmentComponentManager.createContextWrapper(ch21, this);
                     this.allowContextFallback = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
                     return;
                 }
@@ -713,7 +713,7 @@ public abstract class BaseHiltFragment extends Fragment implements GeneratedComp
             case 21:
                 if (this.componentContext == null) {
                     Context ch22 = super.getContext();
-                    this.componentContext = new l_2(ch22, this);
+                    this.componentContext = FragmentComponentManager.createContextWrapper(ch22, this);
                     this.allowContextFallback = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
                     return;
                 }
@@ -721,7 +721,7 @@ public abstract class BaseHiltFragment extends Fragment implements GeneratedComp
             case 22:
                 if (this.componentContext == null) {
                     Context ch23 = super.getContext();
-                    this.componentContext = new l_2(ch23, this);
+                    this.componentContext = FragmentComponentManager.createContextWrapper(ch23, this);
                     this.allowContextFallback = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
                     return;
                 }
@@ -729,7 +729,7 @@ public abstract class BaseHiltFragment extends Fragment implements GeneratedComp
             case 23:
                 if (this.componentContext == null) {
                     Context ch24 = super.getContext();
-                    this.componentContext = new l_2(ch24, this);
+                    this.componentContext = FragmentComponentManager.createContextWrapper(ch24, this);
                     this.allowContextFallback = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
                     return;
                 }
@@ -737,7 +737,7 @@ public abstract class BaseHiltFragment extends Fragment implements GeneratedComp
             case 24:
                 if (this.componentContext == null) {
                     Context ch25 = super.getContext();
-                    this.componentContext = new l_2(ch25, this);
+                    this.componentContext = FragmentComponentManager.createContextWrapper(ch25, this);
                     this.allowContextFallback = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
                     return;
                 }
@@ -745,7 +745,7 @@ public abstract class BaseHiltFragment extends Fragment implements GeneratedComp
             case 25:
                 if (this.componentContext == null) {
                     Context ch26 = super.getContext();
-                    this.componentContext = new l_2(ch26, this);
+                    this.componentContext = FragmentComponentManager.createContextWrapper(ch26, this);
                     this.allowContextFallback = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
                     return;
                 }
@@ -753,7 +753,7 @@ public abstract class BaseHiltFragment extends Fragment implements GeneratedComp
             case 26:
                 if (this.componentContext == null) {
                     Context ch27 = super.getContext();
-                    this.componentContext = new l_2(ch27, this);
+                    this.componentContext = FragmentComponentManager.createContextWrapper(ch27, this);
                     this.allowContextFallback = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
                     return;
                 }
@@ -761,7 +761,7 @@ public abstract class BaseHiltFragment extends Fragment implements GeneratedComp
             case 27:
                 if (this.componentContext == null) {
                     Context ch28 = super.getContext();
-                    this.componentContext = new l_2(ch28, this);
+                    this.componentContext = FragmentComponentManager.createContextWrapper(ch28, this);
                     this.allowContextFallback = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
                     return;
                 }
@@ -769,7 +769,7 @@ public abstract class BaseHiltFragment extends Fragment implements GeneratedComp
             case 28:
                 if (this.componentContext == null) {
                     Context ch29 = super.getContext();
-                    this.componentContext = new l_2(ch29, this);
+                    this.componentContext = FragmentComponentManager.createContextWrapper(ch29, this);
                     this.allowContextFallback = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
                     return;
                 }
@@ -777,7 +777,7 @@ public abstract class BaseHiltFragment extends Fragment implements GeneratedComp
             default:
                 if (this.componentContext == null) {
                     Context ch30 = super.getContext();
-                    this.componentContext = new l_2(ch30, this);
+                    this.componentContext = FragmentComponentManager.createContextWrapper(ch30, this);
                     this.allowContextFallback = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
                     return;
                 }
@@ -1235,69 +1235,69 @@ public abstract class BaseHiltFragment extends Fragment implements GeneratedComp
      * Factory step used only from inside the synchronized block in componentManager(). Calling it
      * anywhere else would make a second manager, and a second component with it.
      */
-    public final i_2 createComponentManager() {
+    public final FragmentComponentManager createComponentManager() {
         // All arms are identical. Only variantIndex selects between them.
         switch (this.variantIndex) {
             case 0:
-                return new i_2(this);
+                return new FragmentComponentManager(this);
             case 1:
-                return new i_2(this);
+                return new FragmentComponentManager(this);
             case 2:
-                return new i_2(this);
+                return new FragmentComponentManager(this);
             case 3:
-                return new i_2(this);
+                return new FragmentComponentManager(this);
             case 4:
-                return new i_2(this);
+                return new FragmentComponentManager(this);
             case 5:
-                return new i_2(this);
+                return new FragmentComponentManager(this);
             case 6:
-                return new i_2(this);
+                return new FragmentComponentManager(this);
             case 7:
-                return new i_2(this);
+                return new FragmentComponentManager(this);
             case 8:
-                return new i_2(this);
+                return new FragmentComponentManager(this);
             case 9:
-                return new i_2(this);
+                return new FragmentComponentManager(this);
             case 10:
-                return new i_2(this);
+                return new FragmentComponentManager(this);
             case 11:
-                return new i_2(this);
+                return new FragmentComponentManager(this);
             case 12:
-                return new i_2(this);
+                return new FragmentComponentManager(this);
             case 13:
-                return new i_2(this);
+                return new FragmentComponentManager(this);
             case 14:
-                return new i_2(this);
+                return new FragmentComponentManager(this);
             case 15:
-                return new i_2(this);
+                return new FragmentComponentManager(this);
             case 16:
-                return new i_2(this);
+                return new FragmentComponentManager(this);
             case 17:
-                return new i_2(this);
+                return new FragmentComponentManager(this);
             case 18:
-                return new i_2(this);
+                return new FragmentComponentManager(this);
             case 19:
-                return new i_2(this);
+                return new FragmentComponentManager(this);
             case 20:
-                return new i_2(this);
+                return new FragmentComponentManager(this);
             case 21:
-                return new i_2(this);
+                return new FragmentComponentManager(this);
             case 22:
-                return new i_2(this);
+                return new FragmentComponentManager(this);
             case 23:
-                return new i_2(this);
+                return new FragmentComponentManager(this);
             case 24:
-                return new i_2(this);
+                return new FragmentComponentManager(this);
             case 25:
-                return new i_2(this);
+                return new FragmentComponentManager(this);
             case 26:
-                return new i_2(this);
+                return new FragmentComponentManager(this);
             case 27:
-                return new i_2(this);
+                return new FragmentComponentManager(this);
             case 28:
-                return new i_2(this);
+                return new FragmentComponentManager(this);
             default:
-                return new i_2(this);
+                return new FragmentComponentManager(this);
         }
     }
 
@@ -1307,7 +1307,7 @@ public abstract class BaseHiltFragment extends Fragment implements GeneratedComp
      * outer check create only one manager. The field is volatile so the unlocked read sees a fully
      * built object.
      */
-    public final i_2 componentManager() {
+    public final FragmentComponentManager componentManager() {
         // All arms are identical. Only variantIndex selects between them.
         switch (this.variantIndex) {
             case 0:

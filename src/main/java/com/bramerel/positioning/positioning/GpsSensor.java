@@ -7,6 +7,8 @@ import android.location.Location;
 import android.os.Handler;
 import android.os.Looper;
 
+import androidx.core.content.ContextCompat;
+
 import com.google.android.gms.location.LocationRequest;
 import com.google.android.gms.location.LocationResult;
 import com.bramerel.positioning.R;
@@ -109,8 +111,8 @@ public class GpsSensor extends ReadingProvider {
         }
         // Either fine or coarse location is enough. With neither, nothing is registered, but the
         // listener below is still notified.
-        if (r2.f_2.a(context, permission.ACCESS_FINE_LOCATION) != 0 &&
-                r2.f_2.a(context, permission.ACCESS_COARSE_LOCATION) != 0) {
+        if (ContextCompat.checkSelfPermission(context, permission.ACCESS_FINE_LOCATION) != 0 &&
+                ContextCompat.checkSelfPermission(context, permission.ACCESS_COARSE_LOCATION) != 0) {
             context.getString(R.string.lacks_location_permission);
         } else {
             i8.e_2 api = (v8.c_2) this.fusedLocationClient;

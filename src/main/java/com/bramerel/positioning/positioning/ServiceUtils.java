@@ -14,7 +14,7 @@ import com.bramerel.positioning.positioning.model.state.GpsState;
 
 import java.util.List;
 
-import compat.PermissionHelper;
+import androidx.core.content.ContextCompat;
 
 /**
  * Static helpers that report location, permission, network and Wi-Fi conditions for deciding
@@ -94,7 +94,7 @@ public class ServiceUtils {
      * True only for an explicit PERMISSION_DENIED result.
      */
     public static boolean isPermissionDenied(Context _context, String _permString) {
-        return PermissionHelper.checkPermission(_context, _permString) == PackageManager.PERMISSION_DENIED;
+        return ContextCompat.checkSelfPermission(_context, _permString) == PackageManager.PERMISSION_DENIED;
     }
 
     /**

@@ -2,15 +2,15 @@ package com.bramerel.positioning.utils.cache;
 
 import android.content.Context;
 
-import androidx.room.r_2;
-import androidx.room.t_2;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
 
 import com.bramerel.positioning.positioning.LocationProvider;
 
 /**
  * Process-wide singleton for the cache database, built on the application context.
  */
-public abstract class CacheDatabase extends t_2 {
+public abstract class CacheDatabase extends RoomDatabase {
 
     /**
      * volatile so the double-checked locking in getInstance publishes a fully built instance to
@@ -27,9 +27,9 @@ public abstract class CacheDatabase extends t_2 {
                     // Uses the application context so the singleton does not hold a reference to a
                     // short-lived caller context.
                     Context applicationContext = context.getApplicationContext();
-                    r_2 builder = new r_2(applicationContext, CacheDatabase.class, "bramerel_positioning_cache");
-                    builder.f = true;
-                    instance = (CacheDatabase) builder.a();
+                    RoomDatabase.Builder<CacheDatabase> builder = Room.databaseBuilder(applicationContext, CacheDatabase.class, "bramerel_positioning_cache");
+                    builder.allowMainThreadQueries();
+                    instance = builder.build();
                 }
             }
         }

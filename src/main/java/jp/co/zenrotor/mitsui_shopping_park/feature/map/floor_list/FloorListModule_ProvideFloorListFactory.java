@@ -1,6 +1,6 @@
 package jp.co.zenrotor.mitsui_shopping_park.feature.map.floor_list;
 
-import eb.e_2;
+import dagger.internal.Preconditions;
 
 import jp.co.zenrotor.mitsui_shopping_park.presentation.map.floor_list.components.FloorListStateMachine;
 
@@ -26,12 +26,12 @@ public final class FloorListModule_ProvideFloorListFactory implements Provider<F
     }
 
     /**
-     * The module's result is passed through e_2.l before being returned, so every caller receives
+     * The module's result is null-checked before being returned, so every caller receives
      * the value only after that call has run on it.
      */
     public static FloorListStateMachine provideFloorList(FloorListModule instance) {
         FloorListStateMachine store = instance.provideFloorList();
-        e_2.l(store);
+        Preconditions.checkNotNullFromProvides(store);
         return store;
     }
 }

@@ -1,6 +1,6 @@
 package jp.co.zenrotor.mitsui_shopping_park.feature.map.floor_list;
 
-import eb.e_2;
+import dagger.internal.Preconditions;
 
 import jp.co.zenrotor.mitsui_shopping_park.presentation.map.floor_list.components.FloorListProcessor;
 import jp.co.zenrotor.mitsui_shopping_park.presentation.map.floor_list.components.FloorListStateMachine;
@@ -44,7 +44,7 @@ public final class FloorListModule_ProvideFloorListProcessorFactory implements P
      */
     public static FloorListProcessor provideFloorListProcessor(FloorListModule instance, GetLayerUseCase getLayerUseCase, FloorListStateMachine stateMachine) {
         FloorListProcessor processor = instance.provideFloorListProcessor(getLayerUseCase, stateMachine);
-        e_2.l(processor);
+        Preconditions.checkNotNullFromProvides(processor);
         return processor;
     }
 }

@@ -1,6 +1,6 @@
 package jp.co.zenrotor.mitsui_shopping_park.feature.map.floor_list;
 
-import eb.e_2;
+import dagger.internal.Preconditions;
 
 import jp.co.zenrotor.mitsui_shopping_park.presentation.map.floor_list.components.FloorListProcessor;
 import jp.co.zenrotor.mitsui_shopping_park.presentation.map.floor_list.components.FloorListStateMachine;
@@ -39,11 +39,11 @@ public final class FloorListModule_ProvideFloorListStateMachineFactoryFactory im
     }
 
     /**
-     * The module's result passes through e_2.l before it is handed back.
+     * The module's result is null-checked before it is handed back.
      */
     public static StateMachineStoreFactory provideFloorListStateMachineFactory(FloorListModule instance, FloorListStateMachine stateMachine, FloorListProcessor processor) {
         StateMachineStoreFactory factory = instance.provideFloorListStateMachineFactory(stateMachine, processor);
-        e_2.l(factory);
+        Preconditions.checkNotNullFromProvides(factory);
         return factory;
     }
 }

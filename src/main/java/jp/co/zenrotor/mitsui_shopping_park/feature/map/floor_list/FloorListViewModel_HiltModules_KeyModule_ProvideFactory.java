@@ -1,6 +1,6 @@
 package jp.co.zenrotor.mitsui_shopping_park.feature.map.floor_list;
 
-import eb.e_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -21,11 +21,11 @@ public final class FloorListViewModel_HiltModules_KeyModule_ProvideFactory imple
   }
 
   /**
-   * The constant key is passed through e_2.l like the other provided values.
+   * The constant key is null-checked like the other provided values.
    */
   public static String provide() {
     String key = FloorListViewModel_HiltModules.KeyModule.provide();
-    e_2.l(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -1,6 +1,6 @@
 package jp.co.zenrotor.mitsui_shopping_park.feature.map.floor_map;
 
-import eb.e_2;
+import dagger.internal.Preconditions;
 
 import session.GetMapFacilitiesUseCase;
 
@@ -75,8 +75,8 @@ public final class FloorMapModule_ProvideMapProcessorFactory implements Provider
     public static MapProcessor provideMapProcessor(FloorMapModule instance, MapStateMachine stateMachine, GetSelectedFacilityExecutor getSelectedFacilityUseCase, SetSelectedFacilityUseCase setSelectedFacilityUseCase, SetVisitFacilityFromLocationUseCase setVisitFacilityFromLocationUseCase, SetShopCodesUseCase setShopCodesUseCase, GetMapShopInfoUseCase getMapShopInfoUseCase, GetMapFacilitiesUseCase getMapFacilitiesUseCase, FacilityFetcher observeSelectedFacilityUseCase, RefreshMapShopInfoUseCase refreshMapShopInfoUseCase) {
         // The module receives the state machine first, then the use cases in the order given.
         MapProcessor processor = instance.provideMapProcessor(stateMachine, getSelectedFacilityUseCase, setSelectedFacilityUseCase, setVisitFacilityFromLocationUseCase, setShopCodesUseCase, getMapShopInfoUseCase, getMapFacilitiesUseCase, observeSelectedFacilityUseCase, refreshMapShopInfoUseCase);
-        // The module's result goes through e_2.l before it is returned.
-        e_2.l(processor);
+        // The module's result is null-checked before it is returned.
+        Preconditions.checkNotNullFromProvides(processor);
         return processor;
     }
 }

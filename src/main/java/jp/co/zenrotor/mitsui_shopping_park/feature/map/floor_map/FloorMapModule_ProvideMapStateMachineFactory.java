@@ -1,6 +1,6 @@
 package jp.co.zenrotor.mitsui_shopping_park.feature.map.floor_map;
 
-import eb.e_2;
+import dagger.internal.Preconditions;
 
 import jp.co.zenrotor.mitsui_shopping_park.presentation.map.floor_map.components.MapStateMachine;
 
@@ -31,7 +31,7 @@ public final class FloorMapModule_ProvideMapStateMachineFactory implements Provi
      */
     public static MapStateMachine provideMapStateMachine(FloorMapModule instance) {
         MapStateMachine stateMachine = instance.provideMapStateMachine();
-        e_2.l(stateMachine);
+        Preconditions.checkNotNullFromProvides(stateMachine);
         return stateMachine;
     }
 }

@@ -1,6 +1,6 @@
 package jp.co.zenrotor.mitsui_shopping_park.feature.map.floor_map;
 
-import eb.e_2;
+import dagger.internal.Preconditions;
 
 import jp.co.zenrotor.mitsui_shopping_park.presentation.map.floor_map.components.MapStateMachine;
 import jp.co.zenrotor.mitsui_shopping_park.presentation.map.floor_map.components.MapProcessor;
@@ -40,11 +40,11 @@ public final class FloorMapModule_ProvideMapStateMachineFactoryFactory implement
     }
 
     /**
-     * The module's result goes through e_2.l before it is handed back.
+     * The module's result is null-checked before it is handed back.
      */
     public static StateMachineStoreFactory provideMapStateMachineFactory(FloorMapModule instance, MapStateMachine stateMachine, MapProcessor processor) {
         StateMachineStoreFactory factory = instance.provideMapStateMachineFactory(stateMachine, processor);
-        e_2.l(factory);
+        Preconditions.checkNotNullFromProvides(factory);
         return factory;
     }
 }

@@ -1,6 +1,6 @@
 package jp.co.zenrotor.mitsui_shopping_park.feature.map.floor_map;
 
-import eb.e_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -18,11 +18,11 @@ public final class FloorMapViewModel_HiltModules_KeyModule_ProvideFactory implem
   }
 
   /**
-   * The constant key is passed through e_2.l like the other provided values.
+   * The constant key is null-checked like the other provided values.
    */
   public static String provide() {
     String key = FloorMapViewModel_HiltModules.KeyModule.provide();
-    e_2.l(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -1,6 +1,6 @@
 package jp.co.zenrotor.mitsui_shopping_park.feature.map.floor_map;
 
-import eb.e_2;
+import dagger.internal.Preconditions;
 
 import com.squareup.moshi.Moshi;
 
@@ -24,9 +24,9 @@ public final class MoshiModule_Companion_ProvideMoshiFactory implements Provider
    * Each call asks the companion again, so whether the value is shared is up to MoshiModule.
    */
   public static Moshi provideMoshi() {
-    // The companion's result goes through e_2.l before it is returned.
+    // The companion's result is null-checked before it is returned.
     Moshi moshi = MoshiModule.Companion.provideMoshi();
-    e_2.l(moshi);
+    Preconditions.checkNotNullFromProvides(moshi);
     return moshi;
   }
 

@@ -2,7 +2,7 @@ package jp.co.zenrotor.mitsui_shopping_park.feature.map.shop_detail_floor_map;
 
 import javax.inject.Provider;
 
-import eb.e_2;
+import dagger.internal.Preconditions;
 
 public final class ShopDetailFloorMapViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
 
@@ -26,7 +26,7 @@ public final class ShopDetailFloorMapViewModel_HiltModules_KeyModule_ProvideFact
      */
     public static String provide() {
         String key = ShopDetailFloorMapViewModel_HiltModules.KeyModule.provide();
-        e_2.l(key);
+        Preconditions.checkNotNullFromProvides(key);
         return key;
     }
 

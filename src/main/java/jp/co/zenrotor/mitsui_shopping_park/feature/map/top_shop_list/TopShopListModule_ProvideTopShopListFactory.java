@@ -1,12 +1,12 @@
 package jp.co.zenrotor.mitsui_shopping_park.feature.map.top_shop_list;
 
-import eb.e_2;
+import dagger.internal.Preconditions;
 
 
 import javax.inject.Provider;
 
 /**
- * Delegates to the module and passes the result to e_2.l before returning it.
+ * Delegates to the module and null-checks the result before returning it.
  */
 public final class TopShopListModule_ProvideTopShopListFactory implements Provider {
   private final TopShopListModule module;
@@ -26,8 +26,8 @@ public final class TopShopListModule_ProvideTopShopListFactory implements Provid
 
   public static jp.co.zenrotor.mitsui_shopping_park.presentation.map.top_shop_list.components.TopShopListStateMachine provideTopShopList(TopShopListModule instance) {
     jp.co.zenrotor.mitsui_shopping_park.presentation.map.top_shop_list.components.TopShopListStateMachine topShopList = instance.provideTopShopList();
-    // The module's result goes through e_2.l before the component can hand it out.
-    e_2.l(topShopList);
+    // The module's result is null-checked before the component can hand it out.
+    Preconditions.checkNotNullFromProvides(topShopList);
     return topShopList;
   }
 }

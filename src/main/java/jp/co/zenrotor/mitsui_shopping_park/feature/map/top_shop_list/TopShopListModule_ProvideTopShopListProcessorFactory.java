@@ -1,6 +1,6 @@
 package jp.co.zenrotor.mitsui_shopping_park.feature.map.top_shop_list;
 
-import eb.e_2;
+import dagger.internal.Preconditions;
 
 
 import app.map2.TopShopListStateMachine;
@@ -36,7 +36,7 @@ public final class TopShopListModule_ProvideTopShopListProcessorFactory implemen
       jp.co.zenrotor.mitsui_shopping_park.presentation.map.top_shop_list.components.TopShopListStateMachine stateMachine) {
     // The module receives the initializer and gives back the processor.
     TopShopListStateMachine processor = instance.provideTopShopListProcessor(stateMachine);
-    e_2.l(processor);
+    Preconditions.checkNotNullFromProvides(processor);
     return processor;
   }
 }

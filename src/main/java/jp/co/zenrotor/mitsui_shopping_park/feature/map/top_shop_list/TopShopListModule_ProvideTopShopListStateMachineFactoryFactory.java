@@ -1,6 +1,6 @@
 package jp.co.zenrotor.mitsui_shopping_park.feature.map.top_shop_list;
 
-import eb.e_2;
+import dagger.internal.Preconditions;
 
 
 import app.map2.TopShopListStateMachine;
@@ -43,9 +43,9 @@ public final class TopShopListModule_ProvideTopShopListStateMachineFactoryFactor
   public static StateMachineStoreFactory provideTopShopListStateMachineFactory(
       TopShopListModule instance, jp.co.zenrotor.mitsui_shopping_park.presentation.map.top_shop_list.components.TopShopListStateMachine stateMachine,
       TopShopListStateMachine processor) {
-    // The result passes through e_2.l before return.
+    // The result is null-checked before return.
     StateMachineStoreFactory factory = instance.provideTopShopListStateMachineFactory(stateMachine, processor);
-    e_2.l(factory);
+    Preconditions.checkNotNullFromProvides(factory);
     return factory;
   }
 }

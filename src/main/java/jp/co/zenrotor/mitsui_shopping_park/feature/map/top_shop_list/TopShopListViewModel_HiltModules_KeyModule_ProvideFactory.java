@@ -1,6 +1,6 @@
 package jp.co.zenrotor.mitsui_shopping_park.feature.map.top_shop_list;
 
-import eb.e_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -17,8 +17,8 @@ public final class TopShopListViewModel_HiltModules_KeyModule_ProvideFactory imp
 
   public static String provide() {
     String key = TopShopListViewModel_HiltModules.KeyModule.provide();
-    // The key passes through e_2.l like every other provided value.
-    e_2.l(key);
+    // The key is null-checked like every other provided value.
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

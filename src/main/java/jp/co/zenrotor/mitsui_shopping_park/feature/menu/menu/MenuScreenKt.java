@@ -24,6 +24,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.platform.ClipboardManager;
 import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.compose.ui.res.PrimitiveResources_androidKt;
 import androidx.compose.ui.unit.Density;
@@ -96,7 +97,7 @@ public abstract class MenuScreenKt {
         // The ternary yields 0 only for a non-empty list, so the body runs only when there is at
         // least one service.
         if ((collection != null && !collection.isEmpty() ? 0 : 1) == 0) {
-            CommonMoleculesKt.SectionTitleLarge(0, 0, 126, composerImpl, null, o8.a_2.X(R.string.menu_account_service_title, composerImpl), null, null, false, false);
+            CommonMoleculesKt.SectionTitleLarge(0, 0, 126, composerImpl, null, StringResources_androidKt.stringResource(R.string.menu_account_service_title, composerImpl, 0), null, null, false, false);
             // The click handler is kept in the composition and rebuilt only when onEvent changes
             // or the slot still holds Composer.Empty. This keeps the same handler instance across
             // recompositions.
@@ -127,7 +128,7 @@ public abstract class MenuScreenKt {
         ComposerImpl composerImpl = (ComposerImpl) composable;
         composerImpl.startRestartGroup(993011161);
         o_2 composerEmptyKey = e_2.a;
-        CommonMoleculesKt.SectionTitleWithSeparator(o8.a_2.X(R.string.menu_account_settings_title, composerImpl), null, null, true, 0L, false, null, composerImpl, 3072, 118);
+        CommonMoleculesKt.SectionTitleWithSeparator(StringResources_androidKt.stringResource(R.string.menu_account_settings_title, composerImpl, 0), null, null, true, 0L, false, null, composerImpl, 3072, 118);
         int i2 = 0;
         for (Object obj : accountSettingItems) {
             int i3 = i2 + 1;
@@ -138,7 +139,7 @@ public abstract class MenuScreenKt {
                 throw null;
             }
             MenuItemAccountSettings menuItemAccountSettings = (MenuItemAccountSettings) obj;
-            String stringResource = o8.a_2.X(menuItemAccountSettings.titleRes, composerImpl);
+            String stringResource = StringResources_androidKt.stringResource(menuItemAccountSettings.titleRes, composerImpl, 0);
             MenuScreenKt$ContentAccountSettings$1$1 menuScreenKt$ContentAccountSettings$1$1 = new MenuScreenKt$ContentAccountSettings$1$1(onEvent, menuItemAccountSettings, appUrlProvider, context);
             // The two composable lambda keys must stay fixed. The composer matches rows between
             // recompositions by these keys.
@@ -168,11 +169,11 @@ public abstract class MenuScreenKt {
         ComposerImpl composerImpl = (ComposerImpl) composable;
         composerImpl.startRestartGroup(1957403457);
         o_2 composerEmptyKey = e_2.a;
-        CommonMoleculesKt.SectionTitleLarge(0, 0, 126, composerImpl, null, o8.a_2.X(R.string.menu_help_title, composerImpl), null, null, false, false);
+        CommonMoleculesKt.SectionTitleLarge(0, 0, 126, composerImpl, null, StringResources_androidKt.stringResource(R.string.menu_help_title, composerImpl, 0), null, null, false, false);
         int i2 = 0;
         for (MenuItemHelp menuItemHelp : MenuItemHelp.values()) {
             int i3 = i2 + 1;
-            ListItemKt.ListItemAutoSizeText(o8.a_2.X(menuItemHelp.titleRes, composerImpl), null, 0L, false, new MenuScreenKt$ContentHelp$1$1(onEvent, menuItemHelp, appUrlProvider), md.d_2.v(composerImpl, -2008466203, new MenuScreenKt$ContentHelp$1$2(menuItemHelp)), MenuScreenComposableSingletons.helpItemTrailing, composerImpl, 1769472, 14);
+            ListItemKt.ListItemAutoSizeText(StringResources_androidKt.stringResource(menuItemHelp.titleRes, composerImpl, 0), null, 0L, false, new MenuScreenKt$ContentHelp$1$1(onEvent, menuItemHelp, appUrlProvider), md.d_2.v(composerImpl, -2008466203, new MenuScreenKt$ContentHelp$1$2(menuItemHelp)), MenuScreenComposableSingletons.helpItemTrailing, composerImpl, 1769472, 14);
             // No divider after the last constant. kotlin.collections.d_2.u1 is compared with the
             // running index, so all rows but the final one get a separator.
             if (i2 != kotlin.collections.d_2.u1(MenuItemHelp.values())) {
@@ -452,11 +453,11 @@ public abstract class MenuScreenKt {
         }
         // The unread count is formatted into the title. For example, 2 unread of 5 gives the
         // string with 2 substituted.
-        String title = o8.a_2.Y(R.string.menu_notification_title, new Object[]{Integer.valueOf(i2)}, composerImpl);
+        String title = StringResources_androidKt.stringResource(R.string.menu_notification_title, new Object[]{Integer.valueOf(i2)}, composerImpl, 0);
         composerImpl.startReplaceableGroup(1822590360);
         // With an empty list the link text is null, which hides the "show all" action in the
         // section title.
-        String allShowText = notificationList.isEmpty() ? null : o8.a_2.X(R.string.menu_notification_all_show, composerImpl);
+        String allShowText = notificationList.isEmpty() ? null : StringResources_androidKt.stringResource(R.string.menu_notification_all_show, composerImpl, 0);
         composerImpl.end(false);
         composerImpl.startReplaceableGroup(1157296644);
         boolean changed = composerImpl.changed(onEvent);
@@ -502,7 +503,7 @@ public abstract class MenuScreenKt {
         // never show together.
         if (notificationList.isEmpty()) {
             composerImpl.startReplaceableGroup(-1718755723);
-            String nothingText = o8.a_2.X(R.string.menu_notification_nothing, composerImpl);
+            String nothingText = StringResources_androidKt.stringResource(R.string.menu_notification_nothing, composerImpl, 0);
             Modifier modifierFilled = SizeKt.fillMaxWidth(companion, 1.0f);
             o_2 composerEmptyKey2 = e_2.a;
             TextKt.b(nothingText, modifierFilled, ((AppColors) composerImpl.consume(LocalMspColorsHolderKt.LocalMspColors)).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppDimens) composerImpl.consume(LocalMspTypographyHolderKt.LocalMspTypography)).body, composerImpl, 48, 0, 65528);
@@ -703,10 +704,10 @@ public abstract class MenuScreenKt {
             composerImpl.end(false);
         } else if (stable instanceof MenuViewState.Stable.LogoutDialog) {
             composerImpl.startReplaceableGroup(-973282649);
-            String stringResource = o8.a_2.X(R.string.menu_logout_dialog_title, composerImpl);
-            String stringResource2 = o8.a_2.X(R.string.menu_logout_dialog_description, composerImpl);
-            String stringResource3 = o8.a_2.X(R.string.menu_logout_dialog_ok_button, composerImpl);
-            String stringResource4 = o8.a_2.X(R.string.common_back, composerImpl);
+            String stringResource = StringResources_androidKt.stringResource(R.string.menu_logout_dialog_title, composerImpl, 0);
+            String stringResource2 = StringResources_androidKt.stringResource(R.string.menu_logout_dialog_description, composerImpl, 0);
+            String stringResource3 = StringResources_androidKt.stringResource(R.string.menu_logout_dialog_ok_button, composerImpl, 0);
+            String stringResource4 = StringResources_androidKt.stringResource(R.string.common_back, composerImpl, 0);
             composerImpl.startReplaceableGroup(1157296644);
             boolean changed3 = composerImpl.changed(onEvent);
             Object nextSlot3 = composerImpl.nextSlot();
@@ -731,10 +732,10 @@ public abstract class MenuScreenKt {
             composerImpl.end(false);
         } else if (stable instanceof MenuViewState.Stable.AppPaymentCancelDialog) {
             composerImpl.startReplaceableGroup(-973282081);
-            String stringResource5 = o8.a_2.X(R.string.menu_app_payment_cancel_dialog_title, composerImpl);
-            String stringResource6 = o8.a_2.X(R.string.menu_app_payment_cancel_dialog_description, composerImpl);
-            String stringResource7 = o8.a_2.X(R.string.menu_app_payment_cancel_dialog_ok_button, composerImpl);
-            String stringResource8 = o8.a_2.X(R.string.common_back, composerImpl);
+            String stringResource5 = StringResources_androidKt.stringResource(R.string.menu_app_payment_cancel_dialog_title, composerImpl, 0);
+            String stringResource6 = StringResources_androidKt.stringResource(R.string.menu_app_payment_cancel_dialog_description, composerImpl, 0);
+            String stringResource7 = StringResources_androidKt.stringResource(R.string.menu_app_payment_cancel_dialog_ok_button, composerImpl, 0);
+            String stringResource8 = StringResources_androidKt.stringResource(R.string.common_back, composerImpl, 0);
             // This confirm handler also takes the analytics tracker, so it is created on each
             // recomposition instead of being cached on onEvent.
             MenuScreenKt$StableContent$1$5 menuScreenKt$StableContent$1$5 = new MenuScreenKt$StableContent$1$5(onEvent, analyticsTracker);
@@ -771,10 +772,10 @@ public abstract class MenuScreenKt {
             composerImpl.end(false);
         } else if (stable instanceof MenuViewState.Stable.RegisterLoginDialog) {
             composerImpl.startReplaceableGroup(-973281150);
-            String stringResource9 = o8.a_2.X(R.string.menu_kids_club_stamp_card_register_title, composerImpl);
-            String stringResource10 = o8.a_2.X(R.string.menu_kids_club_stamp_card_register_sub_title, composerImpl);
-            String stringResource11 = o8.a_2.X(R.string.menu_kids_club_stamp_card_register_button, composerImpl);
-            String stringResource12 = o8.a_2.X(R.string.common_back, composerImpl);
+            String stringResource9 = StringResources_androidKt.stringResource(R.string.menu_kids_club_stamp_card_register_title, composerImpl, 0);
+            String stringResource10 = StringResources_androidKt.stringResource(R.string.menu_kids_club_stamp_card_register_sub_title, composerImpl, 0);
+            String stringResource11 = StringResources_androidKt.stringResource(R.string.menu_kids_club_stamp_card_register_button, composerImpl, 0);
+            String stringResource12 = StringResources_androidKt.stringResource(R.string.common_back, composerImpl, 0);
             composerImpl.startReplaceableGroup(1157296644);
             boolean changed8 = composerImpl.changed(onEvent);
             Object nextSlot8 = composerImpl.nextSlot();
@@ -796,10 +797,10 @@ public abstract class MenuScreenKt {
             composerImpl.end(false);
         } else if (stable instanceof MenuViewState.Stable.RegisterDialog) {
             composerImpl.startReplaceableGroup(-973280554);
-            String stringResource13 = o8.a_2.X(R.string.menu_register_dialog_title, composerImpl);
-            String stringResource14 = o8.a_2.X(R.string.menu_register_dialog_description, composerImpl);
-            String stringResource15 = o8.a_2.X(R.string.menu_register_dialog_ok_button, composerImpl);
-            String stringResource16 = o8.a_2.X(R.string.common_back, composerImpl);
+            String stringResource13 = StringResources_androidKt.stringResource(R.string.menu_register_dialog_title, composerImpl, 0);
+            String stringResource14 = StringResources_androidKt.stringResource(R.string.menu_register_dialog_description, composerImpl, 0);
+            String stringResource15 = StringResources_androidKt.stringResource(R.string.menu_register_dialog_ok_button, composerImpl, 0);
+            String stringResource16 = StringResources_androidKt.stringResource(R.string.common_back, composerImpl, 0);
             composerImpl.startReplaceableGroup(1157296644);
             boolean changed10 = composerImpl.changed(onEvent);
             Object nextSlot10 = composerImpl.nextSlot();
@@ -821,10 +822,10 @@ public abstract class MenuScreenKt {
             composerImpl.end(false);
         } else if (stable instanceof MenuViewState.Stable.OldMyPageMemberKidsClubRegisterDialog) {
             composerImpl.startReplaceableGroup(-973279975);
-            String stringResource17 = o8.a_2.X(R.string.menu_old_my_page_member_kids_club_register_dialog_title, composerImpl);
-            String stringResource18 = o8.a_2.X(R.string.menu_old_my_page_member_kids_club_register_dialog_description, composerImpl);
-            String stringResource19 = o8.a_2.X(R.string.menu_old_my_page_member_kids_club_register_dialog_ok_button, composerImpl);
-            String stringResource20 = o8.a_2.X(R.string.common_back, composerImpl);
+            String stringResource17 = StringResources_androidKt.stringResource(R.string.menu_old_my_page_member_kids_club_register_dialog_title, composerImpl, 0);
+            String stringResource18 = StringResources_androidKt.stringResource(R.string.menu_old_my_page_member_kids_club_register_dialog_description, composerImpl, 0);
+            String stringResource19 = StringResources_androidKt.stringResource(R.string.menu_old_my_page_member_kids_club_register_dialog_ok_button, composerImpl, 0);
+            String stringResource20 = StringResources_androidKt.stringResource(R.string.common_back, composerImpl, 0);
             composerImpl.startReplaceableGroup(1157296644);
             boolean changed12 = composerImpl.changed(onEvent);
             Object nextSlot12 = composerImpl.nextSlot();

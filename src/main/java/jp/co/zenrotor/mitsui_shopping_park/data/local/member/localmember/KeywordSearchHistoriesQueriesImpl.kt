@@ -2,7 +2,7 @@ package jp.co.zenrotor.mitsui_shopping_park.data.local.member.localmember
 
 import com.squareup.sqldelight.Query as DbQuery
 import com.squareup.sqldelight.db.SqlDriver
-import sd.c_2 as TransacterImpl
+import com.squareup.sqldelight.TransacterImpl
 import java.util.concurrent.CopyOnWriteArrayList
 import com.squareup.sqldelight.Query as createQuery
 import so.KeywordSearchHistoryDbModel
@@ -35,7 +35,7 @@ class KeywordSearchHistoriesQueriesImpl(
             0
         )
         // Notify the queries listening on getKeywordSearchHistories
-        a({ database.localMember.getKeywordSearchHistories }, -1642941479)
+        notifyQueries(-1642941479, { database.localMember.getKeywordSearchHistories })
     }
 
     fun saveOrUpdateKeywordSearchHistory(keywordSearchHistoryDbModel: KeywordSearchHistoryDbModel) {
@@ -57,7 +57,7 @@ class KeywordSearchHistoriesQueriesImpl(
             bindString(4, keywordSearchHistoryDbModel.shopId)
         }
         // Notify the queries listening on getKeywordSearchHistories
-        a({ database.localMember.getKeywordSearchHistories }, -1264341527)
+        notifyQueries(-1264341527, { database.localMember.getKeywordSearchHistories })
     }
 
     private fun <T : Any> getKeywordSearchHistories(mapper: (
