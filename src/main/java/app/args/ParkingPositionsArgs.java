@@ -6,7 +6,8 @@ import jp.co.zenrotor.mitsui_shopping_park.domain.entity.SelectableParkingPositi
 
 import kotlinx.datetime.LocalDate;
 import kotlinx.datetime.TimeZone;
-import jp.co.zenrotor.mitsui_shopping_park.feature.shop_detail.shop_detail_for_shopping.NullableSerializers;
+import kotlinx.datetime.Clock;
+import kotlinx.datetime.ClockKt;
 import runtime.Intrinsics;
 
 /**
@@ -19,7 +20,7 @@ public final class ParkingPositionsArgs {
     public ParkingPositionsArgs(List parkingPositions) {
         // today is read at construction, so two instances built on different days are never equal
         // even with the same positions.
-        LocalDate today = NullableSerializers.today(TimeZone.Companion.currentSystemDefault());
+        LocalDate today = ClockKt.todayIn(Clock.System.INSTANCE, TimeZone.Companion.currentSystemDefault());
         Intrinsics.w(parkingPositions, "parkingPositions");
         this.parkingPositions = parkingPositions;
         this.today = today;

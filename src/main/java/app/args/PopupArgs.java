@@ -4,7 +4,8 @@ import java.util.List;
 
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Popup;
 
-import jp.co.zenrotor.mitsui_shopping_park.feature.shop_detail.shop_detail_for_shopping.NullableSerializers;
+import kotlinx.datetime.Clock;
+import kotlinx.datetime.ClockKt;
 
 import kotlinx.datetime.LocalDate;
 import kotlinx.datetime.TimeZone;
@@ -22,7 +23,7 @@ public final class PopupArgs {
 
     public PopupArgs(boolean isVisitFacility, List<Popup> popups) {
         // Read before the popups check, but it is only stored after the check passes.
-        LocalDate today = NullableSerializers.currentDate(TimeZone.Companion.currentSystemDefault());
+        LocalDate today = ClockKt.todayIn(Clock.System.INSTANCE, TimeZone.Companion.currentSystemDefault());
         Checks.checkParameterNotNull(popups, "popups");
         this.isVisitFacility = isVisitFacility;
         this.popups = popups;

@@ -4,7 +4,8 @@ import kotlinx.datetime.LocalDate;
 import kotlinx.datetime.TimeZone;
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.HomePreviousScreen;
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.StampRallyHomeItem;
-import jp.co.zenrotor.mitsui_shopping_park.feature.shop_detail.shop_detail_for_shopping.NullableSerializers;
+import kotlinx.datetime.Clock;
+import kotlinx.datetime.ClockKt;
 import runtime.Intrinsics;
 
 /**
@@ -20,7 +21,7 @@ public final class StampRallyHomeArgs {
         TimeZone.Companion.getClass();
         // Today is taken in the system default zone when the object is built, so two instances
         // built on different days are unequal.
-        LocalDate date = NullableSerializers.todayIn(TimeZone.Companion.currentSystemDefault());
+        LocalDate date = ClockKt.todayIn(Clock.System.INSTANCE, TimeZone.Companion.currentSystemDefault());
         // The screen and item fields are not null-checked; hashCode treats a null value as 0.
         this.shouldShowVisitChanceGame = z;
         this.previousScreen = homePreviousScreen;

@@ -2,7 +2,8 @@ package app.args;
 
 import kotlinx.datetime.LocalDate;
 import kotlinx.datetime.TimeZone;
-import jp.co.zenrotor.mitsui_shopping_park.feature.shop_detail.shop_detail_for_shopping.NullableSerializers;
+import kotlinx.datetime.Clock;
+import kotlinx.datetime.ClockKt;
 import runtime.Intrinsics;
 
 /**
@@ -15,7 +16,7 @@ public final class TodayArgs {
         TimeZone.Companion.getClass();
         // The date is fixed at construction, so an instance kept past midnight still reports the
         // earlier day.
-        this.today = NullableSerializers.todayIn(TimeZone.Companion.currentSystemDefault());
+        this.today = ClockKt.todayIn(Clock.System.INSTANCE, TimeZone.Companion.currentSystemDefault());
     }
 
     @Override

@@ -2,7 +2,8 @@ package app.args;
 
 import kotlinx.datetime.LocalDate;
 import kotlinx.datetime.TimeZone;
-import jp.co.zenrotor.mitsui_shopping_park.feature.shop_detail.shop_detail_for_shopping.NullableSerializers;
+import kotlinx.datetime.Clock;
+import kotlinx.datetime.ClockKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -15,7 +16,7 @@ public final class TodayArgs3 {
         TimeZone.Companion companion = TimeZone.Companion;
         companion.getClass();
         // The date is fixed here; an instance kept past midnight still reports the earlier day.
-        this.today = NullableSerializers.currentDate(companion.currentSystemDefault());
+        this.today = ClockKt.todayIn(Clock.System.INSTANCE, companion.currentSystemDefault());
     }
 
     public final boolean equals(Object obj) {

@@ -14,7 +14,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import jp.co.zenrotor.mitsui_shopping_park.feature.point_qr.credit_quick_issue_description.BeldaRiaDescriptionFragment;
 
-import base.CallbackErrorCreator;
+import androidx.fragment.app.Fragment;
 
 import app.di3.FragmentComponentImpl;
 
@@ -28,7 +28,7 @@ import tracking.AnalyticsTracker;
  * Hilt-style base for the credit quick issue screen; subclass must be
  * BeldaRiaDescriptionFragment, because inject casts this to it.
  */
-public abstract class BeldaRiaBaseFragment extends CallbackErrorCreator implements GeneratedComponentManager {
+public abstract class BeldaRiaBaseFragment extends Fragment implements GeneratedComponentManager {
     public volatile FragmentComponentManager component;
     public final Object lock = new Object();
     public boolean injected = false;

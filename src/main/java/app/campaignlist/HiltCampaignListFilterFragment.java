@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 import tracking.AnalyticsTracker;
 import app.di3.FragmentComponentImpl;
 import app.navigation3.CommonNavHolder;
-import app.sheet.BaseFragment;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
@@ -23,7 +23,7 @@ import jp.co.zenrotor.mitsui_shopping_park.feature.campaign_list.campaign_list_f
  * Hilt base class for the filter fragment. It sets up the injection context and fills in the
  * fragment's fields once, on first attach.
  */
-public abstract class HiltCampaignListFilterFragment extends BaseFragment implements dagger.hilt.internal.GeneratedComponentManager {
+public abstract class HiltCampaignListFilterFragment extends BottomSheetDialogFragment implements dagger.hilt.internal.GeneratedComponentManager {
     public ContextWrapper componentContext;
     public boolean contextInitialized;
     public volatile FragmentComponentManager componentManager;

@@ -12,7 +12,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 
 
-import sheet.ApiErrorCreator;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
@@ -28,7 +28,7 @@ import tracking.AnalyticsTracker;
  * Hilt-style base for the event list sort screen; subclass must be NorvoNoFragment, since
  * inject casts this to it.
  */
-public abstract class NorvoNoBaseFragment extends ApiErrorCreator implements GeneratedComponentManager {
+public abstract class NorvoNoBaseFragment extends BottomSheetDialogFragment implements GeneratedComponentManager {
     public volatile FragmentComponentManager component;
     public final Object lock = new Object();
     public boolean injected = false;

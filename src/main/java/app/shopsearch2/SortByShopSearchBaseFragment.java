@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
 
-import sheet.SheetFragment;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
@@ -34,7 +34,7 @@ import tracking.AnalyticsTracker;
  * Hilt-style base for the sort sheet; it builds the fragment's component lazily and injects fields
  * into the concrete SortByShopSearchFragment the first time the fragment attaches.
  */
-public abstract class SortByShopSearchBaseFragment extends SheetFragment implements GeneratedComponentManager {
+public abstract class SortByShopSearchBaseFragment extends BottomSheetDialogFragment implements GeneratedComponentManager {
     public ViewComponentManager.FragmentContextWrapper componentContext;
 
     public boolean injected;

@@ -17,13 +17,13 @@ import app.welnelix.OnCallbackError;
 import app.welnelix.OnCallbackSuccess;
 import app.welnelix.OnLoadError;
 
-import web.WebViewClient;
+import com.google.accompanist.web.AccompanistWebViewClient;
 
 /**
  * WebView client for the card-issue flow that turns OAuth-style redirects carrying "code", "state"
  * or "error" query parameters into listener callbacks.
  */
-public final class SolnoToWebViewClient extends WebViewClient {
+public final class SolnoToWebViewClient extends AccompanistWebViewClient {
     public final SolnoToIssueSaisonViewState state;
     public final Function1 listener;
     public final DualNavControllerHolder externalUrlHandler;

@@ -14,7 +14,7 @@ import app.navigation3.CommonNavHolder2;
 
 import jp.co.zenrotor.mitsui_shopping_park.feature.event_list.event_list_filter.EventListFilterFragment;
 
-import app.sheet.BaseFragment;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import app.di3.FragmentComponentImpl;
 
@@ -24,7 +24,7 @@ import tracking.AnalyticsTracker;
  * The Hilt-style base class wraps the fragment context, builds its component lazily and injects
  * its fields once per instance.
  */
-public abstract class EventListFilterFragmentBase extends BaseFragment implements dagger.hilt.internal.GeneratedComponentManager {
+public abstract class EventListFilterFragmentBase extends BottomSheetDialogFragment implements dagger.hilt.internal.GeneratedComponentManager {
     public boolean componentContextInitialized;
     public volatile FragmentComponentManager componentManager;
     public ViewComponentManager.FragmentContextWrapper componentContext;

@@ -11,7 +11,7 @@ import tracking.AnalyticsTracker;
 
 import app.di3.FragmentComponentImpl;
 import app.navigation3.FoundationNavControllerHolder;
-import app.sheet.ApiErrorCreator;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import dagger.hilt.internal.Preconditions;
 
@@ -31,7 +31,7 @@ import jp.co.zenrotor.mitsui_shopping_park.feature.coupon.coupon_list_sort.Coupo
  * Before the fragment runs, it attaches a wrapped context and injects CouponListSortFragment's
  * fields once from the generated component.
  */
-public abstract class BaseHiltFragment extends ApiErrorCreator implements GeneratedComponentManager {
+public abstract class BaseHiltFragment extends BottomSheetDialogFragment implements GeneratedComponentManager {
     public volatile FragmentComponentManager component;
     public final Object componentLock = new Object();
     public ViewComponentManager.FragmentContextWrapper componentManager;

@@ -11,7 +11,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 
-import app.sheet.d_2;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import app.navigation3.NavControllerProvider;
 
@@ -25,7 +25,7 @@ import tracking.AnalyticsTracker;
  * Hilt base for CampaignListSortFragment: owns the wrapped component context and performs field
  * injection on attach.
  */
-public abstract class BaseHiltFragment extends d_2 implements dagger.hilt.internal.GeneratedComponentManager {
+public abstract class BaseHiltFragment extends BottomSheetDialogFragment implements dagger.hilt.internal.GeneratedComponentManager {
     public ViewComponentManager.FragmentContextWrapper componentContext;
 
     public boolean contextReady;

@@ -21,7 +21,7 @@ import retrofit2.Call as c_2
 import retrofit2.Callback as f_2
 import retrofit2.Response as l0_2
 import retrofit2.Retrofit.Builder as n0_2
-import ft.a_2
+import retrofit2.converter.gson.GsonConverterFactory
 import java.net.SocketTimeoutException
 import java.util.Objects
 
@@ -141,7 +141,7 @@ class BuildingSearchImpl : IBuildingSearch {
     retrofit.c(HttpClientFactory.createClient(true))
     retrofit.a(
         ContextHeaderProvider.headerInterceptor(BramerelMapContext.getContext()))
-    val converterFactory = a_2.c(
+    val converterFactory = GsonConverterFactory.create(
         GsonBuilder().registerTypeAdapterFactory(FlattenTypeAdapterFactory())
             .setLenient()
             .create())

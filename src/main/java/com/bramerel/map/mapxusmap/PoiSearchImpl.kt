@@ -27,7 +27,7 @@ import retrofit2.Call as c_2
 import retrofit2.Callback as f_2
 import retrofit2.Response as l0_2
 import retrofit2.Retrofit.Builder as n0_2
-import ft.a_2
+import retrofit2.converter.gson.GsonConverterFactory
 import java.net.SocketTimeoutException
 
 internal class PoiSearchImpl : IPoiSearch {
@@ -49,7 +49,7 @@ internal class PoiSearchImpl : IPoiSearch {
             val gson = GsonBuilder()
                 .registerTypeAdapterFactory(FlattenTypeAdapterFactory())
                 .create()
-            builder.d.add(a_2.c(gson))
+            builder.d.add(GsonConverterFactory.create(gson))
             val retrofit = builder.b()
             return retrofit.b(PoiApi::class.java)
         }

@@ -19,10 +19,9 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import converter.JsonConverterFactory;
-import http.RetrofitBuilder;
+import retrofit2.converter.gson.GsonConverterFactory;
+import retrofit2.Retrofit;
 import retrofit2.Call;
-import http.RetrofitClient;
 import retrofit2.Response;
 
 @SuppressWarnings("unchecked")
@@ -45,11 +44,11 @@ public class PointSearchImpl implements IPointSearch {
      */
     @Override
     public void init() {
-        RetrofitBuilder builder = new RetrofitBuilder();
+        Retrofit.Builder builder = new Retrofit.Builder();
         builder.client(HttpClientFactory.createClient(true));
         builder.baseUrl(ContextHeaderProvider.INSTANCE.getBaseUrl(BramerelMapContext.getContext()));
-        builder.converterFactories.add(JsonConverterFactory.create(new Gson()));
-        RetrofitClient build = builder.build();
+        builder.converterFactories().add(GsonConverterFactory.create(new Gson()));
+        Retrofit build = builder.build();
         nearbyService = build.create(BuildingRemoteService.class);
         categoryService = build.create(PoiApi.class);
     }

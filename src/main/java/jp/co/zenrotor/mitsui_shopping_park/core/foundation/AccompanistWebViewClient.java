@@ -13,7 +13,9 @@ import java.util.Objects;
 
 import kotlin.jvm.functions.Function1;
 
-public final class AccompanistWebViewClient extends p7.b_2 {
+import timber.log.Timber;
+
+public final class AccompanistWebViewClient extends com.google.accompanist.web.AccompanistWebViewClient {
     public final MutableState hasError;
     public final Function1 urlOverride;
     public final Function1 pageFinishedCallback;
@@ -41,10 +43,10 @@ public final class AccompanistWebViewClient extends p7.b_2 {
     public final void onPageStarted(WebView webView, String s, Bitmap bitmap) {
         super.onPageStarted(webView, s, bitmap);
         this.hasError.setValue(Boolean.FALSE);
-        ht.a_2 errorLog = ht.b_2.a;
+        Timber.Forest errorLog = Timber.Forest;
         Object[] args = new Object[0];
         errorLog.getClass();
-        ht.a_2.a(args);
+        Timber.d((String) null, args);
     }
 
     @Override
@@ -80,12 +82,12 @@ public final class AccompanistWebViewClient extends p7.b_2 {
     @Override
     public final boolean shouldOverrideUrlLoading(WebView webView, WebResourceRequest webResourceRequest) {
         Uri url = webResourceRequest != null ? webResourceRequest.getUrl() : null;
-        ht.a_2 errorLog = ht.b_2.a;
+        Timber.Forest errorLog = Timber.Forest;
         Objects.toString(url);
         boolean z = false;
         Object[] args = new Object[0];
         errorLog.getClass();
-        ht.a_2.a(args);
+        Timber.d((String) null, args);
         Function1 function1 = this.urlOverride;
         if (webResourceRequest != null) {
             Uri requestUrl = webResourceRequest.getUrl();

@@ -11,6 +11,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import timber.log.Timber
 
 /**
  * The web view client of the app's in-app web views, kept for the life of the composition; it
@@ -42,9 +43,9 @@ fun rememberWebViewClient(
 
 fun logHttpError(request: WebResourceRequest?, error: WebResourceResponse?) {
     // The message (status, URL, reason) was dropped with the log line's text; only the call stays.
-    ht.a_2.c()
+    Timber.e(message = null)
 }
 
 fun logWebResourceError(request: WebResourceRequest?, error: WebResourceError?) {
-    ht.a_2.c()
+    Timber.e(message = null)
 }

@@ -2,7 +2,7 @@ package jp.co.zenrotor.mitsui_shopping_park.domain.usecase
 
 import app.args.FavoriteShopListener
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.FavoriteFacility
-import jp.co.zenrotor.mitsui_shopping_park.feature.shop_detail.shop_detail_for_shopping.NullableSerializers
+import kotlinx.coroutines.coroutineScope
 import repository.FacilityRepository
 import result.DomainResult
 import result.ErrorMapper
@@ -19,8 +19,8 @@ class GetFavoriteFacilitiesExecutor(
      */
     suspend fun execute(): DomainResult<List<FavoriteFacility>> {
         return try {
-            val value = NullableSerializers.runScoped {
-                // The result is copied into a List inside the runScoped block, so the whole load
+            val value = coroutineScope {
+                // The result is copied into a List inside the coroutineScope block, so the whole load
                 // finishes before Success is built.
                 val favoriteCodes = repository.getFavoriteFacilities()
                 repository.getFacilities(false).map {

@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function2;
 
 import composables.ComposableLambdas;
 
-import datetime.DateValue;
+import kotlinx.datetime.Instant;
 
 import intrinsics.Intrinsics;
 
@@ -55,7 +55,7 @@ public abstract class MenuHeaderKt {
      * Sets header heights from login state: signed-out members get a 32 high header, others 66,
      * unless top level, where the shared large header height is used.
      */
-    public static final void guestMenuHeader(Member member, DateValue updateDate, Modifier modifier, boolean isTopLevel, boolean isScrolled, Function0 onClickQr, Composer composer, int changed, int defaults) {
+    public static final void guestMenuHeader(Member member, Instant updateDate, Modifier modifier, boolean isTopLevel, boolean isScrolled, Function0 onClickQr, Composer composer, int changed, int defaults) {
         Modifier actualModifier;
         boolean isExpanded;
         float spacing;
@@ -119,7 +119,7 @@ public abstract class MenuHeaderKt {
      * Same collapse rule as guestMenuHeader, but the heights are passed as defaults (24 sets bits
      * 8 and 16), so the inner call uses the large header height and 61.
      */
-    public static final void menuHeader(Member member, DateValue updateDate, Modifier modifier, boolean isTopLevel, boolean isScrolled, Function0 onClickQr, Composer composer, int changed, int defaults) {
+    public static final void menuHeader(Member member, Instant updateDate, Modifier modifier, boolean isTopLevel, boolean isScrolled, Function0 onClickQr, Composer composer, int changed, int defaults) {
         Modifier actualModifier;
         boolean isExpanded;
         Intrinsics.checkNotNullParameter(member, "member");
@@ -305,18 +305,18 @@ public abstract class MenuHeaderKt {
      * kotlinx-datetime's Instant.
      */
     public static final void MenuHeader(Member member, kotlinx.datetime.Instant updateDate, Modifier modifier, boolean isTopLevel, boolean isScrolled, Function0 onClickQr, Composer composer, int changed, int defaults) {
-        menuHeader(member, new DateValue(updateDate), modifier, isTopLevel, isScrolled, onClickQr, composer, changed, defaults);
+        menuHeader(member, updateDate, modifier, isTopLevel, isScrolled, onClickQr, composer, changed, defaults);
     }
 
     public static final void GuestMenuHeader(Member member, kotlinx.datetime.Instant updateDate, Modifier modifier, boolean isTopLevel, boolean isScrolled, Function0 onClickQr, Composer composer, int changed, int defaults) {
-        guestMenuHeader(member, new DateValue(updateDate), modifier, isTopLevel, isScrolled, onClickQr, composer, changed, defaults);
+        guestMenuHeader(member, updateDate, modifier, isTopLevel, isScrolled, onClickQr, composer, changed, defaults);
     }
 
     public static final void NonStableMenuHeader(boolean isTopLevel, Modifier modifier, Function0 onClickQr, Composer composer, int changed, int defaults) {
         nonStableMenuHeader(isTopLevel, modifier, onClickQr, composer, changed, defaults);
     }
 
-    public static final void updateText(boolean isTopLevel, boolean isScrolled, DateValue updateDate, Composer composer, int changed) {
+    public static final void updateText(boolean isTopLevel, boolean isScrolled, Instant updateDate, Composer composer, int changed) {
         String text;
         androidx.compose.runtime.d_2 composerImpl = (androidx.compose.runtime.d_2) composer;
         composerImpl.Z(-1354050983);

@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
-import datetime.DateValue;
+import kotlinx.datetime.Instant;
 import derivedstate.ComposerImpl;
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Member;
 import kotlin.Unit;
@@ -20,23 +20,23 @@ import kotlin.jvm.functions.Function2;
 /** The update text (MenuHeaderKt.updateText) for the Kotlin header contents, which hold the date as the Instant. */
 final class MenuHeaderUpdateText {
     static void draw(boolean isTopLevel, boolean isScrolled, kotlinx.datetime.Instant updateDate, Composer composer) {
-        MenuHeaderKt.updateText(isTopLevel, isScrolled, new DateValue(updateDate), composer, 0);
+        MenuHeaderKt.updateText(isTopLevel, isScrolled, updateDate, composer, 0);
     }
 }
 
 /** A guest's header content. */
 final class MenuHeaderKt$GuestMenuHeader$1 extends MenuScreenContent {
-    private final Member member; private final float spacing; private final boolean isTopLevel; private final boolean isScrolled; private final DateValue updateDate;
-    MenuHeaderKt$GuestMenuHeader$1(Member member, float spacing, boolean isTopLevel, boolean isScrolled, DateValue updateDate, int changed) {
+    private final Member member; private final float spacing; private final boolean isTopLevel; private final boolean isScrolled; private final Instant updateDate;
+    MenuHeaderKt$GuestMenuHeader$1(Member member, float spacing, boolean isTopLevel, boolean isScrolled, Instant updateDate, int changed) {
         this.member = member; this.spacing = spacing; this.isTopLevel = isTopLevel; this.isScrolled = isScrolled; this.updateDate = updateDate;
     }
-    @Override void draw(Composer composer) { MenuScreenPartsKt.MenuGuestHeaderContent(member, spacing, isTopLevel, isScrolled, updateDate.instant, composer, 0); }
+    @Override void draw(Composer composer) { MenuScreenPartsKt.MenuGuestHeaderContent(member, spacing, isTopLevel, isScrolled, updateDate, composer, 0); }
 }
 
 final class MenuHeaderKt$GuestMenuHeader$2 extends MenuScreenRecompose {
-    private final Member member; private final DateValue updateDate; private final Modifier modifier; private final boolean isTopLevel;
+    private final Member member; private final Instant updateDate; private final Modifier modifier; private final boolean isTopLevel;
     private final boolean isScrolled; private final Function0 onClickQr; private final int changed; private final int defaults;
-    MenuHeaderKt$GuestMenuHeader$2(Member member, DateValue updateDate, Modifier modifier, boolean isTopLevel, boolean isScrolled, Function0 onClickQr, int changed, int defaults) {
+    MenuHeaderKt$GuestMenuHeader$2(Member member, Instant updateDate, Modifier modifier, boolean isTopLevel, boolean isScrolled, Function0 onClickQr, int changed, int defaults) {
         this.member = member; this.updateDate = updateDate; this.modifier = modifier; this.isTopLevel = isTopLevel; this.isScrolled = isScrolled;
         this.onClickQr = onClickQr; this.changed = changed; this.defaults = defaults;
     }
@@ -45,17 +45,17 @@ final class MenuHeaderKt$GuestMenuHeader$2 extends MenuScreenRecompose {
 
 /** A member's header content. */
 final class MenuHeaderKt$MenuHeader$1 extends MenuScreenContent {
-    private final int spacing; private final Member member; private final boolean isTopLevel; private final boolean isScrolled; private final DateValue updateDate;
-    MenuHeaderKt$MenuHeader$1(int spacing, Member member, boolean isExpanded, boolean isTopLevel, boolean isScrolled, DateValue updateDate, int changed) {
+    private final int spacing; private final Member member; private final boolean isTopLevel; private final boolean isScrolled; private final Instant updateDate;
+    MenuHeaderKt$MenuHeader$1(int spacing, Member member, boolean isExpanded, boolean isTopLevel, boolean isScrolled, Instant updateDate, int changed) {
         this.spacing = spacing; this.member = member; this.isTopLevel = isTopLevel; this.isScrolled = isScrolled; this.updateDate = updateDate;
     }
-    @Override void draw(Composer composer) { MenuScreenPartsKt.MenuMemberHeaderContent(member, spacing, isTopLevel, isScrolled, updateDate.instant, composer, 0); }
+    @Override void draw(Composer composer) { MenuScreenPartsKt.MenuMemberHeaderContent(member, spacing, isTopLevel, isScrolled, updateDate, composer, 0); }
 }
 
 final class MenuHeaderKt$MenuHeader$2 extends MenuScreenRecompose {
-    private final Member member; private final DateValue updateDate; private final Modifier modifier; private final boolean isTopLevel;
+    private final Member member; private final Instant updateDate; private final Modifier modifier; private final boolean isTopLevel;
     private final boolean isScrolled; private final Function0 onClickQr; private final int changed; private final int defaults;
-    MenuHeaderKt$MenuHeader$2(Member member, DateValue updateDate, Modifier modifier, boolean isTopLevel, boolean isScrolled, Function0 onClickQr, int changed, int defaults) {
+    MenuHeaderKt$MenuHeader$2(Member member, Instant updateDate, Modifier modifier, boolean isTopLevel, boolean isScrolled, Function0 onClickQr, int changed, int defaults) {
         this.member = member; this.updateDate = updateDate; this.modifier = modifier; this.isTopLevel = isTopLevel; this.isScrolled = isScrolled;
         this.onClickQr = onClickQr; this.changed = changed; this.defaults = defaults;
     }
@@ -106,8 +106,8 @@ final class MenuHeaderKt$UpdateText$1 implements Function1<SemanticsPropertyRece
 }
 
 final class MenuHeaderKt$UpdateText$2 extends MenuScreenRecompose {
-    private final boolean isTopLevel; private final boolean isScrolled; private final DateValue updateDate; private final int changed;
-    MenuHeaderKt$UpdateText$2(boolean isTopLevel, boolean isScrolled, DateValue updateDate, int changed) {
+    private final boolean isTopLevel; private final boolean isScrolled; private final Instant updateDate; private final int changed;
+    MenuHeaderKt$UpdateText$2(boolean isTopLevel, boolean isScrolled, Instant updateDate, int changed) {
         this.isTopLevel = isTopLevel; this.isScrolled = isScrolled; this.updateDate = updateDate; this.changed = changed;
     }
     @Override void recompose(ComposerImpl composer) { MenuHeaderKt.updateText(isTopLevel, isScrolled, updateDate, composer, changed | 1); }

@@ -3,7 +3,7 @@
 // SimpleDateFormat pattern.
 package jp.co.zenrotor.mitsui_shopping_park.feature.shop_detail.shop_detail_for_shopping;
 
-import datetime.DateValue;
+import kotlinx.datetime.Instant;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
@@ -13,9 +13,9 @@ public final class DateFormats {
     private DateFormats() {
     }
 
-    public static String formatDate(DateValue date, String pattern) {
+    public static String formatDate(Instant date, String pattern) {
         SimpleDateFormat format = new SimpleDateFormat(pattern, Locale.JAPAN);
         format.setTimeZone(TimeZone.getTimeZone("Asia/Tokyo"));
-        return format.format(new Date(date.instant.toEpochMilliseconds()));
+        return format.format(new Date(date.toEpochMilliseconds()));
     }
 }

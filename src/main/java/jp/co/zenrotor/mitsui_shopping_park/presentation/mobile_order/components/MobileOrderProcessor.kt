@@ -30,7 +30,7 @@ class MobileOrderProcessor(
 ) : StateMachineProcessor(stateMachine) {
 
     /**
-     * Each effect maps to exactly one follow-up result wrapped by NullableSerializers.resultOf;
+     * Each effect maps to exactly one follow-up result;
      * the when has no else branch, so a new MobileOrderEffect subtype must get its own branch
      * here.
      */

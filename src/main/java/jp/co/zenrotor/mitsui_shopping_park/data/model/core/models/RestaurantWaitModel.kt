@@ -3,8 +3,9 @@ package jp.co.zenrotor.mitsui_shopping_park.data.model.core.models
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.descriptors.PrimitiveKind
+import kotlinx.serialization.descriptors.PrimitiveSerialDescriptor
 import kotlinx.serialization.descriptors.SerialDescriptor
-import kotlinx.serialization.descriptors.b_2
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 
@@ -32,7 +33,7 @@ data class RestaurantWaitModel(
 
         object Serializer : KSerializer<Status> {
             override val descriptor: SerialDescriptor
-                get() = b_2.a("RestaurantWaitModel.Status.Serializer")
+                get() = PrimitiveSerialDescriptor("RestaurantWaitModel.Status.Serializer", PrimitiveKind.STRING)
 
             override fun serialize(encoder: Encoder, value: Status) {
                 // Writes the lowercase wire string held in value, so encoding and decoding

@@ -3,6 +3,8 @@ package jp.co.zenrotor.mitsui_shopping_park.data.model.core.models
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.descriptors.PrimitiveKind
+import kotlinx.serialization.descriptors.PrimitiveSerialDescriptor
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
@@ -25,7 +27,7 @@ data class SuggestResponseCategoriesModel(
 
         object Serializer : KSerializer<ContentsType> {
             override val descriptor: SerialDescriptor
-                get() = kotlinx.serialization.descriptors.b_2.a("SuggestResponseCategoriesModel.ContentsType.Serializer")
+                get() = PrimitiveSerialDescriptor("SuggestResponseCategoriesModel.ContentsType.Serializer", PrimitiveKind.STRING)
 
             override fun deserialize(decoder: Decoder): ContentsType {
                 val string = decoder.decodeString()

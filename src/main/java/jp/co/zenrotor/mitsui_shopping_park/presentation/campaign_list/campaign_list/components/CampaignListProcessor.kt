@@ -174,7 +174,7 @@ class CampaignListProcessor(
     }
 
     /**
-     * The resulting state or event is passed through NullableSerializers.wrap before being
+     * The resulting state or event is passed through flowOf before being
      * returned to the state machine.
      */
     suspend fun process(action: CampaignAction) =

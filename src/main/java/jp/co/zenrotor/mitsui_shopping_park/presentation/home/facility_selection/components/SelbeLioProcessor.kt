@@ -34,12 +34,12 @@ import jp.co.zenrotor.mitsui_shopping_park.domain.entity.WelroDexType
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.navigate
 import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.GetSelbeLioExecutor
 import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.UpdateSelbeLioExecutor
-import jp.co.zenrotor.mitsui_shopping_park.feature.shop_detail.shop_detail_for_shopping.NullableSerializers
+import kotlinx.coroutines.flow.flowOf
 import jp.co.zenrotor.mitsui_shopping_park.presentation.home.facility_selection.contract.SelbeLioEvent
 
 /**
  * Each handled action is turned into a single-element flow of a result action or effect, built by
- * NullableSerializers.singleFlowOf.
+ * flowOf.
  */
 class SelbeLioProcessor(
     initialState: SelbeLioStateMachine,
@@ -69,7 +69,7 @@ class SelbeLioProcessor(
             is UpdateSelbeLio -> updateSelbeLio(selectionAction)
             is FilterCategoryWithSelection -> {
                 val groupedFacilities = getCategoryFacilities(selectionAction.category, selectionAction.selbeLio)
-                NullableSerializers.singleFlowOf(
+                flowOf(
                     FilterCategoryWithFacilities(
                         selectionAction.category,
                         groupedFacilities.asResultMap()
@@ -80,7 +80,7 @@ class SelbeLioProcessor(
                 // navigate decides from the allowed domain list and the URL which of the three
                 // ways the URL is opened, and each choice maps to its own effect.
                 val transitionType = selectionAction.allowDomainList.navigate(selectionAction.url)
-                NullableSerializers.singleFlowOf(
+                flowOf(
                     when (transitionType) {
                         WelroDexType.WebView -> {
                             SendSelbeLioEffect(SelbeLioEvent.NavigateWebView(selectionAction.url))
@@ -99,7 +99,7 @@ class SelbeLioProcessor(
     }
 
     private suspend fun loadSelbeLio(): Any {
-        return NullableSerializers.singleFlowOf(
+        return flowOf(
             when (val loadResult = loadUseCase.execute()) {
                 is Success -> {
                     val selbeLio = loadResult.data as SelbeLio
@@ -131,7 +131,7 @@ class SelbeLioProcessor(
         )
         // A failed favorite toggle emits null instead of ShowError, so the failure is swallowed
         // without an error being shown.
-        return NullableSerializers.singleFlowOf(
+        return flowOf(
             when (toggleResult) {
                 is Success -> {
                     val updatedSelection = toggleResult.data as SelbeLio
@@ -158,7 +158,7 @@ class SelbeLioProcessor(
         )
 
         // As with favorites, any non-success result emits null rather than an error.
-        return NullableSerializers.singleFlowOf(
+        return flowOf(
             when (toggleResult) {
                 is Success -> {
                     val updatedSelection = toggleResult.data as SelbeLio
@@ -182,7 +182,7 @@ class SelbeLioProcessor(
     private suspend fun updateSelbeLio(action: UpdateSelbeLio): Any {
         val selectedFacility = action.selectedFacility
         val favoriteFacilities = action.favoriteFacilities
-        return NullableSerializers.singleFlowOf(
+        return flowOf(
             when (val result = updateUseCase.execute(
                 FavoriteFacilityArgs(
                     selectedFacility,

@@ -8,7 +8,7 @@ import jp.co.zenrotor.mitsui_shopping_park.domain.entity.FacilityBusinessCategor
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.FavoriteFacility
 import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.GetFavoriteFacilitiesExecutor
 import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.UpdateFavoriteFacilitiesExecutor
-import jp.co.zenrotor.mitsui_shopping_park.feature.shop_detail.shop_detail_for_shopping.NullableSerializers.effectOf
+import kotlinx.coroutines.flow.flowOf
 import jp.co.zenrotor.mitsui_shopping_park.presentation.initial_launch.favorite_facility_selection.contract.FavoriteSelbeLioEvent
 import com.velnelio.smartphone.multiplatform.contract.State
 import shopdetail.service.flow.ShopDetailServiceResult
@@ -58,13 +58,13 @@ class FavoriteSelbeLioProcessor(
                     LoadFavoriteFacilitiesError(result.error)
                 }
             }
-            effectOf(newState)
+            flowOf(newState)
         }
         is UpdateFavoriteFacilities -> {
             // An empty selection never reaches the use case and is reported as an update error
             // instead.
             if (action.favoriteFacilities.isEmpty()) {
-                effectOf(
+                flowOf(
                     UpdateFavoriteFacilitiesError(
                         DomainError.Unknown(IllegalStateException("Favorite facility is not selected"))
                     )
@@ -111,7 +111,7 @@ class FavoriteSelbeLioProcessor(
                         // event carries the lists built above.
                         listOf(SendEvent(event), InitialFavoritesState.INSTANCE)
                     }
-                    is Failure -> effectOf(UpdateFavoriteFacilitiesError(result.error))
+                    is Failure -> flowOf(UpdateFavoriteFacilitiesError(result.error))
                     else -> null
                 }
             }
@@ -121,7 +121,7 @@ class FavoriteSelbeLioProcessor(
                 action.category,
                 getFacilities(facilityList(action.favoriteFacilities), action.category)
             )
-            effectOf(newState)
+            flowOf(newState)
         }
         is ClearFavoritesOperation -> {
             // Clears every facility, not just the ones visible under the current category, while
@@ -131,7 +131,7 @@ class FavoriteSelbeLioProcessor(
                 ArrayList(facilities),
                 getFacilities(facilities, action.category)
             )
-            effectOf(newState)
+            flowOf(newState)
         }
         is ToggleFavoriteOperation -> {
             // Matching is by facilityCode alone, so every entry sharing that code flips together;
@@ -146,7 +146,7 @@ class FavoriteSelbeLioProcessor(
                 ArrayList(facilities),
                 getFacilities(facilities, action.category)
             )
-            effectOf(newState)
+            flowOf(newState)
         }
         else -> null
     }
