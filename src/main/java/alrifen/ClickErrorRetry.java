@@ -2,7 +2,7 @@ package alrifen;
 
 import parking.ParkingEvent;
 import app.ui.UiUtils;
-import intrinsics.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Retry after an error page, carrying the url to load again. url must be non-null.
@@ -12,7 +12,7 @@ public final class ClickErrorRetry extends ParkingEvent {
 
     public ClickErrorRetry(String url) {
         super();
-        ParameterChecks.checkNotNull(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         this.url = url;
     }
 
@@ -21,7 +21,7 @@ public final class ClickErrorRetry extends ParkingEvent {
         if (this == obj) return true;
         if (!(obj instanceof ClickErrorRetry)) return false;
         ClickErrorRetry other = (ClickErrorRetry) obj;
-        if (!ParameterChecks.areEqual(url, other.url)) return false;
+        if (!Intrinsics.areEqual(url, other.url)) return false;
         return true;
     }
 

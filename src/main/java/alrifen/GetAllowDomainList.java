@@ -2,7 +2,7 @@ package alrifen;
 
 import app.campaign.filter.FilterIntent;
 import app.ui.UiUtils;
-import intrinsics.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Intent that asks for the allowed domain list used by the web view for the given url. url must be
@@ -13,7 +13,7 @@ public final class GetAllowDomainList extends FilterIntent {
 
     public GetAllowDomainList(String url) {
         super();
-        ParameterChecks.checkNotNull(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         this.url = url;
     }
 
@@ -22,7 +22,7 @@ public final class GetAllowDomainList extends FilterIntent {
         if (this == obj) return true;
         if (!(obj instanceof GetAllowDomainList)) return false;
         GetAllowDomainList other = (GetAllowDomainList) obj;
-        if (!ParameterChecks.areEqual(url, other.url)) return false;
+        if (!Intrinsics.areEqual(url, other.url)) return false;
         return true;
     }
 

@@ -4,7 +4,7 @@ import jp.co.zenrotor.mitsui_shopping_park.domain.core.DomainError;
 
 import shopdetail.service.flow.ShopDetailServiceResult;
 import parcel.ParcelReader;
-import intrinsics.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result for a failed allowed-domain fetch. The field is named throwable but holds a DomainError,
@@ -15,7 +15,7 @@ public final class GetAllowDomainListError extends ShopDetailServiceResult {
 
     public GetAllowDomainListError(DomainError error) {
         super();
-        ParameterChecks.checkNotNull(error, "error");
+        Intrinsics.checkNotNullParameter(error, "error");
         throwable = error;
     }
 
@@ -24,7 +24,7 @@ public final class GetAllowDomainListError extends ShopDetailServiceResult {
         if (this == obj) return true;
         if (!(obj instanceof GetAllowDomainListError)) return false;
         GetAllowDomainListError other = (GetAllowDomainListError) obj;
-        if (!ParameterChecks.areEqual(throwable, other.throwable)) return false;
+        if (!Intrinsics.areEqual(throwable, other.throwable)) return false;
         return true;
     }
 

@@ -3,7 +3,7 @@ package alrifen;
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.AllowDomainList;
 
 import shopdetail.service.flow.ShopDetailServiceResult;
-import intrinsics.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result for a successful allowed-domain fetch. allowDomainList is non-null, and equality
@@ -14,7 +14,7 @@ public final class GetAllowDomainListSuccess extends ShopDetailServiceResult {
 
     public GetAllowDomainListSuccess(AllowDomainList allowDomainList) {
         super();
-        ParameterChecks.checkNotNull(allowDomainList, "allowDomainList");
+        Intrinsics.checkNotNullParameter(allowDomainList, "allowDomainList");
         this.allowDomainList = allowDomainList;
     }
 
@@ -23,7 +23,7 @@ public final class GetAllowDomainListSuccess extends ShopDetailServiceResult {
         if (this == obj) return true;
         if (!(obj instanceof GetAllowDomainListSuccess)) return false;
         GetAllowDomainListSuccess other = (GetAllowDomainListSuccess) obj;
-        if (!ParameterChecks.areEqual(allowDomainList, other.allowDomainList)) return false;
+        if (!Intrinsics.areEqual(allowDomainList, other.allowDomainList)) return false;
         return true;
     }
 

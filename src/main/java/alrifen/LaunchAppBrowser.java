@@ -2,7 +2,7 @@ package alrifen;
 
 import app.campaign.filter.FilterIntent;
 import app.ui.UiUtils;
-import intrinsics.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Intent that opens url in the in-app browser. url must be non-null, and equality is by url alone.
@@ -12,7 +12,7 @@ public final class LaunchAppBrowser extends FilterIntent {
 
     public LaunchAppBrowser(String url) {
         super();
-        ParameterChecks.checkNotNull(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         this.url = url;
     }
 
@@ -21,7 +21,7 @@ public final class LaunchAppBrowser extends FilterIntent {
         if (this == obj) return true;
         if (!(obj instanceof LaunchAppBrowser)) return false;
         LaunchAppBrowser other = (LaunchAppBrowser) obj;
-        if (!ParameterChecks.areEqual(url, other.url)) return false;
+        if (!Intrinsics.areEqual(url, other.url)) return false;
         return true;
     }
 

@@ -2,7 +2,7 @@ package alrifen;
 
 import app.campaign.filter.FilterIntent;
 import app.ui.UiUtils;
-import intrinsics.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Intent that hands url to an external browser. url is checked for null, so hashCode cannot fail.
@@ -12,7 +12,7 @@ public final class LaunchExternalBrowser extends FilterIntent {
 
     public LaunchExternalBrowser(String url) {
         super();
-        ParameterChecks.checkNotNull(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         this.url = url;
     }
 
@@ -21,7 +21,7 @@ public final class LaunchExternalBrowser extends FilterIntent {
         if (this == obj) return true;
         if (!(obj instanceof LaunchExternalBrowser)) return false;
         LaunchExternalBrowser other = (LaunchExternalBrowser) obj;
-        if (!ParameterChecks.areEqual(url, other.url)) return false;
+        if (!Intrinsics.areEqual(url, other.url)) return false;
         return true;
     }
 

@@ -2,7 +2,7 @@ package alrifen;
 
 import shopdetail.service.flow.ShopDetailServiceResult;
 import app.ui.UiUtils;
-import intrinsics.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loading state for url. It is non-null, so two Loading values are equal exactly when their urls
@@ -13,7 +13,7 @@ public final class Loading extends ShopDetailServiceResult {
 
     public Loading(String url) {
         super();
-        ParameterChecks.checkNotNull(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         this.url = url;
     }
 
@@ -22,7 +22,7 @@ public final class Loading extends ShopDetailServiceResult {
         if (this == obj) return true;
         if (!(obj instanceof Loading)) return false;
         Loading other = (Loading) obj;
-        if (!ParameterChecks.areEqual(url, other.url)) return false;
+        if (!Intrinsics.areEqual(url, other.url)) return false;
         return true;
     }
 

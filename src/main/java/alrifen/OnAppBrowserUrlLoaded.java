@@ -2,7 +2,7 @@ package alrifen;
 
 import parking.ParkingEvent;
 import app.ui.UiUtils;
-import intrinsics.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * url is not null-checked here, so hashCode throws NullPointerException when url is null.
@@ -19,7 +19,7 @@ public final class OnAppBrowserUrlLoaded extends ParkingEvent {
         if (this == obj) return true;
         if (!(obj instanceof OnAppBrowserUrlLoaded)) return false;
         OnAppBrowserUrlLoaded other = (OnAppBrowserUrlLoaded) obj;
-        if (!ParameterChecks.areEqual(url, other.url)) return false;
+        if (!Intrinsics.areEqual(url, other.url)) return false;
         return true;
     }
 

@@ -2,7 +2,7 @@ package alrifen;
 
 import parking.ParkingEvent;
 import app.ui.UiUtils;
-import intrinsics.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Start event carrying the initial url. A null url is accepted, but hashCode then throws.
@@ -19,7 +19,7 @@ public final class OnStart extends ParkingEvent {
         if (this == obj) return true;
         if (!(obj instanceof OnStart)) return false;
         OnStart other = (OnStart) obj;
-        if (!ParameterChecks.areEqual(url, other.url)) return false;
+        if (!Intrinsics.areEqual(url, other.url)) return false;
         return true;
     }
 

@@ -2,7 +2,7 @@ package alrifen;
 
 import parking.ParkingEvent;
 import app.ui.UiUtils;
-import intrinsics.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reports a load outside the handled urls. A null url is allowed, but hashCode then fails.
@@ -19,7 +19,7 @@ public final class OnUnmanagedUrlLoaded extends ParkingEvent {
         if (this == obj) return true;
         if (!(obj instanceof OnUnmanagedUrlLoaded)) return false;
         OnUnmanagedUrlLoaded other = (OnUnmanagedUrlLoaded) obj;
-        if (!ParameterChecks.areEqual(url, other.url)) return false;
+        if (!Intrinsics.areEqual(url, other.url)) return false;
         return true;
     }
 

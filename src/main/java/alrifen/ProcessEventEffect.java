@@ -5,7 +5,7 @@ import com.velnelio.smartphone.multiplatform.contract.Event;
 import jp.co.zenrotor.mitsui_shopping_park.presentation.common.webview.contract.WebViewEvent;
 
 import shopdetail.service.flow.ShopDetailServiceResult;
-import intrinsics.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
 import com.velnelio.smartphone.multiplatform.contract.EventCarrierState;
 
 /**
@@ -17,7 +17,7 @@ public final class ProcessEventEffect extends ShopDetailServiceResult implements
 
     public ProcessEventEffect(WebViewEvent e) {
         super();
-        ParameterChecks.checkNotNull(e, "event");
+        Intrinsics.checkNotNullParameter(e, "event");
         event = e;
     }
 
@@ -31,7 +31,7 @@ public final class ProcessEventEffect extends ShopDetailServiceResult implements
         if (this == obj) return true;
         if (!(obj instanceof ProcessEventEffect)) return false;
         ProcessEventEffect other = (ProcessEventEffect) obj;
-        if (!ParameterChecks.areEqual(event, other.event)) return false;
+        if (!Intrinsics.areEqual(event, other.event)) return false;
         return true;
     }
 

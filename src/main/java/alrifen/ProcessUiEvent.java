@@ -5,7 +5,7 @@ import com.velnelio.smartphone.multiplatform.contract.Event;
 import parking.ParkingEvent;
 
 import jp.co.zenrotor.mitsui_shopping_park.presentation.common.webview.contract.WebViewEvent;
-import intrinsics.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
 import com.velnelio.smartphone.multiplatform.contract.EventCarrierCommand;
 
 /**
@@ -17,7 +17,7 @@ public final class ProcessUiEvent extends ParkingEvent implements EventCarrierCo
 
     public ProcessUiEvent(WebViewEvent event) {
         super();
-        ParameterChecks.checkNotNull(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         this.event = event;
     }
 
@@ -31,7 +31,7 @@ public final class ProcessUiEvent extends ParkingEvent implements EventCarrierCo
         if (this == obj) return true;
         if (!(obj instanceof ProcessUiEvent)) return false;
         ProcessUiEvent other = (ProcessUiEvent) obj;
-        if (!ParameterChecks.areEqual(event, other.event)) return false;
+        if (!Intrinsics.areEqual(event, other.event)) return false;
         return true;
     }
 

@@ -4,7 +4,7 @@ import com.velnelio.smartphone.multiplatform.contract.Event;
 
 import app.campaign.filter.FilterIntent;
 import jp.co.zenrotor.mitsui_shopping_park.presentation.common.webview.contract.WebViewEvent;
-import intrinsics.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
 import com.velnelio.smartphone.multiplatform.contract.EventCarrier;
 
 /**
@@ -16,7 +16,7 @@ public final class ProcessWebViewEvent extends FilterIntent implements EventCarr
 
     public ProcessWebViewEvent(WebViewEvent event) {
         super();
-        ParameterChecks.checkNotNull(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         this.event = event;
     }
 
@@ -30,7 +30,7 @@ public final class ProcessWebViewEvent extends FilterIntent implements EventCarr
         if (this == obj) return true;
         if (!(obj instanceof ProcessWebViewEvent)) return false;
         ProcessWebViewEvent other = (ProcessWebViewEvent) obj;
-        if (!ParameterChecks.areEqual(event, other.event)) return false;
+        if (!Intrinsics.areEqual(event, other.event)) return false;
         return true;
     }
 

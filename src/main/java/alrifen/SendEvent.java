@@ -5,7 +5,7 @@ import com.velnelio.smartphone.multiplatform.contract.Event;
 import jp.co.zenrotor.mitsui_shopping_park.presentation.common.webview.contract.WebViewEvent;
 
 import shopdetail.service.flow.ShopDetailServiceResult;
-import intrinsics.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
 import com.velnelio.smartphone.multiplatform.contract.SendEventSource;
 
 /**
@@ -16,7 +16,7 @@ public final class SendEvent extends ShopDetailServiceResult implements SendEven
 
     public SendEvent(WebViewEvent event) {
         super();
-        ParameterChecks.checkNotNull(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         this.event = event;
     }
 
@@ -30,7 +30,7 @@ public final class SendEvent extends ShopDetailServiceResult implements SendEven
         if (this == obj) return true;
         if (!(obj instanceof SendEvent)) return false;
         SendEvent other = (SendEvent) obj;
-        if (!ParameterChecks.areEqual(event, other.event)) return false;
+        if (!Intrinsics.areEqual(event, other.event)) return false;
         return true;
     }
 

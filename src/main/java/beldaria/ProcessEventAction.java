@@ -6,6 +6,8 @@ import com.velnelio.smartphone.multiplatform.contract.Event;
 
 import jp.co.zenrotor.mitsui_shopping_park.presentation.point_qr.credit_quick_issue_description.contract.BeldaRiaDescriptionEvent;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -21,7 +23,7 @@ public final class ProcessEventAction extends NoticeAction implements EventCarri
     public ProcessEventAction(@NotNull BeldaRiaDescriptionEvent event) {
         super();
         // Rejects a null event before assignment, so event is never null afterwards.
-        uj.b_2.w(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         this.event = event;
     }
 
@@ -42,7 +44,7 @@ public final class ProcessEventAction extends NoticeAction implements EventCarri
             return false;
         }
         ProcessEventAction other = (ProcessEventAction) obj;
-        return uj.b_2.i(this.event, other.event);
+        return Intrinsics.areEqual(this.event, other.event);
     }
 
     @NotNull

@@ -4,6 +4,8 @@ import com.velnelio.smartphone.multiplatform.contract.Event;
 
 import jp.co.zenrotor.mitsui_shopping_park.presentation.point_qr.credit_quick_issue_description.contract.BeldaRiaDescriptionEvent;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -21,7 +23,7 @@ public final class ProcessEventEffect extends ParkingEvent implements EventCarri
     public ProcessEventEffect(@NotNull BeldaRiaDescriptionEvent event) {
         super();
         // Rejects a null event, which lets hashCode call event.hashCode without a null check.
-        uj.b_2.w(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         this.event = event;
     }
 
@@ -39,7 +41,7 @@ public final class ProcessEventEffect extends ParkingEvent implements EventCarri
             return false;
         }
         ProcessEventEffect other = (ProcessEventEffect) obj;
-        return uj.b_2.i(this.event, other.event);
+        return Intrinsics.areEqual(this.event, other.event);
     }
 
     @NotNull

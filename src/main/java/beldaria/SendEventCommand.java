@@ -6,6 +6,8 @@ import com.velnelio.smartphone.multiplatform.contract.Event;
 
 import jp.co.zenrotor.mitsui_shopping_park.presentation.point_qr.credit_quick_issue_description.contract.BeldaRiaDescriptionEvent;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -20,7 +22,7 @@ public final class SendEventCommand extends NoticeResult implements SendEventSou
     public SendEventCommand(@NotNull BeldaRiaDescriptionEvent event) {
         super();
         // Rejects a null event, which lets hashCode call event.hashCode without a null check.
-        uj.b_2.w(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         this.event = event;
     }
 
@@ -38,7 +40,7 @@ public final class SendEventCommand extends NoticeResult implements SendEventSou
             return false;
         }
         SendEventCommand other = (SendEventCommand) obj;
-        return uj.b_2.i(this.event, other.event);
+        return Intrinsics.areEqual(this.event, other.event);
     }
 
     @NotNull

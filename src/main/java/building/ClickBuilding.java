@@ -4,7 +4,7 @@ import app.ordernotice.NoticeAction;
 
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Building;
 
-import uj.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action for the user picking a building. Building is required, and equality and the hash both
@@ -14,7 +14,7 @@ public final class ClickBuilding extends NoticeAction {
     public final Building building;
 
     public ClickBuilding(Building building) {
-        b_2.w(building, "building");
+        Intrinsics.checkNotNullParameter(building, "building");
         this.building = building;
     }
 
@@ -27,7 +27,7 @@ public final class ClickBuilding extends NoticeAction {
         }
 
         ClickBuilding ClickBuilding = (ClickBuilding) obj;
-        if (!b_2.i(this.building, ClickBuilding.building)) {
+        if (!Intrinsics.areEqual(this.building, ClickBuilding.building)) {
             return false;
         }
         return true;

@@ -4,7 +4,7 @@ import parking.ParkingEvent;
 
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Building;
 
-import uj.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parking-side counterpart of ClickBuilding; the two are different classes and never compare
@@ -14,7 +14,7 @@ public final class ClickBuildingEffect extends ParkingEvent {
     public final Building building;
 
     public ClickBuildingEffect(Building building) {
-        b_2.w(building, "building");
+        Intrinsics.checkNotNullParameter(building, "building");
         this.building = building;
     }
 
@@ -27,7 +27,7 @@ public final class ClickBuildingEffect extends ParkingEvent {
         }
 
         ClickBuildingEffect ClickBuilding = (ClickBuildingEffect) obj;
-        if (!b_2.i(this.building, ClickBuilding.building)) {
+        if (!Intrinsics.areEqual(this.building, ClickBuilding.building)) {
             return false;
         }
         return true;

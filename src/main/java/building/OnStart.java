@@ -6,7 +6,7 @@ import java.util.List;
 
 import app.ui.UiUtils;
 
-import uj.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result carrying the buildings to show at start. The list is required but may be empty.
@@ -16,7 +16,7 @@ public final class OnStart extends NoticeResult {
     public final List buildings;
 
     public OnStart(List buildings) {
-        b_2.w(buildings, "buildings");
+        Intrinsics.checkNotNullParameter(buildings, "buildings");
         this.buildings = buildings;
     }
 
@@ -29,7 +29,7 @@ public final class OnStart extends NoticeResult {
         }
 
         OnStart OnStart = (OnStart) obj;
-        if (!b_2.i(this.buildings, OnStart.buildings)) {
+        if (!Intrinsics.areEqual(this.buildings, OnStart.buildings)) {
             return false;
         }
         return true;

@@ -8,7 +8,7 @@ import kotlin.collections.EmptyList;
 
 import app.ui.UiUtils;
 
-import uj.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parking event that carries the initial building list.
@@ -21,7 +21,7 @@ public final class OnStartEffect extends ParkingEvent {
      * The view model passes an empty list; the buildings come from the view state.
      */
     public OnStartEffect(List buildings) {
-        b_2.w(buildings, "buildings");
+        Intrinsics.checkNotNullParameter(buildings, "buildings");
         this.buildings = buildings;
     }
 
@@ -34,14 +34,14 @@ public final class OnStartEffect extends ParkingEvent {
         }
 
         OnStartEffect OnStart = (OnStartEffect) obj;
-        if (!b_2.i(this.buildings, OnStart.buildings)) {
+        if (!Intrinsics.areEqual(this.buildings, OnStart.buildings)) {
             return false;
         }
         return true;
     }
 
     public int hashCode() {
-        // Delegates to the list hash, which is consistent with b_2.i equality.
+        // Delegates to the list hash, which is consistent with Intrinsics.areEqual equality.
         return this.buildings.hashCode();
     }
 

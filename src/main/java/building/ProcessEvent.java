@@ -6,7 +6,7 @@ import com.velnelio.smartphone.multiplatform.contract.Event;
 
 import jp.co.zenrotor.mitsui_shopping_park.presentation.map.building_list_sheet.contract.BuildingListSheetEvent;
 
-import uj.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.velnelio.smartphone.multiplatform.contract.EventCarrierState;
 
@@ -18,7 +18,7 @@ public final class ProcessEvent extends NoticeResult implements EventCarrierStat
     public final BuildingListSheetEvent event;
 
     public ProcessEvent(BuildingListSheetEvent event) {
-        b_2.w(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         this.event = event;
     }
 
@@ -37,7 +37,7 @@ public final class ProcessEvent extends NoticeResult implements EventCarrierStat
         }
 
         ProcessEvent ProcessEvent = (ProcessEvent) obj;
-        if (!b_2.i(this.event, ProcessEvent.event)) {
+        if (!Intrinsics.areEqual(this.event, ProcessEvent.event)) {
             return false;
         }
         return true;

@@ -6,7 +6,7 @@ import app.ordernotice.NoticeAction;
 
 import jp.co.zenrotor.mitsui_shopping_park.presentation.map.building_list_sheet.contract.BuildingListSheetEvent;
 
-import uj.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.velnelio.smartphone.multiplatform.contract.EventCarrier;
 
@@ -18,7 +18,7 @@ public final class ProcessEventWithBuilding extends NoticeAction implements Even
     public final BuildingListSheetEvent event;
 
     public ProcessEventWithBuilding(BuildingListSheetEvent event) {
-        b_2.w(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         this.event = event;
     }
 
@@ -37,7 +37,7 @@ public final class ProcessEventWithBuilding extends NoticeAction implements Even
         }
 
         ProcessEventWithBuilding ProcessEvent = (ProcessEventWithBuilding) obj;
-        if (!b_2.i(this.event, ProcessEvent.event)) {
+        if (!Intrinsics.areEqual(this.event, ProcessEvent.event)) {
             return false;
         }
         return true;

@@ -6,7 +6,7 @@ import com.velnelio.smartphone.multiplatform.contract.Event;
 
 import jp.co.zenrotor.mitsui_shopping_park.presentation.map.building_list_sheet.contract.BuildingListSheetEvent;
 
-import uj.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.velnelio.smartphone.multiplatform.contract.SendEventSource;
 
@@ -19,7 +19,7 @@ public final class SendEvent extends NoticeResult implements SendEventSource {
     public final BuildingListSheetEvent event;
 
     public SendEvent(BuildingListSheetEvent event) {
-        b_2.w(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         this.event = event;
     }
 
@@ -38,7 +38,7 @@ public final class SendEvent extends NoticeResult implements SendEventSource {
         }
 
         SendEvent SendEvent = (SendEvent) obj;
-        if (!b_2.i(this.event, SendEvent.event)) {
+        if (!Intrinsics.areEqual(this.event, SendEvent.event)) {
             return false;
         }
         return true;

@@ -12,7 +12,7 @@ import fcm.FcmTopicProvider;
 import com.google.firebase.installations.FirebaseInstallations;
 
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 

@@ -5,7 +5,7 @@ import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Campaign;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import uj.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation action for a tapped campaign; identity comes from the campaign alone.
@@ -18,7 +18,7 @@ public final class ClickCampaignItem extends NavigationAction {
     public ClickCampaignItem(Campaign campaign) {
         super();
         // The campaign is declared not null, so hashCode calls it without a guard.
-        b_2.w(campaign, "campaign");
+        Intrinsics.checkNotNullParameter(campaign, "campaign");
         this.campaign = campaign;
     }
 
@@ -35,7 +35,7 @@ public final class ClickCampaignItem extends NavigationAction {
         }
 
         ClickCampaignItem that = (ClickCampaignItem) other;
-        if (!b_2.i(campaign, that.campaign)) {
+        if (!Intrinsics.areEqual(campaign, that.campaign)) {
             return false;
         }
 

@@ -5,7 +5,7 @@ import jp.co.zenrotor.mitsui_shopping_park.domain.entity.News;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import uj.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation action for a tapped news item; identity comes from the news value alone.
@@ -18,7 +18,7 @@ public final class ClickNewsItem extends NavigationAction {
     public ClickNewsItem(News news) {
         super();
         // The news value is declared not null, so hashCode calls it without a guard.
-        b_2.w(news, "news");
+        Intrinsics.checkNotNullParameter(news, "news");
         this.news = news;
     }
 
@@ -35,7 +35,7 @@ public final class ClickNewsItem extends NavigationAction {
         }
 
         ClickNewsItem that = (ClickNewsItem) other;
-        if (!b_2.i(news, that.news)) {
+        if (!Intrinsics.areEqual(news, that.news)) {
             return false;
         }
 

@@ -5,7 +5,7 @@ import jp.co.zenrotor.mitsui_shopping_park.domain.entity.RecommendShop;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import uj.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation action for a tapped recommended shop; the value is defined by the shop alone.
@@ -18,7 +18,7 @@ public final class ClickRecommendShop extends NavigationAction {
     public ClickRecommendShop(RecommendShop shop) {
         super();
         // The shop is declared not null, so hashCode calls it without a guard.
-        b_2.w(shop, "shop");
+        Intrinsics.checkNotNullParameter(shop, "shop");
         this.shop = shop;
     }
 
@@ -35,7 +35,7 @@ public final class ClickRecommendShop extends NavigationAction {
         }
 
         ClickRecommendShop that = (ClickRecommendShop) other;
-        if (!b_2.i(shop, that.shop)) {
+        if (!Intrinsics.areEqual(shop, that.shop)) {
             return false;
         }
 

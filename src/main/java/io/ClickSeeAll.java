@@ -8,7 +8,7 @@ import org.jetbrains.annotations.Nullable;
 
 import app.ui.UiUtils;
 
-import uj.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation action that carries the full shop list behind a see-all tap.
@@ -36,7 +36,7 @@ public final class ClickSeeAll extends NavigationAction {
         }
 
         ClickSeeAll that = (ClickSeeAll) other;
-        if (!b_2.i(shopList, that.shopList)) {
+        if (!Intrinsics.areEqual(shopList, that.shopList)) {
             return false;
         }
 

@@ -4,7 +4,7 @@ import jp.co.zenrotor.mitsui_shopping_park.domain.entity.ShopCategory;
 
 import org.jetbrains.annotations.Nullable;
 
-import uj.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * View action for a tapped category; the category may be null.
@@ -29,7 +29,7 @@ public final class ClickShopCategory extends ViewAction {
         }
 
         ClickShopCategory that = (ClickShopCategory) other;
-        if (!b_2.i(shopCategory, that.shopCategory)) {
+        if (!Intrinsics.areEqual(shopCategory, that.shopCategory)) {
             return false;
         }
 

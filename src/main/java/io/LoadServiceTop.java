@@ -7,7 +7,7 @@ import text.locale.TopicNames;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import uj.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Service action that loads the top screen for one facility.
@@ -20,7 +20,7 @@ public final class LoadServiceTop extends ServiceAction {
     public LoadServiceTop(Facility facility) {
         super();
         // The facility is declared not null, so hashCode calls it without a guard.
-        b_2.w(facility, "facility");
+        Intrinsics.checkNotNullParameter(facility, "facility");
         this.facility = facility;
     }
 
@@ -37,7 +37,7 @@ public final class LoadServiceTop extends ServiceAction {
         }
 
         LoadServiceTop that = (LoadServiceTop) other;
-        if (!b_2.i(facility, that.facility)) {
+        if (!Intrinsics.areEqual(facility, that.facility)) {
             return false;
         }
 

@@ -6,7 +6,7 @@ import app.ordernotice.NoticeAction;
 
 import org.jetbrains.annotations.Nullable;
 
-import uj.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Notice action whose category may be null; a null category is a valid value here.
@@ -31,7 +31,7 @@ public final class NavigateCategoryShopList extends NoticeAction {
         }
 
         NavigateCategoryShopList that = (NavigateCategoryShopList) other;
-        if (!b_2.i(shopCategory, that.shopCategory)) {
+        if (!Intrinsics.areEqual(shopCategory, that.shopCategory)) {
             return false;
         }
 

@@ -7,7 +7,7 @@ import app.ordernotice.NoticeAction;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import uj.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Notice action that asks for a feature's detail screen.
@@ -20,7 +20,7 @@ public final class NavigateFeatureDetails extends NoticeAction {
     public NavigateFeatureDetails(Feature feature) {
         super();
         // The feature is declared not null, so hashCode calls it directly.
-        b_2.w(feature, "feature");
+        Intrinsics.checkNotNullParameter(feature, "feature");
         this.feature = feature;
     }
 
@@ -37,7 +37,7 @@ public final class NavigateFeatureDetails extends NoticeAction {
         }
 
         NavigateFeatureDetails that = (NavigateFeatureDetails) other;
-        if (!b_2.i(feature, that.feature)) {
+        if (!Intrinsics.areEqual(feature, that.feature)) {
             return false;
         }
 

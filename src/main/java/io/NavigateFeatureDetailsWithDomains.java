@@ -6,7 +6,7 @@ import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Feature;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import uj.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Service action pairing a feature with the allowed domain list used when opening its details.
@@ -22,8 +22,8 @@ public final class NavigateFeatureDetailsWithDomains extends ServiceAction {
     public NavigateFeatureDetailsWithDomains(Feature feature, AllowDomainList allowDomainList) {
         super();
         // Both fields are declared not null, so the overrides below use them without guards.
-        b_2.w(feature, "feature");
-        b_2.w(allowDomainList, "allowDomainList");
+        Intrinsics.checkNotNullParameter(feature, "feature");
+        Intrinsics.checkNotNullParameter(allowDomainList, "allowDomainList");
         this.feature = feature;
         this.allowDomainList = allowDomainList;
     }
@@ -41,11 +41,11 @@ public final class NavigateFeatureDetailsWithDomains extends ServiceAction {
         }
 
         NavigateFeatureDetailsWithDomains that = (NavigateFeatureDetailsWithDomains) other;
-        if (!b_2.i(feature, that.feature)) {
+        if (!Intrinsics.areEqual(feature, that.feature)) {
             return false;
         }
 
-        if (!b_2.i(allowDomainList, that.allowDomainList)) {
+        if (!Intrinsics.areEqual(allowDomainList, that.allowDomainList)) {
             return false;
         }
 

@@ -7,7 +7,7 @@ import app.ordernotice.NoticeAction;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import uj.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Notice action that opens a shop detail screen from the service section.
@@ -20,7 +20,7 @@ public final class NavigateShopDetailForService extends NoticeAction {
     public NavigateShopDetailForService(RecommendShop shop) {
         super();
         // The shop is declared not null, so hashCode calls it without a guard.
-        b_2.w(shop, "shop");
+        Intrinsics.checkNotNullParameter(shop, "shop");
         this.shop = shop;
     }
 
@@ -37,7 +37,7 @@ public final class NavigateShopDetailForService extends NoticeAction {
         }
 
         NavigateShopDetailForService that = (NavigateShopDetailForService) other;
-        if (!b_2.i(shop, that.shop)) {
+        if (!Intrinsics.areEqual(shop, that.shop)) {
             return false;
         }
 

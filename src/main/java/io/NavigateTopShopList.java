@@ -9,7 +9,7 @@ import org.jetbrains.annotations.Nullable;
 
 import app.ui.UiUtils;
 
-import uj.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Notice action carrying the shop list used to open the top shop list.
@@ -22,7 +22,7 @@ public final class NavigateTopShopList extends NoticeAction {
     public NavigateTopShopList(List shopList) {
         super();
         // The list is declared not null, so hashCode calls it without a guard.
-        b_2.w(shopList, "shopList");
+        Intrinsics.checkNotNullParameter(shopList, "shopList");
         // The list reference is stored as given, so the caller's later changes are visible here.
         this.shopList = shopList;
     }
@@ -37,7 +37,7 @@ public final class NavigateTopShopList extends NoticeAction {
         }
 
         NavigateTopShopList that = (NavigateTopShopList) other;
-        if (!b_2.i(shopList, that.shopList)) {
+        if (!Intrinsics.areEqual(shopList, that.shopList)) {
             return false;
         }
 

@@ -7,7 +7,7 @@ import org.jetbrains.annotations.Nullable;
 
 import app.ui.UiUtils;
 
-import uj.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Notice action that opens a web view at the given URL.
@@ -20,7 +20,7 @@ public final class NavigateWebView extends NoticeAction {
     public NavigateWebView(String url) {
         super();
         // The URL is declared not null, so hashCode calls it directly.
-        b_2.w(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         this.url = url;
     }
 
@@ -37,7 +37,7 @@ public final class NavigateWebView extends NoticeAction {
         }
 
         NavigateWebView that = (NavigateWebView) other;
-        if (!b_2.i(url, that.url)) {
+        if (!Intrinsics.areEqual(url, that.url)) {
             return false;
         }
 

@@ -5,7 +5,7 @@ import jp.co.zenrotor.mitsui_shopping_park.domain.entity.AllowDomainList;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import uj.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Service action pairing a URL with the allowed domain list used when opening it.
@@ -21,8 +21,8 @@ public final class NavigateWebViewWithDomains extends ServiceAction {
     public NavigateWebViewWithDomains(String url, AllowDomainList allowDomainList) {
         super();
         // Both fields are declared not null, so the overrides below use them without guards.
-        b_2.w(url, "url");
-        b_2.w(allowDomainList, "allowDomainList");
+        Intrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(allowDomainList, "allowDomainList");
         this.url = url;
         this.allowDomainList = allowDomainList;
     }
@@ -40,11 +40,11 @@ public final class NavigateWebViewWithDomains extends ServiceAction {
         }
 
         NavigateWebViewWithDomains that = (NavigateWebViewWithDomains) other;
-        if (!b_2.i(url, that.url)) {
+        if (!Intrinsics.areEqual(url, that.url)) {
             return false;
         }
 
-        if (!b_2.i(allowDomainList, that.allowDomainList)) {
+        if (!Intrinsics.areEqual(allowDomainList, that.allowDomainList)) {
             return false;
         }
 

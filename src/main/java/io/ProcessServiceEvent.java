@@ -9,7 +9,7 @@ import com.velnelio.smartphone.multiplatform.contract.EventCarrierCommand;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import uj.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * View action that carries one service event, exposed through getEvent for the event-carrier
@@ -24,7 +24,7 @@ public final class ProcessServiceEvent extends ViewAction implements EventCarrie
         super();
         // The event is declared not null, so equals, hashCode and toString read it without a
         // guard.
-        b_2.w(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         this.event = event;
     }
 
@@ -48,7 +48,7 @@ public final class ProcessServiceEvent extends ViewAction implements EventCarrie
         }
 
         ProcessServiceEvent that = (ProcessServiceEvent) other;
-        if (!b_2.i(event, that.event)) {
+        if (!Intrinsics.areEqual(event, that.event)) {
             return false;
         }
 

@@ -11,7 +11,7 @@ import app.ordernotice.NoticeResult;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import uj.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result that carries a service event, exposed through getEvent for the event-carrier state
@@ -25,7 +25,7 @@ public final class ProcessServiceEventRoute extends NoticeResult implements Even
     public ProcessServiceEventRoute(ServiceEvent event) {
         super();
         // The event is declared not null, so the overrides below read it without a guard.
-        b_2.w(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         this.event = event;
     }
 
@@ -49,7 +49,7 @@ public final class ProcessServiceEventRoute extends NoticeResult implements Even
         }
 
         ProcessServiceEventRoute that = (ProcessServiceEventRoute) other;
-        if (!b_2.i(event, that.event)) {
+        if (!Intrinsics.areEqual(event, that.event)) {
             return false;
         }
 

@@ -11,7 +11,7 @@ import app.ordernotice.NoticeAction;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import uj.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Notice action carrying a service event, exposed through getEvent for the event-carrier contract.
@@ -24,7 +24,7 @@ public final class ProcessServiceEventSignal extends NoticeAction implements Eve
     public ProcessServiceEventSignal(ServiceEvent event) {
         super();
         // The event is declared not null, so the overrides below read it without a guard.
-        b_2.w(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         this.event = event;
     }
 
@@ -47,7 +47,7 @@ public final class ProcessServiceEventSignal extends NoticeAction implements Eve
         }
 
         ProcessServiceEventSignal that = (ProcessServiceEventSignal) other;
-        if (!b_2.i(event, that.event)) {
+        if (!Intrinsics.areEqual(event, that.event)) {
             return false;
         }
 

@@ -11,7 +11,7 @@ import app.ordernotice.NoticeResult;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import uj.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result that hands a service event to the event source contract through getEvent.
@@ -24,7 +24,7 @@ public final class SendServiceEvent extends NoticeResult implements SendEventSou
     public SendServiceEvent(ServiceEvent event) {
         super();
         // The event is declared not null, so the overrides below read it without a guard.
-        b_2.w(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         this.event = event;
     }
 
@@ -50,7 +50,7 @@ public final class SendServiceEvent extends NoticeResult implements SendEventSou
         }
 
         SendServiceEvent that = (SendServiceEvent) other;
-        if (!b_2.i(event, that.event)) {
+        if (!Intrinsics.areEqual(event, that.event)) {
             return false;
         }
 

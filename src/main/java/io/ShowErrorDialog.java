@@ -9,7 +9,7 @@ import org.jetbrains.annotations.Nullable;
 
 import parcel.ParcelReader;
 
-import uj.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result asking the view to show an error dialog for one domain error.
@@ -22,7 +22,7 @@ public final class ShowErrorDialog extends NoticeResult {
     public ShowErrorDialog(DomainError error) {
         super();
         // The error is declared not null, so hashCode calls it without a guard.
-        b_2.w(error, "error");
+        Intrinsics.checkNotNullParameter(error, "error");
         this.error = error;
     }
 
@@ -39,7 +39,7 @@ public final class ShowErrorDialog extends NoticeResult {
         }
 
         ShowErrorDialog that = (ShowErrorDialog) other;
-        if (!b_2.i(error, that.error)) {
+        if (!Intrinsics.areEqual(error, that.error)) {
             return false;
         }
 

@@ -9,7 +9,7 @@ import app.ordernotice.NoticeResult;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import uj.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result signalling that no data was found for the given facility.
@@ -22,7 +22,7 @@ public final class ShowNoData extends NoticeResult {
     public ShowNoData(Facility facility) {
         super();
         // The facility is declared not null, so hashCode calls it without a guard.
-        b_2.w(facility, "facility");
+        Intrinsics.checkNotNullParameter(facility, "facility");
         this.facility = facility;
     }
 
@@ -39,7 +39,7 @@ public final class ShowNoData extends NoticeResult {
         }
 
         ShowNoData that = (ShowNoData) other;
-        if (!b_2.i(facility, that.facility)) {
+        if (!Intrinsics.areEqual(facility, that.facility)) {
             return false;
         }
 

@@ -8,7 +8,7 @@ import app.ordernotice.NoticeResult;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import uj.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result carrying both the facility and its allowed domain list for local storage.
@@ -25,8 +25,8 @@ public final class UpdateLocalData extends NoticeResult {
         super();
         // Both fields are declared not null, so equals, hashCode and toString use them without
         // guards.
-        b_2.w(facility, "facility");
-        b_2.w(allowDomainList, "allowDomainList");
+        Intrinsics.checkNotNullParameter(facility, "facility");
+        Intrinsics.checkNotNullParameter(allowDomainList, "allowDomainList");
         this.facility = facility;
         this.allowDomainList = allowDomainList;
     }
@@ -44,11 +44,11 @@ public final class UpdateLocalData extends NoticeResult {
         }
 
         UpdateLocalData that = (UpdateLocalData) other;
-        if (!b_2.i(facility, that.facility)) {
+        if (!Intrinsics.areEqual(facility, that.facility)) {
             return false;
         }
 
-        if (!b_2.i(allowDomainList, that.allowDomainList)) {
+        if (!Intrinsics.areEqual(allowDomainList, that.allowDomainList)) {
             return false;
         }
 

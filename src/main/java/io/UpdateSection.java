@@ -7,7 +7,7 @@ import app.ordernotice.NoticeResult;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import uj.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result that replaces one service section in the screen state.
@@ -32,7 +32,7 @@ public final class UpdateSection extends NoticeResult {
         }
 
         UpdateSection that = (UpdateSection) other;
-        if (!b_2.i(section, that.section)) {
+        if (!Intrinsics.areEqual(section, that.section)) {
             return false;
         }
 

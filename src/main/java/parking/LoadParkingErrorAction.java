@@ -4,7 +4,7 @@ import app.ordernotice.NoticeResult;
 
 import jp.co.zenrotor.mitsui_shopping_park.domain.core.DomainError;
 
-import uj.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import parcel.ParcelReader;
 
@@ -16,7 +16,7 @@ public final class LoadParkingErrorAction extends NoticeResult {
 
     public LoadParkingErrorAction(DomainError domainError) {
         // Rejects a null error, since hashCode dereferences it without a check.
-        b_2.w(domainError, "error");
+        Intrinsics.checkNotNullParameter(domainError, "error");
         this.error = domainError;
     }
 
@@ -28,7 +28,7 @@ public final class LoadParkingErrorAction extends NoticeResult {
         if (!(obj instanceof LoadParkingErrorAction)) {
             return false;
         }
-        return b_2.i(this.error, ((LoadParkingErrorAction) obj).error);
+        return Intrinsics.areEqual(this.error, ((LoadParkingErrorAction) obj).error);
     }
 
     @Override

@@ -8,7 +8,7 @@ import jp.co.zenrotor.mitsui_shopping_park.domain.entity.ParkingSegment;
 
 import app.ui.UiUtils;
 
-import uj.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Carries loaded parking data; parking may be null, while the segment and domain list are
@@ -21,8 +21,8 @@ public final class LoadParkingSuccessAction extends NoticeResult {
 
     public LoadParkingSuccessAction(Parking parking, ParkingSegment parkingSegment, AllowDomainList allowDomainList) {
         // Parking itself is deliberately not checked here, so every use of it must allow for null.
-        b_2.w(parkingSegment, "parkingSegment");
-        b_2.w(allowDomainList, "allowDomainList");
+        Intrinsics.checkNotNullParameter(parkingSegment, "parkingSegment");
+        Intrinsics.checkNotNullParameter(allowDomainList, "allowDomainList");
         this.parking = parking;
         this.parkingSegment = parkingSegment;
         this.allowDomainList = allowDomainList;

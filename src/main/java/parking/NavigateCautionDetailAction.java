@@ -2,7 +2,7 @@ package parking;
 
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.AllowDomainList;
 
-import uj.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens caution details at a url, passing along the list of allowed domains.
@@ -14,8 +14,8 @@ public final class NavigateCautionDetailAction extends ParkingAction {
     public NavigateCautionDetailAction(String str, AllowDomainList allowDomainList) {
         // Both fields are checked for null here, so equals and hashCode can dereference them
         // directly.
-        b_2.w(str, "url");
-        b_2.w(allowDomainList, "allowDomainList");
+        Intrinsics.checkNotNullParameter(str, "url");
+        Intrinsics.checkNotNullParameter(allowDomainList, "allowDomainList");
         this.url = str;
         this.allowDomainList = allowDomainList;
     }

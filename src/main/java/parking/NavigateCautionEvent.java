@@ -4,7 +4,7 @@ import app.ordernotice.NoticeAction;
 
 import app.ui.UiUtils;
 
-import uj.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Asks to open the caution page at a url.
@@ -26,7 +26,7 @@ public final class NavigateCautionEvent extends NoticeAction {
         if (!(obj instanceof NavigateCautionEvent)) {
             return false;
         }
-        return b_2.i(this.url, ((NavigateCautionEvent) obj).url);
+        return Intrinsics.areEqual(this.url, ((NavigateCautionEvent) obj).url);
     }
 
     @Override

@@ -4,7 +4,7 @@ import app.ordernotice.NoticeResult;
 
 import jp.co.zenrotor.mitsui_shopping_park.domain.core.DomainError;
 
-import uj.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import parcel.ParcelReader;
 
@@ -15,7 +15,7 @@ public final class ParkingErrorAction extends NoticeResult {
     public final DomainError error;
 
     public ParkingErrorAction(DomainError domainError) {
-        b_2.w(domainError, "error");
+        Intrinsics.checkNotNullParameter(domainError, "error");
         this.error = domainError;
     }
 
@@ -27,7 +27,7 @@ public final class ParkingErrorAction extends NoticeResult {
         if (!(obj instanceof ParkingErrorAction)) {
             return false;
         }
-        return b_2.i(this.error, ((ParkingErrorAction) obj).error);
+        return Intrinsics.areEqual(this.error, ((ParkingErrorAction) obj).error);
     }
 
     @Override

@@ -4,7 +4,7 @@ import com.velnelio.smartphone.multiplatform.contract.Event;
 
 import jp.co.zenrotor.mitsui_shopping_park.presentation.parking_ticket.parking_ticket_top_non_ticketless_facility.contract.ParkingTicketTopNonTicketlessFacilityEvent;
 
-import uj.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.velnelio.smartphone.multiplatform.contract.EventCarrierCommand;
 
@@ -16,7 +16,7 @@ public final class ParkingEventNotice extends ParkingEvent implements EventCarri
 
     public ParkingEventNotice(ParkingTicketTopNonTicketlessFacilityEvent parkingTicketTopNonTicketlessFacilityEvent) {
         // Rejects a null event, since hashCode dereferences it without a check.
-        b_2.w(parkingTicketTopNonTicketlessFacilityEvent, "event");
+        Intrinsics.checkNotNullParameter(parkingTicketTopNonTicketlessFacilityEvent, "event");
         this.event = parkingTicketTopNonTicketlessFacilityEvent;
     }
 
@@ -33,7 +33,7 @@ public final class ParkingEventNotice extends ParkingEvent implements EventCarri
         if (!(obj instanceof ParkingEventNotice)) {
             return false;
         }
-        return b_2.i(this.event, ((ParkingEventNotice) obj).event);
+        return Intrinsics.areEqual(this.event, ((ParkingEventNotice) obj).event);
     }
 
     @Override

@@ -6,7 +6,7 @@ import com.velnelio.smartphone.multiplatform.contract.Event;
 
 import jp.co.zenrotor.mitsui_shopping_park.presentation.parking_ticket.parking_ticket_top_non_ticketless_facility.contract.ParkingTicketTopNonTicketlessFacilityEvent;
 
-import uj.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.velnelio.smartphone.multiplatform.contract.EventCarrierState;
 
@@ -17,7 +17,7 @@ public final class ProcessEventAction extends NoticeResult implements EventCarri
     public final ParkingTicketTopNonTicketlessFacilityEvent event;
 
     public ProcessEventAction(ParkingTicketTopNonTicketlessFacilityEvent parkingTicketTopNonTicketlessFacilityEvent) {
-        b_2.w(parkingTicketTopNonTicketlessFacilityEvent, "event");
+        Intrinsics.checkNotNullParameter(parkingTicketTopNonTicketlessFacilityEvent, "event");
         this.event = parkingTicketTopNonTicketlessFacilityEvent;
     }
 
@@ -37,7 +37,7 @@ public final class ProcessEventAction extends NoticeResult implements EventCarri
         if (!(obj instanceof ProcessEventAction)) {
             return false;
         }
-        return b_2.i(this.event, ((ProcessEventAction) obj).event);
+        return Intrinsics.areEqual(this.event, ((ProcessEventAction) obj).event);
     }
 
     @Override

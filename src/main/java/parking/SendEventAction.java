@@ -6,7 +6,7 @@ import com.velnelio.smartphone.multiplatform.contract.Event;
 
 import jp.co.zenrotor.mitsui_shopping_park.presentation.parking_ticket.parking_ticket_top_non_ticketless_facility.contract.ParkingTicketTopNonTicketlessFacilityEvent;
 
-import uj.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.velnelio.smartphone.multiplatform.contract.SendEventSource;
 
@@ -18,7 +18,7 @@ public final class SendEventAction extends NoticeResult implements SendEventSour
 
     public SendEventAction(ParkingTicketTopNonTicketlessFacilityEvent parkingTicketTopNonTicketlessFacilityEvent) {
         // Rejects a null event, since both hashCode and getEvent hand it on without a check.
-        b_2.w(parkingTicketTopNonTicketlessFacilityEvent, "event");
+        Intrinsics.checkNotNullParameter(parkingTicketTopNonTicketlessFacilityEvent, "event");
         this.event = parkingTicketTopNonTicketlessFacilityEvent;
     }
 
@@ -35,7 +35,7 @@ public final class SendEventAction extends NoticeResult implements SendEventSour
         if (!(obj instanceof SendEventAction)) {
             return false;
         }
-        return b_2.i(this.event, ((SendEventAction) obj).event);
+        return Intrinsics.areEqual(this.event, ((SendEventAction) obj).event);
     }
 
     @Override

@@ -6,7 +6,7 @@ import com.velnelio.smartphone.multiplatform.contract.Event;
 
 import jp.co.zenrotor.mitsui_shopping_park.presentation.parking_ticket.parking_ticket_top_non_ticketless_facility.contract.ParkingTicketTopNonTicketlessFacilityEvent;
 
-import uj.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.velnelio.smartphone.multiplatform.contract.EventCarrier;
 
@@ -18,7 +18,7 @@ public final class SendEventEvent extends NoticeAction implements EventCarrier {
 
     public SendEventEvent(ParkingTicketTopNonTicketlessFacilityEvent parkingTicketTopNonTicketlessFacilityEvent) {
         // Rejects a null event, since hashCode dereferences it without a check.
-        b_2.w(parkingTicketTopNonTicketlessFacilityEvent, "event");
+        Intrinsics.checkNotNullParameter(parkingTicketTopNonTicketlessFacilityEvent, "event");
         this.event = parkingTicketTopNonTicketlessFacilityEvent;
     }
 
@@ -35,7 +35,7 @@ public final class SendEventEvent extends NoticeAction implements EventCarrier {
         if (!(obj instanceof SendEventEvent)) {
             return false;
         }
-        return b_2.i(this.event, ((SendEventEvent) obj).event);
+        return Intrinsics.areEqual(this.event, ((SendEventEvent) obj).event);
     }
 
     @Override

@@ -4,7 +4,7 @@ import app.ordernotice.NoticeResult;
 
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.ParkingSegment;
 
-import uj.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Switches the service-week display for the given parking segment.
@@ -13,7 +13,7 @@ public final class ToggleServiceWeekAction extends NoticeResult {
     public final ParkingSegment parkingSegment;
 
     public ToggleServiceWeekAction(ParkingSegment parkingSegment) {
-        b_2.w(parkingSegment, "parkingSegment");
+        Intrinsics.checkNotNullParameter(parkingSegment, "parkingSegment");
         this.parkingSegment = parkingSegment;
     }
 

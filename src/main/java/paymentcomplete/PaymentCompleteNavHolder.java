@@ -2,6 +2,8 @@ package paymentcomplete;
 
 import app.payment.NavControllerOwner;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds one navigation controller for its owner; the classId picks a switch branch, but both
  * branches behave the same.
@@ -17,21 +19,21 @@ public final class PaymentCompleteNavHolder implements NavControllerOwner {
     // Every variant stores and returns the same lazily set controller.
     @Override
     public final androidx.navigation.NavController getNavController() {
-        // Reading before any set call fails through uj.b_2.D0 rather than returning null.
+        // Reading before any set call fails through Intrinsics.throwUninitializedPropertyAccessException rather than returning null.
         switch (classId) {
             case 0:
                 androidx.navigation.NavController navController = this.navController;
                 if (navController != null) {
                     return navController;
                 }
-                uj.b_2.D0("navController");
+                Intrinsics.throwUninitializedPropertyAccessException("navController");
                 throw null;
             default:
                 androidx.navigation.NavController navController2 = this.navController;
                 if (navController2 != null) {
                     return navController2;
                 }
-                uj.b_2.D0("navController");
+                Intrinsics.throwUninitializedPropertyAccessException("navController");
                 throw null;
         }
     }

@@ -5,7 +5,7 @@ import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Discovery;
 import app.ui.UiUtils;
 
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Quick-menu entry for a Discovery, with a display name and an icon resource id.

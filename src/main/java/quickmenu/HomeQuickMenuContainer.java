@@ -4,7 +4,7 @@ import jp.co.zenrotor.mitsui_shopping_park.domain.entity.QuickMenu;
 
 import app.ui.UiUtils;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Quick-menu entry for a QuickMenu, with light and dark image URLs that may each be null.

@@ -1,6 +1,6 @@
 package search;
 
-import uj.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Search history entry; shopId is the only field allowed to be null.
@@ -13,10 +13,10 @@ public final class SearchHistoryRecord {
     public final String shopId;
 
     public SearchHistoryRecord(long historyId, String name, String contentType, String shopId, boolean isCategory) {
-        b_2.w(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         // The null-check label is "content_type", not the field name, so messages use that
         // spelling.
-        b_2.w(contentType, "content_type");
+        Intrinsics.checkNotNullParameter(contentType, "content_type");
         this.historyId = historyId;
         this.name = name;
         this.contentType = contentType;
@@ -38,16 +38,16 @@ public final class SearchHistoryRecord {
         if (this.historyId != searchHistoryRecord.historyId) {
             return false;
         }
-        if (!b_2.i(this.name, searchHistoryRecord.name)) {
+        if (!Intrinsics.areEqual(this.name, searchHistoryRecord.name)) {
             return false;
         }
-        if (!b_2.i(this.contentType, searchHistoryRecord.contentType)) {
+        if (!Intrinsics.areEqual(this.contentType, searchHistoryRecord.contentType)) {
             return false;
         }
         if (this.isCategory != searchHistoryRecord.isCategory) {
             return false;
         }
-        return b_2.i(this.shopId, searchHistoryRecord.shopId);
+        return Intrinsics.areEqual(this.shopId, searchHistoryRecord.shopId);
     }
 
     @Override

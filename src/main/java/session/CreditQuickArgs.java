@@ -1,7 +1,7 @@
 package session;
 
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Arguments carrying a credit-quick string, which must not be null.

@@ -14,7 +14,7 @@ import kotlin.coroutines.Continuation;
 import jp.co.zenrotor.mitsui_shopping_park.core.utils.SharedPreferencesPair;
 import jp.co.zenrotor.mitsui_shopping_park.data.repository.member.MemberDataRepository;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.text.Charsets;
 

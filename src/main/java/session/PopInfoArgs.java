@@ -1,7 +1,7 @@
 package session;
 
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Arguments carrying an optional popInfoId. The no-argument constructor leaves it null.

@@ -9,7 +9,7 @@ import jp.co.zenrotor.mitsui_shopping_park.domain.entity.ProcessType;
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Reservations;
 
 import text.locale.TopicNames;
-import intrinsics.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Typed navigation arguments for the notice screen. processType is never null, while facilityCode
@@ -21,7 +21,7 @@ public final class ZallaNoFragmentArgs implements androidx.navigation.NavArgs {
     public final Reservations reservations;
 
     public ZallaNoFragmentArgs(String facilityCode, ProcessType processType, Reservations reservations) {
-        ParameterChecks.checkNotNull(processType, "processType");
+        Intrinsics.checkNotNullParameter(processType, "processType");
         this.facilityCode = facilityCode;
         this.processType = processType;
         this.reservations = reservations;
@@ -101,13 +101,13 @@ public final class ZallaNoFragmentArgs implements androidx.navigation.NavArgs {
             return false;
         }
         ZallaNoFragmentArgs args = (ZallaNoFragmentArgs) other;
-        if (!ParameterChecks.areEqual(facilityCode, args.facilityCode)) {
+        if (!Intrinsics.areEqual(facilityCode, args.facilityCode)) {
             return false;
         }
         if (processType != args.processType) {
             return false;
         }
-        if (!ParameterChecks.areEqual(reservations, args.reservations)) {
+        if (!Intrinsics.areEqual(reservations, args.reservations)) {
             return false;
         }
         return true;

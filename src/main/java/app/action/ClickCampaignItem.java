@@ -2,6 +2,8 @@ package app.action;
 
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Campaign;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Idle action for a clicked campaign, which must be non-null. It prints with the shared
  * "ClickItem" label.
@@ -11,7 +13,7 @@ public final class ClickCampaignItem extends Idle {
 
    public ClickCampaignItem(Campaign campaign) {
       super();
-      uj.b_2.w(campaign, "campaign");
+      Intrinsics.checkNotNullParameter(campaign, "campaign");
       this.campaign = campaign;
    }
 
@@ -23,7 +25,7 @@ public final class ClickCampaignItem extends Idle {
          return false;
       } else {
          ClickCampaignItem that = (ClickCampaignItem)other;
-         return uj.b_2.i(this.campaign, that.campaign);
+         return Intrinsics.areEqual(this.campaign, that.campaign);
       }
    }
 

@@ -2,6 +2,8 @@ package app.action;
 
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Feature;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Idle action for a clicked feature item; the feature must be non-null.
  */
@@ -10,7 +12,7 @@ public final class ClickFeatureItem extends Idle {
 
    public ClickFeatureItem(Feature feature) {
       super();
-      uj.b_2.w(feature, "feature");
+      Intrinsics.checkNotNullParameter(feature, "feature");
       this.feature = feature;
    }
 
@@ -22,7 +24,7 @@ public final class ClickFeatureItem extends Idle {
          return false;
       } else {
          ClickFeatureItem that = (ClickFeatureItem)other;
-         return uj.b_2.i(this.feature, that.feature);
+         return Intrinsics.areEqual(this.feature, that.feature);
       }
    }
 

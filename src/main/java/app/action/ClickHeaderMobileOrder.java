@@ -2,6 +2,8 @@ package app.action;
 
 import app.ui.UiUtils;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Idle action for the header mobile-order link; the url must be non-null and is compared by value.
  */
@@ -10,7 +12,7 @@ public final class ClickHeaderMobileOrder extends Idle {
 
    public ClickHeaderMobileOrder(String url) {
       super();
-      uj.b_2.w(url, "url");
+      Intrinsics.checkNotNullParameter(url, "url");
       this.url = url;
    }
 
@@ -22,7 +24,7 @@ public final class ClickHeaderMobileOrder extends Idle {
          return false;
       } else {
          ClickHeaderMobileOrder that = (ClickHeaderMobileOrder)other;
-         return uj.b_2.i(this.url, that.url);
+         return Intrinsics.areEqual(this.url, that.url);
       }
    }
 

@@ -2,6 +2,8 @@ package app.action;
 
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Event;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Idle action for a clicked event item; the event must be non-null.
  */
@@ -12,7 +14,7 @@ public final class ClickItemEvent extends Idle {
       super();
       // The null check runs before the field is set, so a null event fails before any
       // state is set.
-      uj.b_2.w(event, "event");
+      Intrinsics.checkNotNullParameter(event, "event");
       this.event = event;
    }
 
@@ -24,7 +26,7 @@ public final class ClickItemEvent extends Idle {
          return false;
       } else {
          ClickItemEvent that = (ClickItemEvent)other;
-         return uj.b_2.i(this.event, that.event);
+         return Intrinsics.areEqual(this.event, that.event);
       }
    }
 

@@ -2,6 +2,8 @@ package app.action;
 
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.GourmetMenuEatinProduct;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Mobile-order click on an eat-in menu product, which must be non-null. Its toString prefix is
  * shared with the takeout click, although the field name tells the two apart.
@@ -11,7 +13,7 @@ public final class ClickMobileOrderEatinItem extends MobileOrderAction {
 
    public ClickMobileOrderEatinItem(GourmetMenuEatinProduct gourmetMenuEatinProduct) {
       super();
-      uj.b_2.w(gourmetMenuEatinProduct, "gourmetMenuEatinProduct");
+      Intrinsics.checkNotNullParameter(gourmetMenuEatinProduct, "gourmetMenuEatinProduct");
       this.gourmetMenuEatinProduct = gourmetMenuEatinProduct;
    }
 
@@ -23,7 +25,7 @@ public final class ClickMobileOrderEatinItem extends MobileOrderAction {
          return false;
       } else {
          ClickMobileOrderEatinItem that = (ClickMobileOrderEatinItem)other;
-         return uj.b_2.i(this.gourmetMenuEatinProduct, that.gourmetMenuEatinProduct);
+         return Intrinsics.areEqual(this.gourmetMenuEatinProduct, that.gourmetMenuEatinProduct);
       }
    }
 

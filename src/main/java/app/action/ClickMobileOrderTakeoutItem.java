@@ -2,6 +2,8 @@ package app.action;
 
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.GourmetMenuTakeoutProduct;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Mobile-order click on a takeout menu product, which must be non-null. Its toString prefix is the
  * same one the eat-in click uses.
@@ -11,7 +13,7 @@ public final class ClickMobileOrderTakeoutItem extends MobileOrderAction {
 
    public ClickMobileOrderTakeoutItem(GourmetMenuTakeoutProduct gourmetMenuTakeoutProduct) {
       super();
-      uj.b_2.w(gourmetMenuTakeoutProduct, "gourmetMenuTakeoutProduct");
+      Intrinsics.checkNotNullParameter(gourmetMenuTakeoutProduct, "gourmetMenuTakeoutProduct");
       this.gourmetMenuTakeoutProduct = gourmetMenuTakeoutProduct;
    }
 
@@ -23,7 +25,7 @@ public final class ClickMobileOrderTakeoutItem extends MobileOrderAction {
          return false;
       } else {
          ClickMobileOrderTakeoutItem that = (ClickMobileOrderTakeoutItem)other;
-         return uj.b_2.i(this.gourmetMenuTakeoutProduct, that.gourmetMenuTakeoutProduct);
+         return Intrinsics.areEqual(this.gourmetMenuTakeoutProduct, that.gourmetMenuTakeoutProduct);
       }
    }
 

@@ -2,6 +2,8 @@ package app.action;
 
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.News;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Idle action for a clicked news item; the news value must be non-null.
  */
@@ -10,7 +12,7 @@ public final class ClickNewsItem extends Idle {
 
    public ClickNewsItem(News news) {
       super();
-      uj.b_2.w(news, "news");
+      Intrinsics.checkNotNullParameter(news, "news");
       this.news = news;
    }
 
@@ -22,7 +24,7 @@ public final class ClickNewsItem extends Idle {
          return false;
       } else {
          ClickNewsItem that = (ClickNewsItem)other;
-         return uj.b_2.i(this.news, that.news);
+         return Intrinsics.areEqual(this.news, that.news);
       }
    }
 

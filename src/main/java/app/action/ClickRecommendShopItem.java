@@ -2,6 +2,8 @@ package app.action;
 
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.RecommendShop;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Idle action for a clicked recommended shop, which must be non-null. It prints with the shared
  * "ClickItem" label.
@@ -11,7 +13,7 @@ public final class ClickRecommendShopItem extends Idle {
 
    public ClickRecommendShopItem(RecommendShop shop) {
       super();
-      uj.b_2.w(shop, "shop");
+      Intrinsics.checkNotNullParameter(shop, "shop");
       this.shop = shop;
    }
 
@@ -23,7 +25,7 @@ public final class ClickRecommendShopItem extends Idle {
          return false;
       } else {
          ClickRecommendShopItem that = (ClickRecommendShopItem)other;
-         return uj.b_2.i(this.shop, that.shop);
+         return Intrinsics.areEqual(this.shop, that.shop);
       }
    }
 

@@ -2,6 +2,8 @@ package app.action;
 
 import app.ui.UiUtils;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Mobile-order "see all" action with a required url. It prints as "ClickSeeAll", the same label as
  * ClickSeeAllUrl.
@@ -11,7 +13,7 @@ public final class ClickSeeAllLink extends MobileOrderAction {
 
    public ClickSeeAllLink(String url) {
       super();
-      uj.b_2.w(url, "url");
+      Intrinsics.checkNotNullParameter(url, "url");
       this.url = url;
    }
 
@@ -23,7 +25,7 @@ public final class ClickSeeAllLink extends MobileOrderAction {
          return false;
       } else {
          ClickSeeAllLink that = (ClickSeeAllLink)other;
-         return uj.b_2.i(this.url, that.url);
+         return Intrinsics.areEqual(this.url, that.url);
       }
    }
 

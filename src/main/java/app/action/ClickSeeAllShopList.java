@@ -5,6 +5,8 @@ import java.util.List;
 
 import app.ui.UiUtils;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Idle "see all" action for a shop list. The constructor takes an ArrayList and does not check it
  * for null.
@@ -24,7 +26,7 @@ public final class ClickSeeAllShopList extends Idle {
          return false;
       } else {
          ClickSeeAllShopList that = (ClickSeeAllShopList)other;
-         return uj.b_2.i(this.shopList, that.shopList);
+         return Intrinsics.areEqual(this.shopList, that.shopList);
       }
    }
 

@@ -2,6 +2,8 @@ package app.action;
 
 import app.ui.UiUtils;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Mobile-order "see all" action with a required url. It prints as "ClickSeeAll", the same label as
  * ClickSeeAllLink.
@@ -11,7 +13,7 @@ public final class ClickSeeAllUrl extends MobileOrderAction {
 
    public ClickSeeAllUrl(String url) {
       super();
-      uj.b_2.w(url, "url");
+      Intrinsics.checkNotNullParameter(url, "url");
       this.url = url;
    }
 
@@ -23,7 +25,7 @@ public final class ClickSeeAllUrl extends MobileOrderAction {
          return false;
       } else {
          ClickSeeAllUrl that = (ClickSeeAllUrl)other;
-         return uj.b_2.i(this.url, that.url);
+         return Intrinsics.areEqual(this.url, that.url);
       }
    }
 

@@ -2,6 +2,8 @@ package app.action;
 
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.ShopCategory;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Action carrying a shop category, which may be null. Equality and hash follow the category value,
  * so two clicks on equal categories compare equal.
@@ -21,7 +23,7 @@ public final class ClickShopCategory extends ScreenAction {
          return false;
       } else {
          ClickShopCategory that = (ClickShopCategory)other;
-         return uj.b_2.i(this.shopCategory, that.shopCategory);
+         return Intrinsics.areEqual(this.shopCategory, that.shopCategory);
       }
    }
 

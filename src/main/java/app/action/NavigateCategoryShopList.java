@@ -4,6 +4,8 @@ import app.ordernotice.NoticeAction;
 
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.ShopCategory;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Notice action for navigating to a category's shop list. The category may be null, and equality
  * follows its value.
@@ -23,7 +25,7 @@ public final class NavigateCategoryShopList extends NoticeAction {
          return false;
       } else {
          NavigateCategoryShopList that = (NavigateCategoryShopList)other;
-         return uj.b_2.i(this.shopCategory, that.shopCategory);
+         return Intrinsics.areEqual(this.shopCategory, that.shopCategory);
       }
    }
 

@@ -4,6 +4,8 @@ import app.ordernotice.NoticeAction;
 
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Feature;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Notice action for a feature. Its toString prints "NavigateFeatureDetails", so log output cannot
  * tell it apart from that class.
@@ -13,7 +15,7 @@ public final class NavigateFeature extends NoticeAction {
 
    public NavigateFeature(Feature feature) {
       super();
-      uj.b_2.w(feature, "feature");
+      Intrinsics.checkNotNullParameter(feature, "feature");
       this.feature = feature;
    }
 
@@ -25,7 +27,7 @@ public final class NavigateFeature extends NoticeAction {
          return false;
       } else {
          NavigateFeature that = (NavigateFeature)other;
-         return uj.b_2.i(this.feature, that.feature);
+         return Intrinsics.areEqual(this.feature, that.feature);
       }
    }
 

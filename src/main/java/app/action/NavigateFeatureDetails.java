@@ -3,6 +3,8 @@ package app.action;
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.AllowDomainList;
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Feature;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Catalog action that opens feature details together with the allowed-domain list. Both values are
  * required, and both take part in equality.
@@ -13,8 +15,8 @@ public final class NavigateFeatureDetails extends CatalogAction {
 
    public NavigateFeatureDetails(Feature feature, AllowDomainList allowDomainList) {
       super();
-      uj.b_2.w(feature, "feature");
-      uj.b_2.w(allowDomainList, "allowDomainList");
+      Intrinsics.checkNotNullParameter(feature, "feature");
+      Intrinsics.checkNotNullParameter(allowDomainList, "allowDomainList");
       this.feature = feature;
       this.allowDomainList = allowDomainList;
    }
@@ -27,10 +29,10 @@ public final class NavigateFeatureDetails extends CatalogAction {
          return false;
       } else {
          NavigateFeatureDetails that = (NavigateFeatureDetails)other;
-         if (!uj.b_2.i(this.feature, that.feature)) {
+         if (!Intrinsics.areEqual(this.feature, that.feature)) {
             return false;
          } else {
-            return uj.b_2.i(this.allowDomainList, that.allowDomainList);
+            return Intrinsics.areEqual(this.allowDomainList, that.allowDomainList);
          }
       }
    }

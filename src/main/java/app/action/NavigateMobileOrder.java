@@ -3,6 +3,8 @@ package app.action;
 import app.ordernotice.NoticeAction;
 import app.ui.UiUtils;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Notice action for opening mobile order. Unlike the other url actions, its url may be null here.
  */
@@ -21,7 +23,7 @@ public final class NavigateMobileOrder extends NoticeAction {
          return false;
       } else {
          NavigateMobileOrder that = (NavigateMobileOrder)other;
-         return uj.b_2.i(this.url, that.url);
+         return Intrinsics.areEqual(this.url, that.url);
       }
    }
 

@@ -4,6 +4,8 @@ import app.ordernotice.NoticeAction;
 
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.GourmetMenuEatinProduct;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Notice action for opening the detail of an eat-in menu product, which must be non-null. Equality
  * and hash follow that product value.
@@ -13,7 +15,7 @@ public final class NavigateMobileOrderEatinMenuDetail extends NoticeAction {
 
    public NavigateMobileOrderEatinMenuDetail(GourmetMenuEatinProduct gourmetMenuEatinProduct) {
       super();
-      uj.b_2.w(gourmetMenuEatinProduct, "gourmetMenuEatinProduct");
+      Intrinsics.checkNotNullParameter(gourmetMenuEatinProduct, "gourmetMenuEatinProduct");
       this.gourmetMenuEatinProduct = gourmetMenuEatinProduct;
    }
 
@@ -25,7 +27,7 @@ public final class NavigateMobileOrderEatinMenuDetail extends NoticeAction {
          return false;
       } else {
          NavigateMobileOrderEatinMenuDetail that = (NavigateMobileOrderEatinMenuDetail)other;
-         return uj.b_2.i(this.gourmetMenuEatinProduct, that.gourmetMenuEatinProduct);
+         return Intrinsics.areEqual(this.gourmetMenuEatinProduct, that.gourmetMenuEatinProduct);
       }
    }
 

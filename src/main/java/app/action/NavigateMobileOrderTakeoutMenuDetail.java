@@ -4,6 +4,8 @@ import app.ordernotice.NoticeAction;
 
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.GourmetMenuTakeoutProduct;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Notice action for opening the detail of a takeout menu product, which must be non-null. Equality
  * and hash follow that product value.
@@ -13,7 +15,7 @@ public final class NavigateMobileOrderTakeoutMenuDetail extends NoticeAction {
 
    public NavigateMobileOrderTakeoutMenuDetail(GourmetMenuTakeoutProduct gourmetMenuTakeoutProduct) {
       super();
-      uj.b_2.w(gourmetMenuTakeoutProduct, "gourmetMenuTakeoutProduct");
+      Intrinsics.checkNotNullParameter(gourmetMenuTakeoutProduct, "gourmetMenuTakeoutProduct");
       this.gourmetMenuTakeoutProduct = gourmetMenuTakeoutProduct;
    }
 
@@ -25,7 +27,7 @@ public final class NavigateMobileOrderTakeoutMenuDetail extends NoticeAction {
          return false;
       } else {
          NavigateMobileOrderTakeoutMenuDetail that = (NavigateMobileOrderTakeoutMenuDetail)other;
-         return uj.b_2.i(this.gourmetMenuTakeoutProduct, that.gourmetMenuTakeoutProduct);
+         return Intrinsics.areEqual(this.gourmetMenuTakeoutProduct, that.gourmetMenuTakeoutProduct);
       }
    }
 

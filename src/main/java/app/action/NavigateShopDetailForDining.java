@@ -4,6 +4,8 @@ import app.ordernotice.NoticeAction;
 
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.RecommendShop;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Notice action for opening a recommended shop's dining detail. The shop is required, and equality
  * follows its value.
@@ -13,7 +15,7 @@ public final class NavigateShopDetailForDining extends NoticeAction {
 
    public NavigateShopDetailForDining(RecommendShop shop) {
       super();
-      uj.b_2.w(shop, "shop");
+      Intrinsics.checkNotNullParameter(shop, "shop");
       this.shop = shop;
    }
 
@@ -25,7 +27,7 @@ public final class NavigateShopDetailForDining extends NoticeAction {
          return false;
       } else {
          NavigateShopDetailForDining that = (NavigateShopDetailForDining)other;
-         return uj.b_2.i(this.shop, that.shop);
+         return Intrinsics.areEqual(this.shop, that.shop);
       }
    }
 

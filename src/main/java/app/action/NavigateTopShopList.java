@@ -5,6 +5,8 @@ import java.util.List;
 import app.ordernotice.NoticeAction;
 import app.ui.UiUtils;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Notice action carrying a shop list. The list is required, and equality uses element-wise list
  * comparison.
@@ -14,7 +16,7 @@ public final class NavigateTopShopList extends NoticeAction {
 
    public NavigateTopShopList(List shopList) {
       super();
-      uj.b_2.w(shopList, "shopList");
+      Intrinsics.checkNotNullParameter(shopList, "shopList");
       this.shopList = shopList;
    }
 
@@ -26,7 +28,7 @@ public final class NavigateTopShopList extends NoticeAction {
          return false;
       } else {
          NavigateTopShopList that = (NavigateTopShopList)other;
-         return uj.b_2.i(this.shopList, that.shopList);
+         return Intrinsics.areEqual(this.shopList, that.shopList);
       }
    }
 

@@ -2,6 +2,8 @@ package app.action;
 
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.AllowDomainList;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Catalog action that opens a url in a web view, limited by the allowed-domain list. Both values
  * are required.
@@ -12,8 +14,8 @@ public final class NavigateWebView extends CatalogAction {
 
    public NavigateWebView(String url, AllowDomainList allowDomainList) {
       super();
-      uj.b_2.w(url, "url");
-      uj.b_2.w(allowDomainList, "allowDomainList");
+      Intrinsics.checkNotNullParameter(url, "url");
+      Intrinsics.checkNotNullParameter(allowDomainList, "allowDomainList");
       this.url = url;
       this.allowDomainList = allowDomainList;
    }
@@ -27,10 +29,10 @@ public final class NavigateWebView extends CatalogAction {
       } else {
          NavigateWebView that = (NavigateWebView)other;
          // The url is compared first, so the domain list is checked only when the urls are equal.
-         if (!uj.b_2.i(this.url, that.url)) {
+         if (!Intrinsics.areEqual(this.url, that.url)) {
             return false;
          } else {
-            return uj.b_2.i(this.allowDomainList, that.allowDomainList);
+            return Intrinsics.areEqual(this.allowDomainList, that.allowDomainList);
          }
       }
    }

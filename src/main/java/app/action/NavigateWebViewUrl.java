@@ -3,6 +3,8 @@ package app.action;
 import app.ordernotice.NoticeAction;
 import app.ui.UiUtils;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Notice action for opening a url in a web view without a domain list. The url is required, and it
  * prints as "NavigateWebView".
@@ -12,7 +14,7 @@ public final class NavigateWebViewUrl extends NoticeAction {
 
    public NavigateWebViewUrl(String url) {
       super();
-      uj.b_2.w(url, "url");
+      Intrinsics.checkNotNullParameter(url, "url");
       this.url = url;
    }
 
@@ -24,7 +26,7 @@ public final class NavigateWebViewUrl extends NoticeAction {
          return false;
       } else {
          NavigateWebViewUrl that = (NavigateWebViewUrl)other;
-         return uj.b_2.i(this.url, that.url);
+         return Intrinsics.areEqual(this.url, that.url);
       }
    }
 

@@ -6,6 +6,8 @@ import com.velnelio.smartphone.multiplatform.contract.Event;
 
 import jp.co.zenrotor.mitsui_shopping_park.presentation.food.contract.FoodEvent;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Screen action that wraps a food event and exposes it through the EventCarrierCommand contract.
  * The event is required, and it alone decides equality.
@@ -15,7 +17,7 @@ public final class ProcessFoodEvent extends ScreenAction implements EventCarrier
 
    public ProcessFoodEvent(FoodEvent event) {
       super();
-      uj.b_2.w(event, "event");
+      Intrinsics.checkNotNullParameter(event, "event");
       this.event = event;
    }
 
@@ -27,7 +29,7 @@ public final class ProcessFoodEvent extends ScreenAction implements EventCarrier
          return false;
       } else {
          ProcessFoodEvent that = (ProcessFoodEvent)other;
-         return uj.b_2.i(this.event, that.event);
+         return Intrinsics.areEqual(this.event, that.event);
       }
    }
 

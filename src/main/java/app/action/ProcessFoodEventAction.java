@@ -7,6 +7,8 @@ import com.velnelio.smartphone.multiplatform.contract.Event;
 
 import jp.co.zenrotor.mitsui_shopping_park.presentation.food.contract.FoodEvent;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Notice action that wraps a food event and exposes it through EventCarrier. The event is
  * required, and it prints with the same "ProcessEvent" label as ProcessFoodEvent.
@@ -16,7 +18,7 @@ public final class ProcessFoodEventAction extends NoticeAction implements EventC
 
    public ProcessFoodEventAction(FoodEvent event) {
       super();
-      uj.b_2.w(event, "event");
+      Intrinsics.checkNotNullParameter(event, "event");
       this.event = event;
    }
 
@@ -28,7 +30,7 @@ public final class ProcessFoodEventAction extends NoticeAction implements EventC
          return false;
       } else {
          ProcessFoodEventAction that = (ProcessFoodEventAction)other;
-         return uj.b_2.i(this.event, that.event);
+         return Intrinsics.areEqual(this.event, that.event);
       }
    }
 

@@ -2,6 +2,8 @@ package app.action;
 
 import jp.co.zenrotor.mitsui_shopping_park.presentation.food.contract.FoodSection;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Section action carrying one food section; equality and hash follow the section value.
  */
@@ -20,7 +22,7 @@ public final class UpdateSection extends SectionAction {
          return false;
       } else {
          UpdateSection that = (UpdateSection)other;
-         return uj.b_2.i(this.section, that.section);
+         return Intrinsics.areEqual(this.section, that.section);
       }
    }
 

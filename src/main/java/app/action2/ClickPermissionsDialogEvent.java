@@ -4,7 +4,7 @@ import parking.ParkingEvent;
 
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.PermissionsStatus;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event raised from the permissions dialog, carrying the status it was clicked with.
@@ -15,7 +15,7 @@ public final class ClickPermissionsDialogEvent extends ParkingEvent {
 
     public ClickPermissionsDialogEvent(PermissionsStatus status) {
         super();
-        NullChecks.checkParameterNotNull(status, "status");
+        Intrinsics.checkNotNullParameter(status, "status");
         this.status = status;
     }
 

@@ -4,7 +4,7 @@ import parking.ParkingEvent;
 
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.PermissionsStatus;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screenshot click event, carrying the permission status known at the time of the click.
@@ -15,7 +15,7 @@ public final class ClickScreenshotEvent extends ParkingEvent {
 
     public ClickScreenshotEvent(PermissionsStatus status) {
         super();
-        NullChecks.checkParameterNotNull(status, "status");
+        Intrinsics.checkNotNullParameter(status, "status");
         this.status = status;
     }
 

@@ -4,7 +4,7 @@ import app.ordernotice.NoticeResult;
 
 import jp.co.zenrotor.mitsui_shopping_park.domain.core.DomainError;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.UiUtils;
 
@@ -18,7 +18,7 @@ public final class ErrorState extends NoticeResult {
     public ErrorState(DomainError domainError) {
         super();
         // Rejecting null here keeps hashCode and toString from failing.
-        NullChecks.checkParameterNotNull(domainError, "error");
+        Intrinsics.checkNotNullParameter(domainError, "error");
         this.error = domainError;
     }
 
@@ -32,7 +32,7 @@ public final class ErrorState extends NoticeResult {
         }
         ErrorState errorState = (ErrorState) obj;
         // Equal when the wrapped errors are equal, so the result compares by its error.
-        if (NullChecks.isEqual(this.error, errorState.error)) {
+        if (Intrinsics.areEqual(this.error, errorState.error)) {
             return true;
         }
         return false;

@@ -4,7 +4,7 @@ import app.campaign.filter.FilterIntent;
 
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.PermissionsStatus;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Intent carrying the permission status to navigate with.
@@ -15,7 +15,7 @@ public final class NavigateNextAction extends FilterIntent {
 
     public NavigateNextAction(PermissionsStatus status) {
         super();
-        NullChecks.checkParameterNotNull(status, "status");
+        Intrinsics.checkNotNullParameter(status, "status");
         this.status = status;
     }
 

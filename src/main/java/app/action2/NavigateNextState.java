@@ -2,7 +2,7 @@ package app.action2;
 
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.PermissionsStatus;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation state that holds the permission status to move on with.
@@ -13,7 +13,7 @@ public final class NavigateNextState extends NavigationState {
 
     public NavigateNextState(PermissionsStatus status) {
         super();
-        NullChecks.checkParameterNotNull(status, "status");
+        Intrinsics.checkNotNullParameter(status, "status");
         this.status = status;
     }
 

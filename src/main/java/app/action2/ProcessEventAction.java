@@ -6,7 +6,7 @@ import app.campaign.filter.FilterIntent;
 
 import jp.co.zenrotor.mitsui_shopping_park.presentation.point_qr.credit_quick_issue_point_number_screenshot.contract.BeldaRiaPointNumberScreenshotEvent;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.velnelio.smartphone.multiplatform.contract.EventCarrier;
 
@@ -20,7 +20,7 @@ public final class ProcessEventAction extends FilterIntent implements EventCarri
     public ProcessEventAction(BeldaRiaPointNumberScreenshotEvent beldaRiaPointNumberScreenshotEvent) {
         super();
         // Non-null is enforced here, so hashCode and toString never meet a null event.
-        NullChecks.checkParameterNotNull(beldaRiaPointNumberScreenshotEvent, "event");
+        Intrinsics.checkNotNullParameter(beldaRiaPointNumberScreenshotEvent, "event");
         this.event = beldaRiaPointNumberScreenshotEvent;
     }
 
@@ -35,7 +35,7 @@ public final class ProcessEventAction extends FilterIntent implements EventCarri
         ProcessEventAction processEventAction = (ProcessEventAction) obj;
         // Equality depends only on the wrapped event, so two wrappers of equal events count as the
         // same intent.
-        if (NullChecks.isEqual(this.event, processEventAction.event)) {
+        if (Intrinsics.areEqual(this.event, processEventAction.event)) {
             return true;
         }
         return false;

@@ -6,7 +6,7 @@ import jp.co.zenrotor.mitsui_shopping_park.presentation.point_qr.credit_quick_is
 
 import parking.ParkingEvent;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.velnelio.smartphone.multiplatform.contract.EventCarrierCommand;
 
@@ -20,7 +20,7 @@ public final class ProcessEventCommand extends ParkingEvent implements EventCarr
     public ProcessEventCommand(BeldaRiaPointNumberScreenshotEvent beldaRiaPointNumberScreenshotEvent) {
         super();
         // Null is rejected here, which keeps hashCode and toString from failing.
-        NullChecks.checkParameterNotNull(beldaRiaPointNumberScreenshotEvent, "event");
+        Intrinsics.checkNotNullParameter(beldaRiaPointNumberScreenshotEvent, "event");
         this.event = beldaRiaPointNumberScreenshotEvent;
     }
 
@@ -34,7 +34,7 @@ public final class ProcessEventCommand extends ParkingEvent implements EventCarr
         }
         ProcessEventCommand processEventCommand = (ProcessEventCommand) obj;
         // Equality is decided only by the wrapped event, not by the identity of the wrapper.
-        if (NullChecks.isEqual(this.event, processEventCommand.event)) {
+        if (Intrinsics.areEqual(this.event, processEventCommand.event)) {
             return true;
         }
         return false;

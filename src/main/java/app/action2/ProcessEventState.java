@@ -6,7 +6,7 @@ import com.velnelio.smartphone.multiplatform.contract.Event;
 
 import jp.co.zenrotor.mitsui_shopping_park.presentation.point_qr.credit_quick_issue_point_number_screenshot.contract.BeldaRiaPointNumberScreenshotEvent;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.velnelio.smartphone.multiplatform.contract.EventCarrierState;
 
@@ -20,7 +20,7 @@ public final class ProcessEventState extends NoticeResult implements EventCarrie
     public ProcessEventState(BeldaRiaPointNumberScreenshotEvent beldaRiaPointNumberScreenshotEvent) {
         super();
         // Null is rejected, so hashCode and getEvent always have an event.
-        NullChecks.checkParameterNotNull(beldaRiaPointNumberScreenshotEvent, "event");
+        Intrinsics.checkNotNullParameter(beldaRiaPointNumberScreenshotEvent, "event");
         this.event = beldaRiaPointNumberScreenshotEvent;
     }
 
@@ -34,7 +34,7 @@ public final class ProcessEventState extends NoticeResult implements EventCarrie
         }
         ProcessEventState processEventState = (ProcessEventState) obj;
         // Two states with equal events are treated as equal, whatever their identity.
-        if (NullChecks.isEqual(this.event, processEventState.event)) {
+        if (Intrinsics.areEqual(this.event, processEventState.event)) {
             return true;
         }
         return false;

@@ -4,7 +4,7 @@ import app.ordernotice.NoticeResult;
 
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Member;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result that carries the loaded member.
@@ -16,7 +16,7 @@ public final class SuccessState extends NoticeResult {
     public SuccessState(Member member) {
         super();
         // A non-null member is needed for hashCode and toString.
-        NullChecks.checkParameterNotNull(member, "member");
+        Intrinsics.checkNotNullParameter(member, "member");
         this.member = member;
     }
 
@@ -30,7 +30,7 @@ public final class SuccessState extends NoticeResult {
         }
         SuccessState successState = (SuccessState) obj;
         // Equal when the wrapped members are equal, so comparison goes by member.
-        if (NullChecks.isEqual(this.member, successState.member)) {
+        if (Intrinsics.areEqual(this.member, successState.member)) {
             return true;
         }
         return false;

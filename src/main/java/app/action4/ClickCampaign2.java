@@ -2,7 +2,7 @@ package app.action4;
 
 import app.map.MapStateAction;
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Campaign;
-import uj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action carrying the clicked campaign; equality follows Campaign's equals.

@@ -2,7 +2,7 @@ package app.action4;
 
 import jp.co.zenrotor.mitsui_shopping_park.domain.core.DomainError;
 import shopdetail.service.flow.ShopDetailServiceResult;
-import uj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result wrapping a gateway timeout error; equality delegates to that error's equals.

@@ -1,7 +1,7 @@
 package app.action4;
 
 import app.campaign.filter.FilterIntent;
-import uj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Intent carrying a non-null target URL; instances are equal when URLs match.

@@ -1,6 +1,6 @@
 package app.action4;
 
-import uj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action carrying a URL that may be null; value-equal on that URL.

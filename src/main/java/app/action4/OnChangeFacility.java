@@ -2,7 +2,7 @@ package app.action4;
 
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Facility;
 import parking.ParkingEvent;
-import uj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event carrying the newly chosen facility; equality follows Facility's equals and hashCode.

@@ -2,7 +2,7 @@ package app.action4;
 
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.PermissionsStatus;
 import parking.ParkingEvent;
-import uj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event whose token may be null while the permission status must not be.

@@ -1,7 +1,7 @@
 package app.action4;
 
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Facility;
-import uj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action carrying the facility to select; value-equal on the facility.

@@ -1,7 +1,7 @@
 package app.action4;
 
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.PermissionsStatus;
-import uj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action carrying a token and a permission status, both required non-null.

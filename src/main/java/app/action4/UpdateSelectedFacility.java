@@ -2,7 +2,7 @@ package app.action4;
 
 import app.campaign.filter.FilterIntent;
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Facility;
-import uj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Intent carrying the selected facility; equality and hash delegate to Facility's own equals and

@@ -1,6 +1,6 @@
 package app.args;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import text.locale.TopicNames;
 import app.ui.UiUtils;
 
@@ -27,9 +27,9 @@ public final class AccountCardArgs {
         if (!(o instanceof AccountCardArgs)) return false;
         AccountCardArgs other = (AccountCardArgs) o;
         String accountNum = other.accountNum;
-        if (!Intrinsics.i(this.accountNum, accountNum)) return false;
-        if (!Intrinsics.i(expiryDate, other.expiryDate)) return false;
-        if (!Intrinsics.i(cvv, other.cvv)) return false;
+        if (!Intrinsics.areEqual(this.accountNum, accountNum)) return false;
+        if (!Intrinsics.areEqual(expiryDate, other.expiryDate)) return false;
+        if (!Intrinsics.areEqual(cvv, other.cvv)) return false;
         return true;
     }
 

@@ -1,7 +1,7 @@
 package app.args;
 
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.BeginLoginType;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a non-null login type; equality compares enum identity.

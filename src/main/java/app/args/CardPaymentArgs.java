@@ -1,7 +1,7 @@
 package app.args;
 
 import kotlinx.datetime.Instant;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import text.locale.TopicNames;
 import app.ui.UiUtils;
 
@@ -32,10 +32,10 @@ public final class CardPaymentArgs {
         if (!(o instanceof CardPaymentArgs)) return false;
         CardPaymentArgs other = (CardPaymentArgs) o;
         Instant now = other.now;
-        if (!Intrinsics.i(this.now, now)) return false;
-        if (!Intrinsics.i(creditCardNumber, other.creditCardNumber)) return false;
-        if (!Intrinsics.i(creditExpirationMMYY, other.creditExpirationMMYY)) return false;
-        if (!Intrinsics.i(securityCode, other.securityCode)) return false;
+        if (!Intrinsics.areEqual(this.now, now)) return false;
+        if (!Intrinsics.areEqual(creditCardNumber, other.creditCardNumber)) return false;
+        if (!Intrinsics.areEqual(creditExpirationMMYY, other.creditExpirationMMYY)) return false;
+        if (!Intrinsics.areEqual(securityCode, other.securityCode)) return false;
         return true;
     }
 

@@ -1,6 +1,6 @@
 package app.args;
 
-import app.lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.UiUtils;
 
 /**
@@ -12,7 +12,7 @@ public final class CouponCodeArgs {
     public final String correctCouponCode;
 
     public CouponCodeArgs(String couponId, String couponCode, String correctCouponCode) {
-        Checks.checkParameterNotNull(couponId, "couponId");
+        Intrinsics.checkNotNullParameter(couponId, "couponId");
         this.couponId = couponId;
         this.couponCode = couponCode;
         this.correctCouponCode = correctCouponCode;
@@ -27,13 +27,13 @@ public final class CouponCodeArgs {
             return false;
         }
         CouponCodeArgs other = (CouponCodeArgs) o;
-        if (!Checks.areEqual(couponId, other.couponId)) {
+        if (!Intrinsics.areEqual(couponId, other.couponId)) {
             return false;
         }
-        if (!Checks.areEqual(couponCode, other.couponCode)) {
+        if (!Intrinsics.areEqual(couponCode, other.couponCode)) {
             return false;
         }
-        if (!Checks.areEqual(correctCouponCode, other.correctCouponCode)) {
+        if (!Intrinsics.areEqual(correctCouponCode, other.correctCouponCode)) {
             return false;
         }
         return true;

@@ -2,7 +2,7 @@ package app.args;
 
 import java.util.List;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Search filters for coupons; every field may be null, meaning the filter is not set.

@@ -6,7 +6,7 @@ import jp.co.zenrotor.mitsui_shopping_park.domain.entity.CreditCardValidateError
 
 import kotlin.text.Regex;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Checks either a card number or a security code; mode 1 means security code, any other mode means
@@ -20,11 +20,11 @@ public final class CreditCardFieldValidator implements CreditCardValidator {
         this.mode = mode;
         // The mode only changes the name reported when value is null.
         if (mode != 1) {
-            Intrinsics.w(value, "cardNumber");
+            Intrinsics.checkNotNullParameter(value, "cardNumber");
             this.value = value;
             return;
         }
-        Intrinsics.w(value, "securityCode");
+        Intrinsics.checkNotNullParameter(value, "securityCode");
         this.value = value;
     }
 

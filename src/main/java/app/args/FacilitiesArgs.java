@@ -4,7 +4,7 @@ import java.util.List;
 
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Facility;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.UiUtils;
 
 /**

@@ -1,6 +1,6 @@
 package app.args;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.UiUtils;
 
 /**
@@ -11,7 +11,7 @@ public final class FacilityCodeArgs2 {
 
     public FacilityCodeArgs2(String facilityCode) {
         // Rejects null so hashCode may call facilityCode directly.
-        Intrinsics.w(facilityCode, "facilityCode");
+        Intrinsics.checkNotNullParameter(facilityCode, "facilityCode");
         this.facilityCode = facilityCode;
     }
 
@@ -20,7 +20,7 @@ public final class FacilityCodeArgs2 {
         if (this == o) return true;
         if (!(o instanceof FacilityCodeArgs2)) return false;
         FacilityCodeArgs2 other = (FacilityCodeArgs2) o;
-        if (!Intrinsics.i(facilityCode, other.facilityCode)) return false;
+        if (!Intrinsics.areEqual(facilityCode, other.facilityCode)) return false;
         return true;
     }
 

@@ -1,6 +1,6 @@
 package app.args;
 
-import app.lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.UiUtils;
 
 /**
@@ -10,7 +10,7 @@ public final class FacilityCodeArgs3 {
     public final String facilityCode;
 
     public FacilityCodeArgs3(String facilityCode) {
-        Checks.checkParameterNotNull(facilityCode, "facilityCode");
+        Intrinsics.checkNotNullParameter(facilityCode, "facilityCode");
         this.facilityCode = facilityCode;
     }
 
@@ -23,7 +23,7 @@ public final class FacilityCodeArgs3 {
             return false;
         }
         FacilityCodeArgs3 other = (FacilityCodeArgs3) o;
-        if (!Checks.areEqual(facilityCode, other.facilityCode)) {
+        if (!Intrinsics.areEqual(facilityCode, other.facilityCode)) {
             return false;
         }
         return true;

@@ -2,7 +2,7 @@ package app.args;
 
 import java.util.List;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.UiUtils;
 
 /**
@@ -12,7 +12,7 @@ public final class FacilityCodesArgs {
     public final List facilityCodes;
 
     public FacilityCodesArgs(List facilityCodes) {
-        Intrinsics.w(facilityCodes, "facilityCodes");
+        Intrinsics.checkNotNullParameter(facilityCodes, "facilityCodes");
         this.facilityCodes = facilityCodes;
     }
 
@@ -21,7 +21,7 @@ public final class FacilityCodesArgs {
         if (this == o) return true;
         if (!(o instanceof FacilityCodesArgs)) return false;
         FacilityCodesArgs other = (FacilityCodesArgs) o;
-        if (!Intrinsics.i(facilityCodes, other.facilityCodes)) return false;
+        if (!Intrinsics.areEqual(facilityCodes, other.facilityCodes)) return false;
         return true;
     }
 

@@ -1,6 +1,6 @@
 package app.args;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Facility code with a visit flag; code must not be null, and both fields take part in equality.
@@ -10,7 +10,7 @@ public final class FacilityVisitArgs {
     public final boolean isVisitFacility;
 
     public FacilityVisitArgs(String facilityCode, boolean isVisitFacility) {
-        Intrinsics.w(facilityCode, "facilityCode");
+        Intrinsics.checkNotNullParameter(facilityCode, "facilityCode");
         this.facilityCode = facilityCode;
         this.isVisitFacility = isVisitFacility;
     }
@@ -21,7 +21,7 @@ public final class FacilityVisitArgs {
         if (!(o instanceof FacilityVisitArgs)) return false;
         FacilityVisitArgs other = (FacilityVisitArgs) o;
         String facilityCode = other.facilityCode;
-        if (!Intrinsics.i(this.facilityCode, facilityCode)) return false;
+        if (!Intrinsics.areEqual(this.facilityCode, facilityCode)) return false;
         return isVisitFacility == other.isVisitFacility;
     }
 

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Facility;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs the selected facility with a list of favorite facility codes; both fields count toward

@@ -1,6 +1,6 @@
 package app.args;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Push token plus the notification permission state; the token must not be null.
@@ -10,7 +10,7 @@ public final class FcmTokenArgs {
     public final boolean permissionAuthorized;
 
     public FcmTokenArgs(String fcmToken, boolean permissionAuthorized) {
-        Intrinsics.w(fcmToken, "fcmToken");
+        Intrinsics.checkNotNullParameter(fcmToken, "fcmToken");
         this.fcmToken = fcmToken;
         this.permissionAuthorized = permissionAuthorized;
     }
@@ -21,7 +21,7 @@ public final class FcmTokenArgs {
         if (!(o instanceof FcmTokenArgs)) return false;
         FcmTokenArgs other = (FcmTokenArgs) o;
         String fcmToken = other.fcmToken;
-        if (!Intrinsics.i(this.fcmToken, fcmToken)) return false;
+        if (!Intrinsics.areEqual(this.fcmToken, fcmToken)) return false;
         // Same token with a different permission state counts as a different value.
         return permissionAuthorized == other.permissionAuthorized;
     }

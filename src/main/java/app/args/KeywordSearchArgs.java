@@ -2,7 +2,7 @@ package app.args;
 
 import java.util.List;
 
-import app.lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keyword search scoped to facility codes; both are required, and an empty list passes the checks.
@@ -12,8 +12,8 @@ public final class KeywordSearchArgs {
     public final List facilityCodes;
 
     public KeywordSearchArgs(String keyword, List facilityCodes) {
-        Checks.checkParameterNotNull(keyword, "keyword");
-        Checks.checkParameterNotNull(facilityCodes, "facilityCodes");
+        Intrinsics.checkNotNullParameter(keyword, "keyword");
+        Intrinsics.checkNotNullParameter(facilityCodes, "facilityCodes");
         this.keyword = keyword;
         this.facilityCodes = facilityCodes;
     }
@@ -27,10 +27,10 @@ public final class KeywordSearchArgs {
             return false;
         }
         KeywordSearchArgs other = (KeywordSearchArgs) o;
-        if (!Checks.areEqual(keyword, other.keyword)) {
+        if (!Intrinsics.areEqual(keyword, other.keyword)) {
             return false;
         }
-        if (!Checks.areEqual(facilityCodes, other.facilityCodes)) {
+        if (!Intrinsics.areEqual(facilityCodes, other.facilityCodes)) {
             return false;
         }
         return true;

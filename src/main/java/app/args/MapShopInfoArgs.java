@@ -2,7 +2,7 @@ package app.args;
 
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.MapShopInfo;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps one map shop entry; unlike most holders here, the constructor accepts null.
@@ -19,7 +19,7 @@ public final class MapShopInfoArgs {
         if (this == o) return true;
         if (!(o instanceof MapShopInfoArgs)) return false;
         MapShopInfoArgs other = (MapShopInfoArgs) o;
-        if (!Intrinsics.i(mapShopInfo, other.mapShopInfo)) return false;
+        if (!Intrinsics.areEqual(mapShopInfo, other.mapShopInfo)) return false;
         return true;
     }
 

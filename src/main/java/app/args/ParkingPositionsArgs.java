@@ -8,7 +8,7 @@ import kotlinx.datetime.LocalDate;
 import kotlinx.datetime.TimeZone;
 import kotlinx.datetime.Clock;
 import kotlinx.datetime.ClockKt;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Arguments carrying parking positions plus the date captured when the object is built.
@@ -21,7 +21,7 @@ public final class ParkingPositionsArgs {
         // today is read at construction, so two instances built on different days are never equal
         // even with the same positions.
         LocalDate today = ClockKt.todayIn(Clock.System.INSTANCE, TimeZone.Companion.currentSystemDefault());
-        Intrinsics.w(parkingPositions, "parkingPositions");
+        Intrinsics.checkNotNullParameter(parkingPositions, "parkingPositions");
         this.parkingPositions = parkingPositions;
         this.today = today;
     }
@@ -32,8 +32,8 @@ public final class ParkingPositionsArgs {
         if (!(o instanceof ParkingPositionsArgs)) return false;
         ParkingPositionsArgs other = (ParkingPositionsArgs) o;
         List parkingPositions = other.parkingPositions;
-        if (!Intrinsics.i(this.parkingPositions, parkingPositions)) return false;
-        if (!Intrinsics.i(today, other.today)) return false;
+        if (!Intrinsics.areEqual(this.parkingPositions, parkingPositions)) return false;
+        if (!Intrinsics.areEqual(today, other.today)) return false;
         return true;
     }
 

@@ -9,7 +9,7 @@ import kotlinx.datetime.ClockKt;
 
 import kotlinx.datetime.LocalDate;
 import kotlinx.datetime.TimeZone;
-import app.lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import text.locale.TopicNames;
 
 /**
@@ -24,7 +24,7 @@ public final class PopupArgs {
     public PopupArgs(boolean isVisitFacility, List<Popup> popups) {
         // Read before the popups check, but it is only stored after the check passes.
         LocalDate today = ClockKt.todayIn(Clock.System.INSTANCE, TimeZone.Companion.currentSystemDefault());
-        Checks.checkParameterNotNull(popups, "popups");
+        Intrinsics.checkNotNullParameter(popups, "popups");
         this.isVisitFacility = isVisitFacility;
         this.popups = popups;
         this.today = today;
@@ -42,10 +42,10 @@ public final class PopupArgs {
         if (isVisitFacility != other.isVisitFacility) {
             return false;
         }
-        if (!Checks.areEqual(popups, other.popups)) {
+        if (!Intrinsics.areEqual(popups, other.popups)) {
             return false;
         }
-        if (!Checks.areEqual(today, other.today)) {
+        if (!Intrinsics.areEqual(today, other.today)) {
             return false;
         }
         return true;

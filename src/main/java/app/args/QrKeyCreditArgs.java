@@ -1,6 +1,6 @@
 package app.args;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a QR key; hasCreditInfo is always false for every instance built by this constructor.
@@ -10,7 +10,7 @@ public final class QrKeyCreditArgs {
     public final String qrKey;
 
     public QrKeyCreditArgs(String qrKey) {
-        Intrinsics.w(qrKey, "qrKey");
+        Intrinsics.checkNotNullParameter(qrKey, "qrKey");
         this.qrKey = qrKey;
         // Fixed false, so equality in practice depends only on qrKey.
         this.hasCreditInfo = false;
@@ -22,7 +22,7 @@ public final class QrKeyCreditArgs {
         if (!(o instanceof QrKeyCreditArgs)) return false;
         QrKeyCreditArgs other = (QrKeyCreditArgs) o;
         String qrKey = other.qrKey;
-        if (!Intrinsics.i(this.qrKey, qrKey)) return false;
+        if (!Intrinsics.areEqual(this.qrKey, qrKey)) return false;
         return hasCreditInfo == other.hasCreditInfo;
     }
 

@@ -1,6 +1,6 @@
 package app.args;
 
-import app.lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.UiUtils;
 
 /**
@@ -22,7 +22,7 @@ public final class QrTypeArgs {
             return false;
         }
         QrTypeArgs other = (QrTypeArgs) o;
-        if (!Checks.areEqual(qrType, other.qrType)) {
+        if (!Intrinsics.areEqual(qrType, other.qrType)) {
             return false;
         }
         return true;

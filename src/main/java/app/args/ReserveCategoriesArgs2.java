@@ -5,7 +5,7 @@ import java.util.List;
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.RestaurantReserveCategoryRequest;
 
 import kotlinx.datetime.Instant;
-import app.lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.UiUtils;
 import text.locale.TopicNames;
 
@@ -22,9 +22,9 @@ public final class ReserveCategoriesArgs2 {
     public ReserveCategoriesArgs2(String shopCode, String reserveId, List reserveCategories) {
         // Read before the null checks, but it is only stored after they pass.
         Instant now = new Instant(TopicNames.nowUtc("systemUTC().instant()"));
-        Checks.checkParameterNotNull(shopCode, "shopCode");
-        Checks.checkParameterNotNull(reserveId, "reserveId");
-        Checks.checkParameterNotNull(reserveCategories, "reserveCategories");
+        Intrinsics.checkNotNullParameter(shopCode, "shopCode");
+        Intrinsics.checkNotNullParameter(reserveId, "reserveId");
+        Intrinsics.checkNotNullParameter(reserveCategories, "reserveCategories");
         this.shopCode = shopCode;
         this.reserveId = reserveId;
         this.reserveCategories = reserveCategories;
@@ -40,16 +40,16 @@ public final class ReserveCategoriesArgs2 {
             return false;
         }
         ReserveCategoriesArgs2 other = (ReserveCategoriesArgs2) o;
-        if (!Checks.areEqual(shopCode, other.shopCode)) {
+        if (!Intrinsics.areEqual(shopCode, other.shopCode)) {
             return false;
         }
-        if (!Checks.areEqual(reserveId, other.reserveId)) {
+        if (!Intrinsics.areEqual(reserveId, other.reserveId)) {
             return false;
         }
-        if (!Checks.areEqual(reserveCategories, other.reserveCategories)) {
+        if (!Intrinsics.areEqual(reserveCategories, other.reserveCategories)) {
             return false;
         }
-        if (!Checks.areEqual(now, other.now)) {
+        if (!Intrinsics.areEqual(now, other.now)) {
             return false;
         }
         return true;

@@ -10,7 +10,7 @@ import jp.co.zenrotor.mitsui_shopping_park.domain.entity.RestaurantReserveValida
 
 import kotlin.text.Regex;
 
-import app.lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 // Mode 0 checks a number within the category's size range; any other mode checks text against it.
@@ -23,12 +23,12 @@ public final class RestaurantReserveValidator implements ReserveValidator {
             int mode) {
         this.mode = mode;
         if (mode != 1) {
-            Checks.checkParameterNotNull(items, "items");
+            Intrinsics.checkNotNullParameter(items, "items");
             this.request = request;
             this.items = items;
             return;
         }
-        Checks.checkParameterNotNull(items, "items");
+        Intrinsics.checkNotNullParameter(items, "items");
         this.request = request;
         this.items = items;
     }
@@ -57,7 +57,7 @@ public final class RestaurantReserveValidator implements ReserveValidator {
                             break;
                         }
                         o = iterator.next();
-                    } while (!Checks.areEqual(((RestaurantReserveCategory) o).getId(),
+                    } while (!Intrinsics.areEqual(((RestaurantReserveCategory) o).getId(),
                             request.getReserveCategoryId()));
                     RestaurantReserveCategory category = (RestaurantReserveCategory) o;
                     if (category != null) {
@@ -67,7 +67,7 @@ public final class RestaurantReserveValidator implements ReserveValidator {
                         if (number != null) {
                             int intValue = number;
                             String value = request.getValue();
-                            Checks.checkParameterNotNull(value, "input");
+                            Intrinsics.checkNotNullParameter(value, "input");
                             if (!nonDigits.containsMatchIn(value)) {
                                 Integer minSize = category.getMinSize();
                                 // Missing bounds are open: min defaults to 0 and max to
@@ -96,7 +96,7 @@ public final class RestaurantReserveValidator implements ReserveValidator {
                             break;
                         }
                         o = iterator.next();
-                    } while (!Checks.areEqual(((RestaurantReserveCategory) o).getId(),
+                    } while (!Intrinsics.areEqual(((RestaurantReserveCategory) o).getId(),
                             request.getReserveCategoryId()));
                     RestaurantReserveCategory category = (RestaurantReserveCategory) o;
                     if (category != null) {

@@ -5,7 +5,7 @@ import java.util.List;
 
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Facility;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Selected facility plus the favourites list; only the selected facility is checked for null in
@@ -16,7 +16,7 @@ public final class SelbeLioArgs {
     public final Facility selectedFacility;
 
     public SelbeLioArgs(Facility selectedFacility, ArrayList favoriteFacilities) {
-        Intrinsics.w(selectedFacility, "selectedFacility");
+        Intrinsics.checkNotNullParameter(selectedFacility, "selectedFacility");
         this.selectedFacility = selectedFacility;
         // The list is stored as given, so later changes by the caller show through this object.
         this.favoriteFacilities = favoriteFacilities;
@@ -28,8 +28,8 @@ public final class SelbeLioArgs {
         if (!(o instanceof SelbeLioArgs)) return false;
         SelbeLioArgs other = (SelbeLioArgs) o;
         Facility selectedFacility = other.selectedFacility;
-        if (!Intrinsics.i(this.selectedFacility, selectedFacility)) return false;
-        if (!Intrinsics.i(favoriteFacilities, other.favoriteFacilities)) return false;
+        if (!Intrinsics.areEqual(this.selectedFacility, selectedFacility)) return false;
+        if (!Intrinsics.areEqual(favoriteFacilities, other.favoriteFacilities)) return false;
         return true;
     }
 

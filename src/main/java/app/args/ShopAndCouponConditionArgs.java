@@ -3,7 +3,7 @@ package app.args;
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.CouponSearchCondition;
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.ShopSearchCondition;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs an optional shop search condition with an optional coupon search condition; either or both
@@ -27,8 +27,8 @@ public final class ShopAndCouponConditionArgs {
         if (!(o instanceof ShopAndCouponConditionArgs)) return false;
         ShopAndCouponConditionArgs other = (ShopAndCouponConditionArgs) o;
         ShopSearchCondition shopSearchCondition = other.shopSearchCondition;
-        if (!Intrinsics.i(this.shopSearchCondition, shopSearchCondition)) return false;
-        if (!Intrinsics.i(couponSearchCondition, other.couponSearchCondition)) return false;
+        if (!Intrinsics.areEqual(this.shopSearchCondition, shopSearchCondition)) return false;
+        if (!Intrinsics.areEqual(couponSearchCondition, other.couponSearchCondition)) return false;
         return true;
     }
 

@@ -1,6 +1,6 @@
 package app.args;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.UiUtils;
 
 /**
@@ -18,7 +18,7 @@ public final class ShopCodeArgs2 {
         if (this == o) return true;
         if (!(o instanceof ShopCodeArgs2)) return false;
         ShopCodeArgs2 other = (ShopCodeArgs2) o;
-        if (!Intrinsics.i(shopCode, other.shopCode)) return false;
+        if (!Intrinsics.areEqual(shopCode, other.shopCode)) return false;
         return true;
     }
 

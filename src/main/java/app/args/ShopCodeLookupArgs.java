@@ -1,6 +1,6 @@
 package app.args;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.UiUtils;
 
 /**

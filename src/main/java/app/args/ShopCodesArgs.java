@@ -2,7 +2,7 @@ package app.args;
 
 import java.util.List;
 
-import app.lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.UiUtils;
 
 /**
@@ -12,7 +12,7 @@ public final class ShopCodesArgs {
     public final List<String> shopCodes;
 
     public ShopCodesArgs(List<String> shopCodes) {
-        Checks.checkParameterNotNull(shopCodes, "shopCodes");
+        Intrinsics.checkNotNullParameter(shopCodes, "shopCodes");
         this.shopCodes = shopCodes;
     }
 
@@ -25,7 +25,7 @@ public final class ShopCodesArgs {
             return false;
         }
         ShopCodesArgs other = (ShopCodesArgs) o;
-        if (!Checks.areEqual(shopCodes, other.shopCodes)) {
+        if (!Intrinsics.areEqual(shopCodes, other.shopCodes)) {
             return false;
         }
         return true;

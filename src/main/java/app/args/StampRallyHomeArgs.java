@@ -6,7 +6,7 @@ import jp.co.zenrotor.mitsui_shopping_park.domain.entity.HomePreviousScreen;
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.StampRallyHomeItem;
 import kotlinx.datetime.Clock;
 import kotlinx.datetime.ClockKt;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Arguments for the stamp rally home screen, with the date fixed at construction time.

@@ -4,7 +4,7 @@ import kotlinx.datetime.LocalDate;
 import kotlinx.datetime.TimeZone;
 import kotlinx.datetime.Clock;
 import kotlinx.datetime.ClockKt;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Captures today's date in the system default zone when the object is built.

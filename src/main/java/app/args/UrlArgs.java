@@ -1,6 +1,6 @@
 package app.args;
 
-import app.lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.UiUtils;
 
 /**
@@ -10,7 +10,7 @@ public final class UrlArgs {
     public final String url;
 
     public UrlArgs(String url) {
-        Checks.checkParameterNotNull(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         this.url = url;
     }
 
@@ -23,7 +23,7 @@ public final class UrlArgs {
             return false;
         }
         UrlArgs other = (UrlArgs) o;
-        if (!Checks.areEqual(url, other.url)) {
+        if (!Intrinsics.areEqual(url, other.url)) {
             return false;
         }
         return true;

@@ -2,7 +2,7 @@ package app.args;
 
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.UserStatus;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a required user status; equality compares by identity with ==.
@@ -11,7 +11,7 @@ public final class UserStatusArgs {
     public final UserStatus userStatus;
 
     public UserStatusArgs(UserStatus userStatus) {
-        Intrinsics.w(userStatus, "userStatus");
+        Intrinsics.checkNotNullParameter(userStatus, "userStatus");
         this.userStatus = userStatus;
     }
 

@@ -1,9 +1,9 @@
 package app.args;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Value holder compared by both fields; the constructor rejects a null id through Intrinsics.w
+ * Value holder compared by both fields; the constructor rejects a null id through Intrinsics.checkNotNullParameter
  * before any field is set.
  */
 public final class VisitFacilityArgs {
@@ -11,7 +11,7 @@ public final class VisitFacilityArgs {
     public final boolean isVisitFacility;
 
     public VisitFacilityArgs(String id, boolean isVisitFacility) {
-        Intrinsics.w(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         this.isVisitFacility = isVisitFacility;
         this.id = id;
     }
@@ -23,7 +23,7 @@ public final class VisitFacilityArgs {
         VisitFacilityArgs other = (VisitFacilityArgs) o;
         boolean isVisitFacility = other.isVisitFacility;
         if (this.isVisitFacility != isVisitFacility) return false;
-        if (!Intrinsics.i(id, other.id)) return false;
+        if (!Intrinsics.areEqual(id, other.id)) return false;
         return true;
     }
 

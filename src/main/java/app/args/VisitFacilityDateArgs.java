@@ -1,7 +1,7 @@
 package app.args;
 
 import kotlinx.datetime.LocalDate;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a visit flag with a required date.

@@ -4,7 +4,7 @@ import java.nio.Buffer;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ByteBufferUtils {
     public static final ByteBuffer EMPTY;
@@ -12,7 +12,7 @@ public abstract class ByteBufferUtils {
     static {
         // Zero capacity, so this buffer never holds or accepts bytes.
         ByteBuffer empty = ByteBuffer.allocate(0).order(ByteOrder.BIG_ENDIAN);
-        NullChecks.checkValueNotNull(empty, "allocate(0).order(ByteOrder.BIG_ENDIAN)");
+        Intrinsics.checkNotNullExpressionValue(empty, "allocate(0).order(ByteOrder.BIG_ENDIAN)");
         EMPTY = empty;
     }
 
@@ -21,7 +21,7 @@ public abstract class ByteBufferUtils {
      * non-null too, since it is dereferenced at once.
      */
     public static final void copyBytes(ByteBuffer src, ByteBuffer dest, int srcOffset, int length, int destOffset) {
-        NullChecks.checkParameterNotNull(dest, "destination");
+        Intrinsics.checkNotNullParameter(dest, "destination");
         // Fast path: both buffers are writable and backed by arrays
         if (src.hasArray() && dest.hasArray() && !src.isReadOnly() && !dest.isReadOnly()) {
             // Array offsets are added because a sliced buffer may start partway into its backing

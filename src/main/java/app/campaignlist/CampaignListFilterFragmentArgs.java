@@ -12,6 +12,8 @@ import jp.co.zenrotor.mitsui_shopping_park.domain.entity.EventDateType;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.navigation.NavArgs;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Navigation arguments for the campaign filter screen. Only eventDateType is required to be
  * non-null; every other field may be null.
@@ -24,7 +26,7 @@ public final class CampaignListFilterFragmentArgs implements NavArgs {
     public final Instant endDate;
 
     public CampaignListFilterFragmentArgs(String[] categories, String[] filters, EventDateType eventDateType, Instant startDate, Instant endDate) {
-        uj.b_2.w(eventDateType, "eventDateType");
+        Intrinsics.checkNotNullParameter(eventDateType, "eventDateType");
         this.categories = categories;
         this.filters = filters;
         this.eventDateType = eventDateType;
@@ -33,7 +35,7 @@ public final class CampaignListFilterFragmentArgs implements NavArgs {
     }
 
     public static final CampaignListFilterFragmentArgs fromSavedStateHandle(SavedStateHandle savedStateHandle) {
-        uj.b_2.w(savedStateHandle, "savedStateHandle");
+        Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
         // The same keys and defaults as fromBundle: a missing eventDateType means All.
         EventDateType eventDateType = savedStateHandle.contains("eventDateType") ? (EventDateType) savedStateHandle.get("eventDateType") : EventDateType.All;
         if (eventDateType == null) {
@@ -49,7 +51,7 @@ public final class CampaignListFilterFragmentArgs implements NavArgs {
         EventDateType eventDateType;
         Instant startDate;
         Instant endDate;
-        uj.b_2.w(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         // The bundle gets this class's loader before any values are read, so parcelable or
         // serializable values can be resolved.
         bundle.setClassLoader(CampaignListFilterFragmentArgs.class.getClassLoader());
@@ -113,7 +115,7 @@ public final class CampaignListFilterFragmentArgs implements NavArgs {
         // Arrays are checked with the helper used for the other fields, not with Arrays.equals. So
         // two argument sets holding separate arrays with the same strings may still compare
         // unequal, even though hashCode hashes array contents.
-        if (!uj.b_2.i(this.categories, campaignListFilterFragmentArgs.categories) || !uj.b_2.i(this.filters, campaignListFilterFragmentArgs.filters) || this.eventDateType != campaignListFilterFragmentArgs.eventDateType || !uj.b_2.i(this.startDate, campaignListFilterFragmentArgs.startDate) || !uj.b_2.i(this.endDate, campaignListFilterFragmentArgs.endDate)) {
+        if (!Intrinsics.areEqual(this.categories, campaignListFilterFragmentArgs.categories) || !Intrinsics.areEqual(this.filters, campaignListFilterFragmentArgs.filters) || this.eventDateType != campaignListFilterFragmentArgs.eventDateType || !Intrinsics.areEqual(this.startDate, campaignListFilterFragmentArgs.startDate) || !Intrinsics.areEqual(this.endDate, campaignListFilterFragmentArgs.endDate)) {
             return false;
         }
         return true;

@@ -4,7 +4,7 @@ import jp.co.zenrotor.mitsui_shopping_park.domain.entity.CouponFilter;
 
 import shopdetail.service.flow.ShopDetailServiceResult;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This is a result that holds the updated coupon filter. Its constructor has no null check, unlike

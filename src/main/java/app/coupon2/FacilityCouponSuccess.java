@@ -5,7 +5,7 @@ import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Facility;
 
 import shopdetail.service.flow.ShopDetailServiceResult;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This is a load result that pairs a facility with its coupon filter. The facility is required,

@@ -6,7 +6,7 @@ import jp.co.zenrotor.mitsui_shopping_park.presentation.coupon.coupon_list_filte
 
 import shopdetail.service.flow.ShopDetailServiceResult;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.velnelio.smartphone.multiplatform.contract.EventCarrierState;
 

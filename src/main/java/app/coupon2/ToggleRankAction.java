@@ -4,7 +4,7 @@ import app.campaign.filter.FilterIntent;
 
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.CouponFilterCategory;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This is an intent to toggle a rank value, which is held as a CouponFilterCategory. Its equality

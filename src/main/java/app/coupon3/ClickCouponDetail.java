@@ -4,7 +4,7 @@ import app.ui.UiUtils;
 
 import parking.ParkingEvent;
 
-import uj.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event for a tap on a coupon, identified by its id; equal ids mean equal events.
@@ -15,7 +15,7 @@ public final class ClickCouponDetail extends ParkingEvent {
 
     public ClickCouponDetail(String couponId) {
         // The id is required non-null, so hashCode dereferences it directly.
-        b_2.w(couponId, "couponId");
+        Intrinsics.checkNotNullParameter(couponId, "couponId");
         this.couponId = couponId;
     }
 
@@ -27,7 +27,7 @@ public final class ClickCouponDetail extends ParkingEvent {
         if (!(obj instanceof ClickCouponDetail)) {
             return false;
         }
-        if (b_2.i(this.couponId, ((ClickCouponDetail) obj).couponId)) {
+        if (Intrinsics.areEqual(this.couponId, ((ClickCouponDetail) obj).couponId)) {
             return true;
         }
         return false;

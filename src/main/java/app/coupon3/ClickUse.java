@@ -4,7 +4,7 @@ import app.ui.UiUtils;
 
 import parking.ParkingEvent;
 
-import uj.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event for a tap on the use button; the coupon code may be null.
@@ -25,7 +25,7 @@ public final class ClickUse extends ParkingEvent {
         if (!(obj instanceof ClickUse)) {
             return false;
         }
-        if (b_2.i(this.couponCode, ((ClickUse) obj).couponCode)) {
+        if (Intrinsics.areEqual(this.couponCode, ((ClickUse) obj).couponCode)) {
             return true;
         }
         return false;

@@ -2,7 +2,7 @@ package app.coupon3;
 
 import app.ui.UiUtils;
 
-import uj.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action holding the coupon id plus an entered and an expected code; all three count in equality.
@@ -17,7 +17,7 @@ public final class CouponUse extends CouponDetailAction {
 
     public CouponUse(String couponId, String couponCode, String correctCouponCode) {
         // Only couponId must be non-null; either code may be null.
-        b_2.w(couponId, "couponId");
+        Intrinsics.checkNotNullParameter(couponId, "couponId");
         this.couponId = couponId;
         this.couponCode = couponCode;
         this.correctCouponCode = correctCouponCode;
@@ -32,7 +32,7 @@ public final class CouponUse extends CouponDetailAction {
             return false;
         }
         CouponUse couponUse = (CouponUse) obj;
-        if (b_2.i(this.couponId, couponUse.couponId) && b_2.i(this.couponCode, couponUse.couponCode) && b_2.i(this.correctCouponCode, couponUse.correctCouponCode)) {
+        if (Intrinsics.areEqual(this.couponId, couponUse.couponId) && Intrinsics.areEqual(this.couponCode, couponUse.couponCode) && Intrinsics.areEqual(this.correctCouponCode, couponUse.correctCouponCode)) {
             return true;
         }
         return false;

@@ -4,7 +4,7 @@ import jp.co.zenrotor.mitsui_shopping_park.domain.core.DomainError;
 
 import shopdetail.service.flow.ShopDetailServiceResult;
 
-import uj.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import parcel.ParcelReader;
 
@@ -17,7 +17,7 @@ public final class CouponUseError extends ShopDetailServiceResult {
 
     public CouponUseError(DomainError error) {
         // Rejects a null error up front, so hashCode can call error.hashCode without a null check.
-        b_2.w(error, "error");
+        Intrinsics.checkNotNullParameter(error, "error");
         this.error = error;
     }
 
@@ -30,7 +30,7 @@ public final class CouponUseError extends ShopDetailServiceResult {
             return false;
         }
         CouponUseError couponUseError = (CouponUseError) obj;
-        if (b_2.i(this.error, couponUseError.error)) {
+        if (Intrinsics.areEqual(this.error, couponUseError.error)) {
             return true;
         }
         return false;

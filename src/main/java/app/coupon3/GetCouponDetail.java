@@ -2,7 +2,7 @@ package app.coupon3;
 
 import app.ui.UiUtils;
 
-import uj.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action requesting the detail of one coupon; equality depends on the id alone.
@@ -13,7 +13,7 @@ public final class GetCouponDetail extends CouponDetailAction {
 
     public GetCouponDetail(String couponId) {
         // The id is required non-null, so hashCode dereferences it directly.
-        b_2.w(couponId, "couponId");
+        Intrinsics.checkNotNullParameter(couponId, "couponId");
         this.couponId = couponId;
     }
 
@@ -25,7 +25,7 @@ public final class GetCouponDetail extends CouponDetailAction {
         if (!(obj instanceof GetCouponDetail)) {
             return false;
         }
-        if (b_2.i(this.couponId, ((GetCouponDetail) obj).couponId)) {
+        if (Intrinsics.areEqual(this.couponId, ((GetCouponDetail) obj).couponId)) {
             return true;
         }
         return false;

@@ -4,7 +4,7 @@ import jp.co.zenrotor.mitsui_shopping_park.domain.core.DomainError;
 
 import shopdetail.service.flow.ShopDetailServiceResult;
 
-import uj.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import parcel.ParcelReader;
 
@@ -18,7 +18,7 @@ public final class GetCouponDetailError extends ShopDetailServiceResult {
 
     public GetCouponDetailError(DomainError error) {
         // Rejects a null error up front, so hashCode can call error.hashCode without a null check.
-        b_2.w(error, "error");
+        Intrinsics.checkNotNullParameter(error, "error");
         this.error = error;
     }
 
@@ -31,7 +31,7 @@ public final class GetCouponDetailError extends ShopDetailServiceResult {
             return false;
         }
         GetCouponDetailError getCouponDetailError = (GetCouponDetailError) obj;
-        if (b_2.i(this.error, getCouponDetailError.error)) {
+        if (Intrinsics.areEqual(this.error, getCouponDetailError.error)) {
             return true;
         }
         return false;

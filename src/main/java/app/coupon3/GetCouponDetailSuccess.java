@@ -6,7 +6,7 @@ import jp.co.zenrotor.mitsui_shopping_park.domain.entity.CouponDetail;
 
 import shopdetail.service.flow.ShopDetailServiceResult;
 
-import uj.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result holding the loaded detail plus an optional coupon list; both fields take part in
@@ -20,7 +20,7 @@ public final class GetCouponDetailSuccess extends ShopDetailServiceResult {
 
     public GetCouponDetailSuccess(CouponDetail couponDetail, List coupons) {
         // Only couponDetail is checked for null; coupons may be null.
-        b_2.w(couponDetail, "couponDetail");
+        Intrinsics.checkNotNullParameter(couponDetail, "couponDetail");
         this.couponDetail = couponDetail;
         this.coupons = coupons;
     }
@@ -34,7 +34,7 @@ public final class GetCouponDetailSuccess extends ShopDetailServiceResult {
             return false;
         }
         GetCouponDetailSuccess getCouponDetailSuccess = (GetCouponDetailSuccess) obj;
-        if (b_2.i(this.couponDetail, getCouponDetailSuccess.couponDetail) && b_2.i(this.coupons, getCouponDetailSuccess.coupons)) {
+        if (Intrinsics.areEqual(this.couponDetail, getCouponDetailSuccess.couponDetail) && Intrinsics.areEqual(this.coupons, getCouponDetailSuccess.coupons)) {
             return true;
         }
         return false;

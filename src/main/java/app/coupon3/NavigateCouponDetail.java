@@ -4,7 +4,7 @@ import app.couponlist.CouponSortEffect;
 
 import app.ui.UiUtils;
 
-import uj.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Effect that carries the coupon id to open; two effects are equal when their ids match.
@@ -15,7 +15,7 @@ public final class NavigateCouponDetail extends CouponSortEffect {
 
     public NavigateCouponDetail(String couponId) {
         // The id is required non-null, so hashCode dereferences it directly.
-        b_2.w(couponId, "couponId");
+        Intrinsics.checkNotNullParameter(couponId, "couponId");
         this.couponId = couponId;
     }
 
@@ -27,7 +27,7 @@ public final class NavigateCouponDetail extends CouponSortEffect {
         if (!(obj instanceof NavigateCouponDetail)) {
             return false;
         }
-        if (b_2.i(this.couponId, ((NavigateCouponDetail) obj).couponId)) {
+        if (Intrinsics.areEqual(this.couponId, ((NavigateCouponDetail) obj).couponId)) {
             return true;
         }
         return false;

@@ -6,7 +6,7 @@ import jp.co.zenrotor.mitsui_shopping_park.presentation.coupon_detail.contract.C
 
 import shopdetail.service.flow.ShopDetailServiceResult;
 
-import uj.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.velnelio.smartphone.multiplatform.contract.EventCarrierState;
 
@@ -20,7 +20,7 @@ public final class ProcessEvent extends ShopDetailServiceResult implements Event
 
     public ProcessEvent(CouponDetailEvent couponDetailEvent) {
         // Null events are rejected, which keeps getEvent and hashCode non-null.
-        b_2.w(couponDetailEvent, "event");
+        Intrinsics.checkNotNullParameter(couponDetailEvent, "event");
         this.event = couponDetailEvent;
     }
 
@@ -39,7 +39,7 @@ public final class ProcessEvent extends ShopDetailServiceResult implements Event
             return false;
         }
         ProcessEvent processEvent = (ProcessEvent) obj;
-        if (b_2.i(this.event, processEvent.event)) {
+        if (Intrinsics.areEqual(this.event, processEvent.event)) {
             return true;
         }
         return false;

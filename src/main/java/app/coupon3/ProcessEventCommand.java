@@ -6,7 +6,7 @@ import jp.co.zenrotor.mitsui_shopping_park.presentation.coupon_detail.contract.C
 
 import parking.ParkingEvent;
 
-import uj.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.velnelio.smartphone.multiplatform.contract.EventCarrierCommand;
 
@@ -19,7 +19,7 @@ public final class ProcessEventCommand extends ParkingEvent implements EventCarr
 
     public ProcessEventCommand(CouponDetailEvent couponDetailEvent) {
         // Null events are rejected, which keeps getEvent and hashCode non-null.
-        b_2.w(couponDetailEvent, "event");
+        Intrinsics.checkNotNullParameter(couponDetailEvent, "event");
         this.event = couponDetailEvent;
     }
 
@@ -37,7 +37,7 @@ public final class ProcessEventCommand extends ParkingEvent implements EventCarr
             return false;
         }
         ProcessEventCommand processEventCommand = (ProcessEventCommand) obj;
-        if (b_2.i(this.event, processEventCommand.event)) {
+        if (Intrinsics.areEqual(this.event, processEventCommand.event)) {
             return true;
         }
         return false;

@@ -6,7 +6,7 @@ import jp.co.zenrotor.mitsui_shopping_park.presentation.coupon_detail.contract.C
 
 import app.couponlist.CouponSortEffect;
 
-import uj.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.velnelio.smartphone.multiplatform.contract.EventCarrier;
 
@@ -19,7 +19,7 @@ public final class ProcessEventMessage extends CouponSortEffect implements Event
 
     public ProcessEventMessage(CouponDetailEvent couponDetailEvent) {
         // Null events are rejected, which keeps getEvent and hashCode non-null.
-        b_2.w(couponDetailEvent, "event");
+        Intrinsics.checkNotNullParameter(couponDetailEvent, "event");
         this.event = couponDetailEvent;
     }
 
@@ -37,7 +37,7 @@ public final class ProcessEventMessage extends CouponSortEffect implements Event
             return false;
         }
         ProcessEventMessage processEventMessage = (ProcessEventMessage) obj;
-        if (b_2.i(this.event, processEventMessage.event)) {
+        if (Intrinsics.areEqual(this.event, processEventMessage.event)) {
             return true;
         }
         return false;

@@ -6,7 +6,7 @@ import jp.co.zenrotor.mitsui_shopping_park.presentation.coupon_detail.contract.C
 
 import shopdetail.service.flow.ShopDetailServiceResult;
 
-import uj.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.velnelio.smartphone.multiplatform.contract.SendEventSource;
 
@@ -19,7 +19,7 @@ public final class SendEvent extends ShopDetailServiceResult implements SendEven
 
     public SendEvent(CouponDetailEvent couponDetailEvent) {
         // Null events are rejected, which keeps getEvent and hashCode non-null.
-        b_2.w(couponDetailEvent, "event");
+        Intrinsics.checkNotNullParameter(couponDetailEvent, "event");
         this.event = couponDetailEvent;
     }
 
@@ -38,7 +38,7 @@ public final class SendEvent extends ShopDetailServiceResult implements SendEven
             return false;
         }
         SendEvent sendEvent = (SendEvent) obj;
-        if (b_2.i(this.event, sendEvent.event)) {
+        if (Intrinsics.areEqual(this.event, sendEvent.event)) {
             return true;
         }
         return false;

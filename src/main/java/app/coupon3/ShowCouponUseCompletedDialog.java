@@ -4,7 +4,7 @@ import app.couponlist.CouponSortEffect;
 
 import app.ui.UiUtils;
 
-import uj.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Effect for the dialog shown after a coupon is used; the code may be null.
@@ -25,7 +25,7 @@ public final class ShowCouponUseCompletedDialog extends CouponSortEffect {
         if (!(obj instanceof ShowCouponUseCompletedDialog)) {
             return false;
         }
-        if (b_2.i(this.couponCode, ((ShowCouponUseCompletedDialog) obj).couponCode)) {
+        if (Intrinsics.areEqual(this.couponCode, ((ShowCouponUseCompletedDialog) obj).couponCode)) {
             return true;
         }
         return false;

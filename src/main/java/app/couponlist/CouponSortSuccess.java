@@ -5,7 +5,7 @@ import java.util.List;
 
 import shopdetail.service.flow.ShopDetailServiceResult;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.UiUtils;
 

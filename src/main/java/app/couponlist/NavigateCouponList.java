@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.CouponSortType;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * クーポン一覧へ遷移するエフェクト(Action)。

@@ -6,7 +6,7 @@ import com.velnelio.smartphone.multiplatform.contract.Event;
 
 import jp.co.zenrotor.mitsui_shopping_park.presentation.coupon.coupon_list_sort.contract.CouponListSortEvent;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.velnelio.smartphone.multiplatform.contract.EventCarrier;
 

@@ -8,7 +8,7 @@ import parking.ParkingEvent;
 
 import jp.co.zenrotor.mitsui_shopping_park.presentation.coupon.coupon_list_sort.contract.CouponListSortEvent;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.velnelio.smartphone.multiplatform.contract.EventCarrierCommand;
 

@@ -8,7 +8,7 @@ import jp.co.zenrotor.mitsui_shopping_park.presentation.coupon.coupon_list_sort.
 
 import shopdetail.service.flow.ShopDetailServiceResult;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.velnelio.smartphone.multiplatform.contract.SendEventSource;
 

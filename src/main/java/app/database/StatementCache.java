@@ -2,7 +2,7 @@ package app.database;
 
 import android.util.LruCache;
 
-import app.codec.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StatementCache extends LruCache {
     @Override // android.util.LruCache

@@ -4,7 +4,7 @@ import parking.ParkingEvent;
 
 import app.ui.UiUtils;
 
-import uj.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event for a tapped detail URL; identity is the url string alone.
@@ -26,7 +26,7 @@ public final class ClickDetailUrl extends ParkingEvent {
             return false;
         } else {
             ClickDetailUrl that = (ClickDetailUrl) other;
-            return b_2.i(this.url, that.url);
+            return Intrinsics.areEqual(this.url, that.url);
         }
     }
 

@@ -4,7 +4,7 @@ import parking.ParkingEvent;
 
 import app.ui.UiUtils;
 
-import uj.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event for a tapped link; two instances are equal when their url strings match.
@@ -25,7 +25,7 @@ public final class ClickLink extends ParkingEvent {
             return false;
         } else {
             ClickLink that = (ClickLink) other;
-            return b_2.i(this.url, that.url);
+            return Intrinsics.areEqual(this.url, that.url);
         }
     }
 

@@ -6,7 +6,7 @@ import app.message.WebViewResult;
 
 import parcel.ParcelReader;
 
-import uj.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Failure result holding the DomainError; two results are equal when their errors are equal.
@@ -27,7 +27,7 @@ public final class ErrorResult extends WebViewResult {
             return false;
         } else {
             ErrorResult that = (ErrorResult) other;
-            return b_2.i(this.error, that.error);
+            return Intrinsics.areEqual(this.error, that.error);
         }
     }
 

@@ -2,7 +2,7 @@ package app.detailfeature;
 
 import app.ui.UiUtils;
 
-import uj.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action to load one feature by code; equal when the codes match.
@@ -24,7 +24,7 @@ public final class LoadDetailAppFeature extends DetailAppFeatureAction {
             return false;
         } else {
             LoadDetailAppFeature that = (LoadDetailAppFeature) other;
-            return b_2.i(this.featureCode, that.featureCode);
+            return Intrinsics.areEqual(this.featureCode, that.featureCode);
         }
     }
 

@@ -5,7 +5,7 @@ import jp.co.zenrotor.mitsui_shopping_park.domain.entity.FeatureDetail;
 
 import app.message.WebViewResult;
 
-import uj.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Success result pairing the loaded feature detail with the domains allowed for navigation; both
@@ -29,7 +29,7 @@ public final class LoadSuccess extends WebViewResult {
             return false;
         } else {
             LoadSuccess that = (LoadSuccess) other;
-            return b_2.i(this.featureDetail, that.featureDetail) && b_2.i(this.allowDomainList, that.allowDomainList);
+            return Intrinsics.areEqual(this.featureDetail, that.featureDetail) && Intrinsics.areEqual(this.allowDomainList, that.allowDomainList);
         }
     }
 

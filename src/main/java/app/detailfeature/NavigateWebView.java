@@ -2,7 +2,7 @@ package app.detailfeature;
 
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.AllowDomainList;
 
-import uj.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action to open a URL in a web view along with the domains it may visit; both fields decide
@@ -26,7 +26,7 @@ public final class NavigateWebView extends DetailAppFeatureAction {
             return false;
         } else {
             NavigateWebView that = (NavigateWebView) other;
-            return b_2.i(this.url, that.url) && b_2.i(this.allowDomainList, that.allowDomainList);
+            return Intrinsics.areEqual(this.url, that.url) && Intrinsics.areEqual(this.allowDomainList, that.allowDomainList);
         }
     }
 

@@ -4,7 +4,7 @@ import app.couponlist.CouponSortEffect;
 
 import app.ui.UiUtils;
 
-import uj.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Effect carrying the URL to open; a null url breaks hashCode.
@@ -26,7 +26,7 @@ public final class OpenUrl extends CouponSortEffect {
             return false;
         } else {
             OpenUrl that = (OpenUrl) other;
-            return b_2.i(this.url, that.url);
+            return Intrinsics.areEqual(this.url, that.url);
         }
     }
 

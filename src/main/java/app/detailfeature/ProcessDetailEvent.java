@@ -8,7 +8,7 @@ import app.couponlist.CouponSortEffect;
 
 import com.velnelio.smartphone.multiplatform.contract.EventCarrier;
 
-import uj.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Effect that forwards a DetailAppFeatureEvent through the EventCarrier interface; equality
@@ -36,7 +36,7 @@ public final class ProcessDetailEvent extends CouponSortEffect implements EventC
             return false;
         } else {
             ProcessDetailEvent that = (ProcessDetailEvent) other;
-            return b_2.i(this.event, that.event);
+            return Intrinsics.areEqual(this.event, that.event);
         }
     }
 

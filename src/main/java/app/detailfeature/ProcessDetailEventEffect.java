@@ -8,7 +8,7 @@ import jp.co.zenrotor.mitsui_shopping_park.presentation.detail_app_feature.contr
 
 import com.velnelio.smartphone.multiplatform.contract.EventCarrierCommand;
 
-import uj.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a DetailAppFeatureEvent for the EventCarrierCommand interface; equality and hash come only
@@ -36,7 +36,7 @@ public final class ProcessDetailEventEffect extends ParkingEvent implements Even
             return false;
         } else {
             ProcessDetailEventEffect that = (ProcessDetailEventEffect) other;
-            return b_2.i(this.event, that.event);
+            return Intrinsics.areEqual(this.event, that.event);
         }
     }
 

@@ -8,7 +8,7 @@ import app.message.WebViewResult;
 
 import com.velnelio.smartphone.multiplatform.contract.EventCarrierState;
 
-import uj.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result wrapping a DetailAppFeatureEvent for EventCarrierState; equality depends solely on the
@@ -35,7 +35,7 @@ public final class ProcessEventCommand extends WebViewResult implements EventCar
             return false;
         } else {
             ProcessEventCommand that = (ProcessEventCommand) other;
-            return b_2.i(this.event, that.event);
+            return Intrinsics.areEqual(this.event, that.event);
         }
     }
 

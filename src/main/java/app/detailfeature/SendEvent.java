@@ -8,7 +8,7 @@ import app.message.WebViewResult;
 
 import com.velnelio.smartphone.multiplatform.contract.SendEventSource;
 
-import uj.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result that asks for the event to be sent on via SendEventSource; equality is by event alone.
@@ -34,7 +34,7 @@ public final class SendEvent extends WebViewResult implements SendEventSource {
             return false;
         } else {
             SendEvent that = (SendEvent) other;
-            return b_2.i(this.event, that.event);
+            return Intrinsics.areEqual(this.event, that.event);
         }
     }
 

@@ -83,6 +83,8 @@ import session.LocalTokenExpiryChecker;
 import session.MemberFetcher;
 import session.ReloadMemberStep;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Dependency graph for the application. Every holder created in the constructor is keyed by an
  * index, and the provide methods below build use cases from the repositories and error mapper
@@ -332,8 +334,8 @@ public final class AppComponentImpl implements dagger.hilt.components.SingletonC
         // preferencesProvider is null. The result is discarded. Every provider below repeats this
         // step.
         appComponentImpl.preferencesProvider.getClass();
-        uj.b_2.w(shopRepository2, "shopRepository");
-        uj.b_2.w(errorMapper, "errorHandler");
+        Intrinsics.checkNotNullParameter(shopRepository2, "shopRepository");
+        Intrinsics.checkNotNullParameter(errorMapper, "errorHandler");
         return new GetShopExecutor(shopRepository2, errorMapper);
     }
 
@@ -344,8 +346,8 @@ public final class AppComponentImpl implements dagger.hilt.components.SingletonC
         FacilityRepository facilityRepository2 = (FacilityRepository) appComponentImpl.facilityRepository.get();
         ErrorMapper errorMapper = (ErrorMapper) appComponentImpl.errorHandler.get();
         appComponentImpl.preferencesProvider.getClass();
-        uj.b_2.w(facilityRepository2, "facilityRepository");
-        uj.b_2.w(errorMapper, "errorHandler");
+        Intrinsics.checkNotNullParameter(facilityRepository2, "facilityRepository");
+        Intrinsics.checkNotNullParameter(errorMapper, "errorHandler");
         return new GetVisitFacilityExecutor(facilityRepository2, errorMapper);
     }
 
@@ -357,8 +359,8 @@ public final class AppComponentImpl implements dagger.hilt.components.SingletonC
         FacilityRepository facilityRepository2 = (FacilityRepository) appComponentImpl.facilityRepository.get();
         ErrorMapper errorMapper = (ErrorMapper) appComponentImpl.errorHandler.get();
         appComponentImpl.preferencesProvider.getClass();
-        uj.b_2.w(facilityRepository2, "facilityRepository");
-        uj.b_2.w(errorMapper, "errorHandler");
+        Intrinsics.checkNotNullParameter(facilityRepository2, "facilityRepository");
+        Intrinsics.checkNotNullParameter(errorMapper, "errorHandler");
         return new VisitDateCheckUseCase(facilityRepository2, errorMapper);
     }
 
@@ -369,8 +371,8 @@ public final class AppComponentImpl implements dagger.hilt.components.SingletonC
         FacilityRepository facilityRepository2 = (FacilityRepository) appComponentImpl.facilityRepository.get();
         ErrorMapper errorMapper = (ErrorMapper) appComponentImpl.errorHandler.get();
         appComponentImpl.preferencesProvider.getClass();
-        uj.b_2.w(facilityRepository2, "facilityRepository");
-        uj.b_2.w(errorMapper, "errorHandler");
+        Intrinsics.checkNotNullParameter(facilityRepository2, "facilityRepository");
+        Intrinsics.checkNotNullParameter(errorMapper, "errorHandler");
         return new IsShowNearbyShopSortExecutor(facilityRepository2, errorMapper);
     }
 
@@ -384,10 +386,10 @@ public final class AppComponentImpl implements dagger.hilt.components.SingletonC
         FacilityRepository facilityRepository2 = (FacilityRepository) appComponentImpl.facilityRepository.get();
         ErrorMapper errorMapper = (ErrorMapper) appComponentImpl.errorHandler.get();
         appComponentImpl.preferencesProvider.getClass();
-        uj.b_2.w(memberRepository2, "memberRepository");
-        uj.b_2.w(paymentRepository2, "paymentRepository");
-        uj.b_2.w(facilityRepository2, "facilityRepository");
-        uj.b_2.w(errorMapper, "errorHandler");
+        Intrinsics.checkNotNullParameter(memberRepository2, "memberRepository");
+        Intrinsics.checkNotNullParameter(paymentRepository2, "paymentRepository");
+        Intrinsics.checkNotNullParameter(facilityRepository2, "facilityRepository");
+        Intrinsics.checkNotNullParameter(errorMapper, "errorHandler");
         return new MemberFacilityUseCase(memberRepository2, paymentRepository2, facilityRepository2, errorMapper);
     }
 
@@ -398,7 +400,7 @@ public final class AppComponentImpl implements dagger.hilt.components.SingletonC
     public static FacilityFetcher provideFacilityFetcher(AppComponentImpl appComponentImpl) {
         FacilityRepository facilityRepository2 = (FacilityRepository) appComponentImpl.facilityRepository.get();
         appComponentImpl.preferencesProvider.getClass();
-        uj.b_2.w(facilityRepository2, "facilityRepository");
+        Intrinsics.checkNotNullParameter(facilityRepository2, "facilityRepository");
         return new FacilityFetcher(facilityRepository2);
     }
 
@@ -410,8 +412,8 @@ public final class AppComponentImpl implements dagger.hilt.components.SingletonC
         MemberRepository memberRepository2 = (MemberRepository) appComponentImpl.memberRepository.get();
         ErrorMapper errorMapper = (ErrorMapper) appComponentImpl.errorHandler.get();
         appComponentImpl.preferencesProvider.getClass();
-        uj.b_2.w(memberRepository2, "memberRepository");
-        uj.b_2.w(errorMapper, "errorHandler");
+        Intrinsics.checkNotNullParameter(memberRepository2, "memberRepository");
+        Intrinsics.checkNotNullParameter(errorMapper, "errorHandler");
         return new SetBiometricExecutor(memberRepository2, errorMapper);
     }
 
@@ -423,8 +425,8 @@ public final class AppComponentImpl implements dagger.hilt.components.SingletonC
         PaymentRepository paymentRepository2 = (PaymentRepository) appComponentImpl.paymentRepository.get();
         ErrorMapper errorMapper = (ErrorMapper) appComponentImpl.errorHandler.get();
         appComponentImpl.preferencesProvider.getClass();
-        uj.b_2.w(paymentRepository2, "paymentRepository");
-        uj.b_2.w(errorMapper, "errorHandler");
+        Intrinsics.checkNotNullParameter(paymentRepository2, "paymentRepository");
+        Intrinsics.checkNotNullParameter(errorMapper, "errorHandler");
         return new SetQrKeyExecutor(paymentRepository2, errorMapper);
     }
 
@@ -436,8 +438,8 @@ public final class AppComponentImpl implements dagger.hilt.components.SingletonC
         MemberRepository memberRepository2 = (MemberRepository) appComponentImpl.memberRepository.get();
         ErrorMapper errorMapper = (ErrorMapper) appComponentImpl.errorHandler.get();
         appComponentImpl.preferencesProvider.getClass();
-        uj.b_2.w(memberRepository2, "memberRepository");
-        uj.b_2.w(errorMapper, "errorHandler");
+        Intrinsics.checkNotNullParameter(memberRepository2, "memberRepository");
+        Intrinsics.checkNotNullParameter(errorMapper, "errorHandler");
         return new SetSelectedGalviVanStatusExecutor(memberRepository2, errorMapper);
     }
 
@@ -473,9 +475,9 @@ public final class AppComponentImpl implements dagger.hilt.components.SingletonC
         PaymentRepository paymentRepository2 = (PaymentRepository) appComponentImpl.paymentRepository.get();
         ErrorMapper errorMapper = (ErrorMapper) appComponentImpl.errorHandler.get();
         appComponentImpl.preferencesProvider.getClass();
-        uj.b_2.w(memberRepository2, "memberRepository");
-        uj.b_2.w(paymentRepository2, "paymentRepository");
-        uj.b_2.w(errorMapper, "errorHandler");
+        Intrinsics.checkNotNullParameter(memberRepository2, "memberRepository");
+        Intrinsics.checkNotNullParameter(paymentRepository2, "paymentRepository");
+        Intrinsics.checkNotNullParameter(errorMapper, "errorHandler");
         // Argument order is errorMapper, memberRepository, paymentRepository.
         return new DissociateCreditExecutor(errorMapper, memberRepository2, paymentRepository2);
     }
@@ -484,8 +486,8 @@ public final class AppComponentImpl implements dagger.hilt.components.SingletonC
         MemberRepository memberRepository2 = (MemberRepository) appComponentImpl.memberRepository.get();
         ErrorMapper errorMapper = (ErrorMapper) appComponentImpl.errorHandler.get();
         appComponentImpl.preferencesProvider.getClass();
-        uj.b_2.w(memberRepository2, "memberRepository");
-        uj.b_2.w(errorMapper, "errorHandler");
+        Intrinsics.checkNotNullParameter(memberRepository2, "memberRepository");
+        Intrinsics.checkNotNullParameter(errorMapper, "errorHandler");
         return new GetBiometricExecutor(memberRepository2, errorMapper);
     }
 
@@ -498,9 +500,9 @@ public final class AppComponentImpl implements dagger.hilt.components.SingletonC
         FacilityRepository facilityRepository2 = (FacilityRepository) appComponentImpl.facilityRepository.get();
         ErrorMapper errorMapper = (ErrorMapper) appComponentImpl.errorHandler.get();
         appComponentImpl.preferencesProvider.getClass();
-        uj.b_2.w(eventRepository, "eventCampaignRepository");
-        uj.b_2.w(facilityRepository2, "facilityRepository");
-        uj.b_2.w(errorMapper, "errorHandler");
+        Intrinsics.checkNotNullParameter(eventRepository, "eventCampaignRepository");
+        Intrinsics.checkNotNullParameter(facilityRepository2, "facilityRepository");
+        Intrinsics.checkNotNullParameter(errorMapper, "errorHandler");
         return new GetCampaignsExecutor(eventRepository, facilityRepository2, errorMapper);
     }
 
@@ -513,9 +515,9 @@ public final class AppComponentImpl implements dagger.hilt.components.SingletonC
         FacilityRepository facilityRepository2 = (FacilityRepository) appComponentImpl.facilityRepository.get();
         ErrorMapper errorMapper = (ErrorMapper) appComponentImpl.errorHandler.get();
         appComponentImpl.preferencesProvider.getClass();
-        uj.b_2.w(andMallRepository2, "andMallRepository");
-        uj.b_2.w(facilityRepository2, "facilityRepository");
-        uj.b_2.w(errorMapper, "errorHandler");
+        Intrinsics.checkNotNullParameter(andMallRepository2, "andMallRepository");
+        Intrinsics.checkNotNullParameter(facilityRepository2, "facilityRepository");
+        Intrinsics.checkNotNullParameter(errorMapper, "errorHandler");
         return new GetCoordinatesExecutor(andMallRepository2, facilityRepository2, errorMapper);
     }
 
@@ -529,10 +531,10 @@ public final class AppComponentImpl implements dagger.hilt.components.SingletonC
         MemberRepository memberRepository2 = (MemberRepository) appComponentImpl.memberRepository.get();
         ErrorMapper errorMapper = (ErrorMapper) appComponentImpl.errorHandler.get();
         appComponentImpl.preferencesProvider.getClass();
-        uj.b_2.w(facilityRepository2, "facilityRepository");
-        uj.b_2.w(couponRepository2, "couponRepository");
-        uj.b_2.w(memberRepository2, "memberRepository");
-        uj.b_2.w(errorMapper, "errorHandler");
+        Intrinsics.checkNotNullParameter(facilityRepository2, "facilityRepository");
+        Intrinsics.checkNotNullParameter(couponRepository2, "couponRepository");
+        Intrinsics.checkNotNullParameter(memberRepository2, "memberRepository");
+        Intrinsics.checkNotNullParameter(errorMapper, "errorHandler");
         return new GetCouponsExecutor(facilityRepository2, couponRepository2, memberRepository2, errorMapper);
     }
 
@@ -545,9 +547,9 @@ public final class AppComponentImpl implements dagger.hilt.components.SingletonC
         FacilityRepository facilityRepository2 = (FacilityRepository) appComponentImpl.facilityRepository.get();
         ErrorMapper errorMapper = (ErrorMapper) appComponentImpl.errorHandler.get();
         appComponentImpl.preferencesProvider.getClass();
-        uj.b_2.w(eventRepository, "eventCampaignRepository");
-        uj.b_2.w(facilityRepository2, "facilityRepository");
-        uj.b_2.w(errorMapper, "errorHandler");
+        Intrinsics.checkNotNullParameter(eventRepository, "eventCampaignRepository");
+        Intrinsics.checkNotNullParameter(facilityRepository2, "facilityRepository");
+        Intrinsics.checkNotNullParameter(errorMapper, "errorHandler");
         return new GetEventCampaignCategoryExecutor(eventRepository, facilityRepository2, errorMapper);
     }
 
@@ -559,9 +561,9 @@ public final class AppComponentImpl implements dagger.hilt.components.SingletonC
         FacilityRepository facilityRepository2 = (FacilityRepository) appComponentImpl.facilityRepository.get();
         ErrorMapper errorMapper = (ErrorMapper) appComponentImpl.errorHandler.get();
         appComponentImpl.preferencesProvider.getClass();
-        uj.b_2.w(eventRepository, "eventCampaignRepository");
-        uj.b_2.w(facilityRepository2, "facilityRepository");
-        uj.b_2.w(errorMapper, "errorHandler");
+        Intrinsics.checkNotNullParameter(eventRepository, "eventCampaignRepository");
+        Intrinsics.checkNotNullParameter(facilityRepository2, "facilityRepository");
+        Intrinsics.checkNotNullParameter(errorMapper, "errorHandler");
         return new GetEventsExecutor(eventRepository, facilityRepository2, errorMapper);
     }
 
@@ -573,8 +575,8 @@ public final class AppComponentImpl implements dagger.hilt.components.SingletonC
         FacilityRepository facilityRepository2 = (FacilityRepository) appComponentImpl.facilityRepository.get();
         ErrorMapper errorMapper = (ErrorMapper) appComponentImpl.errorHandler.get();
         appComponentImpl.preferencesProvider.getClass();
-        uj.b_2.w(facilityRepository2, "facilityRepository");
-        uj.b_2.w(errorMapper, "errorHandler");
+        Intrinsics.checkNotNullParameter(facilityRepository2, "facilityRepository");
+        Intrinsics.checkNotNullParameter(errorMapper, "errorHandler");
         return new GetFacilitySharedEquipmentExecutor(facilityRepository2, errorMapper);
     }
 
@@ -587,9 +589,9 @@ public final class AppComponentImpl implements dagger.hilt.components.SingletonC
         FacilityRepository facilityRepository2 = (FacilityRepository) appComponentImpl.facilityRepository.get();
         ErrorMapper errorMapper = (ErrorMapper) appComponentImpl.errorHandler.get();
         appComponentImpl.preferencesProvider.getClass();
-        uj.b_2.w(featureRepository2, "featureRepository");
-        uj.b_2.w(facilityRepository2, "facilityRepository");
-        uj.b_2.w(errorMapper, "errorHandler");
+        Intrinsics.checkNotNullParameter(featureRepository2, "featureRepository");
+        Intrinsics.checkNotNullParameter(facilityRepository2, "facilityRepository");
+        Intrinsics.checkNotNullParameter(errorMapper, "errorHandler");
         return new GetFeaturesExecutor(featureRepository2, facilityRepository2, errorMapper);
     }
 
@@ -602,9 +604,9 @@ public final class AppComponentImpl implements dagger.hilt.components.SingletonC
         OtherRepository otherRepository = (OtherRepository) appComponentImpl.othersRepository.get();
         ErrorMapper errorMapper = (ErrorMapper) appComponentImpl.errorHandler.get();
         appComponentImpl.preferencesProvider.getClass();
-        uj.b_2.w(memberRepository2, "memberRepository");
-        uj.b_2.w(otherRepository, "othersRepository");
-        uj.b_2.w(errorMapper, "errorHandler");
+        Intrinsics.checkNotNullParameter(memberRepository2, "memberRepository");
+        Intrinsics.checkNotNullParameter(otherRepository, "othersRepository");
+        Intrinsics.checkNotNullParameter(errorMapper, "errorHandler");
         return new GetInHouseWebViewAccessInfoExecutor(memberRepository2, otherRepository, errorMapper);
     }
 
@@ -616,9 +618,9 @@ public final class AppComponentImpl implements dagger.hilt.components.SingletonC
         FacilityRepository facilityRepository2 = (FacilityRepository) appComponentImpl.facilityRepository.get();
         ErrorMapper errorMapper = (ErrorMapper) appComponentImpl.errorHandler.get();
         appComponentImpl.preferencesProvider.getClass();
-        uj.b_2.w(memberRepository2, "memberRepository");
-        uj.b_2.w(facilityRepository2, "facilityRepository");
-        uj.b_2.w(errorMapper, "errorHandler");
+        Intrinsics.checkNotNullParameter(memberRepository2, "memberRepository");
+        Intrinsics.checkNotNullParameter(facilityRepository2, "facilityRepository");
+        Intrinsics.checkNotNullParameter(errorMapper, "errorHandler");
         return new GetMemberExecutor(memberRepository2, facilityRepository2, errorMapper);
     }
 
@@ -630,9 +632,9 @@ public final class AppComponentImpl implements dagger.hilt.components.SingletonC
         FacilityRepository facilityRepository2 = (FacilityRepository) appComponentImpl.facilityRepository.get();
         ErrorMapper errorMapper = (ErrorMapper) appComponentImpl.errorHandler.get();
         appComponentImpl.preferencesProvider.getClass();
-        uj.b_2.w(reservationRepository2, "reservationRepository");
-        uj.b_2.w(facilityRepository2, "facilityRepository");
-        uj.b_2.w(errorMapper, "errorHandler");
+        Intrinsics.checkNotNullParameter(reservationRepository2, "reservationRepository");
+        Intrinsics.checkNotNullParameter(facilityRepository2, "facilityRepository");
+        Intrinsics.checkNotNullParameter(errorMapper, "errorHandler");
         return new GetMobileOrderMenuExecutor(reservationRepository2, facilityRepository2, errorMapper);
     }
 
@@ -644,8 +646,8 @@ public final class AppComponentImpl implements dagger.hilt.components.SingletonC
         ReservationRepository reservationRepository2 = (ReservationRepository) appComponentImpl.reservationRepository.get();
         ErrorMapper errorMapper = (ErrorMapper) appComponentImpl.errorHandler.get();
         appComponentImpl.preferencesProvider.getClass();
-        uj.b_2.w(reservationRepository2, "reservationRepository");
-        uj.b_2.w(errorMapper, "errorHandler");
+        Intrinsics.checkNotNullParameter(reservationRepository2, "reservationRepository");
+        Intrinsics.checkNotNullParameter(errorMapper, "errorHandler");
         return new GetMobileOrderStatusExecutor(reservationRepository2, errorMapper);
     }
 
@@ -656,8 +658,8 @@ public final class AppComponentImpl implements dagger.hilt.components.SingletonC
         NotificationRepository notificationRepository2 = (NotificationRepository) appComponentImpl.notificationRepository.get();
         ErrorMapper errorMapper = (ErrorMapper) appComponentImpl.errorHandler.get();
         appComponentImpl.preferencesProvider.getClass();
-        uj.b_2.w(notificationRepository2, "notificationRepository");
-        uj.b_2.w(errorMapper, "errorHandler");
+        Intrinsics.checkNotNullParameter(notificationRepository2, "notificationRepository");
+        Intrinsics.checkNotNullParameter(errorMapper, "errorHandler");
         return new GetNotificationsExecutor(notificationRepository2, errorMapper);
     }
 
@@ -670,9 +672,9 @@ public final class AppComponentImpl implements dagger.hilt.components.SingletonC
         FacilityRepository facilityRepository2 = (FacilityRepository) appComponentImpl.facilityRepository.get();
         ErrorMapper errorMapper = (ErrorMapper) appComponentImpl.errorHandler.get();
         appComponentImpl.preferencesProvider.getClass();
-        uj.b_2.w(parkingRepository2, "parkingRepository");
-        uj.b_2.w(facilityRepository2, "facilityRepository");
-        uj.b_2.w(errorMapper, "errorHandler");
+        Intrinsics.checkNotNullParameter(parkingRepository2, "parkingRepository");
+        Intrinsics.checkNotNullParameter(facilityRepository2, "facilityRepository");
+        Intrinsics.checkNotNullParameter(errorMapper, "errorHandler");
         // Argument order is errorMapper, facilityRepository2, parkingRepository2.
         return new GetParkingInfoExecutor(errorMapper, facilityRepository2, parkingRepository2);
     }
@@ -684,8 +686,8 @@ public final class AppComponentImpl implements dagger.hilt.components.SingletonC
         PaymentRepository paymentRepository2 = (PaymentRepository) appComponentImpl.paymentRepository.get();
         ErrorMapper errorMapper = (ErrorMapper) appComponentImpl.errorHandler.get();
         appComponentImpl.preferencesProvider.getClass();
-        uj.b_2.w(paymentRepository2, "paymentRepository");
-        uj.b_2.w(errorMapper, "errorHandler");
+        Intrinsics.checkNotNullParameter(paymentRepository2, "paymentRepository");
+        Intrinsics.checkNotNullParameter(errorMapper, "errorHandler");
         return new GetQrKeyExecutor(paymentRepository2, errorMapper);
     }
 
@@ -699,10 +701,10 @@ public final class AppComponentImpl implements dagger.hilt.components.SingletonC
         FacilityRepository facilityRepository2 = (FacilityRepository) appComponentImpl.facilityRepository.get();
         ErrorMapper errorMapper = (ErrorMapper) appComponentImpl.errorHandler.get();
         appComponentImpl.preferencesProvider.getClass();
-        uj.b_2.w(shopRepository2, "shopRepository");
-        uj.b_2.w(memberRepository2, "memberRepository");
-        uj.b_2.w(facilityRepository2, "facilityRepository");
-        uj.b_2.w(errorMapper, "errorHandler");
+        Intrinsics.checkNotNullParameter(shopRepository2, "shopRepository");
+        Intrinsics.checkNotNullParameter(memberRepository2, "memberRepository");
+        Intrinsics.checkNotNullParameter(facilityRepository2, "facilityRepository");
+        Intrinsics.checkNotNullParameter(errorMapper, "errorHandler");
         return new GetRecommendShopsExecutor(shopRepository2, memberRepository2, facilityRepository2, errorMapper);
     }
 
@@ -715,9 +717,9 @@ public final class AppComponentImpl implements dagger.hilt.components.SingletonC
         FacilityRepository facilityRepository2 = (FacilityRepository) appComponentImpl.facilityRepository.get();
         ErrorMapper errorMapper = (ErrorMapper) appComponentImpl.errorHandler.get();
         appComponentImpl.preferencesProvider.getClass();
-        uj.b_2.w(recommendRepository2, "recommendRepository");
-        uj.b_2.w(facilityRepository2, "facilityRepository");
-        uj.b_2.w(errorMapper, "errorHandler");
+        Intrinsics.checkNotNullParameter(recommendRepository2, "recommendRepository");
+        Intrinsics.checkNotNullParameter(facilityRepository2, "facilityRepository");
+        Intrinsics.checkNotNullParameter(errorMapper, "errorHandler");
         return new GetRecommendedItemsExecutor(recommendRepository2, facilityRepository2, errorMapper);
     }
 
@@ -728,8 +730,8 @@ public final class AppComponentImpl implements dagger.hilt.components.SingletonC
         ReservationRepository reservationRepository2 = (ReservationRepository) appComponentImpl.reservationRepository.get();
         ErrorMapper errorMapper = (ErrorMapper) appComponentImpl.errorHandler.get();
         appComponentImpl.preferencesProvider.getClass();
-        uj.b_2.w(reservationRepository2, "reservationRepository");
-        uj.b_2.w(errorMapper, "errorHandler");
+        Intrinsics.checkNotNullParameter(reservationRepository2, "reservationRepository");
+        Intrinsics.checkNotNullParameter(errorMapper, "errorHandler");
         return new GetReservationsExecutor(reservationRepository2, errorMapper);
     }
 
@@ -741,8 +743,8 @@ public final class AppComponentImpl implements dagger.hilt.components.SingletonC
         ReservationRepository reservationRepository2 = (ReservationRepository) appComponentImpl.reservationRepository.get();
         ErrorMapper errorMapper = (ErrorMapper) appComponentImpl.errorHandler.get();
         appComponentImpl.preferencesProvider.getClass();
-        uj.b_2.w(reservationRepository2, "reservationRepository");
-        uj.b_2.w(errorMapper, "errorHandler");
+        Intrinsics.checkNotNullParameter(reservationRepository2, "reservationRepository");
+        Intrinsics.checkNotNullParameter(errorMapper, "errorHandler");
         return new GetRestaurantWaitExecutor(reservationRepository2, errorMapper);
     }
 
@@ -754,8 +756,8 @@ public final class AppComponentImpl implements dagger.hilt.components.SingletonC
         MemberRepository memberRepository2 = (MemberRepository) appComponentImpl.memberRepository.get();
         ErrorMapper errorMapper = (ErrorMapper) appComponentImpl.errorHandler.get();
         appComponentImpl.preferencesProvider.getClass();
-        uj.b_2.w(memberRepository2, "memberRepository");
-        uj.b_2.w(errorMapper, "errorHandler");
+        Intrinsics.checkNotNullParameter(memberRepository2, "memberRepository");
+        Intrinsics.checkNotNullParameter(errorMapper, "errorHandler");
         return new GetSelectedGalviVanStatusExecutor(memberRepository2, errorMapper);
     }
 
@@ -768,9 +770,9 @@ public final class AppComponentImpl implements dagger.hilt.components.SingletonC
         FacilityRepository facilityRepository2 = (FacilityRepository) appComponentImpl.facilityRepository.get();
         ErrorMapper errorMapper = (ErrorMapper) appComponentImpl.errorHandler.get();
         appComponentImpl.preferencesProvider.getClass();
-        uj.b_2.w(shopRepository2, "shopRepository");
-        uj.b_2.w(facilityRepository2, "facilityRepository");
-        uj.b_2.w(errorMapper, "errorHandler");
+        Intrinsics.checkNotNullParameter(shopRepository2, "shopRepository");
+        Intrinsics.checkNotNullParameter(facilityRepository2, "facilityRepository");
+        Intrinsics.checkNotNullParameter(errorMapper, "errorHandler");
         return new GetShopCategoriesExecutor(shopRepository2, facilityRepository2, errorMapper);
     }
 
@@ -782,8 +784,8 @@ public final class AppComponentImpl implements dagger.hilt.components.SingletonC
         MemberRepository memberRepository2 = (MemberRepository) appComponentImpl.memberRepository.get();
         ErrorMapper errorMapper = (ErrorMapper) appComponentImpl.errorHandler.get();
         appComponentImpl.preferencesProvider.getClass();
-        uj.b_2.w(memberRepository2, "memberRepository");
-        uj.b_2.w(errorMapper, "errorHandler");
+        Intrinsics.checkNotNullParameter(memberRepository2, "memberRepository");
+        Intrinsics.checkNotNullParameter(errorMapper, "errorHandler");
         return new GetShopCodesExecutor(memberRepository2, errorMapper);
     }
 
@@ -794,7 +796,7 @@ public final class AppComponentImpl implements dagger.hilt.components.SingletonC
     public final ReloadMemberStep provideReloadMemberStep() {
         OtherRepository otherRepository = (OtherRepository) this.othersRepository.get();
         this.preferencesProvider.getClass();
-        uj.b_2.w(otherRepository, "othersRepository");
+        Intrinsics.checkNotNullParameter(otherRepository, "othersRepository");
         return new ReloadMemberStep(otherRepository);
     }
 
@@ -804,7 +806,7 @@ public final class AppComponentImpl implements dagger.hilt.components.SingletonC
     public final LocalTokenExpiryChecker provideLocalTokenExpiryChecker() {
         MemberRepository memberRepository2 = (MemberRepository) this.memberRepository.get();
         this.preferencesProvider.getClass();
-        uj.b_2.w(memberRepository2, "memberRepository");
+        Intrinsics.checkNotNullParameter(memberRepository2, "memberRepository");
         return new LocalTokenExpiryChecker(memberRepository2);
     }
 
@@ -816,8 +818,8 @@ public final class AppComponentImpl implements dagger.hilt.components.SingletonC
         FacilityRepository facilityRepository2 = (FacilityRepository) this.facilityRepository.get();
         ErrorMapper errorMapper = (ErrorMapper) this.errorHandler.get();
         this.preferencesProvider.getClass();
-        uj.b_2.w(facilityRepository2, "facilityRepository");
-        uj.b_2.w(errorMapper, "errorHandler");
+        Intrinsics.checkNotNullParameter(facilityRepository2, "facilityRepository");
+        Intrinsics.checkNotNullParameter(errorMapper, "errorHandler");
         return new GetSelectedFacilityExecutor(facilityRepository2, errorMapper);
     }
 
@@ -827,7 +829,7 @@ public final class AppComponentImpl implements dagger.hilt.components.SingletonC
     public final MemberFetcher provideMemberFetcher() {
         MemberRepository memberRepository2 = (MemberRepository) this.memberRepository.get();
         this.preferencesProvider.getClass();
-        uj.b_2.w(memberRepository2, "memberRepository");
+        Intrinsics.checkNotNullParameter(memberRepository2, "memberRepository");
         return new MemberFetcher(memberRepository2);
     }
 
@@ -839,8 +841,8 @@ public final class AppComponentImpl implements dagger.hilt.components.SingletonC
         FacilityRepository facilityRepository2 = (FacilityRepository) this.facilityRepository.get();
         ErrorMapper errorMapper = (ErrorMapper) this.errorHandler.get();
         this.preferencesProvider.getClass();
-        uj.b_2.w(facilityRepository2, "facilityRepository");
-        uj.b_2.w(errorMapper, "errorHandler");
+        Intrinsics.checkNotNullParameter(facilityRepository2, "facilityRepository");
+        Intrinsics.checkNotNullParameter(errorMapper, "errorHandler");
         return new SelectedFacilityUseCase(facilityRepository2, errorMapper);
     }
 
@@ -851,8 +853,8 @@ public final class AppComponentImpl implements dagger.hilt.components.SingletonC
         NotificationRepository notificationRepository2 = (NotificationRepository) appComponentImpl.notificationRepository.get();
         ErrorMapper errorMapper2 = (ErrorMapper) appComponentImpl.errorHandler.get();
         appComponentImpl.preferencesProvider.getClass();
-        uj.b_2.w(notificationRepository2, "notificationRepository");
-        uj.b_2.w(errorMapper2, "errorHandler");
+        Intrinsics.checkNotNullParameter(notificationRepository2, "notificationRepository");
+        Intrinsics.checkNotNullParameter(errorMapper2, "errorHandler");
         return new ClearNotificationsCountExecutor(notificationRepository2, errorMapper2);
     }
 
@@ -863,8 +865,8 @@ public final class AppComponentImpl implements dagger.hilt.components.SingletonC
         MemberRepository memberRepository2 = (MemberRepository) appComponentImpl.memberRepository.get();
         ErrorMapper errorConverter2 = (ErrorMapper) appComponentImpl.errorHandler.get();
         appComponentImpl.preferencesProvider.getClass();
-        uj.b_2.w(memberRepository2, "memberRepository");
-        uj.b_2.w(errorConverter2, "errorHandler");
+        Intrinsics.checkNotNullParameter(memberRepository2, "memberRepository");
+        Intrinsics.checkNotNullParameter(errorConverter2, "errorHandler");
         return new CreditExpireSoonDialogUseCase(memberRepository2, errorConverter2);
     }
 
@@ -875,8 +877,8 @@ public final class AppComponentImpl implements dagger.hilt.components.SingletonC
         MemberRepository repositories2 = (MemberRepository) appComponentImpl.memberRepository.get();
         ErrorMapper errorMapper2 = (ErrorMapper) appComponentImpl.errorHandler.get();
         appComponentImpl.preferencesProvider.getClass();
-        uj.b_2.w(repositories2, "memberRepository");
-        uj.b_2.w(errorMapper2, "errorHandler");
+        Intrinsics.checkNotNullParameter(repositories2, "memberRepository");
+        Intrinsics.checkNotNullParameter(errorMapper2, "errorHandler");
         return new GetAccountServiceExecutor(repositories2, errorMapper2);
     }
 
@@ -889,10 +891,10 @@ public final class AppComponentImpl implements dagger.hilt.components.SingletonC
         OtherRepository deviceRepository2 = (OtherRepository) appComponentImpl.othersRepository.get();
         DomainErrorMapper errorMapper2 = (DomainErrorMapper) appComponentImpl.errorHandler.get();
         appComponentImpl.preferencesProvider.getClass();
-        uj.b_2.w(reservationRepository2, "reservationRepository");
-        uj.b_2.w(memberRepository2, "memberRepository");
-        uj.b_2.w(deviceRepository2, "othersRepository");
-        uj.b_2.w(errorMapper2, "errorHandler");
+        Intrinsics.checkNotNullParameter(reservationRepository2, "reservationRepository");
+        Intrinsics.checkNotNullParameter(memberRepository2, "memberRepository");
+        Intrinsics.checkNotNullParameter(deviceRepository2, "othersRepository");
+        Intrinsics.checkNotNullParameter(errorMapper2, "errorHandler");
         return new GetMobileOrderInfoExecutor(reservationRepository2, memberRepository2, deviceRepository2, errorMapper2);
     }
 
@@ -904,9 +906,9 @@ public final class AppComponentImpl implements dagger.hilt.components.SingletonC
         FacilityRepository facilityRepository2 = (FacilityRepository) appComponentImpl.facilityRepository.get();
         DomainErrorMapper errorMapper2 = (DomainErrorMapper) appComponentImpl.errorHandler.get();
         appComponentImpl.preferencesProvider.getClass();
-        uj.b_2.w(shopRepository2, "shopRepository");
-        uj.b_2.w(facilityRepository2, "facilityRepository");
-        uj.b_2.w(errorMapper2, "errorHandler");
+        Intrinsics.checkNotNullParameter(shopRepository2, "shopRepository");
+        Intrinsics.checkNotNullParameter(facilityRepository2, "facilityRepository");
+        Intrinsics.checkNotNullParameter(errorMapper2, "errorHandler");
         return new GetShopGourmetExecutor(shopRepository2, facilityRepository2, errorMapper2);
     }
 
@@ -917,8 +919,8 @@ public final class AppComponentImpl implements dagger.hilt.components.SingletonC
         PaymentRepository paymentRepository2 = (PaymentRepository) appComponentImpl.paymentRepository.get();
         ErrorMapper errorConverter2 = (ErrorMapper) appComponentImpl.errorHandler.get();
         appComponentImpl.preferencesProvider.getClass();
-        uj.b_2.w(paymentRepository2, "paymentRepository");
-        uj.b_2.w(errorConverter2, "errorHandler");
+        Intrinsics.checkNotNullParameter(paymentRepository2, "paymentRepository");
+        Intrinsics.checkNotNullParameter(errorConverter2, "errorHandler");
         return new PasswordNumberUseCase(paymentRepository2, errorConverter2);
     }
 
@@ -929,8 +931,8 @@ public final class AppComponentImpl implements dagger.hilt.components.SingletonC
         PaymentRepository paymentRepository2 = (PaymentRepository) appComponentImpl.paymentRepository.get();
         ErrorMapper errorConverter2 = (ErrorMapper) appComponentImpl.errorHandler.get();
         appComponentImpl.preferencesProvider.getClass();
-        uj.b_2.w(paymentRepository2, "paymentRepository");
-        uj.b_2.w(errorConverter2, "errorHandler");
+        Intrinsics.checkNotNullParameter(paymentRepository2, "paymentRepository");
+        Intrinsics.checkNotNullParameter(errorConverter2, "errorHandler");
         return new PinCountUseCase(paymentRepository2, errorConverter2);
     }
 
@@ -941,8 +943,8 @@ public final class AppComponentImpl implements dagger.hilt.components.SingletonC
         MemberRepository memberRepository2 = (MemberRepository) appComponentImpl.memberRepository.get();
         DomainErrorMapper errorMapper2 = (DomainErrorMapper) appComponentImpl.errorHandler.get();
         appComponentImpl.preferencesProvider.getClass();
-        uj.b_2.w(memberRepository2, "memberRepository");
-        uj.b_2.w(errorMapper2, "errorHandler");
+        Intrinsics.checkNotNullParameter(memberRepository2, "memberRepository");
+        Intrinsics.checkNotNullParameter(errorMapper2, "errorHandler");
         return new SetKeywordHistoryExecutor(memberRepository2, errorMapper2);
     }
 
@@ -954,9 +956,9 @@ public final class AppComponentImpl implements dagger.hilt.components.SingletonC
         FacilityRepository facilityRepository2 = (FacilityRepository) appComponentImpl.facilityRepository.get();
         ErrorMapper errorConverter2 = (ErrorMapper) appComponentImpl.errorHandler.get();
         appComponentImpl.preferencesProvider.getClass();
-        uj.b_2.w(memberRepository2, "memberRepository");
-        uj.b_2.w(facilityRepository2, "facilityRepository");
-        uj.b_2.w(errorConverter2, "errorHandler");
+        Intrinsics.checkNotNullParameter(memberRepository2, "memberRepository");
+        Intrinsics.checkNotNullParameter(facilityRepository2, "facilityRepository");
+        Intrinsics.checkNotNullParameter(errorConverter2, "errorHandler");
         return new VisitFacilityCodeUseCase(memberRepository2, facilityRepository2, errorConverter2);
     }
 
@@ -967,8 +969,8 @@ public final class AppComponentImpl implements dagger.hilt.components.SingletonC
         FacilityRepository facilityRepository2 = (FacilityRepository) appComponentImpl.facilityRepository.get();
         ErrorMapper errorMapper = (ErrorMapper) appComponentImpl.errorHandler.get();
         appComponentImpl.preferencesProvider.getClass();
-        uj.b_2.w(facilityRepository2, "facilityRepository");
-        uj.b_2.w(errorMapper, "errorHandler");
+        Intrinsics.checkNotNullParameter(facilityRepository2, "facilityRepository");
+        Intrinsics.checkNotNullParameter(errorMapper, "errorHandler");
         return new SetSelectedFacilityExecutor(facilityRepository2, errorMapper);
     }
 

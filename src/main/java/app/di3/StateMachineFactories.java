@@ -71,7 +71,7 @@ import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.DissociateCreditExecut
 import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.CreditExpireSoonDialogUseCase;
 import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.ClearNotificationsCountExecutor;
 import javax.inject.Provider;
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.args.GetSelectedFacilityUseCase;
 import app.args.SelectFacilityUseCase;
 import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.GetSelectedFacilityExecutor;
@@ -498,15 +498,15 @@ public final class StateMachineFactories extends HiltBaseFragment {
         appComponent.facilityRepositoryProvider.getClass();
         // Each check throws before the use case constructor runs if a provider returned null. The
         // string names the parameter in the failure message.
-        Checks.checkNotNullParameter(shopRepository, "shopRepository");
-        Checks.checkNotNullParameter(facilityRepository, "facilityRepository");
-        Checks.checkNotNullParameter(brisaRiaErrorHandler, "errorHandler");
+        Intrinsics.checkNotNullParameter(shopRepository, "shopRepository");
+        Intrinsics.checkNotNullParameter(facilityRepository, "facilityRepository");
+        Intrinsics.checkNotNullParameter(brisaRiaErrorHandler, "errorHandler");
         GetBrisaRiaExecutor brisaRiaUseCase = new GetBrisaRiaExecutor(shopRepository, facilityRepository, brisaRiaErrorHandler);
         // This handler comes from its own provider lookup, separate from the one given to
         // BrisaRiaUseCase. The processor and the use case each get a handler obtained
         // independently.
         ErrorMapper errorHandler = (ErrorMapper) appComponent.errorHandler.get();
-        Checks.checkNotNullParameter(errorHandler, "errorHandler");
+        Intrinsics.checkNotNullParameter(errorHandler, "errorHandler");
         BrisaRiaListProcessor processor = new BrisaRiaListProcessor(processorStateMachine,
                 facilityStateInteractor, brisaRiaUseCase, errorHandler);
         return new StateMachineStoreFactory(brisaRiaListStateMachine, processor);
@@ -562,9 +562,9 @@ public final class StateMachineFactories extends HiltBaseFragment {
         appComponent.facilityRepositoryProvider.getClass();
         // The message says "othersRepository" while the variable is otherRepository. The string is
         // what appears when the check fails.
-        Checks.checkNotNullParameter(otherRepository, "othersRepository");
-        Checks.checkNotNullParameter(facilityRepository, "facilityRepository");
-        Checks.checkNotNullParameter(errorHandler, "errorHandler");
+        Intrinsics.checkNotNullParameter(otherRepository, "othersRepository");
+        Intrinsics.checkNotNullParameter(facilityRepository, "facilityRepository");
+        Intrinsics.checkNotNullParameter(errorHandler, "errorHandler");
         // The use case takes the error handler first, then facility, then other repository. That
         // is the reverse of the order they are fetched in.
         GetDiscoveriesExecutor telreRioUseCase = new GetDiscoveriesExecutor(errorHandler,
@@ -597,22 +597,22 @@ public final class StateMachineFactories extends HiltBaseFragment {
         // MemberProvider.
         Module useCaseModule = appComponent.facilityRepositoryProvider;
         useCaseModule.getClass();
-        Checks.checkNotNullParameter(updateMemberRepository, "memberRepository");
-        Checks.checkNotNullParameter(updateErrorHandler, "errorHandler");
+        Intrinsics.checkNotNullParameter(updateMemberRepository, "memberRepository");
+        Intrinsics.checkNotNullParameter(updateErrorHandler, "errorHandler");
         FinishWalkthroughExecutor userUpdateUseCase = new FinishWalkthroughExecutor(updateMemberRepository,
                 updateErrorHandler);
         // A fresh lookup for the registration use case, independent of the one used for
         // UserUpdateUseCase.
         MemberRepository registrationMemberRepository = (MemberRepository) appComponent.memberRepository.get();
         ErrorMapper registrationErrorHandler = (ErrorMapper) appComponent.errorHandler.get();
-        Checks.checkNotNullParameter(registrationMemberRepository, "memberRepository");
-        Checks.checkNotNullParameter(registrationErrorHandler, "errorHandler");
+        Intrinsics.checkNotNullParameter(registrationMemberRepository, "memberRepository");
+        Intrinsics.checkNotNullParameter(registrationErrorHandler, "errorHandler");
         UpdateUserStatusExecutor userRegistrationUseCase = new UpdateUserStatusExecutor(registrationMemberRepository, registrationErrorHandler);
         MemberRepository providerMemberRepository = (MemberRepository) appComponent.memberRepository.get();
         // Repeats the null check on useCaseModule before building MemberProvider. It throws only
         // if the module were null, which the earlier call already rules out.
         useCaseModule.getClass();
-        Checks.checkNotNullParameter(providerMemberRepository, "memberRepository");
+        Intrinsics.checkNotNullParameter(providerMemberRepository, "memberRepository");
         MemberLoader memberProvider = new MemberLoader(providerMemberRepository);
         SignUpTopProcessor processor = new SignUpTopProcessor(processorStateMachine,
                 userUpdateUseCase, userRegistrationUseCase, memberProvider);
@@ -635,43 +635,43 @@ public final class StateMachineFactories extends HiltBaseFragment {
         MemberRepository quickTokenMemberRepository = (MemberRepository) appComponent.memberRepository.get();
         Module useCaseModule = appComponent.facilityRepositoryProvider;
         useCaseModule.getClass();
-        Checks.checkNotNullParameter(quickTokenMemberRepository, "memberRepository");
+        Intrinsics.checkNotNullParameter(quickTokenMemberRepository, "memberRepository");
         // Each executor below checks its repository right before construction, so a null from the
         // provider is reported under "memberRepository" at the first helper that needs it.
         SaveCreditQuickTokenExecutor saveCreditQuickTokenExecutor = new SaveCreditQuickTokenExecutor(quickTokenMemberRepository);
         MemberRepository providerMemberRepository = (MemberRepository) appComponent.memberRepository.get();
         useCaseModule.getClass();
-        Checks.checkNotNullParameter(providerMemberRepository, "memberRepository");
+        Intrinsics.checkNotNullParameter(providerMemberRepository, "memberRepository");
         MemberLoader memberLoader = new MemberLoader(providerMemberRepository);
         GetDeviceIdUseCase getDeviceIdUseCase = continuation -> memberLoader.execute(null, continuation);
         MemberRepository tokenMemberRepository = (MemberRepository) appComponent.memberRepository.get();
-        Checks.checkNotNullParameter(tokenMemberRepository, "memberRepository");
+        Intrinsics.checkNotNullParameter(tokenMemberRepository, "memberRepository");
         DecryptedTokenReader decryptedTokenReader = new DecryptedTokenReader(tokenMemberRepository);
         MemberRepository deviceIdMemberRepository = (MemberRepository) appComponent.memberRepository.get();
-        Checks.checkNotNullParameter(deviceIdMemberRepository, "memberRepository");
+        Intrinsics.checkNotNullParameter(deviceIdMemberRepository, "memberRepository");
         CreateDeviceIdExecutor createDeviceIdExecutor = new CreateDeviceIdExecutor(deviceIdMemberRepository);
         MemberRepository notLoggedInMemberRepository = (MemberRepository) appComponent.memberRepository.get();
-        Checks.checkNotNullParameter(notLoggedInMemberRepository, "memberRepository");
+        Intrinsics.checkNotNullParameter(notLoggedInMemberRepository, "memberRepository");
         CreateNotLoggedInUserExecutor createNotLoggedInUserExecutor = new CreateNotLoggedInUserExecutor(notLoggedInMemberRepository);
         MemberRepository migrateMemberRepository = (MemberRepository) appComponent.memberRepository.get();
-        Checks.checkNotNullParameter(migrateMemberRepository, "memberRepository");
+        Intrinsics.checkNotNullParameter(migrateMemberRepository, "memberRepository");
         MigrateUserExecutor migrateUserExecutor = new MigrateUserExecutor(migrateMemberRepository);
         OtherRepository whiteListOtherRepository = (OtherRepository) appComponent.othersRepository.get();
-        Checks.checkNotNullParameter(whiteListOtherRepository, "othersRepository");
+        Intrinsics.checkNotNullParameter(whiteListOtherRepository, "othersRepository");
         WhiteListLoader whiteListLoader = new WhiteListLoader(whiteListOtherRepository);
         FacilityRepository cacheFacilityRepository = (FacilityRepository) appComponent.facilityRepository.get();
-        Checks.checkNotNullParameter(cacheFacilityRepository, "facilityRepository");
+        Intrinsics.checkNotNullParameter(cacheFacilityRepository, "facilityRepository");
         FacilityLoader facilityLoader = new FacilityLoader(cacheFacilityRepository);
         LocalTokenExpiryChecker localTokenExpiryChecker = appComponent.provideLocalTokenExpiryChecker();
         GetCreditQuickTokenUseCase getCreditQuickTokenUseCase = continuation -> localTokenExpiryChecker.execute(null, continuation);
         MemberFetcher memberFetcher = appComponent.provideMemberFetcher();
         MemberRepository settingsMemberRepository = (MemberRepository) appComponent.memberRepository.get();
-        Checks.checkNotNullParameter(settingsMemberRepository, "memberRepository");
+        Intrinsics.checkNotNullParameter(settingsMemberRepository, "memberRepository");
         LocalMemberClearer localMemberClearer = new LocalMemberClearer(settingsMemberRepository);
         GetSelectedFacilityExecutor getSelectedFacilityExecutor = appComponent.provideGetSelectedFacilityExecutor();
         GetSelectedFacilityUseCase getSelectedFacilityUseCase = continuation -> getSelectedFacilityExecutor.execute(Unit.INSTANCE, continuation);
         MemberRepository loginMemberRepository = (MemberRepository) appComponent.memberRepository.get();
-        Checks.checkNotNullParameter(loginMemberRepository, "memberRepository");
+        Intrinsics.checkNotNullParameter(loginMemberRepository, "memberRepository");
         LocalMemberReader localMemberReader = new LocalMemberReader(loginMemberRepository);
         SelectedFacilityUseCase selectedFacilityUseCase = appComponent.provideSelectedFacilityUseCase();
         SelectFacilityUseCase selectFacilityUseCase = selectedFacilityUseCase::execute;
@@ -679,10 +679,10 @@ public final class StateMachineFactories extends HiltBaseFragment {
         FacilityRepository destinationFacilityRepository = (FacilityRepository) appComponent.facilityRepository.get();
         PaymentRepository paymentRepository = (PaymentRepository) appComponent.paymentRepository.get();
         ErrorMapper destinationErrorHandler = (ErrorMapper) appComponent.errorHandler.get();
-        Checks.checkNotNullParameter(destinationMemberRepository, "memberRepository");
-        Checks.checkNotNullParameter(destinationFacilityRepository, "facilityRepository");
-        Checks.checkNotNullParameter(paymentRepository, "paymentRepository");
-        Checks.checkNotNullParameter(destinationErrorHandler, "errorHandler");
+        Intrinsics.checkNotNullParameter(destinationMemberRepository, "memberRepository");
+        Intrinsics.checkNotNullParameter(destinationFacilityRepository, "facilityRepository");
+        Intrinsics.checkNotNullParameter(paymentRepository, "paymentRepository");
+        Intrinsics.checkNotNullParameter(destinationErrorHandler, "errorHandler");
         // The argument order is error handler, facility repository, member repository, payment
         // repository, and then the session use cases in the executor's own order.
         DetermineSplashDestinationExecutor determineSplashDestinationExecutor = new DetermineSplashDestinationExecutor(destinationErrorHandler,
@@ -693,7 +693,7 @@ public final class StateMachineFactories extends HiltBaseFragment {
                 saveCreditQuickTokenExecutor);
         // This is the check for the handler fetched at the top of the method. It guards only the
         // processor's own handler, not the one given to the executor.
-        Checks.checkNotNullParameter(errorHandler, "errorHandler");
+        Intrinsics.checkNotNullParameter(errorHandler, "errorHandler");
         SplashProcessor processor = new SplashProcessor(processorStateMachine,
                 errorHandler, determineSplashDestinationExecutor);
         return new StateMachineStoreFactory(splashComponent, processor);
@@ -749,7 +749,7 @@ public final class StateMachineFactories extends HiltBaseFragment {
         AppComponentImpl appComponent = component.appComponent;
         ErrorMapper errorHandler = (ErrorMapper) appComponent.errorHandler.get();
         ReloadMemberStep facilityStateInteractor = appComponent.provideReloadMemberStep();
-        Checks.checkNotNullParameter(errorHandler, "errorHandler");
+        Intrinsics.checkNotNullParameter(errorHandler, "errorHandler");
         WebViewProcessor processor = new WebViewProcessor(processorStateMachine,
                 errorHandler, facilityStateInteractor);
         return new StateMachineStoreFactory(webViewStateMachineComponent, processor);
@@ -784,7 +784,7 @@ public final class StateMachineFactories extends HiltBaseFragment {
         component.homeModule.getClass();
         // The check must come before the constructor: the state machine is built with this
         // provider.
-        Checks.checkNotNullParameter(appUrlProvider, "appUrlProvider");
+        Intrinsics.checkNotNullParameter(appUrlProvider, "appUrlProvider");
         HomeStateMachine homeComponentStateMachine = new HomeStateMachine(appUrlProvider);
         AppComponentImpl appComponent = component.appComponent;
         AppUrlProvider processorAppUrlProvider = (AppUrlProvider) appComponent.shopFavoriteProvider38.get();
@@ -792,7 +792,7 @@ public final class StateMachineFactories extends HiltBaseFragment {
         // HomeProcessor.
         ScreenModule homeModule = component.homeModule;
         homeModule.getClass();
-        Checks.checkNotNullParameter(processorAppUrlProvider, "appUrlProvider");
+        Intrinsics.checkNotNullParameter(processorAppUrlProvider, "appUrlProvider");
         HomeStateMachine processorStateMachine = new HomeStateMachine(processorAppUrlProvider);
         ReloadMemberStep facilityStateInteractor = appComponent.provideReloadMemberStep();
         LocalTokenExpiryChecker memberRepositoryUseCase = appComponent.provideLocalTokenExpiryChecker();
@@ -800,26 +800,26 @@ public final class StateMachineFactories extends HiltBaseFragment {
         FacilityRepository quickMenuFacilityRepository = (FacilityRepository) appComponent.facilityRepository.get();
         ErrorMapper quickMenuErrorHandler = (ErrorMapper) appComponent.errorHandler.get();
         appComponent.facilityRepositoryProvider.getClass();
-        Checks.checkNotNullParameter(quickMenuRepository, "quickMenuRepository");
-        Checks.checkNotNullParameter(quickMenuFacilityRepository, "facilityRepository");
-        Checks.checkNotNullParameter(quickMenuErrorHandler, "errorHandler");
+        Intrinsics.checkNotNullParameter(quickMenuRepository, "quickMenuRepository");
+        Intrinsics.checkNotNullParameter(quickMenuFacilityRepository, "facilityRepository");
+        Intrinsics.checkNotNullParameter(quickMenuErrorHandler, "errorHandler");
         // QuickMenuUseCase is built by hand from three lookups. The same pattern of lookup, check
         // and construct repeats for each hand-built use case below.
         GetQuickMenuExecutor quickMenuUseCase = new GetQuickMenuExecutor(quickMenuRepository, quickMenuFacilityRepository, quickMenuErrorHandler);
         NotificationRepository importantNotificationRepository = (NotificationRepository) appComponent.notificationRepository.get();
         FacilityRepository importantNotificationFacilityRepository = (FacilityRepository) appComponent.facilityRepository.get();
         ErrorMapper importantNotificationErrorHandler = (ErrorMapper) appComponent.errorHandler.get();
-        Checks.checkNotNullParameter(importantNotificationRepository, "notificationRepository");
-        Checks.checkNotNullParameter(importantNotificationFacilityRepository, "facilityRepository");
-        Checks.checkNotNullParameter(importantNotificationErrorHandler, "errorHandler");
+        Intrinsics.checkNotNullParameter(importantNotificationRepository, "notificationRepository");
+        Intrinsics.checkNotNullParameter(importantNotificationFacilityRepository, "facilityRepository");
+        Intrinsics.checkNotNullParameter(importantNotificationErrorHandler, "errorHandler");
         GetImportantNotificationsExecutor importantNotificationsUseCase = new GetImportantNotificationsExecutor(importantNotificationRepository,
                 importantNotificationFacilityRepository, importantNotificationErrorHandler);
         GetMemberExecutor memberUseCase = AppComponentImpl.provideGetMemberExecutor(appComponent);
         GetParkingInfoExecutor parkingUseCase = AppComponentImpl.provideGetParkingInfoExecutor(appComponent);
         NotificationRepository unreadCountNotificationRepository = (NotificationRepository) appComponent.notificationRepository.get();
         ErrorMapper unreadCountErrorHandler = (ErrorMapper) appComponent.errorHandler.get();
-        Checks.checkNotNullParameter(unreadCountNotificationRepository, "notificationRepository");
-        Checks.checkNotNullParameter(unreadCountErrorHandler, "errorHandler");
+        Intrinsics.checkNotNullParameter(unreadCountNotificationRepository, "notificationRepository");
+        Intrinsics.checkNotNullParameter(unreadCountErrorHandler, "errorHandler");
         GetUnreadNotificationCountExecutor notificationUnreadCountUseCase = new GetUnreadNotificationCountExecutor(unreadCountNotificationRepository,
                 unreadCountErrorHandler);
         GetReservationsExecutor mobileOrderUseCase = AppComponentImpl.provideGetReservationsExecutor(appComponent);
@@ -829,9 +829,9 @@ public final class StateMachineFactories extends HiltBaseFragment {
         GamificationRepository gamificationRepository = (GamificationRepository) appComponent.inquiryListProvider90.get();
         FacilityRepository gamificationFacilityRepository = (FacilityRepository) appComponent.facilityRepository.get();
         ErrorMapper gamificationErrorHandler = (ErrorMapper) appComponent.errorHandler.get();
-        Checks.checkNotNullParameter(gamificationRepository, "gamificationRepository");
-        Checks.checkNotNullParameter(gamificationFacilityRepository, "facilityRepository");
-        Checks.checkNotNullParameter(gamificationErrorHandler, "errorHandler");
+        Intrinsics.checkNotNullParameter(gamificationRepository, "gamificationRepository");
+        Intrinsics.checkNotNullParameter(gamificationFacilityRepository, "facilityRepository");
+        Intrinsics.checkNotNullParameter(gamificationErrorHandler, "errorHandler");
         GetStampRallyHomeExecutor gamificationUseCase = new GetStampRallyHomeExecutor(gamificationRepository,
                 gamificationFacilityRepository, gamificationErrorHandler);
         GetFeaturesExecutor campaignsUseCase = AppComponentImpl.provideGetFeaturesExecutor(appComponent);
@@ -839,57 +839,57 @@ public final class StateMachineFactories extends HiltBaseFragment {
         GetCampaignsExecutor eventsUseCase = AppComponentImpl.provideGetCampaignsExecutor(appComponent);
         NotificationRepository settingNotificationRepository = (NotificationRepository) appComponent.notificationRepository.get();
         ErrorMapper settingErrorHandler = (ErrorMapper) appComponent.errorHandler.get();
-        Checks.checkNotNullParameter(settingNotificationRepository, "notificationRepository");
-        Checks.checkNotNullParameter(settingErrorHandler, "errorHandler");
+        Intrinsics.checkNotNullParameter(settingNotificationRepository, "notificationRepository");
+        Intrinsics.checkNotNullParameter(settingErrorHandler, "errorHandler");
         GetPopupsExecutor notificationSettingUseCase = new GetPopupsExecutor(settingNotificationRepository,
                 settingErrorHandler);
         MemberRepository facilityMemberRepository = (MemberRepository) appComponent.memberRepository.get();
         FacilityRepository memberFacilityRepository = (FacilityRepository) appComponent.facilityRepository.get();
         ErrorMapper memberFacilityErrorHandler = (ErrorMapper) appComponent.errorHandler.get();
-        Checks.checkNotNullParameter(facilityMemberRepository, "memberRepository");
-        Checks.checkNotNullParameter(memberFacilityRepository, "facilityRepository");
-        Checks.checkNotNullParameter(memberFacilityErrorHandler, "errorHandler");
+        Intrinsics.checkNotNullParameter(facilityMemberRepository, "memberRepository");
+        Intrinsics.checkNotNullParameter(memberFacilityRepository, "facilityRepository");
+        Intrinsics.checkNotNullParameter(memberFacilityErrorHandler, "errorHandler");
         VisitFacilityCodeUseCase memberFacilityUseCase = AppComponentImpl.provideVisitFacilityCodeUseCase(appComponent);
         GetSelectedFacilityExecutor facilityUseCase = appComponent.provideGetSelectedFacilityExecutor();
         FacilityRepository statusFacilityRepository = (FacilityRepository) appComponent.facilityRepository.get();
         ErrorMapper statusErrorHandler = (ErrorMapper) appComponent.errorHandler.get();
-        Checks.checkNotNullParameter(statusFacilityRepository, "facilityRepository");
-        Checks.checkNotNullParameter(statusErrorHandler, "errorHandler");
+        Intrinsics.checkNotNullParameter(statusFacilityRepository, "facilityRepository");
+        Intrinsics.checkNotNullParameter(statusErrorHandler, "errorHandler");
         SetVisitFacilityFromApiExecutor facilityStatusUseCase = new SetVisitFacilityFromApiExecutor(statusFacilityRepository, statusErrorHandler);
         VisitDateCheckUseCase saveShopSortOrderUseCase = AppComponentImpl.provideVisitDateCheckUseCase(appComponent);
         MemberRepository pointMemberRepository = (MemberRepository) appComponent.memberRepository.get();
         ErrorMapper pointErrorHandler = (ErrorMapper) appComponent.errorHandler.get();
-        Checks.checkNotNullParameter(pointMemberRepository, "memberRepository");
-        Checks.checkNotNullParameter(pointErrorHandler, "errorHandler");
+        Intrinsics.checkNotNullParameter(pointMemberRepository, "memberRepository");
+        Intrinsics.checkNotNullParameter(pointErrorHandler, "errorHandler");
         UpdatePushSettingsExecutor memberPointUseCase = new UpdatePushSettingsExecutor(pointMemberRepository, pointErrorHandler);
         MemberRepository couponMemberRepository = (MemberRepository) appComponent.memberRepository.get();
         ErrorMapper couponErrorHandler = (ErrorMapper) appComponent.errorHandler.get();
-        Checks.checkNotNullParameter(couponMemberRepository, "memberRepository");
-        Checks.checkNotNullParameter(couponErrorHandler, "errorHandler");
+        Intrinsics.checkNotNullParameter(couponMemberRepository, "memberRepository");
+        Intrinsics.checkNotNullParameter(couponErrorHandler, "errorHandler");
         SetPopUpIdExecutor memberCouponUseCase = new SetPopUpIdExecutor(couponMemberRepository, couponErrorHandler);
         MemberRepository rankMemberRepository = (MemberRepository) appComponent.memberRepository.get();
         ErrorMapper rankErrorHandler = (ErrorMapper) appComponent.errorHandler.get();
-        Checks.checkNotNullParameter(rankMemberRepository, "memberRepository");
-        Checks.checkNotNullParameter(rankErrorHandler, "errorHandler");
+        Intrinsics.checkNotNullParameter(rankMemberRepository, "memberRepository");
+        Intrinsics.checkNotNullParameter(rankErrorHandler, "errorHandler");
         SetPopUpDisplayedDateExecutor memberRankUseCase = new SetPopUpDisplayedDateExecutor(rankMemberRepository, rankErrorHandler);
         MemberRepository noticeMemberRepository = (MemberRepository) appComponent.memberRepository.get();
         ErrorMapper noticeErrorHandler = (ErrorMapper) appComponent.errorHandler.get();
-        Checks.checkNotNullParameter(noticeMemberRepository, "memberRepository");
-        Checks.checkNotNullParameter(noticeErrorHandler, "errorHandler");
+        Intrinsics.checkNotNullParameter(noticeMemberRepository, "memberRepository");
+        Intrinsics.checkNotNullParameter(noticeErrorHandler, "errorHandler");
         UpdateDisplayedPopUpListExecutor memberNoticeUseCase = new UpdateDisplayedPopUpListExecutor(noticeMemberRepository, noticeErrorHandler);
         MemberRepository bannerMemberRepository = (MemberRepository) appComponent.memberRepository.get();
         ErrorMapper bannerErrorHandler = (ErrorMapper) appComponent.errorHandler.get();
-        Checks.checkNotNullParameter(bannerMemberRepository, "memberRepository");
-        Checks.checkNotNullParameter(bannerErrorHandler, "errorHandler");
+        Intrinsics.checkNotNullParameter(bannerMemberRepository, "memberRepository");
+        Intrinsics.checkNotNullParameter(bannerErrorHandler, "errorHandler");
         SelectPopupExecutor memberBannerUseCase = new SelectPopupExecutor(bannerMemberRepository, bannerErrorHandler);
         MemberRepository creditMemberRepository = (MemberRepository) appComponent.memberRepository.get();
         PaymentRepository creditPaymentRepository = (PaymentRepository) appComponent.paymentRepository.get();
         FacilityRepository creditFacilityRepository = (FacilityRepository) appComponent.facilityRepository.get();
         ErrorMapper creditErrorHandler = (ErrorMapper) appComponent.errorHandler.get();
-        Checks.checkNotNullParameter(creditMemberRepository, "memberRepository");
-        Checks.checkNotNullParameter(creditPaymentRepository, "paymentRepository");
-        Checks.checkNotNullParameter(creditFacilityRepository, "facilityRepository");
-        Checks.checkNotNullParameter(creditErrorHandler, "errorHandler");
+        Intrinsics.checkNotNullParameter(creditMemberRepository, "memberRepository");
+        Intrinsics.checkNotNullParameter(creditPaymentRepository, "paymentRepository");
+        Intrinsics.checkNotNullParameter(creditFacilityRepository, "facilityRepository");
+        Intrinsics.checkNotNullParameter(creditErrorHandler, "errorHandler");
         GetAppNotificationsExecutor creditStatusUseCase = new GetAppNotificationsExecutor(creditMemberRepository, creditPaymentRepository,
                 creditFacilityRepository, creditErrorHandler);
         FacilityFetcher facilityOnlyUseCase = AppComponentImpl.provideFacilityFetcher(appComponent);
@@ -898,8 +898,8 @@ public final class StateMachineFactories extends HiltBaseFragment {
         SetSelectedGalviVanStatusExecutor memberSearchUseCase = AppComponentImpl.provideSetSelectedGalviVanStatusExecutor(appComponent);
         MemberRepository cardMemberRepository = (MemberRepository) appComponent.memberRepository.get();
         ErrorMapper cardErrorHandler = (ErrorMapper) appComponent.errorHandler.get();
-        Checks.checkNotNullParameter(cardMemberRepository, "memberRepository");
-        Checks.checkNotNullParameter(cardErrorHandler, "errorHandler");
+        Intrinsics.checkNotNullParameter(cardMemberRepository, "memberRepository");
+        Intrinsics.checkNotNullParameter(cardErrorHandler, "errorHandler");
         SetCreditExpireSoonRegistDialogDisplayedExecutor memberCardUseCase = new SetCreditExpireSoonRegistDialogDisplayedExecutor(cardMemberRepository, cardErrorHandler);
         GetVisitFacilityExecutor shopSortOrderUseCase = AppComponentImpl.provideGetVisitFacilityExecutor(appComponent);
         // Repeated null check on the module right before the processor. It cannot fail if the
@@ -934,15 +934,15 @@ public final class StateMachineFactories extends HiltBaseFragment {
         OtherRepository otherRepository = (OtherRepository) appComponent.othersRepository.get();
         ErrorMapper infoErrorHandler = (ErrorMapper) appComponent.errorHandler.get();
         appComponent.facilityRepositoryProvider.getClass();
-        Checks.checkNotNullParameter(infoReservationRepository, "reservationRepository");
-        Checks.checkNotNullParameter(memberRepository, "memberRepository");
-        Checks.checkNotNullParameter(otherRepository, "othersRepository");
-        Checks.checkNotNullParameter(infoErrorHandler, "errorHandler");
+        Intrinsics.checkNotNullParameter(infoReservationRepository, "reservationRepository");
+        Intrinsics.checkNotNullParameter(memberRepository, "memberRepository");
+        Intrinsics.checkNotNullParameter(otherRepository, "othersRepository");
+        Intrinsics.checkNotNullParameter(infoErrorHandler, "errorHandler");
         GetMobileOrderInfoExecutor mobileOrderInfoUseCase = AppComponentImpl.provideGetMobileOrderInfoExecutor(appComponent);
         ReservationRepository callStatusReservationRepository = (ReservationRepository) appComponent.reservationRepository.get();
         ErrorMapper callStatusErrorHandler = (ErrorMapper) appComponent.errorHandler.get();
-        Checks.checkNotNullParameter(callStatusReservationRepository, "reservationRepository");
-        Checks.checkNotNullParameter(callStatusErrorHandler, "errorHandler");
+        Intrinsics.checkNotNullParameter(callStatusReservationRepository, "reservationRepository");
+        Intrinsics.checkNotNullParameter(callStatusErrorHandler, "errorHandler");
         SetReservationRealtimeUpdateStatusExecutor postCallStatusUseCase = new SetReservationRealtimeUpdateStatusExecutor(callStatusReservationRepository, callStatusErrorHandler);
         MobileOrderProcessor processor = new MobileOrderProcessor(processorStateMachine,
                 mobileOrderInfoUseCase, postCallStatusUseCase);
@@ -961,7 +961,7 @@ public final class StateMachineFactories extends HiltBaseFragment {
         GetReservationsExecutor mobileOrderUseCase = AppComponentImpl.provideGetReservationsExecutor(appComponent);
         ReservationRepository reservationRepository = (ReservationRepository) appComponent.reservationRepository.get();
         appComponent.facilityRepositoryProvider.getClass();
-        Checks.checkNotNullParameter(reservationRepository, "reservationRepository");
+        Intrinsics.checkNotNullParameter(reservationRepository, "reservationRepository");
         PostCallStatusExecutor postCallStatusExecutor = new PostCallStatusExecutor(reservationRepository);
         ZallaNoProcessor processor = new ZallaNoProcessor(processorStateMachine,
                 mobileOrderUseCase, postCallStatusExecutor);
@@ -981,14 +981,14 @@ public final class StateMachineFactories extends HiltBaseFragment {
         NotificationRepository markAsReadNotificationRepository = (NotificationRepository) appComponent.notificationRepository.get();
         ErrorMapper markAsReadErrorHandler = (ErrorMapper) appComponent.errorHandler.get();
         appComponent.facilityRepositoryProvider.getClass();
-        Checks.checkNotNullParameter(markAsReadNotificationRepository, "notificationRepository");
-        Checks.checkNotNullParameter(markAsReadErrorHandler, "errorHandler");
+        Intrinsics.checkNotNullParameter(markAsReadNotificationRepository, "notificationRepository");
+        Intrinsics.checkNotNullParameter(markAsReadErrorHandler, "errorHandler");
         MarkAsReadAllNotificationExecutor markAsReadAllNotificationUseCase = new MarkAsReadAllNotificationExecutor(markAsReadNotificationRepository,
                 markAsReadErrorHandler);
         NotificationRepository clearCountNotificationRepository = (NotificationRepository) appComponent.notificationRepository.get();
         ErrorMapper clearCountErrorHandler = (ErrorMapper) appComponent.errorHandler.get();
-        Checks.checkNotNullParameter(clearCountNotificationRepository, "notificationRepository");
-        Checks.checkNotNullParameter(clearCountErrorHandler, "errorHandler");
+        Intrinsics.checkNotNullParameter(clearCountNotificationRepository, "notificationRepository");
+        Intrinsics.checkNotNullParameter(clearCountErrorHandler, "errorHandler");
         GetNotificationsExecutor clearNotificationCountUseCase = new GetNotificationsExecutor(clearCountNotificationRepository,
                 clearCountErrorHandler);
         // The processor takes the clear-count use case first and the state machine last.
@@ -1010,18 +1010,18 @@ public final class StateMachineFactories extends HiltBaseFragment {
         FacilityRepository qrFacilityRepository = (FacilityRepository) appComponent.facilityRepository.get();
         ErrorMapper qrErrorHandler = (ErrorMapper) appComponent.errorHandler.get();
         appComponent.facilityRepositoryProvider.getClass();
-        Checks.checkNotNullParameter(qrParkingRepository, "parkingRepository");
-        Checks.checkNotNullParameter(qrFacilityRepository, "facilityRepository");
-        Checks.checkNotNullParameter(qrErrorHandler, "errorHandler");
+        Intrinsics.checkNotNullParameter(qrParkingRepository, "parkingRepository");
+        Intrinsics.checkNotNullParameter(qrFacilityRepository, "facilityRepository");
+        Intrinsics.checkNotNullParameter(qrErrorHandler, "errorHandler");
         // GetParkingPositionExecutor takes handler, facility and parking, in that order. That is the reverse of the
         // order the values are fetched.
         GetParkingPositionExecutor qrEvent = new GetParkingPositionExecutor(qrErrorHandler, qrFacilityRepository, qrParkingRepository);
         ParkingRepository pinParkingRepository = (ParkingRepository) appComponent.parkingRepository.get();
         FacilityRepository pinFacilityRepository = (FacilityRepository) appComponent.facilityRepository.get();
         ErrorMapper pinErrorHandler = (ErrorMapper) appComponent.errorHandler.get();
-        Checks.checkNotNullParameter(pinParkingRepository, "parkingRepository");
-        Checks.checkNotNullParameter(pinFacilityRepository, "facilityRepository");
-        Checks.checkNotNullParameter(pinErrorHandler, "errorHandler");
+        Intrinsics.checkNotNullParameter(pinParkingRepository, "parkingRepository");
+        Intrinsics.checkNotNullParameter(pinFacilityRepository, "facilityRepository");
+        Intrinsics.checkNotNullParameter(pinErrorHandler, "errorHandler");
         UpdateParkingPositionExecutor norriBexManualSelectUseCase = new UpdateParkingPositionExecutor(pinErrorHandler,
                 pinFacilityRepository, pinParkingRepository);
         NorriBexManualSelectProcessor processor = new NorriBexManualSelectProcessor(processorStateMachine,
@@ -1042,7 +1042,7 @@ public final class StateMachineFactories extends HiltBaseFragment {
         ReloadMemberStep facilityStateInteractor = appComponent.provideReloadMemberStep();
         SetSelectedGalviVanStatusExecutor memberSearchUseCase = AppComponentImpl.provideSetSelectedGalviVanStatusExecutor(appComponent);
         ErrorMapper errorHandler = (ErrorMapper) appComponent.errorHandler.get();
-        Checks.checkNotNullParameter(errorHandler, "errorHandler");
+        Intrinsics.checkNotNullParameter(errorHandler, "errorHandler");
         ParkingTicketTopNonTicketlessFacilityProcessor processor = new ParkingTicketTopNonTicketlessFacilityProcessor(processorStateMachine,
                 parkingUseCase, facilityStateInteractor, memberSearchUseCase, errorHandler);
         return new StateMachineStoreFactory(parkingTicketTopNonTicketlessFacilityComponent, processor);
@@ -1074,8 +1074,8 @@ public final class StateMachineFactories extends HiltBaseFragment {
         MemberRepository qrDisplayMemberRepository = (MemberRepository) appComponent.memberRepository.get();
         ErrorMapper qrDisplayErrorHandler = (ErrorMapper) appComponent.errorHandler.get();
         appComponent.facilityRepositoryProvider.getClass();
-        Checks.checkNotNullParameter(qrDisplayMemberRepository, "memberRepository");
-        Checks.checkNotNullParameter(qrDisplayErrorHandler, "errorHandler");
+        Intrinsics.checkNotNullParameter(qrDisplayMemberRepository, "memberRepository");
+        Intrinsics.checkNotNullParameter(qrDisplayErrorHandler, "errorHandler");
         SetDisplayedSaisonBannerExecutor qrDisplayUseCase = new SetDisplayedSaisonBannerExecutor(qrDisplayMemberRepository, qrDisplayErrorHandler);
         DissociateCreditExecutor appPaymentStatusUseCase = AppComponentImpl.provideDissociateCreditExecutor(appComponent);
         MemberRepository topMemberRepository = (MemberRepository) appComponent.memberRepository.get();
@@ -1083,11 +1083,11 @@ public final class StateMachineFactories extends HiltBaseFragment {
         ParkingRepository topParkingRepository = (ParkingRepository) appComponent.parkingRepository.get();
         FacilityRepository topFacilityRepository = (FacilityRepository) appComponent.facilityRepository.get();
         ErrorMapper topErrorHandler = (ErrorMapper) appComponent.errorHandler.get();
-        Checks.checkNotNullParameter(topMemberRepository, "memberRepository");
-        Checks.checkNotNullParameter(topOtherRepository, "othersRepository");
-        Checks.checkNotNullParameter(topParkingRepository, "parkingRepository");
-        Checks.checkNotNullParameter(topFacilityRepository, "facilityRepository");
-        Checks.checkNotNullParameter(topErrorHandler, "errorHandler");
+        Intrinsics.checkNotNullParameter(topMemberRepository, "memberRepository");
+        Intrinsics.checkNotNullParameter(topOtherRepository, "othersRepository");
+        Intrinsics.checkNotNullParameter(topParkingRepository, "parkingRepository");
+        Intrinsics.checkNotNullParameter(topFacilityRepository, "facilityRepository");
+        Intrinsics.checkNotNullParameter(topErrorHandler, "errorHandler");
         // Argument order is member, other, parking, facility, handler. It matches the order of the
         // checks above.
         GetGalviVanTopExecutor galviVanTopUseCase = new GetGalviVanTopExecutor(topMemberRepository, topOtherRepository,
@@ -1097,11 +1097,11 @@ public final class StateMachineFactories extends HiltBaseFragment {
         ParkingRepository paymentParkingRepository = (ParkingRepository) appComponent.parkingRepository.get();
         FacilityRepository paymentFacilityRepository = (FacilityRepository) appComponent.facilityRepository.get();
         ErrorMapper paymentErrorHandler = (ErrorMapper) appComponent.errorHandler.get();
-        Checks.checkNotNullParameter(paymentMemberRepository, "memberRepository");
-        Checks.checkNotNullParameter(paymentRepository, "paymentRepository");
-        Checks.checkNotNullParameter(paymentParkingRepository, "parkingRepository");
-        Checks.checkNotNullParameter(paymentFacilityRepository, "facilityRepository");
-        Checks.checkNotNullParameter(paymentErrorHandler, "errorHandler");
+        Intrinsics.checkNotNullParameter(paymentMemberRepository, "memberRepository");
+        Intrinsics.checkNotNullParameter(paymentRepository, "paymentRepository");
+        Intrinsics.checkNotNullParameter(paymentParkingRepository, "parkingRepository");
+        Intrinsics.checkNotNullParameter(paymentFacilityRepository, "facilityRepository");
+        Intrinsics.checkNotNullParameter(paymentErrorHandler, "errorHandler");
         GetAppPaymentTopExecutor galviVanPaymentUseCase = new GetAppPaymentTopExecutor(paymentMemberRepository,
                 paymentRepository, paymentParkingRepository, paymentFacilityRepository, paymentErrorHandler);
         GetSelectedGalviVanStatusExecutor paymentDialogUseCase = AppComponentImpl.provideGetSelectedGalviVanStatusExecutor(appComponent);
@@ -1109,23 +1109,23 @@ public final class StateMachineFactories extends HiltBaseFragment {
         SetSelectedGalviVanStatusExecutor memberSearchUseCase = AppComponentImpl.provideSetSelectedGalviVanStatusExecutor(appComponent);
         MemberRepository historyMemberRepository = (MemberRepository) appComponent.memberRepository.get();
         ErrorMapper historyErrorHandler = (ErrorMapper) appComponent.errorHandler.get();
-        Checks.checkNotNullParameter(historyMemberRepository, "memberRepository");
-        Checks.checkNotNullParameter(historyErrorHandler, "errorHandler");
+        Intrinsics.checkNotNullParameter(historyMemberRepository, "memberRepository");
+        Intrinsics.checkNotNullParameter(historyErrorHandler, "errorHandler");
         CreditExpireSoonDialogUseCase pointHistoryUseCase = AppComponentImpl.provideCreditExpireSoonDialogUseCase(appComponent);
         FacilityRepository parkingInfoFacilityRepository = (FacilityRepository) appComponent.facilityRepository.get();
         ParkingRepository parkingInfoParkingRepository = (ParkingRepository) appComponent.parkingRepository.get();
         ErrorMapper parkingInfoErrorHandler = (ErrorMapper) appComponent.errorHandler.get();
-        Checks.checkNotNullParameter(parkingInfoFacilityRepository, "facilityRepository");
-        Checks.checkNotNullParameter(parkingInfoParkingRepository, "parkingRepository");
-        Checks.checkNotNullParameter(parkingInfoErrorHandler, "errorHandler");
+        Intrinsics.checkNotNullParameter(parkingInfoFacilityRepository, "facilityRepository");
+        Intrinsics.checkNotNullParameter(parkingInfoParkingRepository, "parkingRepository");
+        Intrinsics.checkNotNullParameter(parkingInfoErrorHandler, "errorHandler");
         // ParkingInfoUseCase takes the error handler first. That differs from the other use cases
         // in this method.
         GetGalviVanTopParkingExecutor parkingInfoUseCase = new GetGalviVanTopParkingExecutor(parkingInfoErrorHandler, parkingInfoFacilityRepository,
                 parkingInfoParkingRepository);
         MemberRepository settingMemberRepository = (MemberRepository) appComponent.memberRepository.get();
         ErrorMapper settingErrorHandler = (ErrorMapper) appComponent.errorHandler.get();
-        Checks.checkNotNullParameter(settingMemberRepository, "memberRepository");
-        Checks.checkNotNullParameter(settingErrorHandler, "errorHandler");
+        Intrinsics.checkNotNullParameter(settingMemberRepository, "memberRepository");
+        Intrinsics.checkNotNullParameter(settingErrorHandler, "errorHandler");
         RemoveCreditExpireSoonRegistDialogDisplayedExecutor galviVanSettingUseCase = new RemoveCreditExpireSoonRegistDialogDisplayedExecutor(settingMemberRepository, settingErrorHandler);
         GetQrKeyExecutor selectedGalviVanStatusUseCase = AppComponentImpl.provideGetQrKeyExecutor(appComponent);
         // The processor takes thirteen arguments with the state machine last. Neighbouring use
@@ -1148,7 +1148,7 @@ public final class StateMachineFactories extends HiltBaseFragment {
         ReloadMemberStep facilityStateInteractor = appComponent.provideReloadMemberStep();
         GetRecommendedItemsExecutor facilitySharedEquipmentUseCase = AppComponentImpl.provideGetRecommendedItemsExecutor(appComponent);
         ErrorMapper errorHandler = (ErrorMapper) appComponent.errorHandler.get();
-        Checks.checkNotNullParameter(errorHandler, "errorHandler");
+        Intrinsics.checkNotNullParameter(errorHandler, "errorHandler");
         ProductListProcessor processor = new ProductListProcessor(processorStateMachine,
                 facilityStateInteractor, facilitySharedEquipmentUseCase, errorHandler);
         return new StateMachineStoreFactory(productListStateMachine, processor);
@@ -1200,12 +1200,12 @@ public final class StateMachineFactories extends HiltBaseFragment {
         DateUtil dateUtil = new DateUtil();
         PaymentRepository paymentRepository = (PaymentRepository) appComponent.paymentRepository.get();
         ErrorMapper cafisErrorHandler = (ErrorMapper) appComponent.errorHandler.get();
-        Checks.checkNotNullParameter(paymentRepository, "paymentRepository");
-        Checks.checkNotNullParameter(cafisErrorHandler, "errorHandler");
+        Intrinsics.checkNotNullParameter(paymentRepository, "paymentRepository");
+        Intrinsics.checkNotNullParameter(cafisErrorHandler, "errorHandler");
         RegistrationCafisAccountExecutor cafisUseCase = new RegistrationCafisAccountExecutor(paymentRepository, cafisErrorHandler);
         // This checks the handler fetched at the top. That handler is only passed to the
         // processor, after CafisUseCase has received its own.
-        Checks.checkNotNullParameter(errorHandler, "errorHandler");
+        Intrinsics.checkNotNullParameter(errorHandler, "errorHandler");
         RegisterAppPaymentGalteVexProcessor processor = new RegisterAppPaymentGalteVexProcessor(processorStateMachine,
                 errorHandler, facilityStateInteractor, qrKeyUseCase, dateUtil, cafisUseCase);
         return new StateMachineStoreFactory(registerAppPaymentGalteVexStateMachineComponent, processor);
@@ -1247,29 +1247,29 @@ public final class StateMachineFactories extends HiltBaseFragment {
         PaymentRepository passwordPaymentRepository = (PaymentRepository) appComponent.paymentRepository.get();
         ErrorMapper passwordErrorHandler = (ErrorMapper) appComponent.errorHandler.get();
         appComponent.facilityRepositoryProvider.getClass();
-        Checks.checkNotNullParameter(passwordPaymentRepository, "paymentRepository");
-        Checks.checkNotNullParameter(passwordErrorHandler, "errorHandler");
+        Intrinsics.checkNotNullParameter(passwordPaymentRepository, "paymentRepository");
+        Intrinsics.checkNotNullParameter(passwordErrorHandler, "errorHandler");
         SetPasswordNumberExecutor passwordNumberUseCase = new SetPasswordNumberExecutor(passwordPaymentRepository, passwordErrorHandler);
         PaymentRepository issuancePaymentRepository = (PaymentRepository) appComponent.paymentRepository.get();
         ErrorMapper issuanceErrorHandler = (ErrorMapper) appComponent.errorHandler.get();
-        Checks.checkNotNullParameter(issuancePaymentRepository, "paymentRepository");
-        Checks.checkNotNullParameter(issuanceErrorHandler, "errorHandler");
+        Intrinsics.checkNotNullParameter(issuancePaymentRepository, "paymentRepository");
+        Intrinsics.checkNotNullParameter(issuanceErrorHandler, "errorHandler");
         IssuanceCreditExecutor issuanceCreditUseCase = new IssuanceCreditExecutor(issuancePaymentRepository, issuanceErrorHandler);
         LocalTokenExpiryChecker memberRepositoryUseCase = appComponent.provideLocalTokenExpiryChecker();
         DissociateCreditExecutor appPaymentStatusUseCase = AppComponentImpl.provideDissociateCreditExecutor(appComponent);
         PaymentRepository creditPaymentRepository = (PaymentRepository) appComponent.paymentRepository.get();
         MemberRepository creditMemberRepository = (MemberRepository) appComponent.memberRepository.get();
         ErrorMapper creditErrorHandler = (ErrorMapper) appComponent.errorHandler.get();
-        Checks.checkNotNullParameter(creditPaymentRepository, "paymentRepository");
-        Checks.checkNotNullParameter(creditMemberRepository, "memberRepository");
-        Checks.checkNotNullParameter(creditErrorHandler, "errorHandler");
+        Intrinsics.checkNotNullParameter(creditPaymentRepository, "paymentRepository");
+        Intrinsics.checkNotNullParameter(creditMemberRepository, "memberRepository");
+        Intrinsics.checkNotNullParameter(creditErrorHandler, "errorHandler");
         // CreditUserInfoUseCase takes handler, member and payment. That is the reverse of the
         // fetch order above.
         GetCreditUserInfoExecutor creditUserInfoUseCase = new GetCreditUserInfoExecutor(creditErrorHandler,
                 creditMemberRepository, creditPaymentRepository);
         SetQrKeyExecutor qrKeyUseCase = AppComponentImpl.provideSetQrKeyExecutor(appComponent);
         RegisterAppPaymentPinNumberStateMachine processorStateMachine = new RegisterAppPaymentPinNumberStateMachine();
-        Checks.checkNotNullParameter(errorHandler, "errorHandler");
+        Intrinsics.checkNotNullParameter(errorHandler, "errorHandler");
         // The error handler is first and the state machine last in this processor's constructor.
         RegisterAppPaymentPinNumberProcessor processor = new RegisterAppPaymentPinNumberProcessor(errorHandler,
                 passwordNumberUseCase, issuanceCreditUseCase, memberRepositoryUseCase, appPaymentStatusUseCase,
@@ -1290,9 +1290,9 @@ public final class StateMachineFactories extends HiltBaseFragment {
         FacilityRepository facilityRepository = (FacilityRepository) appComponent.facilityRepository.get();
         ErrorMapper errorHandler = (ErrorMapper) appComponent.errorHandler.get();
         appComponent.facilityRepositoryProvider.getClass();
-        Checks.checkNotNullParameter(reservationRepository, "reservationRepository");
-        Checks.checkNotNullParameter(facilityRepository, "facilityRepository");
-        Checks.checkNotNullParameter(errorHandler, "errorHandler");
+        Intrinsics.checkNotNullParameter(reservationRepository, "reservationRepository");
+        Intrinsics.checkNotNullParameter(facilityRepository, "facilityRepository");
+        Intrinsics.checkNotNullParameter(errorHandler, "errorHandler");
         GetGourmetStatusExecutor reservableRestaurantsUseCase = new GetGourmetStatusExecutor(reservationRepository,
                 facilityRepository, errorHandler);
         ReservableRestaurantListProcessor processor = new ReservableRestaurantListProcessor(processorStateMachine,
@@ -1312,13 +1312,13 @@ public final class StateMachineFactories extends HiltBaseFragment {
         ReservationRepository statusReservationRepository = (ReservationRepository) appComponent.reservationRepository.get();
         ErrorMapper statusErrorHandler = (ErrorMapper) appComponent.errorHandler.get();
         appComponent.facilityRepositoryProvider.getClass();
-        Checks.checkNotNullParameter(statusReservationRepository, "reservationRepository");
-        Checks.checkNotNullParameter(statusErrorHandler, "errorHandler");
+        Intrinsics.checkNotNullParameter(statusReservationRepository, "reservationRepository");
+        Intrinsics.checkNotNullParameter(statusErrorHandler, "errorHandler");
         GetRestaurantReserveStatusExecutor reserveStatusUseCase = new GetRestaurantReserveStatusExecutor(statusReservationRepository, statusErrorHandler);
         ReservationRepository cancelReservationRepository = (ReservationRepository) appComponent.reservationRepository.get();
         ErrorMapper cancelErrorHandler = (ErrorMapper) appComponent.errorHandler.get();
-        Checks.checkNotNullParameter(cancelReservationRepository, "reservationRepository");
-        Checks.checkNotNullParameter(cancelErrorHandler, "errorHandler");
+        Intrinsics.checkNotNullParameter(cancelReservationRepository, "reservationRepository");
+        Intrinsics.checkNotNullParameter(cancelErrorHandler, "errorHandler");
         PostRestaurantReserveCancelExecutor cancelRestaurantReserveUseCase = new PostRestaurantReserveCancelExecutor(cancelReservationRepository,
                 cancelErrorHandler);
         RestaurantReservationDetailProcessor processor = new RestaurantReservationDetailProcessor(processorStateMachine,
@@ -1338,22 +1338,22 @@ public final class StateMachineFactories extends HiltBaseFragment {
         ReservationRepository inputItemsReservationRepository = (ReservationRepository) appComponent.reservationRepository.get();
         ErrorMapper inputItemsErrorHandler = (ErrorMapper) appComponent.errorHandler.get();
         appComponent.facilityRepositoryProvider.getClass();
-        Checks.checkNotNullParameter(inputItemsReservationRepository, "reservationRepository");
-        Checks.checkNotNullParameter(inputItemsErrorHandler, "errorHandler");
+        Intrinsics.checkNotNullParameter(inputItemsReservationRepository, "reservationRepository");
+        Intrinsics.checkNotNullParameter(inputItemsErrorHandler, "errorHandler");
         GetRestaurantInputItemsExecutor restaurantFollowingInputItemsUseCase = new GetRestaurantInputItemsExecutor(inputItemsReservationRepository,
                 inputItemsErrorHandler);
         // Built with no dependencies, so no checks precede it.
         ReserveCategoryValidator validationUseCase = new ReserveCategoryValidator();
         ReservationRepository reserveReservationRepository = (ReservationRepository) appComponent.reservationRepository.get();
         ErrorMapper reserveErrorHandler = (ErrorMapper) appComponent.errorHandler.get();
-        Checks.checkNotNullParameter(reserveReservationRepository, "reservationRepository");
-        Checks.checkNotNullParameter(reserveErrorHandler, "errorHandler");
+        Intrinsics.checkNotNullParameter(reserveReservationRepository, "reservationRepository");
+        Intrinsics.checkNotNullParameter(reserveErrorHandler, "errorHandler");
         PostRestaurantFollowingInputItemsExecutor reserveRestaurantUseCase = new PostRestaurantFollowingInputItemsExecutor(reserveReservationRepository,
                 reserveErrorHandler);
         ReservationRepository postReservationRepository = (ReservationRepository) appComponent.reservationRepository.get();
         ErrorMapper postErrorHandler = (ErrorMapper) appComponent.errorHandler.get();
-        Checks.checkNotNullParameter(postReservationRepository, "reservationRepository");
-        Checks.checkNotNullParameter(postErrorHandler, "errorHandler");
+        Intrinsics.checkNotNullParameter(postReservationRepository, "reservationRepository");
+        Intrinsics.checkNotNullParameter(postErrorHandler, "errorHandler");
         ReserveRestaurantExecutor postRestaurantFollowingInputItemsUseCase = new ReserveRestaurantExecutor(postReservationRepository,
                 postErrorHandler);
         GetRestaurantWaitExecutor restaurantReservationUseCase = AppComponentImpl.provideGetRestaurantWaitExecutor(appComponent);
@@ -1412,7 +1412,7 @@ public final class StateMachineFactories extends HiltBaseFragment {
         // Checked before GetMapFacilitiesExecutor is built from it inside the return statement.
         FacilityRepository facilityRepository = (FacilityRepository) appComponent.facilityRepository.get();
         appComponent.facilityRepositoryProvider.getClass();
-        Checks.checkNotNullParameter(facilityRepository, "facilityRepository");
+        Intrinsics.checkNotNullParameter(facilityRepository, "facilityRepository");
         return ShopDetailFloorMapModule_ProvideShopDetailFloorMapStateMachineFactoryFactory.provideShopDetailFloorMapStateMachineFactory(shopDetailFloorMapModule,
                 shopDetailFloorMapStateMachine,
                 ShopDetailFloorMapModule_ProvideShopDetailFloorMapProcessorFactory.provideShopDetailFloorMapProcessor(shopDetailFloorMapModule,
@@ -1432,9 +1432,9 @@ public final class StateMachineFactories extends HiltBaseFragment {
         FacilityRepository facilityRepository = (FacilityRepository) appComponent.facilityRepository.get();
         ErrorMapper diningErrorHandler = (ErrorMapper) appComponent.errorHandler.get();
         appComponent.facilityRepositoryProvider.getClass();
-        Checks.checkNotNullParameter(shopRepository, "shopRepository");
-        Checks.checkNotNullParameter(facilityRepository, "facilityRepository");
-        Checks.checkNotNullParameter(diningErrorHandler, "errorHandler");
+        Intrinsics.checkNotNullParameter(shopRepository, "shopRepository");
+        Intrinsics.checkNotNullParameter(facilityRepository, "facilityRepository");
+        Intrinsics.checkNotNullParameter(diningErrorHandler, "errorHandler");
         GetShopGourmetExecutor shopDetailForDiningUseCase = AppComponentImpl.provideGetShopGourmetExecutor(appComponent);
         GetMobileOrderStatusExecutor restaurantWaitUseCase = AppComponentImpl.provideGetMobileOrderStatusExecutor(appComponent);
         GetReservationsExecutor mobileOrderUseCase = AppComponentImpl.provideGetReservationsExecutor(appComponent);
@@ -1444,7 +1444,7 @@ public final class StateMachineFactories extends HiltBaseFragment {
         GetCouponsExecutor favoriteShopUseCase = AppComponentImpl.provideGetCouponsExecutor(appComponent);
         MemberFetcher visitHistoryInteractor = appComponent.provideMemberFetcher();
         ErrorMapper errorHandler = (ErrorMapper) appComponent.errorHandler.get();
-        Checks.checkNotNullParameter(errorHandler, "errorHandler");
+        Intrinsics.checkNotNullParameter(errorHandler, "errorHandler");
         ShopDetailForDiningProcessor processor = new ShopDetailForDiningProcessor(errorHandler,
                 favoriteShopUseCase, gourmetStatusUseCase, restaurantWaitUseCase, mobileOrderUseCase,
                 restaurantReservationUseCase, shopDetailForDiningUseCase, facilityStateInteractor,
@@ -1460,13 +1460,13 @@ public final class StateMachineFactories extends HiltBaseFragment {
         // Read before the module null check, so a null appComponent fails here first.
         AppUrlProvider appUrlProvider = (AppUrlProvider) component.appComponent.shopFavoriteProvider38.get();
         component.shopDetailForFoodCourtModule.getClass();
-        Checks.checkNotNullParameter(appUrlProvider, "appUrlProvider");
+        Intrinsics.checkNotNullParameter(appUrlProvider, "appUrlProvider");
         ShopDetailForFoodCourtStateMachine shopDetailForFoodCourtStateMachine = new ShopDetailForFoodCourtStateMachine(appUrlProvider);
         AppComponentImpl appComponent = component.appComponent;
         AppUrlProvider processorAppUrlProvider = (AppUrlProvider) appComponent.shopFavoriteProvider38.get();
         ViewModule shopDetailForFoodCourtModule = component.shopDetailForFoodCourtModule;
         shopDetailForFoodCourtModule.getClass();
-        Checks.checkNotNullParameter(processorAppUrlProvider, "appUrlProvider");
+        Intrinsics.checkNotNullParameter(processorAppUrlProvider, "appUrlProvider");
         ShopDetailForFoodCourtStateMachine processorStateMachine = new ShopDetailForFoodCourtStateMachine(processorAppUrlProvider);
         GetFacilitySharedEquipmentExecutor foodCourtUseCase = AppComponentImpl.provideGetFacilitySharedEquipmentExecutor(appComponent);
         // Repeats the module null check right before the processor. It cannot fail after the one
@@ -1490,14 +1490,14 @@ public final class StateMachineFactories extends HiltBaseFragment {
         FacilityRepository facilityRepository = (FacilityRepository) appComponent.facilityRepository.get();
         ErrorMapper serviceErrorHandler = (ErrorMapper) appComponent.errorHandler.get();
         appComponent.facilityRepositoryProvider.getClass();
-        Checks.checkNotNullParameter(shopRepository, "shopRepository");
-        Checks.checkNotNullParameter(facilityRepository, "facilityRepository");
-        Checks.checkNotNullParameter(serviceErrorHandler, "errorHandler");
+        Intrinsics.checkNotNullParameter(shopRepository, "shopRepository");
+        Intrinsics.checkNotNullParameter(facilityRepository, "facilityRepository");
+        Intrinsics.checkNotNullParameter(serviceErrorHandler, "errorHandler");
         GetShopDetailForServiceExecutor shopDetailForServiceUseCase = new GetShopDetailForServiceExecutor(shopRepository, facilityRepository, serviceErrorHandler);
         ReloadMemberStep facilityStateInteractor = appComponent.provideReloadMemberStep();
         GetCouponsExecutor favoriteShopUseCase = AppComponentImpl.provideGetCouponsExecutor(appComponent);
         ErrorMapper errorHandler = (ErrorMapper) appComponent.errorHandler.get();
-        Checks.checkNotNullParameter(errorHandler, "errorHandler");
+        Intrinsics.checkNotNullParameter(errorHandler, "errorHandler");
         ShopDetailForServiceProcessor processor = new ShopDetailForServiceProcessor(errorHandler,
                 favoriteShopUseCase, shopDetailForServiceUseCase, facilityStateInteractor, processorStateMachine);
         return new StateMachineStoreFactory(shopDetailForServiceStateMachine, processor);
@@ -1516,20 +1516,20 @@ public final class StateMachineFactories extends HiltBaseFragment {
         FacilityRepository shoppingFacilityRepository = (FacilityRepository) appComponent.facilityRepository.get();
         ErrorMapper shoppingErrorHandler = (ErrorMapper) appComponent.errorHandler.get();
         appComponent.facilityRepositoryProvider.getClass();
-        Checks.checkNotNullParameter(shopRepository, "shopRepository");
-        Checks.checkNotNullParameter(shoppingFacilityRepository, "facilityRepository");
-        Checks.checkNotNullParameter(shoppingErrorHandler, "errorHandler");
+        Intrinsics.checkNotNullParameter(shopRepository, "shopRepository");
+        Intrinsics.checkNotNullParameter(shoppingFacilityRepository, "facilityRepository");
+        Intrinsics.checkNotNullParameter(shoppingErrorHandler, "errorHandler");
         GetShopDetailForShoppingExecutor shopDetailForShoppingUseCase = new GetShopDetailForShoppingExecutor(shopRepository, shoppingFacilityRepository, shoppingErrorHandler);
         ReloadMemberStep facilityStateInteractor = appComponent.provideReloadMemberStep();
         GetCouponsExecutor favoriteShopUseCase = AppComponentImpl.provideGetCouponsExecutor(appComponent);
         GetRecommendedItemsExecutor facilitySharedEquipmentUseCase = AppComponentImpl.provideGetRecommendedItemsExecutor(appComponent);
         FacilityRepository floorFacilityRepository = (FacilityRepository) appComponent.facilityRepository.get();
         ErrorMapper floorErrorHandler = (ErrorMapper) appComponent.errorHandler.get();
-        Checks.checkNotNullParameter(floorFacilityRepository, "facilityRepository");
-        Checks.checkNotNullParameter(floorErrorHandler, "errorHandler");
+        Intrinsics.checkNotNullParameter(floorFacilityRepository, "facilityRepository");
+        Intrinsics.checkNotNullParameter(floorErrorHandler, "errorHandler");
         GetFacilityExecutor facilityFloorUseCase = new GetFacilityExecutor(floorFacilityRepository, floorErrorHandler);
         ErrorMapper errorHandler = (ErrorMapper) appComponent.errorHandler.get();
-        Checks.checkNotNullParameter(errorHandler, "errorHandler");
+        Intrinsics.checkNotNullParameter(errorHandler, "errorHandler");
         // The error handler is first and the state machine last. The four use case parameters in
         // between have distinct types.
         ShopDetailForShoppingProcessor processor = new ShopDetailForShoppingProcessor(errorHandler,

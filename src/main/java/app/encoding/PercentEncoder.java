@@ -14,7 +14,7 @@ import io.ktor.utils.io.core.ByteReadPacket;
 import io.ktor.utils.io.core.internal.ChunkBuffer;
 import io.ktor.utils.io.core.internal.UnsafeKt;
 
-import uj.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the character sets used for percent-encoding and turns single bytes into "%XY" escapes.
@@ -28,9 +28,9 @@ public abstract class PercentEncoder {
         // sub-delimiters.
         List<Character> letters = CollectionsKt.plus(new CharRange('a', 'z'), new CharRange('A', 'Z'));
         List<Character> allowedCharInQuery = CollectionsKt.plus(new CharRange('0', '9'), letters);
-        List<Character> queryParamChars = CollectionsKt.plus(b_2.j0(new Character[]{'-', '.', '_', '~'}), allowedCharInQuery);
+        List<Character> queryParamChars = CollectionsKt.plus(CollectionsKt.listOf(new Character[]{'-', '.', '_', '~'}), allowedCharInQuery);
         unreservedChars = queryParamChars;
-        reservedChars = b_2.j0(new Character[]{':', '@', '!', '$', '&', '\'', '(', ')', '*', '+', ',', ';', '=', '-', '.', '_', '~'});
+        reservedChars = CollectionsKt.listOf(new Character[]{':', '@', '!', '$', '&', '\'', '(', ')', '*', '+', ',', ';', '=', '-', '.', '_', '~'});
     }
 
     public static final String percentEncode(byte b) {
@@ -55,7 +55,7 @@ public abstract class PercentEncoder {
         char secondHexChar = (secondHexDigit < 0 || secondHexDigit >= 10) ? (char) ((secondHexDigit + 65) - 10) : (char) (secondHexDigit + 48);
         percentEncoded.append(secondHexChar);
         String string = percentEncoded.toString();
-        b_2.v(string, "StringBuilder(capacity).…builderAction).toString()");
+        Intrinsics.checkNotNullExpressionValue(string, "StringBuilder(capacity).…builderAction).toString()");
         return string;
     }
 

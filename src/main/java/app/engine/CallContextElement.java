@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 
 import io.ktor.client.engine.KtorCallContextElement;
 
-import uj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine context element carrying the call's context, looked up through the shared ElementKey.

@@ -1,5 +1,7 @@
 package app.event;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlinx.datetime.Instant;
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.EventCampaignCategoryCategory;
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.EventCampaignCategoryType;
@@ -29,7 +31,7 @@ public final class ChangeSearchCondition extends UiEvent {
         super();
 
 
-        uj.b_2.w(eventDateType, "eventDateType");
+        Intrinsics.checkNotNullParameter(eventDateType, "eventDateType");
 
         EventCampaignCategoryCategory eventCampaignCategoryCategory2 = eventCampaignCategoryCategory;
 
@@ -67,7 +69,7 @@ public final class ChangeSearchCondition extends UiEvent {
 
         EventCampaignCategoryCategory eventCampaignCategoryCategory2 = changeSearchCondition.category;
 
-        if (!uj.b_2.i(eventCampaignCategoryCategory, eventCampaignCategoryCategory2)) {
+        if (!Intrinsics.areEqual(eventCampaignCategoryCategory, eventCampaignCategoryCategory2)) {
 
             return false;
         }
@@ -76,7 +78,7 @@ public final class ChangeSearchCondition extends UiEvent {
 
         EventCampaignCategoryType eventCampaignCategoryType2 = changeSearchCondition.type;
 
-        if (!uj.b_2.i(eventCampaignCategoryType, eventCampaignCategoryType2)) {
+        if (!Intrinsics.areEqual(eventCampaignCategoryType, eventCampaignCategoryType2)) {
 
             return false;
         }
@@ -96,7 +98,7 @@ public final class ChangeSearchCondition extends UiEvent {
 
         Instant dateValue2 = changeSearchCondition.startDate;
 
-        if (!uj.b_2.i(dateValue, dateValue2)) {
+        if (!Intrinsics.areEqual(dateValue, dateValue2)) {
 
             return false;
         }
@@ -105,7 +107,7 @@ public final class ChangeSearchCondition extends UiEvent {
 
         Instant dateValue4 = changeSearchCondition.endDate;
 
-        if (!uj.b_2.i(dateValue3, dateValue4)) {
+        if (!Intrinsics.areEqual(dateValue3, dateValue4)) {
 
             return false;
         }

@@ -9,7 +9,7 @@ import app.ui.UiUtils;
 
 import kotlinx.datetime.Instant;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Search-condition change for the event list filter. Value equality covers every field, including

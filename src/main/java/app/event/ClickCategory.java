@@ -4,7 +4,7 @@ import jp.co.zenrotor.mitsui_shopping_park.domain.entity.EventCampaignCategoryCa
 
 import app.shop.action.ShopClickAction;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click on a category. The category is required, and equality and hash depend only on it.

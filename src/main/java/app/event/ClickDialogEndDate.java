@@ -4,7 +4,7 @@ import app.shop.action.ShopClickAction;
 
 import kotlinx.datetime.Instant;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click on the end date in the dialog. The date may be null, and two nulls compare equal.

@@ -6,7 +6,7 @@ import app.shop.action.ShopClickAction;
 
 import kotlinx.datetime.Instant;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Selection of a date type. Instances differ only by eventDateType, because both dates stay null.

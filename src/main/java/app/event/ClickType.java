@@ -4,7 +4,7 @@ import jp.co.zenrotor.mitsui_shopping_park.domain.entity.EventCampaignCategoryTy
 
 import app.shop.action.ShopClickAction;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click on a type. The type is required, and equality and hash depend only on it.

@@ -3,6 +3,8 @@ package app.event;
 import jp.co.zenrotor.mitsui_shopping_park.domain.core.DomainError;
 import app.ordernotice.NoticeResult;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Result that carries a domain error; two instances are equal when their errors are equal.
  */
@@ -17,7 +19,7 @@ public final class ErrorState extends NoticeResult {
         super();
 
 
-        uj.b_2.w(domainError, "error");
+        Intrinsics.checkNotNullParameter(domainError, "error");
 
         DomainError domainError2 = domainError;
 
@@ -43,7 +45,7 @@ public final class ErrorState extends NoticeResult {
 
         DomainError domainError2 = errorState.error;
 
-        if (!uj.b_2.i(domainError, domainError2)) {
+        if (!Intrinsics.areEqual(domainError, domainError2)) {
 
             return false;
         }

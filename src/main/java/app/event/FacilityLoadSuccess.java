@@ -4,6 +4,8 @@ import jp.co.zenrotor.mitsui_shopping_park.domain.entity.EventCampaignCategory;
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Facility;
 import app.ordernotice.NoticeResult;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Loaded result for a single facility; only facility is checked for null.
  */
@@ -25,7 +27,7 @@ public final class FacilityLoadSuccess extends NoticeResult {
         super();
 
 
-        uj.b_2.w(facility, "facility");
+        Intrinsics.checkNotNullParameter(facility, "facility");
 
         Facility facility2 = facility;
 
@@ -60,7 +62,7 @@ public final class FacilityLoadSuccess extends NoticeResult {
 
         Facility facility2 = facilityLoadSuccess.facility;
 
-        if (!uj.b_2.i(facility, facility2)) {
+        if (!Intrinsics.areEqual(facility, facility2)) {
 
             return false;
         }
@@ -69,7 +71,7 @@ public final class FacilityLoadSuccess extends NoticeResult {
 
         EventCampaignCategory eventCampaignCategory2 = facilityLoadSuccess.categoryList;
 
-        if (!uj.b_2.i(eventCampaignCategory, eventCampaignCategory2)) {
+        if (!Intrinsics.areEqual(eventCampaignCategory, eventCampaignCategory2)) {
 
             return false;
         }
@@ -87,7 +89,7 @@ public final class FacilityLoadSuccess extends NoticeResult {
 
         Integer num2 = facilityLoadSuccess.count;
 
-        if (!uj.b_2.i(num, num2)) {
+        if (!Intrinsics.areEqual(num, num2)) {
 
             return false;
         }

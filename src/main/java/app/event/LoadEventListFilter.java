@@ -8,7 +8,7 @@ import app.ui.UiUtils;
 
 import kotlinx.datetime.Instant;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request to load the event list filter. Only eventDateType is required, and categories, filters

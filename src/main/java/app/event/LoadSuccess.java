@@ -1,5 +1,7 @@
 package app.event;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlinx.datetime.Instant;
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.EventCampaignCategory;
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.EventDateType;
@@ -30,8 +32,8 @@ public final class LoadSuccess extends UiState {
         super();
 
 
-        uj.b_2.w(eventCampaignCategory, "categoryList");
-        uj.b_2.w(eventDateType, "eventDateType");
+        Intrinsics.checkNotNullParameter(eventCampaignCategory, "categoryList");
+        Intrinsics.checkNotNullParameter(eventDateType, "eventDateType");
 
         EventCampaignCategory eventCampaignCategory2 = eventCampaignCategory;
 
@@ -72,7 +74,7 @@ public final class LoadSuccess extends UiState {
 
         EventCampaignCategory eventCampaignCategory2 = loadSuccess.category;
 
-        if (!uj.b_2.i(eventCampaignCategory, eventCampaignCategory2)) {
+        if (!Intrinsics.areEqual(eventCampaignCategory, eventCampaignCategory2)) {
 
             return false;
         }
@@ -91,7 +93,7 @@ public final class LoadSuccess extends UiState {
 
         Instant dateValue2 = loadSuccess.startDate;
 
-        if (!uj.b_2.i(dateValue, dateValue2)) {
+        if (!Intrinsics.areEqual(dateValue, dateValue2)) {
 
             return false;
         }
@@ -100,7 +102,7 @@ public final class LoadSuccess extends UiState {
 
         Instant dateValue4 = loadSuccess.endDate;
 
-        if (!uj.b_2.i(dateValue3, dateValue4)) {
+        if (!Intrinsics.areEqual(dateValue3, dateValue4)) {
 
             return false;
         }
@@ -118,7 +120,7 @@ public final class LoadSuccess extends UiState {
 
         Integer num2 = loadSuccess.count;
 
-        if (!uj.b_2.i(num, num2)) {
+        if (!Intrinsics.areEqual(num, num2)) {
 
             return false;
         }

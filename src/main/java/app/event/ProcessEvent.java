@@ -5,6 +5,8 @@ import com.velnelio.smartphone.multiplatform.contract.EventCarrier;
 import jp.co.zenrotor.mitsui_shopping_park.presentation.event_list.event_list_filter.contract.EventListFilterEvent;
 import app.ordernotice.NoticeAction;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Action that carries an event-list filter event; equality and hash follow that event only.
  */
@@ -19,7 +21,7 @@ public final class ProcessEvent extends NoticeAction implements EventCarrier {
         super();
 
 
-        uj.b_2.w(eventListFilterEvent, "event");
+        Intrinsics.checkNotNullParameter(eventListFilterEvent, "event");
 
         EventListFilterEvent eventListFilterEvent2 = eventListFilterEvent;
 
@@ -51,7 +53,7 @@ public final class ProcessEvent extends NoticeAction implements EventCarrier {
 
         EventListFilterEvent eventListFilterEvent2 = processEvent.event;
 
-        if (!uj.b_2.i(eventListFilterEvent, eventListFilterEvent2)) {
+        if (!Intrinsics.areEqual(eventListFilterEvent, eventListFilterEvent2)) {
 
             return false;
         }

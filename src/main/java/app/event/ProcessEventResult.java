@@ -5,6 +5,8 @@ import com.velnelio.smartphone.multiplatform.contract.EventCarrierState;
 import jp.co.zenrotor.mitsui_shopping_park.presentation.event_list.event_list_filter.contract.EventListFilterEvent;
 import app.ordernotice.NoticeResult;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Result that hands an event-list filter event to the caller through getEvent.
  */
@@ -17,7 +19,7 @@ public final class ProcessEventResult extends NoticeResult implements EventCarri
      */
     public ProcessEventResult(EventListFilterEvent eventListFilterEvent) {
         super();
-        uj.b_2.w(eventListFilterEvent, "event");
+        Intrinsics.checkNotNullParameter(eventListFilterEvent, "event");
         EventListFilterEvent eventListFilterEvent2 = eventListFilterEvent;
         event = eventListFilterEvent2;
     }
@@ -41,7 +43,7 @@ public final class ProcessEventResult extends NoticeResult implements EventCarri
         ProcessEventResult processEventResult = (ProcessEventResult) obj;
         EventListFilterEvent eventListFilterEvent = event;
         EventListFilterEvent eventListFilterEvent2 = processEventResult.event;
-        if (!uj.b_2.i(eventListFilterEvent, eventListFilterEvent2)) {
+        if (!Intrinsics.areEqual(eventListFilterEvent, eventListFilterEvent2)) {
             return false;
         }
 

@@ -1,5 +1,7 @@
 package app.event;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlinx.datetime.Instant;
 import jp.co.zenrotor.mitsui_shopping_park.domain.core.DomainError;
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.EventCampaignCategory;
@@ -32,9 +34,9 @@ public final class SearchErrorState extends UiState {
 
 
         // The label "categoryList" names the category argument in the failure message.
-        uj.b_2.w(eventCampaignCategory, "categoryList");
-        uj.b_2.w(eventDateType, "eventDateType");
-        uj.b_2.w(domainError, "error");
+        Intrinsics.checkNotNullParameter(eventCampaignCategory, "categoryList");
+        Intrinsics.checkNotNullParameter(eventDateType, "eventDateType");
+        Intrinsics.checkNotNullParameter(domainError, "error");
 
         EventCampaignCategory eventCampaignCategory2 = eventCampaignCategory;
 
@@ -74,7 +76,7 @@ public final class SearchErrorState extends UiState {
 
         EventCampaignCategory eventCampaignCategory2 = searchErrorState.category;
 
-        if (!uj.b_2.i(eventCampaignCategory, eventCampaignCategory2)) {
+        if (!Intrinsics.areEqual(eventCampaignCategory, eventCampaignCategory2)) {
 
             return false;
         }
@@ -93,7 +95,7 @@ public final class SearchErrorState extends UiState {
 
         Instant dateValue2 = searchErrorState.startDate;
 
-        if (!uj.b_2.i(dateValue, dateValue2)) {
+        if (!Intrinsics.areEqual(dateValue, dateValue2)) {
 
             return false;
         }
@@ -102,7 +104,7 @@ public final class SearchErrorState extends UiState {
 
         Instant dateValue4 = searchErrorState.endDate;
 
-        if (!uj.b_2.i(dateValue3, dateValue4)) {
+        if (!Intrinsics.areEqual(dateValue3, dateValue4)) {
 
             return false;
         }
@@ -120,7 +122,7 @@ public final class SearchErrorState extends UiState {
 
         DomainError domainError2 = searchErrorState.error;
 
-        if (!uj.b_2.i(domainError, domainError2)) {
+        if (!Intrinsics.areEqual(domainError, domainError2)) {
 
             return false;
         }

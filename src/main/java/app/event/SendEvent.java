@@ -5,6 +5,8 @@ import com.velnelio.smartphone.multiplatform.contract.SendEventSource;
 import jp.co.zenrotor.mitsui_shopping_park.presentation.event_list.event_list_filter.contract.EventListFilterEvent;
 import app.ordernotice.NoticeResult;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Result that asks for the wrapped filter event to be sent; equality depends only on that event.
  */
@@ -19,7 +21,7 @@ public final class SendEvent extends NoticeResult implements SendEventSource {
         super();
 
 
-        uj.b_2.w(eventListFilterEvent, "event");
+        Intrinsics.checkNotNullParameter(eventListFilterEvent, "event");
 
         EventListFilterEvent eventListFilterEvent2 = eventListFilterEvent;
 
@@ -51,7 +53,7 @@ public final class SendEvent extends NoticeResult implements SendEventSource {
 
         EventListFilterEvent eventListFilterEvent2 = sendEvent.event;
 
-        if (!uj.b_2.i(eventListFilterEvent, eventListFilterEvent2)) {
+        if (!Intrinsics.areEqual(eventListFilterEvent, eventListFilterEvent2)) {
 
             return false;
         }

@@ -1,5 +1,7 @@
 package app.event;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlinx.datetime.Instant;
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.EventCampaignDateSelectType;
 
@@ -19,7 +21,7 @@ public final class ShowDateSelectDialog extends UiEvent {
         super();
 
 
-        uj.b_2.w(eventCampaignDateSelectType, "dateSelectType");
+        Intrinsics.checkNotNullParameter(eventCampaignDateSelectType, "dateSelectType");
 
         Instant dateValue2 = dateValue;
 
@@ -48,7 +50,7 @@ public final class ShowDateSelectDialog extends UiEvent {
 
         Instant dateValue2 = showDateSelectDialog.date;
 
-        if (!uj.b_2.i(dateValue, dateValue2)) {
+        if (!Intrinsics.areEqual(dateValue, dateValue2)) {
 
             return false;
         }

@@ -1,5 +1,7 @@
 package app.event;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlinx.datetime.Instant;
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.EventCampaignDateSelectType;
 
@@ -20,7 +22,7 @@ public final class ShowDateSelectDialogState extends UiState {
         super();
 
 
-        uj.b_2.w(eventCampaignDateSelectType, "dateSelectType");
+        Intrinsics.checkNotNullParameter(eventCampaignDateSelectType, "dateSelectType");
 
         Instant dateValue2 = dateValue;
 
@@ -49,7 +51,7 @@ public final class ShowDateSelectDialogState extends UiState {
 
         Instant dateValue2 = showDateSelectDialogState.date;
 
-        if (!uj.b_2.i(dateValue, dateValue2)) {
+        if (!Intrinsics.areEqual(dateValue, dateValue2)) {
 
             return false;
         }

@@ -10,7 +10,7 @@ import jp.co.zenrotor.mitsui_shopping_park.domain.entity.SortEventCampaign;
 
 import kotlinx.datetime.Instant;
 
-import uj.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable result carrying one loaded event list together with the search inputs that produced
@@ -33,9 +33,9 @@ public final class EventListSuccess extends NoticeResult {
     public EventListSuccess(int searchConditionCount, List schedules, List categories, List filters, List events, AllowDomainList allowDomainList, EventDateType eventDateType, SortEventCampaign sort, Instant startDate, Instant endDate) {
         // Only sort, eventDateType and allowDomainList are checked here; the lists and both dates
         // may be null, and hashCode guards those with zero.
-        b_2.w(sort, "sort");
-        b_2.w(eventDateType, "eventDateType");
-        b_2.w(allowDomainList, "allowDomainList");
+        Intrinsics.checkNotNullParameter(sort, "sort");
+        Intrinsics.checkNotNullParameter(eventDateType, "eventDateType");
+        Intrinsics.checkNotNullParameter(allowDomainList, "allowDomainList");
         this.sort = sort;
         this.schedules = schedules;
         this.categories = categories;
@@ -58,32 +58,32 @@ public final class EventListSuccess extends NoticeResult {
 
         EventListSuccess EventListSuccess = (EventListSuccess) obj;
         // Sort and eventDateType are compared by reference, so they are expected to be enum-like
-        // singletons; b_2.i is used for the rest.
+        // singletons; Intrinsics.areEqual is used for the rest.
         if (this.sort != EventListSuccess.sort) {
             return false;
         }
-        if (!b_2.i(this.schedules, EventListSuccess.schedules)) {
+        if (!Intrinsics.areEqual(this.schedules, EventListSuccess.schedules)) {
             return false;
         }
-        if (!b_2.i(this.categories, EventListSuccess.categories)) {
+        if (!Intrinsics.areEqual(this.categories, EventListSuccess.categories)) {
             return false;
         }
-        if (!b_2.i(this.filters, EventListSuccess.filters)) {
+        if (!Intrinsics.areEqual(this.filters, EventListSuccess.filters)) {
             return false;
         }
-        if (!b_2.i(this.events, EventListSuccess.events)) {
+        if (!Intrinsics.areEqual(this.events, EventListSuccess.events)) {
             return false;
         }
         if (this.eventDateType != EventListSuccess.eventDateType) {
             return false;
         }
-        if (!b_2.i(this.startDate, EventListSuccess.startDate)) {
+        if (!Intrinsics.areEqual(this.startDate, EventListSuccess.startDate)) {
             return false;
         }
-        if (!b_2.i(this.endDate, EventListSuccess.endDate)) {
+        if (!Intrinsics.areEqual(this.endDate, EventListSuccess.endDate)) {
             return false;
         }
-        if (!b_2.i(this.allowDomainList, EventListSuccess.allowDomainList)) {
+        if (!Intrinsics.areEqual(this.allowDomainList, EventListSuccess.allowDomainList)) {
             return false;
         }
         if (this.searchConditionCount != EventListSuccess.searchConditionCount) {

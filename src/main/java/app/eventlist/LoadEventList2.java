@@ -8,7 +8,7 @@ import jp.co.zenrotor.mitsui_shopping_park.domain.entity.SortEventCampaign;
 
 import kotlinx.datetime.Instant;
 
-import uj.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable request to load the event list with the given sort, filters and date range. Only sort
@@ -26,8 +26,8 @@ public final class LoadEventList2 extends EventAction {
     public final Instant endDate;
 
     public LoadEventList2(SortEventCampaign sort, List categories, ScheduleEventCampaign schedule, List filters, EventDateType eventDateType, Instant startDate, Instant endDate) {
-        b_2.w(sort, "sort");
-        b_2.w(eventDateType, "eventDateType");
+        Intrinsics.checkNotNullParameter(sort, "sort");
+        Intrinsics.checkNotNullParameter(eventDateType, "eventDateType");
         this.sort = sort;
         this.categories = categories;
         this.schedule = schedule;
@@ -52,23 +52,23 @@ public final class LoadEventList2 extends EventAction {
         if (this.sort != LoadEventList.sort) {
             return false;
         }
-        if (!b_2.i(this.categories, LoadEventList.categories)) {
+        if (!Intrinsics.areEqual(this.categories, LoadEventList.categories)) {
             return false;
         }
         if (this.schedule != LoadEventList.schedule) {
             return false;
         }
 
-        if (!b_2.i(this.filters, LoadEventList.filters)) {
+        if (!Intrinsics.areEqual(this.filters, LoadEventList.filters)) {
             return false;
         }
         if (this.eventDateType != LoadEventList.eventDateType) {
             return false;
         }
-        if (!b_2.i(this.startDate, LoadEventList.startDate)) {
+        if (!Intrinsics.areEqual(this.startDate, LoadEventList.startDate)) {
             return false;
         }
-        if (!b_2.i(this.endDate, LoadEventList.endDate)) {
+        if (!Intrinsics.areEqual(this.endDate, LoadEventList.endDate)) {
             return false;
         }
         return true;

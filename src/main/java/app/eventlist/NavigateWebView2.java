@@ -3,7 +3,7 @@ package app.eventlist;
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.AllowDomainList;
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Event;
 
-import uj.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request to open an event in a web view, paired with the list of domains allowed for it. Both are
@@ -14,8 +14,8 @@ public final class NavigateWebView2 extends EventAction {
     public final AllowDomainList allowDomainList;
 
     public NavigateWebView2(Event event, AllowDomainList allowDomainList) {
-        b_2.w(event, "event");
-        b_2.w(allowDomainList, "allowDomainList");
+        Intrinsics.checkNotNullParameter(event, "event");
+        Intrinsics.checkNotNullParameter(allowDomainList, "allowDomainList");
         this.event = event;
         this.allowDomainList = allowDomainList;
     }
@@ -29,10 +29,10 @@ public final class NavigateWebView2 extends EventAction {
         }
 
         NavigateWebView2 NavigateWebView = (NavigateWebView2) obj;
-        if (!b_2.i(this.event, NavigateWebView.event)) {
+        if (!Intrinsics.areEqual(this.event, NavigateWebView.event)) {
             return false;
         }
-        if (!b_2.i(this.allowDomainList, NavigateWebView.allowDomainList)) {
+        if (!Intrinsics.areEqual(this.allowDomainList, NavigateWebView.allowDomainList)) {
             return false;
         }
         return true;

@@ -12,6 +12,7 @@ import jp.co.zenrotor.mitsui_shopping_park.core.analytics.TraceType;
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Facility;
 
 import kotlin.UninitializedPropertyAccessException;
+import kotlin.jvm.internal.Intrinsics;
 
 import analytics.FirebaseAnalyticsTracker;
 import endpoints.AnalyticsConfig;
@@ -86,14 +87,14 @@ public final class AnalyticsServiceImpl implements AnalyticsService {
 
    @Override
    public final void removeParameter(AnalyticsParameterKey key) {
-      uj.Intrinsics.checkNotNullParameter(key, "key");
+      Intrinsics.checkNotNullParameter(key, "key");
       AnalyticsExtensions.removeParameter(this, key);
    }
 
    @Override
    public final void trackScreen(AnalyticsScreen screen, List trackParams, boolean flag) {
-      uj.Intrinsics.checkNotNullParameter(screen, "screen");
-      uj.Intrinsics.checkNotNullParameter(trackParams, "trackParams");
+      Intrinsics.checkNotNullParameter(screen, "screen");
+      Intrinsics.checkNotNullParameter(trackParams, "trackParams");
       this.analytics.trackScreen(screen, trackParams, flag);
    }
 
@@ -104,8 +105,8 @@ public final class AnalyticsServiceImpl implements AnalyticsService {
 
    @Override
    public final void setParameter(AnalyticsParameterKey key, String value) {
-      uj.Intrinsics.checkNotNullParameter(key, "key");
-      uj.Intrinsics.checkNotNullParameter(value, "value");
+      Intrinsics.checkNotNullParameter(key, "key");
+      Intrinsics.checkNotNullParameter(value, "value");
       AnalyticsExtensions.setParameter(this, key, value);
    }
 

@@ -5,7 +5,7 @@ import jp.co.zenrotor.mitsui_shopping_park.domain.entity.FacilityDetail;
 
 import shopdetail.service.flow.ShopDetailServiceResult;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Successful load result pairing the facility detail with its allowed domain list; both take part

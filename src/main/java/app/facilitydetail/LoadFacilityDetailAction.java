@@ -3,7 +3,7 @@ package app.facilitydetail;
 import app.campaign.filter.FilterIntent;
 import app.ui.UiUtils;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Intent carrying the facility code to load; equality and hash use only that code.

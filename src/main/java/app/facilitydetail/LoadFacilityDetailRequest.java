@@ -2,7 +2,7 @@ package app.facilitydetail;
 
 import app.ui.UiUtils;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Command to load one facility by code; equality and hash use the code alone.

@@ -2,7 +2,7 @@ package app.facilitydetail;
 
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.AllowDomainList;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Command to open a URL in the web view, carrying the allowed domain list next to it.

@@ -4,7 +4,7 @@ import app.ui.UiUtils;
 
 import parking.ParkingEvent;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event carrying a content URL; equality and hash depend on the URL alone.

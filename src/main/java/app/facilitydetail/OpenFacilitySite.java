@@ -4,7 +4,7 @@ import app.ui.UiUtils;
 
 import parking.ParkingEvent;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event carrying the facility site URL; equal exactly when URLs match.

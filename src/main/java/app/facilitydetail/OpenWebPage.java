@@ -3,7 +3,7 @@ package app.facilitydetail;
 import app.campaign.filter.FilterIntent;
 import app.ui.UiUtils;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Intent carrying a URL; two instances are equal exactly when their URLs are equal.

@@ -3,6 +3,8 @@ package app.gamification;
 import app.ordernotice.NoticeAction;
 import app.ui.UiUtils;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Action that carries the URL used to fetch gamification access info. Two instances are equal when
  * their URLs are equal.
@@ -11,11 +13,11 @@ public final class GetGamificationAccessInfo extends NoticeAction {
     public final String url;
 
     /**
-     * The url goes to uj.b_2.w before the super call, and the field is set afterwards.
+     * The url goes to Intrinsics.checkNotNullParameter before the super call, and the field is set afterwards.
      */
     public GetGamificationAccessInfo(String url) {
         super();
-        uj.b_2.w(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         this.url = url;
     }
 
@@ -28,7 +30,7 @@ public final class GetGamificationAccessInfo extends NoticeAction {
                 return false;
             } else {
                 GetGamificationAccessInfo that = (GetGamificationAccessInfo) o;
-                if (!uj.b_2.i(this.url, that.url)) {
+                if (!Intrinsics.areEqual(this.url, that.url)) {
                     return false;
                 } else {
                     return true;

@@ -4,6 +4,8 @@ import app.ordernotice.NoticeResult;
 import jp.co.zenrotor.mitsui_shopping_park.domain.core.DomainError;
 import parcel.ParcelReader;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Result carrying the DomainError from fetching access info. Equality and hash depend only on the
  * error.
@@ -12,10 +14,10 @@ public final class GetGamificationAccessInfoError extends NoticeResult {
     public final DomainError error;
 
     /**
-     * The error goes to uj.b_2.w before the superclass constructor runs.
+     * The error goes to Intrinsics.checkNotNullParameter before the superclass constructor runs.
      */
     public GetGamificationAccessInfoError(DomainError error) {
-        uj.b_2.w(error, "error");
+        Intrinsics.checkNotNullParameter(error, "error");
         this.error = error;
     }
 
@@ -28,7 +30,7 @@ public final class GetGamificationAccessInfoError extends NoticeResult {
                 return false;
             } else {
                 GetGamificationAccessInfoError that = (GetGamificationAccessInfoError) o;
-                if (!uj.b_2.i(this.error, that.error)) {
+                if (!Intrinsics.areEqual(this.error, that.error)) {
                     return false;
                 } else {
                     return true;

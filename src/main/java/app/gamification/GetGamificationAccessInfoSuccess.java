@@ -3,6 +3,8 @@ package app.gamification;
 import app.ordernotice.NoticeResult;
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.InHouseWebViewAccessInfo;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Result carrying the fetched InHouseWebViewAccessInfo. Equality and hash depend only on that
  * value, so two successes with equal info are equal.
@@ -11,10 +13,10 @@ public final class GetGamificationAccessInfoSuccess extends NoticeResult {
     public final InHouseWebViewAccessInfo inHouseWebViewAccessInfo;
 
     /**
-     * The value goes to uj.b_2.w before the superclass constructor runs.
+     * The value goes to Intrinsics.checkNotNullParameter before the superclass constructor runs.
      */
     public GetGamificationAccessInfoSuccess(InHouseWebViewAccessInfo inHouseWebViewAccessInfo) {
-        uj.b_2.w(inHouseWebViewAccessInfo, "inHouseWebViewAccessInfo");
+        Intrinsics.checkNotNullParameter(inHouseWebViewAccessInfo, "inHouseWebViewAccessInfo");
         this.inHouseWebViewAccessInfo = inHouseWebViewAccessInfo;
     }
 
@@ -27,7 +29,7 @@ public final class GetGamificationAccessInfoSuccess extends NoticeResult {
                 return false;
             } else {
                 GetGamificationAccessInfoSuccess that = (GetGamificationAccessInfoSuccess) o;
-                if (!uj.b_2.i(this.inHouseWebViewAccessInfo, that.inHouseWebViewAccessInfo)) {
+                if (!Intrinsics.areEqual(this.inHouseWebViewAccessInfo, that.inHouseWebViewAccessInfo)) {
                     return false;
                 } else {
                     return true;

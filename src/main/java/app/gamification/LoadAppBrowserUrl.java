@@ -3,6 +3,8 @@ package app.gamification;
 import app.ordernotice.NoticeAction;
 import app.ui.UiUtils;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Action that asks for a URL to be loaded in the app browser. Equality and hash depend only on
  * url.
@@ -11,11 +13,11 @@ public final class LoadAppBrowserUrl extends NoticeAction {
     public final String url;
 
     /**
-     * The url is passed to uj.b_2.w before the superclass constructor runs.
+     * The url is passed to Intrinsics.checkNotNullParameter before the superclass constructor runs.
      */
     public LoadAppBrowserUrl(String url) {
         super();
-        uj.b_2.w(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         this.url = url;
     }
 
@@ -28,7 +30,7 @@ public final class LoadAppBrowserUrl extends NoticeAction {
                 return false;
             } else {
                 LoadAppBrowserUrl that = (LoadAppBrowserUrl) o;
-                if (!uj.b_2.i(this.url, that.url)) {
+                if (!Intrinsics.areEqual(this.url, that.url)) {
                     return false;
                 } else {
                     return true;

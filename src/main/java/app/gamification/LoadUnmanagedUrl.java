@@ -3,6 +3,8 @@ package app.gamification;
 import app.ordernotice.NoticeAction;
 import app.ui.UiUtils;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Action that carries a URL outside the managed flow. Equality and hash depend only on url.
  */
@@ -10,11 +12,11 @@ public final class LoadUnmanagedUrl extends NoticeAction {
     public final String url;
 
     /**
-     * The url is passed to uj.b_2.w before super runs; the field is assigned afterwards.
+     * The url is passed to Intrinsics.checkNotNullParameter before super runs; the field is assigned afterwards.
      */
     public LoadUnmanagedUrl(String url) {
         super();
-        uj.b_2.w(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         this.url = url;
     }
 
@@ -27,7 +29,7 @@ public final class LoadUnmanagedUrl extends NoticeAction {
                 return false;
             } else {
                 LoadUnmanagedUrl that = (LoadUnmanagedUrl) o;
-                if (!uj.b_2.i(this.url, that.url)) {
+                if (!Intrinsics.areEqual(this.url, that.url)) {
                     return false;
                 } else {
                     return true;

@@ -3,6 +3,8 @@ package app.gamification;
 import app.ordernotice.NoticeResult;
 import app.ui.UiUtils;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Result that marks loading for a URL. Equality and hash depend only on url.
  */
@@ -10,11 +12,11 @@ public final class Loading extends NoticeResult {
     public final String url;
 
     /**
-     * The url goes to uj.b_2.w before super runs.
+     * The url goes to Intrinsics.checkNotNullParameter before super runs.
      */
     public Loading(String url) {
         super();
-        uj.b_2.w(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         this.url = url;
     }
 
@@ -27,7 +29,7 @@ public final class Loading extends NoticeResult {
                 return false;
             } else {
                 Loading that = (Loading) o;
-                if (!uj.b_2.i(this.url, that.url)) {
+                if (!Intrinsics.areEqual(this.url, that.url)) {
                     return false;
                 } else {
                     return true;

@@ -3,6 +3,8 @@ package app.gamification;
 import app.ordernotice.NoticeAction;
 import app.ui.UiUtils;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Action that opens the detail of one coupon. Equality and hash depend only on couponId, so two
  * actions for the same coupon are equal.
@@ -11,11 +13,11 @@ public final class NavigateCouponDetail extends NoticeAction {
     public final String couponId;
 
     /**
-     * The couponId goes to uj.b_2.w before the superclass constructor runs.
+     * The couponId goes to Intrinsics.checkNotNullParameter before the superclass constructor runs.
      */
     public NavigateCouponDetail(String couponId) {
         super();
-        uj.b_2.w(couponId, "couponId");
+        Intrinsics.checkNotNullParameter(couponId, "couponId");
         this.couponId = couponId;
     }
 
@@ -28,7 +30,7 @@ public final class NavigateCouponDetail extends NoticeAction {
                 return false;
             } else {
                 NavigateCouponDetail that = (NavigateCouponDetail) o;
-                if (!uj.b_2.i(this.couponId, that.couponId)) {
+                if (!Intrinsics.areEqual(this.couponId, that.couponId)) {
                     return false;
                 } else {
                     return true;

@@ -3,6 +3,8 @@ package app.gamification;
 import app.ui.UiUtils;
 import parking.ParkingEvent;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Event raised when an app browser URL has loaded. Equality and hash depend only on url.
  */
@@ -10,7 +12,7 @@ public final class OnAppBrowserUrlLoaded extends ParkingEvent {
     public final String url;
 
     /**
-     * Unlike the action classes, the url is stored with no uj.b_2.w call first.
+     * Unlike the action classes, the url is stored with no Intrinsics.checkNotNullParameter call first.
      */
     public OnAppBrowserUrlLoaded(String url) {
         this.url = url;
@@ -25,7 +27,7 @@ public final class OnAppBrowserUrlLoaded extends ParkingEvent {
                 return false;
             } else {
                 OnAppBrowserUrlLoaded that = (OnAppBrowserUrlLoaded) o;
-                if (!uj.b_2.i(this.url, that.url)) {
+                if (!Intrinsics.areEqual(this.url, that.url)) {
                     return false;
                 } else {
                     return true;

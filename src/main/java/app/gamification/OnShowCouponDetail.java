@@ -3,6 +3,8 @@ package app.gamification;
 import app.ui.UiUtils;
 import parking.ParkingEvent;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Event that asks to show one coupon's detail. Equality and hash depend only on couponId.
  */
@@ -10,11 +12,11 @@ public final class OnShowCouponDetail extends ParkingEvent {
     public final String couponId;
 
     /**
-     * The couponId goes to uj.b_2.w before the superclass constructor runs.
+     * The couponId goes to Intrinsics.checkNotNullParameter before the superclass constructor runs.
      */
     public OnShowCouponDetail(String couponId) {
         super();
-        uj.b_2.w(couponId, "couponId");
+        Intrinsics.checkNotNullParameter(couponId, "couponId");
         this.couponId = couponId;
     }
 
@@ -27,7 +29,7 @@ public final class OnShowCouponDetail extends ParkingEvent {
                 return false;
             } else {
                 OnShowCouponDetail that = (OnShowCouponDetail) o;
-                if (!uj.b_2.i(this.couponId, that.couponId)) {
+                if (!Intrinsics.areEqual(this.couponId, that.couponId)) {
                     return false;
                 } else {
                     return true;

@@ -3,8 +3,10 @@ package app.gamification;
 import app.ui.UiUtils;
 import parking.ParkingEvent;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
- * Start event that carries a URL. It is stored with no uj.b_2.w call first.
+ * Start event that carries a URL. It is stored with no Intrinsics.checkNotNullParameter call first.
  */
 public final class OnStart extends ParkingEvent {
     public final String url;
@@ -22,7 +24,7 @@ public final class OnStart extends ParkingEvent {
                 return false;
             } else {
                 OnStart that = (OnStart) o;
-                if (!uj.b_2.i(this.url, that.url)) {
+                if (!Intrinsics.areEqual(this.url, that.url)) {
                     return false;
                 } else {
                     return true;

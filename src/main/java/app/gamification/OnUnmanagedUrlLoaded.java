@@ -3,6 +3,8 @@ package app.gamification;
 import app.ui.UiUtils;
 import parking.ParkingEvent;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Event raised when a URL outside the managed flow has loaded. Equality and hash depend only on
  * url.
@@ -11,7 +13,7 @@ public final class OnUnmanagedUrlLoaded extends ParkingEvent {
     public final String url;
 
     /**
-     * The url is stored with no uj.b_2.w call before it.
+     * The url is stored with no Intrinsics.checkNotNullParameter call before it.
      */
     public OnUnmanagedUrlLoaded(String url) {
         this.url = url;
@@ -26,7 +28,7 @@ public final class OnUnmanagedUrlLoaded extends ParkingEvent {
                 return false;
             } else {
                 OnUnmanagedUrlLoaded that = (OnUnmanagedUrlLoaded) o;
-                if (!uj.b_2.i(this.url, that.url)) {
+                if (!Intrinsics.areEqual(this.url, that.url)) {
                     return false;
                 } else {
                     return true;

@@ -6,6 +6,8 @@ import com.velnelio.smartphone.multiplatform.contract.Event;
 import com.velnelio.smartphone.multiplatform.contract.EventCarrier;
 import jp.co.zenrotor.mitsui_shopping_park.presentation.gamification.contract.GamificationEvent;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Action that wraps a GamificationEvent and exposes it through EventCarrier. Equality and hash
  * delegate entirely to the event.
@@ -16,7 +18,7 @@ public final class ProcessEventAction extends NoticeAction implements EventCarri
 
     public ProcessEventAction(GamificationEvent event) {
         super();
-        uj.b_2.w(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         this.event = event;
     }
 
@@ -38,7 +40,7 @@ public final class ProcessEventAction extends NoticeAction implements EventCarri
                 return false;
             } else {
                 ProcessEventAction that = (ProcessEventAction) other;
-                if (!uj.b_2.i(this.event, that.event)) {
+                if (!Intrinsics.areEqual(this.event, that.event)) {
                     return false;
                 } else {
                     return true;

@@ -6,6 +6,8 @@ import com.velnelio.smartphone.multiplatform.contract.EventCarrierCommand;
 import jp.co.zenrotor.mitsui_shopping_park.presentation.gamification.contract.GamificationEvent;
 import parking.ParkingEvent;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Event-side wrapper of a GamificationEvent exposed as EventCarrierCommand. Equality and hash
  * delegate entirely to the event.
@@ -15,7 +17,7 @@ public final class ProcessEventMessage extends ParkingEvent implements EventCarr
 
     public ProcessEventMessage(GamificationEvent event) {
         super();
-        uj.b_2.w(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         this.event = event;
     }
 
@@ -37,7 +39,7 @@ public final class ProcessEventMessage extends ParkingEvent implements EventCarr
                 return false;
             } else {
                 ProcessEventMessage that = (ProcessEventMessage) other;
-                if (!uj.b_2.i(this.event, that.event)) {
+                if (!Intrinsics.areEqual(this.event, that.event)) {
                     return false;
                 } else {
                     return true;

@@ -6,6 +6,8 @@ import com.velnelio.smartphone.multiplatform.contract.Event;
 import com.velnelio.smartphone.multiplatform.contract.EventCarrierState;
 import jp.co.zenrotor.mitsui_shopping_park.presentation.gamification.contract.GamificationEvent;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Result-side wrapper of a GamificationEvent exposed as EventCarrierState. Equality and hash
  * delegate entirely to the event.
@@ -15,7 +17,7 @@ public final class ProcessEventState extends NoticeResult implements EventCarrie
 
     public ProcessEventState(GamificationEvent event) {
         super();
-        uj.b_2.w(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         this.event = event;
     }
 
@@ -37,7 +39,7 @@ public final class ProcessEventState extends NoticeResult implements EventCarrie
                 return false;
             } else {
                 ProcessEventState that = (ProcessEventState) other;
-                if (!uj.b_2.i(this.event, that.event)) {
+                if (!Intrinsics.areEqual(this.event, that.event)) {
                     return false;
                 } else {
                     return true;

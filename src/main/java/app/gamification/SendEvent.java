@@ -6,6 +6,8 @@ import com.velnelio.smartphone.multiplatform.contract.Event;
 import com.velnelio.smartphone.multiplatform.contract.SendEventSource;
 import jp.co.zenrotor.mitsui_shopping_park.presentation.gamification.contract.GamificationEvent;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Result that hands a GamificationEvent out through SendEventSource. Equality and hash delegate
  * entirely to the event.
@@ -16,7 +18,7 @@ public final class SendEvent extends NoticeResult implements SendEventSource {
 
     public SendEvent(GamificationEvent event) {
         super();
-        uj.b_2.w(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         this.event = event;
     }
 
@@ -38,7 +40,7 @@ public final class SendEvent extends NoticeResult implements SendEventSource {
                 return false;
             } else {
                 SendEvent that = (SendEvent) other;
-                if (!uj.b_2.i(this.event, that.event)) {
+                if (!Intrinsics.areEqual(this.event, that.event)) {
                     return false;
                 } else {
                     return true;

@@ -13,7 +13,7 @@ import java.util.Set;
 
 import kotlin.jvm.internal.markers.KMutableSet;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Set view backed by the keys of a ConcurrentMap; every key maps to Unit, so membership is

@@ -4,7 +4,7 @@ import java.util.function.Function;
 
 import kotlin.jvm.functions.Function1;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts a Function1 to java.util.function.Function so Kotlin lambdas can be passed where the Java

@@ -1,5 +1,7 @@
 package app.ixrorex;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import parking.ParkingEvent;
 
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.SortEventCampaign;
@@ -13,7 +15,7 @@ public final class ClickSort extends ParkingEvent {
 
     public ClickSort(SortEventCampaign selected) {
         super();
-        uj.b_2.w(selected, "selected");
+        Intrinsics.checkNotNullParameter(selected, "selected");
         this.selected = selected;
     }
 

@@ -4,6 +4,8 @@ import app.campaign.filter.FilterIntent;
 
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.SortEventCampaign;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Intent to show the campaign list with the chosen sort order.
  */
@@ -13,7 +15,7 @@ public final class NavigateCampaignList extends FilterIntent {
 
     public NavigateCampaignList(SortEventCampaign selected) {
         super();
-        uj.b_2.w(selected, "selected");
+        Intrinsics.checkNotNullParameter(selected, "selected");
         this.selected = selected;
     }
 

@@ -8,6 +8,8 @@ import jp.co.zenrotor.mitsui_shopping_park.presentation.campaign_list.campaign_l
 
 import com.velnelio.smartphone.multiplatform.contract.EventCarrier;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Intent carrying a sort screen event; equality and hashing depend only on that event.
  */
@@ -18,7 +20,7 @@ public final class ProcessIxroRexEvent extends FilterIntent implements EventCarr
     /** コンストラクタ */
     public ProcessIxroRexEvent(CampaignListSortEvent event) {
         super();
-        uj.b_2.w(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         this.event = event;
     }
 
@@ -33,7 +35,7 @@ public final class ProcessIxroRexEvent extends FilterIntent implements EventCarr
         if (!(o instanceof ProcessIxroRexEvent)) return false;
         ProcessIxroRexEvent that = (ProcessIxroRexEvent) o;
         // Null-safe equality check on the carried event, with no reference check.
-        if (!uj.b_2.i(event, that.event)) return false;
+        if (!Intrinsics.areEqual(event, that.event)) return false;
         return true;
     }
 

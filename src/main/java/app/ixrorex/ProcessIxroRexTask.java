@@ -4,6 +4,8 @@ import com.velnelio.smartphone.multiplatform.contract.Event;
 
 import jp.co.zenrotor.mitsui_shopping_park.presentation.campaign_list.campaign_list_sort.contract.CampaignListSortEvent;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import shopdetail.service.flow.ShopDetailServiceResult;
 
 import com.velnelio.smartphone.multiplatform.contract.EventCarrierState;
@@ -18,7 +20,7 @@ public final class ProcessIxroRexTask extends ShopDetailServiceResult implements
     /** コンストラクタ */
     public ProcessIxroRexTask(CampaignListSortEvent event) {
         super();
-        uj.b_2.w(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         this.event = event;
     }
 
@@ -33,7 +35,7 @@ public final class ProcessIxroRexTask extends ShopDetailServiceResult implements
         if (!(o instanceof ProcessIxroRexTask)) return false;
         ProcessIxroRexTask that = (ProcessIxroRexTask) o;
         // Two tasks are equal when their events are equal, even if they are different instances.
-        if (!uj.b_2.i(event, that.event)) return false;
+        if (!Intrinsics.areEqual(event, that.event)) return false;
         return true;
     }
 

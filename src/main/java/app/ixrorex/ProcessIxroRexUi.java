@@ -2,6 +2,8 @@ package app.ixrorex;
 
 import com.velnelio.smartphone.multiplatform.contract.Event;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import parking.ParkingEvent;
 
 import jp.co.zenrotor.mitsui_shopping_park.presentation.campaign_list.campaign_list_sort.contract.CampaignListSortEvent;
@@ -18,7 +20,7 @@ public final class ProcessIxroRexUi extends ParkingEvent implements EventCarrier
     /** コンストラクタ */
     public ProcessIxroRexUi(CampaignListSortEvent event) {
         super();
-        uj.b_2.w(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         this.event = event;
     }
 
@@ -33,7 +35,7 @@ public final class ProcessIxroRexUi extends ParkingEvent implements EventCarrier
         if (!(o instanceof ProcessIxroRexUi)) return false;
         ProcessIxroRexUi that = (ProcessIxroRexUi) o;
         // Null-safe equality on the event, which the constructor guarantees is never null.
-        if (!uj.b_2.i(event, that.event)) return false;
+        if (!Intrinsics.areEqual(event, that.event)) return false;
         return true;
     }
 

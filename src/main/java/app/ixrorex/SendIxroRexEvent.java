@@ -4,6 +4,8 @@ import com.velnelio.smartphone.multiplatform.contract.Event;
 
 import jp.co.zenrotor.mitsui_shopping_park.presentation.campaign_list.campaign_list_sort.contract.CampaignListSortEvent;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import shopdetail.service.flow.ShopDetailServiceResult;
 
 import com.velnelio.smartphone.multiplatform.contract.SendEventSource;
@@ -21,7 +23,7 @@ public final class SendIxroRexEvent extends ShopDetailServiceResult implements S
     /** コンストラクタ */
     public SendIxroRexEvent(CampaignListSortEvent event) {
         super();
-        uj.b_2.w(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         this.event = event;
     }
 
@@ -36,7 +38,7 @@ public final class SendIxroRexEvent extends ShopDetailServiceResult implements S
         if (!(o instanceof SendIxroRexEvent)) return false;
         SendIxroRexEvent that = (SendIxroRexEvent) o;
         // Equality is based on the event only, so equal events give equal results.
-        if (!uj.b_2.i(event, that.event)) return false;
+        if (!Intrinsics.areEqual(event, that.event)) return false;
         return true;
     }
 

@@ -3,6 +3,7 @@ package app.linktext;
 import jp.co.zenrotor.mitsui_shopping_park.core.atoms.TextType;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 
 /**
@@ -42,13 +43,13 @@ public final class LinkTextData {
         if (type != linkTextData.type) {
             return false;
         }
-        if (!uj.b_2.i(annotation, linkTextData.annotation)) {
+        if (!Intrinsics.areEqual(annotation, linkTextData.annotation)) {
             return false;
         }
-        if (!uj.b_2.i(text, linkTextData.text)) {
+        if (!Intrinsics.areEqual(text, linkTextData.text)) {
             return false;
         }
-        if (!uj.b_2.i(onClick, linkTextData.onClick)) {
+        if (!Intrinsics.areEqual(onClick, linkTextData.onClick)) {
             return false;
         }
         return true;

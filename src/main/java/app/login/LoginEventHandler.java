@@ -9,7 +9,7 @@ import jp.co.zenrotor.mitsui_shopping_park.core.utils.FcmTopicSubscriber;
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.UserStatus;
 import jp.co.zenrotor.mitsui_shopping_park.presentation.login.contract.LoginEvent;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import fcm.FcmTopicProvider;
 
 /**

@@ -2,6 +2,8 @@ package app.map;
 
 import app.ordernotice.NoticeAction;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Action that switches to the facility with this code; the code must not be null.
  */
@@ -10,7 +12,7 @@ public final class ChangeFacility extends NoticeAction {
 
     public ChangeFacility(String facilityCode) {
         super();
-        uj.b_2.w(facilityCode, "facilityCode");
+        Intrinsics.checkNotNullParameter(facilityCode, "facilityCode");
         this.facilityCode = facilityCode;
     }
 
@@ -22,7 +24,7 @@ public final class ChangeFacility extends NoticeAction {
         if (!(arg instanceof ChangeFacility)) {
             return false;
         }
-        return uj.b_2.i(this.facilityCode, ((ChangeFacility) arg).facilityCode);
+        return Intrinsics.areEqual(this.facilityCode, ((ChangeFacility) arg).facilityCode);
     }
 
     @Override

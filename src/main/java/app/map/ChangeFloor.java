@@ -2,6 +2,8 @@ package app.map;
 
 import app.ordernotice.NoticeAction;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Action that selects one floor in a building; both strings are checked for null.
  */
@@ -11,8 +13,8 @@ public final class ChangeFloor extends NoticeAction {
 
     public ChangeFloor(String buildingId, String floorName) {
         super();
-        uj.b_2.w(buildingId, "buildingId");
-        uj.b_2.w(floorName, "floorName");
+        Intrinsics.checkNotNullParameter(buildingId, "buildingId");
+        Intrinsics.checkNotNullParameter(floorName, "floorName");
         this.buildingId = buildingId;
         this.floorName = floorName;
     }
@@ -28,7 +30,7 @@ public final class ChangeFloor extends NoticeAction {
         ChangeFloor floor = (ChangeFloor) obj;
 
         // Both fields must match; the order of the checks does not change the result.
-        return uj.b_2.i(this.buildingId, floor.buildingId) && uj.b_2.i(this.floorName, floor.floorName);
+        return Intrinsics.areEqual(this.buildingId, floor.buildingId) && Intrinsics.areEqual(this.floorName, floor.floorName);
     }
 
     @Override

@@ -2,6 +2,8 @@ package app.map;
 
 import app.ordernotice.NoticeAction;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Action raised when a facility marker is tapped; the code must not be null.
  */
@@ -10,7 +12,7 @@ public final class ClickFacilityAnnotation extends NoticeAction {
 
     public ClickFacilityAnnotation(String facilityCode) {
         super();
-        uj.b_2.w(facilityCode, "facilityCode");
+        Intrinsics.checkNotNullParameter(facilityCode, "facilityCode");
         this.facilityCode = facilityCode;
     }
 
@@ -23,7 +25,7 @@ public final class ClickFacilityAnnotation extends NoticeAction {
             return false;
         }
 
-        return uj.b_2.i(this.facilityCode, ((ClickFacilityAnnotation) arg).facilityCode);
+        return Intrinsics.areEqual(this.facilityCode, ((ClickFacilityAnnotation) arg).facilityCode);
     }
 
     @Override

@@ -4,6 +4,8 @@ import app.ordernotice.NoticeAction;
 
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.ShopSearchCondition;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Action raised when the filter is opened with the current condition, which must not be null.
  */
@@ -12,7 +14,7 @@ public final class ClickFilter extends NoticeAction {
 
     public ClickFilter(ShopSearchCondition shopSearchCondition) {
         super();
-        uj.b_2.w(shopSearchCondition, "conditionInfo");
+        Intrinsics.checkNotNullParameter(shopSearchCondition, "conditionInfo");
         this.conditionInfo = shopSearchCondition;
     }
 
@@ -25,7 +27,7 @@ public final class ClickFilter extends NoticeAction {
             return false;
         }
 
-        return uj.b_2.i(this.conditionInfo, ((ClickFilter) arg).conditionInfo);
+        return Intrinsics.areEqual(this.conditionInfo, ((ClickFilter) arg).conditionInfo);
     }
 
     @Override

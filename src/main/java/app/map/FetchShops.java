@@ -2,6 +2,8 @@ package app.map;
 
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.MapFacility;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * State that starts a shop fetch for the selected facility, which may be null.
  */
@@ -20,7 +22,7 @@ public final class FetchShops extends MapState {
         if (!(obj instanceof FetchShops)) {
             return false;
         }
-        return uj.b_2.i(this.selectedFacility, ((FetchShops) obj).selectedFacility);
+        return Intrinsics.areEqual(this.selectedFacility, ((FetchShops) obj).selectedFacility);
     }
 
     @Override

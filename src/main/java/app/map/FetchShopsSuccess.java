@@ -2,6 +2,8 @@ package app.map;
 
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.MapShopInfo;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * State carrying the fetched shop info, which may be null.
  */
@@ -20,7 +22,7 @@ public final class FetchShopsSuccess extends MapState {
         if (!(obj instanceof FetchShopsSuccess)) {
             return false;
         }
-        return uj.b_2.i(this.mapShopInfo, ((FetchShopsSuccess) obj).mapShopInfo);
+        return Intrinsics.areEqual(this.mapShopInfo, ((FetchShopsSuccess) obj).mapShopInfo);
     }
 
     @Override

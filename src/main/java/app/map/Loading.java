@@ -4,6 +4,8 @@ import java.util.List;
 
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.MapFacility;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Loading state holding the facility list, which must not be null, and a selected facility, which
  * may be null.
@@ -13,7 +15,7 @@ public final class Loading extends MapState {
     public final List<MapFacility> facilities;
 
     public Loading(List<MapFacility> list, MapFacility mapFacility) {
-        uj.b_2.w(list, "facilities");
+        Intrinsics.checkNotNullParameter(list, "facilities");
         this.facilities = list;
         this.selectedFacility = mapFacility;
     }
@@ -28,7 +30,7 @@ public final class Loading extends MapState {
         }
         Loading loading = (Loading) obj;
 
-        return uj.b_2.i(this.facilities, loading.facilities) && uj.b_2.i(this.selectedFacility, loading.selectedFacility);
+        return Intrinsics.areEqual(this.facilities, loading.facilities) && Intrinsics.areEqual(this.selectedFacility, loading.selectedFacility);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.map;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import parking.ParkingEvent;
 
 /**
@@ -9,7 +11,7 @@ public final class OnChangeFacility extends ParkingEvent {
     public final String facilityCode;
 
     public OnChangeFacility(String facilityCode) {
-        uj.b_2.w(facilityCode, "facilityCode");
+        Intrinsics.checkNotNullParameter(facilityCode, "facilityCode");
         this.facilityCode = facilityCode;
     }
 
@@ -21,7 +23,7 @@ public final class OnChangeFacility extends ParkingEvent {
         if (!(arg instanceof OnChangeFacility)) {
             return false;
         }
-        return uj.b_2.i(this.facilityCode, ((OnChangeFacility) arg).facilityCode);
+        return Intrinsics.areEqual(this.facilityCode, ((OnChangeFacility) arg).facilityCode);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.map;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import parking.ParkingEvent;
 
 /**
@@ -24,7 +26,7 @@ public final class OnChangeFloor extends ParkingEvent {
         }
         OnChangeFloor floor = (OnChangeFloor) obj;
 
-        return uj.b_2.i(this.buildingId, floor.buildingId) && uj.b_2.i(this.floorName, floor.floorName);
+        return Intrinsics.areEqual(this.buildingId, floor.buildingId) && Intrinsics.areEqual(this.floorName, floor.floorName);
     }
 
     @Override

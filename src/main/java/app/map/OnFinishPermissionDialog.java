@@ -2,6 +2,8 @@ package app.map;
 
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.PermissionsStatus;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import parking.ParkingEvent;
 
 /**
@@ -12,7 +14,7 @@ public final class OnFinishPermissionDialog extends ParkingEvent {
 
     public OnFinishPermissionDialog(PermissionsStatus permissionsStatus) {
         super();
-        uj.b_2.w(permissionsStatus, "status");
+        Intrinsics.checkNotNullParameter(permissionsStatus, "status");
         this.status = permissionsStatus;
     }
 

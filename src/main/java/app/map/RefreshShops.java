@@ -2,6 +2,8 @@ package app.map;
 
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.MapShopInfo;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Action that refreshes the shops with new info, which may be null.
  */
@@ -21,7 +23,7 @@ public final class RefreshShops extends MapAction2 {
             return false;
         }
 
-        return uj.b_2.i(this.mapShopInfo, ((RefreshShops) arg).mapShopInfo);
+        return Intrinsics.areEqual(this.mapShopInfo, ((RefreshShops) arg).mapShopInfo);
     }
 
     @Override

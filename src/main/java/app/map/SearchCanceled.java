@@ -4,6 +4,8 @@ import app.ordernotice.NoticeAction;
 
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.ShopSearchCondition;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Action that carries the search condition being abandoned; no null check is made on it.
  */
@@ -24,7 +26,7 @@ public final class SearchCanceled extends NoticeAction {
         }
 
         // Two instances with null conditions are equal, and the hash below gives 0 for them.
-        return uj.b_2.i(this.searchCondition, ((SearchCanceled) arg).searchCondition);
+        return Intrinsics.areEqual(this.searchCondition, ((SearchCanceled) arg).searchCondition);
     }
 
     @Override

@@ -6,6 +6,8 @@ import jp.co.zenrotor.mitsui_shopping_park.domain.entity.MapFacility;
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.MapLocation;
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.ShopSearchCondition;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Action that searches for shops with a condition, camera position and facility; all three must be
  * non-null.
@@ -19,9 +21,9 @@ public final class SearchShops extends NoticeAction {
     public SearchShops(ShopSearchCondition shopSearchCondition, MapLocation mapLocation, MapFacility mapFacility) {
         super();
         // Null checks run before any assignment, so a failed check leaves no half-built object.
-        uj.b_2.w(shopSearchCondition, "searchCondition");
-        uj.b_2.w(mapLocation, "cameraPosition");
-        uj.b_2.w(mapFacility, "selectedFacility");
+        Intrinsics.checkNotNullParameter(shopSearchCondition, "searchCondition");
+        Intrinsics.checkNotNullParameter(mapLocation, "cameraPosition");
+        Intrinsics.checkNotNullParameter(mapFacility, "selectedFacility");
         this.searchCondition = shopSearchCondition;
         this.cameraPosition = mapLocation;
         this.selectedFacility = mapFacility;
@@ -38,7 +40,7 @@ public final class SearchShops extends NoticeAction {
         SearchShops shops = (SearchShops) obj;
 
         // All three fields must match for two instances to be equal.
-        return uj.b_2.i(this.searchCondition, shops.searchCondition) && uj.b_2.i(this.cameraPosition, shops.cameraPosition) && uj.b_2.i(this.selectedFacility, shops.selectedFacility);
+        return Intrinsics.areEqual(this.searchCondition, shops.searchCondition) && Intrinsics.areEqual(this.cameraPosition, shops.cameraPosition) && Intrinsics.areEqual(this.selectedFacility, shops.selectedFacility);
     }
 
     @Override

@@ -4,6 +4,8 @@ import jp.co.zenrotor.mitsui_shopping_park.domain.entity.MapFacility;
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.MapLocation;
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.ShopSearchCondition;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Request form of a shop search; it holds the same three non-null fields as SearchShops.
  */
@@ -14,9 +16,9 @@ public final class SearchShopsRequest extends MapAction2 {
 
 
     public SearchShopsRequest(ShopSearchCondition shopSearchCondition, MapLocation mapLocation, MapFacility mapFacility) {
-        uj.b_2.w(shopSearchCondition, "searchCondition");
-        uj.b_2.w(mapLocation, "cameraPosition");
-        uj.b_2.w(mapFacility, "selectedFacility");
+        Intrinsics.checkNotNullParameter(shopSearchCondition, "searchCondition");
+        Intrinsics.checkNotNullParameter(mapLocation, "cameraPosition");
+        Intrinsics.checkNotNullParameter(mapFacility, "selectedFacility");
         this.searchCondition = shopSearchCondition;
         this.cameraPosition = mapLocation;
         this.selectedFacility = mapFacility;
@@ -32,7 +34,7 @@ public final class SearchShopsRequest extends MapAction2 {
         }
         SearchShopsRequest req = (SearchShopsRequest) obj;
 
-        return uj.b_2.i(this.searchCondition, req.searchCondition) && uj.b_2.i(this.cameraPosition, req.cameraPosition) && uj.b_2.i(this.selectedFacility, req.selectedFacility);
+        return Intrinsics.areEqual(this.searchCondition, req.searchCondition) && Intrinsics.areEqual(this.cameraPosition, req.cameraPosition) && Intrinsics.areEqual(this.selectedFacility, req.selectedFacility);
     }
 
     @Override

@@ -2,6 +2,8 @@ package app.map;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Action carrying the codes of nearby shops; the list may be null.
  */
@@ -21,7 +23,7 @@ public final class ShopNearByUpdate extends MapAction2 {
             return false;
         }
 
-        return uj.b_2.i(this.shopCodes, ((ShopNearByUpdate) arg).shopCodes);
+        return Intrinsics.areEqual(this.shopCodes, ((ShopNearByUpdate) arg).shopCodes);
     }
 
     @Override

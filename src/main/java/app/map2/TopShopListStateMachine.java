@@ -7,8 +7,6 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import checks.NullChecks;
-
 /**
  * State machine for the top shop list screen, built from its initializer.
  */
@@ -16,7 +14,7 @@ public final class TopShopListStateMachine extends StateMachineProcessor {
     public TopShopListStateMachine(jp.co.zenrotor.mitsui_shopping_park.presentation.map.top_shop_list.components.TopShopListStateMachine topShopListInitializer) {
         super(topShopListInitializer);
         // Runs after super, so the parent gets the initializer before the null check.
-        NullChecks.checkParameterNotNull(topShopListInitializer, "stateMachine");
+        Intrinsics.checkNotNullParameter(topShopListInitializer, "stateMachine");
     }
 
     @Override // com.velnelio.smartphone.multiplatform.statemachine.components.StateMachineProcessor

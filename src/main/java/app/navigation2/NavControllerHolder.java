@@ -2,6 +2,8 @@ package app.navigation2;
 
 import androidx.navigation.NavController;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * NavController を保持するクラス.
  */
@@ -21,7 +23,7 @@ public final class NavControllerHolder implements NavControllerOwner {
     }
 
     /**
-     * Reading before setNavController has been called reports "navController" through uj.b_2.D0
+     * Reading before setNavController has been called reports "navController" through Intrinsics.throwUninitializedPropertyAccessException
      * and never returns null.
      */
     @Override
@@ -30,7 +32,7 @@ public final class NavControllerHolder implements NavControllerOwner {
             case 0: {
                 NavController navController = this.navController;
                 if (navController == null) {
-                    uj.b_2.D0("navController");
+                    Intrinsics.throwUninitializedPropertyAccessException("navController");
                     throw null;
                 }
                 return navController;
@@ -38,7 +40,7 @@ public final class NavControllerHolder implements NavControllerOwner {
             default: {
                 NavController navController = this.navController;
                 if (navController == null) {
-                    uj.b_2.D0("navController");
+                    Intrinsics.throwUninitializedPropertyAccessException("navController");
                     throw null;
                 }
                 return navController;

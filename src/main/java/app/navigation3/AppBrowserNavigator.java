@@ -3,7 +3,7 @@ package app.navigation3;
 import androidx.navigation.NavController;
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.BaseView;
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.FoundationKt;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a NavController for BaseView and opens links either in a Custom Tab inside the app or in
@@ -15,7 +15,7 @@ public final class AppBrowserNavigator implements BaseView {
 
     @Override
     public final void appBrowser(String url) {
-        NullChecks.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         // The url can't be null, and this instance is passed as the BaseView that does the
         // opening.
         FoundationKt.openCustomTab(this, url);
@@ -23,7 +23,7 @@ public final class AppBrowserNavigator implements BaseView {
 
     @Override
     public final void externalBrowser(String url) {
-        NullChecks.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         FoundationKt.openExternalBrowser(this, url);
     }
 
@@ -44,7 +44,7 @@ public final class AppBrowserNavigator implements BaseView {
             return navController;
         }
         // Reading before setNavController throws here, so a missing setup shows up at the read.
-        NullChecks.throwUninitializedPropertyAccessException("navController");
+        Intrinsics.throwUninitializedPropertyAccessException("navController");
         throw null;
     }
 

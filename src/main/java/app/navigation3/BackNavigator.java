@@ -5,6 +5,8 @@ import androidx.navigation.NavController;
 import browser.BackBrowserNavigator;
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.FoundationKt;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Back pops the back stack, while links open in a custom tab or the external browser.
  */
@@ -17,13 +19,13 @@ public final class BackNavigator implements BackBrowserNavigator {
 
     @Override
     public void appBrowser(String url) {
-        uj.b_2.w(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         FoundationKt.openCustomTab(this, url);
     }
 
     @Override
     public void externalBrowser(String url) {
-        uj.b_2.w(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         FoundationKt.openExternalBrowser(this, url);
     }
 
@@ -33,7 +35,7 @@ public final class BackNavigator implements BackBrowserNavigator {
     public NavController getNavController() {
         NavController navController = this.navController;
         if (navController == null) {
-            uj.b_2.D0("navController");
+            Intrinsics.throwUninitializedPropertyAccessException("navController");
         }
 
         return navController;

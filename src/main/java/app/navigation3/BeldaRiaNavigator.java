@@ -4,7 +4,7 @@ import androidx.navigation.NavController;
 import app.wizard.StepNavigator;
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.FoundationKt;
 import app.navigation.ids.NavigationResIds;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A step navigator for quick credit issue: back pops the stack and next moves to the quick issue
@@ -22,7 +22,7 @@ public final class BeldaRiaNavigator implements StepNavigator {
 
     @Override
     public final void externalBrowser(String url) {
-        NullChecks.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         FoundationKt.openExternalBrowser(this, url);
     }
 
@@ -33,7 +33,7 @@ public final class BeldaRiaNavigator implements StepNavigator {
             return navController;
         }
         // Reading before setNavController throws here, so a missing setup shows up at the read.
-        NullChecks.throwUninitializedPropertyAccessException("navController");
+        Intrinsics.throwUninitializedPropertyAccessException("navController");
         throw null;
     }
 

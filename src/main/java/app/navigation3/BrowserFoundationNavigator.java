@@ -3,7 +3,7 @@ package app.navigation3;
 import androidx.navigation.NavController;
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.BaseView;
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.FoundationKt;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens links in the app or externally and holds the NavController, which must be set before use.
@@ -14,14 +14,14 @@ public final class BrowserFoundationNavigator implements BaseView {
 
     @Override
     public final void appBrowser(String url) {
-        NullChecks.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         // A null url fails the check above, so no tab is opened.
         FoundationKt.openCustomTab(this, url);
     }
 
     @Override
     public final void externalBrowser(String url) {
-        NullChecks.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         FoundationKt.openExternalBrowser(this, url);
     }
 
@@ -32,7 +32,7 @@ public final class BrowserFoundationNavigator implements BaseView {
             return navController;
         }
         // Reading before setNavController throws here, so a missing setup shows up at the read.
-        NullChecks.throwUninitializedPropertyAccessException("navController");
+        Intrinsics.throwUninitializedPropertyAccessException("navController");
         throw null;
     }
 

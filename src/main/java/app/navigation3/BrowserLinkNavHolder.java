@@ -5,6 +5,8 @@ import androidx.navigation.NavController;
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.BaseView;
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.FoundationKt;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds a NavController and opens URLs in either an in-app custom tab or the external browser.
  */
@@ -14,13 +16,13 @@ public final class BrowserLinkNavHolder implements BaseView {
 
     @Override
     public void appBrowser(String url) {
-        uj.b_2.w(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         FoundationKt.openCustomTab(this, url);
     }
 
     @Override
     public void externalBrowser(String url) {
-        uj.b_2.w(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         FoundationKt.openExternalBrowser(this, url);
     }
 
@@ -30,7 +32,7 @@ public final class BrowserLinkNavHolder implements BaseView {
         if (navController != null) {
             return navController;
         } else {
-            uj.b_2.D0("navController");
+            Intrinsics.throwUninitializedPropertyAccessException("navController");
             throw null;
         }
     }

@@ -5,6 +5,8 @@ import androidx.navigation.NavController;
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.BaseView;
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.FoundationKt;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds a NavController and opens URLs in either an in-app custom tab or the external browser.
  */
@@ -15,13 +17,13 @@ public final class BrowserNavHolder implements BaseView {
     @Override
     public void appBrowser(String url) {
         // A null url fails this check before any browser is opened.
-        uj.b_2.w(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         FoundationKt.openCustomTab(this, url);
     }
 
     @Override
     public void externalBrowser(String url) {
-        uj.b_2.w(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         FoundationKt.openExternalBrowser(this, url);
     }
 
@@ -35,7 +37,7 @@ public final class BrowserNavHolder implements BaseView {
         } else {
             // Reached only before setNavController has run; this call reports the unset property
             // and does not return, so the throw is never executed.
-            uj.b_2.D0("navController");
+            Intrinsics.throwUninitializedPropertyAccessException("navController");
             throw null;
         }
     }

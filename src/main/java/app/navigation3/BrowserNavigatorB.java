@@ -2,6 +2,8 @@ package app.navigation3;
 
 import androidx.navigation.NavController;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import navigation.Navigator;
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.FoundationKt;
 
@@ -12,13 +14,13 @@ import jp.co.zenrotor.mitsui_shopping_park.core.foundation.FoundationKt;
 public final class BrowserNavigatorB implements Navigator {
     @Override
     public void appBrowser(String url) {
-        uj.b_2.w(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         FoundationKt.openCustomTab(this, url);
     }
 
     @Override
     public void externalBrowser(String url) {
-        uj.b_2.w(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         FoundationKt.openExternalBrowser(this, url);
     }
 
@@ -28,7 +30,7 @@ public final class BrowserNavigatorB implements Navigator {
     public NavController getNavController() {
         NavController navController = this.navController;
         if (navController == null) {
-            uj.b_2.D0("navController");
+            Intrinsics.throwUninitializedPropertyAccessException("navController");
         }
 
         return navController;

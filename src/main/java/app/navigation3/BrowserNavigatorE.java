@@ -5,6 +5,8 @@ import androidx.navigation.NavController;
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.BaseView;
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.FoundationKt;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Sends in-app links to a custom tab and external links to the external browser, both through
  * FoundationKt.
@@ -12,13 +14,13 @@ import jp.co.zenrotor.mitsui_shopping_park.core.foundation.FoundationKt;
 public final class BrowserNavigatorE implements BaseView {
     @Override
     public void appBrowser(String url) {
-        uj.b_2.w(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         FoundationKt.openCustomTab(this, url);
     }
 
     @Override
     public void externalBrowser(String url) {
-        uj.b_2.w(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         FoundationKt.openExternalBrowser(this, url);
     }
 
@@ -28,7 +30,7 @@ public final class BrowserNavigatorE implements BaseView {
     public NavController getNavController() {
         NavController navController = this.navController;
         if (navController == null) {
-            uj.b_2.D0("navController");
+            Intrinsics.throwUninitializedPropertyAccessException("navController");
         }
 
         return navController;

@@ -7,6 +7,7 @@ import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Building;
 import jp.co.zenrotor.mitsui_shopping_park.feature.map.building_select.BuildingSelectNavigator;
 
 import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 import navigationresult.NavigationResults;
 
@@ -44,20 +45,20 @@ public final class BuildingSelectNavigatorImpl implements BuildingSelectNavigato
             return navController;
         } else {
             // Fails when the controller was never set; the throw after it is not reached.
-            uj.b_2.D0("navController");
+            Intrinsics.throwUninitializedPropertyAccessException("navController");
             throw null;
         }
     }
 
     @Override
     public final void setNavController(NavController value) {
-        uj.b_2.w(value, "<set-?>");
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
         this.navController = value;
     }
 
     @Override
     public final void clickBuildingItem(Building building) {
-        uj.b_2.w(building, "building");
+        Intrinsics.checkNotNullParameter(building, "building");
         // The result is set before popping, so the screen underneath finds it once it returns to
         // the top.
         NavigationResults.setNavigationResult(this.getNavController(), "BuildingSelectResult", BundleKt.bundleOf(new Pair("building", building)));

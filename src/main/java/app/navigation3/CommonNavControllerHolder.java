@@ -4,7 +4,7 @@ import androidx.navigation.NavController;
 import app.navigation.ids.NavigationResIds;
 import jp.co.zenrotor.mitsui_shopping_park.R;
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.BaseView;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the NavController for BaseView; getNavController throws until setNavController has been
@@ -21,7 +21,7 @@ public final class CommonNavControllerHolder implements BaseView {
             return navController;
         }
         // Reading before the setter has run throws here instead of returning null.
-        NullChecks.throwUninitializedPropertyAccessException("navController");
+        Intrinsics.throwUninitializedPropertyAccessException("navController");
         throw null;
     }
 

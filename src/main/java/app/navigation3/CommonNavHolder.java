@@ -4,6 +4,8 @@ import androidx.navigation.NavController;
 
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.BaseView;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds only the NavController; getNavController fails until setNavController has been called.
  */
@@ -18,7 +20,7 @@ public final class CommonNavHolder implements BaseView {
             return navController;
         } else {
             // Fails when the controller was never set; the throw after it is not reached.
-            uj.b_2.D0("navController");
+            Intrinsics.throwUninitializedPropertyAccessException("navController");
             throw null;
         }
     }

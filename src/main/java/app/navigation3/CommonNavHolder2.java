@@ -2,7 +2,7 @@ package app.navigation3;
 
 import androidx.navigation.NavController;
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.BaseView;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import navigation.Navigator;
 
 /**
@@ -19,7 +19,7 @@ public final class CommonNavHolder2 implements Navigator {
             return navController;
         }
         // This throws when the controller is unset, so callers never receive a null.
-        NullChecks.throwUninitializedPropertyAccessException("navController");
+        Intrinsics.throwUninitializedPropertyAccessException("navController");
         throw null;
     }
 

@@ -8,7 +8,7 @@ import jp.co.zenrotor.mitsui_shopping_park.domain.entity.ShopSortType;
 import kotlin.Pair;
 import shopsearch.ShopSearchNavGraph;
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.BaseView;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the NavController for BaseView; getNavController throws until setNavController has been
@@ -24,7 +24,7 @@ public final class CreditNavHolder implements BaseView {
             return navController;
         }
         // Reading before the setter has run throws here instead of returning null.
-        NullChecks.throwUninitializedPropertyAccessException("navController");
+        Intrinsics.throwUninitializedPropertyAccessException("navController");
         throw null;
     }
 

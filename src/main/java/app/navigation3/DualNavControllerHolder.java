@@ -3,7 +3,7 @@ package app.navigation3;
 import androidx.navigation.NavController;
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.BaseView;
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.FoundationKt;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the main NavController and a second one; only navController goes through the getter and
@@ -19,7 +19,7 @@ public final class DualNavControllerHolder implements BaseView {
 
     @Override
     public final void externalBrowser(String url) {
-        NullChecks.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         FoundationKt.openExternalBrowser(this, url);
     }
 
@@ -30,7 +30,7 @@ public final class DualNavControllerHolder implements BaseView {
             return navController;
         }
         // This throws when navController is unset, even if the second field is set.
-        NullChecks.throwUninitializedPropertyAccessException("navController");
+        Intrinsics.throwUninitializedPropertyAccessException("navController");
         throw null;
     }
 

@@ -6,6 +6,8 @@ import jp.co.zenrotor.mitsui_shopping_park.core.foundation.FoundationKt;
 import url.AppUrlProvider;
 import app.splash.UiEvent;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds an AppUrlProvider passed in by its creator, and opens external links through FoundationKt.
  */
@@ -21,7 +23,7 @@ public final class ExternalBrowserNavigator2 implements UiEvent {
 
     @Override
     public void externalBrowser(String url) {
-        uj.b_2.w(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         FoundationKt.openExternalBrowser(this, url);
     }
 
@@ -31,7 +33,7 @@ public final class ExternalBrowserNavigator2 implements UiEvent {
     public NavController getNavController() {
         NavController navController = this.navController;
         if (navController == null) {
-            uj.b_2.D0("navController");
+            Intrinsics.throwUninitializedPropertyAccessException("navController");
         }
 
         return navController;

@@ -12,6 +12,8 @@ import jp.co.zenrotor.mitsui_shopping_park.feature.map.R;
 import jp.co.zenrotor.mitsui_shopping_park.feature.map.floor_list.FloorListNavigator;
 
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import navigationresult.NavigationResults;
 
@@ -24,15 +26,15 @@ public final class FloorListNavigatorImpl implements FloorListNavigator {
 
     @Override
     public final void buildingListSheet(List<String> buildingList, String selectedBuilding, String currentBuilding) {
-        uj.b_2.w(buildingList, "buildingList");
-        uj.b_2.w(selectedBuilding, "selectedBuilding");
+        Intrinsics.checkNotNullParameter(buildingList, "buildingList");
+        Intrinsics.checkNotNullParameter(selectedBuilding, "selectedBuilding");
         // The second argument is the initial capacity. For example, a list of 3 names gives 3
         // Building entries, one flagged as selected where the name equals selectedBuilding.
-        Collection<Building> buildings = new ArrayList<>(bp.o_2.F0(buildingList, 10));
+        Collection<Building> buildings = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(buildingList, 10));
         for (String name : buildingList) {
             // The name fills both name arguments. The equality checks set the selected and current
             // flags, so duplicate names are all flagged.
-            buildings.add(new Building(name, name, uj.b_2.i(name, selectedBuilding), uj.b_2.i(name, currentBuilding)));
+            buildings.add(new Building(name, name, Intrinsics.areEqual(name, selectedBuilding), Intrinsics.areEqual(name, currentBuilding)));
         }
         // Converted to an array so it can be put into the argument bundle under "buildings".
         Object[] arr = buildings.toArray(new Building[0]);
@@ -45,8 +47,8 @@ public final class FloorListNavigatorImpl implements FloorListNavigator {
 
     @Override
     public final void floorMap(String selectedBuildingName, String selectedFloor) {
-        uj.b_2.w(selectedBuildingName, "selectedBuildingName");
-        uj.b_2.w(selectedFloor, "selectedFloor");
+        Intrinsics.checkNotNullParameter(selectedBuildingName, "selectedBuildingName");
+        Intrinsics.checkNotNullParameter(selectedFloor, "selectedFloor");
         // The result must be stored before popping, so the screen under this one can read
         // "FloorList" once it is back on top.
         NavigationResults.setNavigationResult(this.getNavController(), "FloorList", BundleKt.bundleOf(new Pair[]{
@@ -82,7 +84,7 @@ public final class FloorListNavigatorImpl implements FloorListNavigator {
         if (navController != null) {
             return navController;
         } else {
-            uj.b_2.D0("navController");
+            Intrinsics.throwUninitializedPropertyAccessException("navController");
             throw null;
         }
     }
@@ -90,7 +92,7 @@ public final class FloorListNavigatorImpl implements FloorListNavigator {
     @Override
     public final void setNavController(NavController value) {
         // Rejects a null controller here, unlike the NavHolder classes, which accept null.
-        uj.b_2.w(value, "<set-?>");
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
         this.navController = value;
     }
 }

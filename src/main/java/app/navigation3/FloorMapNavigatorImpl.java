@@ -14,6 +14,7 @@ import jp.co.zenrotor.mitsui_shopping_park.feature.map.R;
 import jp.co.zenrotor.mitsui_shopping_park.feature.map.floor_map.FloorMapNavigator;
 
 import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.resourceids.ShopDetailResources;
 import app.shop.resource.ShopDetailResourceIds;
@@ -27,43 +28,43 @@ public final class FloorMapNavigatorImpl implements FloorMapNavigator {
 
     @Override
     public void gourmetDetail(Shop shop) {
-        uj.b_2.w(shop, "shop");
+        Intrinsics.checkNotNullParameter(shop, "shop");
         getNavController().navigate(ShopDetailResources.nav_graph_shop_detail_for_dining, BundleKt.bundleOf(new kotlin.Pair("shopCode", shop.getShopId()), new kotlin.Pair("isFromFloorMap", true)), null);
     }
 
     @Override
     public void shoppingDetail(Shop shop) {
-        uj.b_2.w(shop, "shop");
+        Intrinsics.checkNotNullParameter(shop, "shop");
         getNavController().navigate(ShopDetailResources.nav_graph_shop_detail_for_shopping, BundleKt.bundleOf(new kotlin.Pair("shopCode", shop.getShopId()), new kotlin.Pair("isFromFloorMap", true)), null);
     }
 
     @Override
     public void serviceDetail(Shop shop) {
-        uj.b_2.w(shop, "shop");
+        Intrinsics.checkNotNullParameter(shop, "shop");
         getNavController().navigate(ShopDetailResources.nav_graph_shop_detail_for_service, BundleKt.bundleOf(new kotlin.Pair("shopCode", shop.getShopId()), new kotlin.Pair("isFromFloorMap", true)), null);
     }
 
     @Override
     public void foodCourt(SharedEquipment sharedEquipment) {
-        uj.b_2.w(sharedEquipment, "sharedEquipment");
+        Intrinsics.checkNotNullParameter(sharedEquipment, "sharedEquipment");
         getNavController().navigate(ShopDetailResourceIds.nav_graph_shop_detail_for_food_court, BundleKt.bundleOf(new kotlin.Pair("sharedEquipmentId", sharedEquipment.getId())), null);
     }
 
     @Override
     public void sharedEquipment(SharedEquipment sharedEquipment) {
-        uj.b_2.w(sharedEquipment, "sharedEquipment");
+        Intrinsics.checkNotNullParameter(sharedEquipment, "sharedEquipment");
         getNavController().navigate(ShopDetailResourceIds.nav_graph_facility_shared_equipment_detail, BundleKt.bundleOf(new kotlin.Pair("sharedEquipmentId", sharedEquipment.getId())), null);
     }
 
     @Override
     public void filter(ShopSearchCondition searchCondition) {
-        uj.b_2.w(searchCondition, "searchCondition");
+        Intrinsics.checkNotNullParameter(searchCondition, "searchCondition");
         getNavController().navigate(shopsearch.ShopSearchNavGraph.nav_graph_shop_search_filter, BundleKt.bundleOf(new kotlin.Pair("searchCondition", searchCondition)), null);
     }
 
     @Override
     public void keywordSearch(ShopSearchCondition searchCondition) {
-        uj.b_2.w(searchCondition, "searchCondition");
+        Intrinsics.checkNotNullParameter(searchCondition, "searchCondition");
         getNavController().navigate(shopsearch.ShopSearchNavGraph.nav_graph_enter_keyword_shop_search, BundleKt.bundleOf(
                 new kotlin.Pair("searchCondition", searchCondition)), null);
     }
@@ -90,14 +91,14 @@ public final class FloorMapNavigatorImpl implements FloorMapNavigator {
             return navController;
         } else {
             // Fails when the controller was never set; the throw after it is not reached.
-            uj.b_2.D0("navController");
+            Intrinsics.throwUninitializedPropertyAccessException("navController");
             throw null;
         }
     }
 
     @Override
     public void setNavController(NavController value) {
-        uj.b_2.w(value, "<set-?>");
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
         navController = value;
     }
 
@@ -107,8 +108,8 @@ public final class FloorMapNavigatorImpl implements FloorMapNavigator {
      */
     @Override
     public void floorList(String selectedFacilityCode, List<BuildingFloors> selectedFacilityFloorList, String selectedFloor, String selectedFetchBuilding, String selectedBuilding, ParkingLocation parkingLocation, String currentLocateFloor, String currentLocateBuilding) {
-        uj.b_2.w(selectedFacilityCode, "selectedFacilityCode");
-        uj.b_2.w(selectedFacilityFloorList, "selectedFacilityFloorList");
+        Intrinsics.checkNotNullParameter(selectedFacilityCode, "selectedFacilityCode");
+        Intrinsics.checkNotNullParameter(selectedFacilityFloorList, "selectedFacilityFloorList");
 
         NavController nav = getNavController();
         int floorListGraph = R.MapIds.nav_graph_floor_list;

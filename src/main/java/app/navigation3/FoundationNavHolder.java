@@ -2,7 +2,7 @@ package app.navigation3;
 
 import androidx.navigation.NavController;
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.BaseView;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the NavController for BaseView; it has to be set before any navigation runs.
@@ -18,7 +18,7 @@ public final class FoundationNavHolder implements BaseView {
             return navController;
         }
         // This throws when the controller is unset, so callers never receive a null.
-        NullChecks.throwUninitializedPropertyAccessException("navController");
+        Intrinsics.throwUninitializedPropertyAccessException("navController");
         throw null;
     }
 

@@ -6,6 +6,8 @@ import jp.co.zenrotor.mitsui_shopping_park.core.foundation.FoundationKt;
 import app.navigation.ids.NavigationResIds;
 import app.wizard.StepNavigator;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Back calls the controller's p(), unlike SignUpNavigator's o(), and next resets to home.
  */
@@ -17,7 +19,7 @@ public final class HomeNavigator implements StepNavigator {
 
     @Override
     public void externalBrowser(String url) {
-        uj.b_2.w(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         FoundationKt.openExternalBrowser(this, url);
     }
 
@@ -33,7 +35,7 @@ public final class HomeNavigator implements StepNavigator {
     public NavController getNavController() {
         NavController navController = this.navController;
         if (navController == null) {
-            uj.b_2.D0("navController");
+            Intrinsics.throwUninitializedPropertyAccessException("navController");
         }
 
         return navController;

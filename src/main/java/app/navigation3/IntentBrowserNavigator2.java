@@ -8,19 +8,21 @@ import androidx.navigation.NavController;
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.BaseView;
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.FoundationKt;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Opens in-app links as a custom tab and external links through a plain VIEW intent.
  */
 public final class IntentBrowserNavigator2 implements BaseView {
     @Override
     public void appBrowser(String url) {
-        uj.b_2.w(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         FoundationKt.openCustomTab(this, url);
     }
 
     @Override
     public void externalBrowser(String url) {
-        uj.b_2.w(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         // The intent is started from the NavController's context, so setNavController must have
         // been called before this.
         NavController navController = getNavController();
@@ -36,7 +38,7 @@ public final class IntentBrowserNavigator2 implements BaseView {
     public NavController getNavController() {
         NavController navController = this.navController;
         if (navController == null) {
-            uj.b_2.D0("navController");
+            Intrinsics.throwUninitializedPropertyAccessException("navController");
         }
 
         return navController;

@@ -9,6 +9,7 @@ import jp.co.zenrotor.mitsui_shopping_park.core.foundation.FoundationKt;
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.LoginPreviousScreen;
 
 import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.navigation.ids.NavigationResIds;
 
@@ -27,13 +28,13 @@ public final class LoginCompletionNavigator implements BackBrowserNavigator {
 
     @Override
     public void appBrowser(String url) {
-        uj.b_2.w(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         FoundationKt.openCustomTab(this, url);
     }
 
     @Override
     public void externalBrowser(String url) {
-        uj.b_2.w(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         // Login page links open the in-app login screen instead of a browser.
         if (kotlin.text.StringsKt.contains(url, loginPageUrl, false)) {
             // The "previousScreen" key must match the argument name the login destination reads.
@@ -55,7 +56,7 @@ public final class LoginCompletionNavigator implements BackBrowserNavigator {
     public NavController getNavController() {
         NavController navController = this.navController;
         if (navController == null) {
-            uj.b_2.D0("navController");
+            Intrinsics.throwUninitializedPropertyAccessException("navController");
         }
 
         return navController;

@@ -2,7 +2,7 @@ package app.navigation3;
 
 import androidx.navigation.NavController;
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.BaseView;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the NavController that BaseView navigation uses; it has to be set before any navigation
@@ -20,7 +20,7 @@ public final class NavControllerHolder2 implements BaseView {
         }
         // This throws, so a read before setNavController fails at once here rather than later on a
         // null.
-        NullChecks.throwUninitializedPropertyAccessException("navController");
+        Intrinsics.throwUninitializedPropertyAccessException("navController");
         throw null;
     }
 

@@ -2,7 +2,7 @@ package app.navigation3;
 
 import androidx.navigation.NavController;
 import app.analytics.login.LoginFeature;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the NavController for LoginFeature; it has to be set before any navigation runs.
@@ -18,7 +18,7 @@ public final class NavControllerOwnerHolder implements LoginFeature {
             return navController;
         }
         // This throws when the controller is unset, so a missing setup shows up at the read.
-        NullChecks.throwUninitializedPropertyAccessException("navController");
+        Intrinsics.throwUninitializedPropertyAccessException("navController");
         throw null;
     }
 

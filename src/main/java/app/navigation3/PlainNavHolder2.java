@@ -2,7 +2,7 @@ package app.navigation3;
 
 import androidx.navigation.NavController;
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.BaseView;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the NavController for BaseView; getNavController throws until setNavController has been
@@ -19,7 +19,7 @@ public final class PlainNavHolder2 implements BaseView {
             return navController;
         }
         // Reading before the setter has run throws here instead of returning null.
-        NullChecks.throwUninitializedPropertyAccessException("navController");
+        Intrinsics.throwUninitializedPropertyAccessException("navController");
         throw null;
     }
 

@@ -4,6 +4,7 @@ import androidx.core.os.BundleKt;
 import androidx.navigation.NavBackStackEntry;
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.ShopSortItem;
 import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.navigation.NavController;
 
@@ -19,7 +20,7 @@ public final class PlainNavigatorB implements BaseView {
     public NavController getNavController() {
         NavController navController = this.navController;
         if (navController == null) {
-            uj.b_2.D0("navController");
+            Intrinsics.throwUninitializedPropertyAccessException("navController");
         }
 
         return navController;

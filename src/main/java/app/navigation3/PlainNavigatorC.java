@@ -4,6 +4,8 @@ import androidx.navigation.NavController;
 
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.BaseView;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Adds nothing beyond holding the NavController that BaseView requires.
  */
@@ -14,7 +16,7 @@ public final class PlainNavigatorC implements BaseView {
     public NavController getNavController() {
         NavController navController = this.navController;
         if (navController == null) {
-            uj.b_2.D0("navController");
+            Intrinsics.throwUninitializedPropertyAccessException("navController");
         }
 
         return navController;

@@ -4,6 +4,8 @@ import androidx.navigation.NavController;
 
 import app.analytics2.AnalyticsFoundation;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Adds nothing beyond holding the NavController that AnalyticsFoundation requires.
  */
@@ -14,7 +16,7 @@ public final class PlainNavigatorD implements AnalyticsFoundation {
     public NavController getNavController() {
         NavController navController = this.navController;
         if (navController == null) {
-            uj.b_2.D0("navController");
+            Intrinsics.throwUninitializedPropertyAccessException("navController");
         }
 
         return navController;

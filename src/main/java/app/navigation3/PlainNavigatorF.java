@@ -4,6 +4,8 @@ import androidx.navigation.NavController;
 
 import app.facility2.AppComponent;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Adds nothing beyond holding the NavController that AppComponent requires.
  */
@@ -14,7 +16,7 @@ public final class PlainNavigatorF implements AppComponent {
     public NavController getNavController() {
         NavController navController = this.navController;
         if (navController == null) {
-            uj.b_2.D0("navController");
+            Intrinsics.throwUninitializedPropertyAccessException("navController");
         }
 
         return navController;

@@ -3,7 +3,7 @@ package app.navigation3;
 import androidx.navigation.NavController;
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.FoundationKt;
 import jp.co.zenrotor.mitsui_shopping_park.feature.shop_detail.shop_detail_for_service.ShopDetailServiceNavigation;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shop detail navigation for services: it opens links in the app or outside it and holds the
@@ -15,14 +15,14 @@ public final class ShopDetailServiceNavigator implements ShopDetailServiceNaviga
 
     @Override
     public final void appBrowser(String url) {
-        NullChecks.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         // A null url fails the parameter check above before any tab is opened.
         FoundationKt.openCustomTab(this, url);
     }
 
     @Override
     public final void externalBrowser(String url) {
-        NullChecks.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         FoundationKt.openExternalBrowser(this, url);
     }
 
@@ -33,7 +33,7 @@ public final class ShopDetailServiceNavigator implements ShopDetailServiceNaviga
             return navController;
         }
         // This always throws; the `throw null` after it is never reached.
-        NullChecks.throwUninitializedPropertyAccessException("navController");
+        Intrinsics.throwUninitializedPropertyAccessException("navController");
         throw null;
     }
 

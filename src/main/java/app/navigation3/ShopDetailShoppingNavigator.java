@@ -3,7 +3,7 @@ package app.navigation3;
 import androidx.navigation.NavController;
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.FoundationKt;
 import jp.co.zenrotor.mitsui_shopping_park.feature.shop_detail.shop_detail_for_shopping.ShopDetailForShoppingNavigator;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shop detail navigation for shopping: it opens links in the app or externally and holds a
@@ -15,7 +15,7 @@ public final class ShopDetailShoppingNavigator implements ShopDetailForShoppingN
 
     @Override
     public final void appBrowser(String url) {
-        NullChecks.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         // A null url fails the check above; this instance is passed as the view that opens the
         // tab.
         FoundationKt.openCustomTab(this, url);
@@ -23,7 +23,7 @@ public final class ShopDetailShoppingNavigator implements ShopDetailForShoppingN
 
     @Override
     public final void externalBrowser(String url) {
-        NullChecks.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         FoundationKt.openExternalBrowser(this, url);
     }
 
@@ -34,7 +34,7 @@ public final class ShopDetailShoppingNavigator implements ShopDetailForShoppingN
             return navController;
         }
         // This always throws, so callers never receive a null controller.
-        NullChecks.throwUninitializedPropertyAccessException("navController");
+        Intrinsics.throwUninitializedPropertyAccessException("navController");
         throw null;
     }
 

@@ -6,6 +6,8 @@ import jp.co.zenrotor.mitsui_shopping_park.core.foundation.FoundationKt;
 import app.navigation.ids.NavigationResIds;
 import app.wizard.StepNavigator;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The back step is handled by the controller, and the next step resets to the sign-up top through
  * its action.
@@ -18,7 +20,7 @@ public final class SignUpNavigator implements StepNavigator {
 
     @Override
     public void externalBrowser(String url) {
-        uj.b_2.w(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         FoundationKt.openExternalBrowser(this, url);
     }
 
@@ -34,7 +36,7 @@ public final class SignUpNavigator implements StepNavigator {
     public NavController getNavController() {
         NavController navController = this.navController;
         if (navController == null) {
-            uj.b_2.D0("navController");
+            Intrinsics.throwUninitializedPropertyAccessException("navController");
         }
 
         return navController;

@@ -7,7 +7,7 @@ import jp.co.zenrotor.mitsui_shopping_park.core.foundation.FoundationKt;
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.SignUpTopPreviousScreen;
 import kotlin.Pair;
 import androidx.core.os.BundleKt;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens links and sends the user to the sign-up top graph; the NavController must be set before
@@ -19,13 +19,13 @@ public final class SignUpTopNavigator implements BaseView {
 
     @Override
     public final void appBrowser(String url) {
-        NullChecks.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         FoundationKt.openCustomTab(this, url);
     }
 
     @Override
     public final void externalBrowser(String url) {
-        NullChecks.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         FoundationKt.openExternalBrowser(this, url);
     }
 
@@ -36,7 +36,7 @@ public final class SignUpTopNavigator implements BaseView {
             return navController;
         }
         // Reading before setNavController throws here instead of returning null.
-        NullChecks.throwUninitializedPropertyAccessException("navController");
+        Intrinsics.throwUninitializedPropertyAccessException("navController");
         throw null;
     }
 

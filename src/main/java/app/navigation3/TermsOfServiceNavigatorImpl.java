@@ -6,6 +6,8 @@ import app.wizard.StepNavigator;
 
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.FoundationKt;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import registerpayment.NavigationIds;
 
 /**
@@ -31,7 +33,7 @@ public final class TermsOfServiceNavigatorImpl implements StepNavigator {
 
     @Override
     public final void externalBrowser(String url) {
-        uj.b_2.w(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         FoundationKt.openExternalBrowser(this, url);
     }
 
@@ -42,7 +44,7 @@ public final class TermsOfServiceNavigatorImpl implements StepNavigator {
             return navController;
         } else {
             // Fails when the controller was never set; the throw after it is not reached.
-            uj.b_2.D0("navController");
+            Intrinsics.throwUninitializedPropertyAccessException("navController");
             throw null;
         }
     }

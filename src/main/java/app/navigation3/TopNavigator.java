@@ -19,7 +19,7 @@ import androidx.core.os.BundleKt;
 import registerpayment.NavigationIds;
 import shopping.resources.AlroRelSearchIds;
 import webview.WebviewNavGraph;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * MainNavigator for the top screen maps each user action to a nav graph. Every navigate call needs
@@ -37,13 +37,13 @@ public final class TopNavigator implements MainNavigator {
 
     @Override
     public final void appBrowser(String url) {
-        NullChecks.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         FoundationKt.openCustomTab(this, url);
     }
 
     @Override
     public final void openUrl(String url) {
-        NullChecks.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         // The url goes to the in-app webview graph under the key "url", not to a browser.
         getNavController().navigate(WebviewNavGraph.nav_graph_webview, BundleKt.bundleOf(new Pair[]{new Pair("url", url)}), null);
     }
@@ -57,7 +57,7 @@ public final class TopNavigator implements MainNavigator {
 
     @Override
     public final void selectFacility(Facility selectedFacility) {
-        NullChecks.checkNotNullParameter(selectedFacility, "selectedFacility");
+        Intrinsics.checkNotNullParameter(selectedFacility, "selectedFacility");
         // The Facility object is put into the bundle as is, so the type has to be one a Bundle can
         // hold.
         getNavController().navigate(FacilityNavIds.nav_graph_facility_selection, BundleKt.bundleOf(new Pair[]{new Pair("facility", selectedFacility)}), null);
@@ -65,13 +65,13 @@ public final class TopNavigator implements MainNavigator {
 
     @Override
     public final void openFeature(String featureId) {
-        NullChecks.checkNotNullParameter(featureId, "featureId");
+        Intrinsics.checkNotNullParameter(featureId, "featureId");
         getNavController().navigate(DetailAppFeatureResIds.nav_graph_detail_app_feature, BundleKt.bundleOf(new Pair[]{new Pair("featureId", featureId)}), null);
     }
 
     @Override
     public final void externalBrowser(String url) {
-        NullChecks.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         FoundationKt.openExternalBrowser(this, url);
     }
 
@@ -83,13 +83,13 @@ public final class TopNavigator implements MainNavigator {
         }
         // Reading before setNavController throws here, so every navigation method fails if the
         // controller is unset.
-        NullChecks.throwUninitializedPropertyAccessException("navController");
+        Intrinsics.throwUninitializedPropertyAccessException("navController");
         throw null;
     }
 
     @Override
     public final void showShopList(String title, List shopList) {
-        NullChecks.checkNotNullParameter(shopList, "shopList");
+        Intrinsics.checkNotNullParameter(shopList, "shopList");
         // title may be null and is passed on as is. The list becomes a Shop[]: an empty list gives
         // an empty array, and an element that isn't a Shop throws ArrayStoreException.
         getNavController().navigate(R.MapIds.nav_graph_top_shop_list, BundleKt.bundleOf(new Pair[]{new Pair("title", title), new Pair("shopList", ((Collection) shopList).toArray(new Shop[0]))}), null);
@@ -114,7 +114,7 @@ public final class TopNavigator implements MainNavigator {
 
     @Override
     public final void openShop(RecommendShop shop) {
-        NullChecks.checkNotNullParameter(shop, "shop");
+        Intrinsics.checkNotNullParameter(shop, "shop");
         // Only the shop's id is sent, as shopCode; the detail screen receives nothing else from
         // RecommendShop.
         getNavController().navigate(ShopDetailResources.nav_graph_shop_detail_for_shopping, BundleKt.bundleOf(new Pair[]{new Pair("shopCode", shop.getId())}), null);

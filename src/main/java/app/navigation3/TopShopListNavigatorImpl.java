@@ -7,6 +7,7 @@ import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Shop;
 import jp.co.zenrotor.mitsui_shopping_park.feature.map.top_shop_list.TopShopListNavigator;
 
 import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.resourceids.ShopDetailResources;
 
@@ -39,7 +40,7 @@ public final class TopShopListNavigatorImpl implements TopShopListNavigator {
 
     @Override
     public void gourmetDetail(final Shop shop) {
-        uj.b_2.w(shop, "shop");
+        Intrinsics.checkNotNullParameter(shop, "shop");
         // All three detail methods pass the same "shopCode" key set from shop.getShopId(). Only
         // the target graph differs.
         getNavController().navigate(
@@ -53,7 +54,7 @@ public final class TopShopListNavigatorImpl implements TopShopListNavigator {
 
     @Override
     public void serviceDetail(final Shop shop) {
-        uj.b_2.w(shop, "shop");
+        Intrinsics.checkNotNullParameter(shop, "shop");
         // Uses the service graph. The argument key must stay the one the detail graph reads.
         getNavController().navigate(
             ShopDetailResources.nav_graph_shop_detail_for_service,
@@ -66,7 +67,7 @@ public final class TopShopListNavigatorImpl implements TopShopListNavigator {
 
     @Override
     public void shoppingDetail(final Shop shop) {
-        uj.b_2.w(shop, "shop");
+        Intrinsics.checkNotNullParameter(shop, "shop");
         // Uses the shopping graph, with the same single "shopCode" argument.
         getNavController().navigate(
             ShopDetailResources.nav_graph_shop_detail_for_shopping,
@@ -83,7 +84,7 @@ public final class TopShopListNavigatorImpl implements TopShopListNavigator {
     public NavController getNavController() {
         NavController navController = this.navController;
         if (navController == null) {
-            uj.b_2.D0("navController");
+            Intrinsics.throwUninitializedPropertyAccessException("navController");
         }
 
         return navController;
@@ -91,9 +92,9 @@ public final class TopShopListNavigatorImpl implements TopShopListNavigator {
 
     @Override
     public void setNavController(NavController navController) {
-        // Unlike the other navigators here, the setter also passes the argument to uj.b_2.w before
+        // Unlike the other navigators here, the setter also passes the argument to Intrinsics.checkNotNullParameter before
         // storing it.
-        uj.b_2.w(navController, "<set-?>");
+        Intrinsics.checkNotNullParameter(navController, "<set-?>");
         this.navController = navController;
     }
 }

@@ -5,6 +5,8 @@ import androidx.navigation.NavController;
 import jp.co.zenrotor.mitsui_shopping_park.feature.initial_launch.walk_through.WalkthroughNavigator;
 import app.navigation.ids.NavigationResIds;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The only route it offers is the credit token terms-of-service webview graph.
  */
@@ -26,7 +28,7 @@ public final class WalkThroughNavigator implements WalkthroughNavigator {
     public NavController getNavController() {
         NavController navController = this.navController;
         if (navController == null) {
-            uj.b_2.D0("navController");
+            Intrinsics.throwUninitializedPropertyAccessException("navController");
         }
 
         return navController;

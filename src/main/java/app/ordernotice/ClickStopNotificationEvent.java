@@ -3,7 +3,7 @@ package app.ordernotice;
 import app.ui.UiUtils;
 import parking.ParkingEvent;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The URL comes from the stop-notification click; two events with the same URL are equal.

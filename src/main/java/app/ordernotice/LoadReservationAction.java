@@ -2,7 +2,7 @@ package app.ordernotice;
 
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Reservations;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LoadReservationAction extends ReservationAction {
     public final String facilityCode;

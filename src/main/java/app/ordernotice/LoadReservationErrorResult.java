@@ -2,7 +2,7 @@ package app.ordernotice;
 
 import jp.co.zenrotor.mitsui_shopping_park.domain.core.DomainError;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import parcel.ParcelReader;
 
 /**

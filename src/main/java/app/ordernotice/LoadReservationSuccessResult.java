@@ -2,7 +2,7 @@ package app.ordernotice;
 
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.ReserveOrder;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The result for a successful reservation load; equality is decided by the ReserveOrder alone.

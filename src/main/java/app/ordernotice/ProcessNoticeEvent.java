@@ -5,7 +5,7 @@ import com.velnelio.smartphone.multiplatform.contract.Event;
 import jp.co.zenrotor.mitsui_shopping_park.presentation.mobile_order_notice.contract.ZallaNoEvent;
 
 import parking.ParkingEvent;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.velnelio.smartphone.multiplatform.contract.EventCarrierCommand;
 
 /**

@@ -4,7 +4,7 @@ import com.velnelio.smartphone.multiplatform.contract.Event;
 
 import jp.co.zenrotor.mitsui_shopping_park.presentation.mobile_order_notice.contract.ZallaNoEvent;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.velnelio.smartphone.multiplatform.contract.EventCarrierState;
 
 /**

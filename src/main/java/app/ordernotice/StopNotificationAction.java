@@ -2,7 +2,7 @@ package app.ordernotice;
 
 import app.ui.UiUtils;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the URL used to stop notifications; equality depends only on the URL.

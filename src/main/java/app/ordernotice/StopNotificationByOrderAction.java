@@ -1,6 +1,6 @@
 package app.ordernotice;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both the URL and the order number identify the stop request; the same URL with another orderNo

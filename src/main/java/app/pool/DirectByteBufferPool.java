@@ -5,7 +5,7 @@ import java.nio.ByteOrder;
 
 import io.ktor.utils.io.pool.DefaultPool;
 
-import uj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pool of direct ByteBuffers that all have one fixed capacity; the first argument bounds the pool

@@ -1,7 +1,7 @@
 package app.registration;
 
 import parking.ParkingEvent;
-import uj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event carrying a non-null URL; the field is declared below the methods.

@@ -1,7 +1,7 @@
 package app.registration;
 
 import action.Action;
-import uj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action carrying a non-null registration URL; value-equal on it.

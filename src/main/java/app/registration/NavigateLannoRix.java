@@ -1,7 +1,7 @@
 package app.registration;
 
 import app.campaign.filter.FilterIntent;
-import uj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Intent carrying a non-null registration URL; equal when URLs match.

@@ -3,7 +3,7 @@ package app.registration;
 import com.velnelio.smartphone.multiplatform.contract.Event;
 import jp.co.zenrotor.mitsui_shopping_park.presentation.menu.instant_registration.contract.LannoRixEvent;
 import shopdetail.service.flow.ShopDetailServiceResult;
-import uj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.velnelio.smartphone.multiplatform.contract.SendEventSource;
 
 /**

@@ -2,6 +2,8 @@ package app.screenshot;
 
 import jp.co.zenrotor.mitsui_shopping_park.domain.core.DomainError;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import shopdetail.service.flow.ShopDetailServiceResult;
 
 import parcel.ParcelReader;
@@ -16,7 +18,7 @@ public final class GetMemberError extends ShopDetailServiceResult {
      * The error must be non-null, because hashCode dereferences it.
      */
     public GetMemberError(DomainError error) {
-        uj.b_2.w(error, "error");
+        Intrinsics.checkNotNullParameter(error, "error");
         this.error = error;
     }
 
@@ -28,7 +30,7 @@ public final class GetMemberError extends ShopDetailServiceResult {
         if (this == object) return true;
         if (!(object instanceof GetMemberError)) return false;
         GetMemberError other = (GetMemberError) object;
-        if (!uj.b_2.i(error, other.error)) return false;
+        if (!Intrinsics.areEqual(error, other.error)) return false;
         return true;
     }
 

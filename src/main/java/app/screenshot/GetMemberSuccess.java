@@ -2,6 +2,8 @@ package app.screenshot;
 
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Member;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import shopdetail.service.flow.ShopDetailServiceResult;
 
 /**
@@ -14,7 +16,7 @@ public final class GetMemberSuccess extends ShopDetailServiceResult {
      * The member must be non-null, because hashCode dereferences it.
      */
     public GetMemberSuccess(Member member) {
-        uj.b_2.w(member, "member");
+        Intrinsics.checkNotNullParameter(member, "member");
         this.member = member;
     }
 
@@ -26,7 +28,7 @@ public final class GetMemberSuccess extends ShopDetailServiceResult {
         if (this == object) return true;
         if (!(object instanceof GetMemberSuccess)) return false;
         GetMemberSuccess other = (GetMemberSuccess) object;
-        if (!uj.b_2.i(member, other.member)) return false;
+        if (!Intrinsics.areEqual(member, other.member)) return false;
         return true;
     }
 

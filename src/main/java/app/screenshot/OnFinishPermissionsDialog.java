@@ -1,5 +1,7 @@
 package app.screenshot;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import parking.ParkingEvent;
 
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.PermissionsStatus;
@@ -14,7 +16,7 @@ public final class OnFinishPermissionsDialog extends ParkingEvent {
      * The status must be non-null, because hashCode dereferences it.
      */
     public OnFinishPermissionsDialog(PermissionsStatus status) {
-        uj.b_2.w(status, "status");
+        Intrinsics.checkNotNullParameter(status, "status");
         this.status = status;
     }
 

@@ -1,5 +1,7 @@
 package app.screenshot;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import parking.ParkingEvent;
 
 import app.ui.UiUtils;
@@ -23,7 +25,7 @@ public final class OnTakeScreenshotError extends ParkingEvent {
         if (this == object) return true;
         if (!(object instanceof OnTakeScreenshotError)) return false;
         OnTakeScreenshotError other = (OnTakeScreenshotError) object;
-        if (!uj.b_2.i(description, other.description)) return false;
+        if (!Intrinsics.areEqual(description, other.description)) return false;
         return true;
     }
 

@@ -4,6 +4,8 @@ import com.velnelio.smartphone.multiplatform.contract.Event;
 
 import jp.co.zenrotor.mitsui_shopping_park.presentation.guest_usage.point_number_screenshot.contract.PointNumberScreenshotEvent;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import shopdetail.service.flow.ShopDetailServiceResult;
 
 import com.velnelio.smartphone.multiplatform.contract.SendEventSource;
@@ -18,7 +20,7 @@ public final class SendPointNumberEvent extends ShopDetailServiceResult implemen
      * The event must be non-null, because hashCode dereferences it.
      */
     public SendPointNumberEvent(PointNumberScreenshotEvent event) {
-        uj.b_2.w(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         this.event = event;
     }
 
@@ -35,7 +37,7 @@ public final class SendPointNumberEvent extends ShopDetailServiceResult implemen
         if (this == object) return true;
         if (!(object instanceof SendPointNumberEvent)) return false;
         SendPointNumberEvent other = (SendPointNumberEvent) object;
-        if (!uj.b_2.i(event, other.event)) return false;
+        if (!Intrinsics.areEqual(event, other.event)) return false;
         return true;
     }
 

@@ -4,6 +4,8 @@ import app.campaign.filter.FilterIntent;
 
 import app.ui.UiUtils;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Intent carrying the text to show in an error dialog.
  */
@@ -14,7 +16,7 @@ public final class ShowErrorDialog extends FilterIntent{
      * The description must be non-null, because hashCode dereferences it.
      */
     public ShowErrorDialog(String description) {
-        uj.b_2.w(description, "description");
+        Intrinsics.checkNotNullParameter(description, "description");
         this.description = description;
     }
 
@@ -26,7 +28,7 @@ public final class ShowErrorDialog extends FilterIntent{
         if (this == object) return true;
         if (!(object instanceof ShowErrorDialog)) return false;
         ShowErrorDialog other = (ShowErrorDialog) object;
-        if (!uj.b_2.i(description, other.description)) return false;
+        if (!Intrinsics.areEqual(description, other.description)) return false;
         return true;
     }
 

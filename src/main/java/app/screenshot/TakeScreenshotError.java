@@ -2,6 +2,8 @@ package app.screenshot;
 
 import jp.co.zenrotor.mitsui_shopping_park.domain.core.DomainError;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import shopdetail.service.flow.ShopDetailServiceResult;
 
 import parcel.ParcelReader;
@@ -28,7 +30,7 @@ public final class TakeScreenshotError extends ShopDetailServiceResult {
         if (this == object) return true;
         if (!(object instanceof TakeScreenshotError)) return false;
         TakeScreenshotError other = (TakeScreenshotError) object;
-        if (!uj.b_2.i(error, other.error)) return false;
+        if (!Intrinsics.areEqual(error, other.error)) return false;
         return true;
     }
 

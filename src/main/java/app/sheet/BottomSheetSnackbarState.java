@@ -2,6 +2,8 @@ package app.sheet;
 
 import androidx.compose.material.SnackbarHostState;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Pairs one sheet's state with the snackbar host shown over it, so callers can pass them around
  * together.
@@ -13,8 +15,8 @@ public final class BottomSheetSnackbarState {
     public BottomSheetSnackbarState(MultiPeekBottomSheetState multiPeekBottomSheetState, SnackbarHostState snackbarHostState) {
         // Both arguments are checked for null before they are stored, so a missing state fails
         // here and not when it is first used.
-        uj.b_2.w(multiPeekBottomSheetState, "bottomSheetState");
-        uj.b_2.w(snackbarHostState, "snackbarHostState");
+        Intrinsics.checkNotNullParameter(multiPeekBottomSheetState, "bottomSheetState");
+        Intrinsics.checkNotNullParameter(snackbarHostState, "snackbarHostState");
         this.bottomSheetState = multiPeekBottomSheetState;
         this.snackbarHostState = snackbarHostState;
     }

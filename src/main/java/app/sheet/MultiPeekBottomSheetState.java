@@ -10,6 +10,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sheet state that can also rest at a middle height, not just collapsed or fully expanded.
@@ -17,8 +18,8 @@ import kotlin.jvm.functions.Function1;
 public final class MultiPeekBottomSheetState extends SwipeableState<MultiPeekBottomSheetValue> {
     public MultiPeekBottomSheetState(MultiPeekBottomSheetValue multiPeekBottomSheetValue, Function1 function1) {
         super(multiPeekBottomSheetValue, SwipeableDefaults.INSTANCE.getAnimationSpec(), function1);
-        uj.b_2.w(multiPeekBottomSheetValue, "initialValue");
-        uj.b_2.w(function1, "confirmStateChange");
+        Intrinsics.checkNotNullParameter(multiPeekBottomSheetValue, "initialValue");
+        Intrinsics.checkNotNullParameter(function1, "confirmStateChange");
     }
 
     /**

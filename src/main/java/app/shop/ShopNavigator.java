@@ -9,6 +9,8 @@ import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Facility;
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.RecommendShop;
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.ShopCategory;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Most callbacks are empty or only check their arguments for null; only the browser callbacks do
  * any work.
@@ -18,13 +20,13 @@ public final class ShopNavigator implements ShopListCallbacks {
     public NavController navController;
 
     /**
-     * Throws through uj.b_2.D0 if no controller has been set, so setNavController must run before
+     * Throws through Intrinsics.throwUninitializedPropertyAccessException if no controller has been set, so setNavController must run before
      * any navigation.
      */
     @Override
     public NavController getNavController() {
         if (navController == null) {
-            uj.b_2.D0("navController");
+            Intrinsics.throwUninitializedPropertyAccessException("navController");
             throw null;
         }
         return navController;
@@ -50,7 +52,7 @@ public final class ShopNavigator implements ShopListCallbacks {
      */
     @Override
     public void onShopListSelected(String text, List shopList) {
-        uj.b_2.w(shopList, "shopList");
+        Intrinsics.checkNotNullParameter(shopList, "shopList");
     }
 
     @Override
@@ -70,22 +72,22 @@ public final class ShopNavigator implements ShopListCallbacks {
 
     @Override
     public void onRecommendShopSelected(RecommendShop shop) {
-        uj.b_2.w(shop, "shop");
+        Intrinsics.checkNotNullParameter(shop, "shop");
     }
 
     @Override
     public void onFeatureSelected(String featureId) {
-        uj.b_2.w(featureId, "featureId");
+        Intrinsics.checkNotNullParameter(featureId, "featureId");
     }
 
     @Override
     public void onFacilitySelected(Facility selectedFacility) {
-        uj.b_2.w(selectedFacility, "selectedFacility");
+        Intrinsics.checkNotNullParameter(selectedFacility, "selectedFacility");
     }
 
     @Override
     public void onLinkClick(String url) {
-        uj.b_2.w(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
     }
 
     @Override
@@ -103,7 +105,7 @@ public final class ShopNavigator implements ShopListCallbacks {
      */
     @Override
     public void appBrowser(String url) {
-        uj.b_2.w(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         FoundationKt.openCustomTab(this, url);
     }
 
@@ -112,7 +114,7 @@ public final class ShopNavigator implements ShopListCallbacks {
      */
     @Override
     public void externalBrowser(String url) {
-        uj.b_2.w(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         FoundationKt.openExternalBrowser(this, url);
     }
 }

@@ -2,6 +2,8 @@ package app.shopdetail;
 
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Coupon;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import parking.ParkingEvent;
 
 /**
@@ -11,7 +13,7 @@ public final class ClickCouponItem extends ParkingEvent {
     public final Coupon coupon;
 
     public ClickCouponItem(Coupon coupon) {
-        uj.b_2.w(coupon, "coupon");
+        Intrinsics.checkNotNullParameter(coupon, "coupon");
         this.coupon = coupon;
     }
 
@@ -24,7 +26,7 @@ public final class ClickCouponItem extends ParkingEvent {
             return false;
         }
         // Relies on Coupon's equals.
-        return uj.b_2.i(this.coupon, ((ClickCouponItem) obj).coupon);
+        return Intrinsics.areEqual(this.coupon, ((ClickCouponItem) obj).coupon);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.shopdetail;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import parking.ParkingEvent;
 
 import app.ui.UiUtils;
@@ -11,7 +13,7 @@ public final class ClickFacilitySite extends ParkingEvent {
     public final String url;
 
     public ClickFacilitySite(String url) {
-        uj.b_2.w(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         this.url = url;
     }
 
@@ -24,7 +26,7 @@ public final class ClickFacilitySite extends ParkingEvent {
             return false;
         }
         // Clicks with the same URL compare equal.
-        return uj.b_2.i(this.url, ((ClickFacilitySite) obj).url);
+        return Intrinsics.areEqual(this.url, ((ClickFacilitySite) obj).url);
     }
 
     @Override

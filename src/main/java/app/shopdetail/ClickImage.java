@@ -2,6 +2,8 @@ package app.shopdetail;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import parking.ParkingEvent;
 
 /**
@@ -15,8 +17,8 @@ public final class ClickImage extends ParkingEvent {
     public final String shopName;
 
     public ClickImage(String shopName, List images) {
-        uj.b_2.w(images, "images");
-        uj.b_2.w(shopName, "shopName");
+        Intrinsics.checkNotNullParameter(images, "images");
+        Intrinsics.checkNotNullParameter(shopName, "shopName");
         this.images = images;
         this.shopName = shopName;
     }
@@ -30,7 +32,7 @@ public final class ClickImage extends ParkingEvent {
             return false;
         }
         ClickImage blub = (ClickImage) obj;
-        return uj.b_2.i(this.images, blub.images) && uj.b_2.i(this.shopName, blub.shopName);
+        return Intrinsics.areEqual(this.images, blub.images) && Intrinsics.areEqual(this.shopName, blub.shopName);
     }
 
     @Override

@@ -4,6 +4,8 @@ import app.campaign.filter.FilterIntent;
 
 import app.ui.UiUtils;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Intent to fetch extra shop detail for one shop in one facility; both codes are required and
  * neither may be null.
@@ -13,8 +15,8 @@ public final class GetShopDetailAdditionalInfo extends FilterIntent {
     public final String facilityCode;
 
     public GetShopDetailAdditionalInfo(String shopCode, String facilityCode) {
-        uj.b_2.w(shopCode, "shopCode");
-        uj.b_2.w(facilityCode, "facilityCode");
+        Intrinsics.checkNotNullParameter(shopCode, "shopCode");
+        Intrinsics.checkNotNullParameter(facilityCode, "facilityCode");
         this.shopCode = shopCode;
         this.facilityCode = facilityCode;
     }
@@ -29,7 +31,7 @@ public final class GetShopDetailAdditionalInfo extends FilterIntent {
         }
         GetShopDetailAdditionalInfo blub = (GetShopDetailAdditionalInfo) obj;
         // Both codes must match; a shop code alone is not enough to identify the request.
-        return uj.b_2.i(this.shopCode, blub.shopCode) && uj.b_2.i(this.facilityCode, blub.facilityCode);
+        return Intrinsics.areEqual(this.shopCode, blub.shopCode) && Intrinsics.areEqual(this.facilityCode, blub.facilityCode);
     }
 
     @Override

@@ -2,6 +2,8 @@ package app.shopdetail;
 
 import app.ui.UiUtils;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Action form of the additional info request; needs both shop and facility code, neither null.
  */
@@ -10,8 +12,8 @@ public final class GetShopDetailAdditionalInfoRequest extends ShopDetailRequest 
     public final String facilityCode;
 
     public GetShopDetailAdditionalInfoRequest(String shopCode, String facilityCode) {
-        uj.b_2.w(shopCode, "shopCode");
-        uj.b_2.w(facilityCode, "facilityCode");
+        Intrinsics.checkNotNullParameter(shopCode, "shopCode");
+        Intrinsics.checkNotNullParameter(facilityCode, "facilityCode");
         this.shopCode = shopCode;
         this.facilityCode = facilityCode;
     }
@@ -26,7 +28,7 @@ public final class GetShopDetailAdditionalInfoRequest extends ShopDetailRequest 
         }
         GetShopDetailAdditionalInfoRequest blub = (GetShopDetailAdditionalInfoRequest) obj;
         // Equal only when shop code and facility code both match.
-        return uj.b_2.i(this.shopCode, blub.shopCode) && uj.b_2.i(this.facilityCode, blub.facilityCode);
+        return Intrinsics.areEqual(this.shopCode, blub.shopCode) && Intrinsics.areEqual(this.facilityCode, blub.facilityCode);
     }
 
     @Override

@@ -4,6 +4,8 @@ import app.campaign.filter.FilterIntent;
 
 import app.ui.UiUtils;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Intent to load one shop's detail by its shop code; the code must not be null.
  */
@@ -11,7 +13,7 @@ public final class GetShopDetailForShopping extends FilterIntent {
     public final String shopCode;
 
     public GetShopDetailForShopping(String shopCode) {
-        uj.b_2.w(shopCode, "shopCode");
+        Intrinsics.checkNotNullParameter(shopCode, "shopCode");
         this.shopCode = shopCode;
     }
 
@@ -25,7 +27,7 @@ public final class GetShopDetailForShopping extends FilterIntent {
         }
         // Instances with equal shop codes are equal, so repeated requests for the same shop
         // compare equal.
-        return uj.b_2.i(this.shopCode, ((GetShopDetailForShopping) obj).shopCode);
+        return Intrinsics.areEqual(this.shopCode, ((GetShopDetailForShopping) obj).shopCode);
     }
 
     @Override

@@ -2,6 +2,8 @@ package app.shopdetail;
 
 import app.ui.UiUtils;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Action to load one shop's detail by shop code; the code must not be null.
  */
@@ -9,7 +11,7 @@ public final class GetShopDetailForShoppingRequest extends ShopDetailRequest {
     public final String shopCode;
 
     public GetShopDetailForShoppingRequest(String shopCode) {
-        uj.b_2.w(shopCode, "shopCode");
+        Intrinsics.checkNotNullParameter(shopCode, "shopCode");
         this.shopCode = shopCode;
     }
 
@@ -22,7 +24,7 @@ public final class GetShopDetailForShoppingRequest extends ShopDetailRequest {
             return false;
         }
         // Requests with the same shop code are equal.
-        return uj.b_2.i(this.shopCode, ((GetShopDetailForShoppingRequest) obj).shopCode);
+        return Intrinsics.areEqual(this.shopCode, ((GetShopDetailForShoppingRequest) obj).shopCode);
     }
 
     @Override

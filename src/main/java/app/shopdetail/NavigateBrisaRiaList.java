@@ -4,6 +4,8 @@ import app.campaign.filter.FilterIntent;
 
 import app.ui.UiUtils;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Intent to open the news list for one shop; the shop code must not be null.
  */
@@ -11,7 +13,7 @@ public final class NavigateBrisaRiaList extends FilterIntent implements shopdeta
     public final String shopCode;
 
     public NavigateBrisaRiaList(String shopCode) {
-        uj.b_2.w(shopCode, "shopCode");
+        Intrinsics.checkNotNullParameter(shopCode, "shopCode");
         this.shopCode = shopCode;
     }
 
@@ -24,7 +26,7 @@ public final class NavigateBrisaRiaList extends FilterIntent implements shopdeta
             return false;
         }
         // Equal when shop codes are equal.
-        return uj.b_2.i(this.shopCode, ((NavigateBrisaRiaList) obj).shopCode);
+        return Intrinsics.areEqual(this.shopCode, ((NavigateBrisaRiaList) obj).shopCode);
     }
 
     @Override

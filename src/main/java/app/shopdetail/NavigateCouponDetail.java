@@ -4,6 +4,8 @@ import app.campaign.filter.FilterIntent;
 
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Coupon;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Intent to open a coupon's detail; the coupon must not be null and decides equality.
  */
@@ -11,7 +13,7 @@ public final class NavigateCouponDetail extends FilterIntent {
     public final Coupon coupon;
 
     public NavigateCouponDetail(Coupon coupon) {
-        uj.b_2.w(coupon, "coupon");
+        Intrinsics.checkNotNullParameter(coupon, "coupon");
         this.coupon = coupon;
     }
 
@@ -24,7 +26,7 @@ public final class NavigateCouponDetail extends FilterIntent {
             return false;
         }
         // Relies on Coupon's own equals for the comparison.
-        return uj.b_2.i(this.coupon, ((NavigateCouponDetail) obj).coupon);
+        return Intrinsics.areEqual(this.coupon, ((NavigateCouponDetail) obj).coupon);
     }
 
     @Override

@@ -4,6 +4,8 @@ import app.campaign.filter.FilterIntent;
 
 import app.ui.UiUtils;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Intent to open the floor map at a shop within a facility; both codes required, neither null.
  */
@@ -12,8 +14,8 @@ public final class NavigateFloorMap extends FilterIntent {
     public final String shopCode;
 
     public NavigateFloorMap(String facilityCode, String shopCode) {
-        uj.b_2.w(facilityCode, "facilityCode");
-        uj.b_2.w(shopCode, "shopCode");
+        Intrinsics.checkNotNullParameter(facilityCode, "facilityCode");
+        Intrinsics.checkNotNullParameter(shopCode, "shopCode");
         this.facilityCode = facilityCode;
         this.shopCode = shopCode;
     }
@@ -28,7 +30,7 @@ public final class NavigateFloorMap extends FilterIntent {
         }
         NavigateFloorMap blub = (NavigateFloorMap) obj;
         // Equal only when both facility and shop codes match.
-        return uj.b_2.i(this.facilityCode, blub.facilityCode) && uj.b_2.i(this.shopCode, blub.shopCode);
+        return Intrinsics.areEqual(this.facilityCode, blub.facilityCode) && Intrinsics.areEqual(this.shopCode, blub.shopCode);
     }
 
     @Override

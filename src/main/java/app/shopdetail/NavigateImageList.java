@@ -4,6 +4,8 @@ import app.campaign.filter.FilterIntent;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Intent to show a shop's image list; the list and shop name must not be null.
  */
@@ -16,8 +18,8 @@ public final class NavigateImageList extends FilterIntent {
     public final String shopName;
 
     public NavigateImageList(String shopName, List images) {
-        uj.b_2.w(images, "images");
-        uj.b_2.w(shopName, "shopName");
+        Intrinsics.checkNotNullParameter(images, "images");
+        Intrinsics.checkNotNullParameter(shopName, "shopName");
         this.images = images;
         this.shopName = shopName;
     }
@@ -31,7 +33,7 @@ public final class NavigateImageList extends FilterIntent {
             return false;
         }
         NavigateImageList blub = (NavigateImageList) obj;
-        return uj.b_2.i(this.images, blub.images) && uj.b_2.i(this.shopName, blub.shopName);
+        return Intrinsics.areEqual(this.images, blub.images) && Intrinsics.areEqual(this.shopName, blub.shopName);
     }
 
     @Override

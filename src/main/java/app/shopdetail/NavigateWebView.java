@@ -4,6 +4,8 @@ import app.campaign.filter.FilterIntent;
 
 import app.ui.UiUtils;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Intent to open a URL in a web view, with no allow list attached unlike the request form.
  */
@@ -11,7 +13,7 @@ public final class NavigateWebView extends FilterIntent {
     public final String url;
 
     public NavigateWebView(String url) {
-        uj.b_2.w(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         this.url = url;
     }
 
@@ -24,7 +26,7 @@ public final class NavigateWebView extends FilterIntent {
             return false;
         }
         // Equal when URLs are equal as strings.
-        return uj.b_2.i(this.url, ((NavigateWebView) obj).url);
+        return Intrinsics.areEqual(this.url, ((NavigateWebView) obj).url);
     }
 
     @Override

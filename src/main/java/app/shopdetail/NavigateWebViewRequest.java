@@ -2,6 +2,8 @@ package app.shopdetail;
 
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.AllowDomainList;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Action to open a URL in a web view limited by an allow list; both values are required.
  */
@@ -10,8 +12,8 @@ public final class NavigateWebViewRequest extends ShopDetailRequest {
     public final AllowDomainList allowDomainList;
 
     public NavigateWebViewRequest(String url, AllowDomainList allowDomainList) {
-        uj.b_2.w(url, "url");
-        uj.b_2.w(allowDomainList, "allowDomainList");
+        Intrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(allowDomainList, "allowDomainList");
         this.url = url;
         this.allowDomainList = allowDomainList;
     }
@@ -26,7 +28,7 @@ public final class NavigateWebViewRequest extends ShopDetailRequest {
         }
         NavigateWebViewRequest blub = (NavigateWebViewRequest) obj;
         // The URL and the allow list must both match for equality.
-        return uj.b_2.i(this.url, blub.url) && uj.b_2.i(this.allowDomainList, blub.allowDomainList);
+        return Intrinsics.areEqual(this.url, blub.url) && Intrinsics.areEqual(this.allowDomainList, blub.allowDomainList);
     }
 
     @Override

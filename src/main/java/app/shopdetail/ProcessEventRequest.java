@@ -4,6 +4,8 @@ import com.velnelio.smartphone.multiplatform.contract.Event;
 
 import jp.co.zenrotor.mitsui_shopping_park.presentation.shop_detail.shop_detail_for_shopping.contract.ShopDetailForShoppingEvent;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import shopdetail.service.flow.ShopDetailServiceResult;
 
 import com.velnelio.smartphone.multiplatform.contract.EventCarrierState;
@@ -16,7 +18,7 @@ public final class ProcessEventRequest extends ShopDetailServiceResult implement
     public final ShopDetailForShoppingEvent event;
 
     public ProcessEventRequest(ShopDetailForShoppingEvent event) {
-        uj.b_2.w(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         this.event = event;
     }
 
@@ -35,7 +37,7 @@ public final class ProcessEventRequest extends ShopDetailServiceResult implement
         }
         // Delegates to the event's own equality, so two wrappers match when their events are
         // equal.
-        return uj.b_2.i(this.event, ((ProcessEventRequest) obj).event);
+        return Intrinsics.areEqual(this.event, ((ProcessEventRequest) obj).event);
     }
 
     @Override

@@ -4,6 +4,8 @@ import com.velnelio.smartphone.multiplatform.contract.Event;
 
 import jp.co.zenrotor.mitsui_shopping_park.presentation.shop_detail.shop_detail_for_shopping.contract.ShopDetailForShoppingEvent;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import parking.ParkingEvent;
 
 import com.velnelio.smartphone.multiplatform.contract.EventCarrierCommand;
@@ -15,7 +17,7 @@ public final class ProcessShopDetailClick extends ParkingEvent implements EventC
     public final ShopDetailForShoppingEvent event;
 
     public ProcessShopDetailClick(ShopDetailForShoppingEvent event) {
-        uj.b_2.w(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         this.event = event;
     }
 
@@ -33,7 +35,7 @@ public final class ProcessShopDetailClick extends ParkingEvent implements EventC
             return false;
         }
         // Uses the event's own equals.
-        return uj.b_2.i(this.event, ((ProcessShopDetailClick) obj).event);
+        return Intrinsics.areEqual(this.event, ((ProcessShopDetailClick) obj).event);
     }
 
     @Override

@@ -8,6 +8,8 @@ import jp.co.zenrotor.mitsui_shopping_park.presentation.shop_detail.shop_detail_
 
 import com.velnelio.smartphone.multiplatform.contract.EventCarrier;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Wraps a shop detail event as an EventCarrier intent; equality follows the event.
  */
@@ -15,7 +17,7 @@ public final class ProcessShopDetailEvent extends FilterIntent implements EventC
     public final ShopDetailForShoppingEvent event;
 
     public ProcessShopDetailEvent(ShopDetailForShoppingEvent event) {
-        uj.b_2.w(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         this.event = event;
     }
 
@@ -33,7 +35,7 @@ public final class ProcessShopDetailEvent extends FilterIntent implements EventC
             return false;
         }
         // Uses the event's own equals.
-        return uj.b_2.i(this.event, ((ProcessShopDetailEvent) obj).event);
+        return Intrinsics.areEqual(this.event, ((ProcessShopDetailEvent) obj).event);
     }
 
     @Override

@@ -4,6 +4,8 @@ import com.velnelio.smartphone.multiplatform.contract.Event;
 
 import jp.co.zenrotor.mitsui_shopping_park.presentation.shop_detail.shop_detail_for_shopping.contract.ShopDetailForShoppingEvent;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import shopdetail.service.flow.ShopDetailServiceResult;
 
 import com.velnelio.smartphone.multiplatform.contract.SendEventSource;
@@ -16,7 +18,7 @@ public final class SendShopDetailEvent extends ShopDetailServiceResult implement
     public final ShopDetailForShoppingEvent event;
 
     public SendShopDetailEvent(ShopDetailForShoppingEvent event) {
-        uj.b_2.w(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         this.event = event;
     }
 
@@ -34,7 +36,7 @@ public final class SendShopDetailEvent extends ShopDetailServiceResult implement
             return false;
         }
         // Equal when the wrapped events are equal by their own equals.
-        return uj.b_2.i(this.event, ((SendShopDetailEvent) obj).event);
+        return Intrinsics.areEqual(this.event, ((SendShopDetailEvent) obj).event);
     }
 
     @Override

@@ -2,6 +2,8 @@ package app.shopdetail;
 
 import jp.co.zenrotor.mitsui_shopping_park.presentation.shop_detail.shop_detail_for_shopping.contract.ShopDetailShoppingSection;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import shopdetail.service.flow.ShopDetailServiceResult;
 
 /**
@@ -24,7 +26,7 @@ public final class UpdateShopDetailSection extends ShopDetailServiceResult {
             return false;
         }
         // Compares sections with a helper that tolerates null on both sides.
-        return uj.b_2.i(this.section, ((UpdateShopDetailSection) obj).section);
+        return Intrinsics.areEqual(this.section, ((UpdateShopDetailSection) obj).section);
     }
 
     @Override

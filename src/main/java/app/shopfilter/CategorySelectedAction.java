@@ -2,7 +2,7 @@ package app.shopfilter;
 
 import app.ui.UiUtils;
 import parking.ParkingEvent;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action counterpart of CategorySelectedIntent; same field and equality, different base type.

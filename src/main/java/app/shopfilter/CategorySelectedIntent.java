@@ -2,7 +2,7 @@ package app.shopfilter;
 
 import app.ordernotice.NoticeAction;
 import app.ui.UiUtils;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value object: two intents with the same category string are equal and hash alike.

@@ -1,7 +1,7 @@
 package app.shopfilter;
 
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.ShopSearchCondition;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request for the number of results for a category under a given search condition.

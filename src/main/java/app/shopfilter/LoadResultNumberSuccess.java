@@ -2,7 +2,7 @@ package app.shopfilter;
 
 import app.ordernotice.NoticeResult;
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.ShopSearchCondition;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a result count with the search condition it was computed for, so the count can be matched

@@ -3,7 +3,7 @@ package app.shopfilter;
 import app.ordernotice.NoticeResult;
 import jp.co.zenrotor.mitsui_shopping_park.domain.core.DomainError;
 import parcel.ParcelReader;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result that carries the DomainError a load failed with.

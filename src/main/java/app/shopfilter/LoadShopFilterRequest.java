@@ -1,7 +1,7 @@
 package app.shopfilter;
 
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.ShopSearchCondition;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request to load filter data for a search condition; equality rests on that condition alone.

@@ -3,7 +3,7 @@ package app.shopfilter;
 import app.ordernotice.NoticeResult;
 import app.ui.UiUtils;
 import java.util.List;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result of a shop filter load; the list is untyped and may be null.

@@ -2,7 +2,7 @@ package app.shopfilter;
 
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.ShopType;
 import parking.ParkingEvent;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action counterpart of ShopTypeToggledIntent, keyed only on the selected shop type.

@@ -2,7 +2,7 @@ package app.shopfilter;
 
 import app.ordernotice.NoticeResult;
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.ShopType;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result counterpart of the shop type toggle, keyed only on selectedType.

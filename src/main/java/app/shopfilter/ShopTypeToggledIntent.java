@@ -2,7 +2,7 @@ package app.shopfilter;
 
 import app.ordernotice.NoticeAction;
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.ShopType;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value object keyed only on the selected shop type.

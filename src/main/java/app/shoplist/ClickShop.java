@@ -1,5 +1,7 @@
 package app.shoplist;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import parking.ParkingEvent;
 
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Shop;
@@ -14,7 +16,7 @@ public final class ClickShop extends ParkingEvent {
      * The shop must be non-null, because hashCode dereferences it.
      */
     public ClickShop(Shop shop) {
-        uj.b_2.w(shop, "shop");
+        Intrinsics.checkNotNullParameter(shop, "shop");
         this.shop = shop;
     }
 
@@ -26,7 +28,7 @@ public final class ClickShop extends ParkingEvent {
         if (this == object) return true;
         if (!(object instanceof ClickShop)) return false;
         ClickShop other = (ClickShop) object;
-        if (!uj.b_2.i(shop, other.shop)) return false;
+        if (!Intrinsics.areEqual(shop, other.shop)) return false;
         return true;
     }
 

@@ -4,6 +4,8 @@ import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Shop;
 
 import app.campaign.filter.FilterIntent;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Intent asking to navigate to the given shop.
  */
@@ -14,7 +16,7 @@ public final class NavigateShop extends FilterIntent{
      * The shop must be non-null, because hashCode dereferences it.
      */
     public NavigateShop(Shop shop) {
-        uj.b_2.w(shop, "shop");
+        Intrinsics.checkNotNullParameter(shop, "shop");
         this.shop = shop;
     }
 
@@ -26,7 +28,7 @@ public final class NavigateShop extends FilterIntent{
         if (this == object) return true;
         if (!(object instanceof NavigateShop)) return false;
         NavigateShop other = (NavigateShop) object;
-        if (!uj.b_2.i(shop, other.shop)) return false;
+        if (!Intrinsics.areEqual(shop, other.shop)) return false;
         return true;
     }
 

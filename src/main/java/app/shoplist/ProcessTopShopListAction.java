@@ -8,6 +8,8 @@ import app.campaign.filter.FilterIntent;
 
 import com.velnelio.smartphone.multiplatform.contract.EventCarrier;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Wraps a top shop list event so it travels as a filter intent.
  */
@@ -18,7 +20,7 @@ public final class ProcessTopShopListAction extends FilterIntent implements Even
      * The event must be non-null, because hashCode dereferences it.
      */
     public ProcessTopShopListAction(TopShopListEvent event) {
-        uj.b_2.w(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         this.event = event;
     }
 
@@ -35,7 +37,7 @@ public final class ProcessTopShopListAction extends FilterIntent implements Even
         if (this == object) return true;
         if (!(object instanceof ProcessTopShopListAction)) return false;
         ProcessTopShopListAction other = (ProcessTopShopListAction) object;
-        if (!uj.b_2.i(event, other.event)) return false;
+        if (!Intrinsics.areEqual(event, other.event)) return false;
         return true;
     }
 

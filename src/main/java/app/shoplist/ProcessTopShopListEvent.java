@@ -2,6 +2,8 @@ package app.shoplist;
 
 import com.velnelio.smartphone.multiplatform.contract.Event;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import parking.ParkingEvent;
 
 import jp.co.zenrotor.mitsui_shopping_park.presentation.map.top_shop_list.contract.TopShopListEvent;
@@ -18,7 +20,7 @@ public final class ProcessTopShopListEvent extends ParkingEvent implements Event
      * The event must be non-null, because hashCode dereferences it.
      */
     public ProcessTopShopListEvent(TopShopListEvent event) {
-        uj.b_2.w(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         this.event = event;
     }
 
@@ -35,7 +37,7 @@ public final class ProcessTopShopListEvent extends ParkingEvent implements Event
         if (this == object) return true;
         if (!(object instanceof ProcessTopShopListEvent)) return false;
         ProcessTopShopListEvent other = (ProcessTopShopListEvent) object;
-        if (!uj.b_2.i(event, other.event)) return false;
+        if (!Intrinsics.areEqual(event, other.event)) return false;
         return true;
     }
 

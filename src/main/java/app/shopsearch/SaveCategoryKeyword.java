@@ -2,7 +2,7 @@ package app.shopsearch;
 
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.ShopCategory;
 
-import uj.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Carries the category chosen in search; equality and hashing follow the category alone.
@@ -12,7 +12,7 @@ public final class SaveCategoryKeyword extends SearchAction {
 
     public SaveCategoryKeyword(ShopCategory shopCategory) {
         // Rejects a null category up front, since hashCode dereferences it.
-        b_2.w(shopCategory, "keyword");
+        Intrinsics.checkNotNullParameter(shopCategory, "keyword");
         this.category = shopCategory;
     }
 
@@ -24,7 +24,7 @@ public final class SaveCategoryKeyword extends SearchAction {
         if (!(obj instanceof SaveCategoryKeyword)) {
             return false;
         }
-        return b_2.i(this.category, ((SaveCategoryKeyword) obj).category);
+        return Intrinsics.areEqual(this.category, ((SaveCategoryKeyword) obj).category);
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.shopsearch;
 
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.SuggestShop;
 
-import uj.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Carries the suggested shop chosen in search; equality and hashing follow the shop alone.
@@ -12,7 +12,7 @@ public final class SaveShopKeyword extends SearchAction {
 
     public SaveShopKeyword(SuggestShop suggestShop) {
         // Rejects a null shop up front, since hashCode dereferences it.
-        b_2.w(suggestShop, "shop");
+        Intrinsics.checkNotNullParameter(suggestShop, "shop");
         this.shop = suggestShop;
     }
 
@@ -24,7 +24,7 @@ public final class SaveShopKeyword extends SearchAction {
         if (!(obj instanceof SaveShopKeyword)) {
             return false;
         }
-        return b_2.i(this.shop, ((SaveShopKeyword) obj).shop);
+        return Intrinsics.areEqual(this.shop, ((SaveShopKeyword) obj).shop);
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.shopsearch;
 
 import java.util.List;
 
-import uj.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Requests suggestions for a keyword, optionally narrowed to facility codes.
@@ -12,7 +12,7 @@ public final class Suggest2 extends SearchAction {
     public final List<String> facilityCodes;
 
     public Suggest2(String keyword, List<String> list) {
-        b_2.w(keyword, "keyword");
+        Intrinsics.checkNotNullParameter(keyword, "keyword");
         this.keyword = keyword;
         // The facility code list may be null, and equals and hashCode both allow for that.
         this.facilityCodes = list;
@@ -27,7 +27,7 @@ public final class Suggest2 extends SearchAction {
             return false;
         }
         Suggest2 suggest2 = (Suggest2) obj;
-        return b_2.i(this.keyword, suggest2.keyword) && b_2.i(this.facilityCodes, suggest2.facilityCodes);
+        return Intrinsics.areEqual(this.keyword, suggest2.keyword) && Intrinsics.areEqual(this.facilityCodes, suggest2.facilityCodes);
     }
 
     @Override

@@ -13,7 +13,7 @@ import androidx.navigation.NavArgs;
 
 import text.locale.TopicNames;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SortByShopSearchFragmentArgs implements NavArgs {
     public final boolean isLocationOn;

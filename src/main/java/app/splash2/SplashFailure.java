@@ -2,7 +2,7 @@ package app.splash2;
 
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.splash.SplashStep;
 
-import uj.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Failure result naming which splash step failed and the error it raised.
@@ -17,8 +17,8 @@ public final class SplashFailure extends SplashResult
      * Both arguments are checked non-null, so hashCode can call them without guards.
      */
     public SplashFailure(final SplashStep step, final Throwable throwable) {
-        b_2.w(step, "step");
-        b_2.w(throwable, "throwable");
+        Intrinsics.checkNotNullParameter(step, "step");
+        Intrinsics.checkNotNullParameter(throwable, "throwable");
         this.step = step;
         this.throwable = throwable;
     }
@@ -28,8 +28,8 @@ public final class SplashFailure extends SplashResult
         if (this == other) return true;
         if (!(other instanceof SplashFailure)) return false;
         final SplashFailure that = (SplashFailure) other;
-        if (!b_2.i(this.step, that.step)) return false;
-        return b_2.i(this.throwable, that.throwable);
+        if (!Intrinsics.areEqual(this.step, that.step)) return false;
+        return Intrinsics.areEqual(this.throwable, that.throwable);
     }
     
     @Override

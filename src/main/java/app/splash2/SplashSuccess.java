@@ -4,7 +4,7 @@ import jp.co.zenrotor.mitsui_shopping_park.domain.entity.UserStatus;
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.splash.SplashDestination;
 
 
-import uj.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Success result with a destination and optional topic user status and device id.
@@ -28,7 +28,7 @@ public final class SplashSuccess extends SplashResult
      * Only destination is checked; status and device id may be null.
      */
     public SplashSuccess(final SplashDestination destination, final UserStatus topicUserStatus, final String topicDeviceId) {
-        b_2.w(destination, "destination");
+        Intrinsics.checkNotNullParameter(destination, "destination");
         this.destination = destination;
         this.topicUserStatus = topicUserStatus;
         this.topicDeviceId = topicDeviceId;
@@ -39,10 +39,10 @@ public final class SplashSuccess extends SplashResult
         if (this == other) return true;
         if (!(other instanceof SplashSuccess)) return false;
         final SplashSuccess that = (SplashSuccess) other;
-        if (!b_2.i(this.destination, that.destination)) return false;
+        if (!Intrinsics.areEqual(this.destination, that.destination)) return false;
         // Status is compared by reference, which holds for enum constants.
         if (this.topicUserStatus != that.topicUserStatus) return false;
-        return b_2.i(this.topicDeviceId, that.topicDeviceId);
+        return Intrinsics.areEqual(this.topicDeviceId, that.topicDeviceId);
     }
     
     @Override

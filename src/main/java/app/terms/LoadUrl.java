@@ -4,7 +4,7 @@ import app.campaign.filter.FilterIntent;
 
 import app.ui.UiUtils;
 
-import uj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Intent to load a URL; equality and hash depend only on the URL.

@@ -4,7 +4,7 @@ import shopdetail.service.flow.ShopDetailServiceResult;
 
 import app.ui.UiUtils;
 
-import uj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result carrying a URL being loaded; equality and hash use only the URL.

@@ -4,7 +4,7 @@ import parking.ParkingEvent;
 
 import app.ui.UiUtils;
 
-import uj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event carrying a start URL; equality and hash use only the URL.

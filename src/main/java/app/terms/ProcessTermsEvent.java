@@ -6,7 +6,7 @@ import jp.co.zenrotor.mitsui_shopping_park.presentation.common.terms_of_service.
 
 import app.campaign.filter.FilterIntent;
 
-import uj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.velnelio.smartphone.multiplatform.contract.EventCarrier;
 

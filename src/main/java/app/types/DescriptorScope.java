@@ -1,5 +1,6 @@
 package app.types;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.jvm.internal.impl.descriptors.TypeAliasDescriptor;
 
 import java.util.List;
@@ -26,8 +27,8 @@ public final class DescriptorScope {
 
    // True when this scope or one of its parents holds the given descriptor.
    public final boolean containsDescriptor(TypeAliasDescriptor descriptor) {
-      uj.b_2.w(descriptor, "descriptor");
-      boolean found = uj.b_2.i(this.descriptor, descriptor);
+      Intrinsics.checkNotNullParameter(descriptor, "descriptor");
+      boolean found = Intrinsics.areEqual(this.descriptor, descriptor);
       // Starts true and is cleared only when neither this scope nor any ancestor matches.
       boolean result = true;
       if (!found) {

@@ -6,7 +6,7 @@ import android.webkit.WebView;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import uj.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Methods marked JavascriptInterface are callable from page script in the WebView.
@@ -25,7 +25,7 @@ public final class WebBridge
      * The view is only checked for null, not kept; callbacks may be null and are not checked.
      */
     public WebBridge(final WebView webView, final Function1 couponDetailCallback, final Function0 signUpCallback, final Function0 newMemberCallback, final Function0 closeCallback) {
-        b_2.w(webView, "webView");
+        Intrinsics.checkNotNullParameter(webView, "webView");
         this.couponDetailCallback = couponDetailCallback;
         this.signUpCallback = signUpCallback;
         this.newMemberCallback = newMemberCallback;
@@ -46,7 +46,7 @@ public final class WebBridge
     @JavascriptInterface
     public final void showCouponDetail(final String couponId) {
         // A null id from the page fails here before the callback runs.
-        b_2.w(couponId, "couponId");
+        Intrinsics.checkNotNullParameter(couponId, "couponId");
         this.couponDetailCallback.invoke(couponId);
     }
     

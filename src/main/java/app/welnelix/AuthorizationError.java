@@ -1,7 +1,7 @@
 package app.welnelix;
 
 import shopdetail.service.flow.ShopDetailServiceResult;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import jp.co.zenrotor.mitsui_shopping_park.domain.core.DomainError;
 import parcel.ParcelReader;
 

@@ -1,7 +1,7 @@
 package app.welnelix;
 
 import app.campaign.filter.FilterIntent;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.UiUtils;
 
 /**

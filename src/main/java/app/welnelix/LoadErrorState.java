@@ -1,7 +1,7 @@
 package app.welnelix;
 
 import shopdetail.service.flow.ShopDetailServiceResult;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.UiUtils;
 
 /**

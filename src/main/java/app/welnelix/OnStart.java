@@ -1,6 +1,6 @@
 package app.welnelix;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import parking.ParkingEvent;
 import app.ui.UiUtils;
 

@@ -2,7 +2,7 @@ package app.welnelix;
 
 import com.velnelio.smartphone.multiplatform.contract.EventCarrierCommand;
 import com.velnelio.smartphone.multiplatform.contract.Event;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import jp.co.zenrotor.mitsui_shopping_park.presentation.point_qr.credit_quickie_issue_saison.contract.SolnoToIssueSaisonEvent;
 import parking.ParkingEvent;
 

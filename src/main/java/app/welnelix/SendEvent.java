@@ -3,7 +3,7 @@ package app.welnelix;
 import com.velnelio.smartphone.multiplatform.contract.SendEventSource;
 import com.velnelio.smartphone.multiplatform.contract.Event;
 import shopdetail.service.flow.ShopDetailServiceResult;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import jp.co.zenrotor.mitsui_shopping_park.presentation.point_qr.credit_quickie_issue_saison.contract.SolnoToIssueSaisonEvent;
 
 /**

@@ -12,7 +12,7 @@ import kotlin.reflect.jvm.internal.impl.name.FqNameUnsafe;
 
 import kotlin.reflect.jvm.internal.impl.builtins.jvm.JavaToKotlinClassMap;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ReadOnlyCollectionMapper
 {
@@ -45,7 +45,7 @@ public final class ReadOnlyCollectionMapper
 	 */
 	public static ClassDescriptor mapToBuiltInClass(ReadOnlyCollectionMapper transition, FqName mapped, KotlinBuiltIns builtIns)
 	{
-		Intrinsics.w(builtIns, "builtIns");
+		Intrinsics.checkNotNullParameter(builtIns, "builtIns");
 		
 		JavaToKotlinClassMap packageName = JavaToKotlinClassMap.INSTANCE;
 		ClassId classId = JavaToKotlinClassMap.INSTANCE.mapJavaToKotlin(mapped);

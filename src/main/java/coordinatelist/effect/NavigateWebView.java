@@ -4,7 +4,7 @@ import app.campaign.filter.FilterIntent;
 
 import app.ui.UiUtils;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Carries the target URL. Equality and hash use only the url, so two instances with the same URL

@@ -2,7 +2,7 @@ package coordinatelist.effect;
 
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.AllowDomainList;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Carries a URL together with its allowed domains. Both fields are non-null and both take part in

@@ -8,7 +8,7 @@ import com.velnelio.smartphone.multiplatform.contract.EventCarrier;
 
 import jp.co.zenrotor.mitsui_shopping_park.presentation.coordinate_list.contract.CoordinateListEvent;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a CoordinateListEvent so it can travel as an EventCarrier; equality and hash depend only

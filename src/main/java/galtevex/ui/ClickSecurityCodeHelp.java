@@ -4,7 +4,7 @@ import parking.ParkingEvent;
 
 import app.ui.UiUtils;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click on the security-code help, carrying the URL to open. Equality uses only url.
@@ -14,7 +14,7 @@ public final class ClickSecurityCodeHelp extends ParkingEvent {
 
     public ClickSecurityCodeHelp(String str) {
         // Null url is rejected at construction time.
-        Checks.checkNotNullParameter(str, "url");
+        Intrinsics.checkNotNullParameter(str, "url");
         this.url = str;
     }
 
@@ -27,7 +27,7 @@ public final class ClickSecurityCodeHelp extends ParkingEvent {
             return false;
         }
         ClickSecurityCodeHelp clickSecurityCodeHelp = (ClickSecurityCodeHelp) obj;
-        if (!Checks.areEqual(this.url, clickSecurityCodeHelp.url)) {
+        if (!Intrinsics.areEqual(this.url, clickSecurityCodeHelp.url)) {
             return false;
         }
         return true;

@@ -4,7 +4,7 @@ import parking.ParkingEvent;
 
 import app.ui.UiUtils;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click that submits the card form, carrying the three raw field strings. It is equal to another
@@ -17,9 +17,9 @@ public final class ClickSignUpForm extends ParkingEvent {
 
     public ClickSignUpForm(String str, String str2, String str3) {
         // Every field must be non-null, so hashCode and toString need no null handling.
-        Checks.checkNotNullParameter(str, "creditCardNumber");
-        Checks.checkNotNullParameter(str2, "creditExpirationMMYY");
-        Checks.checkNotNullParameter(str3, "securityCode");
+        Intrinsics.checkNotNullParameter(str, "creditCardNumber");
+        Intrinsics.checkNotNullParameter(str2, "creditExpirationMMYY");
+        Intrinsics.checkNotNullParameter(str3, "securityCode");
         this.creditCardNumber = str;
         this.creditExpirationMMYY = str2;
         this.securityCode = str3;
@@ -34,13 +34,13 @@ public final class ClickSignUpForm extends ParkingEvent {
             return false;
         }
         ClickSignUpForm clickSignUpForm = (ClickSignUpForm) obj;
-        if (!Checks.areEqual(this.creditCardNumber, clickSignUpForm.creditCardNumber)) {
+        if (!Intrinsics.areEqual(this.creditCardNumber, clickSignUpForm.creditCardNumber)) {
             return false;
         }
-        if (!Checks.areEqual(this.creditExpirationMMYY, clickSignUpForm.creditExpirationMMYY)) {
+        if (!Intrinsics.areEqual(this.creditExpirationMMYY, clickSignUpForm.creditExpirationMMYY)) {
             return false;
         }
-        if (!Checks.areEqual(this.securityCode, clickSignUpForm.securityCode)) {
+        if (!Intrinsics.areEqual(this.securityCode, clickSignUpForm.securityCode)) {
             return false;
         }
         return true;

@@ -2,7 +2,7 @@ package galtevex.ui;
 
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.AllowDomainList;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens a web view at url, limited to the allowed domains. Equal only when both url and list
@@ -14,8 +14,8 @@ public final class NavigateWebViewWithDomains extends GalteVexNavigation {
 
     public NavigateWebViewWithDomains(String str, AllowDomainList allowDomainList2) {
         // Both arguments must be non-null, since hashCode dereferences both.
-        Checks.checkNotNullParameter(str, "url");
-        Checks.checkNotNullParameter(allowDomainList2, "allowDomainList");
+        Intrinsics.checkNotNullParameter(str, "url");
+        Intrinsics.checkNotNullParameter(allowDomainList2, "allowDomainList");
         this.url = str;
         this.allowDomainList = allowDomainList2;
     }
@@ -29,10 +29,10 @@ public final class NavigateWebViewWithDomains extends GalteVexNavigation {
             return false;
         }
         NavigateWebViewWithDomains navigateWebViewWithDomains = (NavigateWebViewWithDomains) obj;
-        if (!Checks.areEqual(this.url, navigateWebViewWithDomains.url)) {
+        if (!Intrinsics.areEqual(this.url, navigateWebViewWithDomains.url)) {
             return false;
         }
-        if (!Checks.areEqual(this.allowDomainList, navigateWebViewWithDomains.allowDomainList)) {
+        if (!Intrinsics.areEqual(this.allowDomainList, navigateWebViewWithDomains.allowDomainList)) {
             return false;
         }
         return true;

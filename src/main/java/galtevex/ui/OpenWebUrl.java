@@ -4,7 +4,7 @@ import app.campaign.filter.FilterIntent;
 
 import app.ui.UiUtils;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Carries a URL to open. Equality and hash depend only on url.
@@ -14,7 +14,7 @@ public final class OpenWebUrl extends FilterIntent {
 
     public OpenWebUrl(String str) {
         // Fails fast on a null url, so hashCode never meets null.
-        Checks.checkNotNullParameter(str, "url");
+        Intrinsics.checkNotNullParameter(str, "url");
         this.url = str;
     }
 
@@ -27,7 +27,7 @@ public final class OpenWebUrl extends FilterIntent {
             return false;
         }
         OpenWebUrl openWebUrl = (OpenWebUrl) obj;
-        if (!Checks.areEqual(this.url, openWebUrl.url)) {
+        if (!Intrinsics.areEqual(this.url, openWebUrl.url)) {
             return false;
         }
         return true;

@@ -6,7 +6,7 @@ import app.campaign.filter.FilterIntent;
 
 import jp.co.zenrotor.mitsui_shopping_park.presentation.point_qr.register_app_payment_card_sign_up.contract.RegisterAppPaymentGalteVexEvent;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.velnelio.smartphone.multiplatform.contract.EventCarrier;
 
@@ -19,7 +19,7 @@ public final class ProcessSignUpEvent extends FilterIntent implements EventCarri
 
     public ProcessSignUpEvent(RegisterAppPaymentGalteVexEvent registerAppPaymentGalteVexEvent) {
         // Rejects null here, so equals and hashCode may use event without null checks.
-        Checks.checkNotNullParameter(registerAppPaymentGalteVexEvent, "event");
+        Intrinsics.checkNotNullParameter(registerAppPaymentGalteVexEvent, "event");
         this.event = registerAppPaymentGalteVexEvent;
     }
 
@@ -37,7 +37,7 @@ public final class ProcessSignUpEvent extends FilterIntent implements EventCarri
             return false;
         }
         ProcessSignUpEvent processSignUpEvent = (ProcessSignUpEvent) obj;
-        if (!Checks.areEqual(this.event, processSignUpEvent.event)) {
+        if (!Intrinsics.areEqual(this.event, processSignUpEvent.event)) {
             return false;
         }
         return true;

@@ -6,7 +6,7 @@ import jp.co.zenrotor.mitsui_shopping_park.presentation.point_qr.register_app_pa
 
 import parking.ParkingEvent;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.velnelio.smartphone.multiplatform.contract.EventCarrierCommand;
 
@@ -19,7 +19,7 @@ public final class ProcessSignUpEventEffect extends ParkingEvent implements Even
 
     public ProcessSignUpEventEffect(RegisterAppPaymentGalteVexEvent registerAppPaymentGalteVexEvent) {
         // Null is rejected up front, so equals and hashCode can use event directly.
-        Checks.checkNotNullParameter(registerAppPaymentGalteVexEvent, "event");
+        Intrinsics.checkNotNullParameter(registerAppPaymentGalteVexEvent, "event");
         this.event = registerAppPaymentGalteVexEvent;
     }
 
@@ -37,7 +37,7 @@ public final class ProcessSignUpEventEffect extends ParkingEvent implements Even
             return false;
         }
         ProcessSignUpEventEffect processSignUpEventEffect = (ProcessSignUpEventEffect) obj;
-        if (!Checks.areEqual(this.event, processSignUpEventEffect.event)) {
+        if (!Intrinsics.areEqual(this.event, processSignUpEventEffect.event)) {
             return false;
         }
         return true;

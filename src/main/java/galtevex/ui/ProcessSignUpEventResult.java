@@ -6,7 +6,7 @@ import jp.co.zenrotor.mitsui_shopping_park.presentation.point_qr.register_app_pa
 
 import shopdetail.service.flow.ShopDetailServiceResult;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.velnelio.smartphone.multiplatform.contract.EventCarrierState;
 
@@ -18,7 +18,7 @@ public final class ProcessSignUpEventResult extends ShopDetailServiceResult impl
 
     public ProcessSignUpEventResult(RegisterAppPaymentGalteVexEvent registerAppPaymentGalteVexEvent) {
         // Non-null event is required; equals and hashCode rely on it.
-        Checks.checkNotNullParameter(registerAppPaymentGalteVexEvent, "event");
+        Intrinsics.checkNotNullParameter(registerAppPaymentGalteVexEvent, "event");
         this.event = registerAppPaymentGalteVexEvent;
     }
 
@@ -36,7 +36,7 @@ public final class ProcessSignUpEventResult extends ShopDetailServiceResult impl
             return false;
         }
         ProcessSignUpEventResult processSignUpEventResult = (ProcessSignUpEventResult) obj;
-        if (!Checks.areEqual(this.event, processSignUpEventResult.event)) {
+        if (!Intrinsics.areEqual(this.event, processSignUpEventResult.event)) {
             return false;
         }
         return true;

@@ -6,7 +6,7 @@ import jp.co.zenrotor.mitsui_shopping_park.presentation.point_qr.register_app_pa
 
 import shopdetail.service.flow.ShopDetailServiceResult;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.velnelio.smartphone.multiplatform.contract.SendEventSource;
 
@@ -18,7 +18,7 @@ public final class SendSignUpEventResult extends ShopDetailServiceResult impleme
 
     public SendSignUpEventResult(RegisterAppPaymentGalteVexEvent registerAppPaymentGalteVexEvent) {
         // Null events are rejected, so later dereferences of event are safe.
-        Checks.checkNotNullParameter(registerAppPaymentGalteVexEvent, "event");
+        Intrinsics.checkNotNullParameter(registerAppPaymentGalteVexEvent, "event");
         this.event = registerAppPaymentGalteVexEvent;
     }
 
@@ -36,7 +36,7 @@ public final class SendSignUpEventResult extends ShopDetailServiceResult impleme
             return false;
         }
         SendSignUpEventResult sendSignUpEventResult = (SendSignUpEventResult) obj;
-        if (!Checks.areEqual(this.event, sendSignUpEventResult.event)) {
+        if (!Intrinsics.areEqual(this.event, sendSignUpEventResult.event)) {
             return false;
         }
         return true;

@@ -4,7 +4,7 @@ import jp.co.zenrotor.mitsui_shopping_park.domain.core.DomainError;
 
 import shopdetail.service.flow.ShopDetailServiceResult;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import parcel.ParcelReader;
 
@@ -16,7 +16,7 @@ public final class SignUpErrorResult extends ShopDetailServiceResult {
 
     public SignUpErrorResult(DomainError domainError) {
         // The error must be non-null, or hashCode would throw.
-        Checks.checkNotNullParameter(domainError, "error");
+        Intrinsics.checkNotNullParameter(domainError, "error");
         this.error = domainError;
     }
 
@@ -29,7 +29,7 @@ public final class SignUpErrorResult extends ShopDetailServiceResult {
             return false;
         }
         SignUpErrorResult signUpErrorResult = (SignUpErrorResult) obj;
-        if (!Checks.areEqual(this.error, signUpErrorResult.error)) {
+        if (!Intrinsics.areEqual(this.error, signUpErrorResult.error)) {
             return false;
         }
         return true;

@@ -4,7 +4,7 @@ import app.campaign.filter.FilterIntent;
 
 import app.ui.UiUtils;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the raw card fields as entered. Two forms are equal only when all three strings match.
@@ -16,9 +16,9 @@ public final class SignUpForm extends FilterIntent {
 
     public SignUpForm(String str, String str2, String str3) {
         // All three fields must be non-null, even when empty, so hashCode can call them directly.
-        Checks.checkNotNullParameter(str, "creditCardNumber");
-        Checks.checkNotNullParameter(str2, "creditExpirationMMYY");
-        Checks.checkNotNullParameter(str3, "securityCode");
+        Intrinsics.checkNotNullParameter(str, "creditCardNumber");
+        Intrinsics.checkNotNullParameter(str2, "creditExpirationMMYY");
+        Intrinsics.checkNotNullParameter(str3, "securityCode");
         this.creditCardNumber = str;
         this.creditExpirationMMYY = str2;
         this.securityCode = str3;
@@ -33,13 +33,13 @@ public final class SignUpForm extends FilterIntent {
             return false;
         }
         SignUpForm signUpForm = (SignUpForm) obj;
-        if (!Checks.areEqual(this.creditCardNumber, signUpForm.creditCardNumber)) {
+        if (!Intrinsics.areEqual(this.creditCardNumber, signUpForm.creditCardNumber)) {
             return false;
         }
-        if (!Checks.areEqual(this.creditExpirationMMYY, signUpForm.creditExpirationMMYY)) {
+        if (!Intrinsics.areEqual(this.creditExpirationMMYY, signUpForm.creditExpirationMMYY)) {
             return false;
         }
-        if (!Checks.areEqual(this.securityCode, signUpForm.securityCode)) {
+        if (!Intrinsics.areEqual(this.securityCode, signUpForm.securityCode)) {
             return false;
         }
         return true;

@@ -4,7 +4,7 @@ import jp.co.zenrotor.mitsui_shopping_park.domain.entity.AllowDomainList;
 
 import app.ui.UiUtils;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 
 /**
@@ -20,10 +20,10 @@ public final class SignUpRequest extends GalteVexNavigation {
     public SignUpRequest(String str, String str2, String str3, AllowDomainList allowDomainList2) {
         // Checks follow the constructor's order: number, code, expiry, then list. Do not swap the
         // string arguments when calling it.
-        Checks.checkNotNullParameter(str, "creditCardNumber");
-        Checks.checkNotNullParameter(str2, "securityCode");
-        Checks.checkNotNullParameter(str3, "creditExpirationMMYY");
-        Checks.checkNotNullParameter(allowDomainList2, "allowDomainList");
+        Intrinsics.checkNotNullParameter(str, "creditCardNumber");
+        Intrinsics.checkNotNullParameter(str2, "securityCode");
+        Intrinsics.checkNotNullParameter(str3, "creditExpirationMMYY");
+        Intrinsics.checkNotNullParameter(allowDomainList2, "allowDomainList");
         this.creditCardNumber = str;
         this.securityCode = str2;
         this.creditExpirationMMYY = str3;
@@ -39,16 +39,16 @@ public final class SignUpRequest extends GalteVexNavigation {
             return false;
         }
         SignUpRequest signUpRequest = (SignUpRequest) obj;
-        if (!Checks.areEqual(this.creditCardNumber, signUpRequest.creditCardNumber)) {
+        if (!Intrinsics.areEqual(this.creditCardNumber, signUpRequest.creditCardNumber)) {
             return false;
         }
-        if (!Checks.areEqual(this.securityCode, signUpRequest.securityCode)) {
+        if (!Intrinsics.areEqual(this.securityCode, signUpRequest.securityCode)) {
             return false;
         }
-        if (!Checks.areEqual(this.creditExpirationMMYY, signUpRequest.creditExpirationMMYY)) {
+        if (!Intrinsics.areEqual(this.creditExpirationMMYY, signUpRequest.creditExpirationMMYY)) {
             return false;
         }
-        if (!Checks.areEqual(this.allowDomainList, signUpRequest.allowDomainList)) {
+        if (!Intrinsics.areEqual(this.allowDomainList, signUpRequest.allowDomainList)) {
             return false;
         }
         return true;

@@ -4,7 +4,7 @@ import jp.co.zenrotor.mitsui_shopping_park.domain.entity.AllowDomainList;
 
 import shopdetail.service.flow.ShopDetailServiceResult;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Success result carrying the allowed domain list. Two results are equal when their lists are
@@ -15,7 +15,7 @@ public final class SignUpSuccessResult extends ShopDetailServiceResult {
 
     public SignUpSuccessResult(AllowDomainList allowDomainList2) {
         // Null list is rejected, so hashCode can call it directly.
-        Checks.checkNotNullParameter(allowDomainList2, "allowDomainList");
+        Intrinsics.checkNotNullParameter(allowDomainList2, "allowDomainList");
         this.allowDomainList = allowDomainList2;
     }
 
@@ -28,7 +28,7 @@ public final class SignUpSuccessResult extends ShopDetailServiceResult {
             return false;
         }
         SignUpSuccessResult signUpSuccessResult = (SignUpSuccessResult) obj;
-        if (!Checks.areEqual(this.allowDomainList, signUpSuccessResult.allowDomainList)) {
+        if (!Intrinsics.areEqual(this.allowDomainList, signUpSuccessResult.allowDomainList)) {
             return false;
         }
         return true;

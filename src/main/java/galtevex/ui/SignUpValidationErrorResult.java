@@ -6,7 +6,7 @@ import shopdetail.service.flow.ShopDetailServiceResult;
 
 import app.ui.UiUtils;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Validation failure holding a list of errors. Unlike its siblings, the constructor does not check
@@ -17,7 +17,7 @@ public final class SignUpValidationErrorResult extends ShopDetailServiceResult {
 
     /**
      * A null list passes through, and hashCode would then throw; equals goes through
-     * Checks.areEqual.
+     * Intrinsics.areEqual.
      */
     public SignUpValidationErrorResult(List list) {
         this.validationErrors = list;
@@ -32,7 +32,7 @@ public final class SignUpValidationErrorResult extends ShopDetailServiceResult {
             return false;
         }
         SignUpValidationErrorResult signUpValidationErrorResult = (SignUpValidationErrorResult) obj;
-        if (!Checks.areEqual(this.validationErrors, signUpValidationErrorResult.validationErrors)) {
+        if (!Intrinsics.areEqual(this.validationErrors, signUpValidationErrorResult.validationErrors)) {
             return false;
         }
         return true;

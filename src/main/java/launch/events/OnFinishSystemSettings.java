@@ -4,7 +4,7 @@ import parking.ParkingEvent;
 
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.PermissionsStatus;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OnFinishSystemSettings extends ParkingEvent
 {
@@ -15,7 +15,7 @@ public final class OnFinishSystemSettings extends ParkingEvent
 		super();
 		
 		// Null is rejected, so the identity check in equals and hashCode never see null.
-		Intrinsics.w(status, "status");
+		Intrinsics.checkNotNullParameter(status, "status");
 		
 		this.status = status;
 	}

@@ -8,7 +8,7 @@ import app.couponlist.CouponSortEffect;
 
 import com.velnelio.smartphone.multiplatform.contract.EventCarrier;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a walkthrough event so it can travel as an event carrier; equality and hashing follow the
@@ -23,7 +23,7 @@ public final class WalkthroughProcessEvent extends CouponSortEffect implements E
 		super();
 		
 		// Null is rejected here, so hashCode can dereference event without a check.
-		Intrinsics.w(event, "event");
+		Intrinsics.checkNotNullParameter(event, "event");
 		
 		this.event = event;
 	}
@@ -47,7 +47,7 @@ public final class WalkthroughProcessEvent extends CouponSortEffect implements E
 		
 		WalkthroughProcessEvent that = (WalkthroughProcessEvent) obj;
 		
-		if (!Intrinsics.i(event, that.event))
+		if (!Intrinsics.areEqual(event, that.event))
 		{
 			return false;
 		}

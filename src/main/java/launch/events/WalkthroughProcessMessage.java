@@ -8,7 +8,7 @@ import app.message.WebViewResult;
 
 import com.velnelio.smartphone.multiplatform.contract.EventCarrierState;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * State-side wrapper of a walkthrough event; equality and hashing follow the wrapped event.
@@ -22,7 +22,7 @@ public final class WalkthroughProcessMessage extends WebViewResult implements Ev
 		super();
 		
 		// Null is rejected here, so hashCode can dereference event without a check.
-		Intrinsics.w(event, "event");
+		Intrinsics.checkNotNullParameter(event, "event");
 		
 		this.event = event;
 	}
@@ -46,7 +46,7 @@ public final class WalkthroughProcessMessage extends WebViewResult implements Ev
 		
 		WalkthroughProcessMessage that = (WalkthroughProcessMessage) obj;
 		
-		if (!Intrinsics.i(event, that.event))
+		if (!Intrinsics.areEqual(event, that.event))
 		{
 			return false;
 		}

@@ -2,7 +2,7 @@ package notifications.events;
 
 import java.util.List;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * State after all notifications were marked read; equality follows the list contents.
@@ -16,7 +16,7 @@ public final class AllReadNotificationsState extends NotificationsState
 		super();
 		
 		// Null is rejected, so hashCode can call notifications.hashCode directly.
-		Intrinsics.w(notifications, "notifications");
+		Intrinsics.checkNotNullParameter(notifications, "notifications");
 		
 		this.notifications = notifications;
 	}
@@ -34,7 +34,7 @@ public final class AllReadNotificationsState extends NotificationsState
 		
 		AllReadNotificationsState that = (AllReadNotificationsState) obj;
 		
-		if (!Intrinsics.i(notifications, that.notifications))
+		if (!Intrinsics.areEqual(notifications, that.notifications))
 		{
 			return false;
 		}

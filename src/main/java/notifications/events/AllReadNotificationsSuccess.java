@@ -5,7 +5,7 @@ import java.util.List;
 
 import app.message.WebViewResult;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Success result of marking all read; holds the list by reference, so later changes to it change
@@ -36,7 +36,7 @@ public final class AllReadNotificationsSuccess extends WebViewResult
 		
 		AllReadNotificationsSuccess that = (AllReadNotificationsSuccess) obj;
 		
-		if (!Intrinsics.i(notifications, that.notifications))
+		if (!Intrinsics.areEqual(notifications, that.notifications))
 		{
 			return false;
 		}

@@ -4,7 +4,7 @@ import parking.ParkingEvent;
 
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Notification;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reports a tap on one notification; equal when the notifications are equal.
@@ -18,7 +18,7 @@ public final class ClickNotificationAction extends ParkingEvent
 		super();
 		
 		// Null is rejected, so hashCode can call notification.hashCode directly.
-		Intrinsics.w(notification, "notification");
+		Intrinsics.checkNotNullParameter(notification, "notification");
 		
 		this.notification = notification;
 	}
@@ -36,7 +36,7 @@ public final class ClickNotificationAction extends ParkingEvent
 		
 		ClickNotificationAction that = (ClickNotificationAction) obj;
 		
-		if (!Intrinsics.i(notification, that.notification))
+		if (!Intrinsics.areEqual(notification, that.notification))
 		{
 			return false;
 		}

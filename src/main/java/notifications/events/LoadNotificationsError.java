@@ -4,7 +4,7 @@ import app.message.WebViewResult;
 
 import jp.co.zenrotor.mitsui_shopping_park.domain.core.DomainError;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Failure result of loading notifications; equal when the errors are equal.
@@ -18,7 +18,7 @@ public final class LoadNotificationsError extends WebViewResult
 		super();
 		
 		// Null is rejected, so hashCode can call error.hashCode directly.
-		Intrinsics.w(error, "error");
+		Intrinsics.checkNotNullParameter(error, "error");
 		
 		this.error = error;
 	}
@@ -36,7 +36,7 @@ public final class LoadNotificationsError extends WebViewResult
 		
 		LoadNotificationsError that = (LoadNotificationsError) obj;
 		
-		if (!Intrinsics.i(error, that.error))
+		if (!Intrinsics.areEqual(error, that.error))
 		{
 			return false;
 		}

@@ -4,7 +4,7 @@ import java.util.List;
 
 import app.message.WebViewResult;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Success result of loading; holds the list by reference, so later changes to it change equality
@@ -19,7 +19,7 @@ public final class LoadNotificationsSuccess extends WebViewResult
 		super();
 		
 		// Null is rejected, so an empty list, not null, stands for no notifications.
-		Intrinsics.w(notifications, "notifications");
+		Intrinsics.checkNotNullParameter(notifications, "notifications");
 		
 		this.notifications = notifications;
 	}
@@ -37,7 +37,7 @@ public final class LoadNotificationsSuccess extends WebViewResult
 		
 		LoadNotificationsSuccess that = (LoadNotificationsSuccess) obj;
 		
-		if (!Intrinsics.i(notifications, that.notifications))
+		if (!Intrinsics.areEqual(notifications, that.notifications))
 		{
 			return false;
 		}

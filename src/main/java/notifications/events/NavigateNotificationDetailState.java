@@ -4,7 +4,7 @@ import java.util.List;
 
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Notification;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Detail state keeping the full list alongside the chosen notification; both must match for
@@ -21,8 +21,8 @@ public final class NavigateNotificationDetailState extends NotificationsState
 		super();
 		
 		// Both fields are null-checked, so equals and hashCode may dereference them freely.
-		Intrinsics.w(notifications, "notifications");
-		Intrinsics.w(notification, "notification");
+		Intrinsics.checkNotNullParameter(notifications, "notifications");
+		Intrinsics.checkNotNullParameter(notification, "notification");
 		
 		this.notifications = notifications;
 		this.notification = notification;
@@ -42,12 +42,12 @@ public final class NavigateNotificationDetailState extends NotificationsState
 		NavigateNotificationDetailState that = (NavigateNotificationDetailState) obj;
 		
 		List that_notifications = that.notifications;
-		if (!Intrinsics.i(notifications, that_notifications))
+		if (!Intrinsics.areEqual(notifications, that_notifications))
 		{
 			return false;
 		}
 		
-		if (!Intrinsics.i(notification, that.notification))
+		if (!Intrinsics.areEqual(notification, that.notification))
 		{
 			return false;
 		}

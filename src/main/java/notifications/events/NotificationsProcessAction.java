@@ -8,7 +8,7 @@ import jp.co.zenrotor.mitsui_shopping_park.presentation.menu.notifications.contr
 
 import com.velnelio.smartphone.multiplatform.contract.EventCarrierCommand;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Command-side wrapper of a notifications event; equality and hashing follow the wrapped event.
@@ -22,7 +22,7 @@ public final class NotificationsProcessAction extends ParkingEvent implements Ev
 		super();
 		
 		// Null is rejected here, so hashCode can dereference event without a check.
-		Intrinsics.w(event, "event");
+		Intrinsics.checkNotNullParameter(event, "event");
 		
 		this.event = event;
 	}
@@ -46,7 +46,7 @@ public final class NotificationsProcessAction extends ParkingEvent implements Ev
 		
 		NotificationsProcessAction that = (NotificationsProcessAction) obj;
 		
-		if (!Intrinsics.i(event, that.event))
+		if (!Intrinsics.areEqual(event, that.event))
 		{
 			return false;
 		}

@@ -5,7 +5,7 @@ import java.util.List;
 
 import app.message.WebViewResult;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Success result of a read; holds the list by reference, so later changes to it change equality
@@ -36,7 +36,7 @@ public final class NotificationsReadSuccess extends WebViewResult
 		
 		NotificationsReadSuccess that = (NotificationsReadSuccess) obj;
 		
-		if (!Intrinsics.i(notifications, that.notifications))
+		if (!Intrinsics.areEqual(notifications, that.notifications))
 		{
 			return false;
 		}

@@ -8,7 +8,7 @@ import jp.co.zenrotor.mitsui_shopping_park.presentation.menu.notifications.contr
 
 import com.velnelio.smartphone.multiplatform.contract.SendEventSource;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Carries a notifications event to be sent on; equality and hashing follow the wrapped event.
@@ -22,7 +22,7 @@ public final class NotificationsSendMessage extends WebViewResult implements Sen
 		super();
 		
 		// Null is rejected here, so hashCode can dereference event without a check.
-		Intrinsics.w(event, "event");
+		Intrinsics.checkNotNullParameter(event, "event");
 		
 		this.event = event;
 	}
@@ -46,7 +46,7 @@ public final class NotificationsSendMessage extends WebViewResult implements Sen
 		
 		NotificationsSendMessage that = (NotificationsSendMessage) obj;
 		
-		if (!Intrinsics.i(event, that.event))
+		if (!Intrinsics.areEqual(event, that.event))
 		{
 			return false;
 		}

@@ -23,7 +23,7 @@ import androidx.core.os.BundleKt;
 
 import analytics.FirebaseAnalyticsTracker;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs after logout completes: logs the event to both analytics back ends, then resets navigation

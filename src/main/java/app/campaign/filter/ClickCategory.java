@@ -2,7 +2,7 @@ package app.campaign.filter;
 
 import app.floorlist.state.BaseFloorListCommand;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.EventCampaignCategoryCategory;
 

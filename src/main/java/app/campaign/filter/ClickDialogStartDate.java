@@ -4,7 +4,7 @@ import kotlinx.datetime.Instant;
 
 import app.floorlist.state.BaseFloorListCommand;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The start date picked in the dialog. It may be null, which equals and hashCode both allow.

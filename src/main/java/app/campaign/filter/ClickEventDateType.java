@@ -4,7 +4,7 @@ import kotlinx.datetime.Instant;
 
 import app.floorlist.state.BaseFloorListCommand;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.EventDateType;
 

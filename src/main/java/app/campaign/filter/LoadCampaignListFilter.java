@@ -2,7 +2,7 @@ package app.campaign.filter;
 
 import kotlinx.datetime.Instant;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

@@ -4,7 +4,7 @@ import com.velnelio.smartphone.multiplatform.contract.Event;
 
 import com.velnelio.smartphone.multiplatform.contract.EventCarrierCommand;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import jp.co.zenrotor.mitsui_shopping_park.presentation.campaign_list.campaign_list_filter.contract.CampaignListFilterEvent;
 

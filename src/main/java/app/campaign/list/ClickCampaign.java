@@ -4,7 +4,7 @@ import parking.ParkingEvent;
 
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Campaign;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event carrying the campaign the user selected; equality is by campaign value.

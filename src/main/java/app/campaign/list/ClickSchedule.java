@@ -4,7 +4,7 @@ import parking.ParkingEvent;
 
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.ScheduleEventCampaign;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event carrying the schedule the user selected.

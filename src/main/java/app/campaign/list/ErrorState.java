@@ -13,7 +13,7 @@ import jp.co.zenrotor.mitsui_shopping_park.domain.entity.SortEventCampaign;
 
 import kotlinx.datetime.Instant;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import parcel.ParcelReader;
 

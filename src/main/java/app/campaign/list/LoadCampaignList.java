@@ -11,7 +11,7 @@ import kotlinx.datetime.Instant;
 
 import app.ui.UiUtils;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action requesting the campaign list for the given sort, filters and date range.

@@ -4,7 +4,7 @@ import app.ordernotice.NoticeAction;
 
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Campaign;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action carrying the campaign to open; equality and hash depend only on that campaign.

@@ -11,7 +11,7 @@ import kotlinx.datetime.Instant;
 
 import app.ui.UiUtils;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event carrying the current search conditions when the screen restarts, so the list can be

@@ -7,6 +7,7 @@ import com.google.android.gms.tasks.Task;
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.PermissionsStatus;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.core.app.NotificationManagerCompat;
 
@@ -27,14 +28,14 @@ public final class LocationPermissionCallback implements com.google.android.gms.
     @Override
     public final void onComplete(Task task) {
         Function1 dispatch = this.dispatch;
-        uj.b_2.w(dispatch, "$dispatch");
+        Intrinsics.checkNotNullParameter(dispatch, "$dispatch");
         Context context = this.context;
-        uj.b_2.w(context, "$context");
-        uj.b_2.w(task, "task");
+        Intrinsics.checkNotNullParameter(context, "$context");
+        Intrinsics.checkNotNullParameter(task, "task");
         // Failed or cancelled tasks are ignored, so nothing is dispatched for them.
         if (task.isSuccessful()) {
             String token = (String) task.getResult();
-            uj.b_2.v(token, "token");
+            Intrinsics.checkNotNullExpressionValue(token, "token");
             // Dispatch the token together with the current permission state
             PermissionsStatus permissionsStatus = NotificationManagerCompat.from(context).areNotificationsEnabled() ? PermissionsStatus.Authorized : PermissionsStatus.Denied;
             dispatch.invoke(new OnLoadRealTimeInfo(token, permissionsStatus));

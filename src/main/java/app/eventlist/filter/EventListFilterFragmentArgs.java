@@ -14,6 +14,8 @@ import androidx.navigation.NavArgs;
 
 import app.ui.UiUtils;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class EventListFilterFragmentArgs implements NavArgs {
     public final String[] categories;
     public final String[] filters;
@@ -30,7 +32,7 @@ public final class EventListFilterFragmentArgs implements NavArgs {
     }
 
     public static final EventListFilterFragmentArgs fromSavedStateHandle(SavedStateHandle savedStateHandle) {
-        uj.b_2.w(savedStateHandle, "savedStateHandle");
+        Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
         // The same keys and defaults as fromBundle: a missing eventDateType means All.
         EventDateType eventDateType = savedStateHandle.contains("eventDateType") ? (EventDateType) savedStateHandle.get("eventDateType") : EventDateType.All;
         if (eventDateType == null) {
@@ -110,21 +112,21 @@ public final class EventListFilterFragmentArgs implements NavArgs {
             return false;
         }
         EventListFilterFragmentArgs eventListFilterFragmentArgs = (EventListFilterFragmentArgs) other;
-        // The arrays are compared through uj.b_2.i, while hashCode and toString handle them by
+        // The arrays are compared through Intrinsics.areEqual, while hashCode and toString handle them by
         // content.
-        if (!uj.b_2.i(this.categories, eventListFilterFragmentArgs.categories)) {
+        if (!Intrinsics.areEqual(this.categories, eventListFilterFragmentArgs.categories)) {
             return false;
         }
-        if (!uj.b_2.i(this.filters, eventListFilterFragmentArgs.filters)) {
+        if (!Intrinsics.areEqual(this.filters, eventListFilterFragmentArgs.filters)) {
             return false;
         }
         if (this.eventDateType != eventListFilterFragmentArgs.eventDateType) {
             return false;
         }
-        if (!uj.b_2.i(this.startDate, eventListFilterFragmentArgs.startDate)) {
+        if (!Intrinsics.areEqual(this.startDate, eventListFilterFragmentArgs.startDate)) {
             return false;
         }
-        if (!uj.b_2.i(this.endDate, eventListFilterFragmentArgs.endDate)) {
+        if (!Intrinsics.areEqual(this.endDate, eventListFilterFragmentArgs.endDate)) {
             return false;
         }
         return true;

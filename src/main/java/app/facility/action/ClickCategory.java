@@ -2,7 +2,7 @@ package app.facility.action;
 
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.FacilityBusinessCategory;
 import parking.ParkingEvent;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event for a category tap; the category is required non-null.

@@ -1,7 +1,7 @@
 package app.facility.action;
 
 import parking.ParkingEvent;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event for tapping a facility's favorite control, carrying its non-null code.

@@ -1,7 +1,7 @@
 package app.facility.action;
 
 import parking.ParkingEvent;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event for a mall tap, holding a non-null url; equality is by url.

@@ -2,7 +2,7 @@ package app.facility.action;
 
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.FacilityBusinessCategory;
 import app.campaign.filter.FilterIntent;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Filter intent for one business category; equality and hashing depend only on that category.

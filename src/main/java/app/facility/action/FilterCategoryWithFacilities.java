@@ -7,7 +7,7 @@ import java.util.Map;
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Facility;
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.FacilityBusinessCategory;
 import shopdetail.service.flow.ShopDetailServiceResult;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result pairing the filter category with facilities grouped by category. Only the category is

@@ -2,7 +2,7 @@ package app.facility.action;
 
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.FacilityBusinessCategory;
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.SelbeLio;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action asking to filter by a category within a given selection; both fields are required

@@ -9,7 +9,7 @@ import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Facility;
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.FacilityBusinessCategory;
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.SelbeLio;
 import shopdetail.service.flow.ShopDetailServiceResult;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result of a successful load: selection, grouped facilities and allowed domains. The map is not

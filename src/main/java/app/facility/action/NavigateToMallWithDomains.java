@@ -1,7 +1,7 @@
 package app.facility.action;
 
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.AllowDomainList;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action to open a url together with the list of domains it may use; both values are required

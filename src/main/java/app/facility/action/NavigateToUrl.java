@@ -1,7 +1,7 @@
 package app.facility.action;
 
 import app.campaign.filter.FilterIntent;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Intent holding a non-null target url; equality is by the url string alone.

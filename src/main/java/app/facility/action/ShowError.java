@@ -2,7 +2,7 @@ package app.facility.action;
 
 import jp.co.zenrotor.mitsui_shopping_park.domain.core.DomainError;
 import shopdetail.service.flow.ShopDetailServiceResult;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result carrying a non-null domain error; equality defers to the error's own equals.

@@ -1,7 +1,7 @@
 package app.facility.action;
 
 import app.campaign.filter.FilterIntent;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Intent toggling favorite state for one facility code; equality and hashing use only that code.

@@ -7,7 +7,7 @@ import java.util.Map;
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Facility;
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.FacilityBusinessCategory;
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.SelbeLio;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import shopdetail.service.flow.ShopDetailServiceResult;
 
 /**

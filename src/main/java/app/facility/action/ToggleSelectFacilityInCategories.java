@@ -8,7 +8,7 @@ import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Facility;
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.FacilityBusinessCategory;
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.SelbeLio;
 import shopdetail.service.flow.ShopDetailServiceResult;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result carrying the toggled facility code with the selection and grouped facilities. Only the

@@ -2,7 +2,7 @@ package app.facility.action;
 
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.FacilityBusinessCategory;
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.SelbeLio;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action to toggle a facility's selection while a category filter is active; all three fields are

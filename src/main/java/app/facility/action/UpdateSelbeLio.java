@@ -3,7 +3,7 @@ package app.facility.action;
 import java.util.List;
 
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Facility;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action carrying the chosen facility, the favorites, and the prior selection list; none may be

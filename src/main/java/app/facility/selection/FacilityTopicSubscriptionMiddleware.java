@@ -1,8 +1,8 @@
 package app.facility.selection;
 
-import ap.m_2;
+import kotlin.Unit;
 
-import bp.o_2;
+import kotlin.collections.CollectionsKt;
 
 import com.velnelio.smartphone.multiplatform.contract.Event;
 import com.velnelio.smartphone.multiplatform.middleware.EventMiddleware;
@@ -19,7 +19,7 @@ import jp.co.zenrotor.mitsui_shopping_park.presentation.home.facility_selection.
 
 import text.locale.TopicNames;
 
-import uj.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps FCM topic subscriptions in line with the favourite facilities chosen on the selection
@@ -29,7 +29,7 @@ public final class FacilityTopicSubscriptionMiddleware extends EventMiddleware {
     public final FcmTopicProvider fcmTopicProvider;
 
     public FacilityTopicSubscriptionMiddleware(FcmTopicProvider fcmTopicProvider) {
-        b_2.w(fcmTopicProvider, "fcmTopicProvider");
+        Intrinsics.checkNotNullParameter(fcmTopicProvider, "fcmTopicProvider");
         this.fcmTopicProvider = fcmTopicProvider;
     }
 
@@ -44,19 +44,19 @@ public final class FacilityTopicSubscriptionMiddleware extends EventMiddleware {
             Iterable iterable = (Iterable) navigateBack.getAddedFacility();
             // The list only collects a unit value per facility and is never read; the subscribe
             // calls are what matter.
-            ArrayList arrayList = new ArrayList(o_2.F0(iterable, 10));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             Iterator it = iterable.iterator();
             while (it.hasNext()) {
                 ((FcmTopicSubscriber) this.fcmTopicProvider).subscribeToTopic(TopicNames.concat("topics_", ((Facility) it.next()).getFacilityCode()));
-                arrayList.add(m_2.a);
+                arrayList.add(Unit.INSTANCE);
             }
             // Removals run after additions, so a facility in both lists ends up unsubscribed.
             Iterable iterable2 = (Iterable) navigateBack.getRemovedFacility();
-            ArrayList arrayList2 = new ArrayList(o_2.F0(iterable2, 10));
+            ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
             Iterator it2 = iterable2.iterator();
             while (it2.hasNext()) {
                 ((FcmTopicSubscriber) this.fcmTopicProvider).unsubscribeFromTopic(TopicNames.concat("topics_", ((Facility) it2.next()).getFacilityCode()));
-                arrayList2.add(m_2.a);
+                arrayList2.add(Unit.INSTANCE);
             }
         }
     }

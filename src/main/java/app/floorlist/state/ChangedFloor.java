@@ -4,7 +4,7 @@ import app.ordernotice.NoticeResult;
 
 import app.ui.UiUtils;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result holding the chosen building id. Equality is by value, so two results for the same

@@ -4,7 +4,7 @@ import actions.Action;
 
 import app.ui.UiUtils;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action that requests floors for one facility. Equality is by facilityCode, so repeated requests

@@ -6,7 +6,7 @@ import jp.co.zenrotor.mitsui_shopping_park.domain.core.DomainError;
 
 import parcel.ParcelReader;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Failure result for a floor list load. Equality and hash delegate to the DomainError, so distinct

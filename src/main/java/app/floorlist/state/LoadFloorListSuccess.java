@@ -6,7 +6,7 @@ import app.ui.UiUtils;
 
 import java.util.List;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality uses List.equals, so two results with the same layers in the same order are equal.

@@ -4,7 +4,7 @@ import app.ui.UiUtils;
 
 import parking.ParkingEvent;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value command whose equality depends only on buildingId. Its toString text matches

@@ -4,7 +4,7 @@ import app.ordernotice.NoticeAction;
 
 import app.ui.UiUtils;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value event: two instances are equal when their building ids match, so duplicates compare equal.

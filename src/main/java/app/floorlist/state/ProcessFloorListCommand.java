@@ -8,7 +8,7 @@ import jp.co.zenrotor.mitsui_shopping_park.presentation.map.floor_list.contract.
 
 import parking.ParkingEvent;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Command that carries a FloorListEvent through EventCarrierCommand. Equality and hashing follow

@@ -8,7 +8,7 @@ import com.velnelio.smartphone.multiplatform.contract.EventCarrierState;
 
 import jp.co.zenrotor.mitsui_shopping_park.presentation.map.floor_list.contract.FloorListEvent;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * State that carries a FloorListEvent through EventCarrierState. Equality and hashing follow the

@@ -8,7 +8,7 @@ import com.velnelio.smartphone.multiplatform.contract.SendEventSource;
 
 import jp.co.zenrotor.mitsui_shopping_park.presentation.map.floor_list.contract.FloorListEvent;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result that exposes its FloorListEvent through SendEventSource. Equality and hash follow the

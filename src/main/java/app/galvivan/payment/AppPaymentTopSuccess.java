@@ -4,7 +4,7 @@ import jp.co.zenrotor.mitsui_shopping_park.domain.entity.CreditUserInfo;
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Member;
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.util.GalviVanTopParking;
 import shopdetail.service.flow.ShopDetailServiceResult;
-import uj.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value result carrying the loaded payment-top data; equality covers all four fields.
@@ -22,9 +22,9 @@ public final class AppPaymentTopSuccess extends ShopDetailServiceResult {
      */
     public AppPaymentTopSuccess(String displayCreditNumber, CreditUserInfo creditUserInfo, Member member, GalviVanTopParking parking) {
         super();
-        b_2.w(member, "member");
-        b_2.w(creditUserInfo, "creditUserInfo");
-        b_2.w(parking, "parking");
+        Intrinsics.checkNotNullParameter(member, "member");
+        Intrinsics.checkNotNullParameter(creditUserInfo, "creditUserInfo");
+        Intrinsics.checkNotNullParameter(parking, "parking");
         this.member = member;
         this.creditUserInfo = creditUserInfo;
         this.displayCreditNumber = displayCreditNumber;
@@ -42,22 +42,22 @@ public final class AppPaymentTopSuccess extends ShopDetailServiceResult {
         AppPaymentTopSuccess appPaymentTopSuccess = (AppPaymentTopSuccess) other;
         Member member = this.member;
         Member member2 = appPaymentTopSuccess.member;
-        if (!b_2.i(member, member2)) {
+        if (!Intrinsics.areEqual(member, member2)) {
             return false;
         }
         CreditUserInfo creditUserInfo = this.creditUserInfo;
         CreditUserInfo creditUserInfo2 = appPaymentTopSuccess.creditUserInfo;
-        if (!b_2.i(creditUserInfo, creditUserInfo2)) {
+        if (!Intrinsics.areEqual(creditUserInfo, creditUserInfo2)) {
             return false;
         }
         String str = this.displayCreditNumber;
         String str2 = appPaymentTopSuccess.displayCreditNumber;
-        if (!b_2.i(str, str2)) {
+        if (!Intrinsics.areEqual(str, str2)) {
             return false;
         }
         GalviVanTopParking galviVanTopParking = this.parking;
         GalviVanTopParking galviVanTopParking2 = appPaymentTopSuccess.parking;
-        if (!b_2.i(galviVanTopParking, galviVanTopParking2)) {
+        if (!Intrinsics.areEqual(galviVanTopParking, galviVanTopParking2)) {
             return false;
         }
         return true;

@@ -2,7 +2,7 @@ package app.galvivan.payment;
 
 import app.campaign.filter.FilterIntent;
 import app.ui.UiUtils;
-import uj.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Intent carrying the point number to copy; equal when the numbers match.
@@ -17,7 +17,7 @@ public final class CopyAppPaymentPointNumber extends FilterIntent {
      */
     public CopyAppPaymentPointNumber(String pointNumber) {
         super();
-        b_2.w(pointNumber, "pointNumber");
+        Intrinsics.checkNotNullParameter(pointNumber, "pointNumber");
         this.pointNumber = pointNumber;
     }
 
@@ -32,7 +32,7 @@ public final class CopyAppPaymentPointNumber extends FilterIntent {
         CopyAppPaymentPointNumber copyAppPaymentPointNumber = (CopyAppPaymentPointNumber) other;
         String str = this.pointNumber;
         String str2 = copyAppPaymentPointNumber.pointNumber;
-        if (!b_2.i(str, str2)) {
+        if (!Intrinsics.areEqual(str, str2)) {
             return false;
         }
         return true;

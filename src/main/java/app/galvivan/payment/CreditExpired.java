@@ -4,7 +4,7 @@ import jp.co.zenrotor.mitsui_shopping_park.domain.entity.CreditUserInfo;
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Member;
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.util.GalviVanTopParking;
 import shopdetail.service.flow.ShopDetailServiceResult;
-import uj.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same fields as AppPaymentTopSuccess, but a separate type, so the two are never equal even with
@@ -23,9 +23,9 @@ public final class CreditExpired extends ShopDetailServiceResult {
      */
     public CreditExpired(String displayCreditNumber, CreditUserInfo creditUserInfo, Member member, GalviVanTopParking parking) {
         super();
-        b_2.w(member, "member");
-        b_2.w(creditUserInfo, "creditUserInfo");
-        b_2.w(parking, "parking");
+        Intrinsics.checkNotNullParameter(member, "member");
+        Intrinsics.checkNotNullParameter(creditUserInfo, "creditUserInfo");
+        Intrinsics.checkNotNullParameter(parking, "parking");
         this.member = member;
         this.creditUserInfo = creditUserInfo;
         this.displayCreditNumber = displayCreditNumber;
@@ -43,22 +43,22 @@ public final class CreditExpired extends ShopDetailServiceResult {
         CreditExpired creditExpired = (CreditExpired) other;
         Member member = this.member;
         Member member2 = creditExpired.member;
-        if (!b_2.i(member, member2)) {
+        if (!Intrinsics.areEqual(member, member2)) {
             return false;
         }
         CreditUserInfo creditUserInfo = this.creditUserInfo;
         CreditUserInfo creditUserInfo2 = creditExpired.creditUserInfo;
-        if (!b_2.i(creditUserInfo, creditUserInfo2)) {
+        if (!Intrinsics.areEqual(creditUserInfo, creditUserInfo2)) {
             return false;
         }
         String str = this.displayCreditNumber;
         String str2 = creditExpired.displayCreditNumber;
-        if (!b_2.i(str, str2)) {
+        if (!Intrinsics.areEqual(str, str2)) {
             return false;
         }
         GalviVanTopParking galviVanTopParking = this.parking;
         GalviVanTopParking galviVanTopParking2 = creditExpired.parking;
-        if (!b_2.i(galviVanTopParking, galviVanTopParking2)) {
+        if (!Intrinsics.areEqual(galviVanTopParking, galviVanTopParking2)) {
             return false;
         }
         return true;

@@ -2,7 +2,7 @@ package app.galvivan.payment;
 
 import jp.co.zenrotor.mitsui_shopping_park.domain.core.DomainError;
 import shopdetail.service.flow.ShopDetailServiceResult;
-import uj.b_2;
+import kotlin.jvm.internal.Intrinsics;
 import parcel.ParcelReader;
 
 /**
@@ -18,7 +18,7 @@ public final class CreditExpiryDateError extends ShopDetailServiceResult {
      */
     public CreditExpiryDateError(DomainError error) {
         super();
-        b_2.w(error, "error");
+        Intrinsics.checkNotNullParameter(error, "error");
         this.error = error;
     }
 
@@ -33,7 +33,7 @@ public final class CreditExpiryDateError extends ShopDetailServiceResult {
         CreditExpiryDateError creditExpiryDateError = (CreditExpiryDateError) other;
         DomainError domainError = this.error;
         DomainError domainError2 = creditExpiryDateError.error;
-        if (!b_2.i(domainError, domainError2)) {
+        if (!Intrinsics.areEqual(domainError, domainError2)) {
             return false;
         }
         return true;

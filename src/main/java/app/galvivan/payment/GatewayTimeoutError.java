@@ -2,7 +2,7 @@ package app.galvivan.payment;
 
 import jp.co.zenrotor.mitsui_shopping_park.domain.core.DomainError;
 import shopdetail.service.flow.ShopDetailServiceResult;
-import uj.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result typed to the gateway-timeout error only, narrower than GeneralError.
@@ -17,7 +17,7 @@ public final class GatewayTimeoutError extends ShopDetailServiceResult {
      */
     public GatewayTimeoutError(DomainError.GatewayTimeout error) {
         super();
-        b_2.w(error, "error");
+        Intrinsics.checkNotNullParameter(error, "error");
         this.error = error;
     }
 
@@ -32,7 +32,7 @@ public final class GatewayTimeoutError extends ShopDetailServiceResult {
         GatewayTimeoutError gatewayTimeoutError = (GatewayTimeoutError) other;
         DomainError.GatewayTimeout gatewayTimeout = this.error;
         DomainError.GatewayTimeout gatewayTimeout2 = gatewayTimeoutError.error;
-        if (!b_2.i(gatewayTimeout, gatewayTimeout2)) {
+        if (!Intrinsics.areEqual(gatewayTimeout, gatewayTimeout2)) {
             return false;
         }
         return true;

@@ -2,7 +2,7 @@ package app.galvivan.payment;
 
 import app.campaign.filter.FilterIntent;
 import app.ui.UiUtils;
-import uj.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Intent requesting a credit QR load; qrKey may be null.
@@ -28,7 +28,7 @@ public final class LoadCreditQrRequest extends FilterIntent {
         LoadCreditQrRequest loadCreditQrRequest = (LoadCreditQrRequest) other;
         String str = this.qrKey;
         String str2 = loadCreditQrRequest.qrKey;
-        if (!b_2.i(str, str2)) {
+        if (!Intrinsics.areEqual(str, str2)) {
             return false;
         }
         return true;

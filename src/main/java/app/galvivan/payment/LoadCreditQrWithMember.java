@@ -1,7 +1,7 @@
 package app.galvivan.payment;
 
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Member;
-import uj.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action pairing an optional qrKey with a required member.
@@ -18,7 +18,7 @@ public final class LoadCreditQrWithMember extends GalviVanAction {
     public LoadCreditQrWithMember(String qrKey, Member member) {
         super();
         this.qrKey = qrKey;
-        b_2.w(member, "member");
+        Intrinsics.checkNotNullParameter(member, "member");
         this.member = member;
     }
 
@@ -33,12 +33,12 @@ public final class LoadCreditQrWithMember extends GalviVanAction {
         LoadCreditQrWithMember loadCreditQrWithMember = (LoadCreditQrWithMember) other;
         String str = this.qrKey;
         String str2 = loadCreditQrWithMember.qrKey;
-        if (!b_2.i(str, str2)) {
+        if (!Intrinsics.areEqual(str, str2)) {
             return false;
         }
         Member member = this.member;
         Member member2 = loadCreditQrWithMember.member;
-        if (!b_2.i(member, member2)) {
+        if (!Intrinsics.areEqual(member, member2)) {
             return false;
         }
         return true;

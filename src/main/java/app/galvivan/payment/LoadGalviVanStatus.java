@@ -1,6 +1,6 @@
 package app.galvivan.payment;
 
-import uj.b_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.UiUtils;
 
 /**
@@ -27,7 +27,7 @@ public final class LoadGalviVanStatus extends GalviVanAction {
         LoadGalviVanStatus loadGalviVanStatus = (LoadGalviVanStatus) other;
         String str = this.qrKey;
         String str2 = loadGalviVanStatus.qrKey;
-        if (!b_2.i(str, str2)) {
+        if (!Intrinsics.areEqual(str, str2)) {
             return false;
         }
         return true;

@@ -2,7 +2,7 @@ package app.galvivan.payment;
 
 import parking.ParkingEvent;
 import app.ui.UiUtils;
-import uj.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event carrying the long-pressed app-payment point number.
@@ -30,7 +30,7 @@ public final class LongClickAppPaymentPointNumber extends ParkingEvent {
         LongClickAppPaymentPointNumber longClickAppPaymentPointNumber = (LongClickAppPaymentPointNumber) other;
         String str = this.pointNumber;
         String str2 = longClickAppPaymentPointNumber.pointNumber;
-        if (!b_2.i(str, str2)) {
+        if (!Intrinsics.areEqual(str, str2)) {
             return false;
         }
         return true;

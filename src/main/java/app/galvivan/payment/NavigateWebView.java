@@ -1,7 +1,7 @@
 package app.galvivan.payment;
 
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.AllowDomainList;
-import uj.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action to open a URL together with the domain list passed alongside it.
@@ -17,8 +17,8 @@ public final class NavigateWebView extends GalviVanAction {
      */
     public NavigateWebView(String url, AllowDomainList allowDomainList) {
         super();
-        b_2.w(url, "url");
-        b_2.w(allowDomainList, "allowDomainList");
+        Intrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(allowDomainList, "allowDomainList");
         this.url = url;
         this.allowDomainList = allowDomainList;
     }
@@ -34,12 +34,12 @@ public final class NavigateWebView extends GalviVanAction {
         NavigateWebView navigateWebView = (NavigateWebView) other;
         String str = this.url;
         String str2 = navigateWebView.url;
-        if (!b_2.i(str, str2)) {
+        if (!Intrinsics.areEqual(str, str2)) {
             return false;
         }
         AllowDomainList allowDomainList = this.allowDomainList;
         AllowDomainList allowDomainList2 = navigateWebView.allowDomainList;
-        if (!b_2.i(allowDomainList, allowDomainList2)) {
+        if (!Intrinsics.areEqual(allowDomainList, allowDomainList2)) {
             return false;
         }
         return true;

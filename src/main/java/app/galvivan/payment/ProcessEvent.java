@@ -3,7 +3,7 @@ package app.galvivan.payment;
 import com.velnelio.smartphone.multiplatform.contract.Event;
 import jp.co.zenrotor.mitsui_shopping_park.presentation.point_qr.point_qr_top.contract.GalviVanEvent;
 import shopdetail.service.flow.ShopDetailServiceResult;
-import uj.b_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.velnelio.smartphone.multiplatform.contract.EventCarrierState;
 
 /**
@@ -19,7 +19,7 @@ public final class ProcessEvent extends ShopDetailServiceResult implements Event
      */
     public ProcessEvent(GalviVanEvent event) {
         super();
-        b_2.w(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         this.event = event;
     }
 
@@ -43,7 +43,7 @@ public final class ProcessEvent extends ShopDetailServiceResult implements Event
         ProcessEvent processEvent = (ProcessEvent) other;
         GalviVanEvent galviVanEvent = this.event;
         GalviVanEvent galviVanEvent2 = processEvent.event;
-        if (!b_2.i(galviVanEvent, galviVanEvent2)) {
+        if (!Intrinsics.areEqual(galviVanEvent, galviVanEvent2)) {
             return false;
         }
         return true;

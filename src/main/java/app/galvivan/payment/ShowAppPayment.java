@@ -1,7 +1,7 @@
 package app.galvivan.payment;
 
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Member;
-import uj.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action carrying the member for whom app payment is shown.
@@ -16,7 +16,7 @@ public final class ShowAppPayment extends GalviVanAction {
      */
     public ShowAppPayment(Member member) {
         super();
-        b_2.w(member, "member");
+        Intrinsics.checkNotNullParameter(member, "member");
         this.member = member;
     }
 
@@ -31,7 +31,7 @@ public final class ShowAppPayment extends GalviVanAction {
         ShowAppPayment showAppPayment = (ShowAppPayment) other;
         Member member = this.member;
         Member member2 = showAppPayment.member;
-        if (!b_2.i(member, member2)) {
+        if (!Intrinsics.areEqual(member, member2)) {
             return false;
         }
         return true;

@@ -15,7 +15,7 @@ import jp.co.zenrotor.mitsui_shopping_park.presentation.menu.instant_registratio
 import android.util.Patterns;
 
 
-import uj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.registration.ClickBack;
 import app.registration.ClickSubmit;

@@ -3,7 +3,7 @@ package app.mall.navigation;
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.OrderType;
 
 import parking.ParkingEvent;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * "See all" click for one order type, which must be non-null.

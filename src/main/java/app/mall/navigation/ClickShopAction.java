@@ -1,7 +1,7 @@
 package app.mall.navigation;
 
 import parking.ParkingEvent;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.UiUtils;
 
 public final class ClickShopAction extends ParkingEvent {

@@ -1,7 +1,7 @@
 package app.mall.navigation;
 
 import actions.Action;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.UiUtils;
 
 /* Command */

@@ -3,7 +3,7 @@ package app.mall.navigation;
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.SharedEquipmentDetail;
 
 import app.ordernotice.NoticeResult;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Success outcome of the fetch; always carries a detail, never null.

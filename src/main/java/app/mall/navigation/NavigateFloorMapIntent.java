@@ -2,7 +2,7 @@ package app.mall.navigation;
 
 import app.ordernotice.NoticeAction;
 import text.locale.TopicNames;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.UiUtils;
 
 /**

@@ -1,7 +1,7 @@
 package app.mall.navigation;
 
 import app.ordernotice.NoticeAction;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.UiUtils;
 
 /**

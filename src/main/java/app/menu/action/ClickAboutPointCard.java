@@ -4,7 +4,7 @@ import app.ui.UiUtils;
 
 import parking.ParkingEvent;
 
-import uj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Carries a non-null url; equality and hash come only from it.
@@ -14,7 +14,7 @@ public final class ClickAboutPointCard extends ParkingEvent{
 
     public ClickAboutPointCard(String url) {
         // Null url is rejected, which keeps url.hashCode safe.
-        Intrinsics.w(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         this.url = url;
     }
 

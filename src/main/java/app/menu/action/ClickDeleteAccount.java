@@ -3,6 +3,8 @@ package app.menu.action;
 import app.ui.UiUtils;
 import parking.ParkingEvent;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Delete-account click carrying its target url. Equality and hash depend only on url, so clicks
  * with the same url are equal events.
@@ -11,7 +13,7 @@ public final class ClickDeleteAccount extends ParkingEvent {
     public final String url;
 
     public ClickDeleteAccount(String url) {
-        uj.b_2.w(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         this.url = url;
     }
 
@@ -19,7 +21,7 @@ public final class ClickDeleteAccount extends ParkingEvent {
         if (this == obj) return true;
         if (!(obj instanceof ClickDeleteAccount)) return false;
         ClickDeleteAccount clickDeleteAccount = (ClickDeleteAccount) obj;
-        if (!uj.b_2.i(this.url, clickDeleteAccount.url)) return false;
+        if (!Intrinsics.areEqual(this.url, clickDeleteAccount.url)) return false;
         return true;
     }
 

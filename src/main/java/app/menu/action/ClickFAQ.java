@@ -3,6 +3,8 @@ package app.menu.action;
 import app.ui.UiUtils;
 import parking.ParkingEvent;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * FAQ click carrying its url. Equality and hash depend only on url, so clicks with the same url
  * are equal.
@@ -11,7 +13,7 @@ public final class ClickFAQ extends ParkingEvent {
     public final String url;
 
     public ClickFAQ(String url) {
-        uj.b_2.w(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         this.url = url;
     }
 
@@ -19,7 +21,7 @@ public final class ClickFAQ extends ParkingEvent {
         if (this == obj) return true;
         if (!(obj instanceof ClickFAQ)) return false;
         ClickFAQ clickFAQ = (ClickFAQ) obj;
-        if (!uj.b_2.i(this.url, clickFAQ.url)) return false;
+        if (!Intrinsics.areEqual(this.url, clickFAQ.url)) return false;
         return true;
     }
 

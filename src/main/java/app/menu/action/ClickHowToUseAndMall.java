@@ -3,6 +3,8 @@ package app.menu.action;
 import app.ui.UiUtils;
 import parking.ParkingEvent;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Click on the how-to-use-and-mall entry, carrying its url. Equality and hash depend only on url,
  * so clicks with the same url are equal events.
@@ -11,7 +13,7 @@ public final class ClickHowToUseAndMall extends ParkingEvent {
     public final String url;
 
     public ClickHowToUseAndMall(String url) {
-        uj.b_2.w(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         this.url = url;
     }
 
@@ -19,7 +21,7 @@ public final class ClickHowToUseAndMall extends ParkingEvent {
         if (this == obj) return true;
         if (!(obj instanceof ClickHowToUseAndMall)) return false;
         ClickHowToUseAndMall clickHowToUseAndMall = (ClickHowToUseAndMall) obj;
-        if (!uj.b_2.i(this.url, clickHowToUseAndMall.url)) return false;
+        if (!Intrinsics.areEqual(this.url, clickHowToUseAndMall.url)) return false;
         return true;
     }
 

@@ -3,6 +3,8 @@ package app.menu.action;
 import app.ui.UiUtils;
 import parking.ParkingEvent;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * How-to-use-app click carrying its url. Equality and hash depend only on url, so clicks with the
  * same url count as the same event.
@@ -11,7 +13,7 @@ public final class ClickHowToUseApp extends ParkingEvent {
     public final String url;
 
     public ClickHowToUseApp(String url) {
-        uj.b_2.w(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         this.url = url;
     }
 
@@ -19,7 +21,7 @@ public final class ClickHowToUseApp extends ParkingEvent {
         if (this == obj) return true;
         if (!(obj instanceof ClickHowToUseApp)) return false;
         ClickHowToUseApp clickHowToUseApp = (ClickHowToUseApp) obj;
-        if (!uj.b_2.i(this.url, clickHowToUseApp.url)) return false;
+        if (!Intrinsics.areEqual(this.url, clickHowToUseApp.url)) return false;
         return true;
     }
 

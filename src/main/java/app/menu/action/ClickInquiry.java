@@ -3,6 +3,8 @@ package app.menu.action;
 import app.ui.UiUtils;
 import parking.ParkingEvent;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Inquiry click carrying its url. Equality and hash depend only on url, so same-url clicks are
  * equal.
@@ -11,7 +13,7 @@ public final class ClickInquiry extends ParkingEvent {
     public final String url;
 
     public ClickInquiry(String url) {
-        uj.b_2.w(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         this.url = url;
     }
 
@@ -19,7 +21,7 @@ public final class ClickInquiry extends ParkingEvent {
         if (this == obj) return true;
         if (!(obj instanceof ClickInquiry)) return false;
         ClickInquiry clickInquiry = (ClickInquiry) obj;
-        if (!uj.b_2.i(this.url, clickInquiry.url)) return false;
+        if (!Intrinsics.areEqual(this.url, clickInquiry.url)) return false;
         return true;
     }
 

@@ -4,7 +4,7 @@ import app.ui.UiUtils;
 
 import parking.ParkingEvent;
 
-import uj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Carries a non-null url; two instances are equal exactly when the urls are equal.
@@ -14,7 +14,7 @@ public final class ClickMemberBenefits extends ParkingEvent{
 
     public ClickMemberBenefits(String url) {
         // Null url is rejected here, so hashCode can call url.hashCode directly.
-        Intrinsics.w(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         this.url = url;
     }
 

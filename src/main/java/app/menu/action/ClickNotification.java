@@ -4,7 +4,7 @@ import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Notification;
 
 import parking.ParkingEvent;
 
-import uj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Carries the clicked Notification; equality and hash depend on that notification alone.
@@ -14,7 +14,7 @@ public final class ClickNotification extends ParkingEvent{
 
     public ClickNotification(Notification notification) {
         // Null is rejected here so hashCode can use the field directly.
-        Intrinsics.w(notification, "notification");
+        Intrinsics.checkNotNullParameter(notification, "notification");
         this.notification = notification;
     }
 

@@ -2,6 +2,8 @@ package app.menu.action;
 
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Service;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import parking.ParkingEvent;
 
 /**
@@ -12,7 +14,7 @@ public final class ClickService extends ParkingEvent {
     public final Service service;
 
     public ClickService(Service service) {
-        uj.b_2.w(service, "service");
+        Intrinsics.checkNotNullParameter(service, "service");
         this.service = service;
     }
 
@@ -20,7 +22,7 @@ public final class ClickService extends ParkingEvent {
         if (this == obj) return true;
         if (!(obj instanceof ClickService)) return false;
         ClickService clickService = (ClickService) obj;
-        if (!uj.b_2.i(service, clickService.service)) return false;
+        if (!Intrinsics.areEqual(service, clickService.service)) return false;
         return true;
     }
 

@@ -2,13 +2,15 @@ package app.menu.action;
 
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.PermissionsStatus;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import parking.ParkingEvent;
 
 public final class ClickUseBiometrics extends ParkingEvent {
     public final PermissionsStatus status;
 
     public ClickUseBiometrics(PermissionsStatus status) {
-        uj.b_2.w(status, "status");
+        Intrinsics.checkNotNullParameter(status, "status");
         this.status = status;
     }
 

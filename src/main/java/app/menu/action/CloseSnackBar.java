@@ -4,6 +4,8 @@ import java.util.List;
 
 import app.ui.UiUtils;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Command carrying the app notification list. Its hash is the list's hashCode, which for a
  * java.util.List follows element contents and order.
@@ -12,14 +14,14 @@ public final class CloseSnackBar extends MenuCommand {
     public final List appNotificationList;
 
     public CloseSnackBar(List appNotificationList) {
-        uj.b_2.w(appNotificationList, "appNotificationList");
+        Intrinsics.checkNotNullParameter(appNotificationList, "appNotificationList");
         this.appNotificationList = appNotificationList;
     }
 
     public final boolean equals(Object obj) {
         if (this == obj) return true;
         if (!(obj instanceof CloseSnackBar)) return false;
-        if (!uj.b_2.i(this.appNotificationList, ((CloseSnackBar) obj).appNotificationList)) return false;
+        if (!Intrinsics.areEqual(this.appNotificationList, ((CloseSnackBar) obj).appNotificationList)) return false;
         return true;
     }
 

@@ -4,7 +4,7 @@ import app.couponlist.CouponSortEffect;
 
 import app.ui.UiUtils;
 
-import uj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Carries the point number to copy; equality and hash come only from that string.
@@ -14,7 +14,7 @@ public final class CopyPointNumber extends CouponSortEffect{
 
     public CopyPointNumber(String pointNumber) {
         // Null is rejected, so the copied value is always a non-null string.
-        Intrinsics.w(pointNumber, "pointNumber");
+        Intrinsics.checkNotNullParameter(pointNumber, "pointNumber");
         this.pointNumber = pointNumber;
     }
 

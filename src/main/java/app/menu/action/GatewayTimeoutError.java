@@ -2,7 +2,7 @@ package app.menu.action;
 
 import jp.co.zenrotor.mitsui_shopping_park.domain.core.DomainError;
 
-import uj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a GatewayTimeout error; equality and hash come only from that error.
@@ -13,7 +13,7 @@ public final class GatewayTimeoutError extends MenuState {
     public GatewayTimeoutError(DomainError.GatewayTimeout error) {
         super();
         // Null is rejected so the error field is always set.
-        Intrinsics.w(error, "error");
+        Intrinsics.checkNotNullParameter(error, "error");
         this.error = error;
     }
 

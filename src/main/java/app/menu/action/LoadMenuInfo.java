@@ -3,6 +3,7 @@ package app.menu.action;
 import java.util.List;
 
 import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.UiUtils;
 
@@ -17,14 +18,14 @@ public final class LoadMenuInfo extends MenuCommand {
      * carries the current one.
      */
     public LoadMenuInfo(List appNotificationList) {
-        uj.b_2.w(appNotificationList, "appNotificationList");
+        Intrinsics.checkNotNullParameter(appNotificationList, "appNotificationList");
         this.appNotificationList = appNotificationList;
     }
 
     public final boolean equals(Object obj) {
         if (this == obj) return true;
         if (!(obj instanceof LoadMenuInfo)) return false;
-        if (!uj.b_2.i(this.appNotificationList, ((LoadMenuInfo) obj).appNotificationList)) return false;
+        if (!Intrinsics.areEqual(this.appNotificationList, ((LoadMenuInfo) obj).appNotificationList)) return false;
         return true;
     }
 

@@ -10,6 +10,8 @@ import kotlinx.datetime.Instant;
 import parcel.ParcelReader;
 import text.locale.TopicNames;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Loaded menu state holding every field the menu shows. Only the two booleans are primitive; every
  * other field is an object reference.
@@ -26,13 +28,13 @@ public final class LoadSuccess extends MenuState {
     public final List appNotificationList;
 
     public LoadSuccess(Member member, List notificationList, AllowDomainList allowDomainList, boolean isBiometrics, Instant updateDate, List accountService, List accountSettingItems, boolean isRegisterAppPayment, List appNotificationList) {
-        uj.b_2.w(member, "member");
-        uj.b_2.w(notificationList, "notificationList");
-        uj.b_2.w(allowDomainList, "allowDomainList");
-        uj.b_2.w(updateDate, "updateDate");
-        uj.b_2.w(accountService, "accountService");
-        uj.b_2.w(accountSettingItems, "accountSettingItems");
-        uj.b_2.w(appNotificationList, "appNotificationList");
+        Intrinsics.checkNotNullParameter(member, "member");
+        Intrinsics.checkNotNullParameter(notificationList, "notificationList");
+        Intrinsics.checkNotNullParameter(allowDomainList, "allowDomainList");
+        Intrinsics.checkNotNullParameter(updateDate, "updateDate");
+        Intrinsics.checkNotNullParameter(accountService, "accountService");
+        Intrinsics.checkNotNullParameter(accountSettingItems, "accountSettingItems");
+        Intrinsics.checkNotNullParameter(appNotificationList, "appNotificationList");
         this.member = member;
         this.notificationList = notificationList;
         this.allowDomainList = allowDomainList;
@@ -52,15 +54,15 @@ public final class LoadSuccess extends MenuState {
         if (this == obj) return true;
         if (!(obj instanceof LoadSuccess)) return false;
         LoadSuccess loadSuccess = (LoadSuccess) obj;
-        if (!uj.b_2.i(this.member, loadSuccess.member)) return false;
-        if (!uj.b_2.i(this.notificationList, loadSuccess.notificationList)) return false;
-        if (!uj.b_2.i(this.allowDomainList, loadSuccess.allowDomainList)) return false;
+        if (!Intrinsics.areEqual(this.member, loadSuccess.member)) return false;
+        if (!Intrinsics.areEqual(this.notificationList, loadSuccess.notificationList)) return false;
+        if (!Intrinsics.areEqual(this.allowDomainList, loadSuccess.allowDomainList)) return false;
         if (this.isBiometrics != loadSuccess.isBiometrics) return false;
-        if (!uj.b_2.i(this.updateDate, loadSuccess.updateDate)) return false;
-        if (!uj.b_2.i(this.accountService, loadSuccess.accountService)) return false;
-        if (!uj.b_2.i(this.accountSettingItems, loadSuccess.accountSettingItems)) return false;
+        if (!Intrinsics.areEqual(this.updateDate, loadSuccess.updateDate)) return false;
+        if (!Intrinsics.areEqual(this.accountService, loadSuccess.accountService)) return false;
+        if (!Intrinsics.areEqual(this.accountSettingItems, loadSuccess.accountSettingItems)) return false;
         if (this.isRegisterAppPayment != loadSuccess.isRegisterAppPayment) return false;
-        if (!uj.b_2.i(this.appNotificationList, loadSuccess.appNotificationList)) return false;
+        if (!Intrinsics.areEqual(this.appNotificationList, loadSuccess.appNotificationList)) return false;
         return true;
     }
 

@@ -2,7 +2,7 @@ package app.menu.action;
 
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.MenuProcessing;
 
-import uj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loading state holding a MenuProcessing; equality follows that value only.
@@ -12,7 +12,7 @@ public final class Loading extends MenuState {
 
     public Loading(MenuProcessing processing) {
         // Null is rejected here so the field is always set.
-        Intrinsics.w(processing, "processing");
+        Intrinsics.checkNotNullParameter(processing, "processing");
         this.processing = processing;
     }
 

@@ -3,6 +3,8 @@ package app.menu.action;
 import app.ui.UiUtils;
 import parking.ParkingEvent;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Long press on the point number. Equality and hash depend only on pointNumber, and toString
  * prints it between the label and the closing parenthesis.
@@ -17,7 +19,7 @@ public final class LongClickPointNumber extends ParkingEvent {
     public final boolean equals(Object obj) {
         if (this == obj) return true;
         if (!(obj instanceof LongClickPointNumber)) return false;
-        if (!uj.b_2.i(this.pointNumber, ((LongClickPointNumber) obj).pointNumber)) return false;
+        if (!Intrinsics.areEqual(this.pointNumber, ((LongClickPointNumber) obj).pointNumber)) return false;
         return true;
     }
 

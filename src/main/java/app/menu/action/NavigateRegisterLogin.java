@@ -2,6 +2,8 @@ package app.menu.action;
 
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.UserStatus;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The hash comes from userStatus alone.
  */
@@ -9,7 +11,7 @@ public final class NavigateRegisterLogin extends MenuCommand {
     public final UserStatus userStatus;
 
     public NavigateRegisterLogin(UserStatus userStatus) {
-        uj.b_2.w(userStatus, "userStatus");
+        Intrinsics.checkNotNullParameter(userStatus, "userStatus");
         this.userStatus = userStatus;
     }
 

@@ -4,6 +4,8 @@ import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Service;
 
 import app.couponlist.CouponSortEffect;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Navigation to a service. Equality and hash depend only on service, so its own equals and
  * hashCode decide matches.
@@ -12,14 +14,14 @@ public final class NavigateService extends CouponSortEffect {
     public final Service service;
 
     public NavigateService(Service service) {
-        uj.b_2.w(service, "service");
+        Intrinsics.checkNotNullParameter(service, "service");
         this.service = service;
     }
 
     public final boolean equals(Object obj) {
         if (this == obj) return true;
         if (!(obj instanceof NavigateService)) return false;
-        if (!uj.b_2.i(this.service, ((NavigateService) obj).service)) return false;
+        if (!Intrinsics.areEqual(this.service, ((NavigateService) obj).service)) return false;
         return true;
     }
 

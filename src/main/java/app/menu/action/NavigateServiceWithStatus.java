@@ -6,6 +6,8 @@ import jp.co.zenrotor.mitsui_shopping_park.domain.entity.UserStatus;
 
 import app.ui.UiUtils;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Service navigation command that also carries the user status and the allowed domains.
  */
@@ -15,9 +17,9 @@ public final class NavigateServiceWithStatus extends MenuCommand {
     public final AllowDomainList allowDomainList;
 
     public NavigateServiceWithStatus(UserStatus userStatus, Service service, AllowDomainList allowDomainList) {
-        uj.b_2.w(userStatus, "userStatus");
-        uj.b_2.w(service, "service");
-        uj.b_2.w(allowDomainList, "allowDomainList");
+        Intrinsics.checkNotNullParameter(userStatus, "userStatus");
+        Intrinsics.checkNotNullParameter(service, "service");
+        Intrinsics.checkNotNullParameter(allowDomainList, "allowDomainList");
         this.userStatus = userStatus;
         this.service = service;
         this.allowDomainList = allowDomainList;
@@ -29,8 +31,8 @@ public final class NavigateServiceWithStatus extends MenuCommand {
         NavigateServiceWithStatus navigateServiceWithStatus = (NavigateServiceWithStatus) obj;
         // userStatus is compared by reference; the other two fields are compared as objects.
         if (this.userStatus != navigateServiceWithStatus.userStatus) return false;
-        if (!uj.b_2.i(this.service, navigateServiceWithStatus.service)) return false;
-        if (!uj.b_2.i(this.allowDomainList, navigateServiceWithStatus.allowDomainList)) return false;
+        if (!Intrinsics.areEqual(this.service, navigateServiceWithStatus.service)) return false;
+        if (!Intrinsics.areEqual(this.allowDomainList, navigateServiceWithStatus.allowDomainList)) return false;
         return true;
     }
 

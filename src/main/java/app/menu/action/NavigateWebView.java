@@ -2,6 +2,8 @@ package app.menu.action;
 
 import app.couponlist.CouponSortEffect;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Web view navigation without allowed domains; NavigateWebViewWithDomains carries them as well.
  */
@@ -10,7 +12,7 @@ public final class NavigateWebView extends CouponSortEffect {
     public final boolean isRegisterPromote;
 
     public NavigateWebView(String url, boolean isRegisterPromote) {
-        uj.b_2.w(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         this.url = url;
         this.isRegisterPromote = isRegisterPromote;
     }
@@ -19,7 +21,7 @@ public final class NavigateWebView extends CouponSortEffect {
         if (this == obj) return true;
         if (!(obj instanceof NavigateWebView)) return false;
         NavigateWebView navigateWebView = (NavigateWebView) obj;
-        if (!uj.b_2.i(this.url, navigateWebView.url)) return false;
+        if (!Intrinsics.areEqual(this.url, navigateWebView.url)) return false;
         if (this.isRegisterPromote != navigateWebView.isRegisterPromote) return false;
         return true;
     }

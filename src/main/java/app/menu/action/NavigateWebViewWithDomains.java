@@ -5,6 +5,8 @@ import jp.co.zenrotor.mitsui_shopping_park.domain.entity.AllowDomainList;
 import app.ui.UiUtils;
 import parcel.ParcelReader;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Web view navigation command carrying the url, the allowed domains and the register-promote flag.
  */
@@ -14,8 +16,8 @@ public final class NavigateWebViewWithDomains extends MenuCommand {
     public final boolean isRegisterPromote;
 
     public NavigateWebViewWithDomains(String url, AllowDomainList allowDomainList, boolean isRegisterPromote) {
-        uj.b_2.w(url, "url");
-        uj.b_2.w(allowDomainList, "allowDomainList");
+        Intrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(allowDomainList, "allowDomainList");
         this.url = url;
         this.allowDomainList = allowDomainList;
         this.isRegisterPromote = isRegisterPromote;
@@ -25,8 +27,8 @@ public final class NavigateWebViewWithDomains extends MenuCommand {
         if (this == obj) return true;
         if (!(obj instanceof NavigateWebViewWithDomains)) return false;
         NavigateWebViewWithDomains navigateWebViewWithDomains = (NavigateWebViewWithDomains) obj;
-        if (!uj.b_2.i(this.url, navigateWebViewWithDomains.url)) return false;
-        if (!uj.b_2.i(this.allowDomainList, navigateWebViewWithDomains.allowDomainList)) return false;
+        if (!Intrinsics.areEqual(this.url, navigateWebViewWithDomains.url)) return false;
+        if (!Intrinsics.areEqual(this.allowDomainList, navigateWebViewWithDomains.allowDomainList)) return false;
         if (this.isRegisterPromote != navigateWebViewWithDomains.isRegisterPromote) return false;
         return true;
     }

@@ -2,6 +2,8 @@ package app.menu.action;
 
 import jp.co.zenrotor.mitsui_shopping_park.domain.core.DomainError;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import parcel.ParcelReader;
 import parking.ParkingEvent;
 
@@ -16,14 +18,14 @@ public final class OnBiometricsError extends ParkingEvent {
      * field is typed as DomainError.
      */
     public OnBiometricsError(DomainError.BiometricsUnusable biometricsUnusable) {
-        uj.b_2.w(biometricsUnusable, "error");
+        Intrinsics.checkNotNullParameter(biometricsUnusable, "error");
         this.error = biometricsUnusable;
     }
 
     public final boolean equals(Object obj) {
         if (this == obj) return true;
         if (!(obj instanceof OnBiometricsError)) return false;
-        if (!uj.b_2.i(this.error, ((OnBiometricsError) obj).error)) return false;
+        if (!Intrinsics.areEqual(this.error, ((OnBiometricsError) obj).error)) return false;
         return true;
     }
 

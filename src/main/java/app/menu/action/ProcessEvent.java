@@ -7,6 +7,8 @@ import jp.co.zenrotor.mitsui_shopping_park.presentation.menu.menu.contract.MenuE
 import com.velnelio.smartphone.multiplatform.contract.EventCarrierCommand;
 import parking.ParkingEvent;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Wraps a MenuEvent as a ParkingEvent. event() returns that same instance, typed as the generic
  * Event required by EventCarrierCommand.
@@ -15,7 +17,7 @@ public final class ProcessEvent extends ParkingEvent implements EventCarrierComm
     public final MenuEvent event;
 
     public ProcessEvent(MenuEvent menuEvent) {
-        uj.b_2.w(menuEvent, "event");
+        Intrinsics.checkNotNullParameter(menuEvent, "event");
         this.event = menuEvent;
     }
 
@@ -31,7 +33,7 @@ public final class ProcessEvent extends ParkingEvent implements EventCarrierComm
     public final boolean equals(Object obj) {
         if (this == obj) return true;
         if (!(obj instanceof ProcessEvent)) return false;
-        if (!uj.b_2.i(this.event, ((ProcessEvent) obj).event)) return false;
+        if (!Intrinsics.areEqual(this.event, ((ProcessEvent) obj).event)) return false;
         return true;
     }
 

@@ -6,7 +6,7 @@ import com.velnelio.smartphone.multiplatform.contract.EventCarrierState;
 
 import jp.co.zenrotor.mitsui_shopping_park.presentation.menu.menu.contract.MenuEvent;
 
-import uj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a MenuEvent as an EventCarrierState; equality and hash follow the event only.
@@ -16,7 +16,7 @@ public final class ProcessMenuEvent extends MenuState implements EventCarrierSta
 
     public ProcessMenuEvent(MenuEvent event) {
         // Null is rejected before assignment, so the event is never null afterwards.
-        Intrinsics.w(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         this.event = event;
     }
 

@@ -4,6 +4,8 @@ import java.util.List;
 
 import app.ui.UiUtils;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Reload command carrying the app notification list.
  */
@@ -15,14 +17,14 @@ public final class ReloadMenuInfo extends MenuCommand {
      * java.util.List depends on elements and order.
      */
     public ReloadMenuInfo(List appNotificationList) {
-        uj.b_2.w(appNotificationList, "appNotificationList");
+        Intrinsics.checkNotNullParameter(appNotificationList, "appNotificationList");
         this.appNotificationList = appNotificationList;
     }
 
     public final boolean equals(Object obj) {
         if (this == obj) return true;
         if (!(obj instanceof ReloadMenuInfo)) return false;
-        if (!uj.b_2.i(this.appNotificationList, ((ReloadMenuInfo) obj).appNotificationList)) return false;
+        if (!Intrinsics.areEqual(this.appNotificationList, ((ReloadMenuInfo) obj).appNotificationList)) return false;
         return true;
     }
 

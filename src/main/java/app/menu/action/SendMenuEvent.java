@@ -6,7 +6,7 @@ import com.velnelio.smartphone.multiplatform.contract.SendEventSource;
 
 import jp.co.zenrotor.mitsui_shopping_park.presentation.menu.menu.contract.MenuEvent;
 
-import uj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a MenuEvent as a SendEventSource; equality and hash follow the event only.
@@ -17,7 +17,7 @@ public final class SendMenuEvent extends MenuState implements SendEventSource {
     public SendMenuEvent(MenuEvent event) {
         super();
         // Null is rejected so getEvent never returns null.
-        Intrinsics.w(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         this.event = event;
     }
 

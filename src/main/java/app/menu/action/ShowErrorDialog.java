@@ -6,7 +6,7 @@ import jp.co.zenrotor.mitsui_shopping_park.domain.core.DomainError;
 
 import parcel.ParcelReader;
 
-import uj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds any DomainError to show; equality and hash depend only on that error.
@@ -16,7 +16,7 @@ public final class ShowErrorDialog extends CouponSortEffect {
 
     public ShowErrorDialog(DomainError error) {
         // Null is rejected before assignment, so hashCode never dereferences null.
-        Intrinsics.w(error, "error");
+        Intrinsics.checkNotNullParameter(error, "error");
         this.error = error;
     }
 

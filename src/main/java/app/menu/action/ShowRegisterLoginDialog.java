@@ -2,7 +2,7 @@ package app.menu.action;
 
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Service;
 
-import uj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog state for the chosen account Service; equality and hash depend only on that service.
@@ -14,7 +14,7 @@ public final class ShowRegisterLoginDialog extends MenuState {
     public ShowRegisterLoginDialog(Service selectedAccountService) {
         super();
         // Null is rejected before assignment, so the selected service is always present.
-        Intrinsics.w(selectedAccountService, "selectedAccountService");
+        Intrinsics.checkNotNullParameter(selectedAccountService, "selectedAccountService");
         this.selectedAccountService = selectedAccountService;
     }
 

@@ -4,7 +4,7 @@ import parking.ParkingEvent;
 
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.RecommendItem;
 
-import uj.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event raised with the chosen RecommendItem; equality and hash delegate entirely to that item.
@@ -14,7 +14,7 @@ public final class ClickProduct extends ParkingEvent {
 
     public ClickProduct(RecommendItem recommendItem) {
         // Null is rejected so hashCode can dereference recommendItem directly.
-        b_2.w(recommendItem, "recommendItem");
+        Intrinsics.checkNotNullParameter(recommendItem, "recommendItem");
         this.recommendItem = recommendItem;
     }
 
@@ -26,7 +26,7 @@ public final class ClickProduct extends ParkingEvent {
         if (!(obj instanceof ClickProduct)) {
             return false;
         }
-        return b_2.i(this.recommendItem, ((ClickProduct) obj).recommendItem);
+        return Intrinsics.areEqual(this.recommendItem, ((ClickProduct) obj).recommendItem);
     }
 
     @Override

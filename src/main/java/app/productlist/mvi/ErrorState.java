@@ -4,7 +4,7 @@ import jp.co.zenrotor.mitsui_shopping_park.domain.core.DomainError;
 
 import app.message.WebViewResult;
 
-import uj.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import parcel.ParcelReader;
 
@@ -16,7 +16,7 @@ public final class ErrorState extends WebViewResult {
 
     public ErrorState(DomainError error) {
         // Null is rejected so hashCode can call error.hashCode directly.
-        b_2.w(error, "error");
+        Intrinsics.checkNotNullParameter(error, "error");
         this.error = error;
     }
 
@@ -28,7 +28,7 @@ public final class ErrorState extends WebViewResult {
         if (!(obj instanceof ErrorState)) {
             return false;
         }
-        return b_2.i(this.error, ((ErrorState) obj).error);
+        return Intrinsics.areEqual(this.error, ((ErrorState) obj).error);
     }
 
     @Override

@@ -4,7 +4,7 @@ import app.couponlist.CouponSortEffect;
 
 import app.ui.UiUtils;
 
-import uj.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Effect carrying the target url; two instances are equal exactly when their urls are equal.
@@ -14,7 +14,7 @@ public final class NavigateWebView extends CouponSortEffect {
 
     public NavigateWebView(String url) {
         // Rejects a null url up front, so hashCode can call url.hashCode without a null check.
-        b_2.w(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         this.url = url;
     }
 
@@ -26,7 +26,7 @@ public final class NavigateWebView extends CouponSortEffect {
         if (!(obj instanceof NavigateWebView)) {
             return false;
         }
-        return b_2.i(this.url, ((NavigateWebView) obj).url);
+        return Intrinsics.areEqual(this.url, ((NavigateWebView) obj).url);
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.productlist.mvi;
 
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.AllowDomainList;
 
-import uj.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action carrying a url together with the domains allowed for it; equal only when both match.
@@ -13,8 +13,8 @@ public final class NavigateWebViewWithDomains extends WebViewAction {
 
     public NavigateWebViewWithDomains(String url, AllowDomainList allowDomainList) {
         // Both arguments are null-checked before assignment, so hashCode needs no null handling.
-        b_2.w(url, "url");
-        b_2.w(allowDomainList, "allowDomainList");
+        Intrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(allowDomainList, "allowDomainList");
         this.url = url;
         this.allowDomainList = allowDomainList;
     }
@@ -28,10 +28,10 @@ public final class NavigateWebViewWithDomains extends WebViewAction {
             return false;
         }
         NavigateWebViewWithDomains navigateWebViewWithDomains = (NavigateWebViewWithDomains) obj;
-        if (!b_2.i(this.url, navigateWebViewWithDomains.url)) {
+        if (!Intrinsics.areEqual(this.url, navigateWebViewWithDomains.url)) {
             return false;
         }
-        return b_2.i(this.allowDomainList, navigateWebViewWithDomains.allowDomainList);
+        return Intrinsics.areEqual(this.allowDomainList, navigateWebViewWithDomains.allowDomainList);
     }
 
     @Override

@@ -6,7 +6,7 @@ import app.couponlist.CouponSortEffect;
 
 import jp.co.zenrotor.mitsui_shopping_park.presentation.product_list.contract.ProductListEvent;
 
-import uj.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.velnelio.smartphone.multiplatform.contract.EventCarrier;
 
@@ -18,7 +18,7 @@ public final class ProcessEventAction extends CouponSortEffect implements EventC
 
     public ProcessEventAction(ProductListEvent event) {
         // Null is rejected here; equals and hashCode rely on event being non-null.
-        b_2.w(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         this.event = event;
     }
 
@@ -35,7 +35,7 @@ public final class ProcessEventAction extends CouponSortEffect implements EventC
         if (!(obj instanceof ProcessEventAction)) {
             return false;
         }
-        return b_2.i(this.event, ((ProcessEventAction) obj).event);
+        return Intrinsics.areEqual(this.event, ((ProcessEventAction) obj).event);
     }
 
     @Override

@@ -6,7 +6,7 @@ import jp.co.zenrotor.mitsui_shopping_park.presentation.product_list.contract.Pr
 
 import app.message.WebViewResult;
 
-import uj.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.velnelio.smartphone.multiplatform.contract.EventCarrierState;
 
@@ -18,7 +18,7 @@ public final class ProcessEventEffect extends WebViewResult implements EventCarr
 
     public ProcessEventEffect(ProductListEvent event) {
         // Null is rejected; equals and hashCode dereference event without checks.
-        b_2.w(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         this.event = event;
     }
 
@@ -35,7 +35,7 @@ public final class ProcessEventEffect extends WebViewResult implements EventCarr
         if (!(obj instanceof ProcessEventEffect)) {
             return false;
         }
-        return b_2.i(this.event, ((ProcessEventEffect) obj).event);
+        return Intrinsics.areEqual(this.event, ((ProcessEventEffect) obj).event);
     }
 
     @Override

@@ -6,7 +6,7 @@ import parking.ParkingEvent;
 
 import jp.co.zenrotor.mitsui_shopping_park.presentation.product_list.contract.ProductListEvent;
 
-import uj.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.velnelio.smartphone.multiplatform.contract.EventCarrierCommand;
 
@@ -18,7 +18,7 @@ public final class ProcessEventState extends ParkingEvent implements EventCarrie
 
     public ProcessEventState(ProductListEvent event) {
         // Null is rejected; equals and hashCode dereference event without checks.
-        b_2.w(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         this.event = event;
     }
 
@@ -35,7 +35,7 @@ public final class ProcessEventState extends ParkingEvent implements EventCarrie
         if (!(obj instanceof ProcessEventState)) {
             return false;
         }
-        return b_2.i(this.event, ((ProcessEventState) obj).event);
+        return Intrinsics.areEqual(this.event, ((ProcessEventState) obj).event);
     }
 
     @Override

@@ -6,7 +6,7 @@ import jp.co.zenrotor.mitsui_shopping_park.presentation.product_list.contract.Pr
 
 import app.message.WebViewResult;
 
-import uj.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.velnelio.smartphone.multiplatform.contract.SendEventSource;
 
@@ -18,7 +18,7 @@ public final class SendEvent extends WebViewResult implements SendEventSource {
 
     public SendEvent(ProductListEvent event) {
         // Null is rejected so hashCode can dereference event directly.
-        b_2.w(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         this.event = event;
     }
 
@@ -35,7 +35,7 @@ public final class SendEvent extends WebViewResult implements SendEventSource {
         if (!(obj instanceof SendEvent)) {
             return false;
         }
-        return b_2.i(this.event, ((SendEvent) obj).event);
+        return Intrinsics.areEqual(this.event, ((SendEvent) obj).event);
     }
 
     @Override

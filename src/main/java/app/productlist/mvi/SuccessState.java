@@ -7,7 +7,7 @@ import jp.co.zenrotor.mitsui_shopping_park.domain.entity.RecommendItem;
 
 import app.message.WebViewResult;
 
-import uj.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result holding the loaded items and the allowed domains; both fields take part in equality.
@@ -18,7 +18,7 @@ public final class SuccessState extends WebViewResult {
 
     public SuccessState(List<RecommendItem> recommendItems, AllowDomainList allowDomainList) {
         // Only allowDomainList is null-checked; recommendItems is stored unchecked.
-        b_2.w(allowDomainList, "allowDomainList");
+        Intrinsics.checkNotNullParameter(allowDomainList, "allowDomainList");
         this.recommendItems = recommendItems;
         this.allowDomainList = allowDomainList;
     }
@@ -32,10 +32,10 @@ public final class SuccessState extends WebViewResult {
             return false;
         }
         SuccessState successState = (SuccessState) obj;
-        if (!b_2.i(this.recommendItems, successState.recommendItems)) {
+        if (!Intrinsics.areEqual(this.recommendItems, successState.recommendItems)) {
             return false;
         }
-        return b_2.i(this.allowDomainList, successState.allowDomainList);
+        return Intrinsics.areEqual(this.allowDomainList, successState.allowDomainList);
     }
 
     @Override

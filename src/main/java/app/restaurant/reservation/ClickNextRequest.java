@@ -5,7 +5,7 @@ import java.util.List;
 import app.ui.UiUtils;
 import parking.ParkingEvent;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ClickNextRequest extends ParkingEvent {
     public final List reserveCategoryRequests;

@@ -5,7 +5,7 @@ import java.util.List;
 import app.ui.UiUtils;
 import parking.ParkingEvent;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 予約ボタン押下

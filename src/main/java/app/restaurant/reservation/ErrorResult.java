@@ -6,7 +6,7 @@ import jp.co.zenrotor.mitsui_shopping_park.domain.core.DomainError;
 
 import app.ui.UiUtils;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * エラー発生通知

@@ -2,7 +2,7 @@ package app.restaurant.reservation;
 
 import app.ui.UiUtils;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GetInputItemsAction extends RestaurantAction {
     public final String shopId;

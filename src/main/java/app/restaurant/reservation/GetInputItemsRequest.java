@@ -3,7 +3,7 @@ package app.restaurant.reservation;
 import app.ordernotice.NoticeAction;
 import app.ui.UiUtils;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 予約カテゴリー入力項目の取得要求アクションです。

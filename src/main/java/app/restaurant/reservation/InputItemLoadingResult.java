@@ -4,7 +4,7 @@ import java.util.List;
 
 import app.ui.UiUtils;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InputItemLoadingResult extends ReserveResult {
     public final List reserveCategoryRequests;

@@ -4,7 +4,7 @@ import app.ordernotice.NoticeAction;
 
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.RestaurantReserveCategoryRequest;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InputItemRequest extends NoticeAction {
     public final RestaurantReserveCategoryRequest reserveCategoryRequest;

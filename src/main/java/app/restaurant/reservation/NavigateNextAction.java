@@ -2,7 +2,7 @@ package app.restaurant.reservation;
 
 import java.util.List;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NavigateNextAction extends RestaurantAction {
     public final String shopId;

@@ -4,7 +4,7 @@ import java.util.List;
 
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.RestaurantReserveInputItems;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NavigateNextResult extends ReserveResult {
     public final List reserveCategoryRequests;

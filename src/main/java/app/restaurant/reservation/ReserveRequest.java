@@ -5,7 +5,7 @@ import java.util.List;
 import app.ordernotice.NoticeAction;
 import app.ui.UiUtils;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ReserveRequest extends NoticeAction {
     public final List reserveCategoryRequests;

@@ -3,7 +3,7 @@ package app.restaurant.reservation;
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.RestaurantReserveCategoryRequest;
 import parking.ParkingEvent;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SelectInputItemRequest extends ParkingEvent {
     public final RestaurantReserveCategoryRequest reserveCategoryRequest;

@@ -3,7 +3,7 @@ package app.restaurant.reservation;
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.RestaurantReserveInputItems;
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.RestaurantWait;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Success value of ReserveResult carrying the loaded input items and the wait state.

@@ -6,7 +6,7 @@ import jp.co.zenrotor.mitsui_shopping_park.domain.entity.RestaurantReserveInputI
 
 import app.ui.UiUtils;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 入力値バリデーションエラー

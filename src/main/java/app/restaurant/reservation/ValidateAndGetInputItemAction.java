@@ -2,7 +2,7 @@ package app.restaurant.reservation;
 
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.RestaurantReserveCategoryRequest;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 入力値を検証し、予約カテゴリーの入力項目を取得するアクションです。

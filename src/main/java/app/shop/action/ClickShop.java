@@ -4,7 +4,7 @@ import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Shop;
 
 import parking.ParkingEvent;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click on a shop. The shop is required, and equality and hash depend only on it.

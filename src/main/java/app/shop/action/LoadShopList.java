@@ -7,7 +7,7 @@ import action.Action;
 
 import app.ui.UiUtils;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request to load shops. The condition, category string and shop type are all required.

@@ -5,7 +5,7 @@ import java.util.List;
 
 import app.ordernotice.NoticeResult;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.UiUtils;
 

@@ -4,7 +4,7 @@ import jp.co.zenrotor.mitsui_shopping_park.domain.entity.ShopSearchCondition;
 
 import app.ordernotice.NoticeResult;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loading state for a required search condition.

@@ -4,7 +4,7 @@ import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Shop;
 
 import app.ordernotice.NoticeAction;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation to a shop's detail screen. The shop is required, and equality and hash depend only on

@@ -6,7 +6,7 @@ import jp.co.zenrotor.mitsui_shopping_park.presentation.map.category_shop_list.c
 
 import parking.ParkingEvent;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.velnelio.smartphone.multiplatform.contract.EventCarrierCommand;
 

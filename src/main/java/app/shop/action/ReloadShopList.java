@@ -4,7 +4,7 @@ import jp.co.zenrotor.mitsui_shopping_park.domain.entity.ShopSearchCondition;
 
 import app.ordernotice.NoticeAction;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reload of the shop list for a required search condition. Equality and hash depend only on that

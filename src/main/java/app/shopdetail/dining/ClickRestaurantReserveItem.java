@@ -1,5 +1,7 @@
 package app.shopdetail.dining;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -17,7 +19,7 @@ public final class ClickRestaurantReserveItem extends ParkingEvent {
     public ClickRestaurantReserveItem(@NotNull String shopCode) {
         super();
         // Rejects a null code, so hashCode and toString can use it directly.
-        uj.b_2.w(shopCode, "shopCode");
+        Intrinsics.checkNotNullParameter(shopCode, "shopCode");
         this.shopCode = shopCode;
     }
 
@@ -29,7 +31,7 @@ public final class ClickRestaurantReserveItem extends ParkingEvent {
             return false;
         }
         ClickRestaurantReserveItem other = (ClickRestaurantReserveItem) obj;
-        return uj.b_2.i(this.shopCode, other.shopCode);
+        return Intrinsics.areEqual(this.shopCode, other.shopCode);
     }
 
     public int hashCode() {

@@ -2,6 +2,8 @@ package app.shopdetail.dining;
 
 import app.ordernotice.NoticeAction;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -19,8 +21,8 @@ public final class GetReservationList extends NoticeAction {
     public GetReservationList(@NotNull String shopCode, @NotNull String facilityCode) {
         super();
         // Both codes are checked before assignment, so a null rejects the whole object.
-        uj.b_2.w(shopCode, "shopCode");
-        uj.b_2.w(facilityCode, "facilityCode");
+        Intrinsics.checkNotNullParameter(shopCode, "shopCode");
+        Intrinsics.checkNotNullParameter(facilityCode, "facilityCode");
         this.shopCode = shopCode;
         this.facilityCode = facilityCode;
     }
@@ -34,10 +36,10 @@ public final class GetReservationList extends NoticeAction {
         }
         GetReservationList request = (GetReservationList) other;
         // Shop code is compared first; facility code decides only when shop codes match.
-        if (!uj.b_2.i(this.shopCode, request.shopCode)) {
+        if (!Intrinsics.areEqual(this.shopCode, request.shopCode)) {
             return false;
         }
-        return uj.b_2.i(this.facilityCode, request.facilityCode);
+        return Intrinsics.areEqual(this.facilityCode, request.facilityCode);
     }
 
     public int hashCode() {

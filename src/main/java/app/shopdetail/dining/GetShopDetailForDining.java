@@ -2,6 +2,8 @@ package app.shopdetail.dining;
 
 import app.ordernotice.NoticeAction;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -17,7 +19,7 @@ public final class GetShopDetailForDining extends NoticeAction {
     public GetShopDetailForDining(@NotNull String shopCode) {
         super();
         // Rejects a null code, so hashCode can call shopCode.hashCode directly.
-        uj.b_2.w(shopCode, "shopCode");
+        Intrinsics.checkNotNullParameter(shopCode, "shopCode");
         this.shopCode = shopCode;
     }
 
@@ -29,7 +31,7 @@ public final class GetShopDetailForDining extends NoticeAction {
             return false;
         }
         GetShopDetailForDining other = (GetShopDetailForDining) obj;
-        return uj.b_2.i(this.shopCode, other.shopCode);
+        return Intrinsics.areEqual(this.shopCode, other.shopCode);
     }
 
     @NotNull

@@ -2,6 +2,8 @@ package app.shopdetail.dining;
 
 import app.ordernotice.NoticeAction;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -20,8 +22,8 @@ public final class GetShopDetailForDiningAdditionalEvent extends NoticeAction {
     public GetShopDetailForDiningAdditionalEvent(@NotNull String shopCode, @NotNull String facilityCode) {
         super();
         // Both codes are checked before assignment, so a null rejects the whole object.
-        uj.b_2.w(shopCode, "shopCode");
-        uj.b_2.w(facilityCode, "facilityCode");
+        Intrinsics.checkNotNullParameter(shopCode, "shopCode");
+        Intrinsics.checkNotNullParameter(facilityCode, "facilityCode");
         this.shopCode = shopCode;
         this.facilityCode = facilityCode;
     }
@@ -35,10 +37,10 @@ public final class GetShopDetailForDiningAdditionalEvent extends NoticeAction {
         }
         GetShopDetailForDiningAdditionalEvent request = (GetShopDetailForDiningAdditionalEvent) other;
         // Shop code is compared first; facility code decides only when shop codes match.
-        if (!uj.b_2.i(this.shopCode, request.shopCode)) {
+        if (!Intrinsics.areEqual(this.shopCode, request.shopCode)) {
             return false;
         }
-        return uj.b_2.i(this.facilityCode, request.facilityCode);
+        return Intrinsics.areEqual(this.facilityCode, request.facilityCode);
     }
     
     public int hashCode() {

@@ -1,5 +1,7 @@
 package app.shopdetail.dining;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -18,8 +20,8 @@ public final class GetShopDetailForDiningAdditionalRequest extends ShopDetailNav
     public GetShopDetailForDiningAdditionalRequest(@NotNull String shopCode, @NotNull String facilityCode) {
         super();
         // Both codes are checked before any field is set, so a null leaves no half-built object.
-        uj.b_2.w(shopCode, "shopCode");
-        uj.b_2.w(facilityCode, "facilityCode");
+        Intrinsics.checkNotNullParameter(shopCode, "shopCode");
+        Intrinsics.checkNotNullParameter(facilityCode, "facilityCode");
         this.shopCode = shopCode;
         this.facilityCode = facilityCode;
     }
@@ -33,10 +35,10 @@ public final class GetShopDetailForDiningAdditionalRequest extends ShopDetailNav
         }
         GetShopDetailForDiningAdditionalRequest request = (GetShopDetailForDiningAdditionalRequest) other;
         // Shop code is compared first; facility code is only checked when shop codes match.
-        if (!uj.b_2.i(this.shopCode, request.shopCode)) {
+        if (!Intrinsics.areEqual(this.shopCode, request.shopCode)) {
             return false;
         }
-        return uj.b_2.i(this.facilityCode, request.facilityCode);
+        return Intrinsics.areEqual(this.facilityCode, request.facilityCode);
     }
 
     public int hashCode() {

@@ -4,6 +4,8 @@ import app.ordernotice.NoticeAction;
 
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Coupon;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -18,7 +20,7 @@ public final class NavigateCouponDetail extends NoticeAction {
     public NavigateCouponDetail(@NotNull Coupon coupon) {
         super();
         // Rejects a null coupon, so hashCode can call coupon.hashCode directly.
-        uj.b_2.w(coupon, "coupon");
+        Intrinsics.checkNotNullParameter(coupon, "coupon");
         this.coupon = coupon;
     }
 
@@ -30,7 +32,7 @@ public final class NavigateCouponDetail extends NoticeAction {
             return false;
         }
         NavigateCouponDetail request = (NavigateCouponDetail) other;
-        return uj.b_2.i(this.coupon, request.coupon);
+        return Intrinsics.areEqual(this.coupon, request.coupon);
     }
 
     public int hashCode() {

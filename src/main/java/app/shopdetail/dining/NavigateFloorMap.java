@@ -2,6 +2,8 @@ package app.shopdetail.dining;
 
 import app.ordernotice.NoticeAction;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -20,8 +22,8 @@ public final class NavigateFloorMap extends NoticeAction {
     public NavigateFloorMap(@NotNull String facilityCode, @NotNull String shopCode) {
         super();
         // Both codes are checked before assignment, so neither field is ever null.
-        uj.b_2.w(facilityCode, "facilityCode");
-        uj.b_2.w(shopCode, "shopCode");
+        Intrinsics.checkNotNullParameter(facilityCode, "facilityCode");
+        Intrinsics.checkNotNullParameter(shopCode, "shopCode");
         this.facilityCode = facilityCode;
         this.shopCode = shopCode;
     }
@@ -35,10 +37,10 @@ public final class NavigateFloorMap extends NoticeAction {
         }
         NavigateFloorMap request = (NavigateFloorMap) other;
         // Facility code is compared first, then shop code, following the constructor order.
-        if (!uj.b_2.i(this.facilityCode, request.facilityCode)) {
+        if (!Intrinsics.areEqual(this.facilityCode, request.facilityCode)) {
             return false;
         }
-        return uj.b_2.i(this.shopCode, request.shopCode);
+        return Intrinsics.areEqual(this.shopCode, request.shopCode);
     }
 
     public int hashCode() {

@@ -4,6 +4,8 @@ import app.ordernotice.NoticeAction;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -19,8 +21,8 @@ public final class NavigateImageList extends NoticeAction {
 
     public NavigateImageList(@NotNull String shopName, @NotNull List images) {
         super();
-        uj.b_2.w(images, "images");
-        uj.b_2.w(shopName, "shopName");
+        Intrinsics.checkNotNullParameter(images, "images");
+        Intrinsics.checkNotNullParameter(shopName, "shopName");
         // Keeps the given list reference; later changes to that list change equality and hash.
         this.images = images;
         this.shopName = shopName;
@@ -35,10 +37,10 @@ public final class NavigateImageList extends NoticeAction {
         }
         NavigateImageList request = (NavigateImageList) other;
         // List equality is element-wise, so two separate lists with equal items match.
-        if (!uj.b_2.i(this.images, request.images)) {
+        if (!Intrinsics.areEqual(this.images, request.images)) {
             return false;
         }
-        return uj.b_2.i(this.shopName, request.shopName);
+        return Intrinsics.areEqual(this.shopName, request.shopName);
     }
 
     public int hashCode() {

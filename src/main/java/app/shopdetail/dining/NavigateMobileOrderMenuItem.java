@@ -2,6 +2,8 @@ package app.shopdetail.dining;
 
 import app.ordernotice.NoticeAction;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -17,7 +19,7 @@ public final class NavigateMobileOrderMenuItem extends NoticeAction {
     public NavigateMobileOrderMenuItem(@NotNull String url) {
         super();
         // Rejects a null url, so hashCode and toString can use it directly.
-        uj.b_2.w(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         this.url = url;
     }
 
@@ -29,7 +31,7 @@ public final class NavigateMobileOrderMenuItem extends NoticeAction {
             return false;
         }
         NavigateMobileOrderMenuItem request = (NavigateMobileOrderMenuItem) other;
-        return uj.b_2.i(this.url, request.url);
+        return Intrinsics.areEqual(this.url, request.url);
     }
 
     public int hashCode() {

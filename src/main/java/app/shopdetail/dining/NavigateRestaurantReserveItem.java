@@ -2,6 +2,8 @@ package app.shopdetail.dining;
 
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.ShopDetailGourmet;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -18,8 +20,8 @@ public final class NavigateRestaurantReserveItem extends ShopDetailNavigation {
     public NavigateRestaurantReserveItem(@NotNull String shopCode, @NotNull ShopDetailGourmet shopDetailGourmet) {
         super();
         // Both fields are checked before assignment, so neither can be null afterwards.
-        uj.b_2.w(shopCode, "shopCode");
-        uj.b_2.w(shopDetailGourmet, "shopDetailGourmet");
+        Intrinsics.checkNotNullParameter(shopCode, "shopCode");
+        Intrinsics.checkNotNullParameter(shopDetailGourmet, "shopDetailGourmet");
         this.shopCode = shopCode;
         this.shopDetailGourmet = shopDetailGourmet;
     }
@@ -33,10 +35,10 @@ public final class NavigateRestaurantReserveItem extends ShopDetailNavigation {
         }
         NavigateRestaurantReserveItem request = (NavigateRestaurantReserveItem) other;
         // Shop code is compared first; the gourmet detail only decides when codes match.
-        if (!uj.b_2.i(this.shopCode, request.shopCode)) {
+        if (!Intrinsics.areEqual(this.shopCode, request.shopCode)) {
             return false;
         }
-        return uj.b_2.i(this.shopDetailGourmet, request.shopDetailGourmet);
+        return Intrinsics.areEqual(this.shopDetailGourmet, request.shopDetailGourmet);
     }
 
     public int hashCode() {

@@ -2,6 +2,8 @@ package app.shopdetail.dining;
 
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.AllowDomainList;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -17,8 +19,8 @@ public final class NavigateWebView extends ShopDetailNavigation {
     public NavigateWebView(@NotNull String url, @NotNull AllowDomainList allowDomainList) {
         super();
         // Both arguments are checked before assignment, so neither field is ever null.
-        uj.b_2.w(url, "url");
-        uj.b_2.w(allowDomainList, "allowDomainList");
+        Intrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(allowDomainList, "allowDomainList");
         this.url = url;
         this.allowDomainList = allowDomainList;
     }
@@ -32,10 +34,10 @@ public final class NavigateWebView extends ShopDetailNavigation {
         }
         NavigateWebView request = (NavigateWebView) other;
         // Url is compared first; the domain list decides only when urls match.
-        if (!uj.b_2.i(this.url, request.url)) {
+        if (!Intrinsics.areEqual(this.url, request.url)) {
             return false;
         }
-        return uj.b_2.i(this.allowDomainList, request.allowDomainList);
+        return Intrinsics.areEqual(this.allowDomainList, request.allowDomainList);
     }
 
     public int hashCode() {

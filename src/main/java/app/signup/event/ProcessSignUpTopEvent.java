@@ -8,7 +8,7 @@ import com.velnelio.smartphone.multiplatform.contract.EventCarrier;
 
 import jp.co.zenrotor.mitsui_shopping_park.presentation.initial_launch.sign_up_top.contract.SignUpTopEvent;
 
-import uj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps one SignUpTopEvent and exposes it through EventCarrier; two wrappers are equal exactly
@@ -23,7 +23,7 @@ public final class ProcessSignUpTopEvent
     public ProcessSignUpTopEvent(SignUpTopEvent event) {
         super();
         // Rejects a null event before the field is set, so hashCode and toString never see null.
-        Intrinsics.w(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         this.event = event;
     }
 

@@ -8,7 +8,7 @@ import jp.co.zenrotor.mitsui_shopping_park.presentation.initial_launch.sign_up_t
 
 import parking.ParkingEvent;
 
-import uj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Carries a SignUpTopEvent as an EventCarrierCommand; same shape as ProcessSignUpTopEvent but
@@ -20,7 +20,7 @@ public final class ProcessSignUpTopEventDeferred extends ParkingEvent implements
     public ProcessSignUpTopEventDeferred(SignUpTopEvent event) {
         // Null is rejected here, which keeps hashCode free of a null check.
         super();
-        Intrinsics.w(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         this.event = event;
     }
 

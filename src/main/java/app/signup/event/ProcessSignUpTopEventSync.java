@@ -8,7 +8,7 @@ import jp.co.zenrotor.mitsui_shopping_park.presentation.initial_launch.sign_up_t
 
 import shopdetail.service.flow.ShopDetailServiceResult;
 
-import uj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Carries a SignUpTopEvent as an EventCarrierState; equality and hashing depend only on that
@@ -23,7 +23,7 @@ public final class ProcessSignUpTopEventSync
     public ProcessSignUpTopEventSync(SignUpTopEvent event) {
         super();
         // Null is rejected before assignment so the field is never null afterwards.
-        Intrinsics.w(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         this.event = event;
     }
 

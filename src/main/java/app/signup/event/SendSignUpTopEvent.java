@@ -8,7 +8,7 @@ import jp.co.zenrotor.mitsui_shopping_park.presentation.initial_launch.sign_up_t
 
 import shopdetail.service.flow.ShopDetailServiceResult;
 
-import uj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a SignUpTopEvent as a SendEventSource; equality and hash follow the event only.
@@ -22,7 +22,7 @@ public final class SendSignUpTopEvent
     public SendSignUpTopEvent(SignUpTopEvent event) {
         super();
         // Null is rejected before the field is set, so later calls cannot hit null.
-        Intrinsics.w(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         this.event = event;
     }
 

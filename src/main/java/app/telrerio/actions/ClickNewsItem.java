@@ -2,7 +2,7 @@ package app.telrerio.actions;
 
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.News;
 
-import uj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type keyed on one News item; equality and hash use only that item.

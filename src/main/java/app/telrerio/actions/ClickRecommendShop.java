@@ -2,7 +2,7 @@ package app.telrerio.actions;
 
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.RecommendShop;
 
-import uj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type keyed on one RecommendShop; equal shops give equal actions.

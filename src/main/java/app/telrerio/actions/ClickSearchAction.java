@@ -6,7 +6,7 @@ import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Discovery;
 
 import kotlin.collections.EmptyList;
 
-import uj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action for a tapped Discovery item, with an optional shop list that may be null.

@@ -5,7 +5,7 @@ import java.util.List;
 
 import app.ui.UiUtils;
 
-import uj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action carrying the shop list; equality compares list contents, not identity.

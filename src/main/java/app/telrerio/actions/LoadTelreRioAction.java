@@ -2,7 +2,7 @@ package app.telrerio.actions;
 
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Facility;
 
-import uj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action that loads the top screen for a facility, with the visiting flag; both fields decide

@@ -3,7 +3,7 @@ package app.telrerio.actions;
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.AllowDomainList;
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Feature;
 
-import uj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action pairing a Feature with the allowed-domain list; both decide equality and hash.

@@ -4,7 +4,7 @@ import app.campaign.filter.FilterIntent;
 
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Feature;
 
-import uj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Effect carrying the Feature to open; equality and hash use only that feature.

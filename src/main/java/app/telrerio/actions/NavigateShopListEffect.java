@@ -4,7 +4,7 @@ import app.campaign.filter.FilterIntent;
 
 import java.util.List;
 
-import uj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.UiUtils;
 

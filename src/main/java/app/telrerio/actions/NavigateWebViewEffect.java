@@ -4,7 +4,7 @@ import app.campaign.filter.FilterIntent;
 
 import app.ui.UiUtils;
 
-import uj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Effect that opens a URL in a web view; equality is plain string equality on the URL.

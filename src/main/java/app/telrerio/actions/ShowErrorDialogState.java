@@ -2,7 +2,7 @@ package app.telrerio.actions;
 
 import jp.co.zenrotor.mitsui_shopping_park.domain.core.DomainError;
 
-import uj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import parcel.ParcelReader;
 

@@ -4,7 +4,7 @@ import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Facility;
 
 import text.locale.TopicNames;
 
-import uj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * State shown when a facility has no data; it keeps the facility it applies to.

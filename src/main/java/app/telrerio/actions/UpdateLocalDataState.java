@@ -3,7 +3,7 @@ package app.telrerio.actions;
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.AllowDomainList;
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Facility;
 
-import uj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.UiUtils;
 

@@ -2,7 +2,7 @@ package app.telrerio.actions;
 
 import jp.co.zenrotor.mitsui_shopping_park.presentation.shopping.shopping_top.contract.TelreRioSection;
 
-import uj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * State that replaces the shown section; equality compares the section value.

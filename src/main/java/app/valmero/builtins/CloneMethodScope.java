@@ -14,7 +14,8 @@ import kotlin.reflect.jvm.internal.impl.descriptors.Modality;
 
 import kotlin.reflect.jvm.internal.impl.storage.StorageManager;
 
-import uj.b_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Scope that declares one member function, named by cloneName, on the containing class.
@@ -27,7 +28,7 @@ public final class CloneMethodScope extends kotlin.reflect.jvm.internal.impl.res
      */
     public CloneMethodScope(StorageManager storageManager, ClassDescriptor containingClass) {
         super(storageManager, containingClass);
-        b_2.w(storageManager, "storageManager");
+        Intrinsics.checkNotNullParameter(storageManager, "storageManager");
     }
 
     // Declares a single open, parameterless clone() function on the containing class.
@@ -43,6 +44,6 @@ public final class CloneMethodScope extends kotlin.reflect.jvm.internal.impl.res
         // OPEN with visibility q_2.c.
         cloneFunction.initialize(null, receiver, emptyList, emptyList, emptyList, kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.DescriptorUtilsKt.getBuiltIns(getContainingClass()).getAnyType(), Modality.OPEN, DescriptorVisibilities.PROTECTED);
         // Returns a list holding only this one function.
-        return b_2.i0(cloneFunction);
+        return CollectionsKt.listOf(cloneFunction);
     }
 }

@@ -1,5 +1,7 @@
 package app.valmero.builtins;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Groups three class ids: the platform class and its read-only and mutable counterparts.
  */
@@ -27,13 +29,13 @@ public final class PlatformMutabilityMapping {
             return false;
         }
         PlatformMutabilityMapping platformMutabilityMapping = (PlatformMutabilityMapping) obj;
-        if (!uj.b_2.i(this.javaClass, platformMutabilityMapping.javaClass)) {
+        if (!Intrinsics.areEqual(this.javaClass, platformMutabilityMapping.javaClass)) {
             return false;
         }
-        if (!uj.b_2.i(this.kotlinReadOnly, platformMutabilityMapping.kotlinReadOnly)) {
+        if (!Intrinsics.areEqual(this.kotlinReadOnly, platformMutabilityMapping.kotlinReadOnly)) {
             return false;
         }
-        return uj.b_2.i(this.kotlinMutable, platformMutabilityMapping.kotlinMutable);
+        return Intrinsics.areEqual(this.kotlinMutable, platformMutabilityMapping.kotlinMutable);
     }
 
     @Override

@@ -9,6 +9,8 @@ import jp.co.zenrotor.mitsui_shopping_park.domain.entity.SortEventCampaign;
 
 import androidx.navigation.NavArgs;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Navigation arguments for the campaign list sort screen; holds the sort option currently chosen,
  * never null.
@@ -17,7 +19,7 @@ public final class CampaignListSortFragmentArgs implements NavArgs {
     public final SortEventCampaign selected;
 
     public CampaignListSortFragmentArgs(SortEventCampaign selected) {
-        uj.b_2.w(selected, "selected");
+        Intrinsics.checkNotNullParameter(selected, "selected");
         this.selected = selected;
     }
 

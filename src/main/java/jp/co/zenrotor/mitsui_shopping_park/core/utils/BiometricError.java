@@ -1,5 +1,7 @@
 package jp.co.zenrotor.mitsui_shopping_park.core.utils;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class BiometricError extends BiometricResult {
     public final int errorCode;
     public final CharSequence errString;
@@ -26,7 +28,7 @@ public final class BiometricError extends BiometricResult {
             return false;
         }
         // Equality needs both the code and the text to match.
-        return uj.b_2.i(this.errString, biometricError.errString);
+        return Intrinsics.areEqual(this.errString, biometricError.errString);
     }
 
     @Override

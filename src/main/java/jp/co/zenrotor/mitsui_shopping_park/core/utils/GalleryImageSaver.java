@@ -16,6 +16,7 @@ import java.io.IOException;
 import androidx.compose.ui.geometry.Rect;
 
 import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.math.MathKt;
 
 public final class GalleryImageSaver implements ScreenShotController {
@@ -23,7 +24,7 @@ public final class GalleryImageSaver implements ScreenShotController {
     @Override // jp.co.zenrotor.mitsui_shopping_park.core.utils.ScreenShotController
     public final void takeScreenshot(Context context, Bitmap bitmap, kotlin.jvm.functions.Function0 onSuccess, kotlin.jvm.functions.Function1 onFailure) {
         try {
-            uj.b_2.w(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             int sdkInt = Build.VERSION.SDK_INT;
             // API 29 and later use the primary external volume URI; older releases use the legacy
             // external content URI.
@@ -98,14 +99,14 @@ public final class GalleryImageSaver implements ScreenShotController {
      */
     @Override // jp.co.zenrotor.mitsui_shopping_park.core.utils.ScreenShotController
     public final Bitmap createBitmap(View view, Rect bounds) {
-        uj.b_2.w(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         float right = bounds.getRight();
         float left = bounds.getLeft();
         int width = MathKt.roundToInt(right - left);
         float bottom = bounds.getBottom();
         float top = bounds.getTop();
         Bitmap bitmapCreateBitmap = Bitmap.createBitmap(width, MathKt.roundToInt(bottom - top), Bitmap.Config.ARGB_8888);
-        uj.b_2.v(bitmapCreateBitmap, "createBitmap(\n          \u2026nfig.ARGB_8888,\n        )");
+        Intrinsics.checkNotNullExpressionValue(bitmapCreateBitmap, "createBitmap(\n          \u2026nfig.ARGB_8888,\n        )");
         Canvas canvas = new Canvas(bitmapCreateBitmap);
         // Shifting by the top-left corner puts the bounds origin at bitmap pixel 0,0.
         canvas.translate(-left, -top);

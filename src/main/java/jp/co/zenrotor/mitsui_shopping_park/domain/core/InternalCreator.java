@@ -3,7 +3,7 @@ package jp.co.zenrotor.mitsui_shopping_park.domain.core;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.RemoteError;
 

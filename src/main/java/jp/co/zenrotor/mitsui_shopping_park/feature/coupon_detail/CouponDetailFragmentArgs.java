@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import text.locale.TopicNames;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.navigation.NavArgs;
 

@@ -2,6 +2,8 @@ package jp.co.zenrotor.mitsui_shopping_park.feature.detail_app_feature;
 
 import android.os.Bundle;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import text.locale.TopicNames;
 
 
@@ -51,7 +53,7 @@ public final class DetailAppFeatureFragmentArgs implements androidx.navigation.N
             return false;
         }
         DetailAppFeatureFragmentArgs that = (DetailAppFeatureFragmentArgs)other;
-        if (!uj.b_2.i(this.featureId, that.featureId)) {
+        if (!Intrinsics.areEqual(this.featureId, that.featureId)) {
             return false;
         }
         return true;

@@ -9,7 +9,7 @@ import jp.co.zenrotor.mitsui_shopping_park.feature.initial_launch.walk_through.W
 
 import androidx.navigation.NavOptions;
 
-import uj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigator for the walkthrough flow. The NavController must be set before any navigation call.

@@ -10,7 +10,7 @@ import io.ktor.client.plugins.HttpSend;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AwsAuthPlugin implements HttpClientPlugin<AwsAuthConfig, AwsAuthConfig> {
     @Override

@@ -26,7 +26,7 @@ import composables.ComposableLambdas;
 
 import kotlinx.datetime.Instant;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import jp.co.zenrotor.mitsui_shopping_park.R;
 

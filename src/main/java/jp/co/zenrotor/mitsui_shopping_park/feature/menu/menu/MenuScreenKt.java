@@ -65,10 +65,13 @@ import jp.co.zenrotor.mitsui_shopping_park.presentation.menu.menu.contract.MenuE
 import jp.co.zenrotor.mitsui_shopping_park.presentation.menu.menu.contract.MenuViewState;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 import kp.o_2;
 
@@ -132,10 +135,10 @@ public abstract class MenuScreenKt {
         int i2 = 0;
         for (Object obj : accountSettingItems) {
             int i3 = i2 + 1;
-            // Guards the index against wrapping past Int.MAX_VALUE. uj.b_2.C0 does not return
+            // Guards the index against wrapping past Int.MAX_VALUE. CollectionsKt.throwIndexOverflow does not return
             // normally here, so the throw is never reached.
             if (i2 < 0) {
-                uj.b_2.C0();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             MenuItemAccountSettings menuItemAccountSettings = (MenuItemAccountSettings) obj;
@@ -174,9 +177,9 @@ public abstract class MenuScreenKt {
         for (MenuItemHelp menuItemHelp : MenuItemHelp.values()) {
             int i3 = i2 + 1;
             ListItemKt.ListItemAutoSizeText(StringResources_androidKt.stringResource(menuItemHelp.titleRes, composerImpl, 0), null, 0L, false, new MenuScreenKt$ContentHelp$1$1(onEvent, menuItemHelp, appUrlProvider), md.d_2.v(composerImpl, -2008466203, new MenuScreenKt$ContentHelp$1$2(menuItemHelp)), MenuScreenComposableSingletons.helpItemTrailing, composerImpl, 1769472, 14);
-            // No divider after the last constant. kotlin.collections.d_2.u1 is compared with the
+            // No divider after the last constant. ArraysKt.getLastIndex is compared with the
             // running index, so all rows but the final one get a separator.
-            if (i2 != kotlin.collections.d_2.u1(MenuItemHelp.values())) {
+            if (i2 != ArraysKt.getLastIndex(MenuItemHelp.values())) {
                 jp.co.zenrotor.mitsui_shopping_park.core.atoms.DivierKt.mspDivider(null, 0L, 0.0f, 0.0f, composerImpl, 0, 15);
             }
             i2 = i3;
@@ -438,7 +441,7 @@ public abstract class MenuScreenKt {
         boolean z = iterable instanceof Collection;
         int i2 = 0;
         // Counts the entries whose isRead is false. An empty collection short-circuits to 0.
-        // uj.b_2.B0 stops the count if it overflows past Int.MAX_VALUE.
+        // CollectionsKt.throwCountOverflow stops the count if it overflows past Int.MAX_VALUE.
         if (z && ((Collection) iterable).isEmpty()) {
             i2 = 0;
         } else {
@@ -446,7 +449,7 @@ public abstract class MenuScreenKt {
             i2 = 0;
             while (it.hasNext()) {
                 if ((!((Notification) it.next()).isRead()) && (i2 = i2 + 1) < 0) {
-                    uj.b_2.B0();
+                    CollectionsKt.throwCountOverflow();
                     throw null;
                 }
             }
@@ -510,9 +513,9 @@ public abstract class MenuScreenKt {
             composerImpl.end(false);
         } else {
             composerImpl.startReplaceableGroup(-1718755440);
-            // Only one entry, chosen by kotlin.collections.e_2.X0, is shown. The list is known to
+            // Only one entry, chosen by CollectionsKt.first, is shown. The list is known to
             // be non-empty in this branch.
-            Notification notification = (Notification) kotlin.collections.e_2.X0(notificationList);
+            Notification notification = (Notification) CollectionsKt.first(notificationList);
             composerImpl.startReplaceableGroup(511388516);
             // Rebuilt when either onEvent or the shown notification changes, because the click
             // handler captures both.
@@ -543,11 +546,11 @@ public abstract class MenuScreenKt {
     public static final void MenuScreen(jp.co.zenrotor.mitsui_shopping_park.core.foundation.ScreenContract contract, final SignUpTopNavigator navigator, final AnalyticsTracker analyticsTracker, final AppUrlProvider appUrlProvider, final boolean z, final Function1 showSnackBar, Modifier modifier, LazyListState lazyListState, Composer composable, final int i, final int i2) {
         // Non-null checks on the required parameters. A null argument fails here before any
         // composition work starts.
-        uj.b_2.w(contract, "contract");
-        uj.b_2.w(navigator, "navigator");
-        uj.b_2.w(analyticsTracker, "analyticsTracker");
-        uj.b_2.w(appUrlProvider, "appUrlProvider");
-        uj.b_2.w(showSnackBar, "showSnackBar");
+        Intrinsics.checkNotNullParameter(contract, "contract");
+        Intrinsics.checkNotNullParameter(navigator, "navigator");
+        Intrinsics.checkNotNullParameter(analyticsTracker, "analyticsTracker");
+        Intrinsics.checkNotNullParameter(appUrlProvider, "appUrlProvider");
+        Intrinsics.checkNotNullParameter(showSnackBar, "showSnackBar");
         ComposerImpl composerImpl = (ComposerImpl) composable;
         composerImpl.startRestartGroup(839252253);
         if ((i2 & 64) != 0) {
@@ -856,10 +859,10 @@ public abstract class MenuScreenKt {
         ContentAccountService(onEvent, stable.getAccountService(), composerImpl, ((i >> 3) & 14) | 64);
         boolean isBiometrics = stable.isBiometrics();
         List<MenuAccountSettings> accountSettingItems = stable.getAccountSettingItems();
-        uj.b_2.w(accountSettingItems, "<this>");
+        Intrinsics.checkNotNullParameter(accountSettingItems, "<this>");
         // Converts the domain entries to UI items one to one, keeping order and duplicates. An
         // unknown constant throws NoWhenBranchMatchedException.
-        ArrayList arrayList = new ArrayList(bp.o_2.F0(accountSettingItems, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(accountSettingItems, 10));
         for (MenuAccountSettings menuAccountSettings : accountSettingItems) {
             MenuItemAccountSettings menuItemAccountSettings;
             switch (menuAccountSettings) {

@@ -2,6 +2,8 @@ package jp.co.zenrotor.mitsui_shopping_park.feature.shop_detail.shop_detail_for_
 
 import android.os.Bundle;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Navigation arguments for the service detail screen; shopCode is required, isFromFloorMap is
  * optional.
@@ -63,7 +65,7 @@ public final class ShopDetailForServiceFragmentArgs implements androidx.navigati
             return false;
         }
         ShopDetailForServiceFragmentArgs shopDetailForServiceArgs = (ShopDetailForServiceFragmentArgs) obj;
-        if (!uj.b_2.i(this.shopCode, shopDetailForServiceArgs.shopCode) || this.isFromFloorMap != shopDetailForServiceArgs.isFromFloorMap) {
+        if (!Intrinsics.areEqual(this.shopCode, shopDetailForServiceArgs.shopCode) || this.isFromFloorMap != shopDetailForServiceArgs.isFromFloorMap) {
             return false;
         }
         return true;

@@ -3,7 +3,7 @@ package jp.co.zenrotor.mitsui_shopping_park.presentation.coordinate_list.contrac
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import uj.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * NavigateBack carries no data, so every unparcel returns the one shared instance and equality
@@ -12,7 +12,7 @@ import uj.b_2;
 public final class CoordinateListNavigateBackCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        b_2.w(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // The int written for the object is consumed and ignored, so the parcel position stays
         // aligned with what the writer produced.
         parcel.readInt();

@@ -3,7 +3,7 @@ package jp.co.zenrotor.mitsui_shopping_park.presentation.coordinate_list.contrac
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import uj.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Rebuilds a NavigateWebView event from its single string field.
@@ -11,7 +11,7 @@ import uj.b_2;
 public final class CoordinateListNavigateWebViewCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        b_2.w(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         return new CoordinateListEvent.NavigateWebView(parcel.readString());
     }
 

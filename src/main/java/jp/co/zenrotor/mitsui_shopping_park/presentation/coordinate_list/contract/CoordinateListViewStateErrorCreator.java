@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import jp.co.zenrotor.mitsui_shopping_park.domain.core.DomainError;
-import uj.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Restores the Error state by reading its DomainError through this class's loader, so app-defined
@@ -13,7 +13,7 @@ import uj.b_2;
 public final class CoordinateListViewStateErrorCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        b_2.w(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         return new CoordinateListViewState.Error((DomainError) parcel.readParcelable(CoordinateListViewState.Error.class.getClassLoader()));
     }
 

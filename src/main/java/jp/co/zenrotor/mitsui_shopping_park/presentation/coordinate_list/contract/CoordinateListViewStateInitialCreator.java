@@ -3,7 +3,7 @@ package jp.co.zenrotor.mitsui_shopping_park.presentation.coordinate_list.contrac
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import uj.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Initial has no fields, so the int is read only to advance the parcel and the singleton is
@@ -12,7 +12,7 @@ import uj.b_2;
 public final class CoordinateListViewStateInitialCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        b_2.w(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.readInt();
         return CoordinateListViewState.Initial.INSTANCE;
     }

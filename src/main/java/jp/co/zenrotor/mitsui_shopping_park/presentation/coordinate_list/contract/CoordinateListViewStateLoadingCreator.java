@@ -3,12 +3,12 @@ package jp.co.zenrotor.mitsui_shopping_park.presentation.coordinate_list.contrac
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import uj.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CoordinateListViewStateLoadingCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        b_2.w(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // Skipping this read would leave the parcel position off by four bytes for whatever is
         // read next.
         parcel.readInt();

@@ -3,7 +3,7 @@ package jp.co.zenrotor.mitsui_shopping_park.presentation.coordinate_list.contrac
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import uj.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * NoData is a stateless singleton, and reading the marker int keeps the parcel in step with the
@@ -12,7 +12,7 @@ import uj.b_2;
 public final class CoordinateListViewStateNoDataCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        b_2.w(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.readInt();
         return CoordinateListViewState.NoData.INSTANCE;
     }

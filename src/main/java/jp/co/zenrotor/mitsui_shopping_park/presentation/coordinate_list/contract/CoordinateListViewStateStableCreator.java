@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.AllowDomainList;
-import uj.b_2;
+import kotlin.jvm.internal.Intrinsics;
 import x3.p_2;
 
 /**
@@ -16,7 +16,7 @@ import x3.p_2;
 public final class CoordinateListViewStateStableCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        b_2.w(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         int size = parcel.readInt();
         // A count of zero gives an empty list and skips the loop, and the domain list is still
         // read afterwards.

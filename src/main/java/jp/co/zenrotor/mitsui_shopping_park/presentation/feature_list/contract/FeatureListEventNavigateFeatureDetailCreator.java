@@ -5,12 +5,12 @@ import android.os.Parcelable;
 
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Feature;
 
-import uj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FeatureListEventNavigateFeatureDetailCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        Intrinsics.w(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // The class's own loader is passed so the Feature class can be found when the parcel is
         // read in another context.
         return new FeatureListEvent.NavigateFeatureDetail((Feature) parcel.readParcelable(FeatureListEvent.NavigateFeatureDetail.class.getClassLoader()));

@@ -5,14 +5,14 @@ import android.os.Parcelable;
 
 import jp.co.zenrotor.mitsui_shopping_park.domain.core.DomainError;
 
-import uj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FeatureListViewStateErrorCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         // Fields must be read in the same order the writer put them in, or later reads pick up the
         // wrong bytes.
-        Intrinsics.w(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // The error is stored before the string in the parcel
         DomainError error = (DomainError) parcel.readParcelable(FeatureListViewState.Error.class.getClassLoader());
         // This string comes after the error even though it is the first constructor argument.

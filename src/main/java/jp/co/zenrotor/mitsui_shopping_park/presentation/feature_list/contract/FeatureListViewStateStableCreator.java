@@ -7,13 +7,13 @@ import java.util.ArrayList;
 
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.AllowDomainList;
 
-import uj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import parcel.ParcelReader;
 
 public final class FeatureListViewStateStableCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        Intrinsics.w(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // List size comes first, then the elements, then the domain list and finally the string,
         // so the writer must keep this order.
         int readInt = parcel.readInt();

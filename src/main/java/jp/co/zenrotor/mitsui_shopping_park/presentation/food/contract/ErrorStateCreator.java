@@ -5,13 +5,15 @@ import android.os.Parcelable;
 
 import jp.co.zenrotor.mitsui_shopping_park.domain.core.DomainError;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Rebuilds the error state around the domain error stored in the parcel.
  */
 public final class ErrorStateCreator implements Parcelable.Creator<FoodSectionState.Error> {
     @Override
     public final FoodSectionState.Error createFromParcel(Parcel parcel) {
-        uj.b_2.w(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         return new FoodSectionState.Error((DomainError)parcel.readParcelable(FoodSectionState.Error.class.getClassLoader()));
     }
     

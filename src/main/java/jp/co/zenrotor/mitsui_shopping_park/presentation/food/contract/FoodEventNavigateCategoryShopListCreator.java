@@ -5,12 +5,12 @@ import android.os.Parcelable;
 
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.ShopCategory;
 
-import uj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FoodEventNavigateCategoryShopListCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        Intrinsics.w(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // The class's own loader is used to find ShopCategory when the parcel is read.
         return new FoodEvent.NavigateCategoryShopList((ShopCategory) parcel.readParcelable(FoodEvent.NavigateCategoryShopList.class.getClassLoader()));
     }

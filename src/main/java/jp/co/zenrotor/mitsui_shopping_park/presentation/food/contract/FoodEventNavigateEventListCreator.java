@@ -3,12 +3,12 @@ package jp.co.zenrotor.mitsui_shopping_park.presentation.food.contract;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import uj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FoodEventNavigateEventListCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        Intrinsics.w(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // The placeholder int is consumed to keep alignment; the shared INSTANCE is returned.
         parcel.readInt();
         return FoodEvent.NavigateEventList.INSTANCE;

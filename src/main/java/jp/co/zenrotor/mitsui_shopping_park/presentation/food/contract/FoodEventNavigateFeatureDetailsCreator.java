@@ -5,12 +5,12 @@ import android.os.Parcelable;
 
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Feature;
 
-import uj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FoodEventNavigateFeatureDetailsCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        Intrinsics.w(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // The class's own loader is used to find Feature when the parcel is read.
         return new FoodEvent.NavigateFeatureDetails((Feature) parcel.readParcelable(FoodEvent.NavigateFeatureDetails.class.getClassLoader()));
     }

@@ -5,12 +5,12 @@ import android.os.Parcelable;
 
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.GourmetMenuEatinProduct;
 
-import uj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FoodEventNavigateMobileOrderEatinMenuDetailCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        Intrinsics.w(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // The product is read before the string, matching the constructor order because arguments
         // are evaluated left to right.
         return new FoodEvent.NavigateMobileOrderEatinMenuDetail((GourmetMenuEatinProduct) parcel.readParcelable(FoodEvent.NavigateMobileOrderEatinMenuDetail.class.getClassLoader()), parcel.readString());

@@ -5,13 +5,13 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 
-import uj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import parcel.ParcelReader;
 
 public final class FoodSectionStateSuccessCreator implements Parcelable.Creator<FoodSectionState.Success> {
     @Override
     public final FoodSectionState.Success createFromParcel(Parcel parcel) {
-        Intrinsics.w(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // A count of zero gives an empty Success list.
         int readInt = parcel.readInt();
         ArrayList arrayList = new ArrayList(readInt);

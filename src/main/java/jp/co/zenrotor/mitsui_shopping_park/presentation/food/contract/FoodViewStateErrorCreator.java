@@ -7,12 +7,12 @@ import jp.co.zenrotor.mitsui_shopping_park.domain.core.DomainError;
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.AllowDomainList;
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Facility;
 
-import uj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FoodViewStateErrorCreator implements Parcelable.Creator<FoodViewState.Error> {
     @Override
     public final FoodViewState.Error createFromParcel(Parcel parcel) {
-        Intrinsics.w(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // Read order is facility, flag int (any nonzero means true), all seven sections, domain
         // list, then error; Java evaluates arguments left to right, so reordering them changes
         // what gets read.

@@ -3,13 +3,15 @@ package jp.co.zenrotor.mitsui_shopping_park.presentation.food.contract;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Rebuilds the header menu section from its one nested section state.
  */
 public final class HeaderMenuCreator implements Parcelable.Creator<FoodSection.HeaderMenu> {
     @Override
     public final FoodSection.HeaderMenu createFromParcel(Parcel parcel) {
-        uj.b_2.w(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         return new FoodSection.HeaderMenu((FoodSectionState)parcel.readParcelable(FoodSection.HeaderMenu.class.getClassLoader()));
     }
     

@@ -3,6 +3,8 @@ package jp.co.zenrotor.mitsui_shopping_park.presentation.food.contract;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Restores the single shared instance; the int read only consumes the marker written for this
  * object.
@@ -10,7 +12,7 @@ import android.os.Parcelable;
 public final class NavigateGalviVanTopCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        uj.b_2.w(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // Skipped value keeps the parcel position in step with what the writer put in.
         parcel.readInt();
         return FoodEvent.NavigateGalviVanTop.INSTANCE;

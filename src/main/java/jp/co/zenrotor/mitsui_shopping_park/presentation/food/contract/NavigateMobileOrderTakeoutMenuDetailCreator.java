@@ -5,6 +5,8 @@ import android.os.Parcelable;
 
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.GourmetMenuTakeoutProduct;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Rebuilds the takeout menu detail event; the product is read before the string, so the writer
  * must put them in that same order.
@@ -12,7 +14,7 @@ import jp.co.zenrotor.mitsui_shopping_park.domain.entity.GourmetMenuTakeoutProdu
 public final class NavigateMobileOrderTakeoutMenuDetailCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        uj.b_2.w(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         return new FoodEvent.NavigateMobileOrderTakeoutMenuDetail((GourmetMenuTakeoutProduct)parcel.readParcelable(FoodEvent.NavigateMobileOrderTakeoutMenuDetail.class.getClassLoader()), parcel.readString());
     }
     

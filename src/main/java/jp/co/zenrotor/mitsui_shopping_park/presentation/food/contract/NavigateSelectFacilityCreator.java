@@ -5,6 +5,8 @@ import android.os.Parcelable;
 
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Facility;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Rebuilds the facility selection event from one nested parcelable, loaded with this event class's
  * class loader.
@@ -12,7 +14,7 @@ import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Facility;
 public final class NavigateSelectFacilityCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        uj.b_2.w(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         return new FoodEvent.NavigateSelectFacility((Facility)parcel.readParcelable(FoodEvent.NavigateSelectFacility.class.getClassLoader()));
     }
     

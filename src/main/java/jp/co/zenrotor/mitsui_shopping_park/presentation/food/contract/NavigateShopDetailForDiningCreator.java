@@ -5,6 +5,8 @@ import android.os.Parcelable;
 
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.RecommendShop;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Rebuilds the dining shop detail event from one nested parcelable; the class loader comes from
  * the event class.
@@ -12,7 +14,7 @@ import jp.co.zenrotor.mitsui_shopping_park.domain.entity.RecommendShop;
 public final class NavigateShopDetailForDiningCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        uj.b_2.w(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         return new FoodEvent.NavigateShopDetailForDining((RecommendShop)parcel.readParcelable(FoodEvent.NavigateShopDetailForDining.class.getClassLoader()));
     }
     

@@ -5,12 +5,14 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import parcel.ParcelReader;
 
 public final class NavigateTopShopListCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        uj.b_2.w(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // The count comes first; a count of zero gives an empty list.
         final int size = parcel.readInt();
         final ArrayList list = new ArrayList(size);

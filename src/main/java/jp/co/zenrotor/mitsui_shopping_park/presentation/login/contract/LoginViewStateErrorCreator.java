@@ -7,7 +7,7 @@ import jp.co.zenrotor.mitsui_shopping_park.domain.core.DomainError;
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.BeginLoginType;
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.LoginPreviousScreen;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LoginViewStateErrorCreator implements Parcelable.Creator<LoginViewState.Error> {
 

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.BeginLoginType;
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.LoginPreviousScreen;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LoginViewStateInitialCreator implements Parcelable.Creator<LoginViewState.Initial> {
 

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.LoginPreviousScreen;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LoginViewStateStableLoginLoadingCreator implements Parcelable.Creator<LoginViewState.Stable.LoginLoading> {
 

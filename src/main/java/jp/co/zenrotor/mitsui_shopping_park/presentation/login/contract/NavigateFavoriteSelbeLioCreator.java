@@ -3,7 +3,7 @@ package jp.co.zenrotor.mitsui_shopping_park.presentation.login.contract;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NavigateFavoriteSelbeLioCreator implements Parcelable.Creator<LoginEvent.NavigateFavoriteSelbeLio> {
 

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.AllowDomainList;
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Facility;
 
-import uj.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Rebuilds a NoData state from a parcel, reading the facility, then the sections, then the
@@ -15,7 +15,7 @@ import uj.Checks;
 public final class NoDataCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        Checks.checkParameterNotNull(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // The class loader of NoData is passed so the parcelled Facility class can be found during
         // unmarshalling.
         Facility facility = (Facility) parcel.readParcelable(ServiceViewState.NoData.class.getClassLoader());

@@ -3,7 +3,7 @@ package jp.co.zenrotor.mitsui_shopping_park.presentation.service.contract;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.codec.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Facility;
 
 public final class ServiceEventNavigateSelectFacilityCreator implements Parcelable.Creator {

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.AllowDomainList;
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Facility;
 
-import uj.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Rebuilds a Stable state from a parcel, reading the facility, then the sections, then the
@@ -15,7 +15,7 @@ import uj.Checks;
 public final class StableCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        Checks.checkParameterNotNull(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         Facility facility = (Facility) parcel.readParcelable(ServiceViewState.Stable.class.getClassLoader());
         // The sections are read inline through their own creator, so they sit between the two
         // parcelables in the stream.

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.UserStatus;
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.splash.SplashDestination;
 
-import uj.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads fields in write order: destination, a presence flag, the status name, then a string.
@@ -14,7 +14,7 @@ import uj.b_2;
 public final class SplashEventFcmTopicCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        b_2.w(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // A zero int means the UserStatus was written as absent; otherwise the next string must be
         // an exact enum constant name or valueOf throws.
         return new SplashEvent.FcmTopic((SplashDestination) parcel.readParcelable(SplashEvent.FcmTopic.class.getClassLoader()), parcel.readInt() == 0 ? null : UserStatus.valueOf(parcel.readString()), parcel.readString());

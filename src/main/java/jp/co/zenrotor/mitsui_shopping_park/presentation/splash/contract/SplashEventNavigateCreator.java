@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.UserStatus;
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.splash.SplashDestination;
 
-import uj.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same field layout as the FcmTopic creator; both must stay in step with their writeToParcel.
@@ -14,7 +14,7 @@ import uj.b_2;
 public final class SplashEventNavigateCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        b_2.w(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // Zero flag gives a null status; a nonzero flag requires a valid UserStatus name next.
         return new SplashEvent.Navigate((SplashDestination) parcel.readParcelable(SplashEvent.Navigate.class.getClassLoader()), parcel.readInt() == 0 ? null : UserStatus.valueOf(parcel.readString()), parcel.readString());
     }

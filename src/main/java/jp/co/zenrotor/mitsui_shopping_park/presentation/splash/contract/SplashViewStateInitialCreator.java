@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.splash.SplashTrigger;
 
-import uj.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Initial state carries only its trigger, read with this class's loader.
@@ -13,7 +13,7 @@ import uj.b_2;
 public final class SplashViewStateInitialCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        b_2.w(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // The class loader lets the framework resolve the concrete SplashTrigger type.
         return new SplashViewState.Initial((SplashTrigger) parcel.readParcelable(SplashViewState.Initial.class.getClassLoader()));
     }

@@ -7,7 +7,7 @@ import jp.co.zenrotor.mitsui_shopping_park.domain.core.DomainError;
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.splash.SplashStep;
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.splash.SplashTrigger;
 
-import uj.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Order is trigger, boolean flag, step, then error; all three parcelables use this class's loader.
@@ -15,7 +15,7 @@ import uj.b_2;
 public final class SplashViewStateProcessingErrorCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        b_2.w(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // The int between the trigger and the step is the boolean, nonzero meaning true.
         return new SplashViewState.Processing.Error((SplashTrigger) parcel.readParcelable(SplashViewState.Processing.Error.class.getClassLoader()), parcel.readInt() != 0, (SplashStep) parcel.readParcelable(SplashViewState.Processing.Error.class.getClassLoader()), (DomainError) parcel.readParcelable(SplashViewState.Processing.Error.class.getClassLoader()));
     }

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import jp.co.zenrotor.mitsui_shopping_park.domain.core.DomainError;
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.splash.SplashTrigger;
 
-import uj.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Order is trigger, boolean flag, then a timeout error.
@@ -14,7 +14,7 @@ import uj.b_2;
 public final class SplashViewStateProcessingGatewayTimeoutErrorCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        b_2.w(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // Cast narrows to DomainError.GatewayTimeout, so a different error subtype in the parcel
         // throws ClassCastException.
         return new SplashViewState.Processing.GatewayTimeoutError((SplashTrigger) parcel.readParcelable(SplashViewState.Processing.GatewayTimeoutError.class.getClassLoader()), parcel.readInt() != 0, (DomainError.GatewayTimeout) parcel.readParcelable(SplashViewState.Processing.GatewayTimeoutError.class.getClassLoader()));

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.splash.SplashTrigger;
 
-import uj.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loading state holds only a trigger and one boolean.
@@ -13,7 +13,7 @@ import uj.b_2;
 public final class SplashViewStateProcessingLoadingCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        b_2.w(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // Nonzero int decodes to true.
         return new SplashViewState.Processing.Loading((SplashTrigger) parcel.readParcelable(SplashViewState.Processing.Loading.class.getClassLoader()), parcel.readInt() != 0);
     }

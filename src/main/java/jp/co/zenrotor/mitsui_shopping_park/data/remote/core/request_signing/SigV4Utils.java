@@ -4,7 +4,7 @@ import io.ktor.util.StringValuesBuilder;
 
 import kotlinx.datetime.Instant;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 import java.util.Locale;

@@ -11,7 +11,7 @@ import jp.co.zenrotor.mitsui_shopping_park.domain.entity.SortEventCampaign;
 
 import kotlinx.datetime.Instant;
 
-import uj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Initial state uses the shared view-state layout with the trailing int and nothing more after it.

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Campaign;
 
-import uj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Rebuilds a NavigateAppBrowser event from a parcel holding exactly one Campaign parcelable.

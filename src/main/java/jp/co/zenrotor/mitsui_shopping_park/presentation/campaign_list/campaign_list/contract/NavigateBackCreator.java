@@ -3,7 +3,7 @@ package jp.co.zenrotor.mitsui_shopping_park.presentation.campaign_list.campaign_
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import uj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * NavigateBack carries no data, so every read returns the one shared instance.

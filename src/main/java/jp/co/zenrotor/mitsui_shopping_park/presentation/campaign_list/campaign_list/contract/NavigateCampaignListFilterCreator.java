@@ -10,7 +10,7 @@ import jp.co.zenrotor.mitsui_shopping_park.domain.entity.ScheduleEventCampaign;
 
 import kotlinx.datetime.Instant;
 
-import uj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fields are read in a fixed order: categories, optional schedule, date type, start date, end

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Campaign;
 
-import uj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Rebuilds a NavigateInternalWebView event from a parcel holding one Campaign parcelable. The

@@ -11,7 +11,7 @@ import jp.co.zenrotor.mitsui_shopping_park.domain.entity.SortEventCampaign;
 
 import kotlinx.datetime.Instant;
 
-import uj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * NoData state has the same layout as Initial and Loading, ending with one int.

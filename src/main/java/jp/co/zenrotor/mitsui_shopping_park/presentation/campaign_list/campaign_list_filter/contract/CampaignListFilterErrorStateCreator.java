@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import jp.co.zenrotor.mitsui_shopping_park.domain.core.DomainError;
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.EventDateType;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import jp.co.zenrotor.mitsui_shopping_park.presentation.shop_detail.shop_detail_for_dining.contract.DateValueParceler;
 import kotlinx.datetime.Instant;
 
@@ -19,7 +19,7 @@ import kotlinx.datetime.Instant;
 public final class CampaignListFilterErrorStateCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        NullChecks.requireNotNullParameter(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         Object creator = CampaignListFilterViewState.Error.CREATOR;
         ArrayList<String> categories = parcel.createStringArrayList();
         EventDateType eventDateType = EventDateType.valueOf(parcel.readString());

@@ -3,7 +3,7 @@ package jp.co.zenrotor.mitsui_shopping_park.presentation.campaign_list.campaign_
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Rebuilds the NavigateBack event from a parcel. The event carries no data, so the shared instance
@@ -12,7 +12,7 @@ import checks.NullChecks;
 public final class CampaignListFilterNavigateBackCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        NullChecks.requireNotNullParameter(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // Consumes one int so the parcel position matches what the writer put there; the value
         // itself is ignored.
         parcel.readInt();

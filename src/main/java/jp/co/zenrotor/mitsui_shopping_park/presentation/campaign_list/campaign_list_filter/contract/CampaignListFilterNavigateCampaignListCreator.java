@@ -7,7 +7,7 @@ import java.util.ArrayList;
 
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.EventDateType;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.datetime.Instant;
 
 /**
@@ -17,7 +17,7 @@ import kotlinx.datetime.Instant;
 public final class CampaignListFilterNavigateCampaignListCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        NullChecks.requireNotNullParameter(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         Object creator = CampaignListFilterEvent.NavigateCampaignList.CREATOR;
         ArrayList<String> categories = parcel.createStringArrayList();
         // valueOf throws if the stored name no longer matches an EventDateType constant, or if it

@@ -9,7 +9,7 @@ import jp.co.zenrotor.mitsui_shopping_park.domain.entity.EventCampaignCategory;
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.EventDateType;
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Facility;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import jp.co.zenrotor.mitsui_shopping_park.presentation.shop_detail.shop_detail_for_dining.contract.DateValueParceler;
 import kotlinx.datetime.Instant;
 
@@ -20,7 +20,7 @@ import kotlinx.datetime.Instant;
 public final class CampaignListFilterStableSuccessCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        NullChecks.requireNotNullParameter(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         Object creator = CampaignListFilterViewState.Stable.Success.CREATOR;
         ArrayList<String> categories = parcel.createStringArrayList();
         EventDateType eventDateType = EventDateType.valueOf(parcel.readString());

@@ -3,7 +3,7 @@ package jp.co.zenrotor.mitsui_shopping_park.presentation.coupon.coupon_list.cont
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import uj.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The payload int is consumed and discarded, and the shared NavigateBack instance is returned.
@@ -11,7 +11,7 @@ import uj.b_2;
 public final class CouponListNavigateBackCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        b_2.w(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.readInt();
         return CouponListEvent.NavigateBack.INSTANCE;
     }

@@ -3,7 +3,7 @@ package jp.co.zenrotor.mitsui_shopping_park.presentation.coupon.coupon_list.cont
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import uj.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads three string lists in constructor argument order, and swapping two of them would silently
@@ -12,7 +12,7 @@ import uj.b_2;
 public final class CouponListNavigateCouponListFilterCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        b_2.w(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         return new CouponListEvent.NavigateCouponListFilter(parcel.createStringArrayList(), parcel.createStringArrayList(), parcel.createStringArrayList());
     }
 

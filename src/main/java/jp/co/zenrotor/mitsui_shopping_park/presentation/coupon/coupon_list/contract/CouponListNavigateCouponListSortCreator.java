@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.CouponSortType;
-import uj.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The sort type is stored by enum name, and valueOf throws if the name is unknown or null. The int
@@ -13,7 +13,7 @@ import uj.b_2;
 public final class CouponListNavigateCouponListSortCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        b_2.w(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         return new CouponListEvent.NavigateCouponListSort(CouponSortType.valueOf(parcel.readString()), parcel.readInt() != 0);
     }
 

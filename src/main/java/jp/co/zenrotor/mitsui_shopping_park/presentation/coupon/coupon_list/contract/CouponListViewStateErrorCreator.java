@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import jp.co.zenrotor.mitsui_shopping_park.domain.core.DomainError;
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.CouponSortType;
-import uj.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The DomainError comes first, then the same seven fields the other coupon states use, in the same
@@ -14,7 +14,7 @@ import uj.b_2;
 public final class CouponListViewStateErrorCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        b_2.w(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // After the error come the sort name, a string list, a string, three more string lists,
         // and an int flag, where nonzero means true.
         return new CouponListViewState.Error((DomainError) parcel.readParcelable(CouponListViewState.Error.class.getClassLoader()), CouponSortType.valueOf(parcel.readString()), parcel.createStringArrayList(), parcel.readString(), parcel.createStringArrayList(), parcel.createStringArrayList(), parcel.createStringArrayList(), parcel.readInt() != 0);

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.CouponSortType;
-import uj.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The field order here must match Loading, NoData, and Stable so that all coupon states share one
@@ -13,7 +13,7 @@ import uj.b_2;
 public final class CouponListViewStateInitialCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        b_2.w(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         return new CouponListViewState.Initial(CouponSortType.valueOf(parcel.readString()), parcel.createStringArrayList(), parcel.readString(), parcel.createStringArrayList(), parcel.createStringArrayList(), parcel.createStringArrayList(), parcel.readInt() != 0);
     }
 

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.CouponSortType;
-import uj.b_2;
+import kotlin.jvm.internal.Intrinsics;
 import x3.p_2;
 
 /**
@@ -15,7 +15,7 @@ import x3.p_2;
 public final class CouponListViewStateStableCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        b_2.w(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         int size = parcel.readInt();
         // The capacity is taken straight from the parcel, and a zero count yields an empty list
         // without entering the loop.

@@ -3,12 +3,12 @@ package jp.co.zenrotor.mitsui_shopping_park.presentation.event_list.event_list_s
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import uj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NorvoNoEventNavigateBackCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        Intrinsics.w(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // The int written for this argument-free event is read and dropped so the parcel position
         // still matches what was written.
         parcel.readInt();

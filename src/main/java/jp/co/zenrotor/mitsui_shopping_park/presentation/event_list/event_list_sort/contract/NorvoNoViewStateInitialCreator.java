@@ -5,12 +5,12 @@ import android.os.Parcelable;
 
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.SortEventCampaign;
 
-import uj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NorvoNoViewStateInitialCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        Intrinsics.w(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // Same name-based enum decoding as the event; a renamed constant makes valueOf throw here.
         return new NorvoNoViewState.Initial(SortEventCampaign.valueOf(parcel.readString()));
     }

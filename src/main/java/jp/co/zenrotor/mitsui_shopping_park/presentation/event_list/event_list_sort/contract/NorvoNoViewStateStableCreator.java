@@ -7,12 +7,12 @@ import java.util.ArrayList;
 
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.SortEventCampaign;
 
-import uj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NorvoNoViewStateStableCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        Intrinsics.w(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // Element count comes first; zero gives an empty list and the loop never runs.
         int readInt = parcel.readInt();
         ArrayList arrayList = new ArrayList(readInt);

@@ -3,12 +3,12 @@ package jp.co.zenrotor.mitsui_shopping_park.presentation.home.home.contract;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HomeSectionEmptyCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        NullChecks.checkParameterNotNull(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // Consumes the placeholder int written for the fieldless Empty state, keeping later reads
         // aligned.
         parcel.readInt();

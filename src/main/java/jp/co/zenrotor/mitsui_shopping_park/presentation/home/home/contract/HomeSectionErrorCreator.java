@@ -5,12 +5,12 @@ import android.os.Parcelable;
 
 import jp.co.zenrotor.mitsui_shopping_park.domain.core.DomainError;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HomeSectionErrorCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        NullChecks.checkParameterNotNull(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // The error is read with this class's loader so the concrete DomainError subtype can be
         // resolved.
         return new HomeSectionState.Error((DomainError) parcel.readParcelable(HomeSectionState.Error.class.getClassLoader()));

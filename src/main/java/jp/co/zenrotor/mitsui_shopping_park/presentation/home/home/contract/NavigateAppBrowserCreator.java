@@ -3,12 +3,12 @@ package jp.co.zenrotor.mitsui_shopping_park.presentation.home.home.contract;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NavigateAppBrowserCreator implements Parcelable.Creator<HomeEvent.NavigateAppBrowser> {
     @Override
     public final HomeEvent.NavigateAppBrowser createFromParcel(Parcel parcel) {
-        NullChecks.checkParameterNotNull(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // Only a single string is read; it may be null if null was written.
         return new HomeEvent.NavigateAppBrowser(parcel.readString());
     }

@@ -3,12 +3,12 @@ package jp.co.zenrotor.mitsui_shopping_park.presentation.home.home.contract;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NavigateCampaignListCreator implements Parcelable.Creator<HomeEvent.NavigateCampaignList> {
     @Override
     public final HomeEvent.NavigateCampaignList createFromParcel(Parcel parcel) {
-        NullChecks.checkParameterNotNull(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // Consumes the unused int written for this singleton event.
         parcel.readInt();
         return HomeEvent.NavigateCampaignList.INSTANCE;

@@ -5,12 +5,12 @@ import android.os.Parcelable;
 
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Coupon;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NavigateCouponDetailCreator implements Parcelable.Creator<HomeEvent.NavigateCouponDetail> {
     @Override
     public final HomeEvent.NavigateCouponDetail createFromParcel(Parcel parcel) {
-        NullChecks.checkParameterNotNull(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // Reads the coupon as a parcelable using this class's loader.
         return new HomeEvent.NavigateCouponDetail((Coupon) parcel.readParcelable(HomeEvent.NavigateCouponDetail.class.getClassLoader()));
     }

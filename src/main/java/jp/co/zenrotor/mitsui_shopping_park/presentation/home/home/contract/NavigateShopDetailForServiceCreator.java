@@ -5,12 +5,12 @@ import android.os.Parcelable;
 
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.RecommendShop;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NavigateShopDetailForServiceCreator implements Parcelable.Creator<HomeEvent.NavigateShopDetailForService> {
     @Override
     public final HomeEvent.NavigateShopDetailForService createFromParcel(Parcel parcel) {
-        NullChecks.checkParameterNotNull(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // Single parcelable field; the writer must write only the shop for this event.
         return new HomeEvent.NavigateShopDetailForService((RecommendShop) parcel.readParcelable(HomeEvent.NavigateShopDetailForService.class.getClassLoader()));
     }

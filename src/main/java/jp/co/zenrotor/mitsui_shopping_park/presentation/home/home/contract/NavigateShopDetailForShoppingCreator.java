@@ -5,12 +5,12 @@ import android.os.Parcelable;
 
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.RecommendShop;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NavigateShopDetailForShoppingCreator implements Parcelable.Creator<HomeEvent.NavigateShopDetailForShopping> {
     @Override
     public final HomeEvent.NavigateShopDetailForShopping createFromParcel(Parcel parcel) {
-        NullChecks.checkParameterNotNull(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // Restores the shop to open; this shares its layout with the dining and service variants.
         return new HomeEvent.NavigateShopDetailForShopping((RecommendShop) parcel.readParcelable(HomeEvent.NavigateShopDetailForShopping.class.getClassLoader()));
     }

@@ -5,13 +5,13 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import parcel.ParcelReader;
 
 public final class NavigateShopListCreator implements Parcelable.Creator<HomeEvent.NavigateShopList> {
     @Override
     public final HomeEvent.NavigateShopList createFromParcel(Parcel parcel) {
-        NullChecks.checkParameterNotNull(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // The list is read before the boolean, so the writer must emit the count and elements
         // first.
         int readInt = parcel.readInt();

@@ -3,12 +3,12 @@ package jp.co.zenrotor.mitsui_shopping_park.presentation.home.home.contract;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NavigateSignupOnLoginCreator implements Parcelable.Creator<HomeEvent.NavigateSignupOnLogin> {
     @Override
     public final HomeEvent.NavigateSignupOnLogin createFromParcel(Parcel parcel) {
-        NullChecks.checkParameterNotNull(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // Reads the placeholder int the writer emits, then returns the shared instance.
         parcel.readInt();
         return HomeEvent.NavigateSignupOnLogin.INSTANCE;

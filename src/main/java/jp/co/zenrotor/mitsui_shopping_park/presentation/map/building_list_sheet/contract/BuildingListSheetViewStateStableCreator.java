@@ -7,7 +7,7 @@ import java.util.ArrayList;
 
 import parcel.ParcelReader;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BuildingListSheetViewStateStableCreator implements Parcelable.Creator<BuildingListSheetViewState.Stable> {
 

@@ -3,7 +3,7 @@ package jp.co.zenrotor.mitsui_shopping_park.presentation.map.building_list_sheet
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ClickCloseCreator implements Parcelable.Creator<BuildingListSheetEvent.ClickClose> {
 

@@ -5,12 +5,14 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import parcel.ParcelReader;
 
 public final class CategoryFilterEventCreator implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator
     public final Object createFromParcel(Parcel parcel) {
-        uj.b_2.w(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // This list has no null flag: the count is always present and a count of zero yields an
         // empty list, not null.
         int iReadInt = parcel.readInt();

@@ -5,10 +5,12 @@ import android.os.Parcelable;
 
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.ZoomLevel;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ChangeZoomLevelEventCreator implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator
     public final Object createFromParcel(Parcel parcel) {
-        uj.b_2.w(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // The zoom level is read with this class's loader so its Parcelable class can be resolved.
         return new MapEvent.ChangeZoomLevel((ZoomLevel) parcel.readParcelable(MapEvent.ChangeZoomLevel.class.getClassLoader()));
     }

@@ -5,10 +5,12 @@ import android.os.Parcelable;
 
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.AnnotationAttribute;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ClickPoiAnnotationEventCreator implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator
     public final Object createFromParcel(Parcel parcel) {
-        uj.b_2.w(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // The annotation is read with this event class's loader; a null written value comes back
         // null.
         return new MapEvent.ClickPoiAnnotation((AnnotationAttribute) parcel.readParcelable(MapEvent.ClickPoiAnnotation.class.getClassLoader()));

@@ -5,10 +5,12 @@ import android.os.Parcelable;
 
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.MapShopInfo;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CloseFilterEventCreator implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator
     public final Object createFromParcel(Parcel parcel) {
-        uj.b_2.w(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // A single optional shop info is the whole payload of this event.
         return new MapEvent.CloseFilter((MapShopInfo) parcel.readParcelable(MapEvent.CloseFilter.class.getClassLoader()));
     }

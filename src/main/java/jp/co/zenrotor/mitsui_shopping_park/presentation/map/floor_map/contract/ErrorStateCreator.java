@@ -9,12 +9,14 @@ import jp.co.zenrotor.mitsui_shopping_park.domain.entity.MapErrorStatus;
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.MapFacility;
 import parcel.ParcelReader;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ErrorStateCreator implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator
     public final Object createFromParcel(Parcel parcel) {
         // Throws before any read when the parcel is missing, so a null never reaches the field
         // reads below.
-        uj.b_2.w(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // A zero flag means the list was written as null; any other value means a length and the
         // items follow.
         int iReadInt = parcel.readInt();

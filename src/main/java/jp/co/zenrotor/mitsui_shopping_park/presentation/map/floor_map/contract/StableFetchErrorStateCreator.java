@@ -14,10 +14,12 @@ import jp.co.zenrotor.mitsui_shopping_park.domain.entity.ShopSearchCondition;
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.ZoomLevel;
 import parcel.ParcelReader;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class StableFetchErrorStateCreator implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator
     public final Object createFromParcel(Parcel parcel) {
-        uj.b_2.w(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // Same ten-field layout as StableFetchStateCreator; only the resulting type differs.
         int iReadInt = parcel.readInt();
         ArrayList arrayList = null;

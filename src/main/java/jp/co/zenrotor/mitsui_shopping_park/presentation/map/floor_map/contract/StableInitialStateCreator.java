@@ -14,10 +14,12 @@ import jp.co.zenrotor.mitsui_shopping_park.domain.entity.ShopSearchCondition;
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.ZoomLevel;
 import parcel.ParcelReader;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class StableInitialStateCreator implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator
     public final Object createFromParcel(Parcel parcel) {
-        uj.b_2.w(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // The first list may be null (zero flag); the second list below is always non-null.
         int iReadInt = parcel.readInt();
         ArrayList arrayList = null;

@@ -3,12 +3,14 @@ package jp.co.zenrotor.mitsui_shopping_park.presentation.menu.notification_detai
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class NotificationDetailNavigateAppBrowserCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         // Read order must match the write side exactly: one string for the in-app browser target,
         // nothing else.
-        uj.b_2.w(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         return new NotificationDetailEvent.NavigateAppBrowser(parcel.readString());
     }
 

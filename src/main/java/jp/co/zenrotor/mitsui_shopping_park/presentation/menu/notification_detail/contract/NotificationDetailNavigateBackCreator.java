@@ -3,10 +3,12 @@ package jp.co.zenrotor.mitsui_shopping_park.presentation.menu.notification_detai
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class NotificationDetailNavigateBackCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        uj.b_2.w(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // The singleton still wrote a placeholder int; it must be consumed to keep the parcel
         // position aligned, and its value is ignored.
         parcel.readInt();

@@ -3,10 +3,12 @@ package jp.co.zenrotor.mitsui_shopping_park.presentation.menu.notification_detai
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class NotificationDetailNavigateShopDetailForDiningCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        uj.b_2.w(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // Two strings are read in write order; swapping them silently exchanges the two
         // constructor arguments.
         return new NotificationDetailEvent.NavigateShopDetailForDining(parcel.readString(), parcel.readString());

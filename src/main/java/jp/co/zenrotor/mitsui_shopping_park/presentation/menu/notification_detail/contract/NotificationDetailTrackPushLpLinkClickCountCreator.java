@@ -3,10 +3,12 @@ package jp.co.zenrotor.mitsui_shopping_park.presentation.menu.notification_detai
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class NotificationDetailTrackPushLpLinkClickCountCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        uj.b_2.w(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // The single string read here is the link whose click is counted.
         return new NotificationDetailEvent.TrackPushLpLinkClickCount(parcel.readString());
     }

@@ -3,10 +3,12 @@ package jp.co.zenrotor.mitsui_shopping_park.presentation.menu.notification_detai
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class NotificationDetailViewStateInitialCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        uj.b_2.w(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // Consumes the placeholder int written for the singleton so any following data stays
         // aligned.
         parcel.readInt();

@@ -5,10 +5,12 @@ import android.os.Parcelable;
 
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Notification;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class NotificationsNavigateNotificationDetailCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        uj.b_2.w(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // The whole Notification is unparcelled, so its type must stay Parcelable and loadable
         // through this class's loader.
         return new NotificationsEvent.NavigateNotificationDetail((Notification) parcel.readParcelable(NotificationsEvent.NavigateNotificationDetail.class.getClassLoader()));

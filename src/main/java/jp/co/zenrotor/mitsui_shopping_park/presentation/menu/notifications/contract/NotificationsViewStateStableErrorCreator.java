@@ -7,12 +7,14 @@ import java.util.ArrayList;
 
 import jp.co.zenrotor.mitsui_shopping_park.domain.core.DomainError;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import parcel.ParcelReader;
 
 public final class NotificationsViewStateStableErrorCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        uj.b_2.w(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // The element count is written first; a count of 0 skips the loop and yields an empty
         // list.
         int readInt = parcel.readInt();

@@ -5,12 +5,14 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import parcel.ParcelReader;
 
 public final class NotificationsViewStateStableInitialCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        uj.b_2.w(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // Count prefix sizes the list up front; every item after it is read in order.
         int readInt = parcel.readInt();
         ArrayList arrayList = new ArrayList(readInt);

@@ -5,12 +5,14 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import parcel.ParcelReader;
 
 public final class NotificationsViewStateStableLoadingCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        uj.b_2.w(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // Same count-then-elements layout as the other Stable states; the write side must match
         // it.
         int readInt = parcel.readInt();

@@ -3,7 +3,7 @@ package jp.co.zenrotor.mitsui_shopping_park.presentation.parking_ticket.parking_
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Restores the Initial view state as its shared instance, with no fields to read.

@@ -3,7 +3,7 @@ package jp.co.zenrotor.mitsui_shopping_park.presentation.parking_ticket.parking_
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Restores the NavigateBack event from a parcel; the event carries no data, so the shared instance

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 
 import parcel.ParcelReader;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Rebuilds the Stable.Loading state from a counted list of parcelables.

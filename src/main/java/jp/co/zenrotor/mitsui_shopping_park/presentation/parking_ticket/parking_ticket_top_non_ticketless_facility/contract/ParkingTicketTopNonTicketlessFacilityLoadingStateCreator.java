@@ -3,7 +3,7 @@ package jp.co.zenrotor.mitsui_shopping_park.presentation.parking_ticket.parking_
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Restores the Loading state as its shared instance after consuming the marker int.

@@ -8,7 +8,7 @@ import jp.co.zenrotor.mitsui_shopping_park.domain.entity.AllowDomainList;
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Parking;
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.ParkingSegment;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ParkingTicketTopNonTicketlessFacilityStableErrorStateCreator implements Parcelable.Creator<ParkingTicketTopNonTicketlessFacilityViewState.Stable.Error> {
     @Override

@@ -7,7 +7,7 @@ import jp.co.zenrotor.mitsui_shopping_park.domain.entity.AllowDomainList;
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Parking;
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.ParkingSegment;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StableSuccessCreator implements Parcelable.Creator<ParkingTicketTopNonTicketlessFacilityViewState.Stable.Success> {
     @Override

@@ -3,14 +3,14 @@ package jp.co.zenrotor.mitsui_shopping_park.presentation.point_qr.credit_quickie
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import uj.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SolnoToIssueSaisonEventNavigateCloseCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         // Rebuilds the single NavigateClose instance from a parcel, so every unparcelled copy is
         // the same object.
-        b_2.w(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // The int must still be consumed so the parcel position stays aligned for whatever is read
         // after this value.
         parcel.readInt(); // only one instance, so just read int.

@@ -3,7 +3,7 @@ package jp.co.zenrotor.mitsui_shopping_park.presentation.point_qr.credit_quickie
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import uj.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Rebuilds the single NavigatePinNumber instance from a parcel; no per-instance data is stored.
@@ -11,7 +11,7 @@ import uj.b_2;
 public final class SolnoToIssueSaisonEventNavigatePinNumberCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        b_2.w(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // The int must still be consumed so later reads from the same parcel start at the right
         // position.
         parcel.readInt(); // only one instance, so just read int.

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import jp.co.zenrotor.mitsui_shopping_park.domain.core.DomainError;
-import uj.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Restores an ApiError view state; the read order must match the write order exactly or fields
@@ -13,7 +13,7 @@ import uj.b_2;
 public final class SolnoToIssueSaisonViewStateApiErrorCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        b_2.w(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // Order is string, string, DomainError, string, string; moving the parcelable breaks every
         // later read.
         return new SolnoToIssueSaisonViewState.Stable.ApiError(

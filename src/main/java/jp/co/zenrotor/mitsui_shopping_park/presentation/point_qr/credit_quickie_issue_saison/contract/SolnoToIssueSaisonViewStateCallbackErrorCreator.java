@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import jp.co.zenrotor.mitsui_shopping_park.domain.core.DomainError;
-import uj.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Restores a CallbackError view state; the DomainError sits third, between the two leading and one
@@ -13,7 +13,7 @@ import uj.b_2;
 public final class SolnoToIssueSaisonViewStateCallbackErrorCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        b_2.w(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         return new SolnoToIssueSaisonViewState.Stable.CallbackError(
                 parcel.readString(),
                 parcel.readString(),

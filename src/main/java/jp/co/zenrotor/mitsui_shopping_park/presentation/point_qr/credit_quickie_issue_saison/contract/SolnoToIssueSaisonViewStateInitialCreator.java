@@ -3,7 +3,7 @@ package jp.co.zenrotor.mitsui_shopping_park.presentation.point_qr.credit_quickie
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import uj.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Rebuilds an Initial view state from its one string; a null written on the other side comes back
@@ -12,7 +12,7 @@ import uj.b_2;
 public final class SolnoToIssueSaisonViewStateInitialCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        b_2.w(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // Only one string is read, so the writing side must write exactly one value in this slot.
         return new SolnoToIssueSaisonViewState.Initial(
                 parcel.readString()

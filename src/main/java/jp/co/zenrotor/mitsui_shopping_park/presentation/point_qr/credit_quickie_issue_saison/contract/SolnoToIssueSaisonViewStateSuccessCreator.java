@@ -3,7 +3,7 @@ package jp.co.zenrotor.mitsui_shopping_park.presentation.point_qr.credit_quickie
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import uj.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Restores a Success view state from three strings in write order.
@@ -11,7 +11,7 @@ import uj.b_2;
 public final class SolnoToIssueSaisonViewStateSuccessCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        b_2.w(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         return new SolnoToIssueSaisonViewState.Stable.Success(
                 parcel.readString(),
                 parcel.readString(),

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.CreditUserInfo;
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Member;
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.util.GalviVanTopParking;
-import uj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CreditExpireSoonRegistDialogCreator implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator

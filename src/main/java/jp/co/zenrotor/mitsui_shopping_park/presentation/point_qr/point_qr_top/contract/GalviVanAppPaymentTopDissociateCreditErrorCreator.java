@@ -7,7 +7,7 @@ import jp.co.zenrotor.mitsui_shopping_park.domain.core.DomainError;
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.CreditUserInfo;
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Member;
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.util.GalviVanTopParking;
-import uj.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Restores a DissociateCreditError state; member, parking, user, text, then the error must match
@@ -16,7 +16,7 @@ import uj.b_2;
 public final class GalviVanAppPaymentTopDissociateCreditErrorCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        b_2.w(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // The class loader of the state class is used so the app's own parcelable types resolve
         // during unparcelling.
         return new GalviVanViewState.AppPaymentTop.DissociateCreditError(

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.CreditUserInfo;
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Member;
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.util.GalviVanTopParking;
-import uj.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Restores a PointNumber state; the trailing flag is stored as an int where any non-zero value
@@ -15,7 +15,7 @@ import uj.b_2;
 public final class GalviVanAppPaymentTopPointNumberCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        b_2.w(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         return new GalviVanViewState.AppPaymentTop.PointNumber(
                 (Member) parcel.readParcelable(GalviVanViewState.AppPaymentTop.PointNumber.class.getClassLoader()), // member
                 (GalviVanTopParking) parcel.readParcelable(GalviVanViewState.AppPaymentTop.PointNumber.class.getClassLoader()),

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.CreditUserInfo;
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Member;
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.util.GalviVanTopParking;
-import uj.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Restores a QrExpired state whose constructor order differs from the parcel order.
@@ -14,7 +14,7 @@ import uj.b_2;
 public final class GalviVanAppPaymentTopQrExpiredCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        b_2.w(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // Read in parcel order; the constructor takes the values in a different order.
         Member member = (Member) parcel.readParcelable(GalviVanViewState.AppPaymentTop.QrExpired.class.getClassLoader());
         GalviVanTopParking parking = (GalviVanTopParking) parcel.readParcelable(GalviVanViewState.AppPaymentTop.QrExpired.class.getClassLoader());

@@ -7,7 +7,7 @@ import jp.co.zenrotor.mitsui_shopping_park.domain.core.DomainError;
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.CreditUserInfo;
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Member;
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.util.GalviVanTopParking;
-import uj.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Restores a ReturnError state; member, parking, user, text, then the error must match the write
@@ -16,7 +16,7 @@ import uj.b_2;
 public final class GalviVanAppPaymentTopReturnErrorCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        b_2.w(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         return new GalviVanViewState.AppPaymentTop.ReturnError(
                 (Member) parcel.readParcelable(GalviVanViewState.AppPaymentTop.ReturnError.class.getClassLoader()), // member
                 (GalviVanTopParking) parcel.readParcelable(GalviVanViewState.AppPaymentTop.ReturnError.class.getClassLoader()),

@@ -3,7 +3,7 @@ package jp.co.zenrotor.mitsui_shopping_park.presentation.point_qr.point_qr_top.c
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import uj.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Returns the single None dialog type; the written int is consumed and discarded.
@@ -11,7 +11,7 @@ import uj.b_2;
 public final class GalviVanDialogTypeNoneCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        b_2.w(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.readInt(); // only one instance, so just read int.
         return GalviVanDialogType.None.INSTANCE;
     }

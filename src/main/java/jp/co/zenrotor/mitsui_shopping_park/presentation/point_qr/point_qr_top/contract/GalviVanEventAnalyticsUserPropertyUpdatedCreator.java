@@ -5,12 +5,12 @@ import android.os.Parcelable;
 
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Medal;
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.UserType;
-import uj.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GalviVanEventAnalyticsUserPropertyUpdatedCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        b_2.w(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // Throws IllegalArgumentException if the stored name matches no UserType constant, and
         // NullPointerException if it is null.
         return new GalviVanEvent.AnalyticsUserPropertyUpdated(

@@ -4,12 +4,12 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import jp.co.zenrotor.mitsui_shopping_park.domain.core.DomainError;
-import uj.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GalviVanViewStateErrorCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        b_2.w(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // Restores a generic Error state holding any DomainError subtype.
         return new GalviVanViewState.Error(
                 (DomainError) parcel.readParcelable(GalviVanViewState.Error.class.getClassLoader())

@@ -4,12 +4,12 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import jp.co.zenrotor.mitsui_shopping_park.domain.core.DomainError;
-import uj.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GalviVanViewStateGatewayTimeoutErrorCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        b_2.w(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // The cast requires the parcelled error to be a GatewayTimeout; any other DomainError
         // subtype throws ClassCastException here.
         return new GalviVanViewState.GatewayTimeoutError(

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import jp.co.zenrotor.mitsui_shopping_park.domain.core.DomainError;
-import uj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StableErrorCreator implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator

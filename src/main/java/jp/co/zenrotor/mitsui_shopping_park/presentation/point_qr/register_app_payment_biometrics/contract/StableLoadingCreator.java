@@ -2,7 +2,7 @@ package jp.co.zenrotor.mitsui_shopping_park.presentation.point_qr.register_app_p
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import uj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StableLoadingCreator implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator

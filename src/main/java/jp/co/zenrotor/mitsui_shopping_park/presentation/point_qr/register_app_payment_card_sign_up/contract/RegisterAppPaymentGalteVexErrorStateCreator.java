@@ -3,6 +3,8 @@ package jp.co.zenrotor.mitsui_shopping_park.presentation.point_qr.register_app_p
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Rebuilds the Error state from two parcelables read in the order the state writes them; swapping
  * the two reads would hand each value to the other constructor argument.
@@ -12,7 +14,7 @@ public final class RegisterAppPaymentGalteVexErrorStateCreator
     @Override
     public final RegisterAppPaymentGalteVexViewState.Stable.Error
     createFromParcel(Parcel parcel) {
-        uj.b_2.w(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         return new RegisterAppPaymentGalteVexViewState.Stable.Error(
                 parcel.readParcelable(
                         RegisterAppPaymentGalteVexViewState.Stable.Error.class.getClassLoader()

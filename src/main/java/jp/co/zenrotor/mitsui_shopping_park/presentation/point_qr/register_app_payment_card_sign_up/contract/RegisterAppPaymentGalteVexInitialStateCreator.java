@@ -3,6 +3,8 @@ package jp.co.zenrotor.mitsui_shopping_park.presentation.point_qr.register_app_p
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Restores the Initial view state as its shared instance; no fields travel in the parcel beyond a
  * marker.
@@ -12,7 +14,7 @@ public final class RegisterAppPaymentGalteVexInitialStateCreator
     @Override
     public final RegisterAppPaymentGalteVexViewState.Initial
     createFromParcel(Parcel parcel) {
-        uj.b_2.w(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.readInt();
         return RegisterAppPaymentGalteVexViewState.Initial.INSTANCE;
     }

@@ -3,6 +3,8 @@ package jp.co.zenrotor.mitsui_shopping_park.presentation.point_qr.register_app_p
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Rebuilds the Loading state from a single parcelable loaded with this class's class loader.
  */
@@ -11,7 +13,7 @@ public final class RegisterAppPaymentGalteVexLoadingStateCreator
     @Override
     public final RegisterAppPaymentGalteVexViewState.Stable.Loading
     createFromParcel(Parcel parcel) {
-        uj.b_2.w(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         return new RegisterAppPaymentGalteVexViewState.Stable.Loading(
                 parcel.readParcelable(
                         RegisterAppPaymentGalteVexViewState.Stable.Loading.class.getClassLoader()

@@ -3,6 +3,8 @@ package jp.co.zenrotor.mitsui_shopping_park.presentation.point_qr.register_app_p
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Rebuilds a NavigateAppBrowser event from a parcel; the single string read here must match the
  * single string its writer puts in, in the same position.
@@ -13,7 +15,7 @@ public final class RegisterAppPaymentGalteVexNavigateAppBrowserCreator
     public final RegisterAppPaymentGalteVexEvent.NavigateAppBrowser
     createFromParcel(Parcel parcel) {
         // Fails fast on a null parcel before any read is attempted.
-        uj.b_2.w(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         return new RegisterAppPaymentGalteVexEvent.NavigateAppBrowser(
                 parcel.readString()
         );

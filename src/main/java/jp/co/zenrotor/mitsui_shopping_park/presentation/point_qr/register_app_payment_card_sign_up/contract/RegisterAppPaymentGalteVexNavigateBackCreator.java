@@ -3,6 +3,8 @@ package jp.co.zenrotor.mitsui_shopping_park.presentation.point_qr.register_app_p
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Restores the NavigateBack event as its shared instance, so equality checks against that instance
  * keep holding after a round trip.
@@ -12,7 +14,7 @@ public final class RegisterAppPaymentGalteVexNavigateBackCreator
     @Override
     public final RegisterAppPaymentGalteVexEvent.NavigateBack
     createFromParcel(Parcel parcel) {
-        uj.b_2.w(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // The int is read and dropped only to advance past the marker the writer emits; removing
         // it would shift every later read in the same parcel.
         parcel.readInt();

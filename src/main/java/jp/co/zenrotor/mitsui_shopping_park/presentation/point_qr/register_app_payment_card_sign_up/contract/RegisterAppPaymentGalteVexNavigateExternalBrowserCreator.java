@@ -3,6 +3,8 @@ package jp.co.zenrotor.mitsui_shopping_park.presentation.point_qr.register_app_p
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Rebuilds a NavigateExternalBrowser event from one string; the read order must mirror the write
  * order of the event, and a null string passes straight into the constructor.
@@ -12,7 +14,7 @@ public final class RegisterAppPaymentGalteVexNavigateExternalBrowserCreator
     @Override
     public final RegisterAppPaymentGalteVexEvent.NavigateExternalBrowser
     createFromParcel(Parcel parcel) {
-        uj.b_2.w(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         return new RegisterAppPaymentGalteVexEvent.NavigateExternalBrowser(
                 parcel.readString()
         );

@@ -3,6 +3,8 @@ package jp.co.zenrotor.mitsui_shopping_park.presentation.point_qr.register_app_p
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Rebuilds a NavigateInternalWebView event from one string read back in the position its writer
  * used.
@@ -12,7 +14,7 @@ public final class RegisterAppPaymentGalteVexNavigateInternalWebViewCreator
     @Override
     public final RegisterAppPaymentGalteVexEvent.NavigateInternalWebView
     createFromParcel(Parcel parcel) {
-        uj.b_2.w(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         return new RegisterAppPaymentGalteVexEvent.NavigateInternalWebView(
                 parcel.readString()
         );

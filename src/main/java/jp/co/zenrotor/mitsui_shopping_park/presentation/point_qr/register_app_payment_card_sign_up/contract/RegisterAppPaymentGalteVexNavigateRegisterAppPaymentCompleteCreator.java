@@ -3,6 +3,8 @@ package jp.co.zenrotor.mitsui_shopping_park.presentation.point_qr.register_app_p
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Restores NavigateRegisterAppPaymentComplete as its shared instance rather than a new object, so
  * identity comparisons keep working.
@@ -12,7 +14,7 @@ public final class RegisterAppPaymentGalteVexNavigateRegisterAppPaymentCompleteC
     @Override
     public final RegisterAppPaymentGalteVexEvent.NavigateRegisterAppPaymentComplete
     createFromParcel(Parcel parcel) {
-        uj.b_2.w(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // Skips the marker int so the parcel position stays aligned with what the writer produced.
         parcel.readInt();
         return RegisterAppPaymentGalteVexEvent.NavigateRegisterAppPaymentComplete.INSTANCE;

@@ -3,6 +3,8 @@ package jp.co.zenrotor.mitsui_shopping_park.presentation.point_qr.register_app_p
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Restores the NavigateAppPaymentPinNumber event as its shared instance after skipping the marker
  * int.
@@ -12,7 +14,7 @@ public final class RegisterAppPaymentCompleteNavigateAppPaymentPinNumberCreator
     @Override
     public final RegisterAppPaymentCompleteEvent.NavigateAppPaymentPinNumber
     createFromParcel(Parcel parcel) {
-        uj.b_2.w(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.readInt();
         return RegisterAppPaymentCompleteEvent.NavigateAppPaymentPinNumber.INSTANCE;
     }

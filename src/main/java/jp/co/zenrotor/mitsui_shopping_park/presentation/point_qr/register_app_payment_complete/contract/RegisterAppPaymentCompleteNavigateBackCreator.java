@@ -3,6 +3,8 @@ package jp.co.zenrotor.mitsui_shopping_park.presentation.point_qr.register_app_p
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Restores the completion screen's NavigateBack as its shared instance; the read int only keeps
  * the parcel position aligned.
@@ -12,7 +14,7 @@ public final class RegisterAppPaymentCompleteNavigateBackCreator
     @Override
     public final RegisterAppPaymentCompleteEvent.NavigateBack
     createFromParcel(Parcel parcel) {
-        uj.b_2.w(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.readInt();
         return RegisterAppPaymentCompleteEvent.NavigateBack.INSTANCE;
     }

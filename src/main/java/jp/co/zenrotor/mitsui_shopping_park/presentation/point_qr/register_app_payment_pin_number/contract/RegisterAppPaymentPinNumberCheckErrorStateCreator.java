@@ -3,6 +3,8 @@ package jp.co.zenrotor.mitsui_shopping_park.presentation.point_qr.register_app_p
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Reads two strings, a flag and a parcelable in that order; the flag is stored as an int where any
  * non-zero value means true.
@@ -12,7 +14,7 @@ public final class RegisterAppPaymentPinNumberCheckErrorStateCreator
     @Override
     public final RegisterAppPaymentPinNumberViewState.Check.Error
     createFromParcel(Parcel parcel) {
-        uj.b_2.w(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         return new RegisterAppPaymentPinNumberViewState.Check.Error(
                 parcel.readString(),
                 parcel.readString(),

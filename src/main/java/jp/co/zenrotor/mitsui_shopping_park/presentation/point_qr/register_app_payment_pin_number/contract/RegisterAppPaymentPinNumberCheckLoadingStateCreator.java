@@ -3,6 +3,8 @@ package jp.co.zenrotor.mitsui_shopping_park.presentation.point_qr.register_app_p
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Same leading layout as the Check error state minus the trailing parcelable: two strings, then an
  * int flag where non-zero means true.
@@ -12,7 +14,7 @@ public final class RegisterAppPaymentPinNumberCheckLoadingStateCreator
     @Override
     public final RegisterAppPaymentPinNumberViewState.Check.Loading
     createFromParcel(Parcel parcel) {
-        uj.b_2.w(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         return new RegisterAppPaymentPinNumberViewState.Check.Loading(
                 parcel.readString(),
                 parcel.readString(),

@@ -3,6 +3,8 @@ package jp.co.zenrotor.mitsui_shopping_park.presentation.point_qr.register_app_p
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Field order and flag encoding match the Check loading state; any change to the writer must keep
  * the two strings ahead of the flag.
@@ -12,7 +14,7 @@ public final class RegisterAppPaymentPinNumberCheckShowExplainStateCreator
     @Override
     public final RegisterAppPaymentPinNumberViewState.Check.ShowExplain
     createFromParcel(Parcel parcel) {
-        uj.b_2.w(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         return new RegisterAppPaymentPinNumberViewState.Check.ShowExplain(
                 parcel.readString(),
                 parcel.readString(),

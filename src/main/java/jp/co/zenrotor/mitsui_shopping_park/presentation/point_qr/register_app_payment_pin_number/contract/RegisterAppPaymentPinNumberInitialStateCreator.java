@@ -3,6 +3,8 @@ package jp.co.zenrotor.mitsui_shopping_park.presentation.point_qr.register_app_p
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Rebuilds the PIN screen's Initial state from a single string, so unlike the other Initial states
  * it is a new object each time.
@@ -12,7 +14,7 @@ public final class RegisterAppPaymentPinNumberInitialStateCreator
     @Override
     public final RegisterAppPaymentPinNumberViewState.Initial
     createFromParcel(Parcel parcel) {
-        uj.b_2.w(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         return new RegisterAppPaymentPinNumberViewState.Initial(
                 parcel.readString()
         );

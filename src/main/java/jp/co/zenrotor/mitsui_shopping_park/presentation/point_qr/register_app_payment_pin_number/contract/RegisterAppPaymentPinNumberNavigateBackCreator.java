@@ -3,6 +3,8 @@ package jp.co.zenrotor.mitsui_shopping_park.presentation.point_qr.register_app_p
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Restores the PIN screen's NavigateBack as its shared instance after skipping the marker int.
  */
@@ -11,7 +13,7 @@ public final class RegisterAppPaymentPinNumberNavigateBackCreator
     @Override
     public final RegisterAppPaymentPinNumberEvent.NavigateBack
     createFromParcel(Parcel parcel) {
-        uj.b_2.w(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.readInt();
         return RegisterAppPaymentPinNumberEvent.NavigateBack.INSTANCE;
     }

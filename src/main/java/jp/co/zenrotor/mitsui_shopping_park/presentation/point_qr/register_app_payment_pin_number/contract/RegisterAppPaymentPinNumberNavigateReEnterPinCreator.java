@@ -3,6 +3,8 @@ package jp.co.zenrotor.mitsui_shopping_park.presentation.point_qr.register_app_p
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Rebuilds NavigateReEnterPin from the one string its writer stored; read order must match the
  * write order.
@@ -12,7 +14,7 @@ public final class RegisterAppPaymentPinNumberNavigateReEnterPinCreator
     @Override
     public final RegisterAppPaymentPinNumberEvent.NavigateReEnterPin
     createFromParcel(Parcel parcel) {
-        uj.b_2.w(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         return new RegisterAppPaymentPinNumberEvent.NavigateReEnterPin(
                 parcel.readString()
         );

@@ -3,6 +3,8 @@ package jp.co.zenrotor.mitsui_shopping_park.presentation.point_qr.register_app_p
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Unlike the same-named event of the card sign-up screen, this one carries a string and so is
  * rebuilt as a new object rather than a shared instance.
@@ -12,7 +14,7 @@ public final class RegisterAppPaymentPinNumberNavigateRegisterAppPaymentComplete
     @Override
     public final RegisterAppPaymentPinNumberEvent.NavigateRegisterAppPaymentComplete
     createFromParcel(Parcel parcel) {
-        uj.b_2.w(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         return new RegisterAppPaymentPinNumberEvent.NavigateRegisterAppPaymentComplete(
                 parcel.readString()
         );

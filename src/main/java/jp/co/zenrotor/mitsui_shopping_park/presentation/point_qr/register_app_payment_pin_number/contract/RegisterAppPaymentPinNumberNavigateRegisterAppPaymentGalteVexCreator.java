@@ -3,6 +3,8 @@ package jp.co.zenrotor.mitsui_shopping_park.presentation.point_qr.register_app_p
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Restores NavigateRegisterAppPaymentGalteVex as its shared instance; the int read only advances
  * past the marker.
@@ -12,7 +14,7 @@ public final class RegisterAppPaymentPinNumberNavigateRegisterAppPaymentGalteVex
     @Override
     public final RegisterAppPaymentPinNumberEvent.NavigateRegisterAppPaymentGalteVex
     createFromParcel(Parcel parcel) {
-        uj.b_2.w(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.readInt();
         return RegisterAppPaymentPinNumberEvent.NavigateRegisterAppPaymentGalteVex.INSTANCE;
     }

@@ -3,7 +3,7 @@ package jp.co.zenrotor.mitsui_shopping_park.presentation.schedule_list.finishied
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.codec.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FinishedScheduleListViewStateLoadingCreator implements Parcelable.Creator {
 

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import jp.co.zenrotor.mitsui_shopping_park.domain.core.DomainError;
 
-import uj.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Restores Error from two strings followed by a parcelled DomainError. Reordering the fields in
@@ -14,7 +14,7 @@ import uj.Checks;
 public final class ErrorViewStateCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        Checks.checkParameterNotNull(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         return new ShopDetailForDiningViewState.Error(parcel.readString(), parcel.readString(), (DomainError) parcel.readParcelable(ShopDetailForDiningViewState.Error.class.getClassLoader()));
     }
 

@@ -3,7 +3,7 @@ package jp.co.zenrotor.mitsui_shopping_park.presentation.shop_detail.shop_detail
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The Loading state is a single shared instance, so nothing is built here.

@@ -3,7 +3,7 @@ package jp.co.zenrotor.mitsui_shopping_park.presentation.shop_detail.shop_detail
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import uj.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Restores Loading from two strings in the same order as Initial. Either string may be null.
@@ -11,7 +11,7 @@ import uj.Checks;
 public final class LoadingViewStateCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        Checks.checkParameterNotNull(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         return new ShopDetailForDiningViewState.Loading(parcel.readString(), parcel.readString());
     }
 

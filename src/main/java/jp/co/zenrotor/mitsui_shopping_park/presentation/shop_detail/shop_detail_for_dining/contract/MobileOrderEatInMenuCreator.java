@@ -3,7 +3,7 @@ package jp.co.zenrotor.mitsui_shopping_park.presentation.shop_detail.shop_detail
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import uj.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Restores the eat-in menu section from one parcelled section state. The MobileOrderEatInMenu
@@ -12,7 +12,7 @@ import uj.Checks;
 public final class MobileOrderEatInMenuCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        Checks.checkParameterNotNull(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         return new ShopDetailDiningSection.MobileOrderEatInMenu((ShopDetailDiningSectionState) parcel.readParcelable(ShopDetailDiningSection.MobileOrderEatInMenu.class.getClassLoader()));
     }
 

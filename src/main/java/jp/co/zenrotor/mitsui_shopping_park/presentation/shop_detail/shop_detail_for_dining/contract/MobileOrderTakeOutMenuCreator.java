@@ -3,7 +3,7 @@ package jp.co.zenrotor.mitsui_shopping_park.presentation.shop_detail.shop_detail
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import uj.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Restores the take-out menu section from one parcelled section state. The MobileOrderTakeOutMenu
@@ -12,7 +12,7 @@ import uj.Checks;
 public final class MobileOrderTakeOutMenuCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        Checks.checkParameterNotNull(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         return new ShopDetailDiningSection.MobileOrderTakeOutMenu((ShopDetailDiningSectionState) parcel.readParcelable(ShopDetailDiningSection.MobileOrderTakeOutMenu.class.getClassLoader()));
     }
 

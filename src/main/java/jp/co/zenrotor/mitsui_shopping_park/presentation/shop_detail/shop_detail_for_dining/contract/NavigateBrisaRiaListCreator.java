@@ -3,7 +3,7 @@ package jp.co.zenrotor.mitsui_shopping_park.presentation.shop_detail.shop_detail
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import uj.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Restores NavigateBrisaRiaList from its single string field. The string may come back null.
@@ -11,7 +11,7 @@ import uj.Checks;
 public final class NavigateBrisaRiaListCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        Checks.checkParameterNotNull(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         return new ShopDetailForDiningEvent.NavigateBrisaRiaList(parcel.readString());
     }
 

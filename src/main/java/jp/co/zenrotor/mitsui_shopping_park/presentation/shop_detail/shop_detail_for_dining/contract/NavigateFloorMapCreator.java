@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.ShopDetailGourmet;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Rebuilds the event from two strings and a ShopDetailGourmet. Java evaluates arguments left to

@@ -3,7 +3,7 @@ package jp.co.zenrotor.mitsui_shopping_park.presentation.shop_detail.shop_detail
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Rebuilds the event from its single string field.

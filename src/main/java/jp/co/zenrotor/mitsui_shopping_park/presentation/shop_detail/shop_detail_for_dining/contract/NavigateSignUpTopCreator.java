@@ -3,7 +3,7 @@ package jp.co.zenrotor.mitsui_shopping_park.presentation.shop_detail.shop_detail
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import uj.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * NavigateSignUpTop is a singleton. The int is read only to consume the marker written with it,
@@ -12,7 +12,7 @@ import uj.Checks;
 public final class NavigateSignUpTopCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        Checks.checkParameterNotNull(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.readInt();
         return ShopDetailForDiningEvent.NavigateSignUpTop.INSTANCE;
     }

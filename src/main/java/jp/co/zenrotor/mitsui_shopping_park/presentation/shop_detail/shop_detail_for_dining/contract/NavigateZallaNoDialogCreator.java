@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.ProcessType;
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Reservations;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Rebuilds the notice dialog event from its reservations, process type and string.

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.AllowDomainList;
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.ShopDetailGourmet;
 
-import uj.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Read order: a string, the gourmet detail, the allow-domain list, a boolean stored as an int,
@@ -15,7 +15,7 @@ import uj.Checks;
 public final class ReservedDialogCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        Checks.checkParameterNotNull(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         return new ShopDetailForDiningViewState.Stable.ReservedDialog(parcel.readString(), (ShopDetailGourmet) parcel.readParcelable(ShopDetailForDiningViewState.Stable.ReservedDialog.class.getClassLoader()), (AllowDomainList) parcel.readParcelable(ShopDetailForDiningViewState.Stable.ReservedDialog.class.getClassLoader()), parcel.readInt() != 0, ShopDetailDiningSections.CREATOR.createFromParcel(parcel));
     }
 

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 
-import uj.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads the section state, then the date string. The date is mandatory, and a null string throws
@@ -13,7 +13,7 @@ import uj.Checks;
 public final class RestaurantReservationCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        Checks.checkParameterNotNull(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         ShopDetailDiningSectionState shopDetailDiningSectionState = (ShopDetailDiningSectionState) parcel.readParcelable(ShopDetailDiningSection.RestaurantReservation.class.getClassLoader());
         String readString = parcel.readString();
         if (readString != null) {

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.AllowDomainList;
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.ShopDetailGourmet;
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.UserStatus;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Rebuilds a SignUpDialog state. The read order must match the order its writer used, since the

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 
 import parcel.ParcelReader;
 
-import uj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Rebuilds a success section state from a count followed by that many elements.

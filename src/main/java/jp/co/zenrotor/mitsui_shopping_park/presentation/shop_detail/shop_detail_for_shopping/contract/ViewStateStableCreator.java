@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.AllowDomainList;
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.ShopDetailShopping;
 
-import uj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Rebuilds the stable view state from a string, the shop, the allow list, then the inline
