@@ -11,7 +11,6 @@ internal class SegmentedControlKtLambda2_1 : Lambda<Unit>(2), Function2<Composer
         if ((changed and 0xb) == 2 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
-            val composerLambda = androidx.compose.runtime.e_2.a
         }
     }
 

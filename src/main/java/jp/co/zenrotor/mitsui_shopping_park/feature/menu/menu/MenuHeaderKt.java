@@ -1,7 +1,6 @@
 package jp.co.zenrotor.mitsui_shopping_park.feature.menu.menu;
 
 import androidx.compose.foundation.layout.s_2;
-import androidx.compose.runtime.e_2;
 
 import androidx.compose.runtime.Composer;
 import runtime.CompositionLocal;
@@ -79,7 +78,6 @@ public abstract class MenuHeaderKt {
         if ((defaults & 16) != 0) {
             isScrolled = false;
         }
-        Function2 sourceMarker = e_2.a;
         // The header collapses only on a nested screen that has been scrolled; a top-level header
         // always stays expanded.
         if (!isTopLevel && isScrolled) {
@@ -138,7 +136,6 @@ public abstract class MenuHeaderKt {
         if ((defaults & 16) != 0) {
             isScrolled = false;
         }
-        Function2 sourceMarker = e_2.a;
         if (!isTopLevel && isScrolled) {
             isExpanded = false;
         } else {
@@ -237,7 +234,6 @@ public abstract class MenuHeaderKt {
                 }
             }
             composerImpl.u();
-            Function2 sourceMarker = e_2.a;
             CompositionLocal localColors = LocalMspColorsHolder.localColors;
             long background = ((AppColors) composerImpl.l(localColors)).background;
             long contentColor = ((AppColors) composerImpl.l(localColors)).onBackground;
@@ -289,7 +285,6 @@ public abstract class MenuHeaderKt {
             composerImpl.S();
         } else {
             actualModifier = modifierDefault != 0 ? Modifier.Companion : actualModifier;
-            Function2 sourceMarker = e_2.a;
             // Each dirty slot is shifted into the inner method's slot order: modifier from 0x70 to
             // 0x380 and onClickQr from 0x380 to 0x70000.
             menuHeader(isTopLevel, true, actualModifier, 0.0f, 0.0f, onClickQr, MenuHeaderComposables.menuHeaderLambda, composerImpl, 0x180030 | (dirty & 0xe) | (dirty << 3 & 0x380) | (dirty << 9 & 0x70000), 24);
@@ -320,7 +315,6 @@ public abstract class MenuHeaderKt {
         String text;
         androidx.compose.runtime.d_2 composerImpl = (androidx.compose.runtime.d_2) composer;
         composerImpl.Z(-1354050983);
-        Function2 sourceMarker = e_2.a;
         // This group wraps only the string resource lookup, which happens on one branch, so the
         // group ends before the text is drawn.
         composerImpl.Y(-309333684);

@@ -14,7 +14,6 @@ import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
-import androidx.compose.runtime.e_2;
 import derivedstate.ComposableLambdaImpl;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -73,8 +72,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-import kp.o_2;
-
 import app.navigation3.SignUpTopNavigator;
 
 import theme.AppColors;
@@ -95,7 +92,6 @@ public abstract class MenuScreenKt {
     public static final void ContentAccountService(final Function1 onEvent, final List accountService, Composer composable, final int i) {
         ComposerImpl composerImpl = (ComposerImpl) composable;
         composerImpl.startRestartGroup(-794875351);
-        o_2 composerEmptyKey = e_2.a;
         Collection collection = (Collection) accountService;
         // The ternary yields 0 only for a non-empty list, so the body runs only when there is at
         // least one service.
@@ -130,7 +126,6 @@ public abstract class MenuScreenKt {
     public static final void ContentAccountSettings(final Function1 onEvent, final boolean z, final List accountSettingItems, final AppUrlProvider appUrlProvider, final Context context, Composer composable, final int i) {
         ComposerImpl composerImpl = (ComposerImpl) composable;
         composerImpl.startRestartGroup(993011161);
-        o_2 composerEmptyKey = e_2.a;
         CommonMoleculesKt.SectionTitleWithSeparator(StringResources_androidKt.stringResource(R.string.menu_account_settings_title, composerImpl, 0), null, null, true, 0L, false, null, composerImpl, 3072, 118);
         int i2 = 0;
         for (Object obj : accountSettingItems) {
@@ -157,7 +152,6 @@ public abstract class MenuScreenKt {
             }
             i2 = i3;
         }
-        o_2 composerEmptyKey2 = e_2.a;
         t0_2 mEndRestartGroup = composerImpl.endRestartGroup();
         if (mEndRestartGroup != null) {
             mEndRestartGroup.d = new MenuScreenKt$ContentAccountSettings$2(onEvent, z, accountSettingItems, appUrlProvider, context, i);
@@ -171,7 +165,6 @@ public abstract class MenuScreenKt {
     public static final void ContentHelp(final Function1 onEvent, final AppUrlProvider appUrlProvider, Composer composable, final int i) {
         ComposerImpl composerImpl = (ComposerImpl) composable;
         composerImpl.startRestartGroup(1957403457);
-        o_2 composerEmptyKey = e_2.a;
         CommonMoleculesKt.SectionTitleLarge(0, 0, 126, composerImpl, null, StringResources_androidKt.stringResource(R.string.menu_help_title, composerImpl, 0), null, null, false, false);
         int i2 = 0;
         for (MenuItemHelp menuItemHelp : MenuItemHelp.values()) {
@@ -184,7 +177,6 @@ public abstract class MenuScreenKt {
             }
             i2 = i3;
         }
-        o_2 composerEmptyKey2 = e_2.a;
         t0_2 mEndRestartGroup = composerImpl.endRestartGroup();
         if (mEndRestartGroup != null) {
             mEndRestartGroup.d = new MenuScreenKt$ContentHelp$2(onEvent, appUrlProvider, i);
@@ -199,7 +191,6 @@ public abstract class MenuScreenKt {
     public static final void ContentMenuCard(final Function1 onEvent, final Member member, final AppUrlProvider appUrlProvider, Composer composable, final int i) {
         ComposerImpl composerImpl = (ComposerImpl) composable;
         composerImpl.startRestartGroup(-2005574017);
-        o_2 composerEmptyKey = e_2.a;
         Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
         Modifier modifierFilled = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
         Modifier modifierPadded = g1.c_2.s0(modifierFilled, 20, 0.0f, 2);
@@ -436,7 +427,6 @@ public abstract class MenuScreenKt {
     public static final void ContentNotification(final Function1 onEvent, final List notificationList, Composer composable, final int i) {
         ComposerImpl composerImpl = (ComposerImpl) composable;
         composerImpl.startRestartGroup(-288183988);
-        o_2 composerEmptyKey = e_2.a;
         Iterable iterable = notificationList;
         boolean z = iterable instanceof Collection;
         int i2 = 0;
@@ -508,7 +498,6 @@ public abstract class MenuScreenKt {
             composerImpl.startReplaceableGroup(-1718755723);
             String nothingText = StringResources_androidKt.stringResource(R.string.menu_notification_nothing, composerImpl, 0);
             Modifier modifierFilled = SizeKt.fillMaxWidth(companion, 1.0f);
-            o_2 composerEmptyKey2 = e_2.a;
             TextKt.b(nothingText, modifierFilled, ((AppColors) composerImpl.consume(LocalMspColorsHolderKt.LocalMspColors)).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppDimens) composerImpl.consume(LocalMspTypographyHolderKt.LocalMspTypography)).body, composerImpl, 48, 0, 65528);
             composerImpl.end(false);
         } else {
@@ -532,7 +521,6 @@ public abstract class MenuScreenKt {
         // Closes the groups and the node opened for the inlined Column, mirroring the closing
         // sequence in ContentMenuCard.
         qg.e_2.z(composerImpl, false, true, false, false);
-        o_2 composerEmptyKey3 = e_2.a;
         t0_2 mEndRestartGroup = composerImpl.endRestartGroup();
         if (mEndRestartGroup != null) {
             mEndRestartGroup.d = new MenuScreenKt$ContentNotification$3(i, notificationList, onEvent);
@@ -564,7 +552,6 @@ public abstract class MenuScreenKt {
             i3 = i & 0xfe3fffff;
         }
         LazyListState lazyListState2 = lazyListState;
-        o_2 composerEmptyKey = e_2.a;
         MenuViewState menuViewState = (MenuViewState) contract.getState();
         MenuEvent event = (MenuEvent) contract.getEvent();
         Function1 function1 = contract.getOnEvent();
@@ -618,7 +605,6 @@ public abstract class MenuScreenKt {
     public static final void MenuHeader(final MenuViewState menuViewState, final boolean z, final boolean z2, final Function1 onEvent, Composer composable, final int i) {
         ComposerImpl composerImpl = (ComposerImpl) composable;
         composerImpl.startRestartGroup(1812428235);
-        o_2 composerEmptyKey = e_2.a;
         // The QR click handler is built once per onEvent and shared by all three header variants.
         composerImpl.startReplaceableGroup(1157296644);
         boolean changed = composerImpl.changed(onEvent);
@@ -672,7 +658,6 @@ public abstract class MenuScreenKt {
     public static final void StableContent(final MenuViewState.Stable stable, final Function1 onEvent, final Context context, final AppUrlProvider appUrlProvider, final AnalyticsTracker analyticsTracker, Composer composable, final int i) {
         ComposerImpl composerImpl = (ComposerImpl) composable;
         composerImpl.startRestartGroup(985363898);
-        o_2 composerEmptyKey = e_2.a;
         // The Success and Loading states add no dialog. Their empty groups still keep the group
         // structure aligned when the state changes.
         if (stable instanceof MenuViewState.Stable.Success) {
@@ -898,7 +883,6 @@ public abstract class MenuScreenKt {
         // 0x9200 sets the flags for the list, provider and context arguments passed here.
         ContentAccountSettings(onEvent, isBiometrics, arrayList, appUrlProvider, context, composerImpl, ((i >> 3) & 14) | 0x9200);
         ContentHelp(onEvent, appUrlProvider, composerImpl, ((i >> 3) & 14) | 64);
-        o_2 composerEmptyKey2 = e_2.a;
         t0_2 mEndRestartGroup = composerImpl.endRestartGroup();
         if (mEndRestartGroup != null) {
             mEndRestartGroup.d = new MenuScreenKt$StableContent$2(stable, onEvent, context, appUrlProvider, analyticsTracker, i);
