@@ -7,7 +7,7 @@ import java.util.ArrayList;
 
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.AllowDomainList;
 import kotlin.jvm.internal.Intrinsics;
-import x3.p_2;
+import parcel.ParcelReader;
 
 /**
  * Layout is an int count, that many list elements, then the AllowDomainList, and the reads must
@@ -22,7 +22,7 @@ public final class CoordinateListViewStateStableCreator implements Parcelable.Cr
         // read afterwards.
         ArrayList arrayList = new ArrayList(size);
         // each call reads one element into the list and returns the next index
-        for (int i = 0; i != size; i = p_2.b(CoordinateListViewState.Stable.class, parcel, arrayList, i, 1)) {
+        for (int i = 0; i != size; i = ParcelReader.readIntoList(CoordinateListViewState.Stable.class, parcel, arrayList, i, 1)) {
         }
         // The domain list is read only after every list element, because it was written after
         // them.

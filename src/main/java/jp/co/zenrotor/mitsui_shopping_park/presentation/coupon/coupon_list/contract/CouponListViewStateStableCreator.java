@@ -7,7 +7,7 @@ import java.util.ArrayList;
 
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.CouponSortType;
 import kotlin.jvm.internal.Intrinsics;
-import x3.p_2;
+import parcel.ParcelReader;
 
 /**
  * The element count and the items come first, followed by the seven common coupon state fields.
@@ -21,7 +21,7 @@ public final class CouponListViewStateStableCreator implements Parcelable.Creato
         // without entering the loop.
         ArrayList arrayList = new ArrayList(size);
         // each call reads one element into the list and returns the next index
-        for (int i = 0; i != size; i = p_2.b(CouponListViewState.Stable.class, parcel, arrayList, i, 1)) {
+        for (int i = 0; i != size; i = ParcelReader.readIntoList(CouponListViewState.Stable.class, parcel, arrayList, i, 1)) {
         }
         // The common fields are read only after the list, matching the order in which they were
         // written.

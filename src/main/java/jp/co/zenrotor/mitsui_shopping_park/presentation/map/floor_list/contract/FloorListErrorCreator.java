@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import jp.co.zenrotor.mitsui_shopping_park.domain.core.DomainError;
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.ParkingLocation;
 
-import x3.p_2;
+import parcel.ParcelReader;
 
 public final class FloorListErrorCreator implements Parcelable.Creator {
     @Override
@@ -26,7 +26,7 @@ public final class FloorListErrorCreator implements Parcelable.Creator {
             // rather than null.
             int floorCount = parcel.readInt();
             floorList = new ArrayList<>(floorCount);
-            for (int floorIndex = 0; floorIndex != floorCount; floorIndex = p_2.b(FloorListViewState.Error.class, parcel, floorList, floorIndex, 1)) {}
+            for (int floorIndex = 0; floorIndex != floorCount; floorIndex = ParcelReader.readIntoList(FloorListViewState.Error.class, parcel, floorList, floorIndex, 1)) {}
         }
         String buildingName = parcel.readString();
         String buildingAddress = parcel.readString();
@@ -37,7 +37,7 @@ public final class FloorListErrorCreator implements Parcelable.Creator {
         // possibly empty.
         int buildingCount = parcel.readInt();
         ArrayList buildingList = new ArrayList<>(buildingCount);
-        for (; i != buildingCount; i = p_2.b(FloorListViewState.Error.class, parcel, buildingList, i, 1)) {}
+        for (; i != buildingCount; i = ParcelReader.readIntoList(FloorListViewState.Error.class, parcel, buildingList, i, 1)) {}
         String selectedBuilding = parcel.readString();
         String currentLocateFloor = parcel.readString();
         // The error comes last, after all the fields shared with the other floor list states.

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.ParkingLocation;
 
-import x3.p_2;
+import parcel.ParcelReader;
 
 public final class FloorListInitialCreator implements Parcelable.Creator {
     @Override
@@ -24,7 +24,7 @@ public final class FloorListInitialCreator implements Parcelable.Creator {
         } else {
             int floorCount = parcel.readInt();
             floorList = new ArrayList<>(floorCount);
-            for (int floorIndex = 0; floorIndex != floorCount; floorIndex = p_2.b(FloorListViewState.Initial.class, parcel, floorList, floorIndex, 1)) {}
+            for (int floorIndex = 0; floorIndex != floorCount; floorIndex = ParcelReader.readIntoList(FloorListViewState.Initial.class, parcel, floorList, floorIndex, 1)) {}
         }
         String buildingName = parcel.readString();
         String buildingAddress = parcel.readString();
@@ -34,7 +34,7 @@ public final class FloorListInitialCreator implements Parcelable.Creator {
         // The building list has no presence marker, so it is never null after reading.
         int buildingCount = parcel.readInt();
         ArrayList buildingList = new ArrayList<>(buildingCount);
-        for (; i != buildingCount; i = p_2.b(FloorListViewState.Initial.class, parcel, buildingList, i, 1)) {}
+        for (; i != buildingCount; i = ParcelReader.readIntoList(FloorListViewState.Initial.class, parcel, buildingList, i, 1)) {}
         String selectedBuilding = parcel.readString();
         String currentLocateFloor = parcel.readString();
         return new FloorListViewState.Initial(buildingId, floorList, buildingName, buildingAddress, floorName, currentLocateData, buildingList, selectedBuilding, currentLocateFloor);

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.ParkingLocation;
 
-import x3.p_2;
+import parcel.ParcelReader;
 
 public final class FloorListStableCreator implements Parcelable.Creator {
     @Override
@@ -23,7 +23,7 @@ public final class FloorListStableCreator implements Parcelable.Creator {
         } else {
             int floorCount = parcel.readInt();
             floorList = new ArrayList<>(floorCount);
-            for (int floorIndex = 0; floorIndex != floorCount; floorIndex = p_2.b(FloorListViewState.Stable.class, parcel, floorList, floorIndex, 1)) {}
+            for (int floorIndex = 0; floorIndex != floorCount; floorIndex = ParcelReader.readIntoList(FloorListViewState.Stable.class, parcel, floorList, floorIndex, 1)) {}
         }
         String buildingName = parcel.readString();
         String buildingAddress = parcel.readString();
@@ -33,7 +33,7 @@ public final class FloorListStableCreator implements Parcelable.Creator {
         // The building list always has a count, so it is never null here.
         int buildingCount = parcel.readInt();
         ArrayList buildingList = new ArrayList<>(buildingCount);
-        for (; i != buildingCount; i = p_2.b(FloorListViewState.Stable.class, parcel, buildingList, i, 1)) {}
+        for (; i != buildingCount; i = ParcelReader.readIntoList(FloorListViewState.Stable.class, parcel, buildingList, i, 1)) {}
         String selectedBuilding = parcel.readString();
         String currentLocateFloor = parcel.readString();
         return new FloorListViewState.Stable(buildingId, floorList, buildingName, buildingAddress, floorName, currentLocateData, buildingList, selectedBuilding, currentLocateFloor);

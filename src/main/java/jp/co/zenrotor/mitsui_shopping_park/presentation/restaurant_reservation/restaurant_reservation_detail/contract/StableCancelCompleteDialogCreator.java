@@ -7,7 +7,7 @@ import java.util.ArrayList;
 
 import ms.n_2;
 
-import x3.p_2;
+import parcel.ParcelReader;
 
 /**
  * Field order read here is a count, that many list elements, then a non-null string; it must match
@@ -25,7 +25,7 @@ public final class StableCancelCompleteDialogCreator implements Parcelable.Creat
         // the count.
         while (i != readInt) {
             // each step reads the next element into arrayList and returns the advanced index
-            i = p_2.b(RestaurantReservationDetailViewState.Stable.CancelCompleteDialog.class, parcel, arrayList, i, 1);
+            i = ParcelReader.readIntoList(RestaurantReservationDetailViewState.Stable.CancelCompleteDialog.class, parcel, arrayList, i, 1);
         }
         String readString = parcel.readString();
         // A null string means the parcel lacks the required value, so the read fails instead of

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 
 import ms.n_2;
 
-import x3.p_2;
+import parcel.ParcelReader;
 
 /**
  * Same layout as the other Stable states: element count, elements, then a required string.
@@ -22,7 +22,7 @@ public final class StableCancelDialogCreator implements Parcelable.Creator<Resta
         // Ends only when the index returned by the helper equals the count exactly.
         while (i != readInt) {
             // each step reads the next element into arrayList and returns the advanced index
-            i = p_2.b(RestaurantReservationDetailViewState.Stable.CancelDialog.class, parcel, arrayList, i, 1);
+            i = ParcelReader.readIntoList(RestaurantReservationDetailViewState.Stable.CancelDialog.class, parcel, arrayList, i, 1);
         }
         String readString = parcel.readString();
         // The string field is mandatory; null leads to the exception below.

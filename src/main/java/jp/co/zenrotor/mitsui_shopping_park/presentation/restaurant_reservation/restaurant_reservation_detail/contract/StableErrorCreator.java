@@ -9,7 +9,7 @@ import jp.co.zenrotor.mitsui_shopping_park.domain.core.DomainError;
 
 import ms.n_2;
 
-import x3.p_2;
+import parcel.ParcelReader;
 
 /**
  * Layout is count, elements, required string, then a DomainError read last, so the writer must
@@ -24,7 +24,7 @@ public final class StableErrorCreator implements Parcelable.Creator<RestaurantRe
         int i = 0;
         while (i != readInt) {
             // each step reads the next element into arrayList and returns the advanced index
-            i = p_2.b(RestaurantReservationDetailViewState.Stable.Error.class, parcel, arrayList, i, 1);
+            i = ParcelReader.readIntoList(RestaurantReservationDetailViewState.Stable.Error.class, parcel, arrayList, i, 1);
         }
         String readString = parcel.readString();
         // The DomainError is read only after the string check passes, so on a null string the

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 
 import ms.n_2;
 
-import x3.p_2;
+import parcel.ParcelReader;
 
 /**
  * Reads count, list elements, then a required string, in that fixed order.
@@ -21,7 +21,7 @@ public final class StableLoadingCreator implements Parcelable.Creator<Restaurant
         int i = 0;
         while (i != readInt) {
             // each step reads the next element into arrayList and returns the advanced index
-            i = p_2.b(RestaurantReservationDetailViewState.Stable.Loading.class, parcel, arrayList, i, 1);
+            i = ParcelReader.readIntoList(RestaurantReservationDetailViewState.Stable.Loading.class, parcel, arrayList, i, 1);
         }
         String readString = parcel.readString();
         // Null here is treated as a malformed parcel and rejected below.
