@@ -3,6 +3,7 @@ package com.bramerel.positioning.positioning;
 import android.Manifest.permission;
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.location.GpsStatus;
 import android.location.Location;
 import android.location.LocationListener;
@@ -95,7 +96,7 @@ public class GpsSatelliteSensor extends ReadingProvider {
         }
         // When this check does not return 0, nothing is registered, but the listener below is
         // still notified.
-        if (androidx.core.content.ContextCompat.checkSelfPermission(context, permission.ACCESS_FINE_LOCATION) != 0) {
+        if (androidx.core.content.ContextCompat.checkSelfPermission(context, permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
             context.getString(R.string.lacks_location_permission);
         } else {
             locationManager.addGpsStatusListener(gpsStatusListener);

@@ -3,6 +3,7 @@ package com.bramerel.positioning.positioning;
 import android.Manifest.permission;
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.location.Location;
 import android.os.Handler;
 import android.os.Looper;
@@ -111,8 +112,8 @@ public class GpsSensor extends ReadingProvider {
         }
         // Either fine or coarse location is enough. With neither, nothing is registered, but the
         // listener below is still notified.
-        if (ContextCompat.checkSelfPermission(context, permission.ACCESS_FINE_LOCATION) != 0 &&
-                ContextCompat.checkSelfPermission(context, permission.ACCESS_COARSE_LOCATION) != 0) {
+        if (ContextCompat.checkSelfPermission(context, permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED &&
+                ContextCompat.checkSelfPermission(context, permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
             context.getString(R.string.lacks_location_permission);
         } else {
             i8.e_2 api = (v8.c_2) this.fusedLocationClient;
