@@ -1,5 +1,5 @@
 // The API interface HttpClientDefaultApi implements and the remote data
-// providers call (also named zg.DefaultApi and api.DefaultApi in the HttpClientDefaultApi pieces).
+// providers call.
 // It holds the members of HttpClientDefaultApi built so far; each piece's members join it as they move in.
 package app.ui
 

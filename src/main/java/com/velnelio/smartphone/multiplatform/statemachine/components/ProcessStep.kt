@@ -1,9 +1,9 @@
 package com.velnelio.smartphone.multiplatform.statemachine.components
 
 import com.velnelio.smartphone.multiplatform.contract.State
-import zd.Step
-import zd.ActionStep
-import zd.InterpretStep
+import com.velnelio.smartphone.multiplatform.statemachine.components.StateMachine.Step
+import com.velnelio.smartphone.multiplatform.statemachine.components.StateMachine.Step.ActionStep
+import com.velnelio.smartphone.multiplatform.statemachine.components.StateMachine.Step.InterpretStep
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.asFlow
 import kotlinx.coroutines.flow.emptyFlow

@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.unit.dp
-import gg.CoreDimenIds
+import jp.co.zenrotor.mitsui_shopping_park.R.dimen as CoreDimenIds
 import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalAppColors
 import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalAppTypography
 

@@ -30,11 +30,11 @@ import jp.co.zenrotor.mitsui_shopping_park.domain.entity.splash.SplashDestinatio
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.splash.SplashStep
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.splash.SplashTrigger
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.system.DynamicLink
-import zg.FacilityRepository
-import zg.MemberRepository
-import zg.PaymentRepository
+import repository.FacilityRepository
+import repository.MemberRepository
+import repository.PaymentRepository
 import result.DomainResult
-import xg.ErrorMapper
+import result.ErrorMapper
 import result.Failure
 import result.Success
 

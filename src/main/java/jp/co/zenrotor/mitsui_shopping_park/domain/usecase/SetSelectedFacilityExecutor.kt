@@ -1,8 +1,8 @@
 package jp.co.zenrotor.mitsui_shopping_park.domain.usecase
 
-import hh.FacilityRepository
+import repository.FacilityRepository
 import result.DomainResult
-import fh.ErrorMapper
+import result.ErrorMapper
 import result.Failure
 import result.Success
 import usecases.SetSelectedFacilityUseCase

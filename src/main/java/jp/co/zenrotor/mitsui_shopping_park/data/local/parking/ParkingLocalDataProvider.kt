@@ -5,8 +5,8 @@ import com.russhwolf.settings.serialization.encodeValue
 import datasource.ParkingLocalDataSource
 import jp.co.zenrotor.mitsui_shopping_park.data.local.core.SettingKeys
 import jp.co.zenrotor.mitsui_shopping_park.data.local.core.SettingsFactory
-import ug.ExceptionHandler
-import ms.CalendarDate
+import errorhandling.ExceptionHandler
+import kotlinx.datetime.LocalDate as CalendarDate
 
 /**
  * Persists the parking banner and parking position expiry dates as serialized CalendarDate values

@@ -1,7 +1,7 @@
 package jp.co.zenrotor.mitsui_shopping_park.data.remote.apis
 
-import ah.AwsHttpClientFactory
-import ah.HttpClientFactory
+import http.AwsHttpClientFactory
+import http.HttpClientFactory
 import io.ktor.client.HttpClient
 import io.ktor.client.call.body
 import io.ktor.client.plugins.defaultRequest
@@ -64,7 +64,7 @@ import jp.co.zenrotor.mitsui_shopping_park.data.model.core.models.ShopCategoryMo
 import jp.co.zenrotor.mitsui_shopping_park.data.model.core.models.ShoppingShopResponseModel
 import jp.co.zenrotor.mitsui_shopping_park.data.model.core.models.SuggestResponseModel
 import jp.co.zenrotor.mitsui_shopping_park.data.model.core.models.WhiteListModel
-import zg.DefaultApi
+import app.ui.DefaultApi
 
 // The constructor keeps the two hosts and the URL scheme and builds the two HTTP clients;
 // the suspend calls fetch quick menus, popups, shop categories, favourite facilities,

@@ -10,8 +10,8 @@ import jp.co.zenrotor.mitsui_shopping_park.data.model.core.models.GourmetMenuMod
 import jp.co.zenrotor.mitsui_shopping_park.data.model.core.models.OnetimeTokenModel
 import jp.co.zenrotor.mitsui_shopping_park.data.model.core.models.UpdateCallStatusResponseModel
 import app.ui.EparkdeApi
-import rg.AwsHttpClientFactory
-import rg.HttpClientFactory
+import http.AwsHttpClientFactory
+import http.HttpClientFactory
 import io.ktor.client.HttpClientConfig
 import io.ktor.client.plugins.defaultRequest
 import io.ktor.http.URLProtocol

@@ -9,8 +9,8 @@ import jp.co.zenrotor.mitsui_shopping_park.core.utils.setHeaderValue
 import jp.co.zenrotor.mitsui_shopping_park.data.model.core.models.RecommendItemListModel
 import jp.co.zenrotor.mitsui_shopping_park.data.model.core.models.StaffCoordinateListModel
 import app.ui.MallApi
-import rg.AwsHttpClientFactory
-import rg.HttpClientFactory
+import http.AwsHttpClientFactory
+import http.HttpClientFactory
 
 /**
  * Same two-client layout as the EPARKde API class, using the Mall configuration functions instead.

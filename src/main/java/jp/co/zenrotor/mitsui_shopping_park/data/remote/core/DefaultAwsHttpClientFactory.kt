@@ -1,9 +1,9 @@
 package jp.co.zenrotor.mitsui_shopping_park.data.remote.core
 
 import datasource.AuthLocalDataSource
-import ah.AwsHttpClientFactory
-import ah.HttpClientEngineFactory
-import bh.RequestSigner
+import http.AwsHttpClientFactory
+import http.HttpClientEngineFactory
+import signing.RequestSigner
 import io.ktor.client.HttpClient
 import io.ktor.client.plugins.cache.HttpCache
 

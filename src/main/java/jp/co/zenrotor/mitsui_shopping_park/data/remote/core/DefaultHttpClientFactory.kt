@@ -1,7 +1,7 @@
 package jp.co.zenrotor.mitsui_shopping_park.data.remote.core
 
-import ah.HttpClientEngineFactory
-import ah.HttpClientFactory
+import http.HttpClientEngineFactory
+import http.HttpClientFactory
 import io.ktor.client.HttpClient
 import io.ktor.client.plugins.cache.HttpCache
 

@@ -1,12 +1,12 @@
 package jp.co.zenrotor.mitsui_shopping_park.data.remote.coupon
 
-import hg.CouponRemoteDataSource
+import datasource.CouponRemoteDataSource
 import jp.co.zenrotor.mitsui_shopping_park.data.model.core.models.CouponCodeModel
 import jp.co.zenrotor.mitsui_shopping_park.data.model.core.models.CouponDetailModel
 import jp.co.zenrotor.mitsui_shopping_park.data.model.core.models.CouponFilterModel
 import jp.co.zenrotor.mitsui_shopping_park.data.model.core.models.CouponListModel
 import app.ui.DefaultApi
-import ug.ExceptionHandler
+import errorhandling.ExceptionHandler
 
 /**
  * Implement CouponRemoteDataSource

@@ -1,11 +1,11 @@
 package jp.co.zenrotor.mitsui_shopping_park.data.remote.event
 
-import hg.EventRemoteDataSource
+import datasource.EventRemoteDataSource
 import jp.co.zenrotor.mitsui_shopping_park.data.model.core.models.CampaignListCampaignsModel
 import jp.co.zenrotor.mitsui_shopping_park.data.model.core.models.EventCampaignCategoryModel
 import jp.co.zenrotor.mitsui_shopping_park.data.model.core.models.EventListEventsModel
 import app.ui.DefaultApi
-import ug.ExceptionHandler
+import errorhandling.ExceptionHandler
 
 /**
  * Implement EventRemoteDataSource

@@ -1,10 +1,10 @@
 package jp.co.zenrotor.mitsui_shopping_park.data.remote.others
 
-import hg.OthersRemoteDataSource
+import datasource.OthersRemoteDataSource
 import jp.co.zenrotor.mitsui_shopping_park.data.model.core.models.DiscoveriesModel
 import jp.co.zenrotor.mitsui_shopping_park.data.model.core.models.WhiteListModel
 import app.ui.DefaultApi
-import ug.ExceptionHandler
+import errorhandling.ExceptionHandler
 
 /**
  * Each call passes straight through to defaultApi; any Throwable it raises reaches the caller only

@@ -1,11 +1,11 @@
 package jp.co.zenrotor.mitsui_shopping_park.data.remote.parking
 
-import hg.ParkingRemoteDataSource
+import datasource.ParkingRemoteDataSource
 import jp.co.zenrotor.mitsui_shopping_park.data.model.core.models.ParkRegisterModel
 import jp.co.zenrotor.mitsui_shopping_park.data.model.core.models.ParkingInfoModel
 import jp.co.zenrotor.mitsui_shopping_park.data.model.core.models.ParkingPositionsModel
 import app.ui.DefaultApi
-import ug.ExceptionHandler
+import errorhandling.ExceptionHandler
 
 /**
  * Every method wraps one defaultApi call and turns each failure into whatever

@@ -1,7 +1,7 @@
 package jp.co.zenrotor.mitsui_shopping_park.data.remote.payment
 
 import app.ui.DeApi
-import hg.PaymentDataProvider
+import datasource.PaymentDataProvider
 import jp.co.zenrotor.mitsui_shopping_park.data.model.core.internal.CafisIssuanceModel
 import jp.co.zenrotor.mitsui_shopping_park.data.model.core.internal.CafisIssuanceRequestModel
 import jp.co.zenrotor.mitsui_shopping_park.data.model.core.models.AuthorizationModel
@@ -12,8 +12,8 @@ import jp.co.zenrotor.mitsui_shopping_park.data.model.core.models.PINCountRespon
 import jp.co.zenrotor.mitsui_shopping_park.data.model.core.models.TokenModel
 import jp.co.zenrotor.mitsui_shopping_park.data.repository.core.DataException
 import userstatus.CafisApi
-import ug.CafisExceptionHandler
-import ug.ExceptionHandler
+import support.CafisExceptionHandler
+import errorhandling.ExceptionHandler
 import java.net.UnknownHostException
 
 // The handlers map a caught error to the exception that is thrown to the caller.

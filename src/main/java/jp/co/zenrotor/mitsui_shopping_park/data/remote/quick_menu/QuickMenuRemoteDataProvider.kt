@@ -1,8 +1,8 @@
 package jp.co.zenrotor.mitsui_shopping_park.data.remote.quick_menu
 
-import hg.QuickMenuRemoteDataSource
+import datasource.QuickMenuRemoteDataSource
 import app.ui.DefaultApi
-import ug.ExceptionHandler
+import errorhandling.ExceptionHandler
 
 /**
  * Adapts DefaultApi to QuickMenuRemoteDataSource, returning only the quickmenus list and

@@ -1,8 +1,8 @@
 package jp.co.zenrotor.mitsui_shopping_park.data.remote.recommend
 
-import hg.RecommendRemoteDataSource
+import datasource.RecommendRemoteDataSource
 import app.ui.MallApi
-import ug.ExceptionHandler
+import errorhandling.ExceptionHandler
 
 /**
  * Adapts MallApi to RecommendRemoteDataSource, returning only recommendItems; failures are

@@ -1,6 +1,6 @@
 package jp.co.zenrotor.mitsui_shopping_park.data.remote.reservation
 
-import hg.ReservationRemoteDataSource
+import datasource.ReservationRemoteDataSource
 import jp.co.zenrotor.mitsui_shopping_park.data.model.core.models.FollowingInputItemsRequestModel
 import jp.co.zenrotor.mitsui_shopping_park.data.model.core.models.FollowingInputItemsResponseModel
 import jp.co.zenrotor.mitsui_shopping_park.data.model.core.models.GourmetMenuModel
@@ -17,7 +17,7 @@ import jp.co.zenrotor.mitsui_shopping_park.data.model.core.models.UpdateCallStat
 import app.ui.DefaultApi
 import app.ui.EparkApi
 import app.ui.EparkdeApi
-import ug.ExceptionHandler
+import errorhandling.ExceptionHandler
 
 /**
  * Adapter from the reservation data source onto three generated API clients. Each call goes to

@@ -1,9 +1,9 @@
 package jp.co.zenrotor.mitsui_shopping_park.data.remote.shared_equipment
 
-import hg.SharedEquipmentRemoteDataSource
+import datasource.SharedEquipmentRemoteDataSource
 import jp.co.zenrotor.mitsui_shopping_park.data.model.core.models.SharedEquipmentsResponseModel
 import app.ui.DefaultApi
-import ug.ExceptionHandler
+import errorhandling.ExceptionHandler
 
 /**
  * Adapts DefaultApi to SharedEquipmentRemoteDataSource, returning the whole response model

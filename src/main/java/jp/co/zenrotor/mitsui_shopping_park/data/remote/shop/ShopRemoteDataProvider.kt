@@ -10,7 +10,7 @@ import jp.co.zenrotor.mitsui_shopping_park.data.model.core.models.ShopCategoryMo
 import jp.co.zenrotor.mitsui_shopping_park.data.model.core.models.ShoppingShopResponseModel
 import jp.co.zenrotor.mitsui_shopping_park.data.model.core.models.SuggestResponseModel
 import app.ui.DefaultApi
-import ug.ExceptionHandler
+import errorhandling.ExceptionHandler
 
 /**
  * Each call forwards its arguments to DefaultApi in the same order and returns the API model

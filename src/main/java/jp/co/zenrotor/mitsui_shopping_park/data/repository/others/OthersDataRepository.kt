@@ -1,7 +1,7 @@
 package jp.co.zenrotor.mitsui_shopping_park.data.repository.others
 
-import rg.OthersLocalDataSource
-import rg.OthersRemoteDataSource
+import datasource.OtherLocalDataSource
+import datasource.OthersRemoteDataSource
 import jp.co.zenrotor.mitsui_shopping_park.data.model.core.mappers.DiscoveryMapper
 import jp.co.zenrotor.mitsui_shopping_park.data.repository.core.ApiErrorRecoveringProvider
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.AllowDomainList
@@ -15,7 +15,7 @@ import repository.OtherRepository
  */
 class OthersDataRepository(
     private val othersRemoteDataSource: OthersRemoteDataSource,
-    private val otherLocalDataSource: OthersLocalDataSource,
+    private val otherLocalDataSource: OtherLocalDataSource,
     private val apiErrorRecoveringProvider: ApiErrorRecoveringProvider
 ) : OtherRepository {
 

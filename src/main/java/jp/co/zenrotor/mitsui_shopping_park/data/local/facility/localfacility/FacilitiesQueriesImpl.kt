@@ -4,7 +4,7 @@ import com.squareup.sqldelight.Query
 import com.squareup.sqldelight.TransacterImpl
 import com.squareup.sqldelight.db.SqlCursor
 import com.squareup.sqldelight.db.SqlDriver
-import db.FacilityDatabase
+import app.facility4.FacilityComponent as FacilityDatabase
 import java.util.concurrent.CopyOnWriteArrayList
 import model.FacilityDbModel
 

@@ -3,7 +3,7 @@ package jp.co.zenrotor.mitsui_shopping_park.data.local.facility.localfacility
 import com.squareup.sqldelight.Query
 import com.squareup.sqldelight.TransacterImpl
 import com.squareup.sqldelight.db.SqlDriver
-import db.FacilityDatabase
+import app.facility4.FacilityComponent as FacilityDatabase
 import java.util.concurrent.CopyOnWriteArrayList
 
 /**

@@ -5,8 +5,8 @@ import com.squareup.sqldelight.db.SqlDriver
 import com.squareup.sqldelight.TransacterImpl
 import java.util.concurrent.CopyOnWriteArrayList
 import com.squareup.sqldelight.Query as createQuery
-import so.KeywordSearchHistoryDbModel
-import vg.MemberDatabaseImpl
+import search.SearchHistoryRecord as KeywordSearchHistoryDbModel
+import app.member.MemberComponent as MemberDatabaseImpl
 
 class KeywordSearchHistoriesQueriesImpl(
     val database: MemberDatabaseImpl,

@@ -1,5 +1,0 @@
-// The names under which first-commit files import classes that stand under another name here;
-// each points at the class that holds it.
-package gg
-
-typealias CoreDimenIds = jp.co.zenrotor.mitsui_shopping_park.R.dimen

@@ -1,8 +1,0 @@
-// The names under which first-commit files import classes that stand under another name here;
-// each points at the class that holds it.
-package rg
-
-typealias AwsHttpClientFactory = http.AwsHttpClientFactory
-typealias HttpClientFactory = http.HttpClientFactory
-typealias OthersLocalDataSource = datasource.OtherLocalDataSource
-typealias OthersRemoteDataSource = datasource.OthersRemoteDataSource

@@ -1,5 +1,0 @@
-// The names under which first-commit files import classes that stand under another name here;
-// each points at the class that holds it.
-package vg
-
-typealias MemberDatabaseImpl = app.member.MemberComponent
