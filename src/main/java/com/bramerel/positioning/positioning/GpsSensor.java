@@ -121,7 +121,7 @@ public class GpsSensor extends ReadingProvider {
             taskSpec.d = uj.c_2.b;
             taskSpec.b = 2414;
             g9.p_2 locationTask = api.c(0, taskSpec.a());
-            a4.m_2 onLocation = new a4.m_2(2, GpsSensor.this);
+            GpsSensorLastLocationListener onLocation = new GpsSensorLastLocationListener(2, GpsSensor.this);
             locationTask.c(g9.i_2.a, onLocation);
 
             // register locationCallback on the current looper

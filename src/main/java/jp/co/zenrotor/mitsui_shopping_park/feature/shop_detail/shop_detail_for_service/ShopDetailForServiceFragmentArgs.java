@@ -40,7 +40,7 @@ public final class ShopDetailForServiceFragmentArgs implements androidx.navigati
     public static final ShopDetailForServiceFragmentArgs fromBundle(Bundle bundle) {
         // A missing shopCode key fails here, before any read, with a message naming the absent
         // default value.
-        if (!a2.b_2.z(bundle, "bundle", ShopDetailForServiceFragmentArgs.class, "shopCode")) {
+        if (!text.locale.TopicNames.hasArgument(bundle, "bundle", ShopDetailForServiceFragmentArgs.class, "shopCode")) {
             throw new IllegalArgumentException("Required argument \"shopCode\" is missing and does not have an android:defaultValue");
         }
         String string = bundle.getString("shopCode");

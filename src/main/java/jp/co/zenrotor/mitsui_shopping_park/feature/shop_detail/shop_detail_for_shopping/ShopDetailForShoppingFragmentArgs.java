@@ -40,7 +40,7 @@ public final class ShopDetailForShoppingFragmentArgs implements androidx.navigat
 
     public static final ShopDetailForShoppingFragmentArgs fromBundle(Bundle bundle) {
         String string;
-        if (a2.b_2.z(bundle, "bundle", ShopDetailForShoppingFragmentArgs.class, "shopCode")) {
+        if (text.locale.TopicNames.hasArgument(bundle, "bundle", ShopDetailForShoppingFragmentArgs.class, "shopCode")) {
             string = bundle.getString("shopCode");
             // A key present with a null value is rejected, not treated as missing.
             if (string == null) throw new IllegalArgumentException("Argument \"shopCode\" is marked as non-null but was passed a null value.");
