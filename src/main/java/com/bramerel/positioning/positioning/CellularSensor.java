@@ -93,7 +93,7 @@ public class CellularSensor extends ReadingProvider {
             }
 
             if(listener != null) {
-                listener.onStop(type);
+                listener.onStart(type);
             }
         }
     }
@@ -107,7 +107,7 @@ public class CellularSensor extends ReadingProvider {
         }
 
         if(listener != null) {
-            listener.onStart(type);
+            listener.onStop(type);
         }
     }
 

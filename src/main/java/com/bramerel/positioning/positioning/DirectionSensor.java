@@ -257,7 +257,7 @@ public class DirectionSensor extends ReadingProvider implements ReadingListener 
             reset();
 
             if(listener != null) {
-                listener.onStop(type);
+                listener.onStart(type);
             }
         }
     }
@@ -269,7 +269,7 @@ public class DirectionSensor extends ReadingProvider implements ReadingListener 
             sensorManager.unregisterListener(sensorListener, sensor);
         }
         if(listener != null) {
-            listener.onStart(type);
+            listener.onStop(type);
         }
     }
 

@@ -103,7 +103,7 @@ public class GameRotationVectorSensor extends ReadingProvider {
             }
 
             if (listener != null) {
-                listener.onStop(this.type);
+                listener.onStart(this.type);
             }
         }
     }
@@ -116,7 +116,7 @@ public class GameRotationVectorSensor extends ReadingProvider {
         }
 
         if (listener != null) {
-            listener.onStart(this.type);
+            listener.onStop(this.type);
         }
     }
 }

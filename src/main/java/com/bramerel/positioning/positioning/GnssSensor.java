@@ -54,7 +54,7 @@ public class GnssSensor extends ReadingProvider {
         // GNSS measurement callbacks need API level 24 and fine location permission.
         locationManager.registerGnssMeasurementsCallback(callback);
         if (listener != null) {
-            listener.onStop(this.type);
+            listener.onStart(this.type);
         }
     }
 
@@ -63,7 +63,7 @@ public class GnssSensor extends ReadingProvider {
         started = false;
         locationManager.unregisterGnssMeasurementsCallback(callback);
         if (listener != null) {
-            listener.onStart(this.type);
+            listener.onStop(this.type);
         }
     }
 

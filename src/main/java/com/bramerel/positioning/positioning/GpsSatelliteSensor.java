@@ -106,7 +106,7 @@ public class GpsSatelliteSensor extends ReadingProvider {
                     1.0f, locationListener);
         }
         if (listener != null) {
-            listener.onStop(type);
+            listener.onStart(type);
         }
     }
 
@@ -120,7 +120,7 @@ public class GpsSatelliteSensor extends ReadingProvider {
             locationManager.removeUpdates(locationListener);
         }
         if (listener != null) {
-            listener.onStart(type);
+            listener.onStop(type);
         }
     }
 }

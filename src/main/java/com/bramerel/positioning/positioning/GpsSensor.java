@@ -158,7 +158,7 @@ public class GpsSensor extends ReadingProvider {
             handler.sendMessage(handler.obtainMessage(8, new j8.e0_2(registerOperation, apiManager.i.get(), client)));
         }
         if (listener != null) {
-            listener.onStop(type);
+            listener.onStart(type);
         }
     }
 
@@ -167,7 +167,7 @@ public class GpsSensor extends ReadingProvider {
         // Only clears the flag. The location callback unregisters itself on its next delivery.
         started = false;
         if (listener != null) {
-            listener.onStart(type);
+            listener.onStop(type);
         }
     }
 }

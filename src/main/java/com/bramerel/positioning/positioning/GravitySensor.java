@@ -79,7 +79,7 @@ public class GravitySensor extends ReadingProvider {
         // The rate is always SENSOR_DELAY_GAME; the interval only matters when it is -1.
         sensorManager.registerListener(sensorEventListener, gravitySensor, SensorManager.SENSOR_DELAY_GAME);
         if (listener != null) {
-            listener.onStop(type);
+            listener.onStart(type);
         }
     }
 
@@ -88,7 +88,7 @@ public class GravitySensor extends ReadingProvider {
         started = false;
         sensorManager.unregisterListener(sensorEventListener, gravitySensor);
         if (listener != null) {
-            listener.onStart(type);
+            listener.onStop(type);
         }
     }
 }

@@ -80,7 +80,7 @@ public class GyroscopeSensor extends ReadingProvider {
         sensorManager.registerListener(sensorEventListener, gyroscopeSensor,
                 SensorManager.SENSOR_DELAY_GAME);
         if (listener != null) {
-            listener.onStop(type);
+            listener.onStart(type);
         }
     }
 
@@ -89,7 +89,7 @@ public class GyroscopeSensor extends ReadingProvider {
         started = false;
         sensorManager.unregisterListener(sensorEventListener, gyroscopeSensor);
         if (listener != null) {
-            listener.onStart(type);
+            listener.onStop(type);
         }
     }
 }

@@ -80,10 +80,8 @@ public class MagneticFieldProvider extends ReadingProvider {
         // registers nothing.
         if (interval != -1) {
             sensorManager.registerListener(this.listener2, this.sensor, SensorManager.SENSOR_DELAY_GAME);
-            // Calls onStop on start, and stop calls onStart; listeners see the reverse of the
-            // action taken.
             if (this.listener != null) {
-                this.listener.onStop(this.type);
+                this.listener.onStart(this.type);
             }
         }
         
@@ -94,7 +92,7 @@ public class MagneticFieldProvider extends ReadingProvider {
         this.started = false;
         sensorManager.unregisterListener(this.listener2, this.sensor);
         if (this.listener != null) {
-            this.listener.onStart(this.type);
+            this.listener.onStop(this.type);
         }
         
     }

@@ -148,7 +148,7 @@ public class MotionStateProvider extends ReadingProvider {
             this.reset();
             this.sensorManager.registerListener(this.listener3, this.accelerometer, SensorManager.SENSOR_DELAY_FASTEST);
             if (this.listener != null) {
-                this.listener.onStop(this.type);
+                this.listener.onStart(this.type);
             }
         }
 
@@ -163,7 +163,7 @@ public class MotionStateProvider extends ReadingProvider {
         }
 
         if (this.listener != null) {
-            this.listener.onStart(this.type);
+            this.listener.onStop(this.type);
         }
 
     }

@@ -156,12 +156,12 @@ public class PositioningEngine extends PositioningListener {
     }
 
     public void start() {
-        this.internalPositioner.stop();
+        this.internalPositioner.start();
     }
 
     public void stop() {
         this.reset();
-        this.internalPositioner.start();
+        this.internalPositioner.stop();
     }
 
     @Override

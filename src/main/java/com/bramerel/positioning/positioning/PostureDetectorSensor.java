@@ -65,7 +65,7 @@ public class PostureDetectorSensor extends ReadingProvider {
             resetHistory();
             sensorManager.registerListener(sensorEventListener, sensor, SensorManager.SENSOR_DELAY_FASTEST);
             if (listener != null) {
-                listener.onStop(type);
+                listener.onStart(type);
             }
         }
     }
@@ -77,7 +77,7 @@ public class PostureDetectorSensor extends ReadingProvider {
             sensorManager.unregisterListener(sensorEventListener, sensor);
         }
         if (listener != null) {
-            listener.onStart(type);
+            listener.onStop(type);
         }
     }
 

@@ -75,7 +75,7 @@ public class PressureSensor extends ReadingProvider {
         if (interval != -1) {
             sensorManager.registerListener(sensorEventListener, pressureSensor, SensorManager.SENSOR_DELAY_GAME);
             if (listener != null) {
-                listener.onStop(type);
+                listener.onStart(type);
             }
         }
     }
@@ -85,7 +85,7 @@ public class PressureSensor extends ReadingProvider {
         started = false;
         sensorManager.unregisterListener(sensorEventListener, pressureSensor);
         if (listener != null) {
-            listener.onStart(type);
+            listener.onStop(type);
         }
     }
 }

@@ -186,7 +186,7 @@ public class RotationVectorFusedSensor extends ReadingProvider {
                 sensorManager.registerListener(sensorEventListener, sensor, SensorManager.SENSOR_DELAY_GAME);
             }
             if (listener != null) {
-                listener.onStop(type);
+                listener.onStart(type);
             }
         }
     }
@@ -198,7 +198,7 @@ public class RotationVectorFusedSensor extends ReadingProvider {
             sensorManager.unregisterListener(sensorEventListener, sensor);
         }
         if (listener != null) {
-            listener.onStart(type);
+            listener.onStop(type);
         }
     }
 

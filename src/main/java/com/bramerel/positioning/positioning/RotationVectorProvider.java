@@ -87,7 +87,7 @@ public class RotationVectorProvider extends ReadingProvider {
         sampleCount = 0;
       }
       if (listener != null) {
-        listener.onStop(type);
+        listener.onStart(type);
       }
     }
   }
@@ -99,7 +99,7 @@ public class RotationVectorProvider extends ReadingProvider {
       sensorManager.unregisterListener(sensorListener, sensor);
     }
     if (listener != null) {
-      listener.onStart(type);
+      listener.onStop(type);
     }
   }
 

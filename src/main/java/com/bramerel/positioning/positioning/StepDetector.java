@@ -177,7 +177,7 @@ public class StepDetector extends ReadingProvider {
       accelerometer = sensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER);
       sensorManager.registerListener(sensorListener, accelerometer, SensorManager.SENSOR_DELAY_FASTEST);
       if (listener != null) {
-        listener.onStop(type);
+        listener.onStart(type);
       }
     }
   }
@@ -194,7 +194,7 @@ public class StepDetector extends ReadingProvider {
       sensorManager.unregisterListener(sensorListener, accelerometer);
     }
     if (listener != null) {
-      listener.onStart(type);
+      listener.onStop(type);
     }
   }
 

@@ -194,7 +194,7 @@ public class WifiScanProvider extends ReadingProvider {
         triggerScan();
       }
       if (listener != null) {
-        listener.onStop(type);
+        listener.onStart(type);
       }
     }
   }
@@ -235,7 +235,7 @@ public class WifiScanProvider extends ReadingProvider {
       registered = false;
     }
     if (listener != null) {
-      listener.onStart(type);
+      listener.onStop(type);
     }
   }
 

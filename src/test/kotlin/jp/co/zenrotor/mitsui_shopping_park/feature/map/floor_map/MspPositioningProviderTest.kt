@@ -10,7 +10,28 @@ import androidx.lifecycle.LifecycleRegistry
 import com.bramerel.map.mapxusmap.positioning.ErrorInfo
 import com.bramerel.map.mapxusmap.positioning.IndoorLocation
 import com.bramerel.map.mapxusmap.positioning.IndoorLocationProviderListener
+import com.bramerel.positioning.positioning.AccelerometerSensor
+import com.bramerel.positioning.positioning.CellularSensor
+import com.bramerel.positioning.positioning.DirectionSensor
+import com.bramerel.positioning.positioning.GameRotationVectorSensor
+import com.bramerel.positioning.positioning.GnssSensor
+import com.bramerel.positioning.positioning.GpsSensor
+import com.bramerel.positioning.positioning.GravitySensor
+import com.bramerel.positioning.positioning.GyroscopeSensor
+import com.bramerel.positioning.positioning.MagneticFieldProvider
+import com.bramerel.positioning.positioning.MotionStateProvider
 import com.bramerel.positioning.positioning.PositioningCallbacks
+import com.bramerel.positioning.positioning.PositioningEngine
+import com.bramerel.positioning.positioning.PositioningStrategy
+import com.bramerel.positioning.positioning.PostureDetectorSensor
+import com.bramerel.positioning.positioning.PressureSensor
+import com.bramerel.positioning.positioning.ReadingProvider
+import com.bramerel.positioning.positioning.RotationVectorFusedSensor
+import com.bramerel.positioning.positioning.RotationVectorProvider
+import com.bramerel.positioning.positioning.SensorReading
+import com.bramerel.positioning.positioning.SensorType
+import com.bramerel.positioning.positioning.StepDetector
+import com.bramerel.positioning.positioning.WifiScanProvider
 import com.bramerel.positioning.positioning.core.BramerelPositioningService
 import com.bramerel.positioning.sensing.BramerelSamplingService
 import jp.co.zenrotor.mitsui_shopping_park.StandInServerRule
@@ -98,5 +119,36 @@ class MspPositioningProviderTest {
         provider.dispatchIndoorLocationChange(IndoorLocation("BramerelPositioning", 35.0, 139.0, "1F", "B1", 0L))
         provider.dispatchIndoorLocationChange(IndoorLocation("BramerelPositioning", 35.0, 139.0, "2F", "B1", 0L))
         assertEquals(listOf("1F", "2F"), floors)
+    }
+
+    @Test
+    fun eachSensorTellsItsListenerStartedOnStartAndStoppedOnStop() {
+        val app = RuntimeEnvironment.getApplication()
+        val sensors = listOf(
+            AccelerometerSensor(app, 1), CellularSensor(app, 1), DirectionSensor(app, 1), GameRotationVectorSensor(app, 1),
+            GnssSensor(app, 1), GpsSensor(app, 1), GravitySensor(app, 1), GyroscopeSensor(app, 1),
+            MagneticFieldProvider(app, 1), MotionStateProvider(app, 1), PostureDetectorSensor(app, 1), PressureSensor(app, 1),
+            RotationVectorFusedSensor(app, 1), RotationVectorProvider(app, 1), StepDetector(app, 1), WifiScanProvider(app, 1),
+        )
+        for (sensor in sensors) {
+            val events = mutableListOf<String>()
+            sensor.setListener(object : ReadingProvider.Listener {
+                override fun onStart(type: SensorType) { events += "start" }
+                override fun onStop(type: SensorType) { events += "stop" }
+                override fun onReading(reading: SensorReading) {}
+            })
+            sensor.start()
+            sensor.stop()
+            assertEquals(sensor.javaClass.simpleName, listOf("start", "stop"), events)
+        }
+    }
+
+    @Test
+    fun engineStartRunsThePositionerAndStopHaltsIt() {
+        val engine = PositioningEngine(RuntimeEnvironment.getApplication(), PositioningEngine.ConfigBuilder.newBuilder().build(), PositioningStrategy())
+        engine.start()
+        assertTrue(engine.internalPositioner.running.get())
+        engine.stop()
+        assertFalse(engine.internalPositioner.running.get())
     }
 }
