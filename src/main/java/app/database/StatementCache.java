@@ -18,7 +18,7 @@ public final class StatementCache extends LruCache {
         }
     }
 
-    protected StatementCache() {
-        super(0);
+    protected StatementCache(int cacheSize) {
+        super(cacheSize);
     }
 }

@@ -31,6 +31,9 @@ import datasource.PaymentLocalDataSource
 import support.CafisExceptionHandler
 import signing.RequestSigner
 import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.client.request.get
+import io.ktor.client.request.header
+import io.ktor.http.path
 import jp.co.zenrotor.mitsui_shopping_park.data.remote.core.DefaultAwsHttpClientFactory
 import jp.co.zenrotor.mitsui_shopping_park.data.remote.internal.HttpClientAwsApi
 import jp.co.zenrotor.mitsui_shopping_park.data.remote.member.AwsRemoteDataProvider
@@ -290,5 +293,17 @@ class RemoteUseCasesTest {
 
         assertEquals(history, result.history)
         assertEquals(listOf("fashion", "shoes", "books", "noodles", "cafe", "sweets", "repair"), result.category.orEmpty().map { it.categoryTag })
+    }
+
+    @Test
+    fun theAwsClientSignsForTheHostItSendsTo() = runBlocking {
+        var signedHost: String? = null
+        val client = DefaultAwsHttpClientFactory(HttpClientEngineFactory(), object : RequestSigner {
+            override fun sign(accessKeyId: String, secretAccessKey: String, sessionToken: String, request: HttpRequestBuilder) { signedHost = request.url.host }
+        }, standInAuth()).create()
+
+        val response = client.get { url { path("/api/v1/facilities") }; header("X-UDID", "device-1") }
+
+        assertEquals(response.call.request.url.host, signedHost)
     }
 }

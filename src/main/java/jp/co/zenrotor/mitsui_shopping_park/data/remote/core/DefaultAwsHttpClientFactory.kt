@@ -43,13 +43,13 @@ internal class DefaultAwsHttpClientFactory(
                         ?: throw Throwable(
                             message = "Can not load credentials from local data source"
                         )
+                    request.url.host = host
                     signer.sign(
                         credentials.accessKeyId,
                         credentials.secretAccessKey,
                         credentials.sessionToken,
                         request,
                     )
-                    request.url.host = host
                 }
             }
         }

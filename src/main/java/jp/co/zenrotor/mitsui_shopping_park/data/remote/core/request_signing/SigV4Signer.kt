@@ -218,7 +218,7 @@ internal fun String.encodeAwsURLPath(): String {
 
 /**
  * クエリパラメーターの値を署名用にパーセントエンコードする。
- * '/' と URL の英数字・記号はそのまま残す。
+ * 英数字と '-' '.' '_' '~' のみそのまま残し、'/' もエンコードする。
  */
 internal fun String.encodeToCanonicalURIQueryValue(): String = buildString {
     val charset = Charsets.UTF_8
@@ -226,7 +226,7 @@ internal fun String.encodeToCanonicalURIQueryValue(): String = buildString {
     while (index < this@encodeToCanonicalURIQueryValue.length) {
         val current = this@encodeToCanonicalURIQueryValue[index]
         // Unlike the path encoder, validPathChars are percent-encoded here.
-        if (current == '/' || current in PercentEncoder.unreservedChars) {
+        if (current in PercentEncoder.unreservedChars) {
             append(current)
             index++
         } else {

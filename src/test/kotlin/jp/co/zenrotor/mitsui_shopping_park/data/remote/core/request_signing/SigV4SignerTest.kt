@@ -24,7 +24,7 @@ class SigV4SignerTest {
         assertEquals(
             "AWS4-HMAC-SHA256 Credential=AKID/20240501/ap-northeast-1/execute-api/aws4_request, " +
                 "SignedHeaders=host;x-amz-date, " +
-                "Signature=d5cacf691bf3d18144a6f4629ae851331b8057c18513d556c3e0e74af7529352",
+                "Signature=3d41de616e5cd2de11e62df5d7555cd2b19f7f2a08651cb4bf774bb46a859a80",
             request.headers["Authorization"],
         )
         assertEquals("20240501T123456Z", request.headers["X-Amz-Date"])
@@ -38,6 +38,12 @@ class SigV4SignerTest {
             .also { SigV4Signer(clock).sign("AKID", "SECRET", "TOKEN", it) }.headers["Authorization"]
         // Each key=value pair is sorted into the canonical query, so the values' order is not signed.
         assertEquals(authorization("https://api.example/shops?a=1&a=2&b=x"), authorization("https://api.example/shops?a=2&a=1&b=x"))
+    }
+
+    @Test
+    fun encodesSlashInCanonicalQueryValue() {
+        // SigV4's canonical query string encodes every character but A-Z a-z 0-9 - _ . ~, '/' included.
+        assertEquals("x%2Fy", "x/y".encodeToCanonicalURIQueryValue())
     }
 
     @Test(expected = IllegalArgumentException::class)
