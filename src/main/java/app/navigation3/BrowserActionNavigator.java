@@ -47,7 +47,7 @@ public final class BrowserActionNavigator implements BaseView {
 
     /** Opens the help page inside the app. */
     public void openWebView(String url) {
-        FoundationKt.openCustomTab(this, url);
+        getNavController().navigate(webview.WebviewNavGraph.nav_graph_webview, androidx.core.os.BundleKt.bundleOf(new kotlin.Pair<>("url", url)), null);
     }
 
     /** Goes to the instant registration (the event NavigateLannoRix names it). */

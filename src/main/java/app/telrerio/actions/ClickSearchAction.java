@@ -16,18 +16,17 @@ public final class ClickSearchAction extends TelreRioAction {
     public final List shopList;
 
     /**
-     * The parameter type is EmptyList, so callers can only pass an empty list or null, though the
-     * field is typed as List.
+     * Any list of shops, or null, is taken as it is.
      */
-    public ClickSearchAction(Discovery item, EmptyList shopList) {
+    public ClickSearchAction(Discovery item, List shopList) {
         Intrinsics.checkNotNullParameter(item, "item");
         this.item = item;
         this.shopList = shopList;
     }
 
-    /** For Kotlin callers, which cannot name EmptyList: their emptyList() is one. */
+    /** For Kotlin callers. */
     public static ClickSearchAction of(Discovery item, List shopList) {
-        return new ClickSearchAction(item, (EmptyList) shopList);
+        return new ClickSearchAction(item, shopList);
     }
 
     public boolean equals(java.lang.Object other) {

@@ -38,4 +38,19 @@ class HowToUseAppPaymentMenuListTest {
         assertEquals(R.id.instant_registration_fragment, navController.currentDestination?.id)
         assertTrue("${windowTexts()}", activity.getString(R.string.instant_registration_url_text_field_title) in windowTexts())
     }
+
+    /** A help page on an allowed host (the NavigateWebView event) opens in the app's web view screen. */
+    @Test
+    fun helpPageOnAnAllowedHostOpensTheAppsWebView() {
+        val (activity, navController) = startBehindLicenceCheck()
+        navController.navigate(R.id.nav_graph_how_to_app_payment_menu_list)
+        val registration = activity.getString(R.string.how_to_use_app_payment_menu_list_use_registration)
+        settleUntil(activity) { registration in windowTexts() }
+        val fragment = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
+            .childFragmentManager.primaryNavigationFragment as HowToUseAppPaymentMenuListFragment)
+
+        fragment.howToUseAppPaymentMenuListNavigator.openWebView(server.server.baseUrl() + "/help")
+        settleUntil(activity) { navController.currentDestination?.id == R.id.webview }
+        assertEquals(R.id.webview, navController.currentDestination?.id)
+    }
 }

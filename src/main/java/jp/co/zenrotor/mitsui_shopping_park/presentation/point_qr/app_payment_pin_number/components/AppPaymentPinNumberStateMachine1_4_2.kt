@@ -5,12 +5,12 @@ import pinnumber.Action
 import pinnumber.PinNumberEffect
 
 /**
- * A submit arriving while already loading is treated as unexpected. The submitted pin becomes the
- * debug message that 1_4_5_1 wraps into a Failed command.
+ * A submit arriving while already loading is treated as unexpected. A fixed debug message, never the
+ * submitted pin, is what 1_4_5_1 wraps into a Failed command.
  */
 internal val AppPaymentPinNumberStateMachine1_4_2: (
     AppPaymentPinNumberViewState.Stable.Loading,
     Action.Submitted,
 ) -> PinNumberEffect = { _, action ->
-    PinNumberEffect.UnexpectedError(action.pin)
+    PinNumberEffect.UnexpectedError("Submitted while loading")
 }

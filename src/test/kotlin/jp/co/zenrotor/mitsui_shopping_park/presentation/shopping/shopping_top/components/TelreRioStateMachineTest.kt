@@ -3,12 +3,15 @@ package jp.co.zenrotor.mitsui_shopping_park.presentation.shopping.shopping_top.c
 import com.velnelio.smartphone.multiplatform.statemachine.factory.StateMachineStoreFactory
 import app.telrerio.actions.CheckVisitingState
 import app.telrerio.actions.ClickRecommendMore
+import app.telrerio.actions.NavigateSearchAction
 import app.telrerio.actions.ProcessTopEventWithEffect
 import app.telrerio.actions.TelreRioAction
 import com.velnelio.smartphone.multiplatform.components.DefaultStore
 import com.velnelio.smartphone.multiplatform.contract.State
 import com.velnelio.smartphone.multiplatform.statemachine.components.StateMachineProcessor
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.AllowDomainList
+import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Discovery
+import jp.co.zenrotor.mitsui_shopping_park.domain.entity.DiscoveryCategory
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Facility
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.FacilityBusinessCategory
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Locate
@@ -99,6 +102,16 @@ class TelreRioStateMachineTest {
             ),
             sent,
         )
+        store.dispose()
+    }
+
+    @Test
+    fun aDiscoveryTapWithShopsOpensItWithThoseShops() {
+        val store = store(loaded())
+        val discovery = Discovery("Shoes", DiscoveryCategory.SHOP, "https://mall.example/shoes")
+        store.dispatch(TelreRioInput.DiscoveryClicked(discovery, listOf(shop)))
+        runBlocking { withTimeout(5_000) { while (sideEffects.isEmpty()) delay(20) } }
+        assertEquals(NavigateSearchAction(discovery, listOf(shop), AllowDomainList(emptyList(), emptyList())), sideEffects.single())
         store.dispose()
     }
 }
