@@ -71,7 +71,7 @@ fun FloorListItem(
     val introBaseStyle = LocalAppTypography.current.heading
     val introNameBaseStyle = LocalAppTypography.current.body
 
-    // SAME_FLOOR and OTHER both highlight the left column; every other camera status falls back to
+    // SAME_FLOOR and SAME_LEVEL highlight the left column; any other camera status falls back to
     // the tertiary background.
     val backgroundColor = when (cameraStatus) {
         FloorListCameraStatus.SAME_FLOOR,
@@ -86,7 +86,7 @@ fun FloorListItem(
         else -> colors.textPrimary
     }
 
-    // Only SAME_FLOOR highlights the right column too, so OTHER highlights the level column alone;
+    // Only SAME_FLOOR highlights the right column too, so SAME_LEVEL highlights the left one alone;
     // otherwise the floor status picks the background.
     val lineColor = when (cameraStatus) {
         FloorListCameraStatus.SAME_FLOOR -> colors.highlight

@@ -64,7 +64,7 @@ import uinode.UiNode;
 public abstract class QuickMenuPagerKt {
 
 	/**
-	 * Draws at most six quick menus as a horizontal pager inside a column, with a page indicator
+	 * Draws the quick menus six to a page in a horizontal pager inside a column, with a page indicator
 	 * only when more than six are given; the items argument has no default and must not be null.
 	 */
 	public static final void QuickMenuPager(ImmutableList quickMenus, Modifier modifier, Function1 onSelect, Composable composable, int changedFlags, int defaultFlags) {
@@ -102,10 +102,9 @@ public abstract class QuickMenuPagerKt {
 
 			ComposerEmptyKey emptyKey = androidx.compose.runtime.e_2.a;
 			final PagerState pagerState = PagerStateKt.a(composer);
-			// The pager shows at most six entries; with eight menus only the first six are pages,
-			// and the rest are only signalled by the indicator.
+			// Each page holds at most six menus, so eight menus give two pages, of six and two.
 			final int count = 6;
-			List items = CollectionsKt.take(quickMenus, count);
+			List items = CollectionsKt.chunked(quickMenus, count);
 			composer.startReplaceableGroup(-492369756);
 			Object it = composer.rememberedValue();
 			SlotMarker empty = SlotMarkers.EMPTY;
@@ -167,8 +166,8 @@ public abstract class QuickMenuPagerKt {
 						composer, dirty & 112 | 14155776, 3072, 7984);
 
 				composer.startReplaceableGroup(-1775269088);
-				// Compares the full list, not the truncated one, so the indicator appears only
-				// when menus were dropped; its page count is still items.size(), at most six.
+				// Compares the full list, so the indicator appears only when there is more than
+				// one page; its page count is items.size(), the number of pages.
 				if (quickMenus.size() > 6) {
 					int pageCount = items.size();
 					float largeSpacing = ThemeDefaults.largeSpacing;
