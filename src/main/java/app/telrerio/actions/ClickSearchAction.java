@@ -4,8 +4,6 @@ import java.util.List;
 
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Discovery;
 
-import kotlin.collections.EmptyList;
-
 import kotlin.jvm.internal.Intrinsics;
 
 /**
