@@ -31,7 +31,8 @@ object FoodEvent2 {
     fun OnEvent(event: FoodEvent) = ProcessFoodEvent(event)
     val OnHeaderClick get() = FoodTap.ClickAction
     val OnHeaderActionClick get() = FoodTap.SectionAction.SectionClickAction
-    val OnHeaderMenu get() = FoodTap.SectionAction.SectionClickAction
+    val OnHeaderMenu get() = ClearCart.INSTANCE
+    fun OnHeaderMenuClick(postId: String) = FoodTap.SectionAction.SectionClickAction
     val OnShopCategory get() = ClearCart.INSTANCE
     fun OnShopCategoryClick(category: ShopCategory) = ClickShopCategory(category)
     val OnFeatureSeeAll get() = FoodTap.FeatureEvent.ShowAllFeatures

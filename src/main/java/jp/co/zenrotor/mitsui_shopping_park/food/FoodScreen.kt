@@ -212,7 +212,7 @@ fun FoodScreen(
                                         onClick = { menu ->
                                             menu.postId?.let {
                                                 // Menus with a null postId ignore the click.
-                                                onEvent(FoodEvent2.OnHeaderMenu)
+                                                onEvent(FoodEvent2.OnHeaderMenuClick(it))
                                             }
                                         },
                                     )

@@ -5,6 +5,7 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.navigation.NavController
 import androidx.navigation.NavOptions
+import app.action.RefreshFoodList
 import app.navigation3.GourmetNavigator
 import com.velnelio.smartphone.multiplatform.contract.State
 import com.velnelio.smartphone.multiplatform.statemachine.components.StateMachineProcessor
@@ -13,6 +14,7 @@ import jp.co.zenrotor.mitsui_shopping_park.R
 import jp.co.zenrotor.mitsui_shopping_park.SilentTracker
 import jp.co.zenrotor.mitsui_shopping_park.clickablesShowing
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.rememberContractState
+import jp.co.zenrotor.mitsui_shopping_park.domain.core.DomainError
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.AllowDomainList
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Facility
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.FacilityBusinessCategory
@@ -94,6 +96,46 @@ class FoodScreenTest {
         tap(clickablesShowing(activity, activity.getString(R.string.food_restaurant_reservation)).last())
         idle()
         assertEquals(R.id.nav_graph_reservable_restaurant_list, opened.last().first)
+        store.dispose()
+    }
+
+    @Test
+    fun theHeaderMenuRetryReloadsTheSectionsAndOpensNothing() {
+        val failed = FoodViewState.Stable(
+            facility, false,
+            FoodSections(
+                headerMenu = FoodSection.HeaderMenu(FoodSectionState.Error(DomainError.Network(Throwable("offline")))),
+                shopCategory = FoodSection.ShopCategory(FoodSectionState.Empty),
+                mobileOrder = FoodSection.MobileOrder(FoodSectionState.Empty),
+                feature = FoodSection.Feature(FoodSectionState.Empty),
+                shop = FoodSection.Shop(FoodSectionState.Empty),
+                event = FoodSection.Event(FoodSectionState.Empty),
+                campaign = FoodSection.Campaign(FoodSectionState.Empty),
+            ),
+            AllowDomainList.emptyList(),
+        )
+        val machine = FoodStateMachine()
+        val handled = mutableListOf<Any>()
+        val processor = object : StateMachineProcessor(machine) {
+            override suspend fun handle(action: Any, state: State): Any? = null.also { handled += action }
+        }
+        val store = StateMachineStoreFactory(machine, processor).create(State(failed))
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val opened = mutableListOf<Int>()
+        val navigator = GourmetNavigator().apply {
+            navController = object : NavController(activity) {
+                override fun navigate(resId: Int, args: Bundle?, navOptions: NavOptions?) { opened += resId }
+            }
+        }
+        activity.setContent {
+            FoodScreen(store.rememberContractState(), navigator, fake<AppUrlProvider> { name, _ -> name }, SilentTracker(), showHeader = true)
+        }
+        settle(activity)
+
+        tap(clickablesShowing(activity, activity.getString(R.string.error_retry)).last())
+        idle()
+        assertEquals(listOf<Int>(), opened)
+        assertEquals(listOf<Any>(RefreshFoodList.INSTANCE), handled)
         store.dispose()
     }
 

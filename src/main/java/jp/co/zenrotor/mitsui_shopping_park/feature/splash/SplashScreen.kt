@@ -18,15 +18,19 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.velnelio.smartphone.multiplatform.analytics.AnalyticsScreen
 import com.velnelio.smartphone.multiplatform.analytics.adobe.AdobeAnalyticsParameterKey
+import errors.errorMessage
+import errors.errorTitle
 import tracking.AnalyticsTracker
 import jp.co.zenrotor.mitsui_shopping_park.core.analytics.TraceType
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.ScreenContract
 import jp.co.zenrotor.mitsui_shopping_park.core.foundation.handle
 import jp.co.zenrotor.mitsui_shopping_park.core.molecules.ErrorOkDialog
 import jp.co.zenrotor.mitsui_shopping_park.core.molecules.LoadingIndicator
+import jp.co.zenrotor.mitsui_shopping_park.core.molecules.SimpleButtonDialog
 import jp.co.zenrotor.mitsui_shopping_park.core.primitives.LocalMspColors
 import jp.co.zenrotor.mitsui_shopping_park.core.utils.LifecycleProvider
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.splash.SplashTrigger
@@ -109,6 +113,15 @@ fun SplashScreen(
             this is SplashViewState.Processing.Error -> {
                 analyticsTracker.stopTrace(TraceType.SPLASH)
                 ErrorOkDialog(error) { dispatch(SplashAction.ErrorConfirmed) }
+            }
+            this is SplashViewState.Processing.GatewayTimeoutError -> {
+                analyticsTracker.stopTrace(TraceType.SPLASH)
+                SimpleButtonDialog(
+                    title = error.errorTitle(),
+                    message = error.errorMessage(),
+                    primaryButtonText = stringResource(R.string.component_view_details),
+                    onPrimaryClick = { dispatch(SplashAction.ErrorConfirmed) },
+                )
             }
         }
     }

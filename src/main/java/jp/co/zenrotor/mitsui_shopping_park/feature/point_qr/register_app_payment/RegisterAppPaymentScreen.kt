@@ -52,7 +52,6 @@ fun RegisterAppPaymentScreen(
 
     (viewState as? RegisterAppPaymentViewState.Stable)?.run {
 
-        // The body is empty on purpose: the docked button is the screen's only content.
         Scaffold(
             backgroundColor = LocalMspColors.current.background,
 
@@ -65,6 +64,7 @@ fun RegisterAppPaymentScreen(
                     }
                 )
             },
-        ) {}
+            content = RegisterAppPaymentScreenLambda1.instance,
+        )
     }
 }

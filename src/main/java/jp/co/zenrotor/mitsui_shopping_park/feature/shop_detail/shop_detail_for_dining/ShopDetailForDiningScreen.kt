@@ -244,9 +244,11 @@ fun ShopDetailForDiningScreen(
                     { eventHandler(ParameterlessDiningActionF.INSTANCE) },
                     { index ->
                         coroutineScope.launch {
-                            // The tab index is used directly as the list item index, so this
-                            // relies on tab order matching the order of items in the LazyColumn.
-                            listState.animateScrollToItem(index, tabPositionPx)
+                            // The tab index counts only visible sections with a tab; the list
+                            // item index counts all visible sections.
+                            val visibleSections = tabItems.value.filter { it.isExistSection }
+                            val tabSection = visibleSections.filter { it.hasMenu }[index]
+                            listState.animateScrollToItem(visibleSections.indexOf(tabSection), tabPositionPx)
                         }
                     },
                 )

@@ -24,9 +24,9 @@ internal object FoodStateMachineSetup :
             // Stable and NoData.
             state<FoodViewState> {
             }
-            // In Stable every listed event, and the FacilityInitialized, SectionLoaded and Refresh
-            // actions, return the state unchanged, so a loaded screen ignores later section loads
-            // and facility resets.
+            // In Stable every listed event, and the FacilityInitialized and Refresh actions, return
+            // the state unchanged, so a loaded screen ignores facility resets; a later section load
+            // is merged into the sections.
             state<FoodViewState.Stable> {
                 on<FoodEvent.FacilityInitiated> { this }
                 on<FoodEvent.FacilityReinitialized> { this }
@@ -66,7 +66,9 @@ internal object FoodStateMachineSetup :
                 effect<FoodEffect.ReceiptScanStarted> { }
 
                 reduce<FoodAction.FacilityInitialized> { this }
-                reduce<FoodAction.SectionLoaded> { this }
+                reduce<FoodAction.SectionLoaded> {
+                    FoodViewState.Stable(facility, flag, sections.updated(it.section), codes)
+                }
                 reduce<FoodAction.Refresh> { this }
             }
             state<FoodViewState.NoData> {

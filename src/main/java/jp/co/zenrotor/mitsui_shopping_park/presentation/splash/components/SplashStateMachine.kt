@@ -102,9 +102,9 @@ class SplashStateMachine : StateMachine<
         }
 
         state(SplashViewState.Processing.Loading::class) {
-            // Only a Loading state takes CompletedCommand or ErrorCommand, and each copies the
-            // current processing flag, so a result that arrives after ProcessedCommand keeps
-            // finishAnimation = true.
+            // Only a Loading state takes CompletedCommand, ErrorCommand or GatewayTimeoutCommand,
+            // and each copies the current processing flag, so a result that arrives after
+            // ProcessedCommand keeps finishAnimation = true.
             reduce(SplashCommand.CompletedCommand::class) { action ->
                 SplashViewState.Processing.Complete(
                     trigger = this.trigger,
@@ -118,6 +118,14 @@ class SplashStateMachine : StateMachine<
                     trigger = this.trigger,
                     finishAnimation = this.finishAnimation,
                     step = action.step,
+                    error = action.error
+                )
+            }
+
+            reduce(SplashCommand.GatewayTimeoutCommand::class) { action ->
+                SplashViewState.Processing.GatewayTimeoutError(
+                    trigger = this.trigger,
+                    finishAnimation = this.finishAnimation,
                     error = action.error
                 )
             }

@@ -4,6 +4,18 @@ import jp.co.zenrotor.mitsui_shopping_park.fake
 import jp.co.zenrotor.mitsui_shopping_park.tap
 import jp.co.zenrotor.mitsui_shopping_park.clickablesShowing
 import jp.co.zenrotor.mitsui_shopping_park.SilentTracker
+import jp.co.zenrotor.mitsui_shopping_park.all
+import jp.co.zenrotor.mitsui_shopping_park.root
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.velnelio.smartphone.multiplatform.contract.State
+import jp.co.zenrotor.mitsui_shopping_park.domain.entity.BrisaRia
+import jp.co.zenrotor.mitsui_shopping_park.presentation.shop_detail.noodleBar
+import jp.co.zenrotor.mitsui_shopping_park.presentation.shop_detail.noodleBarAllowedDomains
+import jp.co.zenrotor.mitsui_shopping_park.presentation.shop_detail.shop_detail_for_dining.contract.ShopDetailDiningSection
+import jp.co.zenrotor.mitsui_shopping_park.presentation.shop_detail.shop_detail_for_dining.contract.ShopDetailDiningSectionState
+import jp.co.zenrotor.mitsui_shopping_park.presentation.shop_detail.shop_detail_for_dining.contract.ShopDetailDiningSections
+import jp.co.zenrotor.mitsui_shopping_park.presentation.shop_detail.shop_detail_for_dining.contract.ShopDetailForDiningViewState
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.lifecycle.SavedStateHandle
@@ -66,5 +78,27 @@ class ShopDetailForDiningScreenTest {
         // The bottom bar's point button opens the point QR.
         tap(clickablesShowing(activity, activity.getString(R.string.shop_detail_for_dining_point_button)).last())
         assertEquals(listOf(R.id.nav_graph_point_qr), opened)
+    }
+
+    /** The only tab (the news) is tab 0 but not list item 0: tapping it scrolls the list away from the top. */
+    @Test
+    fun theNewsTabScrollsToItsSectionNotToTheFirstItem() {
+        val urls = fake<AppUrlProvider> { name, _ -> "https://example.test/$name" }
+        val empty = ShopDetailDiningSectionState.Empty
+        val shop = noodleBar.copy(news = listOf(BrisaRia("Noodle news", null, null, "https://example.test/news")))
+        val sections = ShopDetailDiningSections(
+            ShopDetailDiningSection.RestaurantReservation(empty, null), ShopDetailDiningSection.RestaurantWait(empty),
+            ShopDetailDiningSection.MobileOrderReservation(empty, null), ShopDetailDiningSection.Coupon(empty),
+            ShopDetailDiningSection.MobileOrderEatInMenu(empty), ShopDetailDiningSection.MobileOrderTakeOutMenu(empty),
+        )
+        val store = StateMachineStoreFactory(ShopDetailForDiningStateMachine(), noodleBarProcessor())
+            .create(State(ShopDetailForDiningViewState.Stable.Success("R1", shop, noodleBarAllowedDomains, false, sections)))
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent { ShopDetailForDiningScreen(store.rememberContractState(), CustomTabNavigator(), urls, tracker) }
+        idle()
+
+        tap(clickablesShowing(activity, activity.getString(R.string.shop_detail_for_shopping_shop_news)).first())
+        val list = all(root(activity)).first { it.config.getOrNull(SemanticsProperties.VerticalScrollAxisRange) != null }
+        assertTrue(list.config[SemanticsProperties.VerticalScrollAxisRange].value() > 0f)
     }
 }

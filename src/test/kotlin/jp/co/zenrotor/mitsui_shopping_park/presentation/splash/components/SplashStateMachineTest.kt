@@ -6,6 +6,7 @@ import app.args.SelectedFacilityArgs
 import com.velnelio.smartphone.multiplatform.components.DefaultStore
 import com.velnelio.smartphone.multiplatform.contract.State
 import com.velnelio.smartphone.multiplatform.statemachine.factory.StateMachineStoreFactory
+import jp.co.zenrotor.mitsui_shopping_park.data.model.core.models.ErrorGatewayTimeoutModel
 import jp.co.zenrotor.mitsui_shopping_park.data.repository.core.DataException
 import jp.co.zenrotor.mitsui_shopping_park.data.repository.core.DomainErrorMapper
 import jp.co.zenrotor.mitsui_shopping_park.domain.core.DomainError
@@ -57,6 +58,7 @@ class SplashStateMachineTest {
         var deviceId: String? = null
         var userStatus: UserStatus? = null
         var whitelistFailures = 0
+        var whitelistFailure: Throwable = DataException.RemoteException.NetworkException("offline", null)
         val calls = mutableListOf<String>()
     }
 
@@ -91,7 +93,7 @@ class SplashStateMachineTest {
         getWhitelistUseCase = object : GetWhitelistUseCase {
             override suspend fun execute() {
                 device.calls += "getWhitelist"
-                if (device.whitelistFailures-- > 0) throw DataException.RemoteException.NetworkException("offline", null)
+                if (device.whitelistFailures-- > 0) throw device.whitelistFailure
             }
         },
         getOldLoginTokenUseCase = object : GetOldLoginTokenUseCase {
@@ -178,6 +180,21 @@ class SplashStateMachineTest {
         )
         // The user is created once: the retry reads from the whitelist step on.
         assertEquals(listOf("MemberRepository.getRefreshToken", "createNotLoggedInUser", "getWhitelist", "getWhitelist"), device.calls)
+        store.dispose()
+    }
+
+    @Test
+    fun aGatewayTimeoutStopsLoadingInItsOwnErrorState() {
+        val model = ErrorGatewayTimeoutModel("Under maintenance", "504", "https://example.com", false)
+        val device = Device().apply {
+            whitelistFailures = 1
+            whitelistFailure = DataException.RemoteException.GatewayTimeoutException("504", null, model)
+        }
+        val store = store(device)
+        store.dispatch(SplashAction.InitialInput)
+
+        val timeout = store.await { it.viewState is SplashViewState.Processing.GatewayTimeoutError }
+        assertEquals("504", (timeout.viewState as SplashViewState.Processing.GatewayTimeoutError).error.error.errorCode)
         store.dispose()
     }
 }

@@ -97,11 +97,11 @@ class CampaignListFilterProcessor @Inject constructor(
             return@coroutineScope successState
         }
 
-        // The search always sorts by date and uses the deduplicated selection with the computed
-        // dates.
+        // The search always sorts by date and uses the deduplicated selection (none after a reset)
+        // with the computed dates.
         val eventCampaignsDeferred = async {
             campaignsUseCase.execute(
-                SortEventCampaignArgs(SortEventCampaign.Date, categories, null, startDate, endDate)
+                SortEventCampaignArgs(SortEventCampaign.Date, if (action.isReset) listOf() else categories, null, startDate, endDate)
             )
         }
         val eventCampaigns = eventCampaignsDeferred.await()

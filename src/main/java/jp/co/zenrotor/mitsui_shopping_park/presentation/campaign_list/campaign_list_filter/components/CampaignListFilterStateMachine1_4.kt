@@ -21,12 +21,11 @@ internal object CampaignListFilterStateMachine1_4: (StateNodeBuilder) -> Unit {
         builder.interpret(Matcher.ofType(CampaignListFilterEvent2.Input.Reset::class), CampaignListFilterStateMachine1_4_6)
         builder.interpret(Matcher.ofType(CampaignListFilterEvent2.Input.Submitted::class), CampaignListFilterStateMachine1_4_7)
         builder.process(Matcher.ofType(CampaignListFilterAction.Applied.Cancel::class), CampaignListFilterStateMachine1_4_8)
-        // The Update effect takes the filter carried by the action but the location from
-        // currentFilter() on this node, so the caller cannot override the current filter through
-        // the action.
+        // The Update effect takes the filter carried by the action and the location from this
+        // node's state.
         builder.process(Matcher.ofType(CampaignListFilterAction.Applied.Update::class)) {
             sideEffect {
-                CampaignListFilterEffect.Apply(it.filter, currentFilter(), it.eventDateType, it.startDate, it.endDate)
+                CampaignListFilterEffect.Apply(it.filter, location, it.eventDateType, it.startDate, it.endDate)
             }
         }
         builder.process(Matcher.ofType(CampaignListFilterAction.Applied.Close::class), CampaignListFilterStateMachine1_4_10)

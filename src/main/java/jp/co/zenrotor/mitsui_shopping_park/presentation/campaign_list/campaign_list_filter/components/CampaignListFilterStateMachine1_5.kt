@@ -18,7 +18,7 @@ internal object CampaignListFilterStateMachine1_5: (StateNodeBuilder) -> Unit {
         builder.interpret(Matcher.ofType(CampaignListFilterEvent2.Input.DialogDismissed::class)) { CampaignListFilterAction.Applied.Clear }
         builder.process(Matcher.ofType(CampaignListFilterAction.Applied.Update::class)) {
             sideEffect {
-                // Unlike node 1_4, the location passed to Apply is this state's own location
+                // As in node 1_4, the location passed to Apply is this state's own location
                 // property.
                 CampaignListFilterEffect.Apply(it.filter, location, it.eventDateType, it.startDate, it.endDate)
             }

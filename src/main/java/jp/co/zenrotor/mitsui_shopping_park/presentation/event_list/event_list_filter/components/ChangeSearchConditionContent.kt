@@ -69,8 +69,8 @@ internal suspend fun changeSearchConditionContent(
             processor.sortUseCase.execute(
                 SortEventCampaignArgs(
                     SortEventCampaign.Date,
-                    allCategories,
-                    allTypes,
+                    if (intent.isReset) listOf() else allCategories,
+                    if (intent.isReset) null else allTypes,
                     formatedStartDate,
                     formatedEndDate,
                 ),
