@@ -79,12 +79,10 @@ public final class OrdinalUtils {
                 closestNumber = num.getOrdinal();
                 closestIndex = aP.indexOf(num);
             } else if (absoluteValue == minAbsoluteValue) {
-                // On a tie the later floor's index is kept even when its ordinal is smaller, so
-                // the result can differ from closestNumber, e.g. ordinals {1,-1} return -1.
-                closestIndex = aP.indexOf(num);
                 // 如果有相同绝对值，则选择较大的（正数优先）
                 if (closestNumber < num.getOrdinal()) {
                     closestNumber = num.getOrdinal();
+                    closestIndex = aP.indexOf(num);
                 }
             }
         }

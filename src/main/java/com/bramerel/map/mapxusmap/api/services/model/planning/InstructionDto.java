@@ -64,6 +64,7 @@ public class InstructionDto implements Parcelable {
         // readArray yields an Object[] at runtime, so its elements are copied into an Integer[].
         Object[] intervalArray = in.readArray(Integer.class.getClassLoader());
         this.interval = intervalArray == null ? null : Arrays.copyOf(intervalArray, intervalArray.length, Integer[].class);
+        this.indoorPoints = in.createTypedArrayList(IndoorLatLng.CREATOR);
         this.text = in.readString();
         this.time = (Long) in.readValue(Long.class.getClassLoader());
         // The deprecated floor is still carried so older callers reading getFloor keep their value
@@ -227,8 +228,6 @@ public class InstructionDto implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        // indoorPoints is never written, so it is always null after a parcel round trip even when
-        // set before.
         parcel.writeString(this.buildingId);
         parcel.writeString(this.venueId);
         parcel.writeString(this.ordinal);
@@ -238,6 +237,7 @@ public class InstructionDto implements Parcelable {
         // interval holds a start and an end index into the route points; writeArray also accepts
         // null.
         parcel.writeArray(this.interval);
+        parcel.writeTypedList(this.indoorPoints);
         parcel.writeString(this.text);
         parcel.writeValue(this.time);
         parcel.writeString(this.floor);

@@ -1,5 +1,8 @@
 package com.bramerel.map.mapxusmap.api.services.model.point;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
 import com.bramerel.map.mapxusmap.api.services.model.LatLng;
 
 import java.util.Map;
@@ -8,7 +11,7 @@ import java.util.Map;
  * This class defines the information of venue, building, floor and POI that are mounted on
  * a specific position(lat and lng) in the map.
  */
-public class PointInfo {
+public class PointInfo implements Parcelable {
     /**
      * Each field is null until a setter or the six-argument constructor fills it.
      */
@@ -25,6 +28,48 @@ public class PointInfo {
     private LatLng location;
 
     public PointInfo() {
+    }
+
+    /**
+     * Reads the fields in the order writeToParcel writes them.
+     */
+    @SuppressWarnings("unchecked")
+    public PointInfo(Parcel in) {
+        this.id = in.readString();
+        this.floorId = in.readString();
+        this.buildingId = in.readString();
+        this.category = in.readString();
+        this.name = in.readHashMap(String.class.getClassLoader());
+        this.buildingName = in.readHashMap(String.class.getClassLoader());
+        this.location = in.readParcelable(LatLng.class.getClassLoader());
+    }
+
+    public static final Creator<PointInfo> CREATOR = new Creator<PointInfo>() {
+        @Override
+        public PointInfo createFromParcel(Parcel in) {
+            return new PointInfo(in);
+        }
+
+        @Override
+        public PointInfo[] newArray(int size) {
+            return new PointInfo[size];
+        }
+    };
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int i) {
+        parcel.writeString(this.id);
+        parcel.writeString(this.floorId);
+        parcel.writeString(this.buildingId);
+        parcel.writeString(this.category);
+        parcel.writeMap(this.name);
+        parcel.writeMap(this.buildingName);
+        parcel.writeParcelable(this.location, i);
     }
 
     /**

@@ -8,8 +8,8 @@ internal object InitialRefreshedReducer : (
     ScreenContract.Refreshed
 ) -> FavoriteSelbeLioViewState {
     /**
-     * The new token replaces the old one. Categories and the selected category are kept, and the
-     * candidate list is taken from the result's selectedCategory.
+     * The new token replaces the old one. Categories, the selected category and the candidate
+     * list are kept.
      */
     override fun invoke(
         current: FavoriteSelbeLioViewState.Stable.Initial,
@@ -19,6 +19,6 @@ internal object InitialRefreshedReducer : (
         token = result.newToken,
         facilityCategoryList = current.facilityCategoryList,
         selectedCategory = current.selectedCategory,
-        candidateFacilityList = result.selectedCategory
+        candidateFacilityList = current.candidateFacilityList
     )
 }

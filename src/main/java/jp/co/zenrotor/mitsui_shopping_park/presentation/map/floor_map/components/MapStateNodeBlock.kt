@@ -46,9 +46,7 @@ object MapStateNodeBlock : (StateMachine.StateMachineBuilder.StateNodeBuilder) -
         interpret<MapCommand.ShowFacility>(ShowFacilityHandler)
         interpret<MapCommand.ChangeCategory>(ChangeCategoryHandler)
         interpret<MapCommand.SelectFloor>(SelectFloorHandler)
-        // ShowDetail is registered a second time here with a different handler; which registration
-        // takes effect depends on how interpret treats duplicate types.
-        interpret<MapCommand.ShowDetail>(ReloadDetailHandler)
+        interpret<MapCommand.ReloadDetail>(ReloadDetailHandler)
         interpret<MapCommand.OpenShop>(OpenShopHandler)
         process<MapAction.FacilitySelected>(FacilitySelectedHandler)
         process<MapAction.ShopDetailShown>(ShopDetailShownHandler)

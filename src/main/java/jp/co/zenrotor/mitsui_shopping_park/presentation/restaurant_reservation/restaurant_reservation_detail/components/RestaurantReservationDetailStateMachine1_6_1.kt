@@ -5,8 +5,8 @@ import restaurantdetail.Event2
 import jp.co.zenrotor.mitsui_shopping_park.presentation.restaurant_reservation.restaurant_reservation_detail.contract.RestaurantReservationDetailViewState
 
 /**
- * Confirm from Success issues Initialize, the same action that starts a load, reusing that path.
+ * The system back button from Success issues Completed, the action that closes the screen.
  */
-internal object RestaurantReservationDetailStateMachine1_6_1 : (RestaurantReservationDetailViewState.Stable.Success, Event2.Confirm) -> Action.Initialize by ({ _, _ ->
-    Action.Initialize
+internal object RestaurantReservationDetailStateMachine1_6_1 : (RestaurantReservationDetailViewState.Stable.Success, Event2.BackPressed) -> Action.Completed by ({ _, _ ->
+    Action.Completed
 })

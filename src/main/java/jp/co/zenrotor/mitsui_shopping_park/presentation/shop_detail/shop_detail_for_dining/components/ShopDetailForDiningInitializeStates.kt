@@ -10,26 +10,26 @@ import jp.co.zenrotor.mitsui_shopping_park.presentation.shop_detail.shop_detail_
 @Suppress("FunctionName")
 internal val ShopDetailForDiningInitializeStates =
     fun StateMachine.StateMachineBuilder.StateNodeBuilder.() {
-        // Handled only in the Initial state; the initialize event becomes an ErrorAction carrying
+        // Handled only in the Initial state; the initialize event becomes a Load action carrying
         // the current event.
         interpret(
             StateMachine.Matcher(ShopDetailForDiningEvent2.Initialize::class)
         ) {
-            ShopDetailForDiningAction.ErrorAction(
+            ShopDetailForDiningAction.Load(
                 event
             )
         }
         process(
-            StateMachine.Matcher(ShopDetailForDiningAction.ErrorAction::class)
+            StateMachine.Matcher(ShopDetailForDiningAction.Load::class)
         ) {
-            // Together with the side effect, this moves the screen to Loading and emits the error
-            // side effect with the domain error and paramShopId.
+            // Together with the side effect, this moves the screen to Loading and emits the load
+            // side effect with the action's event and paramShopId.
             result {
                 ShopDetailForDiningReduction.LoadingReduction
             }
             sideEffect {
-                ShopDetailForDiningSideEffect.ErrorSideEffect(
-                    it.domainError,
+                ShopDetailForDiningSideEffect.Load(
+                    it.event,
                     paramShopId
                 )
             }

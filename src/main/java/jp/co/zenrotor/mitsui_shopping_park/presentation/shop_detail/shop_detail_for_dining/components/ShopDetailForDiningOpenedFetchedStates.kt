@@ -9,10 +9,10 @@ import jp.co.zenrotor.mitsui_shopping_park.presentation.shop_detail.shop_detail_
 @Suppress("FunctionName")
 internal val ShopDetailForDiningOpenedFetchedStates =
     fun StateMachine.StateMachineBuilder.StateNodeBuilder.() {
-        // Opening the screen maps to a close action here, so it ends up as a NavigateClose
-        // navigation reduction.
+        // Back maps to a close action here, so it ends up as a NavigateClose navigation
+        // reduction.
         interpret(
-            StateMachine.Matcher(ShopDetailForDiningEvent2.Opened::class)
+            StateMachine.Matcher(ShopDetailForDiningEvent2.Back::class)
         ) {
             ShopDetailForDiningAction.Close
         }
