@@ -7,6 +7,7 @@ import androidx.navigation.NavController
 import androidx.navigation.NavOptions
 import app.action.RefreshFoodList
 import app.navigation3.GourmetNavigator
+import com.velnelio.smartphone.multiplatform.components.DefaultStore
 import com.velnelio.smartphone.multiplatform.contract.State
 import com.velnelio.smartphone.multiplatform.statemachine.components.StateMachineProcessor
 import com.velnelio.smartphone.multiplatform.statemachine.factory.StateMachineStoreFactory
@@ -55,18 +56,9 @@ class FoodScreenTest {
 
     @Test
     fun aShopOpensItsDiningDetailAndTheReservationCardTheReservableRestaurants() {
-        val loaded = FoodViewState.Stable(
-            facility, false,
-            FoodSections(
-                headerMenu = FoodSection.HeaderMenu(FoodSectionState.Success<Any, MobileOrderStatus>(listOf(MobileOrderStatus(true, false)))),
-                shopCategory = FoodSection.ShopCategory(FoodSectionState.Empty),
-                mobileOrder = FoodSection.MobileOrder(FoodSectionState.Empty),
-                feature = FoodSection.Feature(FoodSectionState.Empty),
-                shop = FoodSection.Shop(FoodSectionState.Success<Any, RecommendShop>(listOf(shop))),
-                event = FoodSection.Event(FoodSectionState.Empty),
-                campaign = FoodSection.Campaign(FoodSectionState.Empty),
-            ),
-            AllowDomainList.emptyList(),
+        val loaded = loaded(
+            FoodSectionState.Success<Any, MobileOrderStatus>(listOf(MobileOrderStatus(true, false))),
+            FoodSectionState.Success<Any, RecommendShop>(listOf(shop)),
         )
         val machine = FoodStateMachine()
         // The taps never reach the processor (the machine answers them itself); the reload that the
@@ -75,18 +67,8 @@ class FoodScreenTest {
             override suspend fun handle(action: Any, state: State): Any? = null
         }
         val store = StateMachineStoreFactory(machine, processor).create(State(loaded))
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         val opened = mutableListOf<Pair<Int, Bundle?>>()
-        val navigator = GourmetNavigator().apply {
-            navController = object : NavController(activity) {
-                override fun navigate(resId: Int, args: Bundle?, navOptions: NavOptions?) { opened += resId to args }
-            }
-        }
-        val urls = fake<AppUrlProvider> { name, _ -> "https://example.test/$name" }
-        activity.setContent {
-            FoodScreen(store.rememberContractState(), navigator, urls, SilentTracker(), showHeader = true)
-        }
-        settle(activity)
+        val activity = show(store, opened)
 
         tap(clickablesShowing(activity, "Test Noodle Bar").lastOrNull() ?: throw AssertionError(texts(activity).toString()))
         idle()
@@ -101,42 +83,52 @@ class FoodScreenTest {
 
     @Test
     fun theHeaderMenuRetryReloadsTheSectionsAndOpensNothing() {
-        val failed = FoodViewState.Stable(
-            facility, false,
-            FoodSections(
-                headerMenu = FoodSection.HeaderMenu(FoodSectionState.Error(DomainError.Network(Throwable("offline")))),
-                shopCategory = FoodSection.ShopCategory(FoodSectionState.Empty),
-                mobileOrder = FoodSection.MobileOrder(FoodSectionState.Empty),
-                feature = FoodSection.Feature(FoodSectionState.Empty),
-                shop = FoodSection.Shop(FoodSectionState.Empty),
-                event = FoodSection.Event(FoodSectionState.Empty),
-                campaign = FoodSection.Campaign(FoodSectionState.Empty),
-            ),
-            AllowDomainList.emptyList(),
-        )
+        val failed = loaded(FoodSectionState.Error(DomainError.Network(Throwable("offline"))))
         val machine = FoodStateMachine()
         val handled = mutableListOf<Any>()
         val processor = object : StateMachineProcessor(machine) {
             override suspend fun handle(action: Any, state: State): Any? = null.also { handled += action }
         }
         val store = StateMachineStoreFactory(machine, processor).create(State(failed))
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        val opened = mutableListOf<Int>()
-        val navigator = GourmetNavigator().apply {
-            navController = object : NavController(activity) {
-                override fun navigate(resId: Int, args: Bundle?, navOptions: NavOptions?) { opened += resId }
-            }
-        }
-        activity.setContent {
-            FoodScreen(store.rememberContractState(), navigator, fake<AppUrlProvider> { name, _ -> name }, SilentTracker(), showHeader = true)
-        }
-        settle(activity)
+        val opened = mutableListOf<Pair<Int, Bundle?>>()
+        val activity = show(store, opened)
 
         tap(clickablesShowing(activity, activity.getString(R.string.error_retry)).last())
         idle()
-        assertEquals(listOf<Int>(), opened)
+        assertEquals(listOf<Pair<Int, Bundle?>>(), opened)
         assertEquals(listOf<Any>(RefreshFoodList.INSTANCE), handled)
         store.dispose()
+    }
+
+    /** The loaded tab: every section empty but the header menu and the recommended shops. */
+    private fun loaded(headerMenu: FoodSectionState<*>, shops: FoodSectionState<*> = FoodSectionState.Empty) = FoodViewState.Stable(
+        facility, false,
+        FoodSections(
+            headerMenu = FoodSection.HeaderMenu(headerMenu),
+            shopCategory = FoodSection.ShopCategory(FoodSectionState.Empty),
+            mobileOrder = FoodSection.MobileOrder(FoodSectionState.Empty),
+            feature = FoodSection.Feature(FoodSectionState.Empty),
+            shop = FoodSection.Shop(shops),
+            event = FoodSection.Event(FoodSectionState.Empty),
+            campaign = FoodSection.Campaign(FoodSectionState.Empty),
+        ),
+        AllowDomainList.emptyList(),
+    )
+
+    /** Shows the screen on [store], with the tab top's navigator adding each page it opens to [opened]. */
+    private fun show(store: DefaultStore, opened: MutableList<Pair<Int, Bundle?>>): ComponentActivity {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val navigator = GourmetNavigator().apply {
+            navController = object : NavController(activity) {
+                override fun navigate(resId: Int, args: Bundle?, navOptions: NavOptions?) { opened += resId to args }
+            }
+        }
+        val urls = fake<AppUrlProvider> { name, _ -> "https://example.test/$name" }
+        activity.setContent {
+            FoodScreen(store.rememberContractState(), navigator, urls, SilentTracker(), showHeader = true)
+        }
+        settle(activity)
+        return activity
     }
 
     /** Lets the looper run and lays the compose view out, as a frame would (lazy lists compose their items then). */

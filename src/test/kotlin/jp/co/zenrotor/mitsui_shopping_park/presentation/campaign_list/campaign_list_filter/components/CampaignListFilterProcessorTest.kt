@@ -7,17 +7,15 @@ import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Event
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.EventCampaignCategory
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.EventCampaignCategoryCategory
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.EventDateType
-import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Facility
-import jp.co.zenrotor.mitsui_shopping_park.domain.entity.FacilityBusinessCategory
 import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.GetCampaignsExecutor
 import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.GetEventCampaignCategoryExecutor
 import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.GetSelectedFacilityExecutor
-import jp.co.zenrotor.mitsui_shopping_park.unsupported
+import jp.co.zenrotor.mitsui_shopping_park.selectedFacility
+import jp.co.zenrotor.mitsui_shopping_park.standInMall
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import repository.EventRepository
-import repository.FacilityRepository
 
 /** The filter's processor over the real executors, on repositories that keep their data in memory. */
 class CampaignListFilterProcessorTest {
@@ -32,12 +30,7 @@ class CampaignListFilterProcessorTest {
         override suspend fun getEventCampaignCategory(facilityCode: String): EventCampaignCategory? = null
     }
 
-    private val facilities = object : FacilityRepository by unsupported() {
-        override suspend fun getSelectedFacility() = Facility(
-            "Stand-in Mall", "F001", FacilityBusinessCategory.values().first(), null,
-            true, false, false, null, null, null, "", "", null,
-        )
-    }
+    private val facilities = selectedFacility(standInMall())
 
     @Test
     fun resetCountsWithoutTheCategoriesItClears() {

@@ -8,17 +8,15 @@ import jp.co.zenrotor.mitsui_shopping_park.domain.entity.EventCampaignCategory
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.EventCampaignCategoryCategory
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.EventCampaignCategoryType
 import jp.co.zenrotor.mitsui_shopping_park.domain.entity.EventDateType
-import jp.co.zenrotor.mitsui_shopping_park.domain.entity.Facility
-import jp.co.zenrotor.mitsui_shopping_park.domain.entity.FacilityBusinessCategory
 import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.GetEventCampaignCategoryExecutor
 import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.GetEventsExecutor
 import jp.co.zenrotor.mitsui_shopping_park.domain.usecase.GetSelectedFacilityExecutor
-import jp.co.zenrotor.mitsui_shopping_park.unsupported
+import jp.co.zenrotor.mitsui_shopping_park.selectedFacility
+import jp.co.zenrotor.mitsui_shopping_park.standInMall
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import repository.EventRepository
-import repository.FacilityRepository
 
 /** The filter's processor over the real executors, on repositories that keep their data in memory. */
 class EventListFilterProcessorTest {
@@ -33,12 +31,7 @@ class EventListFilterProcessorTest {
         override suspend fun getEventCampaignCategory(facilityCode: String): EventCampaignCategory? = null
     }
 
-    private val facilities = object : FacilityRepository by unsupported() {
-        override suspend fun getSelectedFacility() = Facility(
-            "Stand-in Mall", "F001", FacilityBusinessCategory.values().first(), null,
-            true, false, false, null, null, null, "", "", null,
-        )
-    }
+    private val facilities = selectedFacility(standInMall())
 
     @Test
     fun resetCountsWithoutTheCategoriesAndTypesItClears() {
