@@ -59,6 +59,8 @@ public class AccelerometerSensor extends ReadingProvider {
                     instance.interval = interval;
                 }
             }
+        } else {
+            instance.interval = interval;
         }
         return AccelerometerSensor.instance;
     }

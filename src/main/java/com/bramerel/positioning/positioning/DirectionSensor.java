@@ -62,6 +62,8 @@ public class DirectionSensor extends ReadingProvider implements ReadingListener 
                     instance.interval = interval;
                 }
             }
+        } else {
+            instance.interval = interval;
         }
         return instance;
     }

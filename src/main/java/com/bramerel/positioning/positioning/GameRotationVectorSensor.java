@@ -67,6 +67,8 @@ public class GameRotationVectorSensor extends ReadingProvider {
                     instance.interval = interval;
                 }
             }
+        } else {
+            instance.interval = interval;
         }
         return (GameRotationVectorSensor) instance;
     }

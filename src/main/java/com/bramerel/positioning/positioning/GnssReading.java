@@ -7,12 +7,15 @@ import app.ui.UiUtils;
 import java.util.List;
 
 /**
- * GNSS sensor reading whose raw measurements are held by the builder.
+ * GNSS sensor reading carrying the raw measurements set on its builder.
  */
 public class GnssReading extends SensorReading {
 
+    public final List<GnssMeasurement> gnssMeasurements;
+
     public GnssReading(GnssReadingBuilder<?, ?> builder) {
         super(builder);
+        this.gnssMeasurements = builder.gnssMeasurements;
     }
 
     public static GnssReadingBuilder<?, ?> builder() {

@@ -39,6 +39,8 @@ public class GnssSensor extends ReadingProvider {
                     instance.interval = interval;
                 }
             }
+        } else {
+            instance.interval = interval;
         }
         return instance;
     }

@@ -38,8 +38,7 @@ public class GpsSatelliteSensor extends ReadingProvider {
     }
 
     /**
-     * The interval applies on first creation. Later calls ignore it unless another thread created
-     * the instance between the two null checks.
+     * The interval applies on first creation, and a later call sets it on the existing instance.
      */
     public static GpsSatelliteSensor getInstance(Context context, int interval) {
         if (instance == null) {
@@ -50,6 +49,8 @@ public class GpsSatelliteSensor extends ReadingProvider {
                     instance.interval = interval;
                 }
             }
+        } else {
+            instance.interval = interval;
         }
         return instance;
 

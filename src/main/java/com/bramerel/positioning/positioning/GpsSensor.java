@@ -41,8 +41,7 @@ public class GpsSensor extends ReadingProvider {
     }
 
     /**
-     * The interval applies on first creation. Later calls ignore it unless another thread created
-     * the instance between the two null checks.
+     * The interval applies on first creation, and a later call sets it on the existing instance.
      */
     public static GpsSensor getInstance(Context context, int interval) {
         if (instance == null) {
@@ -53,6 +52,8 @@ public class GpsSensor extends ReadingProvider {
                     instance.interval = interval;
                 }
             }
+        } else {
+            instance.interval = interval;
         }
         return instance;
     }

@@ -20,8 +20,7 @@ public class GyroscopeSensor extends ReadingProvider {
     public static GyroscopeSensor instance;
 
     /**
-     * The interval applies on first creation. Later calls ignore it unless another thread created
-     * the instance between the two null checks.
+     * The interval applies on first creation, and a later call sets it on the existing instance.
      */
     public static GyroscopeSensor getInstance(Context context, int interval) {
         if (instance == null) {
@@ -32,6 +31,8 @@ public class GyroscopeSensor extends ReadingProvider {
                     instance.interval = interval;
                 }
             }
+        } else {
+            instance.interval = interval;
         }
         return instance;
     }

@@ -51,8 +51,7 @@ public class MagneticFieldProvider extends ReadingProvider {
     }
     
     /**
-     * The interval of a later call is applied only if a second thread loses the creation race;
-     * once the instance exists the argument is ignored.
+     * The interval of a later call is set on the existing instance.
      */
     public static MagneticFieldProvider getInstance(Context context, int interval) {
         if (instance == null) {
@@ -63,6 +62,8 @@ public class MagneticFieldProvider extends ReadingProvider {
                     instance.interval = interval;
                 }
             }
+        } else {
+            instance.interval = interval;
         }
         
         return instance;

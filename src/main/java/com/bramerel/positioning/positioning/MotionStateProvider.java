@@ -43,6 +43,8 @@ public class MotionStateProvider extends ReadingProvider {
                     instance.interval = interval;
                 }
             }
+        } else {
+            instance.interval = interval;
         }
 
         return instance;

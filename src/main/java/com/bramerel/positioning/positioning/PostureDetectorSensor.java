@@ -91,7 +91,7 @@ public class PostureDetectorSensor extends ReadingProvider {
     //region Singleton
 
     public static PostureDetectorSensor getInstance(Context context, int interval) {
-        // The interval is set only on first creation. The else branch runs only if another thread
+        // A later call takes the new interval. The inner else branch runs only if another thread
         // created the instance between the two null checks.
         if (instance == null) {
             synchronized (PostureDetectorSensor.class) {
@@ -101,6 +101,8 @@ public class PostureDetectorSensor extends ReadingProvider {
                     instance.interval = interval;
                 }
             }
+        } else {
+            instance.interval = interval;
         }
         return instance;
     }

@@ -48,7 +48,7 @@ public class PressureSensor extends ReadingProvider {
     }
 
     /**
-     * The interval is applied only when the instance is first created.
+     * The interval is applied when the instance is created and again on each later call.
      */
     public static PressureSensor getInstance(Context context, int interval) {
         if (instance == null) {
@@ -59,6 +59,8 @@ public class PressureSensor extends ReadingProvider {
                     instance.interval = interval;
                 }
             }
+        } else {
+            instance.interval = interval;
         }
         return instance;
     }

@@ -165,6 +165,8 @@ public class RotationVectorFusedSensor extends ReadingProvider {
                     instance.interval = interval;
                 }
             }
+        } else {
+            instance.interval = interval;
         }
         return instance;
     }

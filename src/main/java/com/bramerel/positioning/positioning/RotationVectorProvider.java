@@ -27,7 +27,7 @@ public class RotationVectorProvider extends ReadingProvider {
 
   /**
    * Double-checked lazy creation. A later call with a different interval while the instance
-   * already exists does not reach the lock, so the interval stays as first set.
+   * already exists sets that interval on it.
    */
   public static RotationVectorProvider getInstance(Context context, int interval) {
     if (instance == null) {
@@ -38,6 +38,8 @@ public class RotationVectorProvider extends ReadingProvider {
           instance.interval = interval;
         }
       }
+    } else {
+      instance.interval = interval;
     }
     return instance;
   }

@@ -38,8 +38,8 @@ public class StepDetector extends ReadingProvider {
   public int stepCount;
 
   /**
-   * Same lazy singleton as the other providers; the interval is updated only on the rare path
-   * where another thread created the instance first.
+   * Same lazy singleton as the other providers; a later call updates the interval of the
+   * existing instance.
    */
   public static StepDetector getInstance(Context context, int interval) {
     if (instance == null) {
@@ -50,6 +50,8 @@ public class StepDetector extends ReadingProvider {
           instance.interval = interval;
         }
       }
+    } else {
+      instance.interval = interval;
     }
     return instance;
   }

@@ -10,6 +10,7 @@ import org.junit.Rule
 import jp.co.zenrotor.mitsui_shopping_park.unsupported
 import app.action.ClearCart
 import app.action.Initial
+import com.velnelio.smartphone.multiplatform.components.DefaultStore
 import com.velnelio.smartphone.multiplatform.contract.State
 import com.velnelio.smartphone.multiplatform.statemachine.factory.StateMachineStoreFactory
 import config.AppConfig
@@ -59,7 +60,9 @@ import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import repository.EventRepository
 import repository.FacilityRepository
+import repository.FeatureRepository
 import repository.OtherRepository
 import session.ReloadMemberStep
 
@@ -82,20 +85,7 @@ class FoodStoreTest {
         val (api, handler) = standInDefaultApi() to remoteExceptionHandler()
         val recovering = standInRecovering(handler)
         val events = EventDataRepository(EventRemoteDataProvider(api, handler), recovering)
-        val features = FeatureDataRepository(FeatureRemoteDataProvider(api, handler), recovering)
-        val errors = DomainErrorMapper()
-        val others = object : OtherRepository by unsupported() {
-            override suspend fun getAllowDomainList(forceRefresh: Boolean) = AllowDomainList.emptyList()
-        }
-        val processor = FoodProcessor(
-            GetCampaignsExecutor(events, facilities, errors), GetEventsExecutor(events, facilities, errors),
-            GetFeaturesExecutor(features, facilities, errors), GetMobileOrderMenuExecutor(unsupported(), facilities, errors),
-            GetMobileOrderStatusExecutor(unsupported(), errors), GetRecommendShopsExecutor(unsupported(), unsupported(), facilities, errors),
-            GetShopCategoriesExecutor(unsupported(), facilities, errors), GetVisitFacilityExecutor(facilities, errors),
-            VisitDateCheckUseCase(facilities, errors), FacilityFetcher(facilities), ReloadMemberStep(others),
-            FoodStateMachine(),
-        )
-        val store = StateMachineStoreFactory(FoodStateMachine(), processor).create(State(FoodViewState.Stable()))
+        val store = store(facilities, events, FeatureDataRepository(FeatureRemoteDataProvider(api, handler), recovering))
 
         // The first show reads the selected facility and asks for its sections with LoadFoodTop,
         // which FoodDispatcherMiddleware hands back as ClearCart.
@@ -117,5 +107,35 @@ class FoodStoreTest {
         assertTrue(featureIds.toString(), "FT3" in featureIds)
         assertTrue(loaded.internalSections.shop.state is FoodSectionState.Error)
         store.dispose()
+    }
+
+    @Test
+    fun choosingAnotherFacilityShowsTheChosenFacility() {
+        val chosen = standInMall("F002")
+        val switching = object : FacilityRepository by facilities {
+            override suspend fun observeSelectedFacility() = flowOf<Facility?>(facility, chosen)
+        }
+        val store = store(switching)
+
+        // The selected-facility flow emits the facility the user chose after the one fetched first.
+        store.dispatch(Initial.INSTANCE)
+        runBlocking { withTimeout(10_000) { store.state.first { it.viewState.let { vs -> vs is FoodViewState.Stable && vs.facility == chosen } } } }
+        store.dispose()
+    }
+
+    private fun store(facilities: FacilityRepository, events: EventRepository = unsupported(), features: FeatureRepository = unsupported()): DefaultStore {
+        val errors = DomainErrorMapper()
+        val others = object : OtherRepository by unsupported() {
+            override suspend fun getAllowDomainList(forceRefresh: Boolean) = AllowDomainList.emptyList()
+        }
+        val processor = FoodProcessor(
+            GetCampaignsExecutor(events, facilities, errors), GetEventsExecutor(events, facilities, errors),
+            GetFeaturesExecutor(features, facilities, errors), GetMobileOrderMenuExecutor(unsupported(), facilities, errors),
+            GetMobileOrderStatusExecutor(unsupported(), errors), GetRecommendShopsExecutor(unsupported(), unsupported(), facilities, errors),
+            GetShopCategoriesExecutor(unsupported(), facilities, errors), GetVisitFacilityExecutor(facilities, errors),
+            VisitDateCheckUseCase(facilities, errors), FacilityFetcher(facilities), ReloadMemberStep(others),
+            FoodStateMachine(),
+        )
+        return StateMachineStoreFactory(FoodStateMachine(), processor).create(State(FoodViewState.Stable()))
     }
 }

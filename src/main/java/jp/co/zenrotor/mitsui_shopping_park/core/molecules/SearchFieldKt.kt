@@ -53,8 +53,8 @@ public fun SearchField(
   // Any typed text forces DELETE, overriding the mode passed in; searchFieldMode applies only
   // while the field is empty.
   val mode = if(state.text.length>0) SearchFieldMode.DELETE else searchFieldMode
-  // Every mode except NONE renders the field in its error state.
-  val isError = mode!=SearchFieldMode.NONE
+  // The field is never shown in its error state; NONE only leaves the trailing icon out.
+  val isError = false
   TextField(
     value = state,
     onValueChange = {

@@ -11,9 +11,11 @@ internal class PointQrScreenAction7_3_5_2_1(
     private val onEvent: (PointQrEvent) -> Unit,
 ) : () -> Unit {
     /**
-     * Sends only RefreshClick, with no drawer-specific event first as in the "ポイントQR" item.
+     * Always sends two events, in this order, so the drawer selection is handled before the
+     * refresh, as in the "ポイントQR" item.
      */
     override fun invoke() {
+        onEvent(PointQrEvent.PointHistoryClick)
         onEvent(PointQrEvent.RefreshClick)
     }
 }

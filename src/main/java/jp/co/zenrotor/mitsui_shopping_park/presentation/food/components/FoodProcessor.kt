@@ -164,14 +164,14 @@ internal class FoodProcessor(
             allowDomainRepo.source.getAllowDomainList(false)
         }.getOrDefault(AllowDomainList.emptyList())
 
-        // The selected-facility flow only acts as a trigger; every emission re-sends the same
-        // UpdateLocalData built from the values read above, then asks for the sections of it.
+        // Every emission of the selected-facility flow sends UpdateLocalData for the facility it
+        // emits (the one read above if it emits none), then asks for the sections of it.
         val observable = facilityRepository.repository.observeSelectedFacility()
         return observable.flatMapConcat {
             flowOf(
                 UpdateLocalData(
                     allowDomainList,
-                    facility,
+                    it ?: facility,
                     visiting
                 ),
                 SendEvent(FoodEvent.LoadFoodTop)

@@ -24,9 +24,9 @@ internal object FoodStateMachineSetup :
             // Stable and NoData.
             state<FoodViewState> {
             }
-            // In Stable every listed event, and the FacilityInitialized and Refresh actions, return
-            // the state unchanged, so a loaded screen ignores facility resets; a later section load
-            // is merged into the sections.
+            // In Stable every listed event, and the Refresh action, return the state unchanged; a
+            // facility reset starts every section over in NoData, as there, and a later section
+            // load is merged into the sections.
             state<FoodViewState.Stable> {
                 on<FoodEvent.FacilityInitiated> { this }
                 on<FoodEvent.FacilityReinitialized> { this }
@@ -65,7 +65,19 @@ internal object FoodStateMachineSetup :
                 effect<FoodEffect.BleVisitReceiveEnablementBeaconChecked> { }
                 effect<FoodEffect.ReceiptScanStarted> { }
 
-                reduce<FoodAction.FacilityInitialized> { this }
+                reduce<FoodAction.FacilityInitialized> {
+                    val loading = FoodSectionState.Loading
+                    val sections = FoodSections(
+                        FoodSection.HeaderMenu(loading),
+                        FoodSection.ShopCategory(loading),
+                        FoodSection.MobileOrder(loading),
+                        FoodSection.Feature(loading),
+                        FoodSection.Shop(loading),
+                        FoodSection.Event(loading),
+                        FoodSection.Campaign(loading)
+                    )
+                    FoodViewState.NoData(it.facility, it.flag, sections, it.codes)
+                }
                 reduce<FoodAction.SectionLoaded> {
                     FoodViewState.Stable(facility, flag, sections.updated(it.section), codes)
                 }

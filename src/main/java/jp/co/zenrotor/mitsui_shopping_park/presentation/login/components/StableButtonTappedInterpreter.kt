@@ -5,14 +5,12 @@ import loginflow.LoginCommand
 import loginflow.LoginEvent
 
 /**
- * The declared LoginCommand is never returned, so callers of this interpreter receive the thrown
- * exception instead.
+ * ★ Interpreter：
+ * Event ButtonTapped → ResultAck
  */
 val StableButtonTappedInterpreter:
         LoginViewState.Stable.(LoginEvent.ButtonTapped) -> LoginCommand
 = {
 
-    // ResultAck を生成した後、常に NullPointerException を送出する
     LoginCommand.ResultAck(null)
-    throw NullPointerException()
 }

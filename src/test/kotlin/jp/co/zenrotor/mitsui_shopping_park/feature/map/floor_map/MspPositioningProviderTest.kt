@@ -3,6 +3,8 @@ package jp.co.zenrotor.mitsui_shopping_park.feature.map.floor_map
 import android.Manifest
 import android.content.ComponentName
 import android.content.Intent
+import android.location.GnssMeasurement
+import android.location.GnssMeasurementsEvent
 import android.provider.Settings
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
@@ -14,7 +16,9 @@ import com.bramerel.positioning.positioning.AccelerometerSensor
 import com.bramerel.positioning.positioning.CellularSensor
 import com.bramerel.positioning.positioning.DirectionSensor
 import com.bramerel.positioning.positioning.GameRotationVectorSensor
+import com.bramerel.positioning.positioning.GnssReading
 import com.bramerel.positioning.positioning.GnssSensor
+import com.bramerel.positioning.positioning.GpsSatelliteSensor
 import com.bramerel.positioning.positioning.GpsSensor
 import com.bramerel.positioning.positioning.GravitySensor
 import com.bramerel.positioning.positioning.GyroscopeSensor
@@ -141,6 +145,37 @@ class MspPositioningProviderTest {
             sensor.stop()
             assertEquals(sensor.javaClass.simpleName, listOf("start", "stop"), events)
         }
+    }
+
+    @Test
+    fun eachSensorLookedUpAgainTakesTheNewInterval() {
+        val app = RuntimeEnvironment.getApplication()
+        val lookups = listOf<(Int) -> ReadingProvider>(
+            { AccelerometerSensor.getInstance(app, it) }, { CellularSensor.getInstance(app, it) }, { DirectionSensor.getInstance(app, it) },
+            { GameRotationVectorSensor.getInstance(app, it) }, { GnssSensor.getInstance(app, it) }, { GpsSatelliteSensor.getInstance(app, it) }, { GpsSensor.getInstance(app, it) },
+            { GravitySensor.getInstance(app, it) }, { GyroscopeSensor.getInstance(app, it) }, { MagneticFieldProvider.getInstance(app, it) },
+            { MotionStateProvider.getInstance(app, it) }, { PostureDetectorSensor.getInstance(app, it) }, { PressureSensor.getInstance(app, it) },
+            { RotationVectorFusedSensor.getInstance(app, it) }, { RotationVectorProvider.getInstance(app, it) }, { StepDetector.getInstance(app, it) },
+        )
+        for (lookup in lookups) {
+            lookup(2)
+            val sensor = lookup(3)
+            assertEquals(sensor.javaClass.simpleName, 3, sensor.interval)
+        }
+    }
+
+    @Test
+    fun aGnssReadingKeepsTheEventsMeasurements() {
+        val readings = mutableListOf<SensorReading>()
+        val sensor = GnssSensor(RuntimeEnvironment.getApplication(), 1)
+        sensor.setListener(object : ReadingProvider.Listener {
+            override fun onStart(type: SensorType) {}
+            override fun onStop(type: SensorType) {}
+            override fun onReading(reading: SensorReading) { readings += reading }
+        })
+        val measurement = GnssMeasurement()
+        sensor.callback.onGnssMeasurementsReceived(GnssMeasurementsEvent.Builder().setMeasurements(listOf(measurement)).build())
+        assertEquals(listOf(measurement), (readings.single() as GnssReading).gnssMeasurements)
     }
 
     @Test

@@ -1,6 +1,7 @@
 package jp.co.zenrotor.mitsui_shopping_park.feature.point_qr.point_qr_top
 
 import jp.co.zenrotor.mitsui_shopping_park.windowTexts
+import event.PointQrEvent
 import jp.co.zenrotor.mitsui_shopping_park.composeRoots
 import android.os.Looper
 import jp.co.zenrotor.mitsui_shopping_park.clickAfterDebounce
@@ -67,6 +68,13 @@ class PointQrTopTest {
         tapLabel(activity, "Common coupon")
         settleUntil { navController.currentDestination?.id == R.id.coupon_list }
         assertEquals(R.id.coupon_list, navController.currentDestination?.id)
+    }
+
+    @Test
+    fun theDrawersPointHistoryItemSendsItsEventBeforeTheRefresh() {
+        val sent = mutableListOf<PointQrEvent>()
+        PointQrScreenAction7_3_5_2_1 { sent += it }()
+        assertEquals(listOf(PointQrEvent.PointHistoryClick, PointQrEvent.RefreshClick), sent)
     }
 
     private fun tapLabel(activity: MainActivity, label: String) {

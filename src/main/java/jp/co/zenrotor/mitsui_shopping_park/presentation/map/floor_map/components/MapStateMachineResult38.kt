@@ -6,11 +6,10 @@ import pm.MapAction
 import pm.MapResult
 
 /**
- * The action's own data is not used: SearchByNearPoi is always emitted with null, whatever was
- * selected.
+ * 近隣 POI 選択時に、選ばれた位置で近隣検索をイベントとして通知する
  */
 internal val  MapStateMachineResult38 : (MapViewState.Stable.Loaded, MapAction.NearPoiSelected) -> MapResult = { stable, it ->
     MapResult.EventEmitted(
-        MapEvent.SearchByNearPoi(null)
+        MapEvent.SearchByNearPoi(it.location)
     )
 }
