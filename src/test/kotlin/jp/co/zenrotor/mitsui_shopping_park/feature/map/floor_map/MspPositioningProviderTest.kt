@@ -136,11 +136,7 @@ class MspPositioningProviderTest {
         )
         for (sensor in sensors) {
             val events = mutableListOf<String>()
-            sensor.setListener(object : ReadingProvider.Listener {
-                override fun onStart(type: SensorType) { events += "start" }
-                override fun onStop(type: SensorType) { events += "stop" }
-                override fun onReading(reading: SensorReading) {}
-            })
+            sensor.setListener(recording(events))
             sensor.start()
             sensor.stop()
             assertEquals(sensor.javaClass.simpleName, listOf("start", "stop"), events)
@@ -168,15 +164,18 @@ class MspPositioningProviderTest {
     fun aGnssReadingKeepsTheEventsMeasurements() {
         val readings = mutableListOf<SensorReading>()
         val sensor = GnssSensor(RuntimeEnvironment.getApplication(), 1)
-        sensor.setListener(object : ReadingProvider.Listener {
-            override fun onStart(type: SensorType) {}
-            override fun onStop(type: SensorType) {}
-            override fun onReading(reading: SensorReading) { readings += reading }
-        })
+        sensor.setListener(recording(readings = readings))
         val measurement = GnssMeasurement()
         sensor.callback.onGnssMeasurementsReceived(GnssMeasurementsEvent.Builder().setMeasurements(listOf(measurement)).build())
         assertEquals(listOf(measurement), (readings.single() as GnssReading).gnssMeasurements)
     }
+
+    private fun recording(events: MutableList<String> = mutableListOf(), readings: MutableList<SensorReading> = mutableListOf()) =
+        object : ReadingProvider.Listener {
+            override fun onStart(type: SensorType) { events += "start" }
+            override fun onStop(type: SensorType) { events += "stop" }
+            override fun onReading(reading: SensorReading) { readings += reading }
+        }
 
     @Test
     fun engineStartRunsThePositionerAndStopHaltsIt() {
